@@ -259,7 +259,11 @@ public final class ViewUtils {
     }
 
     public static void fadeOut(View view) {
-        hideDelayed(view, FADE_DURATION, null);
+        fadeOut(view, FADE_DURATION);
+    }
+
+    public static void fadeOut(View view, long durationMs) {
+        hideDelayed(view, durationMs, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class AboutClickHandler implements View.OnClickListener {
                 }
                 String url = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER";
                 TranslateAnalytics tracker = Metrica.analytics;
-                tc0 eventMap = Analytics.newParams(tracker, 0);
+                ArrayMap eventMap = Analytics.newParams(tracker, 0);
                 eventMap.put("ucid", tracker.identity.getUcid());
                 // The event is sent before any open is tried, so it counts every tap, whichever
                 // store opens.

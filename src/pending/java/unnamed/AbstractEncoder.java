@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlinx.serialization.SerializationException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
@@ -103,9 +114,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
     public static final Object lockAvc = new Object();
 
-    public static final ComposableBlock keyScheduleA = new ComposableBlock(1552417754, false, new SwitchingComposableLambda((byte) 24));
-    public static final ComposableBlock keyScheduleB = new ComposableBlock(1233750898, false, new ComposeSwitchLambda((byte) 5));
-    public static final ComposableBlock keyScheduleC = new ComposableBlock(-513917283, false, new ComposableSingletonContent((byte) 12));
+    public static final ComposableLambda keyScheduleA = new ComposableLambdaImpl(1552417754, false, new SwitchingComposableLambda((byte) 24));
+    public static final ComposableLambda keyScheduleB = new ComposableLambdaImpl(1233750898, false, new ComposeSwitchLambda((byte) 5));
+    public static final ComposableLambda keyScheduleC = new ComposableLambdaImpl(-513917283, false, new ComposableSingletonContent((byte) 12));
     public static final Object lockSni = new Object();
     public static final Object ntpLockB = new Object();
 
@@ -131,7 +142,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
         }
 
-        return CollectionUtils.toIntArray(list);
+        return CollectionsKt.toIntArray(list);
     }
 
     /**
@@ -152,7 +163,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
         }
 
-        return CollectionUtils.toIntArray(list);
+        return CollectionsKt.toIntArray(list);
     }
 
     /**
@@ -168,7 +179,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * the second slot) means the same argument as last time and 4 (or 32) means a changed one. A
      * slot already set by the caller is kept and not recomputed.
      */
-    public static final void ThumbnailBox(Modifier3 modifier, ValueCallback onCacheChanged, Composer composer, int i) {
+    public static final void ThumbnailBox(Modifier3 modifier, Function1 onCacheChanged, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-932836462);
         if ((i & 6) == 0) {
@@ -265,10 +276,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL = new ToggleExpansion(contentSpec, expanded, z, (byte) 0);
                 modifier.updateRememberedValue(objL);
             }
-            Modifier3 semanticsModifier = ClickableHelper.semantics(currentValue, false, (ValueCallback) objL);
+            Modifier3 semanticsModifier = ClickableHelper.semantics(currentValue, false, (Function1) objL);
             LayoutMetrics metrics = (LayoutMetrics) modifier.consume(ThemeProvider2.LOCAL_METRICS);
             long color;
-            CardContainer(contentSpec, transform, ComposableCache.composableLambda(1365123137, new ThemedContentLambda(metrics, color = startShape, z, semanticsModifier, contentSpec), modifier), modifier, i4 | 384);
+            CardContainer(contentSpec, transform, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new ThemedContentLambda(metrics, color = startShape, z, semanticsModifier, contentSpec), modifier, 54), modifier, i4 | 384);
             startShape = color;
         } else {
             modifier.skipToGroupEnd();
@@ -301,12 +312,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 modifier.useNode();
             }
-            ComposerUpdater.update(LayoutDefaults.SET_MEASURE_POLICY, modifier, boxPolicy);
-            ComposerUpdater.update(LayoutDefaults.SET_LOCALS, modifier, locals);
+            ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, modifier, boxPolicy);
+            ComposerUpdater.set(LayoutDefaults.SET_LOCALS, modifier, locals);
             Integer num = i;
-            ComposerUpdater.update(LayoutDefaults.SET_COMPOSITE_KEY, modifier, num);
-            ComposerUpdater.applyCompositeKey(modifier, LayoutDefaults.APPLY_HASH);
-            ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, modifier, modifierF2);
+            ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, modifier, num);
+            ComposerUpdater.reconcile(modifier, LayoutDefaults.APPLY_HASH);
+            ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, modifier, modifierF2);
             ProgressIndicator.circular(SizeHelper.squareSize(ColorScheme3.INSTANCE, 32.0f), StrokeCaps.ROUND, 2.0f, 0L, 0, 0.0f, modifier, 390, 56);
             modifier.endNode();
         } else {
@@ -322,7 +333,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * The tab list may vary in length, so its items are composed inside a replace group. Click
      * lambdas are remembered per item in list order.
      */
-    public static final void RadioGroup(Modifier3 modifier, int count, int countLabel, List list, FilterTab currentValue, ValueCallback error, Composer composer, int offset) {
+    public static final void RadioGroup(Modifier3 modifier, int count, int countLabel, List list, FilterTab currentValue, Function1 error, Composer composer, int offset) {
         composer.startRestartGroup(-961676205);
         int i = offset | (composer.changed(modifier) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(countLabel) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
@@ -341,12 +352,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.update(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerUpdater.update(LayoutDefaults.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
             Integer num = hashCode;
-            ComposerUpdater.update(LayoutDefaults.SET_COMPOSITE_KEY, composer, num);
-            ComposerUpdater.applyCompositeKey(composer, LayoutDefaults.APPLY_HASH);
-            ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, composer, modifier3F);
+            ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, composer, num);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.APPLY_HASH);
+            ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier3F);
             composer.startReplaceGroup(-896154116);
             for (FilterTab tab : (List<FilterTab>) list) {
                 int ordinal = tab.ordinal();
@@ -364,7 +375,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                     }
                 } else {
                     composer.startReplaceGroup(1832021144);
-                    label = TextUtils3.capitalize(StringResources.stringResource(2131952208, composer));
+                    label = TextUtils3.capitalize(StringResources_androidKt.stringResource(2131952208, composer, 0));
                     composer.endReplaceGroup();
                 }
                 int ordinal2 = tab.ordinal();
@@ -448,12 +459,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 endShape.useNode();
             }
-            ComposerUpdater.update(LayoutDefaults.SET_MEASURE_POLICY, endShape, rowPolicy);
-            ComposerUpdater.update(LayoutDefaults.SET_LOCALS, endShape, locals);
+            ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, endShape, rowPolicy);
+            ComposerUpdater.set(LayoutDefaults.SET_LOCALS, endShape, locals);
             Integer num = hashCode;
-            ComposerUpdater.update(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
-            ComposerUpdater.applyCompositeKey(endShape, LayoutDefaults.APPLY_HASH);
-            ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
+            ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
+            ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
+            ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             PositionKey labelStyle = ByteHolder.textStyles(endShape).label;
             long fontSize = ByteHolder.textStyles(endShape).label.spanStyle.fontSize;
             TextHelpers.checkUnit(fontSize, endShape);
@@ -462,7 +473,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             long lineHeight = TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L);
             FontFamilyRef family = ByteHolder.fontScheme(endShape).body;
             ItemIcon labelWeight = ItemIcon.SEMI_BOLD;
-            long spacing = ComposerUpdater.em(0.12);
+            long spacing = TextUnitKt.getEm(0.12);
             long labelColor;
             if (countLabel) {
                 endShape.startReplaceGroup(-1889078546);
@@ -482,7 +493,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             long countLineHeight = TextHelpers.scaledUnit(1.2F, countFontSize, countFontSize & 0xff00000000L);
             FontFamilyRef countFamily = ByteHolder.fontScheme(endShape).body;
             ItemIcon countWeight = ItemIcon.NORMAL;
-            long countSpacing = ComposerUpdater.em(0.12);
+            long countSpacing = TextUnitKt.getEm(0.12);
             DefaultTextStyle.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     PositionKey.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
             endShape.endNode();
@@ -499,7 +510,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Rebuilds the transition state when transform or contentSpec changes, then hosts the animated
      * content.
      */
-    public static final void CardContainer(ContentSpec contentSpec, ContentTransform transform, ComposableBlock content, Composer endShape, int currentValue) {
+    public static final void CardContainer(ContentSpec contentSpec, ContentTransform transform, ComposableLambda content, Composer endShape, int currentValue) {
         int i;
         endShape.startRestartGroup(-1090171650);
         if ((currentValue & 6) == 0) {
@@ -556,7 +567,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         currentValue.startRestartGroup(-1461030889);
         int i = error | (currentValue.changedInstance(folder) ? 4 : 2) | (currentValue.changedInstance(startShape) ? 32 : 16) | (currentValue.changedInstance(endShape) ? 256 : 128);
         if (((i & 147) != 146 || !currentValue.getSkipping())) {
-            String prefix = StringResources.stringResource(2131952113, currentValue);
+            String prefix = StringResources_androidKt.stringResource(2131952113, currentValue, 0);
             LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long highlight = ((ThemeColors) currentValue.consume(colorsKey)).highlightColor();
             String folderName;
@@ -598,7 +609,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             AnnotatedText annotatedText = (AnnotatedText) objL;
             ColorScheme3 base = ColorScheme3.INSTANCE;
             Modifier3 modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
+            MeasurePolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = currentValue.getCompoundKeyHash();
             LocalMap locals = currentValue.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
@@ -611,16 +622,16 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 currentValue.useNode();
             }
             UpdateLambda setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            ComposerUpdater.update(setPolicy, currentValue, columnPolicy);
+            ComposerUpdater.set(setPolicy, currentValue, columnPolicy);
             UpdateLambda setLocals = LayoutDefaults.SET_LOCALS;
-            ComposerUpdater.update(setLocals, currentValue, locals);
+            ComposerUpdater.set(setLocals, currentValue, locals);
             Integer num = hashCode;
             UpdateLambda setKey = LayoutDefaults.SET_COMPOSITE_KEY;
-            ComposerUpdater.update(setKey, currentValue, num);
+            ComposerUpdater.set(setKey, currentValue, num);
             HashApplier applyHash = LayoutDefaults.APPLY_HASH;
-            ComposerUpdater.applyCompositeKey(currentValue, applyHash);
+            ComposerUpdater.reconcile(currentValue, applyHash);
             UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
-            ComposerUpdater.update(setModifier, currentValue, modifier3F);
+            ComposerUpdater.set(setModifier, currentValue, modifier3F);
             LocalKey stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
             PositionKey titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
@@ -638,7 +649,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL1 = new LinkClickHandler(annotatedText, endShape, (byte) 1);
                 currentValue.updateRememberedValue(objL1);
             }
-            FolderComposables.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (ValueCallback) objL1, currentValue, 0);
+            FolderComposables.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (Function1) objL1, currentValue, 0);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 20.0F));
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
             int hashCode1 = currentValue.getCompoundKeyHash();
@@ -650,10 +661,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 currentValue.useNode();
             }
-            ComposerUpdater.update(setPolicy, currentValue, rowPolicy);
-            ComposerUpdater.update(setLocals, currentValue, locals2);
+            ComposerUpdater.set(setPolicy, currentValue, rowPolicy);
+            ComposerUpdater.set(setLocals, currentValue, locals2);
             RememberHelpers.updateCompositeKey(hashCode1, currentValue, setKey, currentValue, applyHash);
-            ComposerUpdater.update(setModifier, currentValue, modifier3F2);
+            ComposerUpdater.set(setModifier, currentValue, modifier3F2);
             ByteHolder buttonColors = ByteHolder.defaultColors;
             ButtonPadding buttonPadding = ButtonPadding.DEFAULT;
             // i >> 3 & 14 moves startShape's slot into the button's first slot. The second button
@@ -676,7 +687,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Shows a single-line text field inside a horizontally scrolling, edge-faded box. The
      * remembered states for input, focus and width are created once and survive recomposition.
      */
-    public static final void ListItemRow(TextValue2 textValue2, String str, ValueCallback function1, PositionKey positionKey, Modifier3 modifier3, Modifier3 modifier32, FieldDecoration decoration, Composer composer, int i) {
+    public static final void ListItemRow(TextValue2 textValue2, String str, Function1 function1, PositionKey positionKey, Modifier3 modifier3, Modifier3 modifier32, FieldDecoration decoration, Composer composer, int i) {
         composer.startRestartGroup(-16797468);
         int i2 = i | (composer.changed(textValue2) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changed(positionKey) ? 2048 : 1024)
                 | (composer.changed(modifier3) ? 16384 : 8192) | (composer.changed(modifier32) ? 131072 : 65536) | (composer.changed(decoration) ? 1048576 : 524288);
@@ -739,7 +750,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL5 = new SizeRecorder(widthState, (byte) 2);
                 composer.updateRememberedValue(objL5);
             }
-            Modifier3 modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (ValueCallback) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
+            Modifier3 modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (Function1) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -752,19 +763,19 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.update(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerUpdater.update(LayoutDefaults.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
             Integer num = hashCode;
-            ComposerUpdater.update(LayoutDefaults.SET_COMPOSITE_KEY, composer, num);
-            ComposerUpdater.applyCompositeKey(composer, LayoutDefaults.APPLY_HASH);
-            ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, composer, currentValue2);
+            ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, composer, num);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.APPLY_HASH);
+            ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, currentValue2);
             Modifier3 modifier3I = ConfigurationUtil.padding(modifier32.then(SizeHelper.FILL_WIDTH), 24.0f, 24.0f, 8.0f, 16.0f);
             Object objL6 = composer.rememberedValue();
             if (objL6 == empty) {
                 objL6 = new StateSetter(focusedHolder, (byte) 10);
                 composer.updateRememberedValue(objL6);
             }
-            Modifier3 modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (ValueCallback) objL6);
+            Modifier3 modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (Function1) objL6);
             PositionKey positionKeyA = PositionKey.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).inputTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor());
             KeyboardSettings defaultKeyboard = KeyboardSettings.DEFAULT;
@@ -776,8 +787,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             // textBits keeps the value's slot, and i2 >> 3 & 112 moves function1's slot (bits 7 to
             // 9) into the callee's second slot.
-            ComposeUtils.textField(textValue2, function1, modifier3Y, false, positionKeyA, keyboard, null, false, 0, 0, null, (ValueCallback) objL7, null, cursorBrush,
-                    ComposableCache.composableLambda(-978756441, new ComposableTextBlock(str, positionKey, textValue2, decoration, (byte) 0), composer), composer, textBits | i2 >> 3 & 112, 196992,
+            ComposeUtils.textField(textValue2, function1, modifier3Y, false, positionKeyA, keyboard, null, false, 0, 0, null, (Function1) objL7, null, cursorBrush,
+                    ComposableLambdaKt.rememberComposableLambda(-978756441, true, new ComposableTextBlock(str, positionKey, textValue2, decoration, (byte) 0), composer, 54), composer, textBits | i2 >> 3 & 112, 196992,
                     12184);
             composer.endNode();
         } else {
@@ -813,7 +824,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL2 = new CallbackAdapter(startShape, (byte) 1);
                 endShape.updateRememberedValue(objL2);
             }
-            Modifier3 modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (ValueCallback) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
+            Modifier3 modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (Function1) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Typography.CENTER_VERTICALLY, endShape, 6);
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
@@ -826,13 +837,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             } else {
                 endShape.useNode();
             }
-            ComposerUpdater.update(LayoutDefaults.SET_MEASURE_POLICY, endShape, rowPolicy);
-            ComposerUpdater.update(LayoutDefaults.SET_LOCALS, endShape, locals);
+            ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, endShape, rowPolicy);
+            ComposerUpdater.set(LayoutDefaults.SET_LOCALS, endShape, locals);
             Integer num = hashCode;
-            ComposerUpdater.update(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
-            ComposerUpdater.applyCompositeKey(endShape, LayoutDefaults.APPLY_HASH);
-            ComposerUpdater.update(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
-            DefaultTextStyle.text(StringResources.stringResource(2131952184, endShape), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
+            ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
+            ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
+            ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
+            DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
                     PositionKey.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, ItemIcon.MEDIUM, null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), endShape, 0, 384, 126974);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
@@ -1783,7 +1794,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         return responseTime + clockOffset - responseTicks;
     }
 
-    public static final Modifier3 withCallbackElement(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 withCallbackElement(Modifier3 modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -1894,7 +1905,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
 
     @Override
     public void encodeNull() {
-        throw new EncodingException("'null' is not supported by default");
+        throw new SerializationException("'null' is not supported by default");
     }
 
     @Override
@@ -1920,7 +1931,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * override this or the specific encode method.
      */
     public void encodeValue(Object value) {
-        throw new EncodingException("Non-serializable " + ClassNames.of(value.getClass()) + " is not supported by " + ClassNames.of(getClass())
+        throw new SerializationException("Non-serializable " + ClassNames.of(value.getClass()) + " is not supported by " + ClassNames.of(getClass())
                 + " encoder");
     }
 

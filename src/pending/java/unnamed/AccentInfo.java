@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -63,6 +65,6 @@ public final class AccentInfo extends Message {
         if (!list.isEmpty()) {
             FieldAppender.addField("Words=", Internal.sanitize(list), arrayList);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "TAccentInfo{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TAccentInfo{", "}", -1, "...", null);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AccountAccessorProxy implements AccountAccessor, IInterface {
+public final class AccountAccessorProxy implements IAccountAccessor, IInterface {
     public final IBinder binder;
 
     public AccountAccessorProxy(IBinder binder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,6 +21,6 @@ public final class AccountViewModel extends BaseViewModel {
                 "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V",
                 4, (byte) 8);
         // Collection is tied to this view model's scope.
-        CoroutineFlows.collect(new TransformingFlow(authStates, handler, (byte) 2), ClipUtils.viewModelScope(this));
+        FlowKt.launchIn(new TransformingFlow(authStates, handler, (byte) 2), ClipUtils.viewModelScope(this));
     }
 }

@@ -28,7 +28,7 @@ public final class ActionBeaconSender {
      * reaches the handler path only when click sending is on and a handler is present.
      */
     public final void sendBeacon(UriAction uriAction, ExpressionScope expressionScope) {
-        ValueExpression expression = uriAction.url;
+        Expression expression = uriAction.url;
         if (expression != null) {
             Uri uri = (Uri)expression.resolve(expressionScope);
             if (uri == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.builders.MapBuilder;
@@ -62,13 +66,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 3: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
                 // This job is launched whether or not the validation below passes.
-                ComposableCache.launch(
-                        ClipUtils.viewModelScope(vm),
-                        vm.ioContext,
-                        0,
-                        new CollectionSelectionJob(vm, null, (byte) 2),
-                        2
-                );
+                BuildersKt.launch(ClipUtils.viewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 2));
                 // The rename, analytics event and dialog close happen only when the validator
                 // accepts the current text; otherwise the dialog stays open.
                 if (vm.nameValidator.isValid(((HistoryState) vm.currentHistoryState.getValue()).text.value)) {
@@ -99,13 +97,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 4: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                ComposableCache.launch(
-                        ClipUtils.viewModelScope(vm),
-                        vm.ioContext,
-                        0,
-                        new CollectionSelectionJob(vm, null, (byte) 3),
-                        2
-                );
+                BuildersKt.launch(ClipUtils.viewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -113,13 +105,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 final String currentValue = ((HistoryState) vm.currentHistoryState.getValue()).text.value;
                 // Blank text launches nothing.
                 if (!TextChecks.isBlank(currentValue)) {
-                    ComposableCache.launch(
-                            ClipUtils.viewModelScope(vm),
-                            null,
-                            0,
-                            new SelectCollectionSuspend(vm, null, (byte) 0),
-                            3
-                    );
+                    BuildersKt.launch(ClipUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(vm, null, (byte) 0));
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Parcel;
@@ -730,7 +731,7 @@ public final class ActionDispatcher3 implements Function1 {
                             // Column indexes follow the order of the SELECT list. Index 0 is the
                             // id and is also the key into both maps.
                             String id = statement.getText(0);
-                            WorkState workState = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State workState = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
                             WorkData empty = WorkData.EMPTY;
                             WorkData output = WorkDataSerializer.fromByteArray(outputBytes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -147,7 +148,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 if (str2 == null) {
                     str2 = "unknown";
                 }
-                String obj = xmd.L0((String) feedbackViewModel.queryText.getValue()).toString();
+                String obj = StringsKt.trim((String) feedbackViewModel.queryText.getValue()).toString();
                 List list = gb2.a1((Iterable) feedbackViewModel.selectedItems.getValue());
                 // An empty selection yields null rather than an empty string. Otherwise the
                 // selected items are joined with single spaces.

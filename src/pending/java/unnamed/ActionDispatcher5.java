@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -66,7 +69,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                     offlineSettings = null;
                 }
                 int count = (int) offlineSettings.count;
-                String joinedItems = CollectionUtils.joinToString((Iterable) offlineSettingsViewModel.pendingItems.getValue(), null, null, null, new ItemFormatter((byte) 24), 31);
+                String joinedItems = CollectionsKt.joinToString((Iterable) offlineSettingsViewModel.pendingItems.getValue(), ", ", "", "", -1, "...", new ItemFormatter((byte) 24));
                 ((OfflineMigrationBannerReporter) offlineSettingsViewModel.analytics).getClass();
                 Metrica.report(count, joinedItems);
                 offlineSettingsViewModel.errorState.update(null);
@@ -125,7 +128,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) obj;
                 LinkedHashMap initializers = new LinkedHashMap<>();
                 FragmentLambda factoryLambda = new FragmentLambda(bottomSheetFragment, (byte) 7);
-                ClassReference viewModelClass = ReflectionHolder.getOrCreateKotlinClass(SheetViewModel.class);
+                KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(SheetViewModel.class);
                 // Registers one factory for SheetViewModel. A second registration for the same
                 // class is rejected with the message below.
                 if (!initializers.containsKey(viewModelClass)) {
@@ -135,7 +138,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                     InitializerEntry[] entriesCopy = Arrays.copyOf(entries, entries.length);
                     return new InitializerFactory(entriesCopy);
                 }
-                ArgumentErrors.reject(46, viewModelClass.qualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
+                ArgumentErrors.reject(46, viewModelClass.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
                 return null;
             case 18:
                 return ((FilterSpec) ((TranslatorViewModel) obj).translationFlow.state.getValue()).label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -222,7 +223,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 OcrState state = (OcrState) ocrStateController4.stateFlowAlias.getValue();
                 if (state instanceof OcrOptionsState) {
                     // Input for which xmd.p0 holds is stored as null rather than as the string.
-                    ocrStateController4.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, false, xmd.p0(input) ? null : input, 15));
+                    ocrStateController4.stateFlow.setValue(OcrOptionsState.copy((OcrOptionsState) state, false, false, false, StringsKt.isBlank(input) ? null : input, 15));
                     return unit;
                 }
                 ErrorReporter.fail("Check failed.");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -196,7 +200,7 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                     elapsed.value = nanoTime - limiter.lastFrameNanos;
                     frameInterval.value = 1000000000L / limiter.maxFps;
                 }
-                ComposableCache.launch(limiter.scope, null, 0, new FrameTask(elapsed, frameInterval, limiter, nanoTime, null), 3);
+                BuildersKt.launch(limiter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameTask(elapsed, frameInterval, limiter, nanoTime, null));
                 return Unit.INSTANCE;
             case 26:
                 return (ViewModelStoreOwner) ((ViewModelSupplier) this.target).invoke();

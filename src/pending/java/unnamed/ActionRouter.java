@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +29,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one of many bound actions, picked by kind. The receiver and the argument are cast to the
  * types that kind expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ActionRouter extends FunctionReference2 implements Invocable {
+public final class ActionRouter extends FunctionReferenceImpl implements Invocable {
     public final byte kind;
 
     public ActionRouter(int extraArgs, Object receiver, Class<?> owner, String member, String signature, int flags, byte kind) {
@@ -160,7 +165,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 TrackInfo trackInfo = (TrackInfo) (suggestItem instanceof TrackInfo ? suggestItem : null);
                 if (trackInfo != null) {
                     r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
-                    CoroutineLauncher.launch(ClipUtils.scopeOf(r3), r3.ioDispatcher, 0, new AnalyticsEventReporter(r3, null, (byte) 2), 2);
+                    BuildersKt.launch(ClipUtils.scopeOf(r3), r3.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(r3, null, (byte) 2));
                     r3.historyBus.emit(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -290,7 +295,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     CollectionEntity section = (CollectionEntity) ImmutableMaps.getValue(sections, localeId);
                     // Runs only for known keys. Kind 15 is the same but passes 0 to SectionAction
                     // instead of 2.
-                    CoroutineLauncher.launch(ClipUtils.scopeOf(r9), r9.navigator, 0, new SectionAction(r9, section, null, (byte) 2), 2);
+                    BuildersKt.launch(ClipUtils.scopeOf(r9), r9.navigator, CoroutineStart.DEFAULT, new SectionAction(r9, section, null, (byte) 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -339,7 +344,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 Map sections2 = r12.sectionsByKey;
                 if (sections2.containsKey(localeId2)) {
                     CollectionEntity section2 = (CollectionEntity) ImmutableMaps.getValue(sections2, localeId2);
-                    CoroutineLauncher.launch(ClipUtils.scopeOf(r12), r12.navigator, 0, new SectionAction(r12, section2, null, (byte) 0), 2);
+                    BuildersKt.launch(ClipUtils.scopeOf(r12), r12.navigator, CoroutineStart.DEFAULT, new SectionAction(r12, section2, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -372,7 +377,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     AppMetrica.reportEvent("collection_lang_filter_tap", params);
                 }
                 ArrayList arrayList = r14.pendingItems;
-                CoroutineLauncher.launch(ClipUtils.scopeOf(r14), null, 0, new SuspendBody(r14, arrayList, str3, null, (byte) 17), 3);
+                BuildersKt.launch(ClipUtils.scopeOf(r14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(r14, arrayList, str3, null, (byte) 17));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -410,7 +415,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                     CollectionEntity currentEntity2 = r15.currentState();
                     RecordEntity recordEntity = item.record;
                     stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
-                    CoroutineLauncher.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, 0, new CoroutineLambda(r15, item, null, (byte) 0), 2);
+                    BuildersKt.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, CoroutineStart.DEFAULT, new CoroutineLambda(r15, item, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -481,7 +486,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 r20.selectionDispatcher.select(localeId5, "SELECTED_COLLECTION_HISTORY_ITEM");
                 // Selection is enabled only for entries with a positive count.
                 r20.selectionEnabled.set(null, Boolean.valueOf(localeId5.count > 0));
-                CoroutineLauncher.launch(ClipUtils.scopeOf(r20), null, 0, new OwnerEmitLambda(r20, null, (byte) 2), 3);
+                BuildersKt.launch(ClipUtils.scopeOf(r20), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(r20, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -504,7 +509,7 @@ public final class ActionRouter extends FunctionReference2 implements Invocable 
                 CollectionHistoryViewModel r22 = (CollectionHistoryViewModel) this.receiver;
                 long itemId4 = ((Number) arg).longValue();
                 HistoryEntity historyEntity2 = r22.findItemById(itemId4);
-                CoroutineLauncher.launch(ClipUtils.scopeOf(r22), null, 0, new SessionSyncCoroutine(historyEntity2, r22, null), 3);
+                BuildersKt.launch(ClipUtils.scopeOf(r22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(historyEntity2, r22, null));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import android.app.Activity
@@ -154,7 +156,7 @@ class AdComponent : ControllerFactory, SdkServiceProvider, TaskCompletionListene
 			continuation = CheckBlockedContinuation(this, rv)
 		}
 		var result = continuation.result
-		val suspended = nz2.COROUTINE_SUSPENDED
+		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		var stored = false
 		when (continuation.label)
 		{

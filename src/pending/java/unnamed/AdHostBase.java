@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -563,7 +565,7 @@ public abstract class AdHostBase {
             }
         }
 
-        ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             ids.add(((Asset) o).id);
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.android.gms.common.ConnectionResult
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import android.content.Context
@@ -155,7 +159,7 @@ class AdResponseHandler(
 
     override fun i(): Boolean = true
 
-    override fun j(connectionResult: pp2?, api: t50?, isOptional: Boolean) {}
+    override fun j(connectionResult: ConnectionResult?, api: t50?, isOptional: Boolean) {}
 
     override fun k() {
         val client = value as fci
@@ -301,7 +305,7 @@ class AdResponseHandler(
                 frame.d = iterator
                 frame.g = 1
                 val next = actionHandler.k(target, action, frame)
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (next == suspended) {
                     return suspended
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.yandex.quark.utils.Disposable;
@@ -25,7 +29,7 @@ public final class AliceAudioSession implements Disposable {
         this.logger = logger;
         this.audioActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // audioActive starts false; acquire only starts a session while it stays false.
-        ComposableCache.launch(scopeProvider, null, 0, new CoroutineBlock((byte) 18, null, this), 3);
+        BuildersKt.launch(scopeProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 18, null, this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class AliceCapabilityBinder implements AliceReadyListener {
    public final ScopeProvider dispatcher;
    public final EventListener eventBus;
@@ -23,6 +25,6 @@ public final class AliceCapabilityBinder implements AliceReadyListener {
       // The name and signature strings must match handleRegistrationStatus exactly, including its
       // parameter type.
       CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lcom/yandex/quark/capability/CapabilityRegistrationStatus;)V", 4, (byte)0);
-      CoroutineFlows.collectIn(new TransformingFlow(capabilityFlow, handler, (byte)2), this.dispatcher);
+      FlowKt.launchIn(new TransformingFlow(capabilityFlow, handler, (byte)2), this.dispatcher);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import com.yandex.quark.jni.interfaces.QuarkNative;
@@ -94,7 +97,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             }
         }
 
-        ComposableLambdas.launch(viewHolder, DefaultDispatchers.DEFAULT, 0, new SuspendBody((byte) 1, null, this), 2);
+        BuildersKt.launch(viewHolder, DefaultDispatchers.DEFAULT, CoroutineStart.DEFAULT, new SuspendBody((byte) 1, null, this));
 
         ((CopyOnWriteArrayList) cacheIndexStore.observers).add(this.sessionParams);
         this.addListener(this.sessionParams);
@@ -178,7 +181,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     /**
      * block is not invoked at all while readyState is not ready.
      */
-    public final Result runIfReady(final Thunk block) {
+    public final Result runIfReady(final kotlin.jvm.functions.Function0 block) {
         return !this.readyState.ready.get() ? new Failure2(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (Result) block.invoke();
     }
 

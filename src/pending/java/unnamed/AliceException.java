@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Checked exception that carries a FormatDescription along with either a message or a cause.
+ * Checked exception that carries a FormatInfo along with either a message or a cause.
  */
 public final class AliceException extends Exception {
-    public final FormatDescription errorInfo;
+    public final FormatInfo errorInfo;
 
     public AliceException(final String message,
-                          final FormatDescription errorInfo) {
+                          final FormatInfo errorInfo) {
         super(message);
         this.errorInfo = errorInfo;
     }
 
     public AliceException(final UnhandledInputFormatException cause,
-                          final FormatDescription errorInfo) {
+                          final FormatInfo errorInfo) {
         super(cause);
         this.errorInfo = errorInfo;
     }

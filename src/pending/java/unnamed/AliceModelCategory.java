@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
@@ -92,6 +94,6 @@ public final class AliceModelCategory extends Message {
             FieldAppender.append("Description=", Internal.sanitize(description), items);
         }
 
-        return CollectionUtils.join(items, ", ", "TAliceModelCategory{", "}", null, 56);
+        return CollectionsKt.joinToString(items, ", ", "TAliceModelCategory{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -97,6 +99,6 @@ public final class AliceProTrialRequests extends Message {
             arrayList.add("TrialGroup=" + this.trialGroup);
         }
         // Lists only non-null fields, for example TTrialRequests{Unlimited=...}.
-        return CollectionUtils.join(arrayList, ", ", "TTrialRequests{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TTrialRequests{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -18,7 +21,7 @@ public final class AliceRequestPayload extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        ClassReference type = ReflectionHolder.getOrCreateKotlinClass(AliceRequestPayload.class);
+        KClass type = ReflectionHolder.getOrCreateKotlinClass(AliceRequestPayload.class);
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new AliceRequestPayloadAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput.TRequestPayload", syntax, null, "alice_request.proto");
     }
@@ -78,6 +81,6 @@ public final class AliceRequestPayload extends Message {
             list.add("Header=" + header);
         }
 
-        return CollectionUtils.joinToString(list, ", ", "TRequestPayload{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TRequestPayload{", "}", -1, "...", null);
     }
 }

@@ -26,7 +26,7 @@ public final class AnalyticsReporter2 implements PageEventTracker {
 
    @Override
    public final void onEventList(List list) {
-      EventEntry event = (EventEntry) gb2.D0(list);
+      EventEntry event = (EventEntry) CollectionsKt.firstOrNull(list);
       // Nothing is sent when no entry is found in the list.
       if (event == null) return;
       EventPayload payload = event.payload;

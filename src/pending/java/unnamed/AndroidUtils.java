@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -258,10 +259,10 @@ public abstract class AndroidUtils {
         return null;
     }
 
-    public static final void collectWhenStarted(FlowSource flow, LifecycleSource lifecycle, Function2 action) {
+    public static final void collectWhenStarted(Flow flow, LifecycleSource lifecycle, Function2 action) {
         // The flow is collected only while the lifecycle is at least STARTED, in that lifecycle's
         // scope.
-        FlowSource startedFlow = FlowOperators.wrap(LifecycleFlows.flowWithLifecycle(flow, lifecycle, LifecycleState.STARTED));
+        Flow startedFlow = FlowOperators.wrap(LifecycleFlows.flowWithLifecycle(flow, lifecycle, LifecycleState.STARTED));
         CoroutineLauncher.launch(new CollectBlock(startedFlow, action, (byte) 2), LifecycleScopes.scopeOf(lifecycle));
     }
 

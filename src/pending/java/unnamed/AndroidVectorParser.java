@@ -66,6 +66,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return ToStringUtils.appendClosing(sb, this.config, ')');
+        return ToStringUtils.appendAndClose(sb, this.config, ')');
     }
 }

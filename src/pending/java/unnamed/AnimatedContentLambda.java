@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -55,7 +58,7 @@ public final class AnimatedContentLambda implements Function3 {
         }
         
         if ((composed || !composer.getSkipping())) {
-            hk2 block = pv8.P(752893020, new ComposeLambda4R4((byte) 16, this.label, this.title, content, this.icon, false), composer);
+            ComposableLambdaImpl block = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(752893020, true, new ComposeLambda4R4((byte) 16, this.label, this.title, content, this.icon, false), composer, 54);
             GlanceUiUtils.contentSurface(this.shape, this.textStyle, this.elevation, this.brush, this.color, block, composer, 196608);
         } else {
             composer.skipToGroupEnd();

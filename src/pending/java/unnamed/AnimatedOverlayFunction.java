@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
@@ -273,7 +277,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                     selectedTabState.setValue(tab);
                     // The job is stored so a later tap on the same tab can see whether this scroll
                     // is still active.
-                    jobState.setValue(ComposableCache.launch(scope, null, 0, new ScrollToPositionTask(stateOwner, target, recyclerState, null), 3));
+                    jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPositionTask(stateOwner, target, recyclerState, null)));
                 }
                 return Res.InAppNotificationsDial2;
             }

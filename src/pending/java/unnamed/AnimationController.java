@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class AnimationController {
         this.maxBound = this.defaultMax;
     }
 
-    public static Object runAnimation(AnimationController animatable, Object obj, ResultConverter resultConverter, AnimationCallback listener, ContinuationHandle continuation, int i)
+    public static Object runAnimation(AnimationController animatable, Object obj, ResultConverter resultConverter, AnimationCallback listener, Continuation continuation, int i)
     {
 
         // Bit 1 (value 2) of i selects the default spec and bit 3 (value 8) drops the listener.
@@ -117,7 +118,7 @@ public final class AnimationController {
         return (boolean)this.isRunningState.getValue();
     }
 
-    public final Object snapTo(final ContinuationHandle continuation, final Object animationValue) {
+    public final Object snapTo(final Continuation continuation, final Object animationValue) {
         final Object result = MutationLock.mutate(this.mutex, new SnapToBlock(this, animationValue, null, (byte)0), continuation);
         // A suspended result is passed through so the caller resumes later. Otherwise Unit
         // is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a shared composable lambda instance.
  */
@@ -8,6 +10,6 @@ public abstract class AnimationDefaults {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final hk2 defaultSpec = new hk2(-1131826196, false, ComposeLambdas.DEFAULT_CONTENT);
+    public static final ComposableLambdaImpl defaultSpec = new ComposableLambdaImpl(-1131826196, false, ComposeLambdas.DEFAULT_CONTENT);
     
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
@@ -69,7 +71,7 @@ public final class AnimatorFinder {
                 // A match counts only when exactly one animator has the id; none or several
                 // continue the search with the parent.
                 if (!matchingAnimations.isEmpty() && matchingAnimations.size() <= 1) {
-                    matchingAnimator = (FilterExpression) CollectionUtils.first(matchingAnimations);
+                    matchingAnimator = (FilterExpression) CollectionsKt.first(matchingAnimations);
                 }
             }
             if (matchingAnimator != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -140,7 +142,7 @@ public abstract class AppComposeUtils {
                 ErrorReporter.reportMissing();
                 return;
             }
-            DivRenderUtils.showIconBox(createIconStep.andThen(PaddingHelper.padding(ClickHandlers.withClick(new StyledStep(BaseStyles.DEFAULT), clickAction), 8.0f, 16.0f, 8.0f, 16.0f)), 1, 0, ComposableCache.rememberLambda(-560550919, new ComposableLambdaWrapper(clickAction, icon, (byte) 14), composer), composer, 3072, 4);
+            DivRenderUtils.showIconBox(createIconStep.andThen(PaddingHelper.padding(ClickHandlers.withClick(new StyledStep(BaseStyles.DEFAULT), clickAction), 8.0f, 16.0f, 8.0f, 16.0f)), 1, 0, ComposableLambdaKt.rememberComposableLambda(-560550919, true, new ComposableLambdaWrapper(clickAction, icon, (byte) 14), composer, 54), composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +168,7 @@ public abstract class AppComposeUtils {
                 return;
             }
             // The box is fixed at size 120, with the icon step chained after it.
-            BoxHelper.showBox(PaddingHelper.fillPadding(ModifierChains.begin(DefaultComponents.DEFAULT).andThen(new SizeStep(new SizeValue(120.0f))).andThen(createIconStep)), 0, ComposableCache.rememberLambda(1830007986, new ComposeLambda4(notificationIconSource, listCallback, contentProvider2, widgetSizeResolver, (byte) 14), composer), composer, 3072, 2);
+            BoxHelper.showBox(PaddingHelper.fillPadding(ModifierChains.begin(DefaultComponents.DEFAULT).andThen(new SizeStep(new SizeValue(120.0f))).andThen(createIconStep)), 0, ComposableLambdaKt.rememberComposableLambda(1830007986, true, new ComposeLambda4(notificationIconSource, listCallback, contentProvider2, widgetSizeResolver, (byte) 14), composer, 54), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.ExecutorsKt;
@@ -148,10 +151,10 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
          handler = null;
       }
       // Example: defaultsMask 6 drops the interceptor and starts from an empty list.
-      List values = (defaultsMask & 4) != 0 ? EmptyItems.INSTANCE : initialValues;
+      List values = (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : initialValues;
       TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
       // Each call builds its own scope, so separate chains share no job.
-      TaskScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
+      kotlinx.coroutines.CoroutineScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
       StorageBackend storage = new StorageBackend(networkFetcher, requestFactory);
       ErrorHandler resolvedHandler = chainInterceptor == null ? new NoOpErrorHandler((byte)0) : handler;
       List initializers = Collections.singletonList(new InitializerTask((byte)6, null, values));
@@ -166,13 +169,13 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
          handler = null;
       }
       TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-      TaskScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
+      kotlinx.coroutines.CoroutineScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
       Object defaultStorage = StorageBackend.DEFAULT;
       SupplierAdapter adapter = new SupplierAdapter(requestFactory, (byte)1);
       DefaultRequestSource source = DefaultRequestSource.INSTANCE;
       StorageBackend storage = new StorageBackend(source, adapter);
       ErrorHandler resolvedHandler = chainInterceptor == null ? new NoOpErrorHandler((byte)0) : handler;
-      EmptyItems emptyItems = EmptyItems.INSTANCE;
+      EmptyList emptyItems = EmptyList.INSTANCE;
       List initializers = Collections.singletonList(new InitializerTask((byte)6, null, emptyItems));
       SuspendingCoroutine coroutine = new SuspendingCoroutine(storage, initializers, resolvedHandler, scope);
       ChainWrapper inner = new ChainWrapper(coroutine);
@@ -291,7 +294,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
       if (timestamp instanceof TimeWithZone) {
          TimeWithZone withZone = (TimeWithZone)timestamp;
          DateTimeText dateTime = formatDateTime(withZone.getTime());
-         result = new FullTimeDisplay(dateTime, withZone.getZone());
+         result = new FullTimeDisplay(dateTime, withZone.getRemaining());
       } else if (timestamp instanceof TimeOnly) {
          DateTimeText dateTime = formatDateTime(((TimeOnly)timestamp).getTime());
          result = new ValueWrapper(dateTime);
@@ -364,8 +367,8 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    }
 
    @Override
-   public DatabaseHandle create(ShapeParams shapeData) {
-      return new RoundedShape(shapeData.first, shapeData.second, shapeData.third, shapeData.fourth, shapeData.fifth);
+   public DatabaseHandle create(SupportSQLiteOpenHelper.Configuration shapeData) {
+      return new RoundedShape(shapeData.context, shapeData.name, shapeData.callback, shapeData.useNoBackupDirectory, shapeData.allowDataLossOnRecovery);
    }
 
    @Override
@@ -400,7 +403,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
    }
 
    @Override
-   public Object resolveExecutor(ViewModelDelegate factory) {
+   public Object resolveExecutor(ViewModelLazy factory) {
       Executor executor = (Executor)factory.get(new ClassKey(ExecutorTypeToken.class, Executor.class));
       return ExecutorsKt.from(executor);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaYandex;
 import io.appmetrica.analytics.AppMetricaYandexConfig;
@@ -94,7 +95,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
         // Build the base UUID info
         TranslateApp app = TranslateApp.Companion.getInstance();
         // The uuid is put first; additionalInfo is merged into the same map afterwards.
-        CompactMap metadata = DrawingUtils.mapOfPairs(new Pair2[]{
+        ArrayMap metadata = DrawingUtils.mapOfPairs(new Pair2[]{
                 new Pair2("uuid", AppMetricaYandex.getUuid(app))
         });
 

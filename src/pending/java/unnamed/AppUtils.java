@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -1078,7 +1079,7 @@ public abstract class AppUtils {
         arrayList.addAll(filterSuggestionsByLength);
         // Keeps the first entry for each text. Example with predictions [a, b, c] and suggestions
         // [b, d]: mode 4 gives [a, b, d], and mode 0 gives [a, b, c, d].
-        UniqueSet uniqueSet = new UniqueSet(0);
+        ArraySet uniqueSet = new ArraySet(0);
         ArrayList arrayList2 = new ArrayList(arrayList.size());
         for (Object obj : arrayList) {
             if (uniqueSet.add(((SuggestionEntry) obj).primaryText)) {
@@ -1138,7 +1139,7 @@ public abstract class AppUtils {
 
     public static OcrData parseOfflineResult(String str) throws Exception {
         ReadyChecks.ensureReady();
-        String charsetName = StreamParser.charsetName;
+        String charsetName = "UTF-8";
         Charset forName = Charset.forName(charsetName);
         // The same charset encodes the string and decodes the stream, so the text survives the
         // round trip.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -127,11 +131,11 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
             String tag = "FileDownloadRequestConfigurator";
 
             CookieManager cookieManager = CookieManager.getInstance();
-            SourceList urls = new SourceList();
+            ListBuilder urls = new ListBuilder();
             urls.add(url.h);
             urls.add(url.a + "://" + url.d + '/');
 
-            List candidateUrls = CollectionUtils.toList(urls.build());
+            List candidateUrls = CollectionsKt.toList(urls.build());
             Iterator urlIterator = candidateUrls.iterator();
 
             String cookieHeaders;
@@ -168,12 +172,12 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
                 list.add(new Pair2("Cookie", cookieHeaders));
             }
         } else {
-            list = EmptyList.a;
+            list = EmptyList.INSTANCE;
         }
 
         Iterable headers = (Iterable) list;
         // Only header names are logged, so cookie values never reach the log.
-        ArrayList headerNames = new ArrayList(CollectionUtils2.sizeOrDefault(headers, 10));
+        ArrayList headerNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(headers, 10));
         Iterator headerIterator = headers.iterator();
 
         while (headerIterator.hasNext()) {
@@ -303,7 +307,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
         }
 
         List<String> paths = Collections.singletonList(path);
-        Diagnostic parsingErrorLogger = new Diagnostic(0L, (List) EmptyList.a, paths, 8);
+        Diagnostic parsingErrorLogger = new Diagnostic(0L, (List) EmptyList.INSTANCE, paths, 8);
 
         View noContentWidget = factory.create(baseHolder, bindingContext, parsingErrorLogger);
         BaseState widgetBaseDivModel1 = baseHolder.getDiv();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * The constructor sets kind. Kind 0 renders a screen block, and kind 1 calls passport with three
  * texts and three actions.
  */
-public final class ArgumentBundleInvoker implements TwoArgFunction {
+public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Redraws the collection list with the captured arguments each time the composer invokes it.
  */
-public final class ArgumentsInvoker implements TwoArgFunction {
+public final class ArgumentsInvoker implements kotlin.jvm.functions.Function2 {
    public final int width;
    public final boolean flagOne;
    public final boolean flagTwo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class AtanFunction extends AbstractFunction {
     public final Object evaluate(CacheIndexStore CacheIndexStore, EvaluableNode node, List list) {
         // The first argument must be a Double, or the cast throws. The result is in radians,
         // between -π/2 and π/2.
-        return Math.atan((Double) CollectionUtils.first(list));
+        return Math.atan((Double) CollectionsKt.first(list));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import java.util.EnumMap;
 
@@ -10,11 +11,11 @@ public final class AudioConfigLoader {
      * Only sets up the lazy flow and launches no loading.
      */
     public AudioConfigLoader() {
-        this.configFlow = ViewLayoutUtils.lazyOf(ValueConverter.SET_MARK_FLAG_THIRD);
+        this.configFlow = LazyKt.lazy(ValueConverter.SET_MARK_FLAG_THIRD);
     }
 
     public AudioConfigLoader(ConfigProviderImpl configProvider, ScopeProvider scopeProvider, SessionConfig sessionConfig) {
-        this.configFlow = ViewLayoutUtils.lazyOf(new DatabaseQueryAction((byte) 7));
+        this.configFlow = LazyKt.lazy(new DatabaseQueryAction((byte) 7));
 
         // Analytics.ordinalOf(1) must return 0 or 1, and anything else is reported as unreachable.
         int ordinal = Analytics.ordinalOf(1);

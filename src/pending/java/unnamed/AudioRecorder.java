@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
@@ -87,9 +89,9 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                     break;
                 }
             }
-            configTarget = matchAddress != null ? matchAddress : (AudioDeviceInfo) CollectionUtils.firstOrNullFromList(inputs);
+            configTarget = matchAddress != null ? matchAddress : (AudioDeviceInfo) CollectionsKt.firstOrNull(inputs);
         } else {
-            configTarget = (AudioDeviceInfo) CollectionUtils.firstOrNullFromList(inputs);
+            configTarget = (AudioDeviceInfo) CollectionsKt.firstOrNull(inputs);
         }
         if (configTarget != null) {
             this.recorder.setPreferredDevice(configTarget);

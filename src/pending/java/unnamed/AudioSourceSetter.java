@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class AudioSourceSetter extends FunctionReference2 implements Function2 {
+public final class AudioSourceSetter extends FunctionReferenceImpl implements Function2 {
   public static final AudioSourceSetter INSTANCE = new AudioSourceSetter(2, AudioSourceTarget.class, "setAudioSource", "setAudioSource(Lcom/yandex/quark/audio/AudioSource;)V", 0);
 
   /**

@@ -3,9 +3,9 @@ package unnamed;
 public final class AudioTrackWriteException extends Exception {
     public final boolean recoverable;
     public final int errorCode;
-    public final FormatDescription details;
+    public final FormatInfo details;
 
-    public AudioTrackWriteException(int errorCode, FormatDescription formatDescription, boolean recoverable) {
+    public AudioTrackWriteException(int errorCode, FormatInfo formatDescription, boolean recoverable) {
         // The message is the fixed prefix followed by errorCode; recoverable is stored unchanged
         // for the handler.
         super(CommonHelpers.concatIntSuffix(errorCode, "AudioTrack write failed: "));

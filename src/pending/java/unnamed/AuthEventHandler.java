@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +62,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     // On failure a RefreshRequest is launched on the view model's scope instead of
                     // restarting login.
                     RefreshRequest refreshRequest = new RefreshRequest();
-                    ComposableCache.launch(authViewModel.scope, null, 0, new SuspendingCoroutine(authViewModel, refreshRequest, null, (byte) 0), 3);
+                    BuildersKt.launch(authViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingCoroutine(authViewModel, refreshRequest, null, (byte) 0));
                 }
                 return obj3;
             case 1:
@@ -63,7 +72,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                 if (a1Var instanceof com.yandex.passport.api.z0) {
                     // Any running job is cancelled before auth state becomes LoggedOutState; a
                     // null job skips straight to the state change.
-                    ChallengeSource challengeSource = authViewModel2.job;
+                    Job challengeSource = authViewModel2.job;
                     if (challengeSource != null) {
                         challengeSource.cancel(null);
                     }
@@ -77,7 +86,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     authViewModel2.dispatchResult(new HttpSupport((byte) 20));
                 } else if (a1Var instanceof com.yandex.passport.api.x0) {
                     CancelRequest cancelRequest = new CancelRequest();
-                    ComposableCache.launch(authViewModel2.scope, null, 0, new SuspendingCoroutine(authViewModel2, cancelRequest, null, (byte) 0), 3);
+                    BuildersKt.launch(authViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingCoroutine(authViewModel2, cancelRequest, null, (byte) 0));
                 } else {
                     authViewModel2.getClass();
                     ErrorReporter.report();
@@ -100,7 +109,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     authViewModel3.dispatchResult(new ResetAction((byte) 19));
                 } else if (xVar instanceof com.yandex.passport.api.t) {
                     CancelRequest cancelRequest2 = new CancelRequest();
-                    ComposableCache.launch(authViewModel3.scope, null, 0, new SuspendingCoroutine(authViewModel3, cancelRequest2, null, (byte) 0), 3);
+                    BuildersKt.launch(authViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingCoroutine(authViewModel3, cancelRequest2, null, (byte) 0));
                 } else {
                     authViewModel3.getClass();
                     ErrorReporter.report();
@@ -121,7 +130,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                 Composer composer = (Composer) obj;
                 // In this mode the second argument is an Int from Compose, not a continuation.
                 int intValue = ((Number) cont).intValue();
-                ((ComposableBlock) this.receiver).render(intValue, composer);
+                ((ComposableLambda) this.receiver).render(intValue, composer);
                 return obj3;
             case 5:
                 ResultEntry resultEntry = (ResultEntry) obj;
@@ -154,13 +163,13 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     do {
                         obj5 = mutableStateFlow3.getValue();
                         Iterable accountList = (ImmutableList) obj5;
-                        arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountList, 10));
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accountList, 10));
                         for (AccountGroup accountGroup : (Iterable<AccountGroup>) accountList) {
                             // Only active groups are rebuilt; inactive ones are added back as the
                             // same instances.
                             if (accountGroup.isActive()) {
                                 Iterable items = accountGroup.items();
-                                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 for (AccountItem accountItem : (Iterable<AccountItem>) items) {
                                     // Every matching item in an active group gets the new status,
                                     // not just the first.
@@ -255,9 +264,9 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                         // h is cleared before the autologin task is launched on the main
                         // dispatcher.
                         autoLoginController.h = false;
-                        TaskScope scope = autoLoginController.e;
+                        kotlinx.coroutines.CoroutineScope scope = autoLoginController.e;
                         Dispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                        ComposableCache.launch(scope, MainDispatcherHolder.main, 0, new SuspendTaskLambda(autoLoginController, loginProperties, null, (byte) 3), 2);
+                        BuildersKt.launch(scope, MainDispatcherHolder.main, CoroutineStart.DEFAULT, new SuspendTaskLambda(autoLoginController, loginProperties, null, (byte) 3));
                     } else {
                         // Unknown ordinals are reported and return null without resetting the
                         // pending action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -67,7 +69,7 @@ public final class AutoManageHelper extends wdi {
     }
 
     @Override
-    public final void h(pp2 result, int i) {
+    public final void h(ConnectionResult result, int i) {
         SparseArray sparseArray = this.clients;
         // A negative id means no failing client was recorded. It is logged through Log.wtf and
         // ignored.

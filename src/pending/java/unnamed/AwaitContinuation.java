@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends CancellableContinuation {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final ChallengeSource deferred;
 
     @Override

@@ -10,7 +10,7 @@ public abstract class BaseRenderer implements o6b {
     public int index;
     public n6b drmSession;
     public long streamOffsetUs;
-    public FormatDescription[] streamFormats;
+    public FormatInfo[] streamFormats;
     public fdc sampleStream;
     public boolean streamIsFinal;
     public long lastPositionUs;
@@ -58,7 +58,7 @@ public abstract class BaseRenderer implements o6b {
     public void c(int messageType, Object message) {
     }
 
-    public final void setStream(FormatDescription[] formats, fdc sampleStream, long startPositionUs, long offsetUs, PeriodId mediaPeriodId) {
+    public final void setStream(FormatInfo[] formats, fdc sampleStream, long startPositionUs, long offsetUs, PeriodId mediaPeriodId) {
         // A stream may not be replaced once it is marked final.
         ComposeComponents.requireValid(!this.streamIsFinal);
         this.sampleStream = sampleStream;
@@ -91,7 +91,7 @@ public abstract class BaseRenderer implements o6b {
     public void onEnabledChanged(boolean wasPlayingAsset, boolean releaseResources) {
     }
 
-    public abstract void onStreamChanged(FormatDescription[] formats, long startPositionUs, long offsetUs);
+    public abstract void onStreamChanged(FormatInfo[] formats, long startPositionUs, long offsetUs);
 
     public void onStarted() {
     }
@@ -111,8 +111,8 @@ public abstract class BaseRenderer implements o6b {
 
     public abstract void render(long positionUs, long elapsedRealtimeUs);
 
-    public int supportsFormat(FormatDescription format) throws RendererException {
-        return "application/x-camera-motion".equals(format.mimeType) ? combineFlags(4, 0, 0, 0) : combineFlags(0, 0, 0, 0);
+    public int supportsFormat(FormatInfo format) throws RendererException {
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? combineFlags(4, 0, 0, 0) : combineFlags(0, 0, 0, 0);
     }
 
     public final int readSource(ServiceHelper formatHolder, tb3 buffer, int readFlags) {
@@ -133,17 +133,17 @@ public abstract class BaseRenderer implements o6b {
         } else if (result == -5) {
             // -5 means a format was read. A subsampleOffsetUs of Long.MAX_VALUE is left alone; any
             // other value is shifted by the stream offset.
-            FormatDescription format = (FormatDescription) formatHolder.format;
+            FormatInfo format = (FormatInfo) formatHolder.format;
             if (format.subsampleOffsetUs != Long.MAX_VALUE) {
                 FormatBuilder builder = format.buildUpon();
                 builder.subsampleOffsetUs = format.subsampleOffsetUs + this.streamOffsetUs;
-                formatHolder.format = new FormatDescription(builder);
+                formatHolder.format = new FormatInfo(builder);
             }
         }
         return result;
     }
 
-    public final RendererException createRendererException(Exception cause, FormatDescription format, boolean releaseResources, int additionalSupport) {
+    public final RendererException createRendererException(Exception cause, FormatInfo format, boolean releaseResources, int additionalSupport) {
         int formatCapabilities;
         // formatOpInProgress stops supportsFormat from being re-entered through this method. Level
         // 4 is used then, for a null format, and when supportsFormat throws RendererException.

@@ -16,7 +16,7 @@ public abstract class BaseRenderer2 implements Renderer {
     public int rendererIndex;
     public byte state;
     public boolean creatingRendererException;
-    public Format[] streamFormats;
+    public FormatInfo[] streamFormats;
     public RendererConfiguration configuration;
     public EventDispatcher eventDispatcher;
     public long readingPositionUs;
@@ -56,15 +56,15 @@ public abstract class BaseRenderer2 implements Renderer {
             buffer.timeUs = timeUs;
             readingPositionUs = Math.max(readingPositionUs, timeUs);
         } else if (result == -5) {
-            Format format = (Format) formatHolder.secondary;
+            FormatInfo format = (FormatInfo) formatHolder.secondary;
             format.getClass();
             long subsampleOffsetUs = format.subsampleOffsetUs;
-            // Long.MAX_VALUE is left unshifted; any other offset is rebuilt into a new Format, not
+            // Long.MAX_VALUE is left unshifted; any other offset is rebuilt into a new FormatInfo, not
             // changed in place.
             if (subsampleOffsetUs != Long.MAX_VALUE) {
                 FormatBuilder builder = new FormatBuilder(format);
                 builder.subsampleOffsetUs = subsampleOffsetUs + streamOffsetUs;
-                formatHolder.secondary = new Format(builder);
+                formatHolder.secondary = new FormatInfo(builder);
             }
         }
         return result;
@@ -79,7 +79,7 @@ public abstract class BaseRenderer2 implements Renderer {
 
     public abstract void render(long positionUs, long elapsedRealtimeUs);
 
-    public int supportsFormat(Format format) throws RendererException {
+    public int supportsFormat(FormatInfo format) throws RendererException {
         return "application/x-camera-motion".equals(format.sampleMimeType)
                 ? createCapabilities(4, 0, 0)
                 : createCapabilities(0, 0, 0);
@@ -94,7 +94,7 @@ public abstract class BaseRenderer2 implements Renderer {
     public void onEnabled(boolean joining) {
     }
 
-    public abstract void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs);
+    public abstract void onStreamChanged(FormatInfo[] formats, long startPositionUs, long offsetUs);
 
     public void start() {
     }
@@ -123,7 +123,7 @@ public abstract class BaseRenderer2 implements Renderer {
         return true;
     }
 
-    public final RendererException createRendererException(int errorCode, Format format, Exception cause, boolean isRecoverable) {
+    public final RendererException createRendererException(int errorCode, FormatInfo format, Exception cause, boolean isRecoverable) {
         int formatSupport = 4;
         // The flag stops recursion if supportsFormat itself ends up creating a renderer exception.
         if (format != null && !creatingRendererException) {

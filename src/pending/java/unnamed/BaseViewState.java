@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,7 +104,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         if (!list2.isEmpty()) {
             // The first and last sorted events must belong to the same node, the root. Anything
             // else means there are several top-level nodes.
-            if (((MarkerEvent)CollectionUtils.first(list2)).node.equals(((MarkerEvent)CollectionUtils.last(list2)).node)) {
+            if (((MarkerEvent)CollectionsKt.first(list2)).node.equals(((MarkerEvent)CollectionsKt.last(list2)).node)) {
                 for (int size2 = list2.size(), j = 0; j < size2; ++j) {
                     final MarkerEvent markerEvent = list2.get(j);
                     List second;
@@ -108,13 +112,13 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                         second = null;
                     }
                     else {
-                        second = (List)((ValuePair)CollectionUtils.last(arrayStack)).second;
+                        second = (List)((Pair)CollectionsKt.last(arrayStack)).getSecond();
                     }
                     this.onNodeStart(markerEvent, second);
                     // A zero-width node contributes only one event. In the closing branch it is
                     // built with no children and pops nothing.
                     if (markerEvent.isOpening()) {
-                        arrayStack.add(new ValuePair(markerEvent, new ArrayList()));
+                        arrayStack.add(new Pair(markerEvent, new ArrayList()));
                     }
                     else {
                         final MarkerNode node = markerEvent.node;
@@ -128,18 +132,18 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                         else {
                             // Ranges must nest: the closing node has to match the innermost open
                             // one. For example, 0..5 and 3..8 overlap and fail here.
-                            final ValuePair pair = (ValuePair) arrayStack.pop();
-                            if (!((MarkerEvent)pair.first).node.equals(node)) {
-                                throw new ParseFailure("Intersecting parsed nodes detected: " + ((MarkerEvent)pair.first).node + " vs " + node);
+                            final Pair pair = (Pair) arrayStack.pop();
+                            if (!((MarkerEvent)pair.getFirst()).node.equals(node)) {
+                                throw new ParseFailure("Intersecting parsed nodes detected: " + ((MarkerEvent)pair.getFirst()).node + " vs " + node);
                             }
-                            first = (List<TextFragment>)pair.second;
+                            first = (List<TextFragment>)pair.getSecond();
                         }
                         final boolean empty = arrayList.isEmpty();
                         final TextFragment buildNode = this.buildNode(markerEvent, first, empty);
                         // With the stack empty this node was the root, and it must also be the
                         // last event.
                         if (!empty) {
-                            ((List)((ValuePair)CollectionUtils.last(arrayStack)).second).add(buildNode);
+                            ((List)((Pair)CollectionsKt.last(arrayStack)).getSecond()).add(buildNode);
                         }
                         else {
                             if (j + 1 != list2.size()) {
@@ -152,7 +156,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                 ErrorReporter.report("markers stack should close some time thus would not be here!");
                 return null;
             }
-            throw new ParseFailure("more than one root?" + "\n" + "first: " + ((MarkerEvent)CollectionUtils.first(list2)).node + "\n" + "last: " + ((MarkerEvent)CollectionUtils.last(list2)).node);
+            throw new ParseFailure("more than one root?" + "\n" + "first: " + ((MarkerEvent)CollectionsKt.first(list2)).node + "\n" + "last: " + ((MarkerEvent)CollectionsKt.last(list2)).node);
         }
         else {
             throw new ParseFailure("nonsense");
@@ -176,10 +180,10 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         // first span produced is kept.
         if (run != null && run.special) {
             final List buildSpans = spanBuilder.buildSpans(run, start, end);
-            return new TextFragment((TextSpec)CollectionUtils.first(buildSpans), start, end);
+            return new TextFragment((TextSpec)CollectionsKt.first(buildSpans), start, end);
         }
         final ArrayList list2 = new ArrayList(list.size());
-        final TextFragment textFragment = (TextFragment) CollectionUtils.firstOrNull(list);
+        final TextFragment textFragment = (TextFragment) CollectionsKt.firstOrNull(list);
         int start2;
         if (textFragment != null) {
             start2 = textFragment.start;
@@ -204,8 +208,8 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
             }
         }
         if (!list.isEmpty()) {
-            list2.add(((TextFragment)CollectionUtils.last(list)).spec);
-            final int lastEnd = ((TextFragment)CollectionUtils.last(list)).end;
+            list2.add(((TextFragment)CollectionsKt.last(list)).spec);
+            final int lastEnd = ((TextFragment)CollectionsKt.last(list)).end;
             if (lastEnd != end) {
                 list2.addAll((Collection)spanBuilder.buildSpans(separatorType, lastEnd, end));
             }
@@ -332,8 +336,8 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         }
         final com.yandex.passport.internal.report.od writer = reportSink.a;
         final String string = viewHolderBase.toString();
-        final ArrayList sortedWith = CollectionUtils.sortedWith(list3, reportSink.b.a());
-        final int n = CollectionUtils2.collectionSize(sortedWith, 10);
+        final ArrayList sortedWith = CollectionsKt.sortedWith(list3, reportSink.b.a());
+        final int n = CollectionsKt.collectionSizeOrDefault(sortedWith, 10);
         int capacity = CapacityUtil.capacityFor(n);
         if (capacity < 16) {
             capacity = 16;
@@ -420,7 +424,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         if (component == null) {
             return Disposable2.EMPTY;
         }
-        final ValueRef variableName = new ValueRef();
+        final ObjectRef variableName = new ObjectRef();
         final TextValue dataTag = divContext.getDataTag();
         viewCallback.addCallback(new BindingTask(variableName, divContext, s, this, bindingContext));
         return component.binder.bind(s, ((DivDataProvider)this.state).provide(divData, dataTag), true, new ObserverCallback(variableName, viewCallback, (byte) 0));

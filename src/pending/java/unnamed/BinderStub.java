@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -22,7 +26,7 @@ public final class BinderStub extends Binder implements ServiceInterface {
     @Override
     public final void submit(String[] strArr) {
         ServiceCallback serviceCallback = this.callback;
-        ComposableCache.launch((TaskScope) serviceCallback.scope, null, 0, new SuspendWorker(strArr, serviceCallback, null, (byte) 1), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) serviceCallback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(strArr, serviceCallback, null, (byte) 1));
     }
 
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -112,6 +114,6 @@ public final class BiometryClassification extends Message {
          PartialNumberAppender.appendValue("PartialNumber=", partialNumber, list);
       }
 
-      return CollectionUtils.joinToString(list, ", ", "TBiometryClassification{", "}", null, 56);
+      return CollectionsKt.joinToString(list, ", ", "TBiometryClassification{", "}", -1, "...", null);
    }
 }

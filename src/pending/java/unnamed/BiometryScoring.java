@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -111,6 +113,6 @@ public final class BiometryScoring extends Message {
     if (l != null) {
       PartialNumberAppender.appendValue("PartialNumber=", l, parts);
     }
-    return CollectionUtils.join(parts, ", ", "TBiometryScoring{", "}", null, 56);
+    return CollectionsKt.joinToString(parts, ", ", "TBiometryScoring{", "}", -1, "...", null);
   }
 }

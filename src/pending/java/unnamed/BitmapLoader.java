@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,7 +92,7 @@ public final class BitmapLoader implements Callable {
 
                     decoded = BitmapFactory.decodeStream(input, null, options);
                 } catch (Throwable e) {
-                    Closer.closeFinally(input, e);
+                    AutoCloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
@@ -145,7 +147,7 @@ public final class BitmapLoader implements Callable {
                     exifOrientation = exifReader.getOrientation();
                 }
             } catch (Throwable e) {
-                Closer.closeFinally(exifStream, e);
+                AutoCloseableKt.closeFinally(exifStream, e);
                 throw e;
             }
 

@@ -31,7 +31,7 @@ public abstract class BooleanArraySerializer extends ArrayValueSerializer {
 
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

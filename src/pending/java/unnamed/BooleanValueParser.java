@@ -16,7 +16,7 @@ public final class BooleanValueParser implements JsonParser, JsonDeserializer {
     }
 
     public static JSONObject toJson(ParseContext parseContext, BooleanValue booleanValue) {
-        JSONObject withType = ToStringUtils.withType(parseContext, "type", "boolean");
+        JSONObject withType = ToStringUtils.jsonOf(parseContext, "type", "boolean");
         JsonFieldUtil.writeField(parseContext, withType, "value", booleanValue.value);
         return withType;
     }

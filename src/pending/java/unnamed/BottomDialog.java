@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
+import ru.yandex.mt.core.Destroyable;
+
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +21,7 @@ import ru.yandex.mt.ui.MtUiBottomDialogBehavior;
  * Bottom-sheet dialog wrapping subclass contents from getLayoutResId inside the dialog_bottom
  * frame.
  */
-public abstract class BottomDialog extends BaseDialog implements Destroyable {
+public abstract class BottomDialog extends AppCompatDialog implements Destroyable {
   public MtUiBottomDialogBehavior behavior;
   public final CancelOnEventListener callback;
   public ViewGroup container;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class CacheAwareRequestHandler extends DivRenderUtils {
             if (variable != null) {
                 // The key joins the path with the last segment; for example, path "a/b" and
                 // segment "c" give "a/b/c".
-                String key = diagnostic.path() + "/" + (String) CollectionUtils.lastElement(diagnostic.segments);
+                String key = diagnostic.path() + "/" + (String) CollectionsKt.last(diagnostic.segments);
                 Map cache = this.cache;
                 Object existing = cache.get(key);
                 // The first variable stored under a key wins. Later visits with the same key leave

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
 import android.app.DownloadManager;
@@ -309,8 +313,8 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         return cachedCandidate;
     }
 
-    public void launchPeriodicTask(TaskScope parentScope) {
-        CoroutineLauncher.launch(parentScope, null, 0, new PeriodicBlock((byte) 4, null, this), 3);
+    public void launchPeriodicTask(kotlinx.coroutines.CoroutineScope parentScope) {
+        BuildersKt.launch(parentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicBlock((byte) 4, null, this));
     }
 
     public void cancelSubscription() {

@@ -13,9 +13,9 @@ public final class CacheSizeEncoder implements StatusListener {
         INSTANCE = encoder;
         // Each key carries its own IntProvider tag, 1 and 2, in its metadata.
         HashMap attrs = ToStringUtils.createMap(CacheEntry.class, new IntProvider(1));
-        currentCacheSizeBytesKey = new EncodingKey("currentCacheSizeBytes", ToStringUtils.buildMetadata(attrs));
+        currentCacheSizeBytesKey = new EncodingKey("currentCacheSizeBytes", ToStringUtils.unmodifiableMap(attrs));
         attrs = ToStringUtils.createMap(CacheEntry.class, new IntProvider(2));
-        maxCacheSizeBytesKey = new EncodingKey("maxCacheSizeBytes", ToStringUtils.buildMetadata(attrs));
+        maxCacheSizeBytesKey = new EncodingKey("maxCacheSizeBytes", ToStringUtils.unmodifiableMap(attrs));
     }
 
     @Override

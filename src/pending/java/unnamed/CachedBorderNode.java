@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +55,7 @@ public final class CachedBorderNode extends um9 implements av5, v7a {
             context.getClass();
             painter = this.cachedPainter = new xw5(shape, shadow, context);
         }
-        kta.h(painter, drawScope, drawScope.a.h(), 0.0f, 6);
+        Painter.h(painter, drawScope, drawScope.a.h(), 0.0f, 6);
         drawScope.a();
     }
 }

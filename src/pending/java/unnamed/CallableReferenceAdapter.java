@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -121,10 +122,10 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                 // The four key strings and the result key "C3poMessageContextResult" make up the
                 // payload other code receives. Renaming any of them changes that payload.
                 Pair2[] pair2Arr = new Pair2[4];
-                pair2Arr[0] = new Pair2("sourceText", translationContext.a);
-                pair2Arr[1] = new Pair2("sourceLang", translationContext.b);
-                pair2Arr[2] = new Pair2("targetLang", translationContext.c);
-                pair2Arr[3] = new Pair2("translation", translationContext.d);
+                pair2Arr[0] = new Pair2("sourceText", translationContext.sourceText);
+                pair2Arr[1] = new Pair2("sourceLang", translationContext.sourceLang);
+                pair2Arr[2] = new Pair2("targetLang", translationContext.targetLang);
+                pair2Arr[3] = new Pair2("translation", translationContext.translation);
                 Point2.e0(translateSheetFragment, "C3poMessageContextResult", CharacterUtils.e(pair2Arr));
                 return Unit.INSTANCE;
             case 2:
@@ -595,7 +596,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         deleteForeverActivity.n = true;
                         View insetsView = ((com.yandex.passport.sloth.ui.z) ((com.yandex.passport.internal.ui.challenge.delete.q0) deleteForeverActivity.k).getDeleteForeverSlothUi().c.e.getValue()).f();
                         com.yandex.passport.internal.ui.challenge.delete.m0 insetsListener = new com.yandex.passport.internal.ui.challenge.delete.m0(deleteForeverActivity, (byte) 0);
-                        wuf.n(insetsView, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
                     }
                     ComposableLambdas.I(AppInfoProvider.l(deleteForeverActivity), null, 0, new com.yandex.passport.internal.ui.bouncer.o((byte) 5, null, deleteForeverActivity), 3);
                 }

@@ -18,7 +18,7 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
       this.target = target;
    }
 
-   public CallbackAction2(ScopedContext context, int value, TwoArgFunction block) {
+   public CallbackAction2(ScopedContext context, int value, kotlin.jvm.functions.Function2 block) {
       this.kind = 1;
       this.source = context;
       this.value = value;
@@ -34,8 +34,8 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
 
    public Object transform(FutureCompleter completer) {
       ScopedContext context = (ScopedContext) this.source;
-      TwoArgFunction block = (TwoArgFunction) this.target;
-      TaskHandle job = (TaskHandle) context.get(ByteHolder.JOB_KEY);
+      kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) this.target;
+      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ByteHolder.JOB_KEY);
       DispatchRunnable cancelAction = new DispatchRunnable(job, (byte) 26);
       FutureBase future = completer.future;
       // With no future, no cancel listener is registered, and the task is still launched.

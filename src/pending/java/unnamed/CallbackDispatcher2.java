@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;

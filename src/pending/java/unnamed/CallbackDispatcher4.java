@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.NetworkCapabilities;
@@ -58,7 +60,7 @@ public final class CallbackDispatcher4 implements LayoutCallback, ComponentSuppl
     }
 
     @Override // unnamed.ComponentSupplier
-    public Object collectAppInfo(ViewModelDelegate provider) {
+    public Object collectAppInfo(ViewModelLazy provider) {
         byte b = this.id;
         Object obj = this.second;
         String message = (String) this.first;
@@ -123,7 +125,7 @@ public final class CallbackDispatcher4 implements LayoutCallback, ComponentSuppl
         // Removal locks the Token itself, so other code touching pending must lock the same
         // object.
         synchronized (cache) {
-            ((CompactMap) cache.pending).remove(receiver);
+            ((ArrayMap) cache.pending).remove(receiver);
         }
         // The task is returned unchanged so the chain continues with the same result.
         return cacheKey;
@@ -146,7 +148,7 @@ public final class CallbackDispatcher4 implements LayoutCallback, ComponentSuppl
         // Reporting defaults to off, and the returned value never depends on it.
         if (settings.getBooleanFlag("network_status_logging", false)) {
             TranslateAnalytics analytics = networkLogger.analytics;
-            CompactMap params = new CompactMap(0);
+            ArrayMap params = new ArrayMap(0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             params.put("hasInternet", hasInternet ? "1" : "0");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-public final class CallbackInvoker extends Lambda implements UnaryCallback {
+public final class CallbackInvoker extends Lambda implements Function1 {
     public final byte kind;
     public final CancellableCall continuation;
 

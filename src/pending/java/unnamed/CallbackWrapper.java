@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier flags of a callable function.
  */
-public interface CallbackWrapper extends CallableMember, FunctionBase {
+public interface CallbackWrapper extends CallableMember, kotlin.Function {
     /**
      * Each flag is queried on its own; no combination is excluded here.
      */

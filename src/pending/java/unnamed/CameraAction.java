@@ -2,7 +2,7 @@ package unnamed;
 
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 
-public final class CameraAction implements Thunk {
+public final class CameraAction implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final CaptureSession session;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
@@ -424,7 +426,7 @@ public final class CameraController implements Listenable {
                 }
             }
             if (backwardCompatible == null) {
-                return (CameraInfo) CollectionUtils.first(candidates);
+                return (CameraInfo) CollectionsKt.first(candidates);
             }
             return backwardCompatible;
         } catch (Exception e) {

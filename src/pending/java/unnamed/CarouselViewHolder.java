@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
@@ -124,7 +126,7 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
 
         ArrayList titles = itemSource.itemSource.titles;
 
-        ArrayList titleConfigs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(titles, 10));
+        ArrayList titleConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(titles, 10));
 
         // One base style per title, all with the same theme colours; the colours are resolved
         // again for every title.
@@ -145,7 +147,7 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
         }
 
         // A second pass lets theme attributes adjust each base style.
-        ArrayList carouselConfigs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(titleConfigs, 10));
+        ArrayList carouselConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(titleConfigs, 10));
 
         for (Object next : titleConfigs) {
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +41,7 @@ public abstract class CatContent {
                     null, new LabelPart("noun", "сущ"), 2
                 ),
 
-                d83.z(new DefinitionEntry[]{
+                CollectionsKt.listOf(new DefinitionEntry[]{
                     new DefinitionEntry(
                         new TextBlock2(
                             "кошка", new LabelPart("f", "ж"), null, 4
@@ -73,15 +78,15 @@ public abstract class CatContent {
     public static final void CatScreen(
             ViewState state,
             Function1 onAction,
-            vm9 modifier,
+            Modifier modifier,
             boolean showFooter,
             int selectedModeIndex,
             int title,
             Function0 footer,
-            vm9 additionalContent,
+            Modifier additionalContent,
             Flow headerActions,
             boolean languageVariantsDropdown,
-            vm9 emptyState,
+            Modifier emptyState,
             jjc actionHtmlToString,
             boolean canReceiveContentEvents,
             Function2 divider,
@@ -100,7 +105,7 @@ public abstract class CatContent {
         }
         int modifierDefault = defaults & 4;
         int dirtyModifier;
-        vm9 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x180;
             modifierValue = modifier;
@@ -131,7 +136,7 @@ public abstract class CatContent {
         }
         int additionalContentDefault = defaults & 0x80;
         int dirtyAdditionalContent;
-        vm9 additionalContentValue;
+        Modifier additionalContentValue;
         if (additionalContentDefault != 0) {
             dirtyAdditionalContent = dirtyFooter | 0xc00000;
             additionalContentValue = additionalContent;
@@ -187,7 +192,7 @@ public abstract class CatContent {
             // divider is checked only when the caller left 0xc00 of changed1 empty.
             dirty1All = (changed1 & 0xc00) == 0 ? dirty1ContentEvents | (composer.changedInstance(divider) ? 2048 : 1024) : dirty1ContentEvents;
         }
-        vm9 emptyStateValue;
+        Modifier emptyStateValue;
         Function2 dividerValue;
         Function0 footerValue;
         jjc scrollStateValue;
@@ -207,9 +212,9 @@ public abstract class CatContent {
                 footerValue = footer;
                 dividerValue = divider;
             } else {
-                // sm9.a is the default for modifier, additionalContent and emptyState. emptyState
+                // Modifier.Companion is the default for modifier, additionalContent and emptyState. emptyState
                 // is overwritten below when it was passed explicitly.
-                emptyStateValue = sm9.a;
+                emptyStateValue = Modifier.Companion;
                 if (modifierDefault != 0) {
                     modifierValue = emptyStateValue;
                 }
@@ -313,19 +318,15 @@ public abstract class CatContent {
             scrollStateValue = scrollState;
             canReceiveValue = canReceiveContentEvents;
             wh2.b(
-                    f9.D(modifierValue.z(zzc.c), requester, null),
+                    f9.D(modifierValue.then(zzc.c), requester, null),
                     null,
-                    pv8.P(
-                            -414008022,
-                            new CatScreenContent(
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-414008022, true, new CatScreenContent(
                                     visible, scrollState, canReceiveContentEvents, state,
                                     onAction, coroutineScope, firstFloatState, secondFloatState,
                                     emptyStateValue, showFooter, headerActionsValue, languageVariantsDropdown,
                                     dividerValue, focusBorderColor, requester, selectedIndex,
                                     additionalContentValue, selectedModeIndex, title, footerValue,
-                                    isPortrait, derivedState),
-                            composer
-                    ),
+                                    isPortrait, derivedState), composer, 54),
                     composer,
                     3072,
                     6

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class CenteredOffsetProvider extends hc8 implements Function1 {
+public final class CenteredOffsetProvider extends Lambda implements Function1 {
 
     public final long anchorSize;
     public final int width;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.CoroutineScope
@@ -179,7 +181,7 @@ class ChainItem : SuspendLambda, Function2 {
         var output: Any? = null
         when (selector.toInt()) {
             0 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 // A resume lands here, and only result is checked before returning unit.
                 if (flag) {
@@ -212,7 +214,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return Unit
             }
             2 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (flag) {
@@ -270,7 +272,7 @@ class ChainItem : SuspendLambda, Function2 {
             }
             4 -> {
                 val scope = this.receiver as tdb?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -294,7 +296,7 @@ class ChainItem : SuspendLambda, Function2 {
             5 -> {
                 val source = this.argument as ObservableWrapper
                 val scope = this.receiver as tdb?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -319,7 +321,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             6 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -342,7 +344,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             7 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result
                 if (flag) {
@@ -367,7 +369,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return value
             }
             8 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -388,7 +390,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             9 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -412,7 +414,7 @@ class ChainItem : SuspendLambda, Function2 {
             }
             10 -> {
                 val scope = this.receiver as tdb?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -437,7 +439,7 @@ class ChainItem : SuspendLambda, Function2 {
             11 -> {
                 val source = this.argument as ObservedSource
                 val scope = this.receiver as tdb?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -465,7 +467,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             12 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result
                 if (flag) {
@@ -488,7 +490,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return value
             }
             13 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (flag) {
@@ -515,7 +517,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val source = this.argument as ListenerSource
                 val target = source.target
                 val scope = this.receiver as tdb?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -539,7 +541,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             15 -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result
                 if (flag) {
@@ -567,7 +569,7 @@ class ChainItem : SuspendLambda, Function2 {
                 // onDone runs exactly once on every path: normal end, a throw from m89.z, a throw
                 // from loadAll, or a failed Set cast. Each throw is rethrown after it.
                 val onDone = this.argument as Function0
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result
                 if (flag) {
@@ -609,7 +611,7 @@ class ChainItem : SuspendLambda, Function2 {
                 val unit = Unit
                 val recomposer = this.receiver as kvb
                 val view = this.argument as View
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 // Errors are held rather than thrown, so the tag cleanup below runs on both
                 // success and failure.
@@ -651,7 +653,7 @@ class ChainItem : SuspendLambda, Function2 {
             }
             18 -> {
                 val request = this.receiver as com.yandex.passport.api.u1?
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 val value: Any?
                 if (flag) {
@@ -681,7 +683,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             else -> {
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 val report: com.yandex.passport.internal.report.hd
                 var value: Any? = result

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -30,7 +32,7 @@ class ChainRequestLambda(@JvmField val repository: ActionContinuation2Repo, @Jvm
 
     override 
     fun invokeSuspend(obj: Any?): Any? {
-        val coroutineSuspended = nz2.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var obj2 = obj
         when (kind) {
             0.toByte() -> { 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
@@ -87,7 +89,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 List list = (List) pair2.second;
                 // Only the head of the queue is submitted; the later drop of one entry keeps the
                 // rest queued.
-                QueuedMessage queuedMessage = (QueuedMessage) CollectionUtils.first(list);
+                QueuedMessage queuedMessage = (QueuedMessage) CollectionsKt.first(list);
                 Session session = suggestViewModel.session;
                 String id = queuedMessage.id;
                 Language language = queuedMessage.language;
@@ -107,7 +109,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 session.submit(new SessionSettings(session, id, language2, body, combiningFlags, null));
                 StateFlowImpl listState = suggestViewModel.listState;
                 // Removes the submitted entry; the remaining entries keep their order.
-                List drop = CollectionUtils.drop((Iterable) list, 1);
+                List drop = CollectionsKt.drop((Iterable) list, 1);
                 // getClass only acts as a null check here.
                 listState.getClass();
                 listState.updateState(null, drop);

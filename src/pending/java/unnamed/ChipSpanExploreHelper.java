@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -176,7 +177,7 @@ public final class ChipSpanExploreHelper extends md6 {
             if (spanned != null) {
                 Layout layout = htmlChipsTextView.getLayout();
                 // A null result leaves the node without text or bounds.
-                Object orNull = gb2.E0(virtualViewId, collectSpans(spanned));
+                Object orNull = CollectionsKt.getOrNull(collectSpans(spanned), virtualViewId);
                 if (orNull != null) {
                     if (orNull instanceof SizedSpan) {
                         SizedSpan sizedSpan = (SizedSpan) orNull;
@@ -273,7 +274,7 @@ public final class ChipSpanExploreHelper extends md6 {
             CharSequence text = htmlChipsTextView.getText();
             Spanned spanned = text instanceof Spanned ? (Spanned) text : null;
             if (spanned != null) {
-                Object orNull = gb2.E0(virtualViewId, collectSpans(spanned));
+                Object orNull = CollectionsKt.getOrNull(collectSpans(spanned), virtualViewId);
                 // SizedSpans are not actionable, so a click on one returns false.
                 if (orNull instanceof ActionSpan) {
                     ((ActionSpan) orNull).activate();
@@ -346,7 +347,7 @@ public final class ChipSpanExploreHelper extends md6 {
     public static ArrayList<Object> collectSpans(Spanned span) {
         List<SizedSpan> spansList = ld0.L0(span.getSpans(0, span.length(), SizedSpan.class));
         List<ActionSpan> actionSpans = ld0.L0(span.getSpans(0, span.length(), ActionSpan.class));
-        return gb2.P0((Collection) spansList, (Iterable) actionSpans);
+        return CollectionsKt.plus((Collection) spansList, (Iterable) actionSpans);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +25,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public boolean postScheduled;
     public ArrayList taskBuffer;
 
-    public static final tsd MAIN = new tsd(aw.n);
+    public static final Lazy MAIN = LazyKt.lazy(aw.n);
     public static final r00 FRAME_CLOCK = new r00();
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {

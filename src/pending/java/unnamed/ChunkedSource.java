@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.List;
@@ -49,10 +50,10 @@ public final class ChunkedSource extends fk7 {
                 }
                 try {
                     this.bytesRead = source.Z();
-                    String extensions = xmd.L0(source.M()).toString();
+                    String extensions = StringsKt.trim(source.M()).toString();
                     // The size line must be a non-negative length, optionally followed by
                     // extensions that start with ";".
-                    if (this.bytesRead < 0 || (extensions.length() > 0 && !end.Z(extensions, ";", false))) {
+                    if (this.bytesRead < 0 || (extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false))) {
                         throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesRead + extensions + "\"");
                     }
                 } catch (NumberFormatException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -80,6 +82,6 @@ public final class ClassificationSimple extends Message {
         if (this.confidence != null) {
             arrayList.add("Confidence=" + this.confidence);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "TClassificationSimple{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TClassificationSimple{", "}", -1, "...", null);
     }
 }

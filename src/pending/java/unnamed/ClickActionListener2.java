@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -149,7 +151,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         // The length sent is that of the pending text itself.
                         int length = fastTrService.pendingText.length();
                         ReadOnlyArraySet trReporter = Metrica.analytics;
-                        tc0 params2 = Analytics.createParams(trReporter, 0);
+                        ArrayMap params2 = Analytics.createParams(trReporter, 0);
                         params2.put("ucid", trReporter.ucidProvider.getUcid());
                         Analytics.putSessionLength(params2, "sid", TranslateApp.sessionId, length, "len");
                         Analytics.putDirection(params2, "dir", from, "fast_translation_open", params2);

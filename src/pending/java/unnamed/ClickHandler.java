@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                         if (!list.isEmpty()) {
-                            ResultItem last = CollectionUtils.last(list);
+                            ResultItem last = CollectionsKt.last(list);
                             if (last.getViewType() == 14) {
                                 zero = 1;
                             }
@@ -164,11 +170,11 @@ public final class ClickHandler implements View.OnClickListener {
                             List<ResultItem> li3 = rla.mutableItems;
                             // A trailing item is added only when none of view type 14 exists yet;
                             // otherwise the existing one is reused with the new position.
-                            if (li3.isEmpty() || CollectionUtils.last(li3).getViewType() != 14) {
+                            if (li3.isEmpty() || CollectionsKt.last(li3).getViewType() != 14) {
                                 items.add(DivRenderUtils.createErrorItem(next, rla.context.getString(2131952203)));
                             }
                             else {
-                                ResultItem last2 = CollectionUtils.last(items);
+                                ResultItem last2 = CollectionsKt.last(items);
                                 last2.groupPosition = next;
                                 last2.expanded = true;
                             }
@@ -245,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // a StoryTask and leaves the activity open; anything else builds a result
                     // Intent.
                     if ((kind == 0 ? -1 : StoryTypeMappings.byOrdinal[Analytics.classify(kind)]) == 1) {
-                        ComposableCache.launch(ClipUtils.scopeOf(state), null, 0, new StoryTask(state, 1, null), 3);
+                        BuildersKt.launch(ClipUtils.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryTask(state, 1, null));
                     } else {
                         StoryDetails details2 = story.getDetails();
                         if (details2 != null) {
@@ -310,9 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity act2 = MediaComposeUtils.unwrapActivity(v.getContext());
                 // Falls back to MainCoroutineScope when the unwrapped activity is not an LifecycleOwner.
                 LifecycleOwner owner = (act2 instanceof LifecycleOwner) ? ((LifecycleOwner) act2) : null;
-                ComposableCache.launch(
-                        owner != null ? ListCache.lifecycleScope(owner) : MainCoroutineScope.INSTANCE,
-                        null, 0, new LaunchBlock(action, null, (byte) 3), 3);
+                BuildersKt.launch(owner != null ? ListCache.lifecycleScope(owner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(action, null, (byte) 3));
                 break;
             case 7:
                 ScaledItem si = (ScaledItem) this.first;

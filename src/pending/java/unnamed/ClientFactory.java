@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 public final class ClientFactory {
     public final ScreenConfig config;
     public final HostComponent httpClient;
-    public final ViewModelDelegate serviceLoader;
+    public final ViewModelLazy serviceLoader;
 
     public ClientFactory(HostComponent httpClient, ScreenConfig config) {
         this.httpClient = httpClient;
@@ -11,6 +13,6 @@ public final class ClientFactory {
         ViewModelProducer factoryProducer = new ViewModelProducer(httpClient, (byte) 3);
         // Three producers over the same httpClient. factoryProducer (variant 3) is passed second,
         // after variant 4.
-        this.serviceLoader = new ViewModelDelegate(ReflectionHolder.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
+        this.serviceLoader = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
     }
 }

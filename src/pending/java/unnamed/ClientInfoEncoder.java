@@ -9,9 +9,9 @@ import java.io.IOException;
 public final class ClientInfoEncoder implements StatusListener {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
-    public static final EncoderField CLIENT_TYPE_KEY = EncoderField.named("clientType");
+    public static final FieldDescriptor CLIENT_TYPE_KEY = FieldDescriptor.of("clientType");
 
-    public static final EncoderField ANDROID_CLIENT_INFO_KEY = EncoderField.named("androidClientInfo");
+    public static final FieldDescriptor ANDROID_CLIENT_INFO_KEY = FieldDescriptor.of("androidClientInfo");
 
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ClipboardManager;
 
 /**
@@ -8,11 +9,11 @@ import android.content.ClipboardManager;
 public interface ClipboardAccess {
 
     /** Suspending call that takes the clip holder and a continuation. */
-    public Object readClip(ClipHolder source, ContinuationHandle cont);
+    public Object readClip(ClipHolder source, Continuation cont);
 
     /** Returns the system clipboard manager. */
     public ClipboardManager getClipboardManager();
 
     /** Suspending call that fetches the clip. */
-    public Object fetchClip(ContinuationHandle cont);
+    public Object fetchClip(Continuation cont);
 }

@@ -7,7 +7,7 @@ public final class ClosableList implements IoCloser {
 
     public final List items;
 
-    public ClosableList(SourceList items) {
+    public ClosableList(List items) {
         this.items = items;
     }
 

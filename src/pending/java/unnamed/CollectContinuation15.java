@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation15 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public CollectContinuation15(final FlowSource flow, final SuspendContinuation continuation) {
+    public CollectContinuation15(final Flow flow, final SuspendContinuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation6 extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class CollectContinuation6 extends ContinuationImpl {
    public final CollectableFlow flow;
 
 
-   public CollectContinuation6(CollectableFlow flow, CoroutineCallback completion) {
+   public CollectContinuation6(CollectableFlow flow, Continuation completion) {
 
       super(completion);
       this.flow = flow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation7 extends ContinuationImpl
@@ -8,7 +9,7 @@ public final class CollectContinuation7 extends ContinuationImpl
     public Object result;
     public final OperatorFlow flow;
     
-    public CollectContinuation7(final OperatorFlow flow, final ContinuationHandle continuation) {
+    public CollectContinuation7(final OperatorFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

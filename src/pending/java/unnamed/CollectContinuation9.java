@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation9 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class CollectContinuation9 extends ContinuationImpl {
     public int label;
     public final StateFlowAdapter owner;
 
-    public CollectContinuation9(StateFlowAdapter stateFlowAdapter, ContinuationBase continuation) {
+    public CollectContinuation9(StateFlowAdapter stateFlowAdapter, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = stateFlowAdapter;
     }

@@ -138,7 +138,7 @@ public abstract class CollectionEnumMappings {
     }
 
     public static LayoutParamsElement createLayoutParams(Composer composer, Modifier3 modifier, LayoutPolicy policy, float weight, boolean fill) {
-        ComposerUpdater.applyModifier(policy, composer, modifier);
+        ComposerUpdater.set(policy, composer, modifier);
         return new LayoutParamsElement(weight, fill);
     }
 

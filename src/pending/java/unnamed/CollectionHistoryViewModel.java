@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -127,16 +133,16 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
         this.loadStateFlow = loadStates;
         this.loadState = RectangleShape.asReadOnly(loadStates);
         // Reload the list whenever the query, the sort order or a refresh request changes
-        CombinedFlow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
+        Flow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
         AppHelper3 appHelper3 = TimeUtils.defaultInstance;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
         Flow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
-        CoroutineFlows.launchIn(new TransformingFlow(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this), (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(new TransformingFlow(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this), (byte) 2), ClipUtils.scopeOf(this));
         // The first load starts at once rather than waiting for the debounced pipeline to emit.
         loadHistory();
         StateValueFlow historyChanges = GlobalStates.historyChanges;
         // Global history changes are collected for as long as the view-model scope lives.
-        CoroutineFlows.launchIn(new TransformingFlow(historyChanges, new StateCollectorLambda((byte) 12, null, this), (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(new TransformingFlow(historyChanges, new StateCollectorLambda((byte) 12, null, this), (byte) 2), ClipUtils.scopeOf(this));
     }
 
     /**
@@ -155,7 +161,7 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
             }
         }
         updateItems(arrayList);
-        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new ListLoadingLambda(this, item, null, (byte) 0), 3);
+        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadingLambda(this, item, null, (byte) 0));
         this.byteHolder.getClass();
         EventInfo eventInfo = ByteHolder.toEventInfo(item);
         TranslateAnalytics translateAnalytics = this.reporter.analytics;
@@ -201,12 +207,12 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
         // Items with a positive remoteId take the remote path. Items with 0 or a negative id go
         // through session sync instead.
         if (item.remoteId > 0L) {
-            ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new CoroutineTask(this, item, viewPlacement, null, (byte) 5), 3);
+            BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, item, viewPlacement, null, (byte) 5));
         } else {
-            ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new SessionSyncCoroutine(this, item, null, (byte) 0), 3);
+            BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(this, item, null, (byte) 0));
         }
         // This third coroutine is launched on both paths.
-        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new OwnerEmitLambda(this, null, (byte) 0), 3);
+        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 0));
     }
 
     /**
@@ -230,7 +236,7 @@ public final class CollectionHistoryViewModel extends BaseViewModel {
     }
 
     public final void loadHistory() {
-        ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new OwnerEmitLambda(this, null, (byte) 1), 3);
+        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 1));
     }
 
     public final void updateItems(List list) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +146,7 @@ public final class CollectionListViewModel extends BaseViewModel {
         if (!Intrinsics.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
             CollectionDialogReporter collectionDialogReporter = this.session;
             TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
-            tc0 params = JsonHelper.newParams(translateAnalytics, 0);
+            ArrayMap params = JsonHelper.newParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.get());
             params.put("sid", TranslateApp.sessionId);
             String str2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.collection.ArrayMap;
@@ -26,7 +31,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
    public final TranslationStore translationStore;
    public final NetworkState networkState;
    public final TokenHolder clientProvider;
-   public final WorkDispatcher coroutineDispatcher;
+   public final CoroutineDispatcher coroutineDispatcher;
    public final AppLogger logger;
    public final Handler handler;
    public final SavedState savedStateHandle;
@@ -52,7 +57,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
    public final LinkedHashSet pendingIds;
    public final TranslatorManager collectionChecker;
 
-   public CollectionSelectionViewModel(DataFactory repository, PresenterFactory analytics, CollectionsRepository preferences, HistoryStore historyStore, TranslationStore translationStore, ObserverRegistry observerRegistry, NetworkState networkState, TokenHolder clientProvider, WorkDispatcher coroutineDispatcher, AppLogger logger, Handler handler, SavedState savedStateHandle) {
+   public CollectionSelectionViewModel(DataFactory repository, PresenterFactory analytics, CollectionsRepository preferences, HistoryStore historyStore, TranslationStore translationStore, ObserverRegistry observerRegistry, NetworkState networkState, TokenHolder clientProvider, CoroutineDispatcher coroutineDispatcher, AppLogger logger, Handler handler, SavedState savedStateHandle) {
       this.repository = repository;
       this.analytics = analytics;
       this.preferences = preferences;
@@ -104,7 +109,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       this.handler.removeCallbacksAndMessages(null);
       CoroutineScopeHandle scope = ClipUtils.scopeOf(this);
       block action = new block(this, null, (byte) 0);
-      ComposableCache.launch(scope, this.coroutineDispatcher, 0, action, 2);
+      BuildersKt.launch(scope, this.coroutineDispatcher, CoroutineStart.DEFAULT, action);
    }
 
    /**
@@ -171,7 +176,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
       state.set(client, "CURRENT_TRANSLATION_CLIENT_ID");
       state.set(CollectionEnumMappings.addActionName(resultAction), "SELECTION_TYPE");
       this.refresh();
-      ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6), 3);
+      BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6));
       TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
       String clientName = AppHelper.getClientIdName(client);
       Boolean fromDialog = openedFromDialog;

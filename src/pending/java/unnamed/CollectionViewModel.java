@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,8 +34,8 @@ public final class CollectionViewModel extends BaseViewModel {
     public final SyncManager dictionaryManager;
     public final ObserverRegistry observerRegistry;
     public final FlowSource flowSource;
-    public final WorkDispatcher ioDispatcher;
-    public final WorkDispatcher defaultDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public boolean dataVersionChanged;
     public final ArrayList viewItems;
     public final ArrayList indexLists;
@@ -77,7 +84,7 @@ public final class CollectionViewModel extends BaseViewModel {
     public final ObservableState uiStateHolder;
     public final ScopedFlowDelegate uiState;
 
-    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionAnalytics analytics, EventDispatcher eventDispatcher, SyncManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, WorkDispatcher ioDispatcher, WorkDispatcher defaultDispatcher) {
+    public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionAnalytics analytics, EventDispatcher eventDispatcher, SyncManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
         this.uid = uid;
         this.initialCollection = initialCollection;
         this.abtManager = abtManager;
@@ -180,7 +187,7 @@ public final class CollectionViewModel extends BaseViewModel {
         FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelScopes.of(this));
         ValueFlow sourceFlow = flowSource.observe();
         CombineBlock combineBlock = new CombineBlock(this, null);
-        FlowLaunch.launchIn(new CombinedFlow(this.isPublicState, sourceFlow, combineBlock), ViewModelScopes.of(this));
+        FlowLaunch.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelScopes.of(this));
         DurationDefaults durationDefaults = Durations.DEFAULTS;
         // The search reruns once the query has been stable for 100 ms, and also when the
         // dictionary state changes.
@@ -265,7 +272,7 @@ public final class CollectionViewModel extends BaseViewModel {
             }
         }
         setItems(list);
-        CoroutineHelpers.launch(ViewModelScopes.of(this), null, 0, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16), 3);
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16));
     }
 
     /**
@@ -310,7 +317,7 @@ public final class CollectionViewModel extends BaseViewModel {
     public final void reloadCollection() {
         ScopeHandle scope = ViewModelScopes.of(this);
         ReloadBlock reloadBlock = new ReloadBlock(this, null, (byte) 0);
-        CoroutineHelpers.launch(scope, this.ioDispatcher, 0, reloadBlock, 2);
+        BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, reloadBlock);
     }
 
     /**
@@ -324,7 +331,7 @@ public final class CollectionViewModel extends BaseViewModel {
         arrayList.addAll((Collection) list);
         ScopeHandle scope = ViewModelScopes.of(this);
         UpdateItemsBlock updateItemsBlock = new UpdateItemsBlock(list, this, null);
-        CoroutineHelpers.launch(scope, this.ioDispatcher, 0, updateItemsBlock, 2);
+        BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, updateItemsBlock);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.FutureTask;
@@ -226,7 +228,7 @@ public final class CollectionsObserver implements Observer {
                         return;
                     } else if (data instanceof CollectionRenamedEvent) {
                         CollectionEntity renamed = ((CollectionRenamedEvent) data).collection;
-                        bv6 fragment = collectionFragment.getCurrentFragment();
+                        Fragment fragment = collectionFragment.getCurrentFragment();
                         if (fragment instanceof CollectionDetailFragment) {
                             // The title changes only when the detail screen shows the renamed
                             // collection, matched by id. The refresh below runs unless the toolbar

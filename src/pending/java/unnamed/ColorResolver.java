@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -114,16 +116,16 @@ public abstract class ColorResolver {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutDefaults.topAlignment;
-            ComposerUpdater.update(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = LayoutDefaults.endAlignment;
-            ComposerUpdater.update(setLocals, composer, locals);
+            ComposerUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutDefaults.bottomAlignment;
-            ComposerUpdater.update(setKeyHash, composer, keyHashValue);
+            ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             CompositeKeySetter setComposite = LayoutDefaults.shape;
-            ComposerUpdater.apply(composer, setComposite);
+            ComposerUpdater.reconcile(composer, setComposite);
             NodeSetter setModifier = LayoutDefaults.startAlignment;
-            ComposerUpdater.update(setModifier, composer, materialized);
+            ComposerUpdater.set(setModifier, composer, materialized);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The shadow is drawn only when the state is not idle, and it fills the parent box.
             if (!isIdle) {
@@ -199,10 +201,10 @@ public abstract class ColorResolver {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.update(setPolicy, composer, iconBoxPolicy);
-                ComposerUpdater.update(setLocals, composer, iconLocals);
+                ComposerUpdater.set(setPolicy, composer, iconBoxPolicy);
+                ComposerUpdater.set(setLocals, composer, iconLocals);
                 Analytics.updateCompositeKey(iconKeyHash, composer, setKeyHash, composer, setComposite);
-                ComposerUpdater.update(setModifier, composer, iconMaterialized);
+                ComposerUpdater.set(setModifier, composer, iconMaterialized);
                 IconImage icon = IconResources.painter(R.drawable.yandex_vowel_ic_microphone_circle, 0, composer);
                 long iconColor;
                 // The icon is muted only in the fully inactive case: idle with no session.
@@ -666,8 +668,8 @@ public abstract class ColorResolver {
      * through dispatchQueue instead of directly on the calling thread. The cancellation handler is
      * installed only after registration has been issued.
      */
-    public static final Object awaitCallback(LifecycleSource lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationFrame continuation) {
-        SuspendedCall call = new SuspendedCall(1, ClipUtils.intercepted(continuation));
+    public static final Object awaitCallback(LifecycleSource lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationImpl continuation) {
+        CancellableContinuationImpl call = new CancellableContinuationImpl(ClipUtils.intercepted(continuation), 1);
         call.initCancellability();
         AwaitObserver observer = new AwaitObserver(lifecycle, call, block);
         if (dispatchNeeded) {

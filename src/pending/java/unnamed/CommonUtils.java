@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,11 +87,11 @@ public abstract class CommonUtils {
         {-0.9691452513005321,  1.8758853451067872,  0.04156585616912061},
         { 0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
-    public static final ComposableBlock composeLambdaA;
-    public static final ComposableBlock composeLambdaB;
-    public static final ComposableBlock composeLambdaF;
-    public static final ComposableBlock composeLambdaG;
-    public static final ComposableBlock composeLambdaH;
+    public static final ComposableLambda composeLambdaA;
+    public static final ComposableLambda composeLambdaB;
+    public static final ComposableLambda composeLambdaF;
+    public static final ComposableLambda composeLambdaG;
+    public static final ComposableLambda composeLambdaH;
     public static final IndexedCallback indexedCallback;
     public static final IndexedAction indexedAction;
     public static final Object fileLock;
@@ -96,21 +104,21 @@ public abstract class CommonUtils {
 
     static {
         ContentLambda0 contentLambda = new ContentLambda0((byte) 14);
-        composeLambdaA = new ComposableBlock(1934017222, false, contentLambda);
+        composeLambdaA = new ComposableLambdaImpl(1934017222, false, contentLambda);
         ComposeSwitchLambda switchLambda1 = new ComposeSwitchLambda((byte) 1);
-        composeLambdaB = new ComposableBlock(-1621614249, false, switchLambda1);
+        composeLambdaB = new ComposableLambdaImpl(-1621614249, false, switchLambda1);
         ComposeSwitchLambda switchLambda2 = new ComposeSwitchLambda((byte) 2);
-        new ComposableBlock(-2010016166, false, switchLambda2);
+        new ComposableLambdaImpl(-2010016166, false, switchLambda2);
         ComposeSwitchLambda switchLambda3 = new ComposeSwitchLambda((byte) 3);
-        new ComposableBlock(2060667512, false, switchLambda3);
+        new ComposableLambdaImpl(2060667512, false, switchLambda3);
         ComposeSwitchLambda switchLambda4 = new ComposeSwitchLambda((byte) 4);
-        new ComposableBlock(1286317319, false, switchLambda4);
+        new ComposableLambdaImpl(1286317319, false, switchLambda4);
         SwitchingComposableLambda switchingLambda9 = new SwitchingComposableLambda((byte) 9);
-        composeLambdaF = new ComposableBlock(-1350431048, false, switchingLambda9);
+        composeLambdaF = new ComposableLambdaImpl(-1350431048, false, switchingLambda9);
         SwitchingComposableLambda switchingLambda10 = new SwitchingComposableLambda((byte) 10);
-        composeLambdaG = new ComposableBlock(-1497979039, false, switchingLambda10);
+        composeLambdaG = new ComposableLambdaImpl(-1497979039, false, switchingLambda10);
         ComposableSingletonContent singletonContent = new ComposableSingletonContent((byte) 28);
-        composeLambdaH = new ComposableBlock(-472999354, false, singletonContent);
+        composeLambdaH = new ComposableLambdaImpl(-472999354, false, singletonContent);
         indexedCallback = new IndexedCallback((byte) 21);
         indexedAction = new IndexedAction((byte) 21);
         // Plain monitor objects for synchronized blocks, like lockTwo and lockThree.
@@ -895,10 +903,7 @@ public abstract class CommonUtils {
             }
             TypefaceSpec actionLabel = (TypefaceSpec) actionLabelState;
             boolean dismissible = toastManager.dismissible;
-            ComposableBlock composableBlock = ComposableCache.composableLambda(
-                1393339396,
-                new ComposeContentLambda(toastManager, actionLabel, messageContent, (byte) 0),
-                composer);
+            ComposableLambda composableBlock = ComposableLambdaKt.rememberComposableLambda(1393339396, true, new ComposeContentLambda(toastManager, actionLabel, messageContent, (byte) 0), composer, 54);
             // Bits are moved into OverlayLayout's parameter order. onDismiss goes from slot 2 to
             // 0, onAction from 3 to 1, and contentType from 1 to 2 (<< 3 & 0x380). hasActionButton
             // goes from 5 to 3, requiresAction stays at 4, and slot 6, the composable block, gets
@@ -930,7 +935,7 @@ public abstract class CommonUtils {
     public static final void renderLabelSection(Modifier stateMetadata, Composer composer, int changed) {
         composer.startReplaceGroup(1182645681);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            VerticalAlign verticalAlignment = Alignments.centerVertically;
+            Vertical verticalAlignment = Alignments.centerVertically;
             RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -950,7 +955,7 @@ public abstract class CommonUtils {
             ComposeProperty constraintSolver = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(constraintSolver, composer, hashCode);
             NodeShape measureNode = LayoutDefaults.shape;
-            ComposerUpdater.applyNodeShape(composer, measureNode);
+            ComposerUpdater.reconcile(composer, measureNode);
             ComposeProperty positioner = LayoutDefaults.startAlignment;
             ComposerUpdater.set(positioner, composer, modifier);
             if (!(0.5F > 0.0)) {
@@ -1034,7 +1039,7 @@ public abstract class CommonUtils {
             ComposeProperty keySetter = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(keySetter, composer, constraint);
             NodeShape nodeShape = LayoutDefaults.shape;
-            ComposerUpdater.applyNodeShape(composer, nodeShape);
+            ComposerUpdater.reconcile(composer, nodeShape);
             ComposeProperty modifierSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(modifierSetter, composer, focusRequesterModifier);
             ColorScheme3 colorScheme = ColorScheme3.INSTANCE;
@@ -1135,7 +1140,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
             Integer value = compositeKey;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, value);
-            ComposerUpdater.applyNodeShape(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fillWrapper);
 
             StateFlowFactory.icon(ThreadChecks.loadPainter(2131231505, 0, composer), ExecutorFactory.getString(2131952839, composer), null, null, null, 0.0F, null, composer, 8, 124);
@@ -1470,7 +1475,7 @@ public abstract class CommonUtils {
             ServiceLocator3.button(onClick, SizeHelper.heightIn(resolvedModifier, 48.0F, 0.0F, 2), false, ButtonShapes.DEFAULT,
                     resolvedColors.resolve((Boolean) pressed.getValue(), (Boolean) focused.getValue(), composer), null,
                     null, new InsetValues(20.0F, 12.0F, 20.0F, 12.0F), buttonState,
-                    ComposableCache.composableLambda(1211523542, new ComposableLambdaWrapper(resolvedConfig, label, (byte) 16), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1211523542, true, new ComposableLambdaWrapper(resolvedConfig, label, (byte) 16), composer, 54),
                     composer, 0x36c00000 | allFlags >> 3 & 0xe, 100);
         } else {
             composer.skipCurrentGroup();
@@ -1485,7 +1490,7 @@ public abstract class CommonUtils {
 
     public static final void renderTitleSubtitle(final String title, final String subtitle,
                                                    final Modifier borderModifier,
-                                                   final ComposableBlock contentBlock, Composer composerInternal, final int changed0) {
+                                                   final ComposableLambda contentBlock, Composer composerInternal, final int changed0) {
         composerInternal.startReplaceGroup(-488699462);
 
         int enterOffsetFlags;
@@ -1525,7 +1530,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composerInternal, compositionLocalMap);
             Integer hashCodeBox = compositeKeyHashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composerInternal, hashCodeBox);
-            ComposerUpdater.applyNodeShape(composerInternal, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composerInternal, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composerInternal, childDelegate);
 
             // Title
@@ -1533,11 +1538,11 @@ public abstract class CommonUtils {
             PositionKey textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
             TypefaceSpec titleFont = ((FontSet) composerInternal.consume(ScaffoldHelper.LOCAL_FONTS)).regular;
             FontWeights titleWeight = FontWeights.HEADING;
-            long fontSize = ComposerUpdater.sp(36);
-            long lineHeight = ComposerUpdater.sp(36);
+            long fontSize = TextUnitKt.getSp(36);
+            long lineHeight = TextUnitKt.getSp(36);
             // The title uses 36 sp for both size and line height, with 0.36 em letter spacing.
             PositionKey titleStyle = PositionKey.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
-                    ComposerUpdater.em(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
+                    TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
             LocalKey colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             DefaultTextStyle.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composerInternal,
@@ -1614,7 +1619,7 @@ public abstract class CommonUtils {
         final int changedParams = ((value & 6) == 0 ? (composer.changed(showErrorState) ? 4 : 2) | value : value) | 0x30;
         Modifier resolvedModifier;
         if (((changedParams & 0x13) != 18 || !composer.getSkipping())) {
-            ComposableBlock content = VisibilityContents.DEFAULT;
+            ComposableLambda content = VisibilityContents.DEFAULT;
             // The modifier argument is not used for drawing: whenever the body runs it is replaced
             // by ColorScheme3.INSTANCE.
             resolvedModifier = ColorScheme3.INSTANCE;
@@ -1691,11 +1696,7 @@ public abstract class CommonUtils {
             // The body text depends only on whether a title is present.
             String bodyText = ExecutorFactory.getString(title != null ? 2131952562 : 2131952563, statePosition);
 
-            ComposableBlock actionsBlock = ComposableCache.composableLambda(
-                383440925,
-                new DialogContentLambda(largeScreen, enterEvent, title, dismissEvent),
-                statePosition
-            );
+            ComposableLambda actionsBlock = ComposableLambdaKt.rememberComposableLambda(383440925, true, new DialogContentLambda(largeScreen, enterEvent, title, dismissEvent), statePosition, 54);
             ColorScheme3 root = ColorScheme3.INSTANCE;
             // 3456 is 0x180 | 0xc00, which marks the modifier and content slots, so
             // renderTitleSubtitle compares only the two strings.
@@ -1736,7 +1737,7 @@ public abstract class CommonUtils {
             // The modifier's bits move from slot 1 to slot 2 (<< 3 & 0x380), and 0xc00 marks the
             // content block slot.
             renderTitleSubtitle(ExecutorFactory.getString(2131952566, composerInternal), ExecutorFactory.getString(2131952565, composerInternal), modifierResult,
-                    ComposableCache.composableLambda(-656760447, new DialogActionLambda(onActionEvent, (byte) 17), composerInternal), composerInternal,
+                    ComposableLambdaKt.rememberComposableLambda(-656760447, true, new DialogActionLambda(onActionEvent, (byte) 17), composerInternal, 54), composerInternal,
                     enterFlags << 3 & 0x380 | 0xc00);
         } else {
             composerInternal.skipCurrentGroup();

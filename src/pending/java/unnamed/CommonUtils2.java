@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +89,7 @@ public abstract class CommonUtils2 {
             // (i4 >> 3) & 14 moves text's slot down to bits 1-3, for example unchanged 16 becomes
             // 2. (i4 << 15) & 29360128 moves position's slot to bits 22-24, for example changed
             // 256 becomes 8388608.
-            DefaultTextStyle.display(text, then, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (ValueCallback) balance2, position, composer, (i4 >> 3) & 14, ((i4 << 15) & 29360128) | 1575936, 57340);
+            DefaultTextStyle.display(text, then, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (Function1) balance2, position, composer, (i4 >> 3) & 14, ((i4 << 15) & 29360128) | 1575936, 57340);
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,7 +108,7 @@ public abstract class CommonUtils2 {
         // bits first. The results are ORed into `i`.
         int i5 = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(suspendFunction3) ? 2048 : 1024);
         if (((i5 & 1171) != 1170 || !composer.getSkipping())) {
-            ScaffoldHelper.render(ComposableCache.composableLambda(-1422238021, new GroupedContentBlock(z, supplier2, contentState, suspendFunction3), composer), composer, 6);
+            ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(-1422238021, true, new GroupedContentBlock(z, supplier2, contentState, suspendFunction3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

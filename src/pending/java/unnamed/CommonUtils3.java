@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
@@ -749,7 +752,7 @@ public abstract class CommonUtils3 {
                     Logger4.b();
                     return null;
             }
-            arrayList.add(new AudioTrackSpec(formatType, str, unknownFields, Boolean.valueOf(z), null, Integer.valueOf(i), d5dVar2, EmptyList.a, empty));
+            arrayList.add(new AudioTrackSpec(formatType, str, unknownFields, Boolean.valueOf(z), null, Integer.valueOf(i), d5dVar2, EmptyList.INSTANCE, empty));
         }
     }
 
@@ -830,7 +833,7 @@ public abstract class CommonUtils3 {
         if (((i3 & 599187) != 599186 || !kz.getSkipping())) {
             // ((i3 >> 15) & 112) moves sx2's slot (bits 19–21) down to bits 4–6, the slot of g's
             // second argument. Example: 1048576 >> 15 = 32.
-            ProviderRegistry.g(StringResources.q(2131952055, kz), sx2, null, ((ThemeColors) kz.consume(ThemeLocals.a)).A(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
+            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ThemeLocals.a)).A(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
         } else {
             kz.skipToGroupEnd();
         }
@@ -849,10 +852,10 @@ public abstract class CommonUtils3 {
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             StateValue ocdR = ColorUtils2.r(d.t, composer);
             StateValue ocdR2 = ColorUtils2.r(d.B, composer);
-            String strQ = StringResources.q(2131952123, composer);
+            String strQ = StringResources_androidKt.stringResource(2131952123, composer, 0);
             TextInputValue textValue = (TextInputValue) ocdR.getValue();
-            String strQ2 = StringResources.q(2131952127, composer);
-            String strQ3 = StringResources.q(2131952159, composer);
+            String strQ2 = StringResources_androidKt.stringResource(2131952127, composer, 0);
+            String strQ3 = StringResources_androidKt.stringResource(2131952159, composer, 0);
             int i5 = i2 & 14;
             // i5 == 4 means the caller already reported d as changed, and then the handler is
             // rebuilt. Otherwise the stored handler is reused unless the slot still holds the
@@ -903,9 +906,9 @@ public abstract class CommonUtils3 {
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
-            ComposeNodeConstructor function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeNodeProperties.b;
             // This c0 is closed by the p(true) at the end; nodes emitted in between become its
             // children.
             composer.startReusableNode();
@@ -914,13 +917,13 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.u(ComposeNodeProperties.e, composer, painterStateA);
-            ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
-            ComposeNodeSetter.u(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
-            ComposeNodeSetter.q(composer, ComposeNodeProperties.g);
-            ComposeNodeSetter.u(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeNodeProperties.e, composer, painterStateA);
+            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
+            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
+            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
-            String strQ = StringResources.q(2131952636, composer);
+            String strQ = StringResources_androidKt.stringResource(2131952636, composer, 0);
             PositionKey titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor = ItemIcon.e;
@@ -929,7 +932,7 @@ public abstract class CommonUtils3 {
             PositionKey newStyle = PositionKey.a(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
             TextComposable.b(strQ, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 48, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
-            String strQ2 = StringResources.q(2131952635, composer);
+            String strQ2 = StringResources_androidKt.stringResource(2131952635, composer, 0);
             PositionKey bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor2 = ItemIcon.b;
@@ -1021,9 +1024,9 @@ public abstract class CommonUtils3 {
             Modifier2 modifierJ = DimensUtils.H(modifier2.z(SizeModifierFactory.a), 32.0f, 0.0f, 2);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierJ);
-            ComposeNodeConstructor function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeNodeProperties.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -1031,19 +1034,19 @@ public abstract class CommonUtils3 {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
-            ComposeNodeSetter.u(setMeasurePolicy, composer, policyC);
+            ComposerUpdater.set(setMeasurePolicy, composer, policyC);
             NodeUpdater setLocalMap = ComposeNodeProperties.d;
-            ComposeNodeSetter.u(setLocalMap, composer, bVarL);
+            ComposerUpdater.set(setLocalMap, composer, bVarL);
             NodeUpdater setKeyHash = ComposeNodeProperties.f;
-            ComposeNodeSetter.u(setKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
-            ComposeNodeSetter.q(composer, setReuse);
+            ComposerUpdater.reconcile(composer, setReuse);
             NodeUpdater setModifier = ComposeNodeProperties.c;
-            ComposeNodeSetter.u(setModifier, composer, modifierF);
+            ComposerUpdater.set(setModifier, composer, modifierF);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier1 = IdentityModifier.a;
             Modifier2 modifierF2 = ComposedModifier.F(composer, modifier1);
             // A second node is opened inside the first; the two p(true) calls below close them
@@ -1054,10 +1057,10 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.u(setMeasurePolicy, composer, painterState);
-            ComposeNodeSetter.u(setLocalMap, composer, bVarL2);
+            ComposerUpdater.set(setMeasurePolicy, composer, painterState);
+            ComposerUpdater.set(setLocalMap, composer, bVarL2);
             JsonHelper.u(iHashCode2, composer, setKeyHash, composer, setReuse);
-            ComposeNodeSetter.u(setModifier, composer, modifierF2);
+            ComposerUpdater.set(setModifier, composer, modifierF2);
             Modifier2 modifierN = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 298.0f), 52.0f);
             DefaultStyle defaultStyleA = DefaultColors.a(16.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN, new FocusCallback(defaultStyleA, (byte) 10)), composer, 0);
@@ -1175,20 +1178,20 @@ public abstract class CommonUtils3 {
             Modifier2 modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifier2);
-            ComposeNodeConstructor aVar = ComposeNodeProperties.b;
+            Function0 aVar = ComposeNodeProperties.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(aVar);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.u(ComposeNodeProperties.e, composer, policyC);
-            ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
-            ComposeNodeSetter.u(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
-            ComposeNodeSetter.q(composer, ComposeNodeProperties.g);
-            ComposeNodeSetter.u(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeNodeProperties.e, composer, policyC);
+            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
+            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
+            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
             SpinnerHelper.a(SizeModifierFactory.j(IdentityModifier.a, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
             composer.endNode();
         } else {
@@ -1213,7 +1216,7 @@ public abstract class CommonUtils3 {
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
             SpacingValues paddingValues = new SpacingValues(16.0f, 8.0f, 16.0f, 8.0f);
             Modifier2 modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
-            String strQ = StringResources.q(2131952054, composer);
+            String strQ = StringResources_androidKt.stringResource(2131952054, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
             PositionKey typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
@@ -1257,7 +1260,7 @@ public abstract class CommonUtils3 {
             // A trailing icon resource is set only for non-empty text and is null otherwise.
             Integer valueOf = rle1.a.b.length() == 0 ? null : Integer.valueOf(2131231176);
             Modifier2 other2 = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
-            String strQ = StringResources.q(2131952095, composer);
+            String strQ = StringResources_androidKt.stringResource(2131952095, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
             PositionKey typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
@@ -1305,24 +1308,24 @@ public abstract class CommonUtils3 {
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
-            ComposeNodeConstructor function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeNodeProperties.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.u(ComposeNodeProperties.e, composer, painterStateA);
-            ComposeNodeSetter.u(ComposeNodeProperties.d, composer, bVarL);
-            ComposeNodeSetter.u(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
-            ComposeNodeSetter.q(composer, ComposeNodeProperties.g);
-            ComposeNodeSetter.u(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeNodeProperties.e, composer, painterStateA);
+            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
+            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
+            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
             IdentityModifier other2 = IdentityModifier.a;
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 24.0f));
             Modifier2 modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
-            String strQ = StringResources.q(2131952611, composer);
+            String strQ = StringResources_androidKt.stringResource(2131952611, composer, 0);
             PositionKey titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor = ItemIcon.e;
@@ -1332,7 +1335,7 @@ public abstract class CommonUtils3 {
             TextComposable.b(strQ, modifierJ, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 16.0f));
             Modifier2 modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
-            String strQ2 = StringResources.q(2131952610, composer);
+            String strQ2 = StringResources_androidKt.stringResource(2131952610, composer, 0);
             PositionKey bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor2 = ItemIcon.b;
@@ -1381,9 +1384,9 @@ public abstract class CommonUtils3 {
             Modifier2 modifierZ = DimensUtils.H(SizeModifierFactory.c, 24.0f, 0.0f, 2);
             PainterState painterStateA = PainterFactory.a(ComposedModifier.f, AlignmentCenter.q, composer, 6);
             int iHashCode = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierZ);
-            ComposeNodeConstructor function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeNodeProperties.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -1391,19 +1394,19 @@ public abstract class CommonUtils3 {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
-            ComposeNodeSetter.u(setMeasurePolicy, composer, painterStateA);
+            ComposerUpdater.set(setMeasurePolicy, composer, painterStateA);
             NodeUpdater setLocalMap = ComposeNodeProperties.d;
-            ComposeNodeSetter.u(setLocalMap, composer, bVarL);
+            ComposerUpdater.set(setLocalMap, composer, bVarL);
             NodeUpdater setKeyHash = ComposeNodeProperties.f;
-            ComposeNodeSetter.u(setKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
-            ComposeNodeSetter.q(composer, setReuse);
+            ComposerUpdater.reconcile(composer, setReuse);
             NodeUpdater setModifier = ComposeNodeProperties.c;
-            ComposeNodeSetter.u(setModifier, composer, modifierF);
+            ComposerUpdater.set(setModifier, composer, modifierF);
             Modifier1 fillWidth = SizeModifierFactory.a;
             StateHolder rowPolicy = RememberHelpers.a(ComposedModifier.b, AlignmentCenter.n, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
-            ComposeNodeFactory bVarL2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF3 = ComposedModifier.F(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1411,10 +1414,10 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.u(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.u(setLocalMap, composer, bVarL2);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, bVarL2);
             JsonHelper.u(iHashCode2, composer, setKeyHash, composer, setReuse);
-            ComposeNodeSetter.u(setModifier, composer, modifierF3);
+            ComposerUpdater.set(setModifier, composer, modifierF3);
             // This Y group is closed by p(false) after the loop; the two p(true) after that close
             // the row and then the outer node.
             composer.startReplaceGroup(-1409574354);
@@ -1544,7 +1547,7 @@ public abstract class CommonUtils3 {
         if (((0x12492493 & i7) != 306783378 || (i9 & 19) != 18 || !composer.getSkipping())) {
             // ((i7 >> 18) & 112) moves sx3's slot (bits 22–24) to bits 4–6, matching its position
             // as j's second argument; 8388608 >> 18 = 32.
-            ProviderRegistry.j(StringResources.q(i, composer), sx3, 0L,
+            ProviderRegistry.j(StringResources_androidKt.stringResource(i, composer, 0), sx3, 0L,
                     ComposableLambdas.P(-1674718894, new FolderDialogContent(sx, z, gr, function1, pwc1, sx4, rle1, function12, sx2, wuc1), composer), composer,
                     ((i7 >> 18) & 112) | 0x6000);
         } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument factory over the owner's graph; nonstandardUse selects what to build. Each call
  * constructs a new instance.
  */
-public final class ComponentFactory extends hc8 implements Function0 {
+public final class ComponentFactory extends Lambda implements Function0 {
     public final ServiceGraph owner;
     public final byte nonstandardUse;
 

@@ -8,24 +8,24 @@ import ru.yandex.translate.ui.activities.MainActivity;
  */
 public final class ComponentGraph2 implements GraphAccess, ModuleProvider, FactoryProvider, ServiceLocator2, AppComponent {
     public final TranslateComponent component;
-    public final Provider3 clientProvider;
-    public final Provider3 activityProvider;
-    public final Provider3 rendererProvider;
+    public final ValueProvider4 clientProvider;
+    public final ValueProvider4 activityProvider;
+    public final ValueProvider4 rendererProvider;
     /**
      * The graph reference handed to factories that need to reach back into it.
      */
     public final ComponentGraph2 self = this;
-    public final Provider3 activityStateProvider;
-    public final Provider3 favoritesProvider;
-    public final Provider3 reporterProvider;
-    public final Provider3 screenProvider;
-    public final Provider3 routerProvider;
-    public final Provider3 cacheProvider;
-    public final Provider3 sessionProvider;
-    public final Provider3 uiProvider;
-    public final Provider3 historyProvider;
-    public final Provider3 navigationProvider;
-    public final Provider3 presenterProvider;
+    public final ValueProvider4 activityStateProvider;
+    public final ValueProvider4 favoritesProvider;
+    public final ValueProvider4 reporterProvider;
+    public final ValueProvider4 screenProvider;
+    public final ValueProvider4 routerProvider;
+    public final ValueProvider4 cacheProvider;
+    public final ValueProvider4 sessionProvider;
+    public final ValueProvider4 uiProvider;
+    public final ValueProvider4 historyProvider;
+    public final ValueProvider4 navigationProvider;
+    public final ValueProvider4 presenterProvider;
     public final ComponentHolder deviceInfo;
 
     public ComponentGraph2(TranslateComponent translateComponent, MainActivity mainActivity) {
@@ -34,54 +34,54 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
         // providers.
         ComponentHolder componentHolderOf = ComponentHolder.of(mainActivity);
         this.deviceInfo = componentHolderOf;
-        Provider3 provider3 = translateComponent.viewHolderFactoryProvider;
-        Provider3 provider32 = translateComponent.uiConfigProvider;
-        Provider3 provider33 = translateComponent.resourcesProvider;
+        ValueProvider4 provider3 = translateComponent.viewHolderFactoryProvider;
+        ValueProvider4 provider32 = translateComponent.uiConfigProvider;
+        ValueProvider4 provider33 = translateComponent.resourcesProvider;
         // Each provider is built after every provider it takes as an argument, because the blank
         // final fields it reads must already be assigned.
-        Provider3 provider34 = ProviderCache.cached(new ProviderSwitch2(provider3, provider32, provider33, (byte) 19));
+        ValueProvider4 provider34 = ProviderCache.cached(new ProviderSwitch2(provider3, provider32, provider33, (byte) 19));
         this.uiProvider = provider34;
-        Provider3 provider35 = ProviderCache.cached(new ServiceFactory5(componentHolderOf, (byte) 28));
+        ValueProvider4 provider35 = ProviderCache.cached(new ServiceFactory5(componentHolderOf, (byte) 28));
         this.activityProvider = provider35;
         // activityStateProvider is derived from activityProvider, so activityProvider must come
         // first.
-        Provider3 provider36 = ProviderCache.cached(new ServiceFactory5(provider35, (byte) 24));
+        ValueProvider4 provider36 = ProviderCache.cached(new ServiceFactory5(provider35, (byte) 24));
         this.activityStateProvider = provider36;
-        Provider3 provider37 = translateComponent.stateStoreProvider;
-        Provider3 provider38 = translateComponent.resourcesProvider;
-        Provider3 provider39 = translateComponent.viewHolderFactoryProvider;
-        Provider3 provider310 = translateComponent.stateSourceProvider;
-        Provider3 provider311 = ProviderCache.cached(new LateProvider(provider37, provider38, provider35, provider39, provider310, (byte) 5));
+        ValueProvider4 provider37 = translateComponent.stateStoreProvider;
+        ValueProvider4 provider38 = translateComponent.resourcesProvider;
+        ValueProvider4 provider39 = translateComponent.viewHolderFactoryProvider;
+        ValueProvider4 provider310 = translateComponent.stateSourceProvider;
+        ValueProvider4 provider311 = ProviderCache.cached(new LateProvider(provider37, provider38, provider35, provider39, provider310, (byte) 5));
         // Needs uiProvider, activityStateProvider and provider311, so all three are created above
         // this line.
         ScreenFactory screenFactory = new ScreenFactory(this.deviceInfo, translateComponent.screenModule, provider34, provider36, provider311, translateComponent.viewHolderFactoryProvider, translateComponent.screenOptionsProvider, translateComponent.screenStateProvider, translateComponent.screenEventsProvider, translateComponent.screenResultsProvider, translateComponent.screenHelper, (byte) 0);
         this.screenProvider = ProviderCache.cached(screenFactory);
-        Provider3 provider312 = ProviderCache.cached(new ServiceFactory5(this.deviceInfo, (byte) 27));
+        ValueProvider4 provider312 = ProviderCache.cached(new ServiceFactory5(this.deviceInfo, (byte) 27));
         this.routerProvider = provider312;
         // The presenter depends on routerProvider and screenProvider, so both must exist already.
         this.presenterProvider = ProviderCache.cached(new LateProvider(provider312, this.screenProvider, translateComponent.presenterConfigProvider, translateComponent.observerRegistryProvider, translateComponent.presenterStateProvider, (byte) 4));
         // sessionProvider must exist before the navigation and history providers, which both take
         // it.
         this.sessionProvider = ProviderCache.cached(new ComponentFactory3(translateComponent.observerRegistryProvider, (byte) 22));
-        Provider3 provider313 = translateComponent.navigationStoreProvider;
+        ValueProvider4 provider313 = translateComponent.navigationStoreProvider;
         ProviderFactory6 providerFactory6 = new ProviderFactory6(provider313, translateComponent.navigationStateProvider, (byte) 10);
-        Provider3 provider314 = ProviderCache.cached(providerFactory6);
-        Provider3 provider315 = translateComponent.navigationStoreProvider;
+        ValueProvider4 provider314 = ProviderCache.cached(providerFactory6);
+        ValueProvider4 provider315 = translateComponent.navigationStoreProvider;
         ComponentProvider4 provider4 = new ComponentProvider4(this.sessionProvider, provider314, provider315, translateComponent.sessionHolderProvider, translateComponent.navigationStateProvider, (byte) 1);
         this.navigationProvider = ProviderCache.cached(provider4);
-        Provider3 provider316 = translateComponent.navigationStoreProvider;
-        Provider3 provider317 = translateComponent.sessionHolderProvider;
-        Provider3 provider318 = translateComponent.navigationStateProvider;
+        ValueProvider4 provider316 = translateComponent.navigationStoreProvider;
+        ValueProvider4 provider317 = translateComponent.sessionHolderProvider;
+        ValueProvider4 provider318 = translateComponent.navigationStateProvider;
         SwitchingProvider2 switchingProvider2 = new SwitchingProvider2(this.sessionProvider, provider316, provider317, provider318, (byte) 4);
         this.historyProvider = ProviderCache.cached(switchingProvider2);
-        Provider3 provider319 = translateComponent.observerRegistryProvider;
-        Provider3 provider320 = translateComponent.navigationStateProvider;
-        Provider3 provider321 = translateComponent.cameraAnalyticsProvider;
+        ValueProvider4 provider319 = translateComponent.observerRegistryProvider;
+        ValueProvider4 provider320 = translateComponent.navigationStateProvider;
+        ValueProvider4 provider321 = translateComponent.cameraAnalyticsProvider;
         ProviderSwitch2 switch2 = new ProviderSwitch2(provider319, provider320, provider321, (byte) 7);
-        Provider3 provider3CachedSwitching = ProviderCache.cached(switch2);
+        ValueProvider4 provider3CachedSwitching = ProviderCache.cached(switch2);
         // Favorites combine review storage with navigationProvider, historyProvider and the
         // camera-analytics switch. All of these have to be built first.
-        Provider3 provider3Cached = ProviderCache.cached(new SwitchingProvider2(translateComponent.reviewStorageProvider, this.navigationProvider, this.historyProvider, provider3CachedSwitching, (byte) 5));
+        ValueProvider4 provider3Cached = ProviderCache.cached(new SwitchingProvider2(translateComponent.reviewStorageProvider, this.navigationProvider, this.historyProvider, provider3CachedSwitching, (byte) 5));
         this.favoritesProvider = provider3Cached;
         // Client and cache providers are both built over the same router and screen providers.
         this.clientProvider = ProviderCache.cached(new ProviderFactory6(this.routerProvider, this.screenProvider, (byte) 12));

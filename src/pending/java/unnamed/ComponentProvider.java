@@ -13,11 +13,11 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * Builds one of many objects, chosen by id. For each id, dependency must yield exactly the type
  * cast on that branch, otherwise get throws ClassCastException.
  */
-public final class ComponentProvider implements Provider3 {
+public final class ComponentProvider implements ValueProvider4 {
     public final byte id;
-    public final Provider3 dependency;
+    public final ValueProvider4 dependency;
 
-    public ComponentProvider(final Provider3 dependency, final byte id) {
+    public ComponentProvider(final ValueProvider4 dependency, final byte id) {
         this.id = id;
         this.dependency = dependency;
     }

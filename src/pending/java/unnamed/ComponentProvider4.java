@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 WordStore view = (WordStore) state.get();
                 UsageTracker tracker = (UsageTracker) store.get();
                 TranslationsStore translationsStore = (TranslationsStore) configProvider.get();
-                WorkDispatcher dispatcher = (WorkDispatcher) renderer.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) renderer.get();
                 return new TranslationTracker(scopeOwner, view, tracker, translationsStore, dispatcher);
             }
 

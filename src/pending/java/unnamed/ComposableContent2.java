@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +35,7 @@ public final class ComposableContent2 implements Function1 {
         ItemBinder itemBinder = new ItemBinder(itemKeyLambda, list, (byte) 3);
         ItemContentLambda itemContentLambda = new ItemContentLambda(list, (byte) 1);
         ChoiceListLambda choiceListLambda = new ChoiceListLambda(list, this.key, this.enabled, this.content, this.animate, this.onClick);
-        navHost.enqueueBlock(size, itemBinder, itemContentLambda, new hk2(802480018, true, choiceListLambda));
+        navHost.enqueueBlock(size, itemBinder, itemContentLambda, new ComposableLambdaImpl(802480018, true, choiceListLambda));
         return Unit.INSTANCE;
     }
 }

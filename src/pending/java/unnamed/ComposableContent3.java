@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -85,14 +89,11 @@ public final class ComposableContent3 implements Function2 {
                     Modifier3 appearanceModifier = ComposableCache.applyScope(appearance, scopeHandle, false, 14);
                     fgf animationSpec = ConfigurationUtil.tween(300,
                             0, Easings.standard, 2);
-                    hk2 content = ComposableCache.rememberLambda(
-                            -516434239,
-                            new RenderLambda(
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-516434239, true, new RenderLambda(
                                     appearanceModifier,
                                     this.index,
                                     (byte) 0
-                            ), composer
-                    );
+                            ), composer, 54);
                     RenderContext uiState = this.uiState;
                     // The type check is done before AnimatedContentFade, and the branch below uses
                     // the stored result.

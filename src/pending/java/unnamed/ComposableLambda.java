@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class ComposableLambda implements Function2 {
                 Composer content = (Composer) arg0;
                 int contentFlags = (Integer) arg1;
                 if (((contentFlags & 3) != 2 || !content.getSkipping())) {
-                    ScaffoldHelper.withTheme(ComposableCache.rememberLambda(353486163, new ComposableLambda(dialog, (byte) 2), content), content, 6);
+                    ScaffoldHelper.withTheme(ComposableLambdaKt.rememberComposableLambda(353486163, true, new ComposableLambda(dialog, (byte) 2), content, 54), content, 6);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -53,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                 Composer themedComposer = (Composer) arg0;
                 int themedFlags = (Integer) arg1;
                 if (((themedFlags & 3) != 2 || !themedComposer.getSkipping())) {
-                    ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.LOCAL_COLORS)).background(), 0.0F, false, false, ComposableCache.rememberLambda(-113243465, new ComposableLambda(dialog, (byte) 0), themedComposer), themedComposer, 196608, 29);
+                    ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.LOCAL_COLORS)).background(), 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(-113243465, true, new ComposableLambda(dialog, (byte) 0), themedComposer, 54), themedComposer, 196608, 29);
                 } else {
                     themedComposer.skipToGroupEnd();
                 }

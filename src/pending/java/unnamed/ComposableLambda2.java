@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -14,21 +26,21 @@ import kotlin.Unit;
  */
 public final class ComposableLambda2 implements Function2 {
     public final byte kind;
-    public final hk2 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableLambda2(hk2 content, int flags, byte kind) {
+    public ComposableLambda2(ComposableLambdaImpl content, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
     }
 
-    public ComposableLambda2(hk2 content, byte kind) {
+    public ComposableLambda2(ComposableLambdaImpl content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        hk2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
@@ -58,11 +70,11 @@ public final class ComposableLambda2 implements Function2 {
             default: {
                 int intValue = changed;
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    zb9 measurePolicy = t41.c(kya.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    vm9 modifier = ComposedModifierKt.materialize(composer, sm9.a);
-                    jg8 nodeFactory = cm2.b;
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is opened, then created via the factory or reused depending on S.
                     // Its policy, locals, hash and modifier are set before content is invoked
                     // inside it.
@@ -72,11 +84,11 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, locals);
-                    mx8.u(cm2.f, composer, Integer.valueOf(hashCode));
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, modifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

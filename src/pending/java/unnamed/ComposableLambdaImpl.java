@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,7 +22,7 @@ import ru.yandex.mt.widgets.data.WidgetInteractionBroadcast;
  * One composable body shared by several call sites, chosen by mode. The captured objects are cast
  * per mode, so each caller must pass the exact types that case expects, or the cast throws.
  */
-public final class ComposableLambdaImpl implements ComposableBlock {
+public final class ComposableLambdaImpl implements Function3 {
     public final byte mode;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -37,7 +44,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
      * fails, skipGroup keeps the previous output instead of composing.
      */
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ByteHolder emptyValue = ConfigDefaults.DEFAULT_CONFIG;
         ColorTokens baseModifier = ColorTokens.BASE;
         Unit unit = Unit.INSTANCE;
@@ -81,16 +88,16 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = LayoutDefaults.topAlignment;
-                    ComposerUpdater.update(setPolicy, composer, rowPolicy);
+                    ComposerUpdater.set(setPolicy, composer, rowPolicy);
                     NodeSetter setLocals = LayoutDefaults.endAlignment;
-                    ComposerUpdater.update(setLocals, composer, localValues);
+                    ComposerUpdater.set(setLocals, composer, localValues);
                     Integer keyHash = compositeKeyHash;
                     NodeSetter setKeyHash = LayoutDefaults.bottomAlignment;
-                    ComposerUpdater.update(setKeyHash, composer, keyHash);
+                    ComposerUpdater.set(setKeyHash, composer, keyHash);
                     NodeUpdater applyDensity = LayoutDefaults.shape;
-                    ComposerUpdater.apply(composer, applyDensity);
+                    ComposerUpdater.reconcile(composer, applyDensity);
                     NodeSetter setModifier = LayoutDefaults.startAlignment;
-                    ComposerUpdater.update(setModifier, composer, combinedModifier);
+                    ComposerUpdater.set(setModifier, composer, combinedModifier);
                     // The weight is fixed at 1, so the content box takes the row width left over
                     // by the icon.
                     float f = 1.0F;
@@ -108,10 +115,10 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.update(setPolicy, composer, boxPolicy);
-                    ComposerUpdater.update(setLocals, composer, boxLocals);
+                    ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                    ComposerUpdater.set(setLocals, composer, boxLocals);
                     Outlines.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDensity);
-                    ComposerUpdater.update(setModifier, composer, boxModifier);
+                    ComposerUpdater.set(setModifier, composer, boxModifier);
                     content.invoke(composer, 0);
                     // endGroup(true) closes a node opened with beginNode. Here it closes the box,
                     // and the later one closes the row. The opens and closes must pair up exactly.
@@ -135,10 +142,10 @@ public final class ComposableLambdaImpl implements ComposableBlock {
             }
             case 1: {
                 String title = (String) this.capturedFirst;
-                ValueCallback onAction = (ValueCallback) this.capturedSecond;
+                Function1 onAction = (Function1) this.capturedSecond;
                 Iterable options = (ItemList) this.capturedThird;
                 List selected = (ItemList) this.capturedFourth;
-                ValueCallback onToggle = (ValueCallback) this.capturedFifth;
+                Function1 onToggle = (Function1) this.capturedFifth;
                 ColumnContent scope = (ColumnContent) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -146,7 +153,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
                     // Column with 20 units of spacing between rows, one option row for each
                     // option.
-                    ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
+                    MeasurePolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
@@ -157,12 +164,12 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.update(LayoutDefaults.topAlignment, composer, columnPolicy);
-                    ComposerUpdater.update(LayoutDefaults.endAlignment, composer, localValues);
+                    ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
+                    ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localValues);
                     Integer keyHash = compositeKeyHash;
-                    ComposerUpdater.update(LayoutDefaults.bottomAlignment, composer, keyHash);
-                    ComposerUpdater.apply(composer, LayoutDefaults.shape);
-                    ComposerUpdater.update(LayoutDefaults.startAlignment, composer, combinedModifier);
+                    ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+                    ComposerUpdater.set(LayoutDefaults.startAlignment, composer, combinedModifier);
                     composer.startReplaceGroup(-1607873515);
                     for (OptionItem model : (Iterable<OptionItem>) options) {
                         // Selection is looked up in the list for every row, so each row costs a
@@ -177,7 +184,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                             onClick = new TaskDispatcher(onToggle, model, (byte) 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        DivViewUtils.OptionRow(true, preSelectedModel, (Function0) onClick, null, false, ComposableCache.composableLambda(1127898544, new LambdaDispatcher2(model, (byte) 6), composer), composer, 221190);
+                        DivViewUtils.OptionRow(true, preSelectedModel, (Function0) onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1127898544, true, new LambdaDispatcher2(model, (byte) 6), composer, 54), composer, 221190);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -208,7 +215,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     String title = state.title();
                     long color = state.accentColor();
                     ColorValue colorValue = new ColorValue(color);
-                    long textSize = ComposerUpdater.sp(16);
+                    long textSize = TextUnitKt.getSp(16);
                     WidgetText.render(title, null, new TextStyleSpec(colorValue, new TextSize(textSize), new WeightValue(400), null, 120), 0, composer, 0, 10);
                     SpacerView.render(TranslateHelpers.applyPaddingModifier(baseModifier, 8.0F), composer, 0);
                     // A non-empty history shows the list; an empty one shows the empty state. Each
@@ -225,7 +232,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                             composer.updateRememberedValue(clickLambda);
                             onItemClick = clickLambda;
                         }
-                        EntryListView.render(listModifier, (ValueCallback) onItemClick, composer, 0);
+                        EntryListView.render(listModifier, (Function1) onItemClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(841859383);
@@ -251,7 +258,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     overflow |= ((overflow & 8) == 0 ? composer.hasChanged(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 if (((overflow & 0x13) != 18 || !composer.getSkipping())) {
-                    BoxHelper.box(UiHelpersKt.withCallback(new ComponentHolder2(WidgetColors.BACKGROUND), sizeSpec), 0, ComposableCache.composableLambda(1630706886, new HeaderContent(sizeSpec, request, state), composer), composer, 3072, 6);
+                    BoxHelper.box(UiHelpersKt.withCallback(new ComponentHolder2(WidgetColors.BACKGROUND), sizeSpec), 0, ComposableLambdaKt.rememberComposableLambda(1630706886, true, new HeaderContent(sizeSpec, request, state), composer, 54), composer, 3072, 6);
                     composer.startReplaceGroup(1532564123);
                     int revision = WidgetInteractionBroadcast.revision;
                     Context context = (Context) composer.read(ContextLocals.CONTEXT);
@@ -270,7 +277,7 @@ public final class ComposableLambdaImpl implements ComposableBlock {
                     // The broadcast action is attached to the padded area that holds the action
                     // content.
                     ModifierChain clickModifier = UiHelpersKt.withCallback(TranslateHelpers.applyPaddingModifier(baseModifier, 32.0F), action);
-                    ContentLambda actionContent = ComposableCache.composableLambda(942631902, new ActionContent(request, state, action, (byte) 13), composer);
+                    ContentLambda actionContent = ComposableLambdaKt.rememberComposableLambda(942631902, true, new ActionContent(request, state, action, (byte) 13), composer, 54);
                     MediaMetadataUtils.layout(clickModifier, Alignments.END_BOTTOM, actionContent, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Each selector picks one composable body; all take the composer and its changed flags and return
  * Unit. Both callbacks are passed on to buttons or child content.
  */
-public final class ComposableLambdaImpl2 implements TwoArgFunction {
+public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Function2 {
     public final byte selector;
     public final Function0 firstContent;
     public final Function0 secondContent;
@@ -49,7 +50,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Full width with 16 and 0 padding.
                     Modifier3 composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy shapeWithColors = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+                    MeasurePolicy shapeWithColors = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits by xoring its halves:
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = composer.getCompoundKeyHash();
@@ -70,7 +71,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData);
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage);
                     DualText.render(ExecutorFactory.getString(2131952584, composer), ExecutorFactory.getString(2131952583, composer), composer, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
@@ -80,7 +81,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda3, fullWidth, false, null, null, buttonSize, null, GlanceUiUtils.firstButtonLabel, composer, 12779568, 92);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, buttonSize, null, GlanceUiUtils.secondButtonLabel, composer, 12804144, 76);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     Modifier3 composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+                    MeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     LocalValueMap localData2 = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
@@ -108,7 +109,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors2);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData2);
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode2));
-                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage2);
                     DualText.render(ExecutorFactory.getString(2131952574, composer), ExecutorFactory.getString(2131952573, composer), composer, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
@@ -117,7 +118,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda3, fullWidth, false, null, nextItemData322, buttonSize, null, GlanceUiUtils.firstOptionLabel, composer, 12804144, 76);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, nextItemData322, buttonSize, null, GlanceUiUtils.secondOptionLabel, composer, 12804144, 76);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                             DrawingUtils.background(ClipKt.clip(fullWidth, DefaultColors.roundedShape(8.0F)),
                                     ByteHolder.colors(composer).background(), ShapeValues.rectangle),
                             24.0F);
-                    ColumnMeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+                    MeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode3 = composer.getCompoundKeyHash();
                     LocalValueMap localData3 = composer.getCurrentCompositionLocalMap();
                     Modifier3 dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
@@ -148,7 +149,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, shapeWithColors3);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData3);
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode3));
-                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage3);
                     String str6 = ExecutorFactory.getString(2131952675, composer);
                     PositionKey positionKey = ByteHolder.typography(composer).headline;
@@ -175,7 +176,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     LocaleEntryFactory.button(lambda3, fullWidth, false, null, null, null, null, WeatherForecastMainAdapter.firstButtonLabel, composer, 12582960, 124);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 8.0F));
                     LocaleEntryFactory.button(lambda4, fullWidth, false, null, ByteHolder.instance, null, null, WeatherForecastMainAdapter.secondButtonLabel, composer, 12607536, 108);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +234,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     ComposerUpdater.set(LayoutDefaults.setPolicy, composer, circularProgressIndicator4);
                     ComposerUpdater.set(LayoutDefaults.setLocals, composer, localData5);
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode4));
-                    ComposerUpdater.applyKeyHash(composer, LayoutDefaults.keyHashUpdater);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     // Unlike the column cases, the modifier is not set through setModifier
                     // directly; it goes into createLayoutParams with the title.
                     ViewUtils4.titleText(2131952541, 0, lambda3, composer,
@@ -242,7 +243,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                     // lambda4 is the icon button's callback; the spacer above keeps it 12 away
                     // from the title.
                     PaddingHelper.iconButton(null, lambda4, 2131231377, 2131952315, composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
@@ -114,7 +119,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                   composer.endReplaceGroup();
                }
 
-               ThemeLocals.provide(ComposableCache.rememberLambda(1961206173, new ContentLambda(appbar, result, (byte)8), composer), composer, 6);
+               ThemeLocals.provide(ComposableLambdaKt.rememberComposableLambda(1961206173, true, new ContentLambda(appbar, result, (byte)8), composer, 54), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,7 +219,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             }
 
             if (((changed & 19) != 18 || !composer.getSkipping())) {
-               String fragment1 = StringResources.stringResource(2131952141, composer);
+               String fragment1 = StringResources_androidKt.stringResource(2131952141, composer, 0);
                // Each rememberedValue and updateRememberedValue pair uses the next slot in order.
                // These four blocks must run in the same order on every pass, or they would read
                // each other's forwarders.
@@ -228,7 +233,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                }
 
                ListItemHelper.iconItem(2131231256, 0, (Function0)cached, composer, fragment1);
-               String fragment = StringResources.stringResource(2131952531, composer);
+               String fragment = StringResources_androidKt.stringResource(2131952531, composer, 0);
                boolean changedAction1 = composer.changed(onAction);
                Object cached1 = composer.rememberedValue();
                if (changedAction1 || cached1 == empty) {
@@ -447,9 +452,9 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ComposedModifier.TOP, Typography.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ComposedModifier.TOP, Typography.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
-               PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                // Reuses the existing node on recomposition and creates one only while inserting.
@@ -463,12 +468,12 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                // The setters apply measure policy, local map, key hash, attach and modifier in
                // that order, before the children are emitted.
-               ComposeNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeNodeFactory.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               CompositionLocalMap.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               CompositionLocalMap.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                Integer hash = keyHash;
-               ComposeNodeFactory.set(NodeSetters.SET_KEY_HASH, composer, hash);
-               ComposeNodeFactory.apply(composer, NodeSetters.SET_ATTACH);
-               ComposeNodeFactory.set(NodeSetters.SET_MODIFIER, composer, modifier);
+               CompositionLocalMap.set(NodeSetters.SET_KEY_HASH, composer, hash);
+               CompositionLocalMap.apply(composer, NodeSetters.SET_ATTACH);
+               CompositionLocalMap.set(NodeSetters.SET_MODIFIER, composer, modifier);
                boolean autoDetect = (Boolean)autoDetectState.getValue();
                boolean changedViewModel = composer.changedInstance(viewModel);
                Object cached = composer.rememberedValue();
@@ -515,7 +520,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                   (Function0)cached,
                   null,
                   false,
-                  ComposableCache.rememberLambda(1286389150, new TextEditorState(entry, (byte)15), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1286389150, true, new TextEditorState(entry, (byte)15), composer, 54),
                   composer,
                   221184
                );
@@ -591,7 +596,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                String title = notification.title();
                long textColor = notification.textColor();
                TextColor color = new TextColor(textColor);
-               long fontSize = ComposeNodeFactory.sp(14);
+               long fontSize = CompositionLocalMap.sp(14);
                FontSizeValue sizeValue = new FontSizeValue(fontSize);
                WeightValue weight = new WeightValue(500);
                TextStyleSpec style = new TextStyleSpec(color, sizeValue, weight, null, 120);
@@ -615,7 +620,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                // The title and the badge box both carry the same onNotification action.
                Modifier boxModifier = TranslateHelpers.size(badgeModifier, 36.0F).then(UiHelpersKt.withAction(rootModifier, onNotification));
-               ComposableLambdaN content = ComposableCache.rememberLambda(-1009936953, new NotificationActions(onNotification, notification), composer);
+               ComposableLambdaN content = ComposableLambdaKt.rememberComposableLambda(-1009936953, true, new NotificationActions(onNotification, notification), composer, 54);
                BoxLayouts.box(boxModifier, Alignment.BOX_ALIGNMENT, content, composer, 384, 0);
             } else {
                composer.skipToGroupEnd();
@@ -700,7 +705,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1912215906);
-                  DensityUtils.signInButton(StringResources.stringResource(2131952702, composer), onSignInClick, composer, 0);
+                  DensityUtils.signInButton(StringResources_androidKt.stringResource(2131952702, composer, 0), onSignInClick, composer, 0);
                   composer.endReplaceGroup();
                }
             } else {

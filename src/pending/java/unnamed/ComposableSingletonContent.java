@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
@@ -496,7 +498,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // value is read from the store's flow before this call and passed with the
                     // lambda.
                     Equality.LaunchedEffect((Function2) rememberedValue, composer, value);
-                    LogUtils.Surface(rememberStateStore, GlanceUiUtils.TitledRowPaddedLambda, null, false, false, false, null, ComposableCache.composableLambda(-607110744, new ComposableLambdaWrapper(itemData, itemHolder, (byte) 3), composer), composer, 12582968, 124);
+                    LogUtils.Surface(rememberStateStore, GlanceUiUtils.TitledRowPaddedLambda, null, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-607110744, true, new ComposableLambdaWrapper(itemData, itemHolder, (byte) 3), composer, 54), composer, 12582968, 124);
                     break;
                 } else {
                     composer.skipToGroupEnd();

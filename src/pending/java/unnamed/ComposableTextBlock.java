@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -71,12 +76,12 @@ public final class ComposableTextBlock implements Function3 {
                 m1g buttonShape = this.buttonShape;
                 TextValue2 annotatedText = this.annotatedText;
                 k0c regex = TextFieldComponents.WHITESPACE_REGEX;
-                mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 0);
+                MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
-                jg8 fitModeNode = LayoutDefaults.fitMode;
+                Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
                 // sequence in the same order with its own policy, map and modifier.
                 composer.startReusableNode();
@@ -86,18 +91,18 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
-                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
-                m30 vectormapper = LayoutDefaults.endAlignment;
-                ComposerUpdater.u(vectormapper, composer, nodeFactory);
-                m30 compoundpredicates = LayoutDefaults.bottomAlignment;
-                ComposerUpdater.u(compoundpredicates, composer, hashCode);
+                Function2 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
+                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, painter);
+                Function2 vectormapper = LayoutDefaults.endAlignment;
+                ComposerUpdater.set(vectormapper, composer, nodeFactory);
+                Function2 compoundpredicates = LayoutDefaults.bottomAlignment;
+                ComposerUpdater.set(compoundpredicates, composer, hashCode);
                 nv tnlmeasureprovider = LayoutDefaults.shape;
-                ComposerUpdater.q(composer, tnlmeasureprovider);
-                m30 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
-                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
+                ComposerUpdater.reconcile(composer, tnlmeasureprovider);
+                Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
+                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
-                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
+                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
@@ -108,10 +113,10 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
-                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
+                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.set(vectormapper, composer, compositenamedresizer);
                 Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
-                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
                 // An empty annotated string shows a placeholder from one of two resource ids,
                 // chosen by whether buttonShape is an l1g. The caller's content is still invoked
                 // afterwards.
@@ -175,12 +180,12 @@ public final class ComposableTextBlock implements Function3 {
                 PositionKey textStyle = this.textStyle;
                 m1g buttonShape = this.buttonShape;
                 TextValue2 annotatedText = this.annotatedText;
-                mf2 painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, composer, 6);
+                MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeDefaults.Q.getClass();
-                jg8 fitModeNode = LayoutDefaults.fitMode;
+                Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fitModeNode);
@@ -188,18 +193,18 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                m30 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
-                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, painter);
-                m30 vectormapper = LayoutDefaults.endAlignment;
-                ComposerUpdater.u(vectormapper, composer, nodeFactory);
-                m30 compoundpredicates = LayoutDefaults.bottomAlignment;
-                ComposerUpdater.u(compoundpredicates, composer, hashCode);
+                Function2 drawablecrossfadeimagemapper = LayoutDefaults.topAlignment;
+                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, painter);
+                Function2 vectormapper = LayoutDefaults.endAlignment;
+                ComposerUpdater.set(vectormapper, composer, nodeFactory);
+                Function2 compoundpredicates = LayoutDefaults.bottomAlignment;
+                ComposerUpdater.set(compoundpredicates, composer, hashCode);
                 nv tnlmeasureprovider = LayoutDefaults.shape;
-                ComposerUpdater.q(composer, tnlmeasureprovider);
-                m30 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
-                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, modifier);
+                ComposerUpdater.reconcile(composer, tnlmeasureprovider);
+                Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
+                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
-                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(kya.e, true);
+                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
@@ -210,10 +215,10 @@ public final class ComposableTextBlock implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerUpdater.u(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
-                ComposerUpdater.u(vectormapper, composer, compositenamedresizer);
+                ComposerUpdater.set(drawablecrossfadeimagemapper, composer, fiandroidcanvasresizer);
+                ComposerUpdater.set(vectormapper, composer, compositenamedresizer);
                 Analytics.u(fialphacrossfaderesizer, composer, compoundpredicates, composer, tnlmeasureprovider);
-                ComposerUpdater.u(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
+                ComposerUpdater.set(fixedsizecontargetsizemapper, composer, compoundgridpredicate);
                 int airbnblottietextmapper = annotatedText.a.b.length();
                 if (airbnblottietextmapper == 0) {
                     composer.startReplaceGroup(1696355794);

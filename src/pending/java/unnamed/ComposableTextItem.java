@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -56,14 +66,14 @@ public final class ComposableTextItem implements Function3 {
         float startPadding = index == 0 ? 16.0f : 0.0f;
         float endPadding = index == d83.x(scope) ? 16.0f : 0.0f;
         long textColor;
-        vm9 backgroundModifier;
-        // Only the selected branch adds a background; the other keeps bare sm9.a. Each branch
+        Modifier backgroundModifier;
+        // Only the selected branch adds a background; the other keeps bare Modifier.Companion. Each branch
         // opens with its own Y key and closes with p(false).
         if (Intrinsics.areEqual(groupValue, title)) {
             composer.startReplaceGroup(-441905715);
             ProvidableCompositionLocal localProofTheme = ScaffoldHelper.colors;
             ThemeColors proofColors = (ThemeColors) composer.consume(localProofTheme);
-            backgroundModifier = ya3.n(sm9.a, proofColors.selectedBackground(), sv2.h);
+            backgroundModifier = ya3.n(Modifier.Companion, proofColors.selectedBackground(), sv2.h);
             ThemeColors activeObject = (ThemeColors) composer.consume(localProofTheme);
             textColor = activeObject.selectedText();
             composer.endReplaceGroup();
@@ -72,11 +82,11 @@ public final class ComposableTextItem implements Function3 {
             ThemeColors proofTheme2 = (ThemeColors) composer.consume(ScaffoldHelper.colors);
             textColor = proofTheme2.unselectedText();
             composer.endReplaceGroup();
-            sm9 emptyModifier = sm9.a;
+            Modifier emptyModifier = Modifier.Companion;
             backgroundModifier = emptyModifier;
         }
-        vm9 innerPadding = mb9.I(sm9.a, startPadding, 0.0f, endPadding, 0.0f);
-        vm9 clickable = hbi.m(innerPadding, c8c.a).z(backgroundModifier);
+        Modifier innerPadding = mb9.I(Modifier.Companion, startPadding, 0.0f, endPadding, 0.0f);
+        Modifier clickable = hbi.m(innerPadding, c8c.a).z(backgroundModifier);
         // | rather than || so both change checks always run; the cached lambda is rebuilt only
         // when onClick or item changed, or the slot is still empty.
         boolean recomposeLambda = composer.changed(onClick) | composer.changedInstance(item);
@@ -86,7 +96,7 @@ public final class ComposableTextItem implements Function3 {
             recomposeValue = new TaskDispatcher(onClick, item, (byte) 7);
             composer.updateRememberedValue(recomposeValue);
         }
-        vm9 internalPadding = mb9.G(sgf.q(15, (Function0) recomposeValue, clickable, null, false), 12.0f, 8.0f);
+        Modifier internalPadding = mb9.G(sgf.q(15, (Function0) recomposeValue, clickable, null, false), 12.0f, 8.0f);
         // Same caching rule, keyed on item and title.
         boolean recomposeVersion2 = composer.changedInstance(item) | composer.changed(title);
         Object clickHandler = composer.rememberedValue();
@@ -94,29 +104,29 @@ public final class ComposableTextItem implements Function3 {
             clickHandler = new DispatchingLambda(item, title, (byte) 28);
             composer.updateRememberedValue(clickHandler);
         }
-        vm9 composedModifier = epc.b(internalPadding, false, (Function1) clickHandler);
-        zb9 measurePolicy = t41.c(kya.i, false);
+        Modifier composedModifier = epc.b(internalPadding, false, (Function1) clickHandler);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        vm9 composedModifier2 = d83.F(composer, composedModifier);
-        dm2.Q.getClass();
-        jg8 factory = cm2.b;
+        Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, composedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        mx8.u(cm2.e, composer, measurePolicy);
-        mx8.u(cm2.d, composer, compositionLocalMap);
-        mx8.u(cm2.f, composer, compositionKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) { composer.updateRememberedValue(compositionKey); composer.apply(compositionKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
         mx8.q(composer, cm2.g);
-        mx8.u(cm2.c, composer, composedModifier2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, ComposeUiNode.Companion.getSetModifier()); }
         // The visible text comes from formatter with the option's value and index, not from title.
         String formattedLabel = (String) formatter.invoke(groupValue, index, composer, 0);
         ProvidableCompositionLocal proofFont = ScaffoldHelper.typography;
         TypographyStyles proofTypography = (TypographyStyles) composer.consume(proofFont);
-        une merdedStyle = une.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+        TextStyle merdedStyle = TextStyle.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
         qme.b(formattedLabel, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 1, 0, null, merdedStyle, composer, 0, 24960, 109566);
         composer.endNode();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -306,7 +308,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                      background = Backgrounds.of(CornerShapes.rounded(12.0F), ((ImageIconSource) iconSource).source);
                   }
                   ContainerKt.Container(ModifierUtils.fillMax(EmptyModifier.INSTANCE).withBackground(background), null,
-                        ComposableLambdas.rememberLambda(-586011677, new CardContentLambda(style, metrics, provider, content, (byte) 10), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-586011677, true, new CardContentLambda(style, metrics, provider, content, (byte) 10), composer, 54),
                         composer, 384, 2);
                } else {
                   composer.skipToGroupEnd();

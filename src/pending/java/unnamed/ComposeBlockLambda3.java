@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -186,7 +188,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             StyleProvider titleStyle = Typography.titleStyle;
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.fitMode;
@@ -209,7 +211,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             PropertySetter setKeyHash = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             NodeBinder keyHashBinder = LayoutDefaults.shape;
-            ComposerUpdater.setDefault(composer, keyHashBinder);
+            ComposerUpdater.reconcile(composer, keyHashBinder);
             PropertySetter setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Painter icon = ResultKt.painterResource(2131231261, 0, composer);
@@ -220,7 +222,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             WeightSpec weight = new WeightSpec(1.0F, true);
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {

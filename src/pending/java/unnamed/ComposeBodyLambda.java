@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -97,13 +100,13 @@ public final class ComposeBodyLambda implements Function2 {
                 // composer.O receives bit 0 of the changed flags and whether the low two bits
                 // differ from 2. If it returns false, R() skips the whole body.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    MeasurePolicy measurePolicy = PainterFactory.a(StateFlowFactory.DEFAULT_STATE, kya.q, composer, 0);
+                    MeasurePolicy measurePolicy = PainterFactory.a(StateFlowFactory.DEFAULT_STATE, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier identityModifier = IdentityModifier.a;
                     Modifier2 materialized = ComposedModifierKt.materialize(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
-                    jg8 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
                     // S decides whether a new node is built from nodeFactory or the current one is
                     // reused via m0. The properties below are written only after one of the two.
                     composer.startReusableNode();
@@ -112,17 +115,17 @@ public final class ComposeBodyLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeProperties.e, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeProperties.d, composer, localMap);
+                    ComposerUpdater.set(ComposeNodeProperties.e, composer, measurePolicy);
+                    ComposerUpdater.set(ComposeNodeProperties.d, composer, localMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeNodeSetter.set(ComposeNodeProperties.f, composer, valueOf);
+                    ComposerUpdater.set(ComposeNodeProperties.f, composer, valueOf);
                     ComposeNodeSetter.setFlag(composer, ComposeNodeProperties.g);
-                    ComposeNodeSetter.set(ComposeNodeProperties.c, composer, materialized);
+                    ComposerUpdater.set(ComposeNodeProperties.c, composer, materialized);
                     long color = ((ThemeColors) composer.consume(ThemeLocals.a)).i();
                     ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
                     // primary, info, secondary, extra, trailing, tertiary and focus must be the
                     // types cast here. Constructor 0 is the only one that stores them that way.
-                    DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdas.composableLambda(1788173172, new ContentHost((ImmutableList) primary, this.modifier, (ContentHostState) info, (Function0) secondary, (TextValue2) extra, (Function1) trailing, (Function0) tertiary, (wuc) focus), composer), composer, 24576, 6);
+                    DensityUtils.e(progressConfig, 0.0f, 0.0f, color, ComposableLambdaKt.rememberComposableLambda(1788173172, true, new ContentHost((ImmutableList) primary, this.modifier, (ContentHostState) info, (Function0) secondary, (TextValue2) extra, (Function1) trailing, (Function0) tertiary, (wuc) focus), composer, 54), composer, 24576, 6);
                     DividerHelper.b(composer, SizeModifierFactory.c(identityModifier, 20.0f));
                     LocaleEntryFactory.b((Function0) content, ConfigurationUtil.H(SizeModifierFactory.a, 20.0f, 0.0f, 2), this.enabled, null, kya.t, z71.a, null, DensityUtils.DEFAULT_BORDER, composer, 12804096, 72);
                     composer.endNode();

@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -67,16 +96,16 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ComposeComponents {
     public static unf sharedState;
     public static boolean initialized;
-    public static final hk2 firstContent;
-    public static final hk2 secondContent;
-    public static final hk2 thirdContent;
-    public static final hk2 fourthContent;
-    public static final hk2 fifthContent;
-    public static final hk2 sixthContent;
-    public static final hk2 seventhContent;
-    public static final hk2 eighthContent;
-    public static final hk2 ninthContent;
-    public static final hk2 tenthContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
+    public static final ComposableLambdaImpl fourthContent;
+    public static final ComposableLambdaImpl fifthContent;
+    public static final ComposableLambdaImpl sixthContent;
+    public static final ComposableLambdaImpl seventhContent;
+    public static final ComposableLambdaImpl eighthContent;
+    public static final ComposableLambdaImpl ninthContent;
+    public static final ComposableLambdaImpl tenthContent;
     public static final in4 sharedHandler;
     public static final jo sharedOptions;
     /**
@@ -86,25 +115,25 @@ public abstract class ComposeComponents {
 
     static {
         q8 firstBody = new q8((byte) 22);
-        firstContent = new hk2(-1654961758, false, firstBody);
+        firstContent = new ComposableLambdaImpl(-1654961758, false, firstBody);
         pk2 secondBody = new pk2((byte) 25);
-        secondContent = new hk2(819866940, false, secondBody);
+        secondContent = new ComposableLambdaImpl(819866940, false, secondBody);
         zk2 thirdBody = new zk2((byte) 23);
-        thirdContent = new hk2(1305949671, false, thirdBody);
+        thirdContent = new ComposableLambdaImpl(1305949671, false, thirdBody);
         sk2 fourthBody = new sk2((byte) 26);
-        fourthContent = new hk2(1882141522, false, fourthBody);
+        fourthContent = new ComposableLambdaImpl(1882141522, false, fourthBody);
         sk2 fifthBody = new sk2((byte) 27);
-        fifthContent = new hk2(801694011, false, fifthBody);
+        fifthContent = new ComposableLambdaImpl(801694011, false, fifthBody);
         sk2 sixthBody = new sk2((byte) 28);
-        sixthContent = new hk2(615874880, false, sixthBody);
+        sixthContent = new ComposableLambdaImpl(615874880, false, sixthBody);
         sk2 seventhBody = new sk2((byte) 29);
-        seventhContent = new hk2(1174174999, false, seventhBody);
+        seventhContent = new ComposableLambdaImpl(1174174999, false, seventhBody);
         dl2 eighthBody = new dl2((byte) 0);
-        eighthContent = new hk2(374424282, false, eighthBody);
+        eighthContent = new ComposableLambdaImpl(374424282, false, eighthBody);
         dl2 ninthBody = new dl2((byte) 1);
-        ninthContent = new hk2(-52845447, false, ninthBody);
+        ninthContent = new ComposableLambdaImpl(-52845447, false, ninthBody);
         dl2 tenthBody = new dl2((byte) 2);
-        tenthContent = new hk2(-480115176, false, tenthBody);
+        tenthContent = new ComposableLambdaImpl(-480115176, false, tenthBody);
         sharedHandler = new in4((byte) 20);
         sharedOptions = new jo((byte) 21);
         LOCK = new Object();
@@ -114,7 +143,7 @@ public abstract class ComposeComponents {
      * Fades the result list in by animating alpha toward 1 when visible is true. The extra gesture
      * semantics apply only while isPlaying is false.
      */
-    public static final void AnimatedTranslationResult(vm9 modifier, yg1 sourceLanguage, je1 targetLanguage, gr7 result,
+    public static final void AnimatedTranslationResult(Modifier modifier, yg1 sourceLanguage, je1 targetLanguage, gr7 result,
             boolean isLoading, Function2 setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function1 onClick,
             boolean isPlaying, String audioFilePath, Function1 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(383745834);
@@ -145,7 +174,7 @@ public abstract class ComposeComponents {
             // Each holder is built only when L() yields the jm2.a sentinel, so visible starts
             // FALSE and keeps its later value across passes.
             if (visibleValue == empty) {
-                visibleValue = m89.r(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
@@ -164,7 +193,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(viewportValue);
             }
             sic viewportSize = (sic) viewportValue;
-            vm9 gestureModifier = sm9.a;
+            Modifier gestureModifier = Modifier.Companion;
             // Each branch opens its own Y key and closes with p(false) after it, the empty one
             // too, so both paths leave the same nesting. Keep them paired when adding branches.
             if (isPlaying) {
@@ -180,7 +209,7 @@ public abstract class ComposeComponents {
                 gestureModifier = epc.b(gestureModifier, false, (Function1) semanticsValue);
             }
             $composer.endReplaceGroup();
-            vm9 listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
+            Modifier listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
             int resultBits = $dirty & 0x1c00;
             // wc1 is rebuilt when any input except isPlaying or audioFilePath changes, or when
             // density changes.
@@ -221,7 +250,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void AnimatedProgressIndicator(vm9 modifier, float progressStartAngle, boolean showRings,
+    public static final void AnimatedProgressIndicator(Modifier modifier, float progressStartAngle, boolean showRings,
             Function0 onCancel, float minRingRadius, Composer $composer, int $changed) {
         $composer.startRestartGroup(958621308);
         int $dirty;
@@ -256,7 +285,7 @@ public abstract class ComposeComponents {
             if (radiusValue == empty) {
                 // The radius state starts at minRingRadius only on the first pass; later values
                 // reach it through the mk9 effect.
-                radiusValue = m89.r(new us5(minRingRadius));
+                radiusValue = SnapshotStateKt.mutableStateOf(new us5(minRingRadius), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(radiusValue);
             }
             MutableState radiusState = (MutableState) radiusValue;
@@ -273,30 +302,30 @@ public abstract class ComposeComponents {
             Function2 effect = (Function2) effectValue;
             int shifted = $dirty >> 6;
             k18.h(effect, $composer, showRingsKey);
-            xy0 alignment = kya.i;
-            vm9 boxModifier = modifier.z(zzc.c);
-            zb9 measurePolicy = t41.c(alignment, false);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier boxModifier = modifier.then(zzc.c);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, boxModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, measurePolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (showRings) {
                 $composer.startReplaceGroup(3928270);
-                sm9 base = sm9.a;
-                vm9 ringModifier = zzc.j(base, minRingRadius);
+                Modifier base = Modifier.Companion;
+                Modifier ringModifier = zzc.j(base, minRingRadius);
                 float animatedRadius = ((us5) ringRadius.getValue()).a;
                 // Passes progressStartAngle's slot (0x70) through unchanged. 0x6000 marks
                 // particleCount, a literal, as value 3.
@@ -315,7 +344,7 @@ public abstract class ComposeComponents {
             // shifted & 0x70 moves onCancel's slot from bits 10-12 to bits 4-6, ProgressOverlay's
             // second slot. 0x180 marks the content lambda as value 3, and progress's slot is left
             // 0 so it is checked.
-            ProgressOverlay(((us5) ringRadius.getValue()).a, onCancel, pv8.P(-27126541, new dl2((byte) 26), $composer),
+            ProgressOverlay(((us5) ringRadius.getValue()).a, onCancel, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-27126541, true, new dl2((byte) 26), $composer, 54),
                     $composer, shifted & 0x70 | 0x180);
             $composer.endNode();
         } else {
@@ -340,47 +369,47 @@ public abstract class ComposeComponents {
                 | ($composer.changedInstance(infoContent) ? 536870912 : 268435456);
         int $dirty2 = !$composer.changedInstance(modifier) ? 2 : 4;
         if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
-            vy0 horizontalAlignment = kya.r;
-            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
+            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            sm9 base = sm9.a;
-            vm9 materialized = d83.F($composer, base);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
-            vm9 rowModifier = mb9.H(zzc.c(base, fs8.q(2131166120, $composer)), 8.0F, 0.0F, 2).z(zzc.a);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            Modifier rowModifier = mb9.H(zzc.c(base, fs8.q(2131166120, $composer)), 8.0F, 0.0F, 2).z(zzc.a);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d83.g_2, verticalAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            mx8.u(localMapSetter, $composer, rowLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
             r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, rowMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowMaterialized)) { $composer.updateRememberedValue(rowMaterialized); $composer.apply(rowMaterialized, modifierSetter); }
             if (isTtsReady) {
                 $composer.startReplaceGroup(568403279);
                 // $dirty >> 12 & 0xe moves downloadButtonContent's slot from bits 13-15 to bits
@@ -394,9 +423,9 @@ public abstract class ComposeComponents {
             }
             if (isTtsSupported) {
                 $composer.startReplaceGroup(568841092);
-                vm9 iconModifier = zzc.c(base, fs8.q(2131166287, $composer));
+                Modifier iconModifier = zzc.c(base, fs8.q(2131166287, $composer));
                 long iconColor = rw7.t(2131100478, $composer);
-                ln7.a(m89.t(2131231539, 0, $composer), rs8.q(2131952017, $composer), iconModifier, iconColor,
+                ln7.a(PainterResources_androidKt.painterResource(2131231539, $composer, 0), StringResources_androidKt.stringResource(2131952017, $composer, 0), iconModifier, iconColor,
                         $composer, 8, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -408,7 +437,7 @@ public abstract class ComposeComponents {
             // Closes the inner row; the outer column opened first stays open until the second
             // p(true).
             $composer.endNode();
-            vm9 contentModifier = mb9.H(zzc.c(mb9.J(base, 0.0F, fs8.q(2131166296, $composer), 0.0F, 0.0F, 13),
+            Modifier contentModifier = mb9.H(zzc.c(mb9.J(base, 0.0F, fs8.q(2131166296, $composer), 0.0F, 0.0F, 13),
                     fs8.q(2131166104, $composer)), 16.0F, 0.0F, 2);
             int shiftedRight = $dirty >> 6;
             int shiftedLeft = $dirty << 6;
@@ -444,36 +473,36 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             Object interactionValue = $composer.rememberedValue();
-            vm9 rowModifier = mb9.I(sgf.p(fillWidth,
+            Modifier rowModifier = mb9.I(sgf.p(fillWidth,
                     (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue),
                     i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), false, null, null, onDismiss, 28), 16.0F,
                     12.0F, 16.0F, 12.0F);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, rowPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
-            vm9 iconModifier = mb9.J(sm9.a, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier iconModifier = mb9.J(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             // $dirty << 3 & 0x1c00 moves errorText's slot from bits 7-9 to bits 10-12, the tint
             // slot of ln7.a.
-            ln7.a(m89.t(2131231527, 0, $composer), null, iconModifier, errorText, $composer,
+            ln7.a(PainterResources_androidKt.painterResource(2131231527, $composer, 0), null, iconModifier, errorText, $composer,
                     $dirty << 3 & 0x1c00 | 0x38, 0);
             uh8 weight = new uh8(1.0F, true);
-            String message = rs8.q(2131952624, $composer);
+            String message = StringResources_androidKt.stringResource(2131952624, $composer, 0);
             long fontSize = mx8.n(16);
             $composer.startReplaceGroup(1960346077);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
@@ -504,7 +533,7 @@ public abstract class ComposeComponents {
             $dirty = $changed;
         }
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            uc7.n.c(pv8.P(1380878252, new m9b(uiState), $composer), $composer, 54);
+            uc7.n.c((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1380878252, true, new m9b(uiState), $composer, 54), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -518,30 +547,30 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(-401289669);
         int $dirty = $changed | ($composer.changedInstance(feedback) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            vm9 columnModifier = mb9.H(zzc.c, 24.0F, 0.0F, 2);
-            mf2 columnPolicy = lf2.a(d83.f, kya.q, $composer, 6);
+            Modifier columnModifier = mb9.H(zzc.c, 24.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.f, Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, columnModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, columnPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
-            d83.a(m89.t(2131231860, 0, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
-            ha9.b($composer, zzc.c(sm9.a, 20.0F));
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            d83.a(PainterResources_androidKt.painterResource(2131231860, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            ha9.b($composer, zzc.c(Modifier.Companion, 20.0F));
             String text = feedback.a;
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une textStyle = ((clg) $composer.consume(typographyLocal)).c;
+            TextStyle textStyle = ((clg) $composer.consume(typographyLocal)).c;
             long textColor = ((fe2) $composer.consume(ilg.a)).x();
             long fontSize = ((clg) $composer.consume(typographyLocal)).c.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
@@ -565,7 +594,7 @@ public abstract class ComposeComponents {
      * are created once, and the draw lambda is rebuilt when halfWidth, ringColor or radius
      * changes.
      */
-    public static final void SpinnerRing(vm9 modifier, float progressStartAngle, float radius, float outerRadius,
+    public static final void SpinnerRing(Modifier modifier, float progressStartAngle, float radius, float outerRadius,
             int particleCount, Composer $composer, int $changed) {
         $composer.startRestartGroup(-728431350);
         int $dirty;
@@ -647,7 +676,7 @@ public abstract class ComposeComponents {
      * progress sizes the overlay's square and is also its only float slot. content is wrapped in
      * jh before it reaches esd.c.
      */
-    public static final void ProgressOverlay(float progress, Function0 onCancel, hk2 content, Composer $composer, int $changed) {
+    public static final void ProgressOverlay(float progress, Function0 onCancel, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(137281121);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -664,8 +693,8 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             // $dirty >> 3 & 0xe moves onCancel's slot from bits 4-6 to bits 1-3, esd.c's first
             // slot. 0x180c00 fills esd.c's fixed slots.
-            esd.c(onCancel, zzc.j(sm9.a, progress), false, rj3.v, null, null,
-                    pv8.P(1584290320, new jh(content, (byte) 2), $composer), $composer, $dirty >> 3 & 0xe | 0x180c00,
+            esd.c(onCancel, zzc.j(Modifier.Companion, progress), false, rj3.v, null, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1584290320, true, new jh(content, (byte) 2), $composer, 54), $composer, $dirty >> 3 & 0xe | 0x180c00,
                     52);
         } else {
             $composer.skipToGroupEnd();
@@ -679,13 +708,13 @@ public abstract class ComposeComponents {
     /**
      * An optional comment counter and a heart counter stacked in a column inside a weighted box,
      * then the onClick control. A null commentCount hides the comment counter; heartCount is
-     * always shown. Slot 0 belongs to the fixed y41.a scope, and TranslationResultPane passes 6
+     * always shown. Slot 0 belongs to the fixed BoxScopeInstance.INSTANCE scope, and TranslationResultPane passes 6
      * for it.
      */
     public static final void CounterBadge(Integer commentCount, int heartCount, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-912932119);
-        y41 boxScope = y41.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
@@ -703,58 +732,58 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
-            s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
+            Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
-            zb9 boxPolicy = t41.c(kya.h, false);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Modifier boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, boxPolicy);
-            mx8.u(localMapSetter, $composer, boxLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, boxMaterialized);
-            mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F($composer, fillWidth);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            mx8.u(localMapSetter, $composer, columnLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
             r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, columnMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             if (commentCount == null) {
                 $composer.startReplaceGroup(401306858);
                 $composer.endReplaceGroup();
@@ -769,7 +798,7 @@ public abstract class ComposeComponents {
             // and the last p(true) after the trailing control closes the row.
             $composer.endNode();
             $composer.endNode();
-            uc7.n.c(pv8.P(-324053853, new qh2(onClick, (byte) 5), $composer), $composer, 54);
+            uc7.n.c((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-324053853, true, new qh2(onClick, (byte) 5), $composer, 54), $composer, 54);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -804,31 +833,31 @@ public abstract class ComposeComponents {
                 semanticsValue = new e8((byte) 4);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            vm9 semanticsModifier = epc.b(fillWidth, true, (Function1) semanticsValue);
+            Modifier semanticsModifier = epc.b(fillWidth, true, (Function1) semanticsValue);
             Object interactionValue = $composer.rememberedValue();
-            vm9 rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
+            Modifier rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
                     i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), true, new l7c(1), rippleAlpha), 16.0F,
                     12.0F, 16.0F, 12.0F);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, rowPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             $composer.startReplaceGroup(-265939112);
             $composer.endReplaceGroup();
             uh8 weight = new uh8(1.0F, true);
@@ -866,7 +895,7 @@ public abstract class ComposeComponents {
     public static final void StatusRow(int wordCount, boolean isEditable, boolean isDownloaded, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1964223757);
-        y41 boxScope = y41.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
@@ -887,50 +916,50 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 columnModifier = boxScope.a(fillWidth, kya.k);
-            mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            Modifier columnModifier = boxScope.align(fillWidth, Alignment.Companion.getBottomStart());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, columnModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
-            s8c rowPolicy = q8c.a(new pb0(8.0F, true, new g((byte) 1)), kya.o, $composer, 48);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getCenterVertically(), $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F($composer, fillWidth);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            mx8.u(localMapSetter, $composer, rowLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
             r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
             vu2.d(w91.h($composer, rowMaterialized, modifierSetter, 1.0F, false), io2.A($composer), 2131231552, 0L,
                     String.valueOf(wordCount), 0L, 0.0F, $composer, 0, 104);
-            sm9 base = sm9.a;
+            Modifier base = Modifier.Companion;
             if (isDownloaded) {
                 $composer.startReplaceGroup(-548380731);
-                vm9 iconModifier = zzc.j(base, 16.0F);
-                ln7.a(m89.t(2131231565, 0, $composer), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
+                Modifier iconModifier = zzc.j(base, 16.0F);
+                ln7.a(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -939,8 +968,8 @@ public abstract class ComposeComponents {
             }
             if (!isEditable) {
                 $composer.startReplaceGroup(-548051170);
-                vm9 iconModifier = zzc.j(base, 16.0F);
-                ln7.a(m89.t(2131231570, 0, $composer), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
+                Modifier iconModifier = zzc.j(base, 16.0F);
+                ln7.a(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -952,7 +981,7 @@ public abstract class ComposeComponents {
             $composer.endNode();
             if (wordCount > 0) {
                 $composer.startReplaceGroup(1538694470);
-                uc7.n.c(pv8.P(130935642, new qh2(onClick, (byte) 0), $composer), $composer, 54);
+                uc7.n.c((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(130935642, true, new qh2(onClick, (byte) 0), $composer, 54), $composer, 54);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1539819801);
@@ -989,7 +1018,7 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             esd.c(onClick, null, false, s8g.q, cn7.a, null,
-                    pv8.P(163771022, new ve1(normalIcon, hoverIcon, (byte) 3), $composer), $composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(163771022, true, new ve1(normalIcon, hoverIcon, (byte) 3), $composer, 54), $composer,
                     $dirty & 0xe | 0x186c00, 38);
         } else {
             $composer.skipToGroupEnd();
@@ -1004,7 +1033,7 @@ public abstract class ComposeComponents {
      * Bit 0x20 of $default marks recordButtonContent as omitted. On the default path it becomes
      * null, and the TTS icon then gets no click handler.
      */
-    public static final void LanguageSelector(vm9 modifier, boolean swapLanguages, sl0 selectedLanguage,
+    public static final void LanguageSelector(Modifier modifier, boolean swapLanguages, sl0 selectedLanguage,
             ky9 dropdownContent, Function0 onLabelClick, Function0 recordButtonContent, int recordingProgress, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1155627420);
@@ -1025,10 +1054,10 @@ public abstract class ComposeComponents {
         // 0x80000 marks recordingProgress's slot (bits 19-21) as 1 without checking it; both paths
         // below clear that slot with ~0x380000.
         int $dirty = $dirtyRecord | 0x80000;
-        vm9 resolvedModifier;
+        Modifier resolvedModifier;
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             $composer.startDefaults();
-            vm9 iconClickModifier = sm9.a;
+            Modifier iconClickModifier = Modifier.Companion;
             int $dirtyResolved;
             // With bit 0 of $changed set and y() false, the arguments are kept as passed.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1045,71 +1074,71 @@ public abstract class ComposeComponents {
             }
             $composer.endDefaults();
             in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
-            vm9 sizeModifier = zzc.c(zzc.a, fs8.q(2131166307, $composer));
+            Modifier sizeModifier = zzc.c(zzc.a, fs8.q(2131166307, $composer));
             ProvidableCompositionLocal colorsLocal = ilg.a;
-            vm9 rowModifier = resolvedModifier.z(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), sv2.h),
+            Modifier rowModifier = resolvedModifier.then(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), sv2.h),
                     fs8.q(2131166276, $composer), 0.0F, 2));
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             Function0 toggleLanguage = dropdownContent.c;
             n81 leadingContent = n81.a;
             esd.c(toggleLanguage, null, false, s8g.q, textFieldColors, leadingContent,
-                    pv8.P(300407081, new qy8(dropdownContent, (byte) 25), $composer), $composer, 1772544, 6);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(300407081, true, new qy8(dropdownContent, (byte) 25), $composer, 54), $composer, 1772544, 6);
             uh8 weight = new uh8(1.0F, true);
-            zb9 boxPolicy = t41.c(kya.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F($composer, weight);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, boxPolicy);
-            mx8.u(localMapSetter, $composer, boxLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, boxMaterialized);
-            vm9 iconSizeModifier = zzc.c(iconClickModifier, fs8.q(2131166287, $composer));
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            Modifier iconSizeModifier = zzc.c(iconClickModifier, fs8.q(2131166287, $composer));
             if (recordAction != null) {
                 iconClickModifier = sgf.q(15, recordAction, iconClickModifier, null, false);
             }
-            vm9 iconModifier = iconSizeModifier.z(iconClickModifier);
+            Modifier iconModifier = iconSizeModifier.then(iconClickModifier);
             Object semanticsValue = $composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new v1f((byte) 4);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            vm9 iconSemantics = epc.b(iconModifier, false, (Function1) semanticsValue);
-            kta ttsIcon = m89.t(2131231539, 0, $composer);
+            Modifier iconSemantics = epc.b(iconModifier, false, (Function1) semanticsValue);
+            Painter ttsIcon = PainterResources_androidKt.painterResource(2131231539, $composer, 0);
             long iconColor = ((fe2) $composer.consume(colorsLocal)).x();
-            ln7.a(ttsIcon, rs8.q(2131952017, $composer), iconSemantics, iconColor, $composer, 8, 0);
+            ln7.a(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
             $composer.endNode();
             // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
             // 0x70000 moves onLabelClick from bits 13-15 to 16-18, ya3.e's fifth slot.
-            ya3.e(selectedLanguage, rs8.q(recordingProgress, $composer), null, textFieldColors.a(), onLabelClick,
+            ya3.e(selectedLanguage, StringResources_androidKt.stringResource(recordingProgress, $composer, 0), null, textFieldColors.a(), onLabelClick,
                     $composer, $dirtyResolved >> 6 & 0xe | $dirtyResolved << 3 & 0x70000);
             $composer.endNode();
         } else {
@@ -1186,7 +1215,7 @@ public abstract class ComposeComponents {
                     $composer.updateRememberedValue(drawValue);
                 }
                 b41.J(fillWidth, (Function1) drawValue, $composer, 6);
-                ha9.b($composer, zzc.c(sm9.a, 24.0F));
+                ha9.b($composer, zzc.c(Modifier.Companion, 24.0F));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2059556799);
@@ -1205,7 +1234,7 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(945544742);
         int $dirty = ($composer.changed(amplitudes) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
-            ilg.a(pv8.P(356048979, new bfg(amplitudes, modifier), $composer), $composer, 6);
+            ilg.a((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(356048979, true, new bfg(amplitudes, modifier), $composer, 54), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1314,7 +1343,7 @@ public abstract class ComposeComponents {
         if (start < 0) {
             builder.d(text);
         } else {
-            builder.d(xmd.D0(text, cb9.N(0, start)));
+            builder.d(StringsKt.substring(text, RangesKt.until(0, start)));
             st6 weight = st6.j;
             // The index returned by builder.j is handed to builder.g in the finally, so that call
             // runs even if the middle append throws.
@@ -1322,11 +1351,11 @@ public abstract class ComposeComponents {
                     highlightColor, null, null, 63483));
             int end = start + length;
             try {
-                builder.d(xmd.D0(text, cb9.N(start, end)));
+                builder.d(StringsKt.substring(text, RangesKt.until(start, end)));
             } finally {
                 builder.g(styleIndex);
             }
-            builder.d(xmd.D0(text, cb9.N(end, text.length())));
+            builder.d(StringsKt.substring(text, RangesKt.until(end, text.length())));
         }
         return builder.k();
     }
@@ -1387,7 +1416,7 @@ public abstract class ComposeComponents {
     public static final void CounterBadgeWithLabel(Integer commentCount, int heartCount, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1911930227);
-        y41 boxScope = y41.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(boxScope) ? 4 : 2) | $changed;
@@ -1405,58 +1434,58 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 rowModifier = boxScope.a(h41.z(fillWidth, 2), kya.k);
-            s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte) 1)), kya.n, $composer, 0);
+            Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            vm9 boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
-            zb9 boxPolicy = t41.c(kya.h, false);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Modifier boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, boxPolicy);
-            mx8.u(localMapSetter, $composer, boxLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, boxMaterialized);
-            mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F($composer, fillWidth);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            mx8.u(localMapSetter, $composer, columnLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
             r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, columnMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             if (commentCount == null) {
                 $composer.startReplaceGroup(-378321376);
                 $composer.endReplaceGroup();
@@ -1497,7 +1526,7 @@ public abstract class ComposeComponents {
      * owner, layout direction, update and onReset into the node on every pass, not only at
      * creation.
      */
-    public static final void AndroidViewHost(Function1 factory, vm9 modifier, Function1 onReset, Function1 update, Composer $composer,
+    public static final void AndroidViewHost(Function1 factory, Modifier modifier, Function1 onReset, Function1 update, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-180024211);
         f1 applier = $composer.a;
@@ -1519,7 +1548,7 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             // The four fixed modifiers are appended after the caller's modifier, so the caller's
             // parts come first in the chain.
-            vm9 materialized = d83.F($composer, modifier.z(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier.then(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
             qm3 density = (qm3) $composer.consume(go2.h);
             uf8 layoutDirection = (uf8) $composer.consume(go2.n);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1561,17 +1590,17 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            dm2.Q.getClass();
-            mx8.u(cm2.d, $composer, localMap);
-            mx8.u(m10.k, $composer, materialized);
-            mx8.u(m10.l, $composer, density);
-            mx8.u(m10.m, $composer, lifecycleOwner);
-            mx8.u(m10.n, $composer, savedStateOwner);
-            mx8.u(m10.o, $composer, layoutDirection);
+            ComposeUiNode.Companion.getClass();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, m10.k); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, m10.l); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), lifecycleOwner)) { $composer.updateRememberedValue(lifecycleOwner); $composer.apply(lifecycleOwner, m10.m); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), savedStateOwner)) { $composer.updateRememberedValue(savedStateOwner); $composer.apply(savedStateOwner, m10.n); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, m10.o); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
-            mx8.u(m10.i, $composer, update);
-            mx8.u(m10.j, $composer, onReset);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), update)) { $composer.updateRememberedValue(update); $composer.apply(update, m10.i); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), onReset)) { $composer.updateRememberedValue(onReset); $composer.apply(onReset, m10.j); }
             $composer.endNode();
             $composer.endReplaceGroup();
         } else {
@@ -1594,7 +1623,7 @@ public abstract class ComposeComponents {
      * Bit 4 of $default marks update as omitted: its slot is set to 0x180 and a1.t stands in for
      * it. onReset is always a1.t.
      */
-    public static final void AndroidViewHostWithDefaults(Function1 factory, vm9 modifier, Function1 update, Composer $composer,
+    public static final void AndroidViewHostWithDefaults(Function1 factory, Modifier modifier, Function1 update, Composer $composer,
             int $changed, int $default) {
         a1 noOp = a1.t;
         $composer.startRestartGroup(-1783766393);
@@ -1649,7 +1678,7 @@ public abstract class ComposeComponents {
      * The parsed b30 is rebuilt only when L() yields the jm2.a sentinel or the resource id check
      * reports a change.
      */
-    public static final void AnimatedVectorIcon(vm9 modifier, Composer $composer, int $changed) {
+    public static final void AnimatedVectorIcon(Modifier modifier, Composer $composer, int $changed) {
         try {
             $composer.startRestartGroup(-1533004099);
             int $dirty = ($composer.changed(2131951983) ? 32 : 16) | $changed;
@@ -1734,7 +1763,7 @@ public abstract class ComposeComponents {
                 b30 animatedVector = (b30) vectorValue;
                 Object atEndValue = $composer.rememberedValue();
                 if (atEndValue == empty) {
-                    atEndValue = m89.r(Boolean.FALSE);
+                    atEndValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(atEndValue);
                 }
                 MutableState atEnd = (MutableState) atEndValue;
@@ -1747,7 +1776,7 @@ public abstract class ComposeComponents {
                 String vectorName = imageVector.a;
                 long tintColor = imageVector.g;
                 int tintBlendMode = imageVector.h;
-                hk2 content = pv8.P(-1895266590, new g30(atEndNow, animatedVector), $composer);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1895266590, true, new g30(atEndNow, animatedVector), $composer, 54);
                 qm3 density = (qm3) $composer.consume(go2.h);
                 float widthPx = density.m0(defaultWidth);
                 float heightPx = density.m0(defaultHeight);
@@ -1802,7 +1831,7 @@ public abstract class ComposeComponents {
                     drf body = new drf(content, viewportSize);
                     // Content is set on every rebuild, the reused case included, so a new viewport
                     // size reaches it.
-                    composition.b(new hk2(1749374910, true, body));
+                    composition.b(new ComposableLambdaImpl(1749374910, true, body));
                     $composer.updateRememberedValue(compositionValue);
                 }
                 sn2 vectorComposition = (sn2) compositionValue;
@@ -1819,7 +1848,7 @@ public abstract class ComposeComponents {
                 }
                 k18.e(painter, (Function1) disposeValue, $composer);
                 $composer.endReplaceGroup();
-                ln7.a(painter, rs8.q(2131951983, $composer), modifier, ((fe2) $composer.consume(ilg.a)).F(), $composer, 392,
+                ln7.a(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((fe2) $composer.consume(ilg.a)).F(), $composer, 392,
                         0);
                 Object toggleValue = $composer.rememberedValue();
                 if (toggleValue == empty) {
@@ -1884,7 +1913,7 @@ public abstract class ComposeComponents {
      */
     public static final void TranslationPanel(mc1 task, int sourcePosition, yg1 targetLanguage, je1 isInputExpanded,
             boolean setActionButtonsPosition, Function2 setActionButtonsBaselineOffset, Function2 onClick, Function1 inputMode,
-            boolean hideTextActions, Function1 onDismiss, vm9 modifier, Composer $composer, int $changed) {
+            boolean hideTextActions, Function1 onDismiss, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-317769482);
         int $dirty = $changed | ($composer.changed(task) ? 4 : 2) | ($composer.changed(sourcePosition) ? 32 : 16)
                 | ($composer.changed(targetLanguage) ? 256 : 128) | ($composer.changed(isInputExpanded) ? 2048 : 1024)
@@ -1895,9 +1924,9 @@ public abstract class ComposeComponents {
                 | ($composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         int $dirty2 = !$composer.changed(modifier) ? 2 : 4;
         if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
-            yv2.k(null, pv8.P(954776680, new tc1(modifier, task, targetLanguage, isInputExpanded,
+            yv2.k(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(954776680, true, new tc1(modifier, task, targetLanguage, isInputExpanded,
                     setActionButtonsPosition, setActionButtonsBaselineOffset, onClick, inputMode, hideTextActions,
-                    onDismiss, sourcePosition), $composer), $composer, 48, 1);
+                    onDismiss, sourcePosition), $composer, 54), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1925,7 +1954,7 @@ public abstract class ComposeComponents {
     public static final void TranslationScreen(mc1 ui, int modifier, yg1 input, wh1 uiMode, boolean inputText,
             je1 results, boolean isError, boolean isRecording, u2d inputFocus, Function1 resultPresentation,
             Function0 onTopBarNavigation, Function0 onTopBarAction, Function2 onContentEvent, Function2 onContentLayout, Function1 onContentClick,
-            Function1 onContentLongClick, rle title, Function0 onBottomBarSwap, Function1 onBottomBarSelect, Function0 onBottomBarSecondary,
+            Function1 onContentLongClick, TextFieldValue title, Function0 onBottomBarSwap, Function1 onBottomBarSelect, Function0 onBottomBarSecondary,
             Function0 onBottomBarPrimary, Composer $composer, int $changed, int $changed2, int $changed3) {
         $composer.startRestartGroup(-992421158);
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(ui) ? 4 : 2) | $changed : $changed)
@@ -1993,20 +2022,20 @@ public abstract class ComposeComponents {
             Object expandedValue = $composer.rememberedValue();
             if (expandedValue == Composer.Companion.getEmpty()) {
                 // expanded starts TRUE and is shared by the top-bar lambda and the content lambda.
-                expandedValue = m89.r(Boolean.TRUE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             rk6 fillSize = zzc.b;
             long containerColor = ((fe2) $composer.consume(ilg.a)).i();
             yp2.p(fillSize,
-                    pv8.P(1867119510, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
-                            (byte) 1), $composer),
-                    pv8.P(947341557, new rmc(input, onBottomBarPrimary, title, onBottomBarSecondary, results,
-                            onBottomBarSwap, uiMode, resultPresentation, onBottomBarSelect, isError), $composer),
-                    pv8.P(27563604, new we7(inputFocus, (byte) 10), $composer), null, 0, containerColor, 0L, null,
-                    pv8.P(-907783701, new qc1(ui, modifier, input, results, inputText, onContentEvent, onContentLayout,
-                            onContentClick, onContentLongClick, expanded), $composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
+                            (byte) 1), $composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(947341557, true, new rmc(input, onBottomBarPrimary, title, onBottomBarSecondary, results,
+                            onBottomBarSwap, uiMode, resultPresentation, onBottomBarSelect, isError), $composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(27563604, true, new we7(inputFocus, (byte) 10), $composer, 54), null, 0, containerColor, 0L, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-907783701, true, new qc1(ui, modifier, input, results, inputText, onContentEvent, onContentLayout,
+                            onContentClick, onContentLongClick, expanded), $composer, 54),
                     $composer, 805309878, 432);
         } else {
             $composer.skipToGroupEnd();
@@ -2057,11 +2086,11 @@ public abstract class ComposeComponents {
             String messageType = uiState.a.d();
             if (Intrinsics.areEqual(messageType, "USER_MESSAGE_FAILED")) {
                 $composer.startReplaceGroup(1195805697);
-                gl3.t(rs8.q(2131952062, $composer), 2131231223, null, 0, $composer, 384, 8);
+                gl3.t(StringResources_androidKt.stringResource(2131952062, $composer, 0), 2131231223, null, 0, $composer, 384, 8);
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(messageType, "THANKS_FOR_FEEDBACK")) {
                 $composer.startReplaceGroup(1195813513);
-                gl3.t(rs8.q(2131952839, $composer), 2131231260, null, 0, $composer, 384, 8);
+                gl3.t(StringResources_androidKt.stringResource(2131952839, $composer, 0), 2131231260, null, 0, $composer, 384, 8);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1584307827);
@@ -2088,7 +2117,7 @@ public abstract class ComposeComponents {
      * ttsButtonMode, mapped through r30.D, chooses the footer: 0 a StatusRow, 1 a
      * CounterBadgeWithLabel, 2 a CounterBadge. Any other value throws what jm6.h returns.
      */
-    public static final void TranslationResultPane(vm9 modifier, long containerColor, String targetLangCode,
+    public static final void TranslationResultPane(Modifier modifier, long containerColor, String targetLangCode,
             String targetLangName, Integer commentCount, int heartCount, String content,
             boolean supportsTranslateAction, boolean isTtsPlaying, int ttsButtonMode, Function0 onClick, Function0 onActionClick,
             Composer $composer, int $changed) {
@@ -2114,10 +2143,10 @@ public abstract class ComposeComponents {
             // maxLines compares the raw ttsButtonMode with 1, not the r30.D value used to pick the
             // footer.
             int maxLines = ttsButtonMode == 1 ? 1 : 2;
-            vm9 background = ya3.n(hbi.m(modifier, c8c.a(16.0F)), containerColor, sv2.h);
+            Modifier background = ya3.n(hbi.m(modifier, c8c.a(16.0F)), containerColor, sv2.h);
             Object interactionValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            vm9 clickable = mb9.F(sgf.p(background,
+            Modifier clickable = mb9.F(sgf.p(background,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
                     i7c.b(0.0F, 7, 0L, false), false, null, null, onClick, 28), 16.0F);
             int descriptionChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -2127,54 +2156,54 @@ public abstract class ComposeComponents {
                 semanticsValue = new rx0((byte) 1, content);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            vm9 boxModifier = epc.b(clickable, false, (Function1) semanticsValue);
-            xy0 topStart = kya.e;
-            zb9 boxPolicy = t41.c(topStart, false);
+            Modifier boxModifier = epc.b(clickable, false, (Function1) semanticsValue);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, boxModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, boxPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
-            vm9 columnModifier = y41.a.a(sm9.a, topStart);
-            mf2 columnPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), kya.q, $composer, 0);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            mx8.u(localMapSetter, $composer, columnLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
             r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, columnMaterialized);
-            vm9 titleModifier = io2.A($composer);
-            une titleStyle = uc7.o($composer).f;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
+            Modifier titleModifier = io2.A($composer);
+            TextStyle titleStyle = uc7.o($composer).f;
             long titleColor = uc7.i($composer).x();
             st6 titleWeight = st6.j;
             long titleFontSize = uc7.o($composer).f.a.b;
             w91.k(titleFontSize, $composer);
             qme.b(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    une.a(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle.a(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, titleFontSize, titleFontSize & 0xff00000000L), null, null, 16646138),
                     $composer, $dirty >> 6 & 0xe, 24960, 110588);
             if (targetLangName == null) {
@@ -2182,13 +2211,13 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(220200920);
-                vm9 subtitleModifier = io2.A($composer);
-                une subtitleStyle = uc7.o($composer).h;
+                Modifier subtitleModifier = io2.A($composer);
+                TextStyle subtitleStyle = uc7.o($composer).h;
                 long subtitleColor = uc7.i($composer).D();
                 long subtitleFontSize = uc7.o($composer).h.a.b;
                 w91.k(subtitleFontSize, $composer);
                 qme.b(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null,
-                        une.a(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                        TextStyle.a(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                                 w91.g(1.2F, subtitleFontSize, 0xff00000000L & subtitleFontSize), null, null, 16646142),
                         $composer, $dirty >> 9 & 0xe, 384, 110588);
                 $composer.endReplaceGroup();
@@ -2252,7 +2281,7 @@ public abstract class ComposeComponents {
         callback.f(15, null);
     }
 
-    public static final void CollectFlowContent(soc flow, hk2 content, Composer $composer, int $changed) {
+    public static final void CollectFlowContent(soc flow, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-614342087);
         int $dirty = ($composer.changedInstance(flow) ? 4 : 2) | $changed;
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
@@ -2282,7 +2311,7 @@ public abstract class ComposeComponents {
         return buffer;
     }
 
-    public static final void ObserveStateContent(ske state, hk2 content, Composer $composer, int $changed) {
+    public static final void ObserveStateContent(ske state, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1533506138);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2295,9 +2324,9 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             $composer.startReplaceGroup(-885604480);
-            // When state.i() is false, content gets the plain sm9.a modifier. $dirty & 0x70 passes
+            // When state.i() is false, content gets the plain Modifier.Companion modifier. $dirty & 0x70 passes
             // content's slot on unchanged.
-            yp2.o(!state.i() ? sm9.a
+            yp2.o(!state.i() ? Modifier.Companion
                     : jt0.B0(qhh.D(new nke(state, null, (byte) 0)), state.x, new eje((byte) 1, null, state),
                             new oke(state, null, (byte) 0), new qy2(state, (byte) 2)),
                     content, $composer, $dirty & 0x70);
@@ -2330,7 +2359,7 @@ public abstract class ComposeComponents {
      * The effect modifier exists only while condition is true, and ot0 is rebuilt when observable
      * changes.
      */
-    public static final void ConditionalContent(ile observable, boolean condition, hk2 content, Composer $composer,
+    public static final void ConditionalContent(ile observable, boolean condition, ComposableLambdaImpl content, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1442752422);
         int $dirty;
@@ -2347,7 +2376,7 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             $composer.startReplaceGroup(-1299459355);
-            vm9 effectModifier;
+            Modifier effectModifier;
             if (condition) {
                 $composer.startReplaceGroup(-1299415211);
                 boolean observableChanged = $composer.changedInstance(observable);
@@ -2361,7 +2390,7 @@ public abstract class ComposeComponents {
             } else {
                 $composer.startReplaceGroup(-1298836224);
                 $composer.endReplaceGroup();
-                effectModifier = sm9.a;
+                effectModifier = Modifier.Companion;
             }
             // $dirty >> 3 & 0x70 moves content's slot from bits 7-9 to bits 4-6, yp2.o's second
             // slot.
@@ -2395,7 +2424,7 @@ public abstract class ComposeComponents {
      * Hosts a view from viewFactory whose content reads the latest modifier lambda through
      * currentContent. hostId comes from qt8.E with an empty inputs array and ww.i as the factory.
      */
-    public static final void ComposeViewHost(Function0 composable, yq3 viewFactory, hk2 modifier, Composer $composer,
+    public static final void ComposeViewHost(Function0 composable, yq3 viewFactory, ComposableLambdaImpl modifier, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(826668973);
         int $dirty = ($composer.changedInstance(composable) ? 4 : 2) | $changed | ($composer.changed(viewFactory) ? 32 : 16);
@@ -2405,7 +2434,7 @@ public abstract class ComposeComponents {
             qm3 localDensity = (qm3) $composer.consume(go2.h);
             uf8 localLayoutDirection = (uf8) $composer.consume(go2.n);
             iz6 localRecomposer = zv.H($composer);
-            MutableState currentContent = m89.u(modifier, $composer);
+            MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(modifier, $composer, 0);
             Object[] inputs = new Object[0];
             Object idFactoryValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2426,7 +2455,7 @@ public abstract class ComposeComponents {
             if (hostChanged || hostValue == empty) {
                 xr3 newHost = new xr3(composable, viewFactory, localView, localLayoutDirection, localDensity, hostId);
                 gw hostBody = new gw(currentContent, (byte) 1);
-                hk2 hostContent = new hk2(-1338939603, true, hostBody);
+                ComposableLambdaImpl hostContent = new ComposableLambdaImpl(-1338939603, true, hostBody);
                 nq3 hostLayout = newHost.g;
                 hostLayout.setParentCompositionContext(localRecomposer);
                 hostLayout.l.setValue(hostContent);
@@ -2471,7 +2500,7 @@ public abstract class ComposeComponents {
             df8 currentLanguage, ub7 onLanguageSelected) {
         if (!((Collection) supportedLanguages).isEmpty()) {
             q21 header = new q21((byte) 7, prefix);
-            languages.X(languagesHeaderKey, "languages_header", new hk2(1946254615, true, header));
+            languages.X(languagesHeaderKey, "languages_header", new ComposableLambdaImpl(1946254615, true, header));
             for (df8 language : (List<df8>) supportedLanguages) {
                 // Selected when k18.r matches the two codes; the selected row uses pe8 and gets no
                 // onLanguageSelected.
@@ -2482,18 +2511,18 @@ public abstract class ComposeComponents {
                     // supportedLanguages or two items share a key.
                     String key = qoe.c(languagePrefix, code);
                     pe8 row = new pe8(languageTextTranslation, languageTextOrigin, language);
-                    languages.X(key, "selected_language", new hk2(876455256, true, row));
+                    languages.X(key, "selected_language", new ComposableLambdaImpl(876455256, true, row));
                     continue;
                 }
                 String key = qoe.c(languagePrefix, code);
                 qe8 row = new qe8(language, languageTextOrigin, onLanguageSelected);
-                languages.X(key, "not_selected_language", new hk2(1698162273, true, row));
+                languages.X(key, "not_selected_language", new ComposableLambdaImpl(1698162273, true, row));
             }
             bl8.Y(languages, languagePrefix.concat("bottom_space"), rw7.m, 2);
         }
     }
 
-    public static final void ContentLayout(vm9 modifier, Function2 content, Composer $composer, int $changed) {
+    public static final void ContentLayout(Modifier modifier, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1090521195);
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16);
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
@@ -2503,12 +2532,12 @@ public abstract class ComposeComponents {
                 policyValue = yw.b;
                 $composer.updateRememberedValue(policyValue);
             }
-            zb9 measurePolicy = (zb9) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, modifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Moves content's slot from bits 4-6 down to bits 1-3 for content.invoke. If $dirty
             // holds 0x20 there, content.invoke receives 4; the other terms fall outside the final
             // >> 6 & 0xe.
@@ -2519,12 +2548,12 @@ public abstract class ComposeComponents {
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, measurePolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             content.invoke($composer, contentChanged >> 6 & 0xe);
             $composer.endNode();
         } else {
@@ -2571,48 +2600,48 @@ public abstract class ComposeComponents {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long backgroundColor = ((fe2) $composer.consume(colorsLocal)).i();
             zi7 rectangle = sv2.h;
-            sm9 base = sm9.a;
-            vm9 backgroundModifier = ya3.n(base, backgroundColor, rectangle);
-            vm9 fillWidth = zzc.a;
-            vm9 columnModifier = backgroundModifier.z(fillWidth);
-            vy0 horizontalAlignment = kya.r;
-            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, $composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier backgroundModifier = ya3.n(base, backgroundColor, rectangle);
+            Modifier fillWidth = zzc.a;
+            Modifier columnModifier = backgroundModifier.then(fillWidth);
+            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, columnModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, columnPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ha9.b($composer, zzc.j(base, 32.0F));
-            d83.a(m89.t(2131231198, 0, $composer), null, mb9.H(fillWidth.z(new uh8(1.0F, false)), 20.0F, 0.0F, 2),
+            d83.a(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, mb9.H(fillWidth.then(new uh8(1.0F, false)), 20.0F, 0.0F, 2),
                     null, cu2.b, 0.0F, null, $composer, 24632, 104);
             ha9.b($composer, zzc.j(base, 32.0F));
-            vm9 textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
-            String message = rs8.q(2131952664, $composer);
+            Modifier textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            String message = StringResources_androidKt.stringResource(2131952664, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.consume(typographyLocal)).b;
+            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).b;
             long textColor = ((fe2) $composer.consume(colorsLocal)).x();
             st6 weight = st6.e;
             long fontSize = ((clg) $composer.consume(typographyLocal)).b.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
-            une textStyle = une.a(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
+            TextStyle textStyle = TextStyle.a(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646138);
             qme.b(message, textModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                     $composer, 0, 0, 130044);
             ha9.b($composer, zzc.j(base, 32.0F));
-            vm9 confirmModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            Modifier confirmModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
             l81 buttonShape = l81.a;
             z71 buttonColors = z71.a;
             // $dirty & 0xe keeps onConfirm's slot at bits 1-3; 0xdb6000 fills k89.b's fixed slots.
@@ -2643,35 +2672,35 @@ public abstract class ComposeComponents {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, fillWidth);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, columnPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
-            sm9 base = sm9.a;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier base = Modifier.Companion;
             ha9.b($composer, zzc.c(base, 16.0F));
-            vm9 titleModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
-            String title = rs8.q(2131952271, $composer);
-            une titleStyle = uiState.f;
+            Modifier titleModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            String title = StringResources_androidKt.stringResource(2131952271, $composer, 0);
+            TextStyle titleStyle = uiState.f;
             qme.b(title, titleModifier, uiState.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 0, 0, 131064);
             ha9.b($composer, zzc.c(base, 4.0F));
-            vm9 descriptionModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
-            String description = rs8.q(2131952270, $composer);
-            une descriptionTextStyle = uiState.h;
+            Modifier descriptionModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            String description = StringResources_androidKt.stringResource(2131952270, $composer, 0);
+            TextStyle descriptionTextStyle = uiState.h;
             qme.b(description, descriptionModifier, uiState.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     descriptionTextStyle, $composer, 0, 0, 131064);
             ha9.b($composer, zzc.c(base, uiState.e));
@@ -2706,7 +2735,7 @@ public abstract class ComposeComponents {
         set.playTogether(animators);
     }
 
-    public static final void ConversationItem(rle showLanguageIcon, je1 item, rr6 iconColor, l4 selectedLanguage,
+    public static final void ConversationItem(TextFieldValue showLanguageIcon, je1 item, rr6 iconColor, l4 selectedLanguage,
             Function0 dropdownContent, wh1 lang, Function1 playLangAction, Function1 onLayout, Composer $composer, int $changed) {
         $composer.startRestartGroup(1816952309);
         int $dirty = $changed | ($composer.changed(showLanguageIcon) ? 4 : 2) | ($composer.changed(item) ? 32 : 16)
@@ -2723,24 +2752,24 @@ public abstract class ComposeComponents {
             } else {
                 $composer.startReplaceGroup(-646127982);
                 rk6 fillWidth = zzc.a;
-                mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                vm9 materialized = d83.F($composer, fillWidth);
-                dm2.Q.getClass();
-                jg8 nodeFactory = cm2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                mx8.u(cm2.e, $composer, columnPolicy);
-                mx8.u(cm2.d, $composer, localMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHash = compositeKeyHash;
-                mx8.u(cm2.f, $composer, keyHash);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 mx8.q($composer, cm2.g);
-                mx8.u(cm2.c, $composer, materialized);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 if (item instanceof ie1) {
                     $composer.startReplaceGroup(-1393995489);
                     ie1 translatedItem = (ie1) item;
@@ -2752,7 +2781,7 @@ public abstract class ComposeComponents {
                 }
                 wh2.u(lang, playLangAction, mb9.H(fillWidth, 0.0F, 4.0F, 1), $composer,
                         $dirty >> 15 & 0xe | $dirty >> 12 & 0x380);
-                vm9 contentModifier = mb9.G(fillWidth, 12.0F, 8.0F);
+                Modifier contentModifier = mb9.G(fillWidth, 12.0F, 8.0F);
                 int shifted = $dirty >> 3;
                 // shifted & 0x380 and shifted & 0x1c00 move selectedLanguage and dropdownContent
                 // down one slot. $dirty >> 9 & 0xe000 moves onLayout from bits 22-24 to 13-15.
@@ -2783,7 +2812,7 @@ public abstract class ComposeComponents {
         return (pvf) value;
     }
 
-    public static final void ActionBar(vm9 modifier, boolean isRecording, boolean isEnabled, Function0 onClearClick,
+    public static final void ActionBar(Modifier modifier, boolean isRecording, boolean isEnabled, Function0 onClearClick,
             Function0 onDeleteClick, Function0 onSendClick, Function0 onRecordClick, Composer $composer, int $changed) {
         dn7 iconButtonColors = dn7.a;
         s8g iconButtonStyle = s8g.q;
@@ -2794,32 +2823,32 @@ public abstract class ComposeComponents {
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             // Clear and delete are wired as gestures on the whole row through fwe, not as buttons.
             fwe gestures = new fwe(onClearClick, onDeleteClick);
-            vm9 rowModifier = frd.a(modifier, Unit.INSTANCE, gestures);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.g_2, verticalAlignment, $composer, 54);
+            Modifier rowModifier = frd.a(modifier, Unit.INSTANCE, gestures);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d83.g_2, verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, rowPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
-            sm9 base = sm9.a;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
+            Modifier base = Modifier.Companion;
             // When recording, a send button enabled by isEnabled leads the row; otherwise a 40.0F
             // spacer takes its place.
             if (isRecording) {
@@ -2827,7 +2856,7 @@ public abstract class ComposeComponents {
                 // $dirty & 0x380 keeps isEnabled's slot at bits 7-9, esd.c's enabled slot. $dirty
                 // >> 15 & 0xe moves onSendClick from bits 16-18 to 1-3.
                 esd.c(onSendClick, null, isEnabled, iconButtonStyle, iconButtonColors, null,
-                        pv8.P(-1421056550, new oc1((byte) 0, isEnabled), $composer), $composer,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1421056550, true, new oc1((byte) 0, isEnabled), $composer, 54), $composer,
                         $dirty & 0x380 | ($dirty >> 15 & 0xe | 0x186c00), 34);
                 $composer.endReplaceGroup();
             } else {
@@ -2836,29 +2865,29 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             }
             uh8 weight = new uh8(1.0F, true);
-            s8c innerRowPolicy = q8c.a(d83.f, verticalAlignment, $composer, 54);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(d83.f, verticalAlignment, $composer, 54);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 innerMaterialized = d83.F($composer, weight);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, innerRowPolicy);
-            mx8.u(localMapSetter, $composer, innerLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerRowPolicy)) { $composer.updateRememberedValue(innerRowPolicy); $composer.apply(innerRowPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerLocalMap)) { $composer.updateRememberedValue(innerLocalMap); $composer.apply(innerLocalMap, localMapSetter); }
             r30.u(innerKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, innerMaterialized);
-            vm9 textModifier = mb9.H(base, 8.0F, 0.0F, 2);
-            String label = rs8.q(2131952043, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerMaterialized)) { $composer.updateRememberedValue(innerMaterialized); $composer.apply(innerMaterialized, modifierSetter); }
+            Modifier textModifier = mb9.H(base, 8.0F, 0.0F, 2);
+            String label = StringResources_androidKt.stringResource(2131952043, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.consume(typographyLocal)).f;
+            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).f;
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 textWeight = st6.i;
             long letterSpacing = mx8.p(0.0F, 4294967296L);
             qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    une.a(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
+                    TextStyle.a(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
                             0L, 0, 0, ((clg) $composer.consume(typographyLocal)).f.a.b, null, null, 16645978),
                     $composer, 0, 24960, 110588);
             zfi.a(null, $composer, 0);
@@ -2888,7 +2917,7 @@ public abstract class ComposeComponents {
             if (size != 1) {
                 return Collections.unmodifiableList(new ArrayList<>((Collection) list));
             }
-            return Collections.singletonList(gb2.B0(list));
+            return Collections.singletonList(CollectionsKt.first(list));
         }
         return CollectionsKt.emptyList();
     }
@@ -2905,25 +2934,25 @@ public abstract class ComposeComponents {
         int $dirty = (($changed & 0x180) == 0 ? $dirtyLow | ($composer.changedInstance(onToggle) ? 256 : 128) : $dirtyLow)
                 | ($composer.changedInstance(onMore) ? 2048 : 1024);
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            vm9 columnModifier = mb9.H(sm9.a, 0.0F, 20.0F, 1);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            Modifier columnModifier = mb9.H(Modifier.Companion, 0.0F, 20.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, columnModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, columnPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The toggle row needs both showToggle and a non-null onToggle; isActive picks its
             // icon and label.
             if (showToggle && onToggle != null) {
@@ -2959,13 +2988,13 @@ public abstract class ComposeComponents {
             if (size != 1) {
                 return Collections.unmodifiableMap(new LinkedHashMap<>(map));
             }
-            Map.Entry entry = (Map.Entry) gb2.A0((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return i26.a;
     }
 
-    public static final void SectionHeader(int $changed, Composer $composer, vm9 modifier, String title) {
+    public static final void SectionHeader(int $changed, Composer $composer, Modifier modifier, String title) {
         $composer.startRestartGroup(-679727646);
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(true) ? 32 : 16)
                 | ($composer.changed(title) ? 256 : 128) | ($composer.changed(null) ? 2048 : 1024)
@@ -2974,7 +3003,7 @@ public abstract class ComposeComponents {
             // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
             // locale "i" would become dotted "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            vm9 paddedModifier = mb9.I(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
+            Modifier paddedModifier = mb9.I(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
             long textColor = ((fe2) $composer.consume(ilg.a)).D();
             $composer.startReplaceGroup(-383217109);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
@@ -2991,14 +3020,14 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void LanguageRow(vm9 modifier, df8 language, long textColor, Function0 onClick, Composer $composer,
+    public static final void LanguageRow(Modifier modifier, df8 language, long textColor, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(997525944);
         int $dirty = $changed | 6 | ($composer.changed(language) ? 32 : 16) | ($composer.changed(textColor) ? 256 : 128)
                 | ($composer.changed(null) ? 2048 : 1024) | ($composer.changed(null) ? 16384 : 8192)
                 | ($composer.changedInstance(onClick) ? 131072 : 65536);
         int changedMarker = 1;
-        vm9 resolvedModifier;
+        Modifier resolvedModifier;
         if (((0x12493 & $dirty) != 74898 || !$composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long highlightColor = ((fe2) $composer.consume(colorsLocal)).H();
@@ -3015,7 +3044,7 @@ public abstract class ComposeComponents {
             p40 text = (p40) textValue;
             rk6 fillWidth = zzc.a;
             Object interactionValue = $composer.rememberedValue();
-            vm9 rowModifier = mb9.I(zfi.d0(fillWidth, false,
+            Modifier rowModifier = mb9.I(zfi.d0(fillWidth, false,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
                     i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false), new l7c(3), onClick, 8), 16.0F,
                     12.0F, 16.0F, 12.0F);
@@ -3025,7 +3054,7 @@ public abstract class ComposeComponents {
             $composer.endReplaceGroup();
             qme.c(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 524072);
-            resolvedModifier = sm9.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -3040,10 +3069,10 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(-481003417);
         int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(colors) ? 32 : 16);
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
-            State fromLanguage = ya3.r(viewModel.k, $composer);
-            State toLanguage = ya3.r(viewModel.l, $composer);
-            MutableState selectionMode = ya3.r(viewModel.j, $composer);
-            MutableState languageListState = ya3.r(viewModel.m, $composer);
+            State fromLanguage = SnapshotStateKt.collectAsState(viewModel.k, null, $composer, 0, 1);
+            State toLanguage = SnapshotStateKt.collectAsState(viewModel.l, null, $composer, 0, 1);
+            MutableState selectionMode = (MutableState) SnapshotStateKt.collectAsState(viewModel.j, null, $composer, 0, 1);
+            MutableState languageListState = (MutableState) SnapshotStateKt.collectAsState(viewModel.m, null, $composer, 0, 1);
             // Ordinal 0 selects the from language and 1 the to language as currentLanguage.
             int ordinal = ((jx6) selectionMode.getValue()).ordinal();
             df8 currentLanguage;
@@ -3056,28 +3085,28 @@ public abstract class ComposeComponents {
             } else {
                 currentLanguage = (df8) fromLanguage.getValue();
             }
-            MutableState queryState = ya3.r(viewModel.p, $composer);
-            MutableState downloadedState = ya3.r(viewModel.n, $composer);
-            MutableState recentState = ya3.r(viewModel.w, $composer);
-            MutableState focusState = ya3.r(viewModel.r, $composer);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            MutableState queryState = (MutableState) SnapshotStateKt.collectAsState(viewModel.p, null, $composer, 0, 1);
+            MutableState downloadedState = (MutableState) SnapshotStateKt.collectAsState(viewModel.n, null, $composer, 0, 1);
+            MutableState recentState = (MutableState) SnapshotStateKt.collectAsState(viewModel.w, null, $composer, 0, 1);
+            MutableState focusState = (MutableState) SnapshotStateKt.collectAsState(viewModel.r, null, $composer, 0, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, sm9.a);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, columnPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             $composer.startReplaceGroup(1531389925);
             $composer.endReplaceGroup();
             String fromName = ((df8) fromLanguage.getValue()).b;
@@ -3172,7 +3201,7 @@ public abstract class ComposeComponents {
             }
             k18.h((Function2) focusValue, $composer, focusKey);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
-            String secondaryLabel = rs8.q(2131952683, $composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131952683, $composer, 0);
             rk6 fillSize = zzc.b;
             boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.changedInstance(colors)) | $composer.changed(queryState)
                     | $composer.changed(selectionMode) | $composer.changed(languageListState)
@@ -3199,13 +3228,13 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void SelectedLanguageRow(vm9 modifier, long backgroundColor, long textColor, df8 language,
+    public static final void SelectedLanguageRow(Modifier modifier, long backgroundColor, long textColor, df8 language,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-454297946);
         int $dirty = $changed | 6 | ($composer.changed(backgroundColor) ? 32 : 16) | ($composer.changed(textColor) ? 256 : 128)
                 | ($composer.changed(true) ? 2048 : 1024) | ($composer.changed(language) ? 16384 : 8192)
                 | ($composer.changed(null) ? 131072 : 65536) | ($composer.changed(null) ? 1048576 : 524288);
-        vm9 resolvedModifier;
+        Modifier resolvedModifier;
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
             l7c role = new l7c(3);
@@ -3215,26 +3244,26 @@ public abstract class ComposeComponents {
                 clickValue = new u66((byte) 12);
                 $composer.updateRememberedValue(clickValue);
             }
-            vm9 rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, sv2.h), 16.0F,
+            Modifier rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, sv2.h), 16.0F,
                     12.0F, 16.0F, 12.0F);
-            s8c rowPolicy = q8c.a(d83.b, kya.n, $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, rowPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long highlightColor = ((fe2) $composer.consume(ilg.a)).H();
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
             int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
@@ -3253,15 +3282,15 @@ public abstract class ComposeComponents {
                     $composer, $dirty & 0x380 | 0x180000, 0, 524074);
             $composer.startReplaceGroup(303630136);
             $composer.endReplaceGroup();
-            wy0 verticalAlignment = kya.o;
-            vm9 checkModifier = mb9.J(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier checkModifier = mb9.J(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             // 0x38 fills ln7.a's low slots; $dirty << 3 & 0x1c00 moves textColor from bits 7-9 to
             // bits 10-12, the tint slot.
-            ln7.a(m89.t(2131231526, 0, $composer),
+            ln7.a(PainterResources_androidKt.painterResource(2131231526, $composer, 0),
                     "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u044f\u0437\u044b\u043a", checkModifier,
                     textColor, $composer, 0x38 | $dirty << 3 & 0x1c00, 0);
             $composer.endNode();
-            resolvedModifier = sm9.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -3272,9 +3301,9 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void HorizontalDivider(int $changed, int $default, Composer $composer, vm9 modifier) {
+    public static final void HorizontalDivider(int $changed, int $default, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(400136585);
-        // Bit 1 of $default marks modifier as omitted; its slot is then fixed at 6 and sm9.a is
+        // Bit 1 of $default marks modifier as omitted; its slot is then fixed at 6 and Modifier.Companion is
         // used.
         int modifierDefault = $default & 1;
         int $dirty;
@@ -3285,9 +3314,9 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             if (modifierDefault != 0) {
-                modifier = sm9.a;
+                modifier = Modifier.Companion;
             }
-            t41.a(ya3.n(zzc.c(modifier.z(zzc.a), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), sv2.h), $composer, 0);
+            t41.a(ya3.n(zzc.c(modifier.then(zzc.a), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), sv2.h), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3321,52 +3350,52 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(1002650918);
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            sm9 base = sm9.a;
-            vm9 materialized = d83.F($composer, base);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            m30 measurePolicySetter = cm2.e;
-            mx8.u(measurePolicySetter, $composer, columnPolicy);
-            m30 localMapSetter = cm2.d;
-            mx8.u(localMapSetter, $composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, localMapSetter); }
             Integer keyHash = compositeKeyHash;
-            m30 keyHashSetter = cm2.f;
-            mx8.u(keyHashSetter, $composer, keyHash);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
             nv keyHashUpdater = cm2.g;
             mx8.q($composer, keyHashUpdater);
-            m30 modifierSetter = cm2.c;
-            mx8.u(modifierSetter, $composer, materialized);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             rk6 fillWidth = zzc.a;
             gl3.f(message, mb9.G(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
-            vm9 bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
+            Modifier bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
             ProvidableCompositionLocal colorsLocal = ilg.a;
-            vm9 bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), sv2.h);
-            zb9 boxPolicy = t41.c(kya.i, false);
+            Modifier bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), sv2.h);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F($composer, bubbleModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, bubbleModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(measurePolicySetter, $composer, boxPolicy);
-            mx8.u(localMapSetter, $composer, boxLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
             r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            mx8.u(modifierSetter, $composer, boxMaterialized);
-            String label = rs8.q(2131952048, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
+            String label = StringResources_androidKt.stringResource(2131952048, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une baseStyle = ((clg) $composer.consume(typographyLocal)).e;
+            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).e;
             long fontSize = ((clg) $composer.consume(typographyLocal)).f.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
@@ -3374,7 +3403,7 @@ public abstract class ComposeComponents {
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 weight = st6.h;
             qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                    TextStyle.a(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106),
                     $composer, 0, 0, 131070);
             $composer.endNode();
@@ -3411,33 +3440,33 @@ public abstract class ComposeComponents {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false);
             Object interactionValue = $composer.rememberedValue();
-            vm9 rowModifier = mb9.G(sgf.p(fillWidth,
+            Modifier rowModifier = mb9.G(sgf.p(fillWidth,
                     (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue), indication, false, null,
                     new l7c(0), onClick, 12), 24.0F, 12.0F);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, $composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F($composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            mx8.u(cm2.e, $composer, rowPolicy);
-            mx8.u(cm2.d, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, $composer, keyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q($composer, cm2.g);
-            mx8.u(cm2.c, $composer, materialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.consume(colorsLocal)).x(), $composer,
                     56, 4);
-            ha9.b($composer, zzc.j(sm9.a, 12.0F));
-            qme.b(rs8.q(label, $composer), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
-                    une.a(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
+            ha9.b($composer, zzc.j(Modifier.Companion, 12.0F));
+            qme.b(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
+                    TextStyle.a(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777210),
                     $composer, 0, 0, 130046);
             $composer.endNode();

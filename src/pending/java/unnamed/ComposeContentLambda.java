@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +62,7 @@ public final class ComposeContentLambda implements Function2 {
         final Unit unit = Unit.INSTANCE;
         final uf8 ltr = uf8.Ltr;
         final uf8 rtl = uf8.Rtl;
-        final sm9 baseModifier = sm9.a;
+        final Modifier baseModifier = Modifier.Companion;
         final Object empty = Composer.Companion.getEmpty();
         final Object third = this.third;
         final Object second = this.second;
@@ -77,10 +91,10 @@ public final class ComposeContentLambda implements Function2 {
                     else {
                         layoutDirection = ltr;
                     }
-                    k18.c(go2.n.a(layoutDirection), pv8.P(359579460, new SectionContentLambda(ss, innerSlot), composer), composer, 56);
+                    k18.c(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
-                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -89,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
             case 1: {
                 final TextHostState textHostState = (TextHostState)first;
                 final TextState textState = (TextState)second;
-                final une textStyle = (une)third;
+                final TextStyle textStyle = (TextStyle)third;
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
@@ -118,10 +132,10 @@ public final class ComposeContentLambda implements Function2 {
                     else {
                         layoutDirection = ltr;
                     }
-                    k18.c(go2.n.a(layoutDirection), pv8.P(1899426448, new CaseLambda(rowState, innerSlot, (byte)0), composer), composer, 56);
+                    k18.c(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
-                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, une.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -146,16 +160,16 @@ public final class ComposeContentLambda implements Function2 {
                     // The setter is tied to uiStateFlow and handed to the content lambda, so the
                     // content reads the controller's current state.
                     final BooleanSetter uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
-                    ThemeLocals.provide(pv8.P(-697279387, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer), composer, 6);
+                    ThemeLocals.provide((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                final vm9 modifier = (vm9)first;
+                final Modifier modifier = (Modifier)first;
                 final BooleanSetter booleanSetter = (BooleanSetter)second;
-                final hk2 content = (hk2)third;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)third;
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
@@ -166,13 +180,13 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new StateSetter(booleanSetter, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
-                    final vm9 pointerInput = AbstractEncoder.withPointerInput(modifier, (Function1)remembered);
-                    final zb9 measurePolicy = t41.c(kya.e, true);
+                    final Modifier pointerInput = AbstractEncoder.withPointerInput(modifier, (Function1)remembered);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final vm9 materialized = d83.F(composer, pointerInput);
-                    dm2.Q.getClass();
-                    final jg8 constructor = cm2.b;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerInput);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is set up first, then its measure policy, local map, hash and
                     // modifier are written. Content is invoked last, after the node exists.
                     composer.startReusableNode();
@@ -182,11 +196,11 @@ public final class ComposeContentLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
-                    mx8.u(cm2.f, composer, hash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materialized);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     Analytics.invokeContent(0, content, composer, true);
                     return unit;
                 }
@@ -194,7 +208,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                final vm9 modifier = (vm9)first;
+                final Modifier modifier = (Modifier)first;
                 final ScaleProvider scaleProvider = (ScaleProvider)second;
                 final Function0 action = (Function0)third;
                 final Composer composer = (Composer)p1;
@@ -209,16 +223,16 @@ public final class ComposeContentLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
-                    TextUtils2.StateBoundSection(layoutSpec, null, pv8.P(1681421802, new ComposableLambdaWrapper(collectionViewModel, stateValue, (byte)1), composer), composer, 390, 2);
+                    TextUtils2.StateBoundSection(layoutSpec, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1681421802, true, new ComposableLambdaWrapper(collectionViewModel, stateValue, (byte)1), composer, 54), composer, 390, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                final vm9 modifier = (vm9)first;
+                final Modifier modifier = (Modifier)first;
                 final MapController mapController = (MapController)second;
-                final hk2 content = (hk2)third;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)third;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 GravityUtils.render(modifier, mapController, content, composer, tp8.u(385));
@@ -340,7 +354,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                final vm9 modifier = (vm9)first;
+                final Modifier modifier = (Modifier)first;
                 final ImmutableList accountList = (ImmutableList)second;
                 final ImmutableList otherAccountList = (ImmutableList)third;
                 final Composer composer = (Composer)p1;
@@ -394,7 +408,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new DispatchFunction3((byte)8);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (Function1)remembered, kya.i, "toolbar_languages", null, pv8.P(-1684767331, new ToolbarContent((byte)4, callback, toolbarState), composer), composer, 1600896, 34);
+                    ComposeUtils.AnimatedContentWrapper(toolbarInfo, null, (Function1)remembered, Alignment.Companion.getCenter(), "toolbar_languages", null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1684767331, true, new ToolbarContent((byte)4, callback, toolbarState), composer, 54), composer, 1600896, 34);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -420,7 +434,7 @@ public final class ComposeContentLambda implements Function2 {
             case 20: {
                 final String s = (String)first;
                 final Function0 action = (Function0)second;
-                final vm9 modifier = (vm9)third;
+                final Modifier modifier = (Modifier)third;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 InteropUtils.ScrollToBottomButton(tp8.u(1), action, composer, modifier, s);
@@ -429,7 +443,7 @@ public final class ComposeContentLambda implements Function2 {
             case 21: {
                 final Function0 action = (Function0)first;
                 final Function0 otherAction = (Function0)second;
-                final vm9 modifier = (vm9)third;
+                final Modifier modifier = (Modifier)third;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 ProviderRegistry.renderPair(action, otherAction, modifier, composer, tp8.u(1));

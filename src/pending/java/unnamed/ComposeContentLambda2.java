@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -231,7 +233,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     // The drawer content lambda is cached under a fixed key and captures
                     // translatorComponent and savedInstanceState.
-                    DrawerScaffold.Content(modifier, drawerState, dataSource, isSwipeEnabled, (Function1) (FunctionReference) remembered, null, isStaffMode, ComposableCache.composableLambda(1798712572, new DrawerContentLambda(translatorComponent, savedInstanceState, (byte) 0), composer), composer, 12582918);
+                    DrawerScaffold.Content(modifier, drawerState, dataSource, isSwipeEnabled, (Function1) (FunctionReference) remembered, null, isStaffMode, ComposableLambdaKt.rememberComposableLambda(1798712572, true, new DrawerContentLambda(translatorComponent, savedInstanceState, (byte) 0), composer, 54), composer, 12582918);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import androidx.lifecycle.Lifecycle.State
 
 import android.content.DialogInterface
@@ -21,7 +23,7 @@ class ComposeDialogFragment : BaseComposeDialogFragment()
 		val action = FragmentAction(9, null, this)
 		yqb.A(ActionFlow(mapped, action, 2), gp8.l(z()))
 		val content = DialogContent(d, 5)
-		composeView.setContent(hk2(1914726499, true, content))
+		composeView.setContent(ComposableLambdaImpl(1914726499, true, content))
 	}
 
 	override fun onCancel(di: DialogInterface) {

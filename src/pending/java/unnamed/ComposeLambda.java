@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,9 +70,9 @@ public final class ComposeLambda implements Function2 {
                 // stays.
                 if (((flags0 & 3) != 2 || !composer.getSkipping())) {
                     Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
                     int hashCode0 = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap0 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier3 composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope0 = LayoutDefaults.fitMode;
@@ -84,7 +88,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap0);
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode0));
-                    ComposerUpdater.initialize(composer, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer, composed0);
                     TranslationViewModel retryViewModel = (TranslationViewModel) this.capture1;
                     boolean changedViewModel = composer.changed(retryViewModel);
@@ -102,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                     TranslationState retryState = (TranslationState) stateHolder.getValue();
                     // Shown only for a non-null state with isReady set; a null state hides the
                     // content.
-                    VisibilityAnimations.animatedVisibility(retryState != null && retryState.isReady, null, null, null, null, ComposableLambdas.composableLambda(-339836567, new RetryContentLambda(stateHolder, (ScreenScope) this.capture3, retryViewModel, (ScreenPadding) this.capture4, (byte) 1), composer), composer, 1572870, 30);
+                    VisibilityAnimations.animatedVisibility(retryState != null && retryState.isReady, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-339836567, true, new RetryContentLambda(stateHolder, (ScreenScope) this.capture3, retryViewModel, (ScreenPadding) this.capture4, (byte) 1), composer, 54), composer, 1572870, 30);
                     // Closes the node opened by startNode above.
                     composer.endNode();
                 } else {
@@ -145,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier3 pointerModifier = AbstractEncoder.withPointerInput((Modifier3) this.capture1, (Function1) remember);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int hashCode = composer3.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier3 composed = ComposedModifierKt.materialize(composer3, pointerModifier);
                     ComposeDefaults.Companion.getClass();
                     RecomposeScope scope = LayoutDefaults.fitMode;
@@ -158,7 +162,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerUpdater.set(LayoutDefaults.topAlignment, composer3, boxPolicy);
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer3, localMap);
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, Integer.valueOf(hashCode));
-                    ComposerUpdater.initialize(composer3, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer3, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, composed);
                     ((ComposableContent) this.capture3).invoke(composer3, Integer.valueOf(0));
                     Object actionRemember = composer3.rememberedValue();
@@ -189,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                     ValueSetter collectState7 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().title, composer4);
                     ValueSetter collectState8 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().emptyState, composer4);
                     C3poHistoryFragment c3poHistoryFragment = (C3poHistoryFragment) this.capture3;
-                    ScaffoldHelper.showScaffold(ComposableLambdas.composableLambda(1749833746, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4), composer4, 6);
+                    ScaffoldHelper.showScaffold(ComposableLambdaKt.rememberComposableLambda(1749833746, true, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4, 54), composer4, 6);
                 }
                 return Unit.INSTANCE;
             // Cases 4–8, 11, 12 and 15–17 forward their four captures to another composable. They
@@ -219,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 int flags9 = ((Integer) changedArg).intValue();
                 if (((flags9 & 3) != 2 || !composer5.getSkipping())) {
                     ValueSetter entryState = DrawingUtils.collectState((ScopedFlowDelegate) ((EntryIndex) this.capture1).flow, composer5);
-                    ScaffoldHelper.showScaffold(ComposableLambdas.composableLambda(-1127404083, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5), composer5, 6);
+                    ScaffoldHelper.showScaffold(ComposableLambdaKt.rememberComposableLambda(-1127404083, true, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5, 54), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -232,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                     // The background is resolved from the current Context, read from the
                     // composition on each pass.
                     Context context = (Context) composer6.consume(AndroidLocals.localContext);
-                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdas.composableLambda(2057511897, new LambdaDispatcher2((ComposableContent) this.capture4, (byte) 13), composer6), composer6, 3072, 2);
+                    BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdaKt.rememberComposableLambda(2057511897, true, new LambdaDispatcher2((ComposableContent) this.capture4, (byte) 13), composer6, 54), composer6, 3072, 2);
                 } else {
                     composer6.skipToGroupEnd();
                 }

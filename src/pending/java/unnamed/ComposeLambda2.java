@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ComposerImpl;
@@ -118,7 +120,7 @@ public final class ComposeLambda2 implements Function2 {
                     NodeUpdater.apply(composer, NodeSetters.applyDeferred);
                     NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
                     SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(),
-                            ComposableLambdas.composableLambda(341027280, new ContentLambda(s, function1, accountList, callback), composer),
+                            ComposableLambdaKt.rememberComposableLambda(341027280, true, new ContentLambda(s, function1, accountList, callback), composer, 54),
                             composer, 24576, 7);
                     // A spacer of height 20 separates the surface from the button below it.
                     SpacerComposables.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));

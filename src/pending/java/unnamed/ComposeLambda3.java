@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             case 1:
                 ((Integer) changed).getClass();
-                ComposeUiUtils.drawDividerRow((Modifier3) secondArg, (hk2) firstArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                ComposeUiUtils.drawDividerRow((Modifier3) secondArg, (ComposableLambdaImpl) firstArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             case 2:
                 ((Integer) changed).getClass();
@@ -54,7 +56,7 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             case 4:
                 ((Integer) changed).getClass();
-                DefaultTextStyle.Content((PositionKey) firstArg, (hk2) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                DefaultTextStyle.Content((PositionKey) firstArg, (ComposableLambdaImpl) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             case 5:
                 ((Integer) changed).getClass();
@@ -77,7 +79,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Fixes the id at 1 and stores extra in first, matching the casts in case 1.
      */
-    public ComposeLambda3(Modifier3 modifier3, hk2 extra, int i) {
+    public ComposeLambda3(Modifier3 modifier3, ComposableLambdaImpl extra, int i) {
         this.$r8$classId = 1;
         this.second = modifier3;
         this.first = extra;

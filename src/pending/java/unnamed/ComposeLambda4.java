@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -161,7 +171,7 @@ public final class ComposeLambda4 implements Function3 {
             // artworkSize is read from the composer before the icon box is built, and
             // IconBoxContent takes it as a plain long.
             long artworkSize = ((xs5) composer.consume(LocalContext.TIMESTAMP_KEY)).a;
-            DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableCache.composableLambda(-190061618, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer), composer, 3072, 6);
+            DivRenderUtils.showIconBox(TranslateHelpers.wrapSizeModifier(colorTokens), 0, 0, ComposableLambdaKt.rememberComposableLambda(-190061618, true, new IconBoxContent(source, listCallback, contentProvider2, widgetSizeResolver, artworkSize), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,14 +211,14 @@ public final class ComposeLambda4 implements Function3 {
                 int intValue = (Integer) third;
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     IntKeyedEffect sizeModifier = SizeHelper.INSTANCE;
-                    mf2 painter = PainterFactory.create(new ShapeSpec(20.0f, true, new ShapeOptions((byte) 1)), kya.q, composer, 0);
+                    MeasurePolicy painter = PainterFactory.create(new ShapeSpec(20.0f, true, new ShapeOptions((byte) 1)), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 compose = ComposedModifierKt.materialize(composer, sizeModifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    jg8 recomposeScope = LayoutDefaults.fitMode;
+                    Function0 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
                     // on S, then the five ComposerUpdater calls in this order.
                     composer.startReusableNode();
@@ -221,7 +231,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
                     Integer valueOf = intValue2;
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
-                    ComposerUpdater.commit(composer, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer, compose);
                     // Y(1507171530) is followed by p(false) once the loop ends and then by
                     // p(true). Every ItemKind row is emitted between them.
@@ -238,7 +248,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue = new MultiActionLambda(onToggle, itemKind, (byte) 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableCache.composableLambda(-2130003534, new LambdaDispatcher2(itemKind, (byte) 1), composer), composer, 221190);
+                        DivViewUtils.ShowSwitchRow(true, selected, (Function0) rememberedValue, null, false, ComposableLambdaKt.rememberComposableLambda(-2130003534, true, new LambdaDispatcher2(itemKind, (byte) 1), composer, 54), composer, 221190);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -274,7 +284,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue2 = new TranslateLambda(coroutineScopeOwner, translationViewModel, layoutSpec, string, (byte) 4);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableCache.composableLambda(-1650228664, new LambdaDispatcher2(translationState, (byte) 11), composer2), composer2, 12607536, 108);
+                        LocaleEntryFactory.ActionButton((Function0) rememberedValue2, SizeHelper.INSTANCE, false, null, ByteHolder.EMPTY, null, null, ComposableLambdaKt.rememberComposableLambda(-1650228664, true, new LambdaDispatcher2(translationState, (byte) 11), composer2, 54), composer2, 12607536, 108);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -291,12 +301,12 @@ public final class ComposeLambda4 implements Function3 {
                 int intValue4 = (Integer) third;
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
-                    mf2 painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer3, 0);
+                    MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier3 compose2 = ComposedModifierKt.materialize(composer3, modifier3);
                     ComposeDefaults.INSTANCE.getClass();
-                    jg8 recomposeScope2 = LayoutDefaults.fitMode;
+                    Function0 recomposeScope2 = LayoutDefaults.fitMode;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(recomposeScope2);
@@ -307,11 +317,11 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer3, currentCompositionLocalMap2);
                     Integer valueOf2 = intValue5;
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer3, valueOf2);
-                    ComposerUpdater.commit(composer3, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer3, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, compose2);
                     composer3.startReplaceGroup(-2123242935);
                     Iterable iterable = (Iterable) options;
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int i = 0;
                     for (Object element : iterable) {
                         int nextIndex = i + 1;
@@ -389,7 +399,7 @@ public final class ComposeLambda4 implements Function3 {
                     intValue6 |= composer4.changedInstance(function2) ? 4 : 2;
                 }
                 if (((intValue6 & 19) != 18 || !composer4.getSkipping())) {
-                    UiHelpersKt.LogoHeader(null, ComposableCache.composableLambda(-1892223348, new cf1(textValue2, annotatedText, positionKey, baseViewState, function2, (byte) 0), composer4), composer4, 3120);
+                    UiHelpersKt.LogoHeader(null, ComposableLambdaKt.rememberComposableLambda(-1892223348, true, new cf1(textValue2, annotatedText, positionKey, baseViewState, function2, (byte) 0), composer4, 54), composer4, 3120);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -456,7 +466,7 @@ public final class ComposeLambda4 implements Function3 {
                     RandomSource randomSource = (RandomSource) rememberedValue7;
                     Object rememberedValue8 = composer7.rememberedValue();
                     if (rememberedValue8 == byteHolder) {
-                        rememberedValue8 = m89.r(SettleStatus.Settled);
+                        rememberedValue8 = SnapshotStateKt.mutableStateOf(SettleStatus.Settled, SnapshotStateKt.structuralEqualityPolicy());
                         composer7.updateRememberedValue(rememberedValue8);
                     }
                     ValueSetter valueSetter = (ValueSetter) rememberedValue8;
@@ -478,7 +488,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     k18.h((Function2) rememberedValue10, composer7, settleStatus);
                     Modifier3 createSprings = SpringFactory.createSprings(springFactory2);
-                    LogUtils.swipeableBox(rememberAnimatable, ComposableCache.composableLambda(1886909512, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7), createSprings, false, false, false, null, ComposableCache.composableLambda(606652622, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7), composer7, 12586040, 112);
+                    LogUtils.swipeableBox(rememberAnimatable, ComposableLambdaKt.rememberComposableLambda(1886909512, true, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7, 54), createSprings, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(606652622, true, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7, 54), composer7, 12586040, 112);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -521,7 +531,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer9 = (Composer) second;
                 int intValue11 = (Integer) third;
                 if (((intValue11 & 17) != 16 || !composer9.getSkipping())) {
-                    hk2 borderStroke = MediaComposeUtils.subtitleLambda;
+                    ComposableLambdaImpl borderStroke = MediaComposeUtils.subtitleLambda;
                     // Each of the three layout calls pairs one supplier with supplier25. Its
                     // lambda is built anew when the check on either is true, and the three
                     // PairLambda instances carry tags 0, 1 and 2 in order.
@@ -532,7 +542,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer9.updateRememberedValue(rememberedValue11);
                     }
                     LayoutHelper.layout(borderStroke, (Function0) rememberedValue11, null, false, null, null, composer9, 6);
-                    hk2 borderStroke2 = MediaComposeUtils.leadingLambda;
+                    ComposableLambdaImpl borderStroke2 = MediaComposeUtils.leadingLambda;
                     boolean changedInstance8 = composer9.changed(supplier26) | composer9.changed(supplier25);
                     Object rememberedValue12 = composer9.rememberedValue();
                     if (changedInstance8 || rememberedValue12 == byteHolder) {
@@ -540,7 +550,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer9.updateRememberedValue(rememberedValue12);
                     }
                     LayoutHelper.layout(borderStroke2, (Function0) rememberedValue12, null, false, null, null, composer9, 6);
-                    hk2 borderStroke3 = MediaComposeUtils.dividerLambda;
+                    ComposableLambdaImpl borderStroke3 = MediaComposeUtils.dividerLambda;
                     boolean changedInstance9 = composer9.changed(supplier27) | composer9.changed(supplier25);
                     Object rememberedValue13 = composer9.rememberedValue();
                     if (changedInstance9 || rememberedValue13 == byteHolder) {
@@ -561,12 +571,12 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer10 = (Composer) second;
                 int intValue12 = (Integer) third;
                 if (((intValue12 & 17) != 16 || !composer10.getSkipping())) {
-                    mf2 painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), kya.q, composer10, 0);
+                    MeasurePolicy painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                     int intValue13 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.getCurrentCompositionLocalMap();
                     Modifier3 compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
-                    jg8 recomposeScope3 = LayoutDefaults.fitMode;
+                    Function0 recomposeScope3 = LayoutDefaults.fitMode;
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(recomposeScope3);
@@ -577,14 +587,14 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer10, currentCompositionLocalMap3);
                     Integer valueOf3 = intValue13;
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer10, valueOf3);
-                    ComposerUpdater.commit(composer10, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer10, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer10, compose3);
                     // Header and counter are each optional, but both branches of each emit a
                     // Y/p(false) pair. The footer row is always emitted inside its own pair.
                     if (toolbarState.showHeader) {
                         composer10.startReplaceGroup(-1125296113);
                         // The toggle is on when the stored direction equals Direction.FROM.
-                        ViewUtils.DirectionToggle(((Direction) valueSetter2.getValue()) == Direction.FROM, null, null, null, null, ComposableCache.composableLambda(1459770358, new TripleLambda(toolbarState, sheetViewModel, valueHolder72, (byte) 2), composer10), composer10, 1572870, 30);
+                        ViewUtils.DirectionToggle(((Direction) valueSetter2.getValue()) == Direction.FROM, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1459770358, true, new TripleLambda(toolbarState, sheetViewModel, valueHolder72, (byte) 2), composer10, 54), composer10, 1572870, 30);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1123466369);
@@ -706,13 +716,13 @@ public final class ComposeLambda4 implements Function3 {
                     // The three texts differ only in size (10, 16 and 12 sp), in the rt6 value
                     // (500, 500, 400) and in the fourth argument to Text (0, 2, 1). All three take
                     // their TextColor from source.getDuration().
-                    TextStyle2 textStyle = new TextStyle2(new TextColor(duration), new FontSize(ComposerUpdater.sp(10)), new rt6(500), new Center(), 104);
+                    TextStyle2 textStyle = new TextStyle2(new TextColor(duration), new FontSize(TextUnitKt.getSp(10)), new rt6(500), new Center(), 104);
                     EmojiFactory.Text(upperCase, null, textStyle, 0, composer12, 0, 10);
                     ColorTokens colorTokens = ColorTokens.INSTANCE;
                     TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 30.0f), composer12, 0);
                     String label = texts.getLabel();
                     long duration2 = source.getDuration();
-                    TextStyle2 textStyle2 = new TextStyle2(new TextColor(duration2), new FontSize(ComposerUpdater.sp(16)), new rt6(500), new Center(), 104);
+                    TextStyle2 textStyle2 = new TextStyle2(new TextColor(duration2), new FontSize(TextUnitKt.getSp(16)), new rt6(500), new Center(), 104);
                     ProvidableCompositionLocal compositionLocal = LocalContext.CONTEXT_KEY;
                     Context context = (Context) composer12.consume(compositionLocal);
                     // Throws NullPointerException when imageSizer is null, although resolve itself
@@ -724,7 +734,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextEditor.spacer(TranslateHelpers.applyPaddingModifier(colorTokens, 10.0f), composer12, 0);
                     String description = texts.getDescription();
                     long duration3 = source.getDuration();
-                    TextStyle2 textStyle3 = new TextStyle2(new TextColor(duration3), new FontSize(ComposerUpdater.sp(12)), new rt6(400), new Center(), 104);
+                    TextStyle2 textStyle3 = new TextStyle2(new TextColor(duration3), new FontSize(TextUnitKt.getSp(12)), new rt6(400), new Center(), 104);
                     EmojiFactory.Text(description, UiHelpersKt.withCallback(colorTokens, ImageSizer.resolve((Context) composer12.consume(compositionLocal), texts, modelProvider)), textStyle3, 1, composer12, 3072, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -755,12 +765,12 @@ public final class ComposeLambda4 implements Function3 {
                         arrayList2.add(Float.valueOf(line >= lastLine && !lineInfo.didOverflow ? create.getLineRight(line) - create.getLineLeft(line) : SizeUtils.toFloat(constraintsValue)));
                     }
                     SpinnerAnimation createSpinnerAnimation = TranslateHelpers.createSpinnerAnimation(composer13);
-                    mf2 painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), kya.q, composer13, 6);
+                    MeasurePolicy painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), Alignment.Companion.getStart(), composer13, 6);
                     int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
                     Modifier3 compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
                     ComposeDefaults.INSTANCE.getClass();
-                    jg8 recomposeScope4 = LayoutDefaults.fitMode;
+                    Function0 recomposeScope4 = LayoutDefaults.fitMode;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(recomposeScope4);
@@ -771,7 +781,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerUpdater.set(LayoutDefaults.endAlignment, composer13, currentCompositionLocalMap4);
                     Integer valueOf4 = intValue17;
                     ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer13, valueOf4);
-                    ComposerUpdater.commit(composer13, LayoutDefaults.shape);
+                    ComposerUpdater.reconcile(composer13, LayoutDefaults.shape);
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer13, compose4);
                     composer13.startReplaceGroup(1912190767);
                     int size = arrayList2.size();

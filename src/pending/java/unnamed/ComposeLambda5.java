@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -136,7 +138,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 ContentSpec spec = (ContentSpec) this.first;
-                hk2 stroke = (hk2) this.third;
+                ComposableLambdaImpl stroke = (ComposableLambdaImpl) this.third;
                 Layouts.render(spec, stroke, c, AndroidUtils.mixBits(this.second | 1));
                 return token;
             }

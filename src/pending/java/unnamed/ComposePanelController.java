@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
@@ -31,7 +35,7 @@ public final class ComposePanelController {
         this.layoutParams = layoutParams;
         this.windowState = windowState;
         this.isBottom = isBottom;
-        CombinedFlow combinedFlow = new CombinedFlow(layoutParams.state, windowState.state, new FilterAndMapCoroutine(3, null, (byte) 2));
+        Flow combinedFlow = FlowKt.combine(layoutParams.state, windowState.state, new FilterAndMapCoroutine(3, null, (byte) 2));
         this.combinedState = RectangleShape.toStateFlow(new FlowAction(new CoroutineScope4(combinedFlow, (byte) 4), new ViewModelFlow(this, null, (byte) 3), (byte) 2), LifecycleScopes.of(coroutineScope), StartPolicies.DEFAULT, EmptyList.INSTANCE);
         // The minimum free height is twice the first dimension plus the second.
         this.minHeight = (resources.getDimensionPixelSize(2131166214) * 2) + resources.getDimensionPixelSize(2131166264);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
@@ -151,9 +155,7 @@ public final class ComposeScreenContent implements Function3 {
 
             // The integer key must stay fixed, and every field goes to the body in the same order
             // as the constructor.
-            hk2 content = ComposableCache.composableLambda(
-                    681815034,
-                    new ScreenContentBody(
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(681815034, true, new ScreenContentBody(
                             state,
                             title,
                             showIcon,
@@ -188,9 +190,7 @@ public final class ComposeScreenContent implements Function3 {
                             onReset,
                             onSubmit,
                             durationMillis
-                    ),
-                    $composer
-            );
+                    ), $composer, 54);
 
             // enabled and the fill modifier built from the scope go to RenderOptionalSection,
             // together with the content lambda and the flags 384 and 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         // skipToGroupEnd runs instead, so the two branches must stay paired.
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952597, composer);
-            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.surfaceLocal);
@@ -62,7 +63,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952534, composer);
-            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
             // is labelLarge. This label therefore follows two typography entries.
@@ -88,7 +89,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = ExecutorFactory.resolveString(2131952151, composer);
-            CompositionLocalKey localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.surfaceLocal);
@@ -270,7 +271,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed10 = ((Integer) obj2).intValue();
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
                     String string3 = ExecutorFactory.resolveString(2131952092, composer10);
-                    CompositionLocalKey localTypography2 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography2 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
                     long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colorsLocal)).secondary();
                     long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
@@ -287,7 +288,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed11 = ((Integer) obj2).intValue();
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
                     String string4 = ExecutorFactory.resolveString(2131952178, composer11);
-                    CompositionLocalKey localTypography3 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography3 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
                     long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
@@ -455,7 +456,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed21 = ((Integer) obj2).intValue();
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
                     String string5 = ExecutorFactory.resolveString(2131952537, composer21);
-                    CompositionLocalKey localTypography4 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography4 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
                     long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
                     composer21.consume(ScaffoldHelper.surfaceLocal);
@@ -483,7 +484,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed23 = ((Integer) obj2).intValue();
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
                     String string6 = ExecutorFactory.resolveString(2131952828, composer23);
-                    CompositionLocalKey localTypography5 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography5 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
                     long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
                     composer23.consume(ScaffoldHelper.surfaceLocal);

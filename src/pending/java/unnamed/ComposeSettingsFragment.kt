@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -87,7 +89,7 @@ class ComposeSettingsFragment : BaseFragment(2131559271) {
 
         // Item 1
         (ViewLookup.findChild(view, 2131363255) as ComposeView).setContent(
-            hk2(
+            ComposableLambdaImpl(
                 1490434727,
                 true,
                 CaseLambda(this, resolverScope, 26)
@@ -96,7 +98,7 @@ class ComposeSettingsFragment : BaseFragment(2131559271) {
 
         // Item 2
         (ViewLookup.findChild(view, 2131362868) as ComposeView).setContent(
-            hk2(
+            ComposableLambdaImpl(
                 -351254512,
                 true,
                 ContentBuilder(this, 0)
@@ -105,7 +107,7 @@ class ComposeSettingsFragment : BaseFragment(2131559271) {
 
         // Item 3 (themeView)
         (themeView.value as ComposeView).setContent(
-            hk2(
+            ComposableLambdaImpl(
                 -656889041,
                 true,
                 ContentBuilder(this, 1)

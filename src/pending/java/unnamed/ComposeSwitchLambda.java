@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +54,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The last argument to ln7.a follows a pattern across this class. It is 12
                     // when the third and fourth arguments are null and 0L, 4 when only the third
                     // is null, and 0 when both are given. Keep that pairing when editing a call.
-                    ln7.a(m89.t(2131231201, 0, $composer), rs8.q(2131952158, $composer), zzc.j(sm9.a, 24.0f), ((fe2) $composer.consume(ilg.a)).n(), $composer, 392, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), zzc.j(Modifier.Companion, 24.0f), ((fe2) $composer.consume(ilg.a)).n(), $composer, 392, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -52,9 +62,9 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer2.getSkipping())) {
-                    kta painter = m89.t(2131231580, 0, $composer2);
+                    Painter painter = PainterResources_androidKt.painterResource(2131231580, $composer2, 0);
                     long tint = ((fe2) $composer2.consume(ilg.a)).x();
-                    ln7.a(painter, rs8.q(2131952141, $composer2), null, tint, $composer2, 8, 4);
+                    ln7.a(painter, StringResources_androidKt.stringResource(2131952141, $composer2, 0), null, tint, $composer2, 8, 4);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -82,7 +92,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer6.getSkipping())) {
-                    ln7.a(m89.t(2131231195, 0, $composer6), rs8.q(2131951982, $composer6), zzc.j(sm9.a, 24.0f), ((fe2) $composer6.consume(ilg.a)).c(), $composer6, 8, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), zzc.j(Modifier.Companion, 24.0f), ((fe2) $composer6.consume(ilg.a)).c(), $composer6, 8, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -90,7 +100,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6:
                 Composer $composer7 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer7.getSkipping())) {
-                    ln7.a(m89.t(2131231182, 0, $composer7), rs8.q(2131951981, $composer7), null, 0L, $composer7, 8, 12);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231182, $composer7, 0), StringResources_androidKt.stringResource(2131951981, $composer7, 0), null, 0L, $composer7, 8, 12);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -98,9 +108,9 @@ public final class ComposeSwitchLambda implements Function2 {
             case 7:
                 Composer $composer8 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer8.getSkipping())) {
-                    kta painter2 = m89.t(2131231181, 0, $composer8);
+                    Painter painter2 = PainterResources_androidKt.painterResource(2131231181, $composer8, 0);
                     long tint2 = ((fe2) $composer8.consume(ilg.a)).F();
-                    ln7.a(painter2, rs8.q(2131951980, $composer8), null, tint2, $composer8, 8, 4);
+                    ln7.a(painter2, StringResources_androidKt.stringResource(2131951980, $composer8, 0), null, tint2, $composer8, 8, 4);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -108,7 +118,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8:
                 Composer $composer9 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer9.getSkipping())) {
-                    ln7.a(m89.t(2131231286, 0, $composer9), rs8.q(2131951948, $composer9), null, 0L, $composer9, 8, 12);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231286, $composer9, 0), StringResources_androidKt.stringResource(2131951948, $composer9, 0), null, 0L, $composer9, 8, 12);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -116,7 +126,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9:
                 Composer $composer10 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer10.getSkipping())) {
-                    ln7.a(m89.t(2131231248, 0, $composer10), rs8.q(2131951977, $composer10), null, 0L, $composer10, 8, 12);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231248, $composer10, 0), StringResources_androidKt.stringResource(2131951977, $composer10, 0), null, 0L, $composer10, 8, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -124,7 +134,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 10:
                 Composer $composer11 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer11.getSkipping())) {
-                    ln7.a(m89.t(2131231268, 0, $composer11), rs8.q(2131952004, $composer11), null, 0L, $composer11, 8, 12);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231268, $composer11, 0), StringResources_androidKt.stringResource(2131952004, $composer11, 0), null, 0L, $composer11, 8, 12);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -166,10 +176,10 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14:
                 Composer $composer15 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer15.getSkipping())) {
-                    kta painter3 = m89.t(2131231171, 0, $composer15);
+                    Painter painter3 = PainterResources_androidKt.painterResource(2131231171, $composer15, 0);
                     long tint3 = ((fe2) $composer15.consume(ilg.a)).x();
                     // This shares its string with case 1 and differs only in the drawable id.
-                    ln7.a(painter3, rs8.q(2131952141, $composer15), null, tint3, $composer15, 8, 4);
+                    ln7.a(painter3, StringResources_androidKt.stringResource(2131952141, $composer15, 0), null, tint3, $composer15, 8, 4);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -177,7 +187,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 15:
                 Composer $composer16 = (Composer) composer;
                 if (((i & 3) == 2 ? false : true || !$composer16.getSkipping())) {
-                    qme.b(rs8.q(2131952547, $composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 262142);
+                    qme.b(StringResources_androidKt.stringResource(2131952547, $composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 262142);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -187,9 +197,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (((i & 3) == 2 ? false : true || !$composer17.getSkipping())) {
                     // Cases 16, 17, 22 and 23 differ only in the string, the style field (b or f)
                     // and the weight (st6.c or st6.b). Change them together so they stay alike.
-                    String text = rs8.q(2131952621, $composer17);
+                    String text = StringResources_androidKt.stringResource(2131952621, $composer17, 0);
                     ProvidableCompositionLocal compositionLocal = ilg.b;
-                    une style = ((clg) $composer17.consume(compositionLocal)).b;
+                    TextStyle style = ((clg) $composer17.consume(compositionLocal)).b;
                     long fontSize = ((clg) $composer17.consume(compositionLocal)).b.a.b;
                     ((xp8) $composer17.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
@@ -200,7 +210,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
                     // passed as null or 0.
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style, ((fe2) $composer17.consume(ilg.a)).x(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
+                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style, ((fe2) $composer17.consume(ilg.a)).x(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -208,15 +218,15 @@ public final class ComposeSwitchLambda implements Function2 {
             case 17:
                 Composer $composer18 = (Composer) composer;
                 if (((i & 3) == 2 ? false : true || !$composer18.getSkipping())) {
-                    String text2 = rs8.q(2131952619, $composer18);
+                    String text2 = StringResources_androidKt.stringResource(2131952619, $composer18, 0);
                     ProvidableCompositionLocal compositionLocal2 = ilg.b;
-                    une style2 = ((clg) $composer18.consume(compositionLocal2)).f;
+                    TextStyle style2 = ((clg) $composer18.consume(compositionLocal2)).f;
                     long fontSize2 = ((clg) $composer18.consume(compositionLocal2)).f.a.b;
                     ((xp8) $composer18.consume(ilg.c)).getClass();
                     mx8.f(fontSize2);
                     long lineHeight2 = w91.g(1.4F, fontSize2, 0xff00000000L & fontSize2);
                     st6 weight2 = st6.c;
-                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style2, ((fe2) $composer18.consume(ilg.a)).x(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
+                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((fe2) $composer18.consume(ilg.a)).x(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -224,7 +234,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 18:
                 Composer $composer19 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer19.getSkipping())) {
-                    ln7.a(m89.t(2131231231, 0, $composer19), rs8.q(2131952136, $composer19), null, 0L, $composer19, 8, 12);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231231, $composer19, 0), StringResources_androidKt.stringResource(2131952136, $composer19, 0), null, 0L, $composer19, 8, 12);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -232,7 +242,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 Composer $composer20 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer20.getSkipping())) {
-                    ln7.a(m89.t(2131231247, 0, $composer20), rs8.q(2131952140, $composer20), zzc.j(sm9.a, 16.0f), ((fe2) $composer20.consume(ilg.a)).z(), $composer20, 392, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), zzc.j(Modifier.Companion, 16.0f), ((fe2) $composer20.consume(ilg.a)).z(), $composer20, 392, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -289,8 +299,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         $composer22.updateRememberedValue(obj7);
                     }
                     Function1 onCancel = (Function1) obj7;
-                    vm9 modifierA = ooa.A(sm9.a, ooa.y);
-                    hk2 border = AppUtils2.content;
+                    Modifier modifierA = ooa.A(Modifier.Companion, ooa.y);
+                    ComposableLambdaImpl border = AppUtils2.content;
                     // Apart from the cached callbacks, every argument is a constant or a fresh
                     // object. The screen, persona and mode are fixed, the same every time this
                     // case is drawn.
@@ -302,15 +312,15 @@ public final class ComposeSwitchLambda implements Function2 {
             case 22:
                 Composer $composer23 = (Composer) composer;
                 if (((i & 3) == 2 ? false : true || !$composer23.getSkipping())) {
-                    String text3 = rs8.q(2131952580, $composer23);
+                    String text3 = StringResources_androidKt.stringResource(2131952580, $composer23, 0);
                     ProvidableCompositionLocal compositionLocal3 = ilg.b;
-                    une style3 = ((clg) $composer23.consume(compositionLocal3)).b;
+                    TextStyle style3 = ((clg) $composer23.consume(compositionLocal3)).b;
                     long fontSize3 = ((clg) $composer23.consume(compositionLocal3)).b.a.b;
                     ((xp8) $composer23.consume(ilg.c)).getClass();
                     mx8.f(fontSize3);
                     long lineHeight3 = w91.g(1.4F, fontSize3, 0xff00000000L & fontSize3);
                     st6 weight3 = st6.b;
-                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style3, ((fe2) $composer23.consume(ilg.a)).x(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
+                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((fe2) $composer23.consume(ilg.a)).x(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -318,15 +328,15 @@ public final class ComposeSwitchLambda implements Function2 {
             case 23:
                 Composer $composer24 = (Composer) composer;
                 if (((i & 3) == 2 ? false : true || !$composer24.getSkipping())) {
-                    String text4 = rs8.q(2131952579, $composer24);
+                    String text4 = StringResources_androidKt.stringResource(2131952579, $composer24, 0);
                     ProvidableCompositionLocal compositionLocal4 = ilg.b;
-                    une style4 = ((clg) $composer24.consume(compositionLocal4)).f;
+                    TextStyle style4 = ((clg) $composer24.consume(compositionLocal4)).f;
                     long fontSize4 = ((clg) $composer24.consume(compositionLocal4)).f.a.b;
                     ((xp8) $composer24.consume(ilg.c)).getClass();
                     mx8.f(fontSize4);
                     long lineHeight4 = w91.g(1.4F, fontSize4, 0xff00000000L & fontSize4);
                     st6 weight4 = st6.b;
-                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, une.a(style4, ((fe2) $composer24.consume(ilg.a)).x(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
+                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((fe2) $composer24.consume(ilg.a)).x(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -334,7 +344,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 24:
                 Composer $composer25 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer25.getSkipping())) {
-                    ln7.a(m89.t(2131231183, 0, $composer25), rs8.q(2131952143, $composer25), zzc.j(sm9.a, 24.0f), ((fe2) $composer25.consume(ilg.a)).c0(), $composer25, 8, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), zzc.j(Modifier.Companion, 24.0f), ((fe2) $composer25.consume(ilg.a)).c0(), $composer25, 8, 0);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -342,7 +352,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25:
                 Composer $composer26 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer26.getSkipping())) {
-                    ln7.a(m89.t(2131231184, 0, $composer26), rs8.q(2131952186, $composer26), zzc.j(sm9.a, 24.0f), ((fe2) $composer26.consume(ilg.a)).c0(), $composer26, 8, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), zzc.j(Modifier.Companion, 24.0f), ((fe2) $composer26.consume(ilg.a)).c0(), $composer26, 8, 0);
                 } else {
                     $composer26.skipToGroupEnd();
                 }
@@ -352,7 +362,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (((i & 3) != 2 || !$composer27.getSkipping())) {
                     // The drawable id is read from IconLocals.iconRes rather than fixed here. A
                     // value that is not a Number fails the cast.
-                    d83.a(m89.t(((Number) $composer27.consume(IconLocals.iconRes)).intValue(), 0, $composer27), null, zzc.j(sm9.a, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
+                    d83.a(PainterResources_androidKt.painterResource(((Number) $composer27.consume(IconLocals.iconRes)).intValue(), $composer27, 0), null, zzc.j(Modifier.Companion, 48.0f), null, null, 0.0f, null, $composer27, 440, 120);
                 } else {
                     $composer27.skipToGroupEnd();
                 }

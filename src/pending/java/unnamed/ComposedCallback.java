@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 /**
  * Combines Destroyable and Handle without declaring methods of its own.
  */

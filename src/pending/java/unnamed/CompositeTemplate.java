@@ -36,7 +36,7 @@ public final class CompositeTemplate extends TemplateBase {
         Object primaryAccumulator = primaryIterator.next();
         while (primaryIterator.hasNext()) {
             List next = (List) primaryIterator.next();
-            primaryAccumulator = gb2.P0((Collection) (List) primaryAccumulator, (Iterable) next);
+            primaryAccumulator = CollectionsKt.plus((Collection) (List) primaryAccumulator, (Iterable) next);
         }
         this.primaryItems = (List) primaryAccumulator;
         ArrayList arrayList3 = this.parts;
@@ -54,7 +54,7 @@ public final class CompositeTemplate extends TemplateBase {
         Object secondaryAccumulator = secondaryIterator.next();
         while (secondaryIterator.hasNext()) {
             List next = (List) secondaryIterator.next();
-            secondaryAccumulator = gb2.P0((Collection) (List) secondaryAccumulator, (Iterable) next);
+            secondaryAccumulator = CollectionsKt.plus((Collection) (List) secondaryAccumulator, (Iterable) next);
         }
         this.secondaryItems = (List) secondaryAccumulator;
     }

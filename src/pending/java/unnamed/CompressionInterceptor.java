@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Decompressor mode asks for br or gzip and decodes the reply. Passthrough mode strips
  * Accept-Encoding. Any other mode limits the body to the size in a Max-Size header.
@@ -76,7 +78,7 @@ public final class CompressionInterceptor implements HttpInterceptor
             _builder.removeHeader( "Max-Size" );
             final HttpResponse2 _r = interceptor.proceed( _builder.build() );
             final ResponseBody b = _r.body;
-            final String maxSizeAsStr = (String) CollectionUtils.firstOrNull( _request.headers.values( "Max-Size" ) );
+            final String maxSizeAsStr = (String) CollectionsKt.firstOrNull(_request.headers.values( "Max-Size" ));
             final HttpResponse2 r1;
             if ( maxSizeAsStr != null )
             {

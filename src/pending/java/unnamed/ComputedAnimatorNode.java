@@ -3,13 +3,13 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ComputedAnimatorNode implements JsonConvertible, Labeled2 {
-    public final ValueExpression first;
-    public final ValueExpression second;
-    public final ValueExpression third;
-    public final ValueExpression fourth;
-    public final ValueExpression fifth;
+    public final Expression first;
+    public final Expression second;
+    public final Expression third;
+    public final Expression fourth;
+    public final Expression fifth;
 
-    public ComputedAnimatorNode(ValueExpression first, ValueExpression second, ValueExpression third, ValueExpression fourth, ValueExpression fifth) {
+    public ComputedAnimatorNode(Expression first, Expression second, Expression third, Expression fourth, Expression fifth) {
         this.first = first;
         this.second = second;
         this.third = third;

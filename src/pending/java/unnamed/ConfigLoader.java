@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
+import ru.yandex.mt.core.Destroyable;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -11,7 +14,7 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
     public final TrConfigProvider configProvider;
     public final FallbackSource fallbackProvider;
     public final StreamSupplier assetSupplier;
-    public ConfigData cachedConfig;
+    public ConfigResult cachedConfig;
     public CancellableTask fileTask;
     public CancellableTask streamTask;
 
@@ -28,18 +31,18 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
     /**
      * Parsed only once; later calls return cachedConfig without touching the file.
      */
-    public final ConfigData getConfig() {
-        ConfigData config = this.cachedConfig;
+    public final ConfigResult getConfig() {
+        ConfigResult config = this.cachedConfig;
         if (config == null) {
             File file = this.file;
             boolean exists = file.exists();
             StreamParser serializer = this.serializer;
-            ConfigData loaded;
+            ConfigResult loaded;
             // falls back to the bundled config when the cached file is missing or unreadable
             load: {
                 if (exists) {
                     try {
-                        loaded = (ConfigData) serializer.parse(new FileInputStream(file));
+                        loaded = (ConfigResult) serializer.parse(new FileInputStream(file));
                         break load;
                     } catch (Exception exception) {
                         // A file that fails to parse is removed (directories recursively) and
@@ -57,7 +60,7 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
                     }
                 }
                 // A failure here propagates and nothing is cached, so the next call tries again.
-                loaded = (ConfigData) serializer.parse((InputStream) this.assetSupplier.get());
+                loaded = (ConfigResult) serializer.parse((InputStream) this.assetSupplier.get());
             }
             this.cachedConfig = loaded;
             return loaded;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Protobuf message with a list of headers, a description and controls. */
 public final class ConfigMessage extends GeneratedMessageLite
-        implements OwnerListener {
+        implements MessageLiteOrBuilder {
     public static final int CONTROLS_FIELD_NUMBER = 3;
     private static final ConfigMessage DEFAULT_INSTANCE;
     public static final int DESCRIPTION_FIELD_NUMBER = 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;

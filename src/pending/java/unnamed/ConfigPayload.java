@@ -10,52 +10,52 @@ public final class ConfigPayload implements JsonConvertible, Labeled2 {
     /**
      * No field is checked for null here.
      */
-    public final ValueExpression flag0;
-    public final ValueExpression flag1;
-    public final ValueExpression flag2;
-    public final ValueExpression flag3;
-    public final ValueExpression flag4;
-    public final ValueExpression flag5;
-    public final ValueExpression flag6;
-    public final ValueExpression flag7;
-    public final ValueExpression flag8;
-    public final ValueExpression flag9;
-    public final ValueExpression flag10;
-    public final ValueExpression flag11;
-    public final ValueExpression flag12;
-    public final ValueExpression flag13;
-    public final ValueExpression flag14;
-    public final ValueExpression flag15;
-    public final ValueExpression flag16;
-    public final ValueExpression flag17;
-    public final ValueExpression flag18;
-    public final ValueExpression flag19;
-    public final ValueExpression flag20;
-    public final ValueExpression flag21;
-    public final ValueExpression flag22;
-    public final ValueExpression flag23;
-    public final ValueExpression flag24;
-    public final ValueExpression flag25;
-    public final ValueExpression flag26;
-    public final ValueExpression flag27;
-    public final ValueExpression flag28;
-    public final ValueExpression flag29;
-    public final ValueExpression flag30;
-    public final ValueExpression flag31;
-    public final ValueExpression flag32;
-    public final ValueExpression flag33;
-    public final ValueExpression flag34;
-    public final ValueExpression flag35;
-    public final ValueExpression flag36;
-    public final ValueExpression flag37;
-    public final ValueExpression flag38;
-    public final ValueExpression flag39;
-    public final ValueExpression flag40;
-    public final ValueExpression flag41;
-    public final ValueExpression flag42;
-    public final ValueExpression flag43;
-    public final ValueExpression flag44;
-    public final ValueExpression flag45;
+    public final Expression flag0;
+    public final Expression flag1;
+    public final Expression flag2;
+    public final Expression flag3;
+    public final Expression flag4;
+    public final Expression flag5;
+    public final Expression flag6;
+    public final Expression flag7;
+    public final Expression flag8;
+    public final Expression flag9;
+    public final Expression flag10;
+    public final Expression flag11;
+    public final Expression flag12;
+    public final Expression flag13;
+    public final Expression flag14;
+    public final Expression flag15;
+    public final Expression flag16;
+    public final Expression flag17;
+    public final Expression flag18;
+    public final Expression flag19;
+    public final Expression flag20;
+    public final Expression flag21;
+    public final Expression flag22;
+    public final Expression flag23;
+    public final Expression flag24;
+    public final Expression flag25;
+    public final Expression flag26;
+    public final Expression flag27;
+    public final Expression flag28;
+    public final Expression flag29;
+    public final Expression flag30;
+    public final Expression flag31;
+    public final Expression flag32;
+    public final Expression flag33;
+    public final Expression flag34;
+    public final Expression flag35;
+    public final Expression flag36;
+    public final Expression flag37;
+    public final Expression flag38;
+    public final Expression flag39;
+    public final Expression flag40;
+    public final Expression flag41;
+    public final Expression flag42;
+    public final Expression flag43;
+    public final Expression flag44;
+    public final Expression flag45;
 
     /**
      * Arguments are bound by position only. All of them share one type, so swapping two still
@@ -63,16 +63,16 @@ public final class ConfigPayload implements JsonConvertible, Labeled2 {
      * changing both the field list and this signature.
      */
     public ConfigPayload(
-        ValueExpression flag0, ValueExpression flag1, ValueExpression flag2, ValueExpression flag3, ValueExpression flag4,
-        ValueExpression flag5, ValueExpression flag6, ValueExpression flag7, ValueExpression flag8, ValueExpression flag9,
-        ValueExpression flag10, ValueExpression flag11, ValueExpression flag12, ValueExpression flag13, ValueExpression flag14,
-        ValueExpression flag15, ValueExpression flag16, ValueExpression flag17, ValueExpression flag18, ValueExpression flag19,
-        ValueExpression flag20, ValueExpression flag21, ValueExpression flag22, ValueExpression flag23, ValueExpression flag24,
-        ValueExpression flag25, ValueExpression flag26, ValueExpression flag27, ValueExpression flag28, ValueExpression flag29,
-        ValueExpression flag30, ValueExpression flag31, ValueExpression flag32, ValueExpression flag33, ValueExpression flag34,
-        ValueExpression flag35, ValueExpression flag36, ValueExpression flag37, ValueExpression flag38, ValueExpression flag39,
-        ValueExpression flag40, ValueExpression flag41, ValueExpression flag42, ValueExpression flag43, ValueExpression flag44,
-        ValueExpression flag45
+        Expression flag0, Expression flag1, Expression flag2, Expression flag3, Expression flag4,
+        Expression flag5, Expression flag6, Expression flag7, Expression flag8, Expression flag9,
+        Expression flag10, Expression flag11, Expression flag12, Expression flag13, Expression flag14,
+        Expression flag15, Expression flag16, Expression flag17, Expression flag18, Expression flag19,
+        Expression flag20, Expression flag21, Expression flag22, Expression flag23, Expression flag24,
+        Expression flag25, Expression flag26, Expression flag27, Expression flag28, Expression flag29,
+        Expression flag30, Expression flag31, Expression flag32, Expression flag33, Expression flag34,
+        Expression flag35, Expression flag36, Expression flag37, Expression flag38, Expression flag39,
+        Expression flag40, Expression flag41, Expression flag42, Expression flag43, Expression flag44,
+        Expression flag45
     ) {
         this.flag0 = flag0;
         this.flag1 = flag1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.util.JsonReader;
 
@@ -74,7 +76,7 @@ public final class ConfigRepository {
      * Null expiry, url and mime type are left out rather than written as JSON null;
      * uncompressedSize is always 0.
      */
-    public static JSONObject toJson(tc0 tc) throws JSONException {
+    public static JSONObject toJson(ArrayMap tc) throws JSONException {
         JSONObject mapping = new JSONObject();
 
         // Keys must be Strings and values RequestInfo, or the casts throw ClassCastException.
@@ -133,7 +135,7 @@ public final class ConfigRepository {
                 } else if ("langPairsTts".equals(name)) {
                     // Each entry must map a name to an array of strings; any other value makes
                     // beginArray throw.
-                    tc0 langPairsTts = new tc0(0);
+                    ArrayMap langPairsTts = new ArrayMap(0);
                     reader.beginObject();
                     while (reader.hasNext()) {
                         String key = reader.nextName();
@@ -217,7 +219,7 @@ public final class ConfigRepository {
                     reader.endObject();
                     result.features = features;
                 } else if ("langTitles".equals(name)) {
-                    tc0 langTitles = new tc0(0);
+                    ArrayMap langTitles = new ArrayMap(0);
                     reader.beginObject();
                     while (reader.hasNext()) {
                         langTitles.put(reader.nextName(), reader.nextString());
@@ -227,7 +229,7 @@ public final class ConfigRepository {
                 } else if ("offlineMappings".equals(name)) {
                     result.offlineMappings = StateFlowFactory.readOfflineMappings(reader);
                 } else if ("offlinePackages".equals(name)) {
-                    tc0 offlinePackages = new tc0(0);
+                    ArrayMap offlinePackages = new ArrayMap(0);
                     reader.beginObject();
                     while (reader.hasNext()) {
                         offlinePackages.put(reader.nextName(), StateFlowFactory.readPackageList(reader));

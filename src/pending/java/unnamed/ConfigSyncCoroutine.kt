@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
@@ -28,7 +30,7 @@ class ConfigSyncCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
         val queue = j4i.SDK_CONFIGURATION_QUEUE
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val mutex: hw9
         // State 2 resumes after the load callback. The lock is still held at that point, so a

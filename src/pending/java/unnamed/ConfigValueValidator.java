@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves several interfaces; the variant byte chosen at construction picks which check
  * validate and matches apply.
  */
-public final class ConfigValueValidator implements ObjectPredicate, Validator, Transformer, ByteConsumer, TaskListener {
+public final class ConfigValueValidator implements ObjectPredicate, Validator, Transformer, ByteConsumer, com.google.android.gms.tasks.Continuation {
     public final byte variant;
 
     public ConfigValueValidator(byte b) {
@@ -59,8 +59,8 @@ public final class ConfigValueValidator implements ObjectPredicate, Validator, T
         return new AnalyticsCollector((ElapsedClock) obj);
     }
 
-    @Override // unnamed.TaskListener
-    public Object onComplete(Task task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
         // Returns the boxed integer 403 without reading the task.
         return 403;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
@@ -64,10 +66,10 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
                     // Each entry of fourth is a list of lines joined with newlines; row indexB
                     // uses entry indexB, so fourth needs at least as many entries as first.
                     Iterable iterator = (Iterable) data.fourth;
-                    ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterator, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
                     for (Object element : iterator) {
                         List<String> itemA = (List) element;
-                        destination.add(CollectionUtils.joinToString(itemA, "\n", null, null, null, 62));
+                        destination.add(CollectionsKt.joinToString(itemA, "\n", "", "", -1, "...", null));
                     }
                     String str = (String) destination.get(indexB);
                     SpannableStringBuilder builder = new SpannableStringBuilder(str);
@@ -121,8 +123,8 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
                     }
                     // first and second may be shorter (null title or subtitle), but third is read
                     // with get and must have an entry for every row.
-                    String title = (String) CollectionUtils.getOrNull(indexB, data_.first);
-                    String subtitle = (String) CollectionUtils.getOrNull(indexB, data_.second);
+                    String title = (String) CollectionsKt.getOrNull(data_.first, indexB);
+                    String subtitle = (String) CollectionsKt.getOrNull(data_.second, indexB);
                     ExampleGroup example = (ExampleGroup) data_.third.get(indexB);
                     ExampleGroup exampleGroup = (ExampleGroup) data_.third.get(indexB);
                     conjugationItems.add(new ConjugationItem(title, subtitle != null ? StringsKt.trim((CharSequence) subtitle).toString() : null, builder, example != null ? example.example : null, exampleGroup != null ? exampleGroup.forms : EmptyList.INSTANCE));
@@ -207,7 +209,7 @@ public final class ConjugationAdapter extends RecyclerAdapterBase {
                 // Shown (0, VISIBLE) when there is an example or at least one form.
                 progressView.setVisibility(example != null || !forms_.isEmpty() ? 0 : 8);
                 PercentPair progress = example != null ? AppComposeUtils.parsePercentPair(example) : null;
-                ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(forms_, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forms_, 10));
                 for (PercentPoint form : forms_) {
                     points.add(AppComposeUtils.parsePercentPoint(form));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -46,8 +47,8 @@ public final class ConnectionAccount extends ParcelableBase {
             return false;
         }
 
-        AccountAccessor aidlAccount = null;
-        AccountAccessor otherAidlAccount = null;
+        IAccountAccessor aidlAccount = null;
+        IAccountAccessor otherAidlAccount = null;
 
         if (this.accountBinder == null) {
             aidlAccount = null;
@@ -57,8 +58,8 @@ public final class ConnectionAccount extends ParcelableBase {
             // A binder from the same process returns its local accessor. A remote binder is
             // wrapped in a new proxy instead.
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (iInterface instanceof AccountAccessor) {
-                aidlAccount = (AccountAccessor) iInterface;
+            if (iInterface instanceof IAccountAccessor) {
+                aidlAccount = (IAccountAccessor) iInterface;
             } else {
                 aidlAccount = new AccountAccessorProxy(binder);
             }
@@ -68,8 +69,8 @@ public final class ConnectionAccount extends ParcelableBase {
             IBinder binder = connectionAccount.accountBinder;
             int i = BaseFlags2.DEFAULT_FLAGS;
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (iInterface instanceof AccountAccessor) {
-                otherAidlAccount = (AccountAccessor) iInterface;
+            if (iInterface instanceof IAccountAccessor) {
+                otherAidlAccount = (IAccountAccessor) iInterface;
             } else {
                 otherAidlAccount = new AccountAccessorProxy(binder);
             }

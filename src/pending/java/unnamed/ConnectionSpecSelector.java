@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ConnectionSpec;
 import com.yandex.pulse.metrics.NetworkChangeDetector;
 
 import java.net.UnknownServiceException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class Constants3 {
@@ -7,6 +8,6 @@ public abstract class Constants3 {
     /**
      * Fixed list holding 0, 1, 2 and 3 in that order.
      */
-    public static final List SMALL_INTS = d83.z(new Integer[]{0, 1, 2, 3});
+    public static final List SMALL_INTS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3});
     public static final Logger6 DEFAULTS = new Logger6((byte) 24);
 }

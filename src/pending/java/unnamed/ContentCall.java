@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class ContentCall implements Function2 {
     /**
      * Always kind 4, which the default branch handles.
      */
-    public ContentCall(boolean flag, com.yandex.passport.api.d account, Locale locale, vm9 modifier, int count) {
+    public ContentCall(boolean flag, com.yandex.passport.api.d account, Locale locale, Modifier modifier, int count) {
         this.kind = (byte) 4;
         this.flag = flag;
         this.target = account;
@@ -54,7 +56,7 @@ public final class ContentCall implements Function2 {
         this.count = count;
     }
 
-    public ContentCall(vm9 modifier, Function0 supplier, ItemType itemType, int count, int flagValue) {
+    public ContentCall(Modifier modifier, Function0 supplier, ItemType itemType, int count, int flagValue) {
         this.kind = (byte) 2;
         this.target = modifier;
         this.argument = supplier;
@@ -75,19 +77,19 @@ public final class ContentCall implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (Function0) this.argument, (Composer) obj, (vm9) this.extra, (String) this.target, this.flag);
+                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (Function0) this.argument, (Composer) obj, (Modifier) this.extra, (String) this.target, this.flag);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                DensityUtils.renderItem((vm9) this.target, (Function0) this.argument, (ItemType) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
+                DensityUtils.renderItem((Modifier) this.target, (Function0) this.argument, (ItemType) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                SpecRenderer.render((ContentSpec) this.target, this.flag, (Function0) this.argument, (vm9) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
+                SpecRenderer.render((ContentSpec) this.target, this.flag, (Function0) this.argument, (Modifier) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (vm9) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
+                com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (Modifier) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContentEqualsReference extends FunctionReferenceImpl implements TwoArgFunction {
+public final class ContentEqualsReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance with arity 2 that refers to TextSnapshot.contentEquals(CharSequence).
      */

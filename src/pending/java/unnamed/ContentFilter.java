@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
@@ -8,7 +10,7 @@ public final class ContentFilter {
     /**
      * EMPTY holds an empty filter set and no predicate.
      */
-    public static final ContentFilter EMPTY = new ContentFilter(CollectionUtils.toSet(new ArrayList<>()), null);
+    public static final ContentFilter EMPTY = new ContentFilter(CollectionsKt.toSet(new ArrayList<>()), null);
     public final Set filters;
     public final DrawingUtils predicate;
 

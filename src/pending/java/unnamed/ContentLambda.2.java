@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class ContentLambda implements Function2 {
                     // Kind 1 nests kind 2, which in turn nests kind 0, so kind 1 ends in the state
                     // observer.
                     ContentLambda contentLambda = new ContentLambda(scope, (byte) 2);
-                    ScaffoldHelper.show(ComposableCache.composableLambda(-1005587053, contentLambda, composer), composer, 6);
+                    ScaffoldHelper.show(ComposableLambdaKt.rememberComposableLambda(-1005587053, true, contentLambda, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +75,7 @@ public final class ContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ContentLambda contentLambda = new ContentLambda(scope, (byte) 0);
-                    ComposableCache.Surface(null, 0L, 0.0F, false, false, ComposableCache.composableLambda(1301751471, contentLambda, composer), composer, 196608, 31);
+                    ComposableCache.Surface(null, 0L, 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(1301751471, true, contentLambda, composer, 54), composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,10 +14,10 @@ import kotlin.Unit;
 public final class ContentLambda implements Function2 {
     public final int flags;
     public final MapController controller;
-    public final hk2 stroke;
+    public final ComposableLambdaImpl stroke;
     public final byte kind;
 
-    public ContentLambda(MapController mapController, hk2 stroke, int flags, byte kind) {
+    public ContentLambda(MapController mapController, ComposableLambdaImpl stroke, int flags, byte kind) {
         this.kind = kind;
         this.controller = mapController;
         this.stroke = stroke;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -114,8 +116,8 @@ public final class ContentLambda implements Function3 {
                // above.
                Equality.launchedEffect((Function2) effectValue, composer, currentValue);
                Modifier3 modifier = SpringFactory.toModifier(boxScope);
-               LogUtils.dismissBox(dismissState, ComposableCache.rememberLambda(84215394, new ComposeLambda4(offset, dismissState, secondCallback, item), composer), modifier, false, false, false, null,
-                       ComposableCache.rememberLambda(1142184936, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer), composer, 12582968, 120);
+               LogUtils.dismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(84215394, true, new ComposeLambda4(offset, dismissState, secondCallback, item), composer, 54), modifier, false, false, false, null,
+                       ComposableLambdaKt.rememberComposableLambda(1142184936, true, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer, 54), composer, 12582968, 120);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -34,21 +39,21 @@ public final class ContentLambda10 implements Function2 {
         // The low bits of changed decide, together with the composer, whether the body runs.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             ColorScheme3 modifierBase = ColorScheme3.INSTANCE;
-            vm9 sized = SizeModifiers.fixedSize(modifierBase, this.fontSize);
+            Modifier sized = SizeModifiers.fixedSize(modifierBase, this.fontSize);
             // A slot value of SlotSentinel.EMPTY means no emitter yet, so one is made from the
             // composer. Otherwise the stored emitter is reused.
             Object remembered = composer.rememberedValue();
             // The ripple uses radius 16 and the theme's accent color, and content is handed to the
             // click modifier.
-            vm9 clickable = ClickModifiers.withClick(sized,
+            Modifier clickable = ClickModifiers.withClick(sized,
                     (SharedFlowEmitter) (remembered == SlotSentinel.EMPTY ? EmitterFactory.create(composer) : remembered),
                     RippleFactory.create(16.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).accentColor(), false),
                     true, null, null, this.content, 24);
 
-            zb9 measurePolicy = ImageLoader2.measurePolicy(kya.i, false);
+            MeasurePolicy measurePolicy = ImageLoader2.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeDefaults.INSTANCE.getClass();
             NodeConstructor constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -61,11 +66,11 @@ public final class ContentLambda10 implements Function2 {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
-            ComposerUpdater.init(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
 
             // The drawing keeps a fixed size of 32 whatever fontSize is.
-            vm9 iconModifier = SizeModifiers.fixedSize(modifierBase, 32.0F);
+            Modifier iconModifier = SizeModifiers.fixedSize(modifierBase, 32.0F);
             DrawingUtils.draw(this.brush, this.label, iconModifier, composer, 0);
 
             composer.endNode();

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -103,12 +116,12 @@ public final class ContentLambda4 implements Function3 {
                         dp = dp2;
                     }
                     rk6 companion = zzc.a;
-                    s8c measurePolicy = q8c.a(d83.g_2, kya.o, composer2, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d83.g_2, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier = d83.F(composer2, companion);
-                    dm2.Q.getClass();
-                    jg8 nodeFactory = cm2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When S is set, a new node is created from nodeFactory; otherwise m0() is
                     // called. Either way the setters below then apply policy, locals, hash and
                     // modifier.
@@ -118,33 +131,33 @@ public final class ContentLambda4 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    m30 policySetter = cm2.e;
-                    mx8.u(policySetter, composer2, measurePolicy);
-                    m30 localsSetter = cm2.d;
-                    mx8.u(localsSetter, composer2, compositionLocalMap);
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, policySetter); }
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositionLocalMap)) { composer2.updateRememberedValue(compositionLocalMap); composer2.apply(compositionLocalMap, localsSetter); }
                     Integer compositeKeyHash = iHashCode;
-                    m30 hashSetter = cm2.f;
-                    mx8.u(hashSetter, composer2, compositeKeyHash);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, hashSetter); }
                     nv hashBlock = cm2.g;
                     mx8.q(composer2, hashBlock);
-                    m30 modifierSetter = cm2.c;
-                    mx8.u(modifierSetter, composer2, materializedModifier);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materializedModifier)) { composer2.updateRememberedValue(materializedModifier); composer2.apply(materializedModifier, modifierSetter); }
                     // A second node is opened inside the first; the p(true) after the last
                     // IconItem closes it.
-                    s8c measurePolicy2 = q8c.a(d83.b, kya.n, composer2, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier2 = d83.F(composer2, sm9.a);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    mx8.u(policySetter, composer2, measurePolicy2);
-                    mx8.u(localsSetter, composer2, compositionLocalMap2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, policySetter); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositionLocalMap2)) { composer2.updateRememberedValue(compositionLocalMap2); composer2.apply(compositionLocalMap2, localsSetter); }
                     Analytics.updateState(iHashCode2, composer2, hashSetter, composer2, hashBlock);
-                    mx8.u(modifierSetter, composer2, materializedModifier2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materializedModifier2)) { composer2.updateRememberedValue(materializedModifier2); composer2.apply(materializedModifier2, modifierSetter); }
                     // The ActionLambda is rebuilt only when function1 changed or the slot holds
                     // the empty key; otherwise the stored instance is reused.
                     boolean zChanged = composer2.changed(function1);
@@ -154,7 +167,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     ContentCards.ContentCard(contentScope, this.secondFlag, (Function0) objRememberedValue3, null, composer2, 8);
-                    String string = rs8.q(R.string.paywall_action_news, composer2);
+                    String string = StringResources_androidKt.stringResource(R.string.paywall_action_news, composer2, 0);
                     boolean zChanged2 = composer2.changed(function1);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == emptyComposerKey) {
@@ -163,7 +176,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     TextFieldComponents.IconItem(R.drawable.ic_launcher, string, (Function0) objRememberedValue4, null, false, 0L, composer2, 0, 56);
                     long color = ((ThemeColors) composer2.consume(ScaffoldHelper.LocalColors)).getColor();
-                    String string2 = rs8.q(R.string.paywall_action_refill_account, composer2);
+                    String string2 = StringResources_androidKt.stringResource(R.string.paywall_action_refill_account, composer2, 0);
                     boolean zChanged3 = composer2.changed(function1);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue5 == emptyComposerKey) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +12,10 @@ import kotlin.Unit;
 public final class ContentLambda5 extends Lambda implements Function2 {
     public final ChainableStep host;
     public final mr modifier;
-    public final hk2 state;
+    public final ComposableLambdaImpl state;
     public final byte flags;
 
-    public ContentLambda5(ChainableStep host, mr modifier, hk2 state, int p1, int flags) {
+    public ContentLambda5(ChainableStep host, mr modifier, ComposableLambdaImpl state, int p1, int flags) {
         super(2);
         this.host = host;
         this.modifier = modifier;

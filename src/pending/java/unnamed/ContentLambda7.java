@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -17,9 +29,9 @@ import kotlin.Unit;
 public final class ContentLambda7 implements Function2 {
 
     public final osa navigator;
-    public final hk2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda7(osa navigator, hk2 content) {
+    public ContentLambda7(osa navigator, ComposableLambdaImpl content) {
         this.navigator = navigator;
         this.content = content;
     }
@@ -33,13 +45,13 @@ public final class ContentLambda7 implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             float width = o71.c;
             float height = o71.d;
-            vm9 modifier = ConfigurationUtil.combine(zzc.a(sm9.a, width, height), this.navigator);
-            s8c policy = q8c.a(StateFlowFactory.arrangement, kya.o, composer, 54);
-            int keyHash = zv.w(composer);
+            Modifier modifier = ConfigurationUtil.combine(zzc.a(Modifier.Companion, width, height), this.navigator);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(StateFlowFactory.arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = ComposedModifierKt.materialize(composer, modifier);
-            dm2.Q.getClass();
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Create the node on first composition, otherwise reuse the existing one.
             if (composer.getInserting()) {
@@ -47,15 +59,15 @@ public final class ContentLambda7 implements Function2 {
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, policy);
-            mx8.u(cm2.d, composer, locals);
-            m30 hashSetter = cm2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first composition or when it differs from
             // the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.updateHash(keyHash, composer, keyHash, hashSetter);
             }
-            mx8.u(cm2.c, composer, materialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             this.content.a(u8c.a, composer, (Integer) 6);
             // Closes the node opened by c0 above; the two calls must stay paired.
             composer.endNode();

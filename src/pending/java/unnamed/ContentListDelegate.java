@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds OwnerListener to DelegateBase; its behaviour comes from the base class.
+ * Adds MessageLiteOrBuilder to DelegateBase; its behaviour comes from the base class.
  */
-public final class ContentListDelegate extends DelegateBase implements OwnerListener {
+public final class ContentListDelegate extends DelegateBase implements MessageLiteOrBuilder {
     public ContentListDelegate(DelegateOwner listener) {
         super(listener);
     }

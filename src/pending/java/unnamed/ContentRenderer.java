@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -71,15 +74,13 @@ public final class ContentRenderer implements Function3 {
         // The second argument is false only when the masked flags equal 18. For example, 2|16
         // gives false, while 4 or 4|16 gives true. When O returns false, only composer.skipToGroupEnd() runs.
         if (((newFlags & 19) != 18 || !composer.getSkipping())) {
-            hk2 body = pv8.P(1619645332,
-                new ContentRendererBody(this.text, this.config,
+            ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1619645332, true, new ContentRendererBody(this.text, this.config,
                     this.requestCode,
                     this.title,
                     this.dialogState,
                     this.enabled,
                     this.callbacks, this.subtitle, this.modifier,
-                    content),
-                composer);
+                    content), composer, 54);
             GlanceUiUtils.DrawIconContainer(this.store,
                 this.config,
                 this.density,

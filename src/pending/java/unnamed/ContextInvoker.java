@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContextInvoker implements Function2 {
     public final byte kind;
-    public final hk2 scope;
+    public final ComposableLambdaImpl scope;
 
     @Override
     public final Object invoke (Object composer, Object changed) {
@@ -26,7 +28,7 @@ public final class ContextInvoker implements Function2 {
         }
     }
 
-    public ContextInvoker(hk2 scope, int flags, byte kind) {
+    public ContextInvoker(ComposableLambdaImpl scope, int flags, byte kind) {
         super();
         this.kind = kind;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.collections.CollectionsKt;
 import io.appmetrica.analytics.AppMetrica;
 
@@ -32,7 +34,7 @@ public final class ContributionEventReporter implements TokenHolder {
      */
     public final void reportContributionSend(String source, String type, String feedback, String comment) {
         TranslateAnalytics analytics = this.session;
-        tc0 params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.createParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -53,7 +55,7 @@ public final class ContributionEventReporter implements TokenHolder {
         // block 0, translation 0, location "translation".
         Integer zero = 0;
         TranslateAnalytics analytics = this.session;
-        tc0 params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.createParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -81,12 +83,12 @@ public final class ContributionEventReporter implements TokenHolder {
      * Source is always "translation". Block, number and location name come from the position's
      * fields.
      */
-    public final void reportSharingOpen(TranslationPosition translation) {
+    public final void reportSharingOpen(TranslationMeta translation) {
         int block = translation.blockNum;
         int num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
-        tc0 params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.createParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -106,12 +108,12 @@ public final class ContributionEventReporter implements TokenHolder {
     /**
      * Sends the same parameters as sharing_open; only the event name differs.
      */
-    public final void reportShowMoreClick(TranslationPosition translation) {
+    public final void reportShowMoreClick(TranslationMeta translation) {
         int block = translation.blockNum;
         int num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
-        tc0 params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.createParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -130,14 +132,14 @@ public final class ContributionEventReporter implements TokenHolder {
      * Block and number are boxed because the session's feedback methods take Integer arguments.
      * The first three arguments are fixed for every like/dislike event.
      */
-    public final void reportDislike(TranslationPosition translation, String comment) {
+    public final void reportDislike(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         this.session.reportFeedbackVote("translation", "dislike", "like dislike", comment, block, num, location);
     }
 
-    public final void reportDislikeDetails(TranslationPosition translation, String comment) {
+    public final void reportDislikeDetails(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
@@ -149,7 +151,7 @@ public final class ContributionEventReporter implements TokenHolder {
      * The position comes last here, unlike in the other feedback methods. Don't swap the string
      * arguments when calling.
      */
-    public final void reportDislikeWithReason(String reason, String details, String comment, TranslationPosition translation) {
+    public final void reportDislikeWithReason(String reason, String details, String comment, TranslationMeta translation) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
@@ -160,21 +162,21 @@ public final class ContributionEventReporter implements TokenHolder {
      * Same arguments as reportDislikeWithReason, but sent through reportFeedbackSend instead of
      * reportFeedbackClose.
      */
-    public final void reportDislikeWithReasonDetails(String reason, String details, String comment, TranslationPosition translation) {
+    public final void reportDislikeWithReasonDetails(String reason, String details, String comment, TranslationMeta translation) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         this.session.reportFeedbackSend("translation", "dislike", "like dislike", reason, details, comment, block, num, location);
     }
 
-    public final void reportLike(TranslationPosition translation, String comment) {
+    public final void reportLike(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         this.session.reportFeedbackVote("translation", "like", "like dislike", comment, block, num, location);
     }
 
-    public final void reportLikeDetails(TranslationPosition translation, String comment) {
+    public final void reportLikeDetails(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
@@ -186,7 +188,7 @@ public final class ContributionEventReporter implements TokenHolder {
      */
     public final void reportCollectionCopy(CollectionEntity collection) {
         TranslateAnalytics analytics = this.session;
-        tc0 params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.createParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -224,7 +226,7 @@ public final class ContributionEventReporter implements TokenHolder {
         TranslateAnalytics analytics = this.session;
         // Unlike the other events, the map is created directly rather than through
         // Analytics.createParams.
-        tc0 params = new tc0(0);
+        ArrayMap params = new ArrayMap(0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);

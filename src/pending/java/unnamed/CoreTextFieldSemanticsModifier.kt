@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 class CoreTextFieldSemanticsModifier(
     val transformedText: nye,
-    val value: rle,
+    val value: TextFieldValue,
     val state: tn8,
     val enabled: Boolean,
     val offsetMapping: uj1,

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class CoroutineContinuation extends ContinuationImpl {
-    public CapturedRef captured;
+    public Ref.ObjectRef captured;
     public Object result;
     public int label;
 

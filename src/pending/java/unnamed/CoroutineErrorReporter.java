@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 
 public final class CoroutineErrorReporter extends ContextElement2 implements ExceptionHandler {
@@ -12,7 +16,7 @@ public final class CoroutineErrorReporter extends ContextElement2 implements Exc
         TimeoutScope timeoutScope = this.scope;
         // The handler does not process the error inline. It launches a new coroutine in the same
         // scope carrying the throwable and context, and returns without waiting for it.
-        ComposableCache.launch(timeoutScope, null, 0, new CoroutineStateMachine(this.reporter, this.context, th, timeoutScope, null, (byte) 26), 3);
+        BuildersKt.launch(timeoutScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this.reporter, this.context, th, timeoutScope, null, (byte) 26));
     }
 
     public CoroutineErrorReporter(TimeoutScope timeoutScope, ChatOwner errorReporter, Context context) {

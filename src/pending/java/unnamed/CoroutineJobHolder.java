@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -22,7 +26,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
         if (current != null) {
             CoroutineJob.cancelJob(current);
         }
-        this.job = ComposableLambdas.launch(AppInfoProvider.scopeOf(scope), null, 0, new CoroutineBlock((byte) 3, null, this), 3);
+        this.job = BuildersKt.launch(AppInfoProvider.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 3, null, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineTraceNames {
 
     public static final int DEFAULT_VALUE = 0;
@@ -8,7 +10,7 @@ public abstract class CoroutineTraceNames {
         RuntimeSetup.ensureInitialized();
         Object baseContinuationName;
         try {
-            baseContinuationName = ContinuationBase.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             baseContinuationName = new ResultBox.Failure(th);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -185,7 +187,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
      */
     public static Set collectTypes(NativeAdResponse response) {
         // The size hint only pre-allocates and does not limit how many assets are read.
-        ArrayList assetValues = new ArrayList(CollectionUtils2.sizeOrDefault(response.assets, 10));
+        ArrayList assetValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(response.assets, 10));
         for (Object asset : response.assets) {
             assetValues.add(((Asset) asset).value);
         }
@@ -195,7 +197,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
                 mediaValues.add(o);
             }
         }
-        return CollectionUtils.toSet(mediaValues);
+        return CollectionsKt.toSet(mediaValues);
     }
 
     /**
@@ -280,14 +282,14 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
             // chars get only 2 dashes per side.
             int max = Math.max(4, 44 - str.length());
             int i = max / 2;
-            String repeat = Strings.repeat(i, "-");
-            String repeat2 = Strings.repeat((max % 2) + i, "-");
-            String repeat3 = Strings.repeat(1, " ");
+            String repeat = StringsKt.repeat("-", i);
+            String repeat2 = StringsKt.repeat("-", (max % 2) + i);
+            String repeat3 = StringsKt.repeat(" ", 1);
             String concatenate = repeat + repeat3 + str + repeat3 + repeat2;
             reportLines.add(new ReportLine(concatenate, 1));
             String str2 = adapterInfo.sdkVersion;
             // The adapter version comes from the first entry of the list only.
-            String str3 = ((AdapterEntry) CollectionUtils.first(list)).version;
+            String str3 = ((AdapterEntry) CollectionsKt.first(list)).version;
             boolean isIntegrated = AdapterChecker.isIntegrated(adapterInfo);
             // Status 1 means integrated and 2 means not. It picks the labels and is attached to
             // the last two lines.
@@ -307,12 +309,12 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
             String name = adapterInfo.name;
             String entryLabel = status == 1 ? "ADAPTERS" : "MISSING ADAPTERS";
             String statusText = status == 1 ? "INTEGRATED SUCCESSFULLY" : "NOT INTEGRATED";
-            ArrayList adapterNames = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+            ArrayList adapterNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator adapterIt = list.iterator();
             while (adapterIt.hasNext()) {
                 adapterNames.add(((AdapterEntry) adapterIt.next()).name);
             }
-            String joinedNames = CollectionUtils.joinToString(adapterNames, null, entryLabel + ": ", null, null, 61);
+            String joinedNames = CollectionsKt.joinToString(adapterNames, ", ", entryLabel + ": ", "", -1, "...", null);
             String statusLine = FieldAppender.append(name, ": ", statusText);
             reportLines.add(new ReportLine(joinedNames, status));
             reportLines.add(new ReportLine(statusLine, status));
@@ -354,7 +356,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         if (heightStr == null) {
             return null;
         }
-        Integer height = Strings.parseIntOrNull(heightStr);
+        Integer height = StringsKt.toIntOrNull(heightStr);
         if (height == null) {
             return null;
         }
@@ -362,7 +364,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
         if (widthStr == null) {
             return null;
         }
-        Integer width = Strings.parseIntOrNull(widthStr);
+        Integer width = StringsKt.toIntOrNull(widthStr);
         if (width == null) {
             return null;
         }

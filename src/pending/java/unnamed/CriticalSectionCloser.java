@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -33,7 +35,7 @@ public final class CriticalSectionCloser implements Disposable2 {
                // The owner is cleared only when the last nested hold is released.
                section.owner = null;
                // wake every thread waiting to enter the section
-               for (Thread thread : (List<Thread>) CollectionUtils.toList((ArrayList) section.waitingThreads)) {
+               for (Thread thread : (List<Thread>) CollectionsKt.toList((ArrayList) section.waitingThreads)) {
                   LockSupport.unpark(thread);
                }
             }

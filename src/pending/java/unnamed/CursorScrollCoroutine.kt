@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
 class CursorScrollCoroutine(
-	@JvmField val layout: rle,
+	@JvmField val layout: TextFieldValue,
 	@JvmField val leftPadding: Float,
 	@JvmField val rightPadding: Float,
 	@JvmField val scrollState: jjc,
@@ -83,7 +87,7 @@ class CursorScrollCoroutine(
 						// Scrolls by the difference from the current position. With the example,
 						// that is a delta of -15.
 						val scrolled = aw2.V(scrollState, (target - scrollState.a.g()).toFloat(), this)
-						val suspended = nz2.COROUTINE_SUSPENDED
+						val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 						if (scrolled == suspended) {
 							return suspended
 						}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,7 +25,7 @@ public final class CurveConfig {
         this.ys = ys;
     }
 
-    public CurveConfig(ValuePair[] points) {
+    public CurveConfig(Pair[] points) {
         this(points, 1.0F);
     }
 
@@ -32,7 +33,7 @@ public final class CurveConfig {
      * Requires at least two points, with each x in [0, 1] and never decreasing. Otherwise it
      * throws.
      */
-    public CurveConfig(ValuePair[] points, float scale) {
+    public CurveConfig(Pair[] points, float scale) {
         List list = ArrayUtils.asList(points);
         this.scale = scale;
         this.xs = new float[list.size()];
@@ -45,8 +46,8 @@ public final class CurveConfig {
         }
         int size2 = ((Collection) list).size();
         for (int i = 0; i < size2; i++) {
-            ((float[]) xs)[i] = ((Number) ((ValuePair) list.get(i)).first).floatValue();
-            ((float[]) ys)[i] = ((Number) ((ValuePair) list.get(i)).second).floatValue();
+            ((float[]) xs)[i] = ((Number) ((Pair) list.get(i)).getFirst()).floatValue();
+            ((float[]) ys)[i] = ((Number) ((Pair) list.get(i)).getSecond()).floatValue();
             float x = ((float[]) xs)[i];
             if (!(0.0f <= x && x <= 1.0f)) {
                 Failures.illegalArgument("Failed requirement.");

@@ -15,6 +15,6 @@ public final class DashedStyleJsonConverter implements JsonParser, JsonSerialize
     @Override
     public final JSONObject serialize(ParseContext context, Object value) {
         JobSource style = (JobSource) value;
-        return ToStringUtils.put(context, "type", "dashed");
+        return ToStringUtils.jsonOf(context, "type", "dashed");
     }
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import ru.yandex.translate.core.ExecutorTask;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -201,12 +202,12 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
      * thread.
      */
     public final void postWrite(String action, Object argument, Callable callable) {
-        DatabaseTask task = new DatabaseTask(action, argument, callable, this.handler);
+        ExecutorTask task = new ExecutorTask(action, argument, callable, this.handler);
         this.writeExecutor.execute(task);
     }
 
     public final void postQuery(String action, String argument, Callable callable) {
-        DatabaseTask task = new DatabaseTask(action, argument, callable, this.handler);
+        ExecutorTask task = new ExecutorTask(action, argument, callable, this.handler);
         this.queryExecutor.execute(task);
     }
 

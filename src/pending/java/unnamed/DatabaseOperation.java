@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -167,7 +169,7 @@ public final class DatabaseOperation implements Function1 {
             Iterable iterable = (Iterable) list1;
             // The list is presized from the source's size, falling back to 10.
             workInfos =
-                new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (WorkInfoSnapshot workInfoSnapshot : (Iterable<WorkInfoSnapshot>) iterable) {
               workInfos.add(workInfoSnapshot.toWorkInfo());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public final class DatabaseQueryAction implements Function1 {
             arrayList = new ArrayList();
             while (statement.step()) {
               String id = statement.getString(idColumn);
-              WorkState state = RequestBody.workStateFromInt((int) statement.getLong(stateColumn));
+              WorkInfo.State state = RequestBody.workStateFromInt((int) statement.getLong(stateColumn));
               String workerClassName = statement.getString(workerClassNameColumn);
               String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
               byte[] inputBlob = statement.getBlob(inputColumn);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
@@ -30,7 +34,7 @@ public final class DatabaseTask2 implements DatabaseTask {
                     try {
                         throw t;
                     } finally {
-                        Closer.closeFinally(cardsCursor, t);
+                        AutoCloseableKt.closeFinally(cardsCursor, t);
                     }
                 }
                 cardsCursor.close();
@@ -43,7 +47,7 @@ public final class DatabaseTask2 implements DatabaseTask {
                     try {
                         throw t;
                     } finally {
-                        Closer.closeFinally(rawJsonCursor, t);
+                        AutoCloseableKt.closeFinally(rawJsonCursor, t);
                     }
                 }
                 rawJsonCursor.close();
@@ -73,7 +77,7 @@ public final class DatabaseTask2 implements DatabaseTask {
             case 1:
                 return "Selecting all raw jsons";
             default:
-                return "Write templates ".concat(CollectionUtils.join((Iterable) (List) obj, null, null, null, TemplateLabelMapper.INSTANCE, 31));
+                return "Write templates ".concat(CollectionsKt.joinToString((Iterable) (List) obj, ", ", "", "", -1, "...", TemplateLabelMapper.INSTANCE));
         }
     }
 }

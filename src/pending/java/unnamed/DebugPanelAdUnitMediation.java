@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class DebugPanelAdUnitMediation {
       SerializerDescriptor serializer = SerializerDescriptor.INSTANCE;
       // If throwFlagsError returns, the throw null below still stops construction with a
       // NullPointerException.
-      ViewUtils4.throwFlagsError(seenMask, 3, SerializerDescriptor.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SerializerDescriptor.descriptor);
       throw null;
     }
     this.waterfall = waterfall;

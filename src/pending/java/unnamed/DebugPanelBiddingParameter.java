@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class DebugPanelBiddingParameter {
         if ((seen & 3) != 3) {
             SerializerHolder holder = SerializerHolder.instance;
             // If either field is absent, for example seen = 1, this ends in an exception.
-            ViewUtils4.throwFlagsError(seen, 3, SerializerHolder.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SerializerHolder.descriptor);
             throw null;
         }
         this.name = name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class DebugWaterfallCurrency {
         // `throw null` ends the path if that call returns.
         if (3 != (seen & 3)) {
             DebugWaterfallCurrencySerializer serializer = DebugWaterfallCurrencySerializer.INSTANCE;
-            ViewUtils4.throwFlagsError(seen, 3, DebugWaterfallCurrencySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DebugWaterfallCurrencySerializer.descriptor);
             throw null;
         } else {
             this.name = name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +54,7 @@ public final class DeepLinkHandler implements IntentHandler {
                         String scheme = data.getScheme();
                         if (scheme != null) {
                             Iterable<String> pathSegments = data.getPathSegments();
-                            ArrayList segments = new ArrayList(CollectionUtils2.sizeOrDefault(pathSegments, 10));
+                            ArrayList segments = new ArrayList(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
                             for (String segment : pathSegments) {
                                 // Segments are lowercased with Locale.US, so matching "translate",
                                 // "translator" and the rest ignores case and the device locale.
@@ -60,8 +62,8 @@ public final class DeepLinkHandler implements IntentHandler {
                                 Locale US = Locale.US;
                                 segments.add(segment.toLowerCase(US));
                             }
-                            String firstSegment = (String) CollectionUtils.first(segments);
-                            String secondSegment = (String) CollectionUtils.elementAt(1, segments);
+                            String firstSegment = (String) CollectionsKt.first(segments);
+                            String secondSegment = (String) CollectionsKt.elementAt(segments, 1);
                             Pair pair;
                             // Custom-scheme links carry everything in the query. Any path makes
                             // them fall through to the translator/dictionary form.
@@ -107,7 +109,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                             ListIterator listIterator = parts.listIterator(parts.size());
                                             while (listIterator.hasPrevious()) {
                                                 if (((String) listIterator.previous()).length() != 0) {
-                                                    nonEmptyParts = CollectionUtils.take(parts, listIterator.nextIndex() + 1);
+                                                    nonEmptyParts = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                                     break dropTrailing;
                                                 }
                                             }
@@ -184,7 +186,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                 }
                                 // The third path segment is the text, as in
                                 // /translator/en-ru/hello. It may be absent.
-                                String text = (String) CollectionUtils.elementAt(2, segments);
+                                String text = (String) CollectionsKt.elementAt(segments, 2);
                                 pair = new Pair(new TranslateRequest(text, languagePair.getLocalizedValue()), LinkSource.HTTP_SCHEME);
                             }
                             // A blank request is not dispatched, and the intent counts as

@@ -12,7 +12,7 @@ public final class DeeplinkAction implements ClickAction {
    /**
     * The tracking list is accepted as a SourceList but stored and compared as a plain List.
     */
-   public DeeplinkAction(String actionType, String fallbackUrl, SourceList fallbackTrackingUrls, List preferredPackages) {
+   public DeeplinkAction(String actionType, String fallbackUrl, List fallbackTrackingUrls, List preferredPackages) {
       this.actionType = actionType;
       this.fallbackUrl = fallbackUrl;
       this.fallbackTrackingUrls = fallbackTrackingUrls;

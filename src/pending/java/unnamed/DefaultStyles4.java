@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public abstract class DefaultStyles4 {
             ComposableCache.createScope(EmptyComposable.INSTANCE),
             ConfigurationUtil.createDensity(),
             EdgeInsets.create(0, 0, 0, 0, 15),
-            EmptyItems.INSTANCE,
+            EmptyList.INSTANCE,
             0,
             0,
             0,

@@ -8,7 +8,7 @@ public final class DefaultTrackSegment extends Request2 {
     public final Segment range;
     public final FallbackTrack fallbackTrack;
 
-    public DefaultTrackSegment(Format format, Set2 tracks, TrackRange currentRange, ArrayList segments) {
+    public DefaultTrackSegment(FormatInfo format, Set2 tracks, TrackRange currentRange, ArrayList segments) {
         super(format, tracks, currentRange, segments);
         Uri.parse(((SetItem) tracks.get(0)).uri);
         long s = currentRange.length;

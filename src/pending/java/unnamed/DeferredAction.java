@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class DeferredAction implements Function0 {
             // AccountListItems from current values.
             ListSnapshot snapshot = (ListSnapshot) snapshotState.getValue();
             RangeState focusRange = (RangeState) accountListState.state.range;
-            hx7 visibleRange = (hx7) focusRange.getValue();
+            IntRange visibleRange = (IntRange) focusRange.getValue();
             RangeSnapshot rangeSnapshot = new RangeSnapshot(visibleRange, snapshot);
             return new AccountListItems(accountListState, snapshot, springFactory, rangeSnapshot);
         default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class DeferredCall implements Function2 {
 
     /**
      * Argument order picks the variant: boolean first gives variant 1 with a MapController, int
-     * first gives variant 0 with hk2.
+     * first gives variant 0 with ComposableLambdaImpl.
      */
     public DeferredCall(boolean enabled, int changed, MapController value, int changedBits) {
         this.variant = 1;
@@ -25,7 +27,7 @@ public final class DeferredCall implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public DeferredCall(int changed, boolean enabled, hk2 value, int changedBits) {
+    public DeferredCall(int changed, boolean enabled, ComposableLambdaImpl value, int changedBits) {
         this.variant = 0;
         this.changed = changed;
         this.enabled = enabled;
@@ -47,7 +49,7 @@ public final class DeferredCall implements Function2 {
         boolean z = this.enabled;
         switch (variant) {
             case 0: {
-                hk2 border = (hk2) obj3;
+                ComposableLambdaImpl border = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changedBits | 1 forces the lowest bit on before mixing, e.g. 4 becomes 5 and 5

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -43,9 +45,9 @@ public final class DeferredCall4 implements Function2 {
     }
 
     /**
-     * Kind 1 routes to ProgressOverlay with first as a Function0 and second as an hk2.
+     * Kind 1 routes to ProgressOverlay with first as a Function0 and second as an ComposableLambdaImpl.
      */
-    public DeferredCall4(float scale, Function0 first, hk2 second, int flags) {
+    public DeferredCall4(float scale, Function0 first, ComposableLambdaImpl second, int flags) {
         this.kind = 1;
         this.scale = scale;
         this.first = first;
@@ -73,7 +75,7 @@ public final class DeferredCall4 implements Function2 {
                 return unit;
             case 1:
                 Function0 supplier = (Function0) first;
-                hk2 border = (hk2) second;
+                ComposableLambdaImpl border = (ComposableLambdaImpl) second;
                 ComposeComponents.ProgressOverlay(scale, supplier, border, composer, AndroidUtils.mixBits(flags | 1));
                 return unit;
             case 2:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -61,7 +65,7 @@ public final class DeferredTask implements Function0 {
                 AccountListHolder accountListHolder = (AccountListHolder) this.second;
 
                 // Only starts the task and returns at once, without waiting for it.
-                ComposableCache.launch(coroutineScopeOwner, null, 0, new HolderTask(accountListHolder, this.param, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderTask(accountListHolder, this.param, null, (byte) 1));
 
                 return unit;
 
@@ -87,7 +91,7 @@ public final class DeferredTask implements Function0 {
                 OcrSessionPresenter ocrSessionPresenter = (OcrSessionPresenter) this.first;
                 HomographyUpdate info = (HomographyUpdate) this.second;
                 ocrSessionPresenter.getCurrentResultView().setHomographyValues(info.homography);
-                TrackedPoint[] points = info.trackedPoints;
+                TrackedPointInput[] points = info.trackedPoints;
                 // Tracked points are optional, and they are skipped when there are none or no crop
                 // view.
                 if (points != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
@@ -95,7 +97,7 @@ public final class DelegateFunctionAdapter implements FlowCollector, FunctionAda
                 pingMetricSender.eventReporter.report(event);
                 return unit;
             default:
-                rle textFieldValue = (rle) value;
+                TextFieldValue textFieldValue = (TextFieldValue) value;
                 ((TextFieldCallbacks) receiver).onContentChanged(textFieldValue);
                 return unit;
         }

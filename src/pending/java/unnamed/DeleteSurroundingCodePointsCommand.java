@@ -76,7 +76,7 @@ public final class DeleteSurroundingCodePointsCommand implements TextEditCommand
 
     @Override
     public final String toString() {
-        return ToStringUtils.finish(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=").append(this.lengthBeforeCursor).append(", lengthAfterCursor="), this.lengthAfterCursor, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=").append(this.lengthBeforeCursor).append(", lengthAfterCursor="), this.lengthAfterCursor, ')');
     }
 
     public final int lengthBeforeCursor;

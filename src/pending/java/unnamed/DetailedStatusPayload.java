@@ -4,23 +4,23 @@ import org.json.JSONObject;
 
 public final class DetailedStatusPayload implements JsonConvertible, Labeled2
 {
-    public final ValueExpression state;
-    public final ValueExpression playerState;
-    public final ValueExpression song;
-    public final ValueExpression playbackPosition;
-    public final ValueExpression sourceStat;
-    public final ValueExpression anotherSourceStat;
+    public final Expression state;
+    public final Expression playerState;
+    public final Expression song;
+    public final Expression playbackPosition;
+    public final Expression sourceStat;
+    public final Expression anotherSourceStat;
 
     /**
      * The last two arguments are stored as sourceStat and anotherSourceStat, in that order.
      */
     public DetailedStatusPayload(
-        ValueExpression state,
-        ValueExpression playerState,
-        ValueExpression song,
-        ValueExpression playbackPosition,
-        ValueExpression audioSourceState,
-        ValueExpression translatorSourceState )
+        Expression state,
+        Expression playerState,
+        Expression song,
+        Expression playbackPosition,
+        Expression audioSourceState,
+        Expression translatorSourceState )
     {
         this.state = state;
         this.playerState = playerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class DialogActions implements Function0 {
                 // on disk.
                 editor.apply();
                 TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.analytics;
-                tc0 params = JsonHelper.createParams(translateAnalytics, 0);
+                ArrayMap params = JsonHelper.createParams(translateAnalytics, 0);
                 params.put("ucid", translateAnalytics.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 // If wasEnabled is false, autoplay is now on, so "activated" is sent as "1".
@@ -50,7 +52,7 @@ public final class DialogActions implements Function0 {
             // Only reports that the swipe menu closed; no state changes.
             case 1: {
                 TranslateAnalytics translateAnalytics2 = (TranslateAnalytics) dialogPresenter.repository.analyticsContext.analytics;
-                tc0 params2 = JsonHelper.createParams(translateAnalytics2, 0);
+                ArrayMap params2 = JsonHelper.createParams(translateAnalytics2, 0);
                 params2.put("ucid", translateAnalytics2.ucidProvider.getUcid());
                 JsonHelper.putAndReport(params2, "sid", TranslateApp.sessionId, "dialog_swipe_menu_close", params2);
                 return unit;
@@ -76,7 +78,7 @@ public final class DialogActions implements Function0 {
                 dialogueTranslationPresenter2.stateMachine.switchState(3);
                 dialogueTranslationPresenter2.stopRecognition();
                 TranslateAnalytics translateAnalytics3 = (TranslateAnalytics) dialogueTranslationPresenter2.analyticsContext.analytics;
-                tc0 params3 = JsonHelper.createParams(translateAnalytics3, 0);
+                ArrayMap params3 = JsonHelper.createParams(translateAnalytics3, 0);
                 params3.put("ucid", translateAnalytics3.ucidProvider.getUcid());
                 JsonHelper.putAndReport(params3, "sid", TranslateApp.sessionId, "dialog_history_clear", params3);
                 PlaylistState playlistState = dialogPresenter.state;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import androidx.lifecycle.Lifecycle.State
 
 import android.content.Context
@@ -16,7 +20,7 @@ import ru.yandex.translate.core.TranslateApp
  * Fragment that builds the dialog mode screen as a ComposeView. Its dependencies come from the
  * application component when it is attached.
  */
-class DialogModeFragment : bv6() {
+class DialogModeFragment : Fragment() {
     lateinit var translator: Translator
     lateinit var speechEngine: SpeechEngine
     lateinit var voiceSettings: VoiceSettings
@@ -172,7 +176,7 @@ class DialogModeFragment : bv6() {
             )
             dialogController = controller
             val content = DialogContent(dialogPresenter, controller)
-            composeView.setContent(hk2(-299093923, true, content))
+            composeView.setContent(ComposableLambdaImpl(-299093923, true, content))
             return composeView
         }
         // Local and anonymous classes have no qualified name, so no key can be built for them.

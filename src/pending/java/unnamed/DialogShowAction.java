@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -32,7 +36,7 @@ public final class DialogShowAction implements Producer {
                 SuggestViewModel suggestViewModel = sheetFragment.getViewModel();
                 // The event is launched on the view model's scope and IO dispatcher before the
                 // dialog is built.
-                Coroutines.launch(ViewModelScopes.scopeOf(suggestViewModel), suggestViewModel.ioDispatcher, 0, new AnalyticsEventReporter(suggestViewModel, null, (byte) 5), 2);
+                BuildersKt.launch(ViewModelScopes.scopeOf(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 5));
                 // Lets the content lambda reach the dialog, which is assigned only after create().
                 final MutableRef dialog = new MutableRef();
 
@@ -50,9 +54,9 @@ public final class DialogShowAction implements Producer {
                     window.setGravity(80);
                 }
 
-                ((BaseDialog) dialog.value).show();
+                ((AppCompatDialog) dialog.value).show();
 
-                Window window2 = ((BaseDialog) dialog.value).getWindow();
+                Window window2 = ((AppCompatDialog) dialog.value).getWindow();
                 if (window2 != null) {
                     // Full width and wrap-content height, applied after show().
                     window2.setLayout(-1, -2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
@@ -12,7 +13,7 @@ public enum DialogType2 implements WireEnum {
     public final byte value;
 
     static {
-        ClassReference classReference = ReflectionHolder.getOrCreateKotlinClass(DialogType2.class);
+        KClass classReference = ReflectionHolder.getOrCreateKotlinClass(DialogType2.class);
         ADAPTER = new DialogType2Adapter(classReference, Syntax.PROTO_3, DialogType2.Undefined);
     }
 

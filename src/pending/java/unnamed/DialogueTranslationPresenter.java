@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.Job;
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -117,7 +122,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         visibleState.updateState(null, valueOf);
         dialogPresenter2.flag = false;
         DialogueTranslationPresenter dialogueTranslationPresenter = dialogPresenter2.repository;
-        RecognitionHolder recognitionHolder = (RecognitionHolder) CollectionUtils.lastOrNull(dialogueTranslationPresenter.getMessages());
+        RecognitionHolder recognitionHolder = (RecognitionHolder) CollectionsKt.lastOrNull(dialogueTranslationPresenter.getMessages());
         if (recognitionHolder == null) {
             return;
         }
@@ -192,7 +197,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
         DialogPresenter2 dialogPresenter2 = this.state;
         PlaylistState playlistState = dialogPresenter2.state;
         DialogueTranslationPresenter repository = dialogPresenter2.repository;
-        RecognitionHolder last = (RecognitionHolder) CollectionUtils.lastOrNull(repository.getMessages());
+        RecognitionHolder last = (RecognitionHolder) CollectionsKt.lastOrNull(repository.getMessages());
         if (last == null) {
             return;
         }
@@ -247,7 +252,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
                                 ChatMessageBuilder builder = ChatMessageBuilder.from(message);
                                 builder.translation = ranking;
                                 RecognitionHolder replaced = builder.build();
-                                ChallengeSource challengeSource = dialogPresenter2.cacheLock;
+                                Job challengeSource = dialogPresenter2.cacheLock;
                                 if (challengeSource != null) {
                                     challengeSource.cancel(null);
                                 }

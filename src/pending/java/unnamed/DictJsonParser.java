@@ -20,7 +20,7 @@ public final class DictJsonParser implements TemplateDeserializer, TemplateSeria
 
     public static JSONObject toJson(final ParseContext parsingEnvironment, final DictValueTemplate template) {
         // The output has the form {"type":"dict","value":…}.
-        final JSONObject json = ToStringUtils.newObjectWith(parsingEnvironment, "type", "dict");
+        final JSONObject json = ToStringUtils.jsonOf(parsingEnvironment, "type", "dict");
         JsonFieldHelper.writeField(parsingEnvironment, json, "value", template.value);
         return json;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -267,7 +269,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
                 List sections0 = currentSections;
                 // Compared with the previous entry at the same index, so an unmoved section keeps
                 // its earlier entry.
-                TypeIndexKey node = (TypeIndexKey) CollectionUtils.getOrNull(sections.size(), sections0);
+                TypeIndexKey node = (TypeIndexKey) CollectionsKt.getOrNull(sections0, sections.size());
                 // Reuse the previous entry when it is unchanged
                 if (!(node != null && node.section == type && node.offset == y)) {
                     node = new TypeIndexKey(type, y);
@@ -279,7 +281,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
 
         // The stored list is replaced only when the content differs.
         if (!sections.equals(currentSections)) {
-            currentSections = CollectionUtils.toList(sections);
+            currentSections = CollectionsKt.toList(sections);
         }
 
         // The callback fires after every layout, even when nothing moved.

@@ -49,6 +49,6 @@ public final class DiffChange {
         sb.append(", originalStart=");
         sb.append(originalStart);
         sb.append(", originalEnd=");
-        return ToStringUtils.appendInt(sb, originalEnd, ')');
+        return ToStringUtils.appendAndClose(sb, originalEnd, ')');
     }
 }

@@ -403,7 +403,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
         LoadInfo loadInfo = (LoadInfo) this.second;
         CountSink countSink = (CountSink) ((CountTarget) obj);
         if (mediaPlaybackSnapshot.mediaPeriod != null) {
-            Format format = (Format) loadInfo.format;
+            FormatInfo format = (FormatInfo) loadInfo.format;
             // Throws NullPointerException here if the format is null, before any presenter is
             // built.
             format.getClass();
@@ -545,7 +545,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
                 } else {
                     i2 = Integer.MAX_VALUE;
                     for (int i7 = 0; i7 < trackGroup.length; i7++) {
-                        Format format = trackGroup.formats[i7];
+                        FormatInfo format = trackGroup.formats[i7];
                         int i8 = format.width;
                         int i9 = format.height;
                         if (i8 > 0 && i9 > 0) {
@@ -576,7 +576,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
                 }
                 ImmutableListBuilder builder = ImmutableLists.builder();
                 for (int i11 = 0; i11 < trackGroup.length; i11++) {
-                    Format format2 = trackGroup.formats[i11];
+                    FormatInfo format2 = trackGroup.formats[i11];
                     int width = format2.width;
                     int height;
                     int i12;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -549,7 +553,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             } while (deadline.get() == current);
                         }
                     }
-                    ComposableLambdas.launch(scope2, null, 0, new TimeoutTask((TimeoutHandler) this.third, null, (byte) 1), 3);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutTask((TimeoutHandler) this.third, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -645,7 +649,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             HashUtils.hexDigest(deviceInfoProvider2.getDeviceId(context2)).toLowerCase(Locale.ROOT));
                     paramAdder2.invoke("locale", PlatformSupport.toLanguageTag(context2.getResources().getConfiguration().locale));
                     paramAdder2.invoke("content_language", localeHelper.getContentLanguage(context2));
-                    SourceList deviceLanguages = localeHelper.getDeviceLanguages(context2);
+                    List deviceLanguages = localeHelper.getDeviceLanguages(context2);
                     paramAdder2.invoke("device_languages", deviceLanguages != null ? Collections2.join(deviceLanguages, ",", null, null, null, 62) : null);
                     paramAdder2.invoke(new String(Base64.decode("bWFudWZhY3R1cmVy", 0), charset), Build.MANUFACTURER);
                     paramAdder2.invoke(new String(Base64.decode("bW9kZWw=", 0), charset), Build.MODEL);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -10,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * A single function object whose behaviour depends on type; receiver and argument are cast per
  * case.
  */
-public final class DispatchFunction2 extends FunctionReference2 implements Function1 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte type;
 
     public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
@@ -54,8 +61,7 @@ public final class DispatchFunction2 extends FunctionReference2 implements Funct
                                             // Slot index is group * 8 + slot; for example, group 2
                                             // slot 3 gives element 19.
                                             TrackedEvent event = (TrackedEvent) elements[(group << 3) + slot];
-                                            CoroutineBuilders.launch(cacheHolder.coroutineScope(), null, 0,
-                                                    new SuspendingEmitter2(cacheHolder, event, null, (byte) 0), 3);
+                                            BuildersKt.launch(cacheHolder.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingEmitter2(cacheHolder, event, null, (byte) 0));
                                         }
                                         word >>= 8;
                                     }
@@ -71,8 +77,7 @@ public final class DispatchFunction2 extends FunctionReference2 implements Funct
                         }
                         TrackedEvent currentEvent = cacheHolder.currentEvent;
                         if (currentEvent != null) {
-                            CoroutineBuilders.launch(cacheHolder.coroutineScope(), null, 0,
-                                    new SuspendingEmitter2(cacheHolder, currentEvent, null, (byte) 1), 3);
+                            BuildersKt.launch(cacheHolder.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingEmitter2(cacheHolder, currentEvent, null, (byte) 1));
                         }
                     }
 
@@ -93,7 +98,7 @@ public final class DispatchFunction2 extends FunctionReference2 implements Funct
 
                 List subscribers;
                 try {
-                    subscribers = CollectionUtils.toList((Iterable) registry.subscribers.values());
+                    subscribers = CollectionsKt.toList((Iterable) registry.subscribers.values());
                 } finally {
                     lock.unlock();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -111,7 +116,7 @@ public final class DispatchInvoker implements Function0 {
                         // The view model is obtained through the parent fragment's owner, not the
                         // child's.
                         LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 7));
-                        ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
+                        KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
                         Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 0);
@@ -166,7 +171,7 @@ public final class DispatchInvoker implements Function0 {
                         CollectionViewModel collectionViewModel = (CollectionViewModel) obj;
                         // Starts the load in the view model's scope and returns at once without
                         // waiting for it.
-                        ComposableCache.launch(ClipUtils.viewModelScope(collectionViewModel), null, 0, new CollectionLoadCoroutine(collectionViewModel, null, (byte) 1), 3);
+                        BuildersKt.launch(ClipUtils.viewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionLoadCoroutine(collectionViewModel, null, (byte) 1));
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -179,7 +184,7 @@ public final class DispatchInvoker implements Function0 {
                         FragmentBase fragment = ((CollectionHostFragment) obj).requireParent();
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 2);
                         LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 25));
-                        ClassReference modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
+                        KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);
                         Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 1);

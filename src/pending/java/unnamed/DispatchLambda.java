@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,10 +14,10 @@ import kotlin.Unit;
  */
 public final class DispatchLambda implements Function2 {
     public final byte kind;
-    public final hk2 callback;
+    public final ComposableLambdaImpl callback;
     public final Modifier3 store;
 
-    public DispatchLambda(Modifier3 modifier3, hk2 callback, int i, byte b) {
+    public DispatchLambda(Modifier3 modifier3, ComposableLambdaImpl callback, int i, byte b) {
         this.kind = b;
         this.store = modifier3;
         this.callback = callback;
@@ -25,7 +27,7 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        hk2 delegate = this.callback;
+        ComposableLambdaImpl delegate = this.callback;
         Modifier3 modifier3 = this.store;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

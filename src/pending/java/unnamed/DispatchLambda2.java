@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Routes one call to one of eleven composables by kind. subject must be the type that case casts
  * to, or a ClassCastException follows.
  */
-public final class DispatchLambda2 implements TwoArgFunction {
+public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
    // selects which composable is invoked
    public final byte kind;
    public final Object subject;

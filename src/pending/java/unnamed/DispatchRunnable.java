@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import android.content.ComponentName;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -69,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
                         LocaleListWrapper locales;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            UniqueSet uniqueSet = LocaleAwareDelegate.activeDelegates;
+                            ArraySet uniqueSet = LocaleAwareDelegate.activeDelegates;
                             uniqueSet.getClass();
                             MapValuesIterator mapValuesIterator = new MapValuesIterator(uniqueSet);
                             // The locale service comes from the first delegate that is still alive

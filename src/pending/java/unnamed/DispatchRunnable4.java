@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -77,7 +83,7 @@ public final class DispatchRunnable4 implements Runnable {
         // A closed tracker ends the polling, because nothing is posted again.
         if (!((TaggedHolder2) this.target).closed) {
             PairBundle holder = (PairBundle) this.payload;
-            MultiHolder viewHolder = (MultiHolder) ((MultiHolder) ((ValueRef) holder.first).value).second;
+            MultiHolder viewHolder = (MultiHolder) ((MultiHolder) ((ObjectRef) holder.first).element).second;
             if (viewHolder != null) {
                 View view = ((ViewProvider) viewHolder.fourth).getView();
                 if (view != null && ViewVisibility.INSTANCE.measure(view).visiblePercent >= 1) {
@@ -609,8 +615,7 @@ public final class DispatchRunnable4 implements Runnable {
                             ConstraintTracker constraintTracker = scheduler.constraintTracker;
                             TaskDispatcher dispatcher = scheduler.taskExecutor.dispatcher;
                             int retryAttempts = WorkDefaults.retryAttempts;
-                            JobHandle job = Coroutines.launch(Coroutines.scopeOf(dispatcher), null, 0,
-                                    new CoroutineTask2(constraintTracker, spec, scheduler, null, (byte) 10), 3);
+                            JobHandle job = BuildersKt.launch(Coroutines.scopeOf(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(constraintTracker, spec, scheduler, null, (byte) 10));
                             ((WorkScheduler) this.target).jobs.put(WorkIds.idOf(spec), job);
                         }
                     }
@@ -763,7 +768,7 @@ public final class DispatchRunnable4 implements Runnable {
                                     handler.onConnectionFailed(new ConnectionOutcome(10, null, null), null);
                                 }
                             } else if (binding.serviceBound) {
-                                AccountAccessor accessor = binding.accountAccessor;
+                                IAccountAccessor accessor = binding.accountAccessor;
                                 if (accessor != null) {
                                     client.getRemoteService(accessor, binding.scopes);
                                 }

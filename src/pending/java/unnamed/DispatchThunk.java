@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Reflection;
 import androidx.core.view.ViewCompat;
 import kotlin.Lazy;
@@ -212,7 +214,7 @@ public final class DispatchThunk implements Function0 {
             case 20:
                 return new AppViewModelFactory((TranslateApp) ((AppHolder) this.target).app);
             case 21:
-                bv6 host = ((OwnerHolder) this.target).p0();
+                Fragment host = ((OwnerHolder) this.target).p0();
                 HostSupplier hostSupplier = new HostSupplier(host, (byte) 14);
                 Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLambda(hostSupplier, (byte) 8));
                 dx1 viewModelClass = Reflection.getOrCreateKotlinClass(CollectionViewModel.class);

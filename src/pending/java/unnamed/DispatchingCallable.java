@@ -286,7 +286,7 @@ public final class DispatchingCallable extends Lambda implements NoArgFunction {
             }
           }
           // Directory roots come before jar roots in the result.
-          return CollectionUtils.concat(arrayList, arrayList2);
+          return CollectionsKt.plus(arrayList, arrayList2);
         case 18:
           Completer completer = (TaskCompleter) obj;
           // Completes with null and returns Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.text.input.CommitTextCommand;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -43,7 +46,7 @@ public final class DispatchingFunction implements Function1 {
                     return (receiver == target) ? "(this Collection)" : String.valueOf(receiver);
                 case 1: {
                     StylePopupWindow stylePopupWindow = (StylePopupWindow) target;
-                    stylePopupWindow.show((StyleDeclarationEvent) receiver, (String) CollectionUtils.last(stylePopupWindow.styleNames));
+                    stylePopupWindow.show((StyleDeclarationEvent) receiver, (String) CollectionsKt.last(stylePopupWindow.styleNames));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -127,7 +130,7 @@ public final class DispatchingFunction implements Function1 {
                         headers = null;
                     } else {
                         List<String> pairs = StringsKt.split$default(jsonString, new String[]{";"}, false, 0, 6, null);
-                        List<String> parts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pairs, 10));
+                        List<String> parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         for (String it : pairs) {
                             parts.add(StringsKt.trim((CharSequence) it).toString());
                         }
@@ -352,9 +355,9 @@ public final class DispatchingFunction implements Function1 {
                     // position only. Their text is never printed.
                     if (currentCommand instanceof CommitTextCommand) {
                         StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
-                        sb.append(((CommitTextCommand) currentCommand).annotatedString.text.length());
+                        sb.append(((CommitTextCommand) currentCommand).getAnnotatedString().getText().length());
                         sb.append(", newCursorPosition=");
-                        int cursorPosition = ((CommitTextCommand) currentCommand).newCursorPosition;
+                        int cursorPosition = ((CommitTextCommand) currentCommand).getNewCursorPosition();
                         description = ToStringUtils.appendAndClose(sb, cursorPosition, ')');
                     } else if (currentCommand instanceof SetComposingTextCommand) {
                         StringBuilder sb = new StringBuilder("SetComposingTextCommand(text.length=");
@@ -392,7 +395,7 @@ public final class DispatchingFunction implements Function1 {
                     EditText editText = (EditText) eventTracker.editText;
                     // Duration is the last timestamp minus the first, or 0 with no events. Events
                     // at 1000 and 4500 give 3500.
-                    envelopeInfo.duration = eventList.isEmpty() ? 0L : ((TextLogEvent) CollectionUtils.last(eventList)).timestamp - ((TextLogEvent) CollectionUtils.first(eventList)).timestamp;
+                    envelopeInfo.duration = eventList.isEmpty() ? 0L : ((TextLogEvent) CollectionsKt.last(eventList)).timestamp - ((TextLogEvent) CollectionsKt.first(eventList)).timestamp;
                     String currentIme = AbstractSingleton.getCurrentInputMethod(editText.getContext());
                     envelopeInfo.imeId = currentIme;
                     String imeVersion = null;
@@ -411,7 +414,7 @@ public final class DispatchingFunction implements Function1 {
                         }
                     }
                     envelopeInfo.imeVersion = imeVersion;
-                    envelopeInfo.events = CollectionUtils.toList((ArrayList) eventTracker.events);
+                    envelopeInfo.events = CollectionsKt.toList((ArrayList) eventTracker.events);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -68,7 +76,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 // answered at most once.
                 requester.pending = null;
                 Iterable controls = (Iterable) notEnabled.permissions;
-                List mapped = new ArrayList(CollectionUtils2.collectionSizeOrDefault(controls, 10));
+                List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(controls, 10));
                 Iterator iterator = controls.iterator();
                 while (iterator.hasNext()) {
                     Permission control = (Permission) iterator.next();
@@ -147,7 +155,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 CoroutineScopeOwner owner = (CoroutineScopeOwner) first;
                 HandlerSet handlers = (HandlerSet) second;
                 EmittedValue it = (EmittedValue) p1;
-                ComposableCache.launch(owner, null, 0, new StartupBlock(it, handlers, null, (byte) 15), 3);
+                BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(it, handlers, null, (byte) 15));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -221,7 +229,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 // Only a name that is not yet preloaded is preloaded. Only the first returned
                 // item's JSON is marked, and an empty result marks nothing.
                 if (!isPreloaded) {
-                    DictionaryInfo item = (DictionaryInfo) CollectionUtils.firstOrNull(preloader.loader.preloadDictionaries(Collections.singletonList(name)).items);
+                    DictionaryInfo item = (DictionaryInfo) CollectionsKt.firstOrNull(preloader.loader.preloadDictionaries(Collections.singletonList(name)).items);
                     JSONObject json = item == null ? null : item.json;
                     if (json != null) {
                         try {
@@ -285,7 +293,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 int result = (Integer) p1;
                 // p1 is a text offset. The callback fires only when a FOLDER_NAME annotation is
                 // found there.
-                TaggedRange range = (TaggedRange) CollectionUtils.firstOrNull(text.findAnnotations(result, "FOLDER_NAME", result));
+                TaggedRange range = (TaggedRange) CollectionsKt.firstOrNull(text.findAnnotations(result, "FOLDER_NAME", result));
                 if (range != null) {
                     callback.invoke();
                 }
@@ -376,15 +384,15 @@ public final class DispatchingLambda implements ParamsBlock {
                 LazyListBuilder builder = (LazyListBuilder) p1;
                 // Emitted in order: left spacer, the items, then right spacer.
                 SwitchingComposableLambda leftSpace = new SwitchingComposableLambda((byte) 13);
-                LazyListBuilder.itemDefault(builder, "left_space", new ComposableBlock(-922330677, true, leftSpace), 2);
+                LazyListBuilder.itemDefault(builder, "left_space", new ComposableLambdaImpl(-922330677, true, leftSpace), 2);
                 FrameCallbackFactory keyFactory = new FrameCallbackFactory((byte) 23);
                 int size = items.size();
                 ListItemLambda itemKey = new ListItemLambda(keyFactory, items);
                 ListItemLambda itemType = new ListItemLambda(items, (byte) 3);
                 ItemContentLambda itemContent = new ItemContentLambda(items, onItemClick, (byte) 0);
-                builder.items(size, itemKey, itemType, new ComposableBlock(802480018, true, itemContent));
+                builder.items(size, itemKey, itemType, new ComposableLambdaImpl(802480018, true, itemContent));
                 SwitchingComposableLambda rightSpace = new SwitchingComposableLambda((byte) 14);
-                LazyListBuilder.itemDefault(builder, "right_space", new ComposableBlock(675904500, true, rightSpace), 2);
+                LazyListBuilder.itemDefault(builder, "right_space", new ComposableLambdaImpl(675904500, true, rightSpace), 2);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -58,7 +79,7 @@ public final class DispatchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        sm9 modifier = sm9.a;
+        Modifier modifier = Modifier.Companion;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -72,13 +93,13 @@ public final class DispatchingLambda2 implements Function2 {
                 // instead.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     rk6 color = zzc.a;
-                    wy0 provider = kya.o;
-                    s8c typefac = q8c.a(d83.b, provider, composer, 48);
+                    Vertical provider = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy typefac = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), provider, composer, 48);
                     int id = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap indices = composer.getCurrentCompositionLocalMap();
-                    vm9 mod = d83.F(composer, color);
-                    dm2.Q.getClass();
-                    jg8 skip = cm2.b;
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, color);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 skip = ComposeUiNode.Companion.getConstructor();
                     // The group opened by c0 here stays open until p(true) below, so the icon,
                     // spacers, label and decoration sit inside it. The code after p(true) does
                     // not.
@@ -90,18 +111,18 @@ public final class DispatchingLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, typefac);
-                    mx8.u(cm2.d, composer, indices);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), typefac)) { composer.updateRememberedValue(typefac); composer.apply(typefac, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indices)) { composer.updateRememberedValue(indices); composer.apply(indices, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer valueOf = id;
-                    mx8.u(cm2.f, composer, valueOf);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, mod);
-                    vm9 mod2 = zzc.j(modifier, 16.0f).z(new btf(provider));
-                    kta icon = m89.t(2131231244, 0, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod)) { composer.updateRememberedValue(mod); composer.apply(mod, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier mod2 = zzc.j(modifier, 16.0f).z(new btf(provider));
+                    Painter icon = PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     ProvidableCompositionLocal composition = ThemeLocals.LocalColors;
                     ln7.a(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
                     ha9.b(composer, zzc.n(modifier, 6.0f));
-                    String text = rs8.q(2131952047, composer);
+                    String text = StringResources_androidKt.stringResource(2131952047, composer, 0);
                     ProvidableCompositionLocal local = ThemeLocals.LocalFonts;
                     TextUtils2.label(text, ((ThemeFonts) composer.consume(local)).regular, composer, 0);
                     ha9.b(composer, zzc.n(modifier, 4.0f));
@@ -111,11 +132,11 @@ public final class DispatchingLambda2 implements Function2 {
                     ps6 color2 = ((ThemeFonts) composer.consume(local)).regular;
                     String text2 = data.text;
                     AppTypography typography = (AppTypography) composer.consume(ThemeLocals.LocalTypography);
-                    une body = typography.body;
+                    TextStyle body = typography.body;
                     ThemeColors colors = (ThemeColors) composer.consume(composition);
                     // Copies the body style with textSecondary as its color. The other arguments
                     // are passed through as zeros and nulls with the given mask.
-                    une styleCompat = une.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle styleCompat = TextStyle.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(text2, color, 0L, 0L, null, color2, 0L, null, 0L, 2, false, 4, 0, null, styleCompat, composer, 48, 24960, 110460);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,12 +223,12 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    vm9 mod = zzc.j(modifier, 16.0f);
+                    Modifier mod = zzc.j(modifier, 16.0f);
                     float dp = ((Number) data.getValue()).floatValue();
                     // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
                     // pv8.E.
-                    vm9 mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
-                    ln7.a(m89.t(2131231286, 0, composer), null, mod2, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
+                    Modifier mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
+                    ln7.a(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,12 +239,12 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    State state1 = ya3.r(component.getController().fontSpec, composer);
-                    State state2 = ya3.r(component.getController().loading, composer);
-                    State state3 = ya3.r(component.getController().error, composer);
-                    State state4 = ya3.r(component.getController().accounts, composer);
-                    State state5 = ya3.r(component.getController().visible, composer);
-                    State state6 = ya3.r(component.getController().enabled, composer);
+                    State state1 = SnapshotStateKt.collectAsState(component.getController().fontSpec, null, composer, 0, 1);
+                    State state2 = SnapshotStateKt.collectAsState(component.getController().loading, null, composer, 0, 1);
+                    State state3 = SnapshotStateKt.collectAsState(component.getController().error, null, composer, 0, 1);
+                    State state4 = SnapshotStateKt.collectAsState(component.getController().accounts, null, composer, 0, 1);
+                    State state5 = SnapshotStateKt.collectAsState(component.getController().visible, null, composer, 0, 1);
+                    State state6 = SnapshotStateKt.collectAsState(component.getController().enabled, null, composer, 0, 1);
                     if ((Boolean) state5.getValue()) {
                         // Each branch opens a group with its own key and closes it with p(false),
                         // keeping the visible and hidden content in separate groups.
@@ -300,11 +321,11 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    MutableState text = ya3.r(dialog.getViewModel().text, composer);
-                    MutableState isEnabled = ya3.r(dialog.getViewModel().enabled, composer);
-                    MutableState onDismiss = ya3.r(dialog.getViewModel().dismissed, composer);
+                    MutableState text = (MutableState) SnapshotStateKt.collectAsState(dialog.getViewModel().text, null, composer, 0, 1);
+                    MutableState isEnabled = (MutableState) SnapshotStateKt.collectAsState(dialog.getViewModel().enabled, null, composer, 0, 1);
+                    MutableState onDismiss = (MutableState) SnapshotStateKt.collectAsState(dialog.getViewModel().dismissed, null, composer, 0, 1);
                     FeedbackDialogContent onCancel = new FeedbackDialogContent(dialog, text, isEnabled, onDismiss, (byte) 0);
-                    ThemeLocals.theme(pv8.P(838571044, onCancel, composer), composer, 6);
+                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(838571044, true, onCancel, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,9 +401,9 @@ public final class DispatchingLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     MapScreenState targetValue = (MapScreenState) screen.uiState.getValue();
-                    MutableState goToMyPlacemark = ya3.r(targetValue.placemark, composer);
+                    MutableState goToMyPlacemark = (MutableState) SnapshotStateKt.collectAsState(targetValue.placemark, null, composer, 0, 1);
                     CaseLambda width = new CaseLambda(screen, goToMyPlacemark, (byte) 18);
-                    ThemeLocals.theme(pv8.P(-758048323, width, composer), composer, 6);
+                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-758048323, true, width, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,19 +449,19 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    String title = rs8.q(2131952843, composer);
+                    String title = StringResources_androidKt.stringResource(2131952843, composer, 0);
                     ehe style = new ehe(3);
                     ProvidableCompositionLocal font = ThemeLocals.LocalTypography;
                     AppTypography typography = (AppTypography) composer.consume(font);
-                    une fontStyle = typography.title;
+                    TextStyle fontStyle = typography.title;
                     ProvidableCompositionLocal color = ThemeLocals.LocalColors;
                     ThemeColors colors = (ThemeColors) composer.consume(color);
-                    une labelCompat = une.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle labelCompat = TextStyle.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, composer, 0, 0, 130046);
-                    vm9 mod = zzc.j(modifier, 8.0f);
+                    Modifier mod = zzc.j(modifier, 8.0f);
                     ha9.b(composer, mod);
                     String subtitle = state.goal.title;
-                    une checkDayGoal = une.a(((AppTypography) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle checkDayGoal = TextStyle.a(((AppTypography) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(subtitle, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 4, 0, null, checkDayGoal, composer, 0, 24960, 109566);
                 } else {
                     composer.skipToGroupEnd();
@@ -459,7 +480,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    SheetContentState value = (SheetContentState) ya3.r(fragment.stateHolder, composer).getValue();
+                    SheetContentState value = (SheetContentState) SnapshotStateKt.collectAsState(fragment.stateHolder, null, composer, 0, 1).getValue();
                     // A null sheet state is reported through zdf.o, and this call returns null
                     // instead of unit.
                     if (value == null) {
@@ -467,7 +488,7 @@ public final class DispatchingLambda2 implements Function2 {
                         return result;
                     }
                     ConditionalContentLambda deleteDialogCallback = new ConditionalContentLambda(value, fragment);
-                    ThemeLocals.theme(pv8.P(1127432957, deleteDialogCallback, composer), composer, 6);
+                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1127432957, true, deleteDialogCallback, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

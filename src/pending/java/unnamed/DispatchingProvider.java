@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 
 /**
@@ -74,7 +75,7 @@ public final class DispatchingProvider implements ValueProvider4 {
                         (ObserverRegistry) sixth.get(),
                         (NetworkClient) seventh.get(),
                         (TokenHolder) eighth.get(),
-                        (WorkDispatcher) ninth.get(),
+                        (CoroutineDispatcher) ninth.get(),
                         (SessionProvider) tenth.get()
                 );
             }
@@ -83,7 +84,7 @@ public final class DispatchingProvider implements ValueProvider4 {
                         (Lifecycle2) first.get(),
                         (ViewModelFactory) second.get(),
                         (View) third.get(),
-                        (TaskScope) fourth.get(),
+                        (kotlinx.coroutines.CoroutineScope) fourth.get(),
                         (ActivityHolder) fifth.get(),
                         (ScreenNavigator) sixth.get(),
                         (Interactor) seventh.get(),

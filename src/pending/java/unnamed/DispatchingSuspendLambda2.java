@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -35,7 +37,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
     /**
      * Fixes switchId to 3, which routes to BoxHelper.renderBox.
      */
-    public DispatchingSuspendLambda2(BoxSpec firstArg, ValueSetter secondArg, hk2 thirdArg, int flags) {
+    public DispatchingSuspendLambda2(BoxSpec firstArg, ValueSetter secondArg, ComposableLambdaImpl thirdArg, int flags) {
         this.switchId = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -75,7 +77,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 0:
                 ContentSpec contentSpec = (ContentSpec) this.firstArg;
                 ContentState contentState = (ContentState) this.secondArg;
-                hk2 borderStroke = (hk2) this.thirdArg;
+                ComposableLambdaImpl borderStroke = (ComposableLambdaImpl) this.thirdArg;
                 // Most branches set the low bit of flags before mixBits. Cases 1 and 4 instead
                 // pass flags as a plain argument and use mixBits(1).
                 int iMixBits = AndroidUtils.mixBits(this.flags | 1);
@@ -95,7 +97,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 2:
                 Modifier3 modifier3 = (Modifier3) this.firstArg;
                 TextRowModel textRowModel = (TextRowModel) this.secondArg;
-                hk2 borderStroke2 = (hk2) this.thirdArg;
+                ComposableLambdaImpl borderStroke2 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits3 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TextRowHelper.renderRow(modifier3, textRowModel, borderStroke2, (Composer) p0, iMixBits3);
@@ -103,7 +105,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 3:
                 BoxSpec boxSpec = (BoxSpec) this.firstArg;
                 ValueSetter valueSetter = (ValueSetter) this.secondArg;
-                hk2 borderStroke3 = (hk2) this.thirdArg;
+                ComposableLambdaImpl borderStroke3 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits4 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 BoxHelper.renderBox(boxSpec, valueSetter, borderStroke3, (Composer) p0, iMixBits4);
@@ -127,7 +129,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 6:
                 ActionSpec actionSpec = (ActionSpec) this.firstArg;
                 Modifier3 modifier33 = (Modifier3) this.secondArg;
-                hk2 borderStroke4 = (hk2) this.thirdArg;
+                ComposableLambdaImpl borderStroke4 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits7 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 ActionHelper.showAction(actionSpec, modifier33, borderStroke4, (Composer) p0, iMixBits7);
@@ -217,7 +219,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 17:
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstArg;
                 Modifier3 modifier37 = (Modifier3) this.secondArg;
-                hk2 borderStroke5 = (hk2) this.thirdArg;
+                ComposableLambdaImpl borderStroke5 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits19 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TextUtils2.RememberedItemsList(itemsHolder, modifier37, borderStroke5, (Composer) p0, iMixBits19);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class DistinctByKeyFilter {
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            MediationNetwork obj2 = key != null ? (MediationNetwork) CollectionUtils.firstOrNull(value) : null;
+            MediationNetwork obj2 = key != null ? (MediationNetwork) CollectionsKt.firstOrNull(value) : null;
             if (obj2 != null) {
                 arrayList2.add(obj2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -104,14 +105,14 @@ public final class DivBorderDelegate implements DivView {
                                     }
                                     Tolerance tolerance = rangeCriteria.tolerance;
                                     if (tolerance != null) {
-                                        ValuePair horizontalTolerance = tolerance.horizontal;
-                                        if (horizontalTolerance != null && (!(horizontalTolerance.first instanceof JustValue)
-                                                || !(horizontalTolerance.second instanceof JustValue))) {
+                                        Pair horizontalTolerance = tolerance.horizontal;
+                                        if (horizontalTolerance != null && (!(horizontalTolerance.getFirst() instanceof JustValue)
+                                                || !(horizontalTolerance.getSecond() instanceof JustValue))) {
                                             break constant;
                                         }
-                                        ValuePair verticalTolerance = tolerance.vertical;
-                                        if (verticalTolerance != null && (!(verticalTolerance.first instanceof JustValue)
-                                                || !(verticalTolerance.second instanceof JustValue))) {
+                                        Pair verticalTolerance = tolerance.vertical;
+                                        if (verticalTolerance != null && (!(verticalTolerance.getFirst() instanceof JustValue)
+                                                || !(verticalTolerance.getSecond() instanceof JustValue))) {
                                             break constant;
                                         }
                                     }
@@ -139,12 +140,12 @@ public final class DivBorderDelegate implements DivView {
                         drawer2.addDisposable(rangeCriteria != null && rangeCriteria.yValue != null ? rangeCriteria.yValue.observe(scope, callback) : null);
                         drawer2.addDisposable(rangeCriteria != null && rangeCriteria.zValue != null ? rangeCriteria.zValue.observe(scope, callback) : null);
                         Tolerance tolerance = rangeCriteria != null ? rangeCriteria.tolerance : null;
-                        ValuePair horizontalTolerance = tolerance != null ? tolerance.horizontal : null;
-                        ValuePair verticalTolerance = tolerance != null ? tolerance.vertical : null;
-                        drawer2.addDisposable(horizontalTolerance != null && horizontalTolerance.first != null ? horizontalTolerance.first.observe(scope, callback) : null);
-                        drawer2.addDisposable(horizontalTolerance != null && horizontalTolerance.second != null ? horizontalTolerance.second.observe(scope, callback) : null);
-                        drawer2.addDisposable(verticalTolerance != null && verticalTolerance.first != null ? verticalTolerance.first.observe(scope, callback) : null);
-                        drawer2.addDisposable(verticalTolerance != null && verticalTolerance.second != null ? verticalTolerance.second.observe(scope, callback) : null);
+                        Pair horizontalTolerance = tolerance != null ? tolerance.horizontal : null;
+                        Pair verticalTolerance = tolerance != null ? tolerance.vertical : null;
+                        drawer2.addDisposable(horizontalTolerance != null && horizontalTolerance.getFirst() != null ? horizontalTolerance.getFirst().observe(scope, callback) : null);
+                        drawer2.addDisposable(horizontalTolerance != null && horizontalTolerance.getSecond() != null ? horizontalTolerance.getSecond().observe(scope, callback) : null);
+                        drawer2.addDisposable(verticalTolerance != null && verticalTolerance.getFirst() != null ? verticalTolerance.getFirst().observe(scope, callback) : null);
+                        drawer2.addDisposable(verticalTolerance != null && verticalTolerance.getSecond() != null ? verticalTolerance.getSecond().observe(scope, callback) : null);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.ContextWrapper;
@@ -46,8 +48,8 @@ public class DivContextWrapper extends ContextWrapper {
 
     public final void removeItems(List<TextValue> items) {
         DivCaches cache = this.component.l();
-        tc0 arrayMap = cache.values;
-        tc0 arrayMap2 = cache.keys;
+        ArrayMap arrayMap = cache.values;
+        ArrayMap arrayMap2 = cache.keys;
         // An empty list clears both caches entirely instead of removing nothing.
         if (items.isEmpty()) {
             arrayMap2.clear();

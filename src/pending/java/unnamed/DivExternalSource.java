@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -59,6 +61,6 @@ public final class DivExternalSource extends Message {
         ArrayList arrayList = new ArrayList();
         // endpointId goes through Internal.sanitize before it is printed.
         FieldAppender.append("endpointId=", Internal.sanitize(this.endpointId), arrayList);
-        return CollectionUtils.joinToString(arrayList, ", ", "TIotOnOffDivExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TIotOnOffDivExternalSource{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -71,6 +73,6 @@ public final class DivExternalSourceMessage extends Message {
       // Output looks like TIotOnOffDivExternalSource{EndpointId=...}, with endpointId passed
       // through sanitize.
       FieldAppender.append("EndpointId=", Internal.sanitize(this.endpointId), parts);
-      return CollectionUtils.joinToString(parts, ", ", "TIotOnOffDivExternalSource{", "}", null, 56);
+      return CollectionsKt.joinToString(parts, ", ", "TIotOnOffDivExternalSource{", "}", -1, "...", null);
    }
 }

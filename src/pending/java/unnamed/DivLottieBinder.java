@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -157,7 +159,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                     repeatObjects.add(itemObject);
                                 }
                             }
-                            int capacity = CollectionUtils.sizeOrDefault(repeatObjects, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(repeatObjects, 10);
                             ArrayList segments = new ArrayList<>(capacity);
                             repeats = segments;
                             int size = repeatObjects.size();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
@@ -17,13 +20,13 @@ import java.util.Map;
  * colors.
  */
 public final class DivPaletteAdapter extends ProtoAdapter {
-    public final tsd lightColors;
-    public final tsd darkColors;
+    public final Lazy lightColors;
+    public final Lazy darkColors;
 
     public DivPaletteAdapter(FieldEncoding encoding, dx1 kClass, Syntax syntax) {
         super(encoding, kClass, "type.googleapis.com/quark.core.proto.TDivCard.TDivPalette", syntax, null, "div.proto");
-        this.lightColors = new tsd(new ValueFactory((byte) 25));
-        this.darkColors = new tsd(new ValueFactory((byte) 26));
+        this.lightColors = LazyKt.lazy(new ValueFactory((byte) 25));
+        this.darkColors = LazyKt.lazy(new ValueFactory((byte) 26));
     }
 
     @Override

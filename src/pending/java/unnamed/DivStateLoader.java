@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -496,7 +502,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             Function0 fn = (Function0) second;
                             job = CoroutineScope4.async(scope, null, new LoaderCall((byte) 16, null, fn), 3);
                             holder.job = job;
-                            CoroutineScope4.launch(scope, null, 0, new CoroutineLambda(job, holder, null, (byte) 8), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(job, holder, null, (byte) 8));
                         }
                         return job;
                     }
@@ -687,7 +693,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                         throw readError;
                                     } catch (Throwable pending) {
                                         try {
-                                            Closer.closeFinally(stream, readError);
+                                            AutoCloseableKt.closeFinally(stream, readError);
                                             throw pending;
                                         } catch (IOException closeError) {
                                             error = closeError;
@@ -810,8 +816,8 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         ActionSource actionSource = (ActionSource) second;
                         // Two commands are launched with the same arguments. Only the second job
                         // is returned.
-                        CoroutineScope4.launch(scope, null, 4, new ActionCommand(actions, actionSource, null, (byte) 1), 1);
-                        return CoroutineScope4.launch(scope, null, 4, new ActionCommand(actions, actionSource, null, (byte) 2), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionCommand(actions, actionSource, null, (byte) 1));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionCommand(actions, actionSource, null, (byte) 2));
                     }
                 case 16:
                     {
@@ -990,7 +996,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw e;
                                 } finally {
-                                    Closer.closeFinally(stream, e);
+                                    AutoCloseableKt.closeFinally(stream, e);
                                 }
                             }
                             stream.close();
@@ -1007,9 +1013,9 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         ActionList actions = (ActionList) second;
                         // All three tasks share one runner built from the same request and model.
                         PreloadRunner runner = new PreloadRunner(request, model, (byte) 19);
-                        CoroutineScope4.launch(scope, null, 4, new PreloadTask(request, actions, null, (byte) 0), 1);
-                        CoroutineScope4.launch(scope, null, 4, new RequestTask(model, request, actions, runner, null, (byte) 28), 1);
-                        CoroutineScope4.launch(scope, null, 4, new StatusTask(request, actions, runner, null, (byte) 20), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PreloadTask(request, actions, null, (byte) 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RequestTask(model, request, actions, runner, null, (byte) 28));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StatusTask(request, actions, runner, null, (byte) 20));
                         return unit;
                     }
                 case 27:
@@ -1018,10 +1024,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         CoroutineScope scope = (CoroutineScope) this.state;
                         PreloadRequest request = (PreloadRequest) first;
                         ActionList actions = (ActionList) second;
-                        CoroutineScope4.launch(scope, null, 4, new PreloadTask(request, actions, null, (byte) 1), 1);
-                        CoroutineScope4.launch(scope, null, 4, new PreloadTask(request, actions, null, (byte) 2), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PreloadTask(request, actions, null, (byte) 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PreloadTask(request, actions, null, (byte) 2));
                         // Three preload tasks are launched. Only the third job is returned.
-                        return CoroutineScope4.launch(scope, null, 4, new PreloadTask(actions, request, null), 1);
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PreloadTask(actions, request, null));
                     }
                 case 28:
                     {
@@ -1029,7 +1035,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         ResultKt.throwOnFailure(result);
                         Flow flow = (Flow) first;
                         UserListHolder users = (UserListHolder) second;
-                        CoroutineScope4.launch(scope, null, 0, new UserListTask(flow, users, null, (byte) 10), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserListTask(flow, users, null, (byte) 10));
                         return unit;
                     }
                 default:

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -74,22 +95,22 @@ import org.json.JSONObject;
 
 public abstract class DivViewUtils implements ob3, rm2 {
    public static final DefaultsHolder EMPTY_SENTINEL = new DefaultsHolder();
-   public static final hk2 DESCRIPTOR_BOOLEAN_FALSE = new hk2(-595693432, false, new SwitchingComposableLambda((byte)23));
-   public static final hk2 DESCRIPTOR_BYTE_ARRAY = new hk2(-1321818900, false, new SwitchingContentLambda((byte)14));
-   public static final hk2 DESCRIPTOR_INT_ARRAY = new hk2(798732181, false, new SwitchingContentLambda((byte)15));
-   public static final hk2 DESCRIPTOR_LONG_ARRAY = new hk2(549642366, false, new SwitchingLambda((byte)15));
-   public static final hk2 DESCRIPTOR_SHORT_ARRAY = new hk2(639168798, false, new SwitchingLambda((byte)18));
-   public static final hk2 DESCRIPTOR_TEXT_A = new hk2(107197727, false, new ComposableSingletonContent((byte)6));
-   public static final hk2 DESCRIPTOR_TEXT_B = new hk2(-1252725188, false, new ComposableSingletonContent((byte)7));
-   public static final hk2 DESCRIPTOR_TEXT_C = new hk2(-274377061, false, new ComposableSingletonContent((byte)8));
-   public static final hk2 DESCRIPTOR_TEXT_D = new hk2(703971066, false, new ComposableSingletonContent((byte)9));
-   public static final hk2 DESCRIPTOR_TEXT_E = new hk2(1682319193, false, new ComposableSingletonContent((byte)10));
-   public static final hk2 DESCRIPTOR_TEXT_F = new hk2(1761147003, false, new ComposableSingletonContent((byte)11));
-   public static final hk2 DESCRIPTOR_TEXT_G = new hk2(-1196536181, false, new ComposableSingletonContent((byte)4));
-   public static final hk2 DESCRIPTOR_TEXT_H = new hk2(-858248631, false, new ComposableSingletonContent((byte)5));
-   public static final hk2 DESCRIPTOR_FLOAT_A = new hk2(-172636826, false, new SwitchingLambda((byte)16));
-   public static final hk2 DESCRIPTOR_FLOAT_B = new hk2(-3493051, false, new SwitchingLambda((byte)17));
-   public static final hk2 DESCRIPTOR_DOUBLE = new hk2(1993726351, false, new dl2((byte)6));
+   public static final ComposableLambdaImpl DESCRIPTOR_BOOLEAN_FALSE = new ComposableLambdaImpl(-595693432, false, new SwitchingComposableLambda((byte)23));
+   public static final ComposableLambdaImpl DESCRIPTOR_BYTE_ARRAY = new ComposableLambdaImpl(-1321818900, false, new SwitchingContentLambda((byte)14));
+   public static final ComposableLambdaImpl DESCRIPTOR_INT_ARRAY = new ComposableLambdaImpl(798732181, false, new SwitchingContentLambda((byte)15));
+   public static final ComposableLambdaImpl DESCRIPTOR_LONG_ARRAY = new ComposableLambdaImpl(549642366, false, new SwitchingLambda((byte)15));
+   public static final ComposableLambdaImpl DESCRIPTOR_SHORT_ARRAY = new ComposableLambdaImpl(639168798, false, new SwitchingLambda((byte)18));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_A = new ComposableLambdaImpl(107197727, false, new ComposableSingletonContent((byte)6));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_B = new ComposableLambdaImpl(-1252725188, false, new ComposableSingletonContent((byte)7));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_C = new ComposableLambdaImpl(-274377061, false, new ComposableSingletonContent((byte)8));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_D = new ComposableLambdaImpl(703971066, false, new ComposableSingletonContent((byte)9));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_E = new ComposableLambdaImpl(1682319193, false, new ComposableSingletonContent((byte)10));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_F = new ComposableLambdaImpl(1761147003, false, new ComposableSingletonContent((byte)11));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_G = new ComposableLambdaImpl(-1196536181, false, new ComposableSingletonContent((byte)4));
+   public static final ComposableLambdaImpl DESCRIPTOR_TEXT_H = new ComposableLambdaImpl(-858248631, false, new ComposableSingletonContent((byte)5));
+   public static final ComposableLambdaImpl DESCRIPTOR_FLOAT_A = new ComposableLambdaImpl(-172636826, false, new SwitchingLambda((byte)16));
+   public static final ComposableLambdaImpl DESCRIPTOR_FLOAT_B = new ComposableLambdaImpl(-3493051, false, new SwitchingLambda((byte)17));
+   public static final ComposableLambdaImpl DESCRIPTOR_DOUBLE = new ComposableLambdaImpl(1993726351, false, new dl2((byte)6));
    public static final em1 DEFAULT_LOCAL_KEY = new em1((byte)14);
    public static final kx6 DEFAULT_STATE_KEY = new kx6((byte)4);
    public static final byte[] TAG_BYTES_1 = new byte[]{(byte)48, (byte)49, (byte)53, (byte)0};
@@ -178,8 +199,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final vm9 appendAnimatedModifier(vm9 modifier, jue enter, Function1 sizeCallback, oke state, Function1 exitCallback) {
-      return modifier.z(new jie(enter, sizeCallback, state, exitCallback));
+   public static final Modifier appendAnimatedModifier(Modifier modifier, jue enter, Function1 sizeCallback, oke state, Function1 exitCallback) {
+      return modifier.then(new jie(enter, sizeCallback, state, exitCallback));
    }
 
    /**
@@ -198,7 +219,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          for (Object oldState : (Iterable)oldStates) {
             uc4 div = ((ut4)oldState).a.d();
             List items = div.b();
-            lb2.p0(oldItems, gb2.P0((Collection)(items != null ? items : emptyList), (Iterable)uy2.B(div)));
+            lb2.p0(oldItems, CollectionsKt.plus((Collection)(items != null ? items : emptyList), (Iterable)uy2.B(div)));
          }
 
          HashSet ids = new HashSet<>();
@@ -283,11 +304,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
          itd.d(
             onClick,
-            zzc.j(sm9.a, 48.0F),
+            zzc.j(Modifier.Companion, 48.0F),
             false,
             null,
             null,
-            pv8.P(-513873962, new vz8((byte)0, icon, text), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-513873962, true, new vz8((byte)0, icon, text), composer, 54),
             composer,
             dirty >> 6 & 14 | 196656,
             28
@@ -321,24 +342,24 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return false;
    }
 
-   public static final void ShowLabelText(vm9 modifier, String value, Function1 onValueChange, Composer composer, int changed) {
+   public static final void ShowLabelText(Modifier modifier, String value, Function1 onValueChange, Composer composer, int changed) {
       composer.startRestartGroup(1369049627);
       int dirty = changed | 6 | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
-      vm9 resultModifier;
+      Modifier resultModifier;
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
          ssa contentPadding = new ssa(16.0F, 8.0F, 16.0F, 8.0F);
-         vm9 fieldModifier = mb9.H(zzc.a, 16.0F, 0.0F, 2);
-         String placeholder = rs8.q(2131952314, composer);
+         Modifier fieldModifier = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+         String placeholder = StringResources_androidKt.stringResource(2131952314, composer, 0);
          ao options = ao.t;
-         une textBase = uc7.o(composer).e;
+         TextStyle textBase = uc7.o(composer).e;
          long textColor = uc7.i(composer).p();
          st6 weight = st6.b;
          long textSize = uc7.o(composer).e.a.b;
          w91.k(textSize, composer);
-         une textStyle = une.a(
+         TextStyle textStyle = TextStyle.a(
             textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.4F, textSize, textSize & 0xff00000000L), null, null, 16646138
          );
-         une placeholderBase = uc7.o(composer).e;
+         TextStyle placeholderBase = uc7.o(composer).e;
          long placeholderColor = uc7.i(composer).v();
          long placeholderSize = uc7.o(composer).e.a.b;
          w91.k(placeholderSize, composer);
@@ -347,7 +368,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             value,
             placeholder,
             textStyle,
-            une.a(
+            TextStyle.a(
                placeholderBase,
                placeholderColor,
                0L,
@@ -383,7 +404,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             0,
             786016
          );
-         resultModifier = sm9.a;
+         resultModifier = Modifier.Companion;
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -437,11 +458,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
       if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
          lwc.g(
-            rs8.q(2131952810, composer),
+            StringResources_androidKt.stringResource(2131952810, composer, 0),
             onDismiss,
             null,
             ((fe2)composer.consume(ilg.a)).A(),
-            pv8.P(674704139, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(674704139, true, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer, 54),
             composer,
             dirty >> 18 & 112 | 24576,
             4
@@ -457,9 +478,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    /**
-    * Bit 1 of defaults substitutes sm9.a for modifier, and bit 2 substitutes 1.0 for fraction.
+    * Bit 1 of defaults substitutes Modifier.Companion for modifier, and bit 2 substitutes 1.0 for fraction.
     */
-   public static final void ApplyAlphaModifier(float fraction, int changed, int defaults, long color, Composer composer, vm9 modifier) {
+   public static final void ApplyAlphaModifier(float fraction, int changed, int defaults, long color, Composer composer, Modifier modifier) {
       composer.startRestartGroup(75144485);
       int defaultModifier = defaults & 1;
       int dirty;
@@ -482,7 +503,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          dirty |= composer.changed(color) ? 256 : 128;
       }
 
-      vm9 resultModifier;
+      Modifier resultModifier;
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -490,7 +511,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             resultModifier = modifier;
          } else {
             if (defaultModifier != 0) {
-               resultModifier = sm9.a;
+               resultModifier = Modifier.Companion;
             } else {
                resultModifier = modifier;
             }
@@ -501,7 +522,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          composer.endDefaults();
-         vm9 sized = zzc.c(resultModifier.z(zzc.a), fraction);
+         Modifier sized = zzc.c(resultModifier.then(zzc.a), fraction);
          // The cached draw block is rebuilt when the fraction group reads changed or color
          // compares as changed. Otherwise the value from composer.rememberedValue() is reused.
          boolean invalid = (dirty & 112) == 32 | ((dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256);
@@ -537,10 +558,10 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
 
       if (((dirty & 19) != 18 || !composer.getSkipping())) {
-         vm9 modifier = u8c.b(rowScope, sm9.a, 1.0F);
-         String title = rs8.q(option.getTitleRes(), composer);
+         Modifier modifier = u8c.b(rowScope, Modifier.Companion, 1.0F);
+         String title = StringResources_androidKt.stringResource(option.getTitleRes(), composer, 0);
          ProvidableCompositionLocal typographyLocal = ilg.b;
-         une textBase = ((clg)composer.consume(typographyLocal)).e;
+         TextStyle textBase = ((clg)composer.consume(typographyLocal)).e;
          long textColor = ((fe2)composer.consume(ilg.a)).p();
          st6 weight = st6.b;
          long textSize = ((clg)composer.consume(typographyLocal)).e.a.b;
@@ -561,7 +582,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             0,
             0,
             null,
-            une.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138),
+            TextStyle.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138),
             composer,
             0,
             384,
@@ -581,7 +602,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * The result of composer.rememberedValue() is rebuilt and stored with j0 whenever jm2.a comes back or an
     * input it captures changed. The steps below depend on that reuse.
     */
-   public static final void EditorKeyboardPadding(EditorFieldState state, Function1 onChange, vm9 modifier, Composer composer, int changed) {
+   public static final void EditorKeyboardPadding(EditorFieldState state, Function1 onChange, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1870540795);
       int dirty;
       if ((changed & 6) == 0) {
@@ -591,7 +612,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
 
       dirty = ((changed & 48) == 0 ? dirty | (composer.changedInstance(onChange) ? 32 : 16) : dirty) | 384;
-      vm9 resultModifier;
+      Modifier resultModifier;
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
          WeakHashMap insetsHolders = ybg.w;
          q10 imeInsets = utd.l(composer).c;
@@ -640,8 +661,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
          Function1 fieldCallback = (Function1)fieldValue;
          iy1 coroutineScope = (iy1)composer.consume(go2.f);
-         MutableState contentCallbackState = m89.u(contentCallback, composer);
-         MutableState fieldCallbackState = m89.u(fieldCallback, composer);
+         MutableState contentCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(contentCallback, composer, 0);
+         MutableState fieldCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(fieldCallback, composer, 0);
          boolean controllerChanged = composer.changed(coroutineScope) | composer.changed(textState);
          Object controllerValue = composer.rememberedValue();
          if (controllerChanged || controllerValue == empty) {
@@ -692,12 +713,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
             32.0F,
             false,
             false,
-            pv8.P(1666348895, new wz8(padding, handler, state, onChange, scrollState, height, background, heightState, scrolled), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1666348895, true, new wz8(padding, handler, state, onChange, scrollState, height, background, heightState, scrolled), composer, 54),
             composer,
             224640,
             0
          );
-         resultModifier = sm9.a;
+         resultModifier = Modifier.Companion;
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -713,12 +734,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
       composer.startRestartGroup(1043904711);
       int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
       if (((dirty & 3) != 2 || !composer.getSkipping())) {
-         mf2 columnPolicy = lf2.a(d83.f, kya.r, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.f, Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         sm9 emptyModifier = sm9.a;
-         vm9 materialized = d83.F(composer, emptyModifier);
-         jg8 nodeFactory = cm2.b;
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -726,28 +747,28 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.useNode();
          }
 
-         mx8.u(cm2.e, composer, columnPolicy);
-         mx8.u(cm2.d, composer, locals);
-         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          mx8.q(composer, cm2.g);
-         mx8.u(cm2.c, composer, materialized);
-         String title = rs8.q(2131952598, composer);
-         une titleBase = uc7.o(composer).c;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+         String title = StringResources_androidKt.stringResource(2131952598, composer, 0);
+         TextStyle titleBase = uc7.o(composer).c;
          long titleColor = uc7.i(composer).x();
          st6 titleWeight = st6.c;
          long titleSize = uc7.o(composer).c.a.b;
          w91.k(titleSize, composer);
-         une titleStyle = une.a(
+         TextStyle titleStyle = TextStyle.a(
             titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, titleSize, 0xff00000000L & titleSize), null, null, 16646138
          );
          qme.b(title, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
          ha9.b(composer, zzc.c(emptyModifier, 12.0F));
-         String message = rs8.q(2131952593, composer);
-         une messageBase = uc7.o(composer).f;
+         String message = StringResources_androidKt.stringResource(2131952593, composer, 0);
+         TextStyle messageBase = uc7.o(composer).f;
          long messageSize = uc7.o(composer).f.a.b;
          w91.k(messageSize, composer);
-         une messageStyle = une.a(
-            une.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, w91.g(1.5F, messageSize, 0xff00000000L & messageSize), null, null, 16646143),
+         TextStyle messageStyle = TextStyle.a(
+            TextStyle.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, w91.g(1.5F, messageSize, 0xff00000000L & messageSize), null, null, 16646143),
             uc7.i(composer).x(),
             0L,
             null,
@@ -777,19 +798,19 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    public static final void ShowSwitchRow(
-      boolean enabled, boolean checked, Function0 onClick, vm9 modifier, boolean topAligned, hk2 content, Composer composer, int changed
+      boolean enabled, boolean checked, Function0 onClick, Modifier modifier, boolean topAligned, ComposableLambdaImpl content, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1248702871);
       int dirty = ((changed & 6) == 0 ? changed | (composer.changed(enabled) ? 4 : 2) : changed)
          | (composer.changed(checked) ? 32 : 16)
          | (composer.changedInstance(onClick) ? 256 : 128)
          | 3072;
-      vm9 resultModifier;
+      Modifier resultModifier;
       if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
          // Disabled rows draw at half opacity.
          float alpha = enabled ? 1.0F : 0.5F;
-         wy0 alignment = topAligned ? kya.o : kya.n;
-         vm9 faded = ooa.p(zzc.a, alpha);
+         Vertical alignment = topAligned ? Alignment.Companion.getCenterVertically() : Alignment.Companion.getTop();
+         Modifier faded = ooa.p(zzc.a, alpha);
          Object sourceValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          su9 interactionSource = (su9)(sourceValue == empty ? r30.i(composer) : sourceValue);
@@ -803,16 +824,16 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.updateRememberedValue(clickValue);
          }
 
-         vm9 rowModifier = ya3.n(
+         Modifier rowModifier = ya3.n(
             mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
             ((fe2)composer.consume(colorsLocal)).i(),
             sv2.h
          );
-         s8c rowPolicy = q8c.a(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         vm9 materialized = d83.F(composer, rowModifier);
-         jg8 nodeFactory = cm2.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -820,15 +841,15 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.useNode();
          }
 
-         mx8.u(cm2.e, composer, rowPolicy);
-         mx8.u(cm2.d, composer, locals);
-         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          mx8.q(composer, cm2.g);
-         mx8.u(cm2.c, composer, materialized);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          io2.h(dirty >> 3 & 14, composer, checked);
-         content.a(u8c.a, composer, Integer.valueOf(54));
+         content.invoke(u8c.a, composer, Integer.valueOf(54));
          composer.endNode();
-         resultModifier = sm9.a;
+         resultModifier = Modifier.Companion;
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -844,7 +865,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       FieldSpec spec,
       String label,
       String supportingText,
-      une textStyle,
+      TextStyle textStyle,
       float fieldSize,
       Function0 onPopupDismiss,
       jjc scrollState,
@@ -941,19 +962,19 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          State popupVisible = (State)visibleValue;
-         vm9 baseModifier = hbi.n(zzc.a);
+         Modifier baseModifier = hbi.n(zzc.a);
          Object positionValue = composer.rememberedValue();
          if (scrollFlags == 1048576 || positionValue == empty) {
             positionValue = new qje(scrollState, offsetState, sizeState, (byte)6);
             composer.updateRememberedValue(positionValue);
          }
 
-         vm9 boxModifier = b41.p0(baseModifier, (Function1)positionValue);
-         zb9 boxPolicy = t41.c(kya.e, false);
+         Modifier boxModifier = b41.p0(baseModifier, (Function1)positionValue);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         vm9 materialized = d83.F(composer, boxModifier);
-         jg8 nodeFactory = cm2.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -961,12 +982,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.useNode();
          }
 
-         mx8.u(cm2.e, composer, boxPolicy);
-         mx8.u(cm2.d, composer, locals);
-         mx8.u(cm2.f, composer, Integer.valueOf(keyHash));
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          mx8.q(composer, cm2.g);
-         mx8.u(cm2.c, composer, materialized);
-         hk2 trailing = pv8.P(84416290, new vk6(spec, popupVisible, inputType, maxLines, onValueChange, onPopupAction), composer);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+         ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(84416290, true, new vk6(spec, popupVisible, inputType, maxLines, onValueChange, onPopupAction), composer, 54);
          // Shifted by 3 because trailing occupies the first slot of s5d.g, moving spec through
          // fieldSize up one group, with 6 filling trailing's group. dirty >> 9 places
          // onValueChange's group (bits 28–29) in the seventh slot.
@@ -990,7 +1011,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             // Each branch opens a group under its own key and closes it with p(false), keeping the
             // slots balanced whether or not the popup shows.
             composer.startReplaceGroup(1823115613);
-            vm9 matchParent = y41.a.b(sm9.a);
+            Modifier matchParent = BoxScopeInstance.INSTANCE.b(Modifier.Companion);
             boolean popupChanged = scrollFlags == 1048576 | dismissFlags == 131072;
             Object popupValue = composer.rememberedValue();
             if (popupChanged || popupValue == empty) {
@@ -1003,7 +1024,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
                mb9.J(zv.A(matchParent, (Function3)popupValue), 8.0F, 0.0F, 8.0F, 12.0F, 2),
                true,
                4.0F,
-               pv8.P(1995488549, new adf(spec, inputType, maxLines, onValueChange, onPopupAction), composer),
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1995488549, true, new adf(spec, inputType, maxLines, onValueChange, onPopupAction), composer, 54),
                composer,
                3504,
                0
@@ -1027,7 +1048,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final void ShowColoredBox(vm9 modifier, long color, Composer composer, int changed) {
+   public static final void ShowColoredBox(Modifier modifier, long color, Composer composer, int changed) {
       composer.startRestartGroup(-1534852205);
       int dirty = changed | 6 | (composer.changed(color) ? 256 : 128);
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
@@ -1035,11 +1056,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
          } else {
-            modifier = sm9.a;
+            modifier = Modifier.Companion;
          }
 
          composer.endDefaults();
-         vm9 lineModifier = zzc.n(modifier.z(zzc.b), 1.0F);
+         Modifier lineModifier = zzc.n(modifier.then(zzc.b), 1.0F);
          boolean colorChanged = (dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256;
          Object drawBlock = composer.rememberedValue();
          if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
@@ -1920,12 +1941,12 @@ public abstract class DivViewUtils implements ob3, rm2 {
       y50.b(importance, view, autofillManager, resetExisting);
    }
 
-   public static final vm9 appendCallbackModifier(vm9 modifier, Function1 callback) {
-      return modifier.z(new sla(callback, new ReceiverFunction(callback, (byte)10)));
+   public static final Modifier appendCallbackModifier(Modifier modifier, Function1 callback) {
+      return modifier.then(new sla(callback, new ReceiverFunction(callback, (byte)10)));
    }
 
-   public static final vm9 appendOffset(vm9 modifier, float x, float y) {
-      return modifier.z(new pla(x, y, new o39((byte)27)));
+   public static final Modifier appendOffset(Modifier modifier, float x, float y) {
+      return modifier.then(new pla(x, y, new o39((byte)27)));
    }
 
    /**
@@ -1960,8 +1981,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    public static final b79 rememberActivityLauncher(nb contract, Function1 onResult, Composer composer) {
-      m89.u(contract, composer);
-      MutableState onResultState = m89.u(onResult, composer);
+      SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+      MutableState onResultState = (MutableState) SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();

@@ -22,8 +22,8 @@ public final class DivisionFunction extends AbstractFunction {
   @Override
   public final Object evaluate(CacheIndexStore name, y56 evaluationContext, List args) {
     // Reads the first and last of the two declared INTEGER arguments.
-    long numerator = ((Long) CollectionUtils.first(args)).longValue();
-    long denominator = ((Long) CollectionUtils.last(args)).longValue();
+    long numerator = ((Long) CollectionsKt.first(args)).longValue();
+    long denominator = ((Long) CollectionsKt.last(args)).longValue();
     // Zero is reported under the name "div". throw null makes sure the method never falls through.
     if (denominator == 0) {
       PaddingHelper.throwError("div", args, "Division by zero is not supported.", null);

@@ -401,7 +401,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                                     fmtBuilder.sampleMimeType = mimeType;
                                     fmtBuilder.channelCount = channelCount;
                                     fmtBuilder.sampleRate = sampleRate;
-                                    fmtBuilder.formatId = formatId;
+                                    fmtBuilder.id = formatId;
                                     format = new FormatInfo(fmtBuilder);
                                     output.setFormat(format);
                                 }
@@ -491,7 +491,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                                     fmtBuilder.sampleMimeType = "audio/ac4";
                                     fmtBuilder.channelCount = 2;
                                     fmtBuilder.sampleRate = sampleRate;
-                                    fmtBuilder.formatId = formatId;
+                                    fmtBuilder.id = formatId;
                                     format = new FormatInfo(fmtBuilder);
                                     output.setFormat(format);
                                 }
@@ -545,7 +545,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                 // checkInitialized runs before each of those reads.
                 idGenerator.generateNewId();
                 idGenerator.checkInitialized();
-                this.language = idGenerator.language;
+                this.language = idGenerator.formatId;
                 idGenerator.checkInitialized();
                 this.output = trackOutputs.createOutput(idGenerator.trackId, 1);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,14 +47,14 @@ public final class DrawableLoader implements ImageLoader {
 
     @Override
     public final LoadHandle loadAny(String url, ImageDownloadCallback callback) {
-        int n = xmd.m0(url, '?', 0, 6);
+        int n = StringsKt.indexOf(url, '?', 0, false);
         // A negative index falls back to the full length, so substring never receives a negative
         // end.
         if (n < 0) {
             n = url.length();
         }
         String substring = url.substring(0, n);
-        if (end.U(substring, ".svg", false)) {
+        if (StringsKt.endsWith(substring, ".svg", false)) {
             return loadSvg(url, callback);
         }
         return loadNetwork(url, callback);
@@ -61,12 +62,12 @@ public final class DrawableLoader implements ImageLoader {
 
     @Override
     public final LoadHandle load(String url, DomExceptionFactory callback) {
-        int n = xmd.m0(url, '?', 0, 6);
+        int n = StringsKt.indexOf(url, '?', 0, false);
         if (n < 0) {
             n = url.length();
         }
         String substring = url.substring(0, n);
-        if (end.U(substring, ".svg", false)) {
+        if (StringsKt.endsWith(substring, ".svg", false)) {
             return loadSvg(url, callback);
         }
         Uri parse = Uri.parse(url);
@@ -92,7 +93,7 @@ public final class DrawableLoader implements ImageLoader {
             return new CompletedLoad((byte) 0);
         }
         rrb call;
-        if (!end.Z(url, "http://", false) && !end.Z(url, "https://", false)) {
+        if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
             call = null;
         } else {
             j3c newBuilder = new j3c();

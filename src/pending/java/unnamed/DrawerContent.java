@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
@@ -62,7 +64,7 @@ public final class DrawerContent {
             long value = ((ColorValue2) fsValue).color;
 
             ValueHolder7 state = ColorAnimations.animateColorAsState(value, PaddingHelper.rememberPadding(4, $composer), null, $composer, 0, 12);
-            ComposableLambdaImpl strokePreference = ComposableCache.composableLambda(-1658896622, new DrawerContentPainter(spec, (byte) 1), $composer);
+            ComposableLambdaImpl strokePreference = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new DrawerContentPainter(spec, (byte) 1), $composer, 54);
 
             $composer.startReplaceableGroup(690108113);
             $composer.endReplaceGroup();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -95,12 +105,12 @@ public final class DropdownMenuContent implements Function3 {
                     : entry.groupId != ((ListEntry) items.get(index + 1)).groupId ? 24.0F : 0.0F;
             // Only the first row gets 24 bottom padding, and only while not expanded.
             float bottomPadding = !this.expanded && index == 0 ? 24.0F : 0.0F;
-            vm9 paddedModifier = mb9.J(ej8.a(scope).z(zzc.a), 0.0F, topPadding, 0.0F, bottomPadding, 5);
-            zb9 measurePolicy = t41.c(kya.j, false);
+            Modifier paddedModifier = mb9.J(ej8.a(scope).z(zzc.a), 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, paddedModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -108,12 +118,12 @@ public final class DropdownMenuContent implements Function3 {
                 composer.useNode();
             }
 
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal localDensity = go2.h;
             // 136 and 125 are converted to pixels with the local density, e.g. 272 and 250 at
             // density 2.
@@ -134,7 +144,7 @@ public final class DropdownMenuContent implements Function3 {
             MenuState closed = MenuState.MenuClosed;
             // The menu state is created closed once and kept across recompositions.
             if (menuStateHolder == empty) {
-                menuStateHolder = m89.r(closed);
+                menuStateHolder = SnapshotStateKt.mutableStateOf(closed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuStateHolder);
             }
 
@@ -215,7 +225,7 @@ public final class DropdownMenuContent implements Function3 {
             }
 
             Function1 modifierLambda = (Function1) modifierLambdaHolder;
-            sm9 baseModifier = sm9.a;
+            Modifier baseModifier = Modifier.Companion;
             ItemActionRow.render(rowHoverAction, rowFocusAction, epc.a(baseModifier, modifierLambda), composer, 0);
             ItemMarker marker = this.shape;
             // The marker applies only when it targets this row's index; every other row gets
@@ -225,7 +235,7 @@ public final class DropdownMenuContent implements Function3 {
             }
 
             // Sizing and drag state are built on a 40-wide base modifier.
-            vm9 widthModifier = zzc.e(baseModifier, 40.0F, 0.0F, 2);
+            Modifier widthModifier = zzc.e(baseModifier, 40.0F, 0.0F, 2);
             boolean anchorsChanged = composer.changedInstance(anchors);
             Object sizeCallback = composer.rememberedValue();
             if (anchorsChanged || sizeCallback == empty) {
@@ -233,14 +243,14 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(sizeCallback);
             }
 
-            vm9 sizedModifier = vo1.z(widthModifier, (Function1) sizeCallback);
+            Modifier sizedModifier = vo1.z(widthModifier, (Function1) sizeCallback);
             Object stateCallback = composer.rememberedValue();
             if (stateCallback == empty) {
                 stateCallback = new StateLambda(swipeState, (byte) 22);
                 composer.updateRememberedValue(stateCallback);
             }
 
-            vm9 draggableModifier = l86.v(jt0.t0(sizedModifier, (Function1) stateCallback), swipeState, this.enabled, null, 56);
+            Modifier draggableModifier = l86.v(jt0.t0(sizedModifier, (Function1) stateCallback), swipeState, this.enabled, null, 56);
             Function1 onItemSelected = this.onItemSelected;
             boolean itemSelectedChanged = composer.changed(onItemSelected) | composer.changedInstance(entry);
             Object itemSelectedHolder = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Builds a gradient that fades the color at the start and end edges. Fade sizes are scaled by the
  * density.
@@ -44,25 +46,25 @@ public final class EdgeFadeDrawer implements ObjectFunction {
         LinearGradientBrush startBrush;
         // A fade size of zero leaves that edge's brush null.
         if (startSize > 0.0F) {
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
             SolidColor opaque = new SolidColor(color);
-            pairs[0] = new ValuePair(zero, opaque);
+            pairs[0] = new Pair(zero, opaque);
             long transparent = SolidColor.blend(0.0F, color);
             SolidColor faded = new SolidColor(transparent);
-            pairs[1] = new ValuePair(one, faded);
+            pairs[1] = new Pair(one, faded);
             startBrush = ByteHolder.createGradient(pairs);
         } else {
             startBrush = null;
         }
         if (endSize > 0.0F) {
             // The end gradient mirrors the start one, with the color at position 1 blended at 1.0.
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
             long transparent = SolidColor.blend(0.0F, color);
             SolidColor faded = new SolidColor(transparent);
-            pairs[0] = new ValuePair(zero, faded);
+            pairs[0] = new Pair(zero, faded);
             long opaqueColor = SolidColor.blend(1.0F, color);
             SolidColor opaque = new SolidColor(opaqueColor);
-            pairs[1] = new ValuePair(one, opaque);
+            pairs[1] = new Pair(one, opaque);
             endBrush = ByteHolder.createGradient(pairs);
         }
         return provider.createBuilder(new GradientInfo(startBrush, this.brush, startStop, endBrush, endStop));

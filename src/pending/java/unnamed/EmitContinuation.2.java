@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation(DispatchCollector collector, ContinuationRef continuation) {
+    public EmitContinuation(DispatchCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
    public int label;
    public final StateMappingCollector flow;
 
-   public EmitContinuation(StateMappingCollector flow, ContinuationRef completion) {
+   public EmitContinuation(StateMappingCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

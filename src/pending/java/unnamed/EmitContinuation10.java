@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation10 extends ContinuationImpl {
@@ -8,10 +10,10 @@ public final class EmitContinuation10 extends ContinuationImpl {
    public CoroutineJob collector;
    public Object result;
    public int stateBits;
-   public final EmitTarget owner;
+   public final FlowCollector owner;
 
 
-   public EmitContinuation10(EmitTarget owner, CoroutineCallback completion) {
+   public EmitContinuation10(FlowCollector owner, Continuation completion) {
 
       super(completion);
       this.owner = owner;

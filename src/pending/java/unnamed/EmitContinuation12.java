@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final EmitterSink emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation12(EmitterSink emitter, Continuation continuation) {
+    public EmitContinuation12(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }
@@ -18,7 +19,7 @@ public final class EmitContinuation12 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks re-entry for emit.
         this.labelBits |= 0x80000000;
-        EmitterSink emitterSink = emitter;
+        FlowCollector emitterSink = emitter;
         // Passes null as the value; on re-entry emit works from this state.
         return emitterSink.emit(null, this);
     }

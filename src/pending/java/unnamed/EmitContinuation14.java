@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitterSink collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation14(EmitterSink emitterSink, Continuation continuation) {
+    public EmitContinuation14(FlowCollector emitterSink, Continuation continuation) {
         super(continuation);
         this.collector = emitterSink;
     }

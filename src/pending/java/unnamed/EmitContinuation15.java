@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation15 extends ContinuationImpl {
 
-    public final EmitterSink owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation15(EmitterSink owner, Continuation completion) {
+    public EmitContinuation15(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

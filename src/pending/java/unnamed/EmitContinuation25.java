@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation25
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitterSink sink;
+    public final FlowCollector sink;
 
-    public EmitContinuation25(EmitterSink emitterSink, SuspendContinuation completion) {
-        this.sink = emitterSink;
+    public EmitContinuation25(FlowCollector emitterSink, SuspendContinuation completion) {
         super(completion);
+        this.sink = emitterSink;
     }
 
     @Override

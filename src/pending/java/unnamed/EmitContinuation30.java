@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
 	public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation30(EmittingCollector collector, BaseContinuation continuation) {
+    public EmitContinuation30(FlowCollector collector, BaseContinuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +14,9 @@ public final class EmitContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector pending;
-    public final FlowOwner emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation31(FlowOwner flowOwner, Continuation continuation) {
+    public EmitContinuation31(FlowCollector flowOwner, Continuation continuation) {
         super(continuation);
         this.emitter = flowOwner;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for EmitterSink.emit. result holds the resumed value, and label tracks progress
+ * Continuation for FlowCollector.emit. result holds the resumed value, and label tracks progress
  * across suspensions.
  */
 public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitterSink emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation32(EmitterSink emitter, Continuation completion) {
+    public EmitContinuation32(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation5(EmittingCollector collector, SuspendContinuation continuation) {
+    public EmitContinuation5(FlowCollector collector, SuspendContinuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitterSink collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation9(EmitterSink collector, ContinuationHandle continuation) {
+    public EmitContinuation9(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

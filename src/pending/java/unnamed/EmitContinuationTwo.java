@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuationTwo extends ContinuationImpl {
 
     public int label;
-    public final EmitterSink owner;
+    public final FlowCollector owner;
     public Object result;
 
-    public EmitContinuationTwo(EmitterSink emitterSink, SuspendContinuation continuation) {
+    public EmitContinuationTwo(FlowCollector emitterSink, SuspendContinuation continuation) {
         super(continuation);
         owner = emitterSink;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class EmitForwarder implements ValueEmitter {
 	public final ValueCollector delegate;
 
-	public EmitForwarder(FlowSource delegate) {
+	public EmitForwarder(Flow delegate) {
 		this.delegate = delegate;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitReference extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class EmitReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Shared reference to ValueEmitter.emit. Arity 3 counts receiver, value and continuation, and
      * the signature string must match emit's JVM descriptor.

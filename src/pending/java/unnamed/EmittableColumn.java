@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class EmittableColumn extends IndentedBuffer {
         column.verticalAlignment = verticalAlignment;
         column.horizontalAlignment = horizontalAlignment;
         Iterable<Emittable> collection = this.lines;
-        Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         Iterator<Emittable> it = collection.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().copy());

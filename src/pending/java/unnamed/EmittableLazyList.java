@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 /**
@@ -20,7 +22,7 @@ public final class EmittableLazyList extends IndentedBuffer {
         newEmittable.modifier = modifier;
         newEmittable.horizontalAlignment = horizontalAlignment;
         ArrayList children = this.children;
-        ArrayList newChildren = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(children, 10));
+        ArrayList newChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         int size = children.size();
         for (int i = 0; i < size; i++) {
             newChildren.add(((Emittable) children.get(i)).copy());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public final class EmittableLazyListItem extends IndentedBuffer {
@@ -20,7 +22,7 @@ public final class EmittableLazyListItem extends IndentedBuffer {
         emittableLazyListItem.alignment = this.alignment;
         ArrayList iterable = this.lines;
         // Sizes the list to the child count up front, so adding the copies does not make it grow.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object child : iterable) {
             arrayList.add(((Emittable) child).copy());
         }

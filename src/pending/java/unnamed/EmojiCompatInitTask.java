@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.os.Trace;
 
 // Runnable that loads EmojiCompat inside a trace section
@@ -9,7 +10,7 @@ public final class EmojiCompatInitTask implements Runnable {
     public final void run() {
         try {
             // Begin trace section for debugging and performance monitoring
-            int tag = EmojiTraceKeys.marker;
+            int tag = android.os.Build.VERSION.SDK_INT;
             // Begin and end must run on the same thread, so both stay in this method.
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
@@ -33,7 +34,7 @@ public final class EmojiTextWatcher implements TextWatcher {
          } else {
             length = editable.length();
          }
-         emojiCompat.process(0, length, 0, editable);
+         emojiCompat.process(editable, 0, length);
          // restore the selection the processing may have moved
          if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editable, selectionStart, selectionEnd);
@@ -66,7 +67,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             if (loadState == 1) {
                Spannable spannable = (Spannable)text;
                // Only the changed range [start, start + lengthAfter) is processed.
-               EmojiCompat.get().process(start, lengthAfter + start, 0, spannable);
+               EmojiCompat.get().process(spannable, start, lengthAfter + start);
                return;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -60,7 +62,7 @@ public final class EnrollmentHeaders extends Message {
         if (!headers.isEmpty()) {
             FieldAppender.appendField("Headers=", headers, list);
         }
-        return CollectionUtils.joinToString(list, ", ", "TEnrollmentHeaders{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TEnrollmentHeaders{", "}", -1, "...", null);
     }
     
     static {

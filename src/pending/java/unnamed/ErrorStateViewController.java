@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.Rect;

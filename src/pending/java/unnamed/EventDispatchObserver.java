@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;

@@ -3,18 +3,18 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class EventPayload implements JsonConvertible {
-    public final ValueExpression limit;
-    public final ValueExpression timeout;
-    public final ValueExpression header;
-    public final ValueExpression interval;
-    public final ValueExpression retries;
+    public final Expression limit;
+    public final Expression timeout;
+    public final Expression header;
+    public final Expression interval;
+    public final Expression retries;
     public Integer cachedHash;
 
     /**
      * Argument order is timeout, retries, interval, limit, header, which differs from the field
      * declaration order.
      */
-    public EventPayload(ValueExpression expression, ValueExpression expression2, ValueExpression expression3, ValueExpression expression4, ValueExpression expression5) {
+    public EventPayload(Expression expression, Expression expression2, Expression expression3, Expression expression4, Expression expression5) {
         this.timeout = expression;
         this.retries = expression2;
         this.interval = expression3;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +68,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 // getClass() throws NullPointerException on a null receiver before any coroutine
                 // is launched.
                 settingsViewModel.getClass();
-                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3), 2);
+                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -72,35 +76,35 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 // Unlike cases 5, 7 and 8, this launch passes no workContext.
-                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), null, 0, new TextTask(settingsViewModel, code, null, (byte) 5), 3);
+                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(settingsViewModel, code, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1), 2);
+                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                ComposableCache.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, 0, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4), 2);
+                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
-                ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new PackageSelectTask(noPackagesViewModel, intValue, null), 2);
+                BuildersKt.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new PackageSelectTask(noPackagesViewModel, intValue, null));
                 return Unit.INSTANCE;
             }
             case 10: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
-                ComposableCache.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, 0, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4), 2);
+                BuildersKt.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -17,7 +20,7 @@ public final class ExecuteActionOptions extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        ClassReference type = ReflectionHolder.getOrCreateKotlinClass(ExecuteActionOptions.class);
+        KClass type = ReflectionHolder.getOrCreateKotlinClass(ExecuteActionOptions.class);
         Syntax syntax = Syntax.PROTO_3;
         // The type URL and the proto file name identify this message to Wire.
         ADAPTER = new ExecuteActionOptionsAdapter(encoding, type, "type.googleapis.com/QuarkProtos.ExecuteActionOptions", syntax, null, "execute_action_options.proto");
@@ -79,6 +82,6 @@ public final class ExecuteActionOptions extends Message {
             list.add("uniproxy_options=" + options);
         }
 
-        return CollectionUtils.joinToString(list, ", ", "ExecuteActionOptions{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "ExecuteActionOptions{", "}", -1, "...", null);
     }
 }

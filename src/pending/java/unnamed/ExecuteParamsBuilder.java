@@ -15,7 +15,7 @@ public final class ExecuteParamsBuilder {
     }
 
     public ExecuteParamsBuilder derive() {
-        StateChecks.checkState("execute parameter required", (ExecuteParameter) this.parent != null);
+        StateChecks.checkState("execute parameter required", (ExecuteParamsBuilder) this.parent != null);
         RolloutInfo[] factorsAssigned = this.args;
         boolean enabled = this.enabled;
         char newExperimentFlag = this.separator;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * what they support.
  */
 public interface ExtendedParcelable extends Parcelable {
-    default FormatDescription getExtras() {
+    default FormatInfo getExtras() {
         return null;
     }
 

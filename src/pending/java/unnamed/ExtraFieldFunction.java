@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +32,7 @@ import kotlin.Unit;
  * reads extended-timestamp extra-field times, and 2 draws content whose alpha animates with a
  * transition.
  */
-public final class ExtraFieldFunction extends hc8 implements Function2 {
+public final class ExtraFieldFunction extends Lambda implements Function2 {
 
     public final byte variant;
     public final Object first;
@@ -44,7 +58,7 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
      * The content lambda is kept in source, not third. third holds the state key that content is
      * compared against.
      */
-    public ExtraFieldFunction(hze transition, jl6 spec, Object stateKey, hk2 content) {
+    public ExtraFieldFunction(hze transition, jl6 spec, Object stateKey, ComposableLambdaImpl content) {
         super(2);
         this.variant = 2;
         this.first = transition;
@@ -210,14 +224,14 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
                         composer.updateRememberedValue(layerHolder);
                     }
                     Function1 layerBlock = (Function1) layerHolder;
-                    vm9 modifier = pv8.C(sm9.a, layerBlock);
-                    hk2 content = (hk2) source;
-                    zb9 measurePolicy = t41.c(kya.e, false);
+                    Modifier modifier = pv8.C(Modifier.Companion, layerBlock);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) source;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    vm9 materialized = d83.F(composer, modifier);
-                    dm2.Q.getClass();
-                    jg8 factory = cm2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // S selects between creating a new node through the factory and reusing the
                     // existing one.
@@ -226,13 +240,13 @@ public final class ExtraFieldFunction extends hc8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
-                    mx8.o(composer, compoundKeyHash, cm2.f);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    mx8.o(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materialized);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Content receives the state key, not the transition.
-                    content.a(third, composer, zero);
+                    content.invoke(third, composer, zero);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

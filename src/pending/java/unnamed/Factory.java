@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
- * Creates a jqd from the given ShapeParams.
+ * Creates a jqd from the given configuration.
  */
 public interface Factory {
-    jqd create(ShapeParams shapeParams);
+    jqd create(SupportSQLiteOpenHelper.Configuration configuration);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -141,23 +143,23 @@ public final class FactoryDispatcher implements ValueProvider4 {
                 return new hic(rj, wrapper);
             }
             case 13: {
-                bv6 bv = (bv6) provider2.get();
+                Fragment bv = (Fragment) provider2.get();
                 tgd tgd1 = (tgd) provider.get();
                 return new lgd(bv, tgd1);
             }
             case 14: {
-                bv6 bv = (bv6) provider2.get();
+                Fragment bv = (Fragment) provider2.get();
                 ViewModelFactory3 factory = (ViewModelFactory3) provider.get();
                 // Same result type as case 13, built with a ViewModelFactory3 in place of tgd.
                 return new lgd(bv, factory);
             }
             case 15: {
-                bv6 bv = (bv6) provider2.get();
+                Fragment bv = (Fragment) provider2.get();
                 tgd tgd1 = (tgd) provider.get();
                 return new sfd(bv, tgd1);
             }
             case 16: {
-                bv6 bv = (bv6) provider2.get();
+                Fragment bv = (Fragment) provider2.get();
                 ViewModelFactory3 factory = (ViewModelFactory3) provider.get();
                 // Same result type as case 15, built with a ViewModelFactory3 in place of tgd.
                 return new sfd(bv, factory);

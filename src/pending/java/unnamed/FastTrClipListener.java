@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -96,7 +98,7 @@ public final class FastTrClipListener implements ClipboardManager.OnPrimaryClipC
 					}
 					// The show event is reported even when popupView is null.
 					final TranslateAnalytics b4 = Metrica.analytics;
-					final tc0 j = Analytics.newParams(b4, 0);
+					final ArrayMap j = Analytics.newParams(b4, 0);
 					j.put("ucid", b4.ucidProvider.get());
 					Analytics.putAndReport(j, "sid", TranslateApp.sessionId, "fast_translation_show", j);
 				}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-public final class FeedbackContentLambda implements TwoArgFunction {
+public final class FeedbackContentLambda implements kotlin.jvm.functions.Function2 {
     public final FeedbackScreen viewModel;
     // Selects which composable body this lambda renders.
     public final byte kind;
@@ -13,7 +15,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
         this.viewModel = viewModel;
     }
 
-    @Override  // unnamed.TwoArgFunction
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object changedObject) {
         byte kind = this.kind;
         UnitHolder unit = UnitHolder.VALUE;
@@ -24,7 +26,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).getSurface(), 0.0f, false, false,
-                            ComposableCache.composableLambda(-1885669611, new FeedbackContentLambda(viewModel, (byte) 1), composer), composer, 196608, 29);
+                            ComposableLambdaKt.rememberComposableLambda(-1885669611, true, new FeedbackContentLambda(viewModel, (byte) 1), composer, 54), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class FeedbackContentLambda implements TwoArgFunction {
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ScaffoldHelper.render(ComposableCache.composableLambda(-1083629903, new FeedbackContentLambda(viewModel, (byte) 0), composer), composer, 6);
+                    ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(-1083629903, true, new FeedbackContentLambda(viewModel, (byte) 0), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldTextMessage extends GeneratedMessageLite implements OwnerListener {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FieldTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FIELDNAME_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int TEXT_FIELD_NUMBER = 1;

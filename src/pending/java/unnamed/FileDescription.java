@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -73,7 +75,7 @@ public final class FileDescription extends Message {
             list.add("ImageCrop=" + imageCrop);
         }
 
-        return CollectionUtils.joinToString(list, ", ", "TFileDescription{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TFileDescription{", "}", -1, "...", null);
     }
 
     static {

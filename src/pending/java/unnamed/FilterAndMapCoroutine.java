@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;
@@ -68,11 +69,11 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements Functi
                 // If the check on the query fails, the input list is returned unchanged. Otherwise
                 // only the suggestions that match the processed query are kept, in their original
                 // order.
-                if (!xmd.p0(str)) {
-                    String string = xmd.L0(str).toString();
+                if (!StringsKt.isBlank(str)) {
+                    String string = StringsKt.trim(str).toString();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : list) {
-                        if (xmd.c0(((Suggestion) obj3).text(), string, true)) {
+                        if (StringsKt.contains(((Suggestion) obj3).text(), string, true)) {
                             obj2 = obj3;
                             arrayList.add(obj2);
                         }
@@ -86,7 +87,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // A null ActionParams, a null query or a query failing the check yields FALSE.
                 // Otherwise TRUE means MathUtils.isValid rejected the query.
-                if (actionParams != null && str2 != null && !xmd.p0(str2)) {
+                if (actionParams != null && str2 != null && !StringsKt.isBlank(str2)) {
                     return Boolean.valueOf(!MathUtils.isValid(str2, actionParams));
                 }
                 return Boolean.FALSE;
@@ -109,7 +110,7 @@ public final class FilterAndMapCoroutine extends SuspendLambda implements Functi
                 }
                 // The suggestion rows are built first, and the two lists are passed to gb2.P0 in
                 // that order.
-                return gb2.P0(arrayList2, arrayList3);
+                return CollectionsKt.plus(arrayList2, arrayList3);
         }
     }
 }

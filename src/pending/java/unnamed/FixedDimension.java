@@ -25,6 +25,6 @@ public final class FixedDimension extends Dimension {
 
   @Override
   public final String toString() {
-    return ToStringUtils.appendValue(new StringBuilder("Fixed(value="), this.value, ')');
+    return ToStringUtils.appendAndClose(new StringBuilder("Fixed(value="), this.value, ')');
   }
 }

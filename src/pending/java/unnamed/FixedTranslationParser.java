@@ -27,7 +27,7 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
 
     public static JSONObject serializeFixed(ParseContext context, FixedTranslation translation) {
         // The "type" field is written first. A null unit leaves "unit" out entirely.
-        JSONObject jsonObject = ToStringUtils.newObjectWithType(context, "type", "translation-fixed");
+        JSONObject jsonObject = ToStringUtils.jsonOf(context, "type", "translation-fixed");
         Expression expression = translation.unit;
         if (expression != null) {
             Object dimensionUnit = expression.key();

@@ -13,10 +13,10 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
         Object shared = FixedValue.shared;
         TypedHolder4 unitHelper = FixedValueDefaults.UNIT_HELPER;
         UnitParsers unitParser = UnitParsers.FROM_STRING;
-        ValueExpression defaultUnit = FixedValueDefaults.DEFAULT_UNIT;
-        ValueExpression unit = JsonFieldUtil.readOptional(context, jsonObject, "unit", unitHelper, unitParser, Validators.ANY, defaultUnit);
-        ValueExpression unitOrDefault = unit != null ? unit : defaultUnit;
-        ValueExpression value = JsonFieldUtil.readExpression(context, jsonObject, "value", Defaults10.typeHelper, ValueConverter.NUMBER, FixedValueDefaults.VALUE_VALIDATOR);
+        Expression defaultUnit = FixedValueDefaults.DEFAULT_UNIT;
+        Expression unit = JsonFieldUtil.readOptional(context, jsonObject, "unit", unitHelper, unitParser, Validators.ANY, defaultUnit);
+        Expression unitOrDefault = unit != null ? unit : defaultUnit;
+        Expression value = JsonFieldUtil.readExpression(context, jsonObject, "value", Defaults10.typeHelper, ValueConverter.NUMBER, FixedValueDefaults.VALUE_VALIDATOR);
         return new FixedValue(unitOrDefault, value);
     }
 
@@ -25,9 +25,9 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
      * raw value; a null unit is left out.
      */
     public static JSONObject toJson(ParseContext context, FixedValue fixedValue) {
-        JSONObject json = ToStringUtils.typedObject(context, "type", "fixed");
+        JSONObject json = ToStringUtils.jsonOf(context, "type", "fixed");
 
-        ValueExpression unit = fixedValue.unit;
+        Expression unit = fixedValue.unit;
         if (unit != null) {
             Object value = unit.rawValue();
             boolean evaluated = unit instanceof ExpressionEvaluator;

@@ -12,7 +12,7 @@ public final class FixedValueJsonParser implements JsonParser, JsonDeserializer 
     }
 
     public static JSONObject serializeFixed(ParseContext parseContext, ProfileJsonItem profileJsonItem) {
-        JSONObject createTypedObject = ToStringUtils.createTypedObject(parseContext, "type", "fixed");
+        JSONObject createTypedObject = ToStringUtils.jsonOf(parseContext, "type", "fixed");
         // What is written back is the item's source field.
         JsonFieldUtil.writeField(parseContext, createTypedObject, "value", profileJsonItem.source);
         return createTypedObject;

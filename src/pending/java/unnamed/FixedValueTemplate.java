@@ -15,7 +15,7 @@ public final class FixedValueTemplate implements JsonParser, JsonTemplate {
 
     public static JSONObject writeFixedValue(ParseContext parseContext, FixedValue fixedValue) {
         // Writes {"type":"fixed","value":...}; parse itself does not check "type".
-        JSONObject createJson = ToStringUtils.createJson(parseContext, "type", "fixed");
+        JSONObject createJson = ToStringUtils.jsonOf(parseContext, "type", "fixed");
         FieldReader.writeField(parseContext, createJson, "value", fixedValue.value);
         return createJson;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -71,7 +72,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
         return new FlagMessage(flag, UnknownFields.EMPTY);
     }
 
-    public FlagMessageAdapter3(FieldEncoding fieldEncoding, ClassReference type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public FlagMessageAdapter3(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
     }
 }

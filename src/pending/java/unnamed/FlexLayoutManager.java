@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class FlexLayoutManager implements LayoutHost {
         if (list.isEmpty()) {
             return 0;
         }
-        SizeBounds sizeBounds = (SizeBounds) gb2.J0(list);
+        SizeBounds sizeBounds = (SizeBounds) CollectionsKt.last(list);
         return sizeBounds.position + sizeBounds.height;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +22,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.result = result;
         this.stateBits |= 0x80000000;
         this.owner.collect(null, this);
-        return nz2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
-    public final FlowSource $this_createTypeOperatorsMapWithMapOutput;
+    public final Flow $this_createTypeOperatorsMapWithMapOutput;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation3(FlowSource taintFlow, Continuation continuation) {
+    public FlowCollectContinuation3(Flow taintFlow, Continuation continuation) {
         super(continuation);
         this.$this_createTypeOperatorsMapWithMapOutput = taintFlow;
     }

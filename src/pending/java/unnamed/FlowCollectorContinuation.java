@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final EmitterSink collector;
+    public final FlowCollector collector;
 
-    public FlowCollectorContinuation(EmitterSink collector, SuspendContinuation completion) {
+    public FlowCollectorContinuation(FlowCollector collector, SuspendContinuation completion) {
         super(completion);
         this.collector = collector;
     }

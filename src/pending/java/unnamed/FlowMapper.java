@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ import java.util.Iterator;
  */
 public final class FlowMapper implements Handler2 {
     public final byte kind;
-    public final FlowSink sink;
+    public final MutableSharedFlow sink;
     public final Object flow;
 
     public FlowMapper(byte b) {
@@ -21,18 +26,18 @@ public final class FlowMapper implements Handler2 {
         if (b == 1) {
             Deferred2 emptyUriFlow = Defaults10.emptyUriFlow(0, 0, 7);
             this.sink = emptyUriFlow;
-            this.flow = FlowAdapters.toFlow(emptyUriFlow);
+            this.flow = FlowKt.asSharedFlow(emptyUriFlow);
         } else {
-            MutableFlowState uriArrayFlow = StateFlowKt.MutableStateFlow(EmptyItems.INSTANCE);
+            MutableFlowState uriArrayFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
             this.sink = uriArrayFlow;
-            this.flow = FlowAdapters.toStateFlow(uriArrayFlow);
+            this.flow = FlowKt.asStateFlow(uriArrayFlow);
         }
     }
 
     @Override
     public final Object handle(Event event, Emitter completionCallback) {
         byte b = this.kind;
-        FlowSink flowSink = this.sink;
+        MutableSharedFlow flowSink = this.sink;
         Object unit = Unit.INSTANCE;
         Object objEmit = unit;
         switch (b) {
@@ -41,7 +46,7 @@ public final class FlowMapper implements Handler2 {
                 MutableFlowState flowState = (MutableFlowState) flowSink;
                 Iterable iterable = (Iterable) payload.values;
                 // Presized from the iterable, with 10 passed as the default size.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new Item((String) it.next()));

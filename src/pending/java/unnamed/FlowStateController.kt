@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class FlowStateController(
     val session: SessionHolder,
     val accountRepository: AccountRepository,
@@ -14,7 +16,7 @@ class FlowStateController(
     /**
      * The state starts as an empty FilterSpec, and reset() puts back the same default.
      */
-    val innerState = StateFlowFactory.create(FilterSpec())
+    val innerState = MutableStateFlow(FilterSpec())
     val state = RectangleShape.readOnly(innerState)
 
     val events = BorderModifierFactory.create(0, 0, 7)
@@ -26,7 +28,7 @@ class FlowStateController(
     var refCount = 1
 
     val phaseState =
-        StateFlowFactory.create<DataProvider>(Phase.RESET)
+        MutableStateFlow<DataProvider>(Phase.RESET)
 
     fun isIdle(): Boolean = phaseState.value == Phase.IDLE
 

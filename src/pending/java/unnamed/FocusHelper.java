@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
@@ -51,8 +52,8 @@ public abstract class FocusHelper {
         if (group.isFocusable() && !group.hasFocus()) {
             return group.requestFocus(direction.intValue(), previouslyFocused);
         }
-        if (view instanceof FocusHostView) {
-            return ((FocusHostView) view).requestFocus(direction.intValue(), previouslyFocused);
+        if (view instanceof Owner) {
+            return view.requestFocus(direction.intValue(), previouslyFocused);
         }
         // With a previous rect, the search starts from that rect. If nothing is found there, the
         // group takes focus.

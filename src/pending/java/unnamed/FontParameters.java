@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
@@ -13,7 +14,7 @@ public final class FontParameters {
             this.urls = urls;
         } else {
             FontParametersSerializer serializer = FontParametersSerializer.INSTANCE;
-            ViewUtils4.throwFlagsError(seen0, 1, FontParametersSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, FontParametersSerializer.descriptor);
             throw null;
         }
     }

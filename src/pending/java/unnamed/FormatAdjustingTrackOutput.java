@@ -11,14 +11,14 @@ import java.util.UUID;
 public final class FormatAdjustingTrackOutput implements TrackOutput {
 
   public final int trackType;
-  public final FormatDescription format;
+  public final FormatInfo format;
   public final DiscardingTrackOutput sampleQueue;
 
-  public FormatDescription outputFormat;
+  public FormatInfo outputFormat;
   public TrackOutput delegate;
   public long startTimeUs;
 
-  public FormatAdjustingTrackOutput(int id, int trackType, FormatDescription format) {
+  public FormatAdjustingTrackOutput(int id, int trackType, FormatInfo format) {
     this.trackType = trackType;
     this.format = format;
     this.sampleQueue = new DiscardingTrackOutput();
@@ -57,15 +57,15 @@ public final class FormatAdjustingTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final void setFormat(FormatDescription format) {
-    FormatDescription format2;
+  public final void setFormat(FormatInfo format) {
+    FormatInfo format2;
     if (this.format != null) {
       format2 = format;
       // Passing the very same instance as `format` leaves it unchanged. Otherwise id, width and
       // height always come from `format`, while label and labels come from it unless null or
       // empty.
       if (format != this.format) {
-        FormatDescription mutableFormat = format;
+        FormatInfo mutableFormat = format;
         int formatTrackType = MimeTypeUtil.getTrackType(mutableFormat.sampleMimeType);
         String id = this.format.id;
         List labels = this.format.labels;
@@ -190,7 +190,7 @@ public final class FormatAdjustingTrackOutput implements TrackOutput {
         builder.frameRate = frameRate;
         builder.width = width;
         builder.height = height;
-        mutableFormat = new FormatDescription(builder);
+        mutableFormat = new FormatInfo(builder);
         format2 = mutableFormat;
       }
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -20,7 +22,7 @@ public final class FormatDateAsLocalFunction extends AbstractFunction {
         ValueType stringType = ValueType.STRING;
 
         // Exactly two arguments, in this order: a datetime, then a pattern string.
-        argumentTypes = CollectionUtils.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.DATETIME, false), new FunctionArgument(stringType, false)});
+        argumentTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.DATETIME, false), new FunctionArgument(stringType, false)});
         returnType = stringType;
         pure = true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class FragmentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), 0.0f, false, false, ComposableCache.rememberLambda(-949530667, new FragmentLambda(textTranslationFragment, (byte) 1), composer), composer, 196608, 29);
+                    ComposableCache.themedSurface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(-949530667, true, new FragmentLambda(textTranslationFragment, (byte) 1), composer, 54), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +42,7 @@ public final class FragmentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (((flags3 & 3) != 2 || !composer3.getSkipping())) {
-                    ScaffoldHelper.provideTheme(ComposableCache.rememberLambda(901043057, new FragmentLambda(textTranslationFragment, (byte) 0), composer3), composer3, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(901043057, true, new FragmentLambda(textTranslationFragment, (byte) 0), composer3, 54), composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.MapBuilder;
@@ -35,11 +36,11 @@ public final class FrameCallbackFactory implements Function1 {
                 PaintScope scope = (PaintScope) param;
                 // Each stop pairs a fractional offset with a color, and the offsets rise from
                 // 0.036 to 0.958.
-                ValuePair[] openAppGradientColors = new ValuePair[4];
-                openAppGradientColors[0] = new ValuePair(0.036F, new PackedColor(DrawingUtils.colorOf(4282961120L)));
-                openAppGradientColors[1] = new ValuePair(0.328F, new PackedColor(DrawingUtils.colorOf(4283456221L)));
-                openAppGradientColors[2] = new ValuePair(0.641F, new PackedColor(DrawingUtils.colorOf(4290658496L)));
-                openAppGradientColors[3] = new ValuePair(0.958F, new PackedColor(DrawingUtils.colorOf(4294682667L)));
+                Pair[] openAppGradientColors = new Pair[4];
+                openAppGradientColors[0] = new Pair(0.036F, new PackedColor(DrawingUtils.colorOf(4282961120L)));
+                openAppGradientColors[1] = new Pair(0.328F, new PackedColor(DrawingUtils.colorOf(4283456221L)));
+                openAppGradientColors[2] = new Pair(0.641F, new PackedColor(DrawingUtils.colorOf(4290658496L)));
+                openAppGradientColors[3] = new Pair(0.958F, new PackedColor(DrawingUtils.colorOf(4294682667L)));
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 float x = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.02240625F;
                 // Start and end are fractions of the size, so the gradient scales with the canvas.
@@ -52,13 +53,13 @@ public final class FrameCallbackFactory implements Function1 {
                 long end = (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL;
                 ArrayList colors = new ArrayList<>(4);
                 for (int k = 0; k < 4; k++) {
-                    PackedColor color = (PackedColor) openAppGradientColors[k].second;
+                    PackedColor color = (PackedColor) openAppGradientColors[k].getSecond();
                     long value = color.value;
                     colors.add(color);
                 }
                 ArrayList stops = new ArrayList<>(4);
                 for (int k = 0; k < 4; k++) {
-                    stops.add(Float.valueOf(((Number) openAppGradientColors[k].first).floatValue()));
+                    stops.add(Float.valueOf(((Number) openAppGradientColors[k].getFirst()).floatValue()));
                 }
                 LinearGradientBrush brush = new LinearGradientBrush(colors, stops, start, end);
                 // Half the width minus one stroke width keeps the 2 dp stroke inside the bounds.

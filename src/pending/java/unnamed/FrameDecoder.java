@@ -49,7 +49,7 @@ public final class FrameDecoder extends BaseDecoder {
                 cursor2.position = position;
                 holder.second = cursor2;
             }
-            FormatDescription descriptor = (FormatDescription) holder.first;
+            FormatInfo descriptor = (FormatInfo) holder.first;
             descriptor.getClass();
             return false;
         }

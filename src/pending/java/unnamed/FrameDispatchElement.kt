@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.coroutines.CoroutineContext
 
 import kotlin.coroutines.Continuation
@@ -88,7 +90,7 @@ class FrameDispatchElement : fn9 {
                     frame = oxa(this, pv)
                 }
                 var result = frame.b
-                val suspended = nz2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Step 0 waits on the latch, step 1 resumes after that wait, step 2 resumes after
                 // the delegated call.
                 when (frame.d) {

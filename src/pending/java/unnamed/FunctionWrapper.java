@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FunctionWrapper implements ChainPolicy {
-    public Callback function;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionWrapper(Callback function) {
+public final class FunctionWrapper implements ChainPolicy {
+    public Function1 function;
+
+    public FunctionWrapper(Function1 function) {
         this.function = function;
     }
 

@@ -48,9 +48,9 @@ public final class GalleryLayoutBinder extends BaseViewState {
         recycler.setHorizontalScrollBarEnabled(isAutoScroll && !isVertical);
         recycler.setScrollbarFadingEnabled(false);
         int spanCount = 1;
-        ValueExpression columnCount = div.columnCount;
+        Expression columnCount = div.columnCount;
         if (columnCount != null) {
-            long value = ((Number) columnCount.evaluate(resolver)).longValue();
+            long value = ((Number) columnCount.resolve(resolver)).longValue();
             // Clamp the long value to the int range
             long high = value >> 31;
             // Example: 3000000000 >> 31 is 1, so it clamps to Integer.MAX_VALUE. Values in int
@@ -61,9 +61,9 @@ public final class GalleryLayoutBinder extends BaseViewState {
         int itemSpacing = DensityUtils.toPx((Long) div.itemSpacing.evaluate(resolver), display);
         // Cross spacing falls back to item spacing when unset.
         float crossSpacing = itemSpacing;
-        ValueExpression crossSpacingValue = div.crossSpacing;
+        Expression crossSpacingValue = div.crossSpacing;
         if (crossSpacingValue != null) {
-            crossSpacing = DensityUtils.toPxF(((Number) crossSpacingValue.evaluate(resolver)).longValue(), display);
+            crossSpacing = DensityUtils.toPxF(((Number) crossSpacingValue.resolve(resolver)).longValue(), display);
         }
         adapter.crossSpacing = crossSpacing;
         recycler.setClipChildren(false);
@@ -79,10 +79,10 @@ public final class GalleryLayoutBinder extends BaseViewState {
         ScrollMode scrollMode = (ScrollMode) div.scrollMode.evaluate(resolver);
         recycler.setScrollMode(scrollMode);
         LogEventQueue snapHelper = recycler.getSnapHelper();
-        ValueExpression snapAlignment = div.snapAlignment;
+        Expression snapAlignment = div.snapAlignment;
         // With no snap alignment, mode 0 uses CENTER and mode 1 uses START. Any other mode is
         // reported and binding stops here, leaving the layout manager unset.
-        if (snapAlignment == null || (alignment = (Alignment2) snapAlignment.evaluate(resolver)) == null) {
+        if (snapAlignment == null || (alignment = (Alignment2) snapAlignment.resolve(resolver)) == null) {
             switch (scrollMode.ordinal()) {
                 case 0:
                     alignment = Alignment2.CENTER;

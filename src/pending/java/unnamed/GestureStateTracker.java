@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -87,11 +88,11 @@ public final class GestureStateTracker implements OffsetMapper, GestureSource {
     }
 
     /**
-     * Each call adds a separate lifecycle observer with its own ValueRef.
+     * Each call adds a separate lifecycle observer with its own ObjectRef.
      */
     @Override
     public void observe(LifecycleHolder holder, ResultCallback callback) {
-        ValueRef ref = new ValueRef();
+        ObjectRef ref = new ObjectRef();
         PendingCallback pending = new PendingCallback(this, ref, callback);
         holder.getLifecycle().addObserver(new CallbackLifecycleObserver(this, pending));
     }

@@ -10,7 +10,7 @@ public final class GetOptArrayFromArrayFunction extends FunctionBase {
     /**
      * Takes two arguments: an array followed by an integer.
      */
-    public static final List ARGS = CollectionsKt.listOf(new FunctionArg[]{new FunctionArg(ValueType.ARRAY, false), new FunctionArg(ValueType.INTEGER, false)});
+    public static final List ARGS = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.ARRAY, false), new FunctionArgument(ValueType.INTEGER, false)});
     public static final String NAME = "getOptArrayFromArray";
 
     public GetOptArrayFromArrayFunction(ValueType valueType, byte b) {

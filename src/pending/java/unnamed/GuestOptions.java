@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -164,6 +166,6 @@ public final class GuestOptions extends Message {
 
       // An all-null message prints as "TGuestOptions{}". Otherwise entries are joined with ", ",
       // for example "TGuestOptions{ConfidenceLevel10=7}".
-      return CollectionUtils.join(list, ", ", "TGuestOptions{", "}", null, 56);
+      return CollectionsKt.joinToString(list, ", ", "TGuestOptions{", "}", -1, "...", null);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
@@ -51,7 +52,7 @@ public final class HideActionModeTask extends AnimationListenerBase {
                     if (overlayLayout != null) {
                         WeakHashMap viewMap = ViewCompatHelper.viewMap;
                         // Insets are refreshed after the container changes visibility.
-                        ViewInsetsHelper.update(overlayLayout);
+                        ViewCompat.requestApplyInsets(overlayLayout);
                     }
                     return;
                 }

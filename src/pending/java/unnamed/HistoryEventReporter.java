@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Locale;
@@ -17,7 +19,7 @@ public final class HistoryEventReporter {
         // Locale.ROOT keeps the lower-cased location name the same under any device locale.
         String lowerCase = CollectionEnumMappings.nameOf(i).toLowerCase(Locale.ROOT);
         TranslateAnalytics translateAnalytics = this.session;
-        tc0 params = Analytics.baseParams(translateAnalytics, 0);
+        ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
         params.put("ucid", translateAnalytics.identity.getUcid());
         Analytics.putEntries(params, "sid", TranslateApp.sessionId, "location", lowerCase);
         // Each insert sends ucid, session id and location along with the base params.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +66,7 @@ public final class HistoryListBuilder implements Function1 {
             ClearHistoryContent clearContent = new ClearHistoryContent(onClearHistory, (byte) 0);
             // This row is added before the loop, so when shown it always comes ahead of every
             // history entry.
-            listScope.X("key_clear_history_button", "clear_history_button", new hk2(-728593970, true, clearContent));
+            listScope.X("key_clear_history_button", "clear_history_button", new ComposableLambdaImpl(-728593970, true, clearContent));
         }
         ImmutableList items = this.items;
         Iterator iterator = items.iterator();
@@ -94,7 +96,7 @@ public final class HistoryListBuilder implements Function1 {
             ro3 itemContent;
             // The zero-based index and the full list go to each row along with the entry.
             itemContent = new ro3(index, items, item, showClearButton, this.onSpeak, fontSize, onTranslate, onPlay, onCopy, this.historyState, isSpeakable, onRetry, onSelect, onLongPress, onDelete, this.onShare, timestamp, onScroll, onBind);
-            listScope.X(itemKey, layoutKey, new hk2(1465794462, true, itemContent));
+            listScope.X(itemKey, layoutKey, new ComposableLambdaImpl(1465794462, true, itemContent));
             index = nextIndex;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -28,15 +38,15 @@ public final class HistoryViewModel extends BaseViewModel {
         this.flagView = FlowOps.asReadOnly(this.flagState);
         this.events = BorderModifierFactory.createBuffer(1, 2, 1);
         this.eventsView = FlowOps.asReadOnlyShared(this.events);
-        CombinedFlow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledState, new HistoryStateMapper(firstOption, secondOption, null));
+        Flow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledState, new HistoryStateMapper(firstOption, secondOption, null));
         ScopeRef scope = ClipUtils.scopeOf(this);
         ConfigState configState = new ConfigState(false, firstOption, secondOption, null, null, 121);
         // uiState holds configState until the combined flow first emits.
         this.uiState = FlowOps.toStateView(combinedFlow, scope, SharingPolicy.INSTANCE, configState);
-        FlowSource historyFlow = historySource.flow;
+        Flow historyFlow = historySource.flow;
         SuspendLambdaGroup transform = new SuspendLambdaGroup((byte) 21, null, byteValue);
         // The transformed history flow is collected for as long as this view model's scope lives.
-        CoroutineFlows.launchIn(new TransformingFlow(historyFlow, transform, (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(new TransformingFlow(historyFlow, transform, (byte) 2), ClipUtils.scopeOf(this));
         DatabaseManager database = ListController.getInstance().database;
         // The history query is submitted once, at construction.
         database.submitQuery("historyArray", null, new QueryCallback(database));
@@ -59,10 +69,10 @@ public final class HistoryViewModel extends BaseViewModel {
             return;
         }
         // Cancels any previous job first, so this method keeps at most one load job.
-        ChallengeSource previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.loadJob = ComposableCache.launch(ClipUtils.scopeOf(this), null, 0, new TranslateSuspendLambda((byte) 3, null, this), 3);
+        this.loadJob = BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 3, null, this));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,10 +51,10 @@ public final class HomeContent
     public final Lifecycle2 spacing;
     public final BooleanSetter titleState;
     public final Function2 content;
-    public final hk2 slot;
+    public final ComposableLambdaImpl slot;
     public final boolean hasDivider;
 
-    public HomeContent(int width, int height, ScanCounter layoutProps, hk2 slot, Lifecycle2 spacing, DefaultsHelper shape, Function0 alignment,
+    public HomeContent(int width, int height, ScanCounter layoutProps, ComposableLambdaImpl slot, Lifecycle2 spacing, DefaultsHelper shape, Function0 alignment,
             Function0 background, Function0 padding, Function1 offsetX, Function1 offsetY, Function1 scrollX, Function1 scrollY, Function1 tint,
             Function2 content, ContentState contentState, BooleanSetter stateA, BooleanSetter stateB, BooleanSetter titleState,
             k6a insets, m4d typography, ViewState density, Screen screen, TranslationParams config,
@@ -284,7 +288,7 @@ public final class HomeContent
                 }
                 Function0 supplier11 = (Function0)obj14;
                 Function1 positionCallback = (Function1)callbackwrapper;
-                hk2 slotLayout = ComposableLambdas.rememberLambda(-450025328, new SlotLayout(stateA, offsetXCallback, layoutProps, insets, function1, background, booleanSetter1), composer);
+                ComposableLambdaImpl slotLayout = ComposableLambdaKt.rememberComposableLambda(-450025328, true, new SlotLayout(stateA, offsetXCallback, layoutProps, insets, function1, background, booleanSetter1), composer, 54);
                 BoxHelper.homeLayout(translationParams1, flag2, layoutProps, insets, flag4, modifier3, textLayout, supplier, supplier1, supplier3, supplier4, supplier5, supplier6, supplier7, isVisible, supplier8, supplier9, supplier10, f, supplier11, positionCallback, modifier,
                         modifier2, s3, showHint, tint, slotLayout, composer, 0, 0, 1572864, 0);
                 composer.endReplaceGroup();
@@ -317,9 +321,8 @@ public final class HomeContent
                     obj3 = new PairInvoker(function2, supplier2, (byte)4);
                     composer.updateRememberedValue(obj3);
                 }
-                DensityUtils.animatedPanel(canExpand, isEmpty, (Function0)obj3, ComposableLambdas.rememberLambda(-299893326, new ControlsFn(viewState, flag2, (byte)6), composer), null,
-                        ComposableLambdas.rememberLambda(-1776277452, new HomeCardContent(source, flag1, flag, function2, viewState, shape, typography, function1, flag2, width, height, padding, spacing, titleState, content, slot, hasDivider),
-                        composer), composer, 199680);
+                DensityUtils.animatedPanel(canExpand, isEmpty, (Function0)obj3, ComposableLambdaKt.rememberComposableLambda(-299893326, true, new ControlsFn(viewState, flag2, (byte)6), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1776277452, true, new HomeCardContent(source, flag1, flag, function2, viewState, shape, typography, function1, flag2, width, height, padding, spacing, titleState, content, slot, hasDivider), composer, 54), composer, 199680);
                 composer.endReplaceGroup();
             }
         } else

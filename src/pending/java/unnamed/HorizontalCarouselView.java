@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

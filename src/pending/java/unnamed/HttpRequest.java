@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.CacheControl;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

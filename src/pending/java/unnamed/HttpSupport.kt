@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function0
@@ -482,7 +486,7 @@ class HttpSupport(
         return list
     }
 
-    override suspend fun l(gjc1: gjc, f: Float, f2: Float, block: Function1): s30 {
+    override suspend fun l(gjc1: Easing, f: Float, f2: Float, block: Function1): s30 {
         return hv2.m(gjc1, f, yqb.a(0.0f, f2, 28), l86.b, block)
     }
 
@@ -580,7 +584,7 @@ class HttpSupport(
         kz.a0(257732500)
         val i2 = i or (if (kz.h(drawable)) 4 else 2)
         if (kz.O(i2 and 1, (i2 and 3) != 2)) {
-            val modifier = zzc.j(sm9.a, ev2.e)
+            val modifier = zzc.j(Modifier.Companion, ev2.e)
             val changed = kz.h(drawable)
             var rememberedValue = kz.L()
             // The Fetcher is rebuilt only when the drawable changes or nothing has been remembered

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import java.util.Locale;
@@ -25,7 +26,7 @@ public final class HttpUriListener implements lmf {
             // Locale.ROOT keeps lowercasing the same on every device locale.
             scheme = scheme.toLowerCase(Locale.ROOT);
         }
-        contains = gb2.v0(set, scheme);
+        contains = CollectionsKt.contains(set, scheme);
         if (contains) {
             String uri2 = uri.toString();
             ly9 ly9Var = this.callback.c;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -22,9 +26,9 @@ public final class HueSliderContent
     public final ColorList colors;
     public final float width;
     public final vag modifier;
-    public final hk2 content;
+    public final ComposableLambdaImpl content;
 
-    public HueSliderContent(VisibilityState visibilityState, boolean flag, ColorList colors, float width, vag modifier, hk2 content)
+    public HueSliderContent(VisibilityState visibilityState, boolean flag, ColorList colors, float width, vag modifier, ComposableLambdaImpl content)
     {
         this.colorState = visibilityState;
         this.enabled = flag;
@@ -52,26 +56,26 @@ public final class HueSliderContent
             // The size bounds 240 and 360 come first, then the color-list element, then the
             // visibility modifier, and the caller's modifier last.
             Modifier2 sliderModifier = DensityUtils.chain(ComposableLambdas.withElement(SizeModifierFactory.sizeIn(base, 240F, 0.0F, 360F, 0.0F, 10), new ColorListElement(colors, width, isEnabled, (byte)0)).then(visibilityModifier), modifier);
-            ColumnPolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
             int keyHash = ViewUtils.keyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, sliderModifier);
             ComposeNodeAppliers.COMPANION.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeProperties.CONSTRUCTOR;
+            Function0 composeNodeConstructor = ComposeNodeProperties.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.getInserting())
                 composer.createNode(composeNodeConstructor);
             else
                 composer.useNode();
-            ComposeNodeSetter.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
             KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
             // The key hash is written when S is set or when the value read by L() differs from it.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
-            ComposeNodeSetter.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
             Integer integer = 6;
-            content.a(Composer.INSTANCE, composer, integer);
+            content.invoke(Composer.INSTANCE, composer, integer);
             composer.endNode();
         } else
         {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +22,7 @@ import kotlin.Unit;
  * Three-argument content lambda that takes a scope, a composer and an int flag word, and draws
  * ButtonContent inside a styled container.
  */
-public final class IconButtonContent implements TriFunction {
+public final class IconButtonContent implements kotlin.jvm.functions.Function3 {
     public final boolean showGradient;
     public final String label;
     public final String hint;
@@ -50,7 +60,7 @@ public final class IconButtonContent implements TriFunction {
         // gives (16 & 17) == 16, which is false, while 17 gives true. When O returns false, only
         // the else branch runs.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            vm9 modifier = zzc.a;
+            Modifier modifier = zzc.a;
             // Without showGradient, zzc.a is used unchanged. With it, the modifier gets a two-stop
             // brush built from the colors below.
             if (this.showGradient) {
@@ -59,15 +69,15 @@ public final class IconButtonContent implements TriFunction {
                 colors[0] = new id2(b);
                 long j = id2.f;
                 colors[1] = new id2(j);
-                modifier = ya3.m(modifier, uc7.u(d83.z(colors), 0.0f, 0.0f, 14), null, 6);
+                modifier = ya3.m(modifier, uc7.u(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), null, 6);
             }
             composer.startReplaceGroup(-1599100175);
-            zb9 measurePolicy = t41.c(kya.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 composed = d83.F(composer, modifier);
-            dm2.Q.getClass();
-            jg8 factory = cm2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Keep the calls from Y through the final p(true) and p(false) in this order;
             // ButtonContent has to run between them.
             composer.startReusableNode();
@@ -76,12 +86,12 @@ public final class IconButtonContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer valueOf = Integer.valueOf(hashCode);
-            mx8.u(cm2.f, composer, valueOf);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, composed);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
             ComposeComponents.ButtonContent(this.label, this.hint, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.selected, this.checked, this.action, this.style, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class IconListContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
@@ -48,9 +50,9 @@ public final class IconListContent implements Function3 {
             composer.startReplaceGroup(-1342602089);
             Modifier3 pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
             composer.endReplaceGroup();
-            Painter intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
-            int compositeKeyHash = Closer.compositeKeyHash(composer);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
             ComposeDefaults.Companion.getClass();
             RecomposeScope constructor = LayoutDefaults.fitMode;

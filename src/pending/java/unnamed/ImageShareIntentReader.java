@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public final class ImageShareIntentReader implements ProviderFactory2 {
         Intent intent = this.activity.getIntent();
         if (intent != null) {
             String type = intent.getType();
-            if (type != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND") && end.Z(type, "image/", false)) {
+            if (type != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND") && StringsKt.startsWith(type, "image/", false)) {
                 // An already held image takes priority over the intent's stream URI, and no URI is
                 // passed with it.
                 BitmapCacheKey2 bitmapCacheKey2 = this.imageHolder.image;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import org.json.JSONObject;
 
 public final class ImageTemplateParser implements drc, oge {
@@ -30,7 +32,7 @@ public final class ImageTemplateParser implements drc, oge {
     public final JSONObject serializeValue(ParseContext parseContext, he5 value) {
         JSONObject jSONObject = new JSONObject();
         di6 height = value.a;
-        tsd converter = this.parent.F3;
+        Lazy converter = this.parent.F3;
         wh2.C0(parseContext, jSONObject, "height", height, converter);
         // URI_TO_STRING reverses the TO_URI conversion used in parse.
         wh2.y0(value.b, ValueConverter.URI_TO_STRING, parseContext, "image_url", jSONObject);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,12 +40,12 @@ public final class ImageUploader implements BitmapCallback {
         this.connectivity = appPreferences;
         int cacheConfigDefault = CacheConfig.defaultValue;
         // Built once and shared by every request that enqueueFile creates.
-        this.workerConfig = new Constraints(new CacheConfig(null), 4, false, false, true, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+        this.workerConfig = new Constraints(new CacheConfig(null), 4, false, false, true, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
     }
 
     @Override // unnamed.BitmapCallback
     public final void onBitmapReady(Bitmap bitmap, int i, ActionParams actionParams, boolean z, boolean z2) {
-        ComposableCache.launch(this.uploadScope, null, 0, new BitmapSaveJob(this, actionParams, bitmap, z, z2, i, null), 3);
+        BuildersKt.launch(this.uploadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapSaveJob(this, actionParams, bitmap, z, z2, i, null));
     }
 
     @Override // unnamed.BitmapCallback
@@ -48,13 +54,13 @@ public final class ImageUploader implements BitmapCallback {
         if (((AppSettings2) this.connectivity).isOfflineMode()) {
             return;
         }
-        ComposableCache.launch(this.uploadScope, null, 0, new TranslateSuspendLambda((byte) 11, null, this), 3);
+        BuildersKt.launch(this.uploadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 11, null, this));
     }
 
     @Override // unnamed.BitmapCallback
     public final void uploadUri(Uri uri, ActionParams actionParams, boolean z, boolean z2) {
         // Only this path passes the dispatcher. The other callbacks pass null in its place.
-        ComposableCache.launch(this.uploadScope, this.scope, 0, new OcrTaskCoroutine(this, uri, actionParams, z, z2, null), 2);
+        BuildersKt.launch(this.uploadScope, this.scope, CoroutineStart.DEFAULT, new OcrTaskCoroutine(this, uri, actionParams, z, z2, null));
     }
 
     /**

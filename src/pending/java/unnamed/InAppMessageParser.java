@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -303,7 +304,7 @@ public final class InAppMessageParser implements BinaryFunction {
         array[1] = b;
         array[2] = c;
 
-        return StateFlowKt.MutableStateFlow(array);
+        return CollectionsKt.listOf(array);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public abstract class IndentedBuffer implements Renderable {
@@ -35,7 +37,7 @@ public abstract class IndentedBuffer implements Renderable {
     public final String render() {
         ArrayList list = this.lines;
         // Entries are separated by a comma and a newline, then indented by two spaces.
-        String joined = CollectionUtils.join(list, ",\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(list, ",\n", "", "", -1, "...", null);
         String result = TextIndent.indent(joined, "  ");
         return result;
     }

@@ -31,7 +31,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
 
     public static JSONObject serializeIndexValue(ParseContext context, IndexValue indexValue) {
         // The output is tagged with type "index" next to the value.
-        JSONObject json = ToStringUtils.createTypedObject(context, "type", "index");
+        JSONObject json = ToStringUtils.jsonOf(context, "type", "index");
         EmptyProvider2.writeValue(context, json, "value", indexValue.value);
         return json;
     }

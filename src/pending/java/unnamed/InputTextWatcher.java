@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -124,7 +126,7 @@ public final class InputTextWatcher implements TextWatcher {
                                     if (showTutorial.run()) {
                                         store.putInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
                                         MetricsTracker metricsTracker = Metrics.tracker;
-                                        tc0 params = r30.f(metricsTracker, 0);
+                                        ArrayMap params = r30.f(metricsTracker, 0);
                                         params.put("ucid", metricsTracker.identity.getUcid());
                                         r30.x(params, "sid", TranslateApp.sessionId, "tutorial_swipe_show", params);
                                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.credentials.internal.FrameworkClassParsingException;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
@@ -373,7 +378,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * json under the referenced key. Required readers throw missingValue for any other kind, and
      * optional ones return null.
      */
-    public static Object readValue(TemplateField field, JSONObject json, String key, UnaryCallback converter, ValueValidator validator) {
+    public static Object readValue(TemplateField field, JSONObject json, String key, Function1 converter, ValueValidator validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -425,7 +430,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, ParsingDefaults.IDENTITY, ParsingDefaults.ALWAYS_VALID);
     }
 
-    public static Expression readComponentWithType(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter) {
+    public static Expression readComponentWithType(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter) {
         ParseFallback alwaysValid = ParsingDefaults.ALWAYS_VALID;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
@@ -440,7 +445,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, converter, alwaysValid);
     }
 
-    public static Expression readComponentWithTypeAndContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter, ValueValidator validator) {
+    public static Expression readComponentWithTypeAndContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -515,8 +520,8 @@ public abstract class InsertionAdapter implements TranslationProvider {
     }
 
     public static final void renderWithStyle(ScreenState screenState, Modifier modifier, String text, boolean firstFlag, boolean secondFlag, float ratio, int firstNumber, BinaryCallback firstHandler, boolean thirdFlag,
-            int secondNumber, int thirdNumber, boolean fourthFlag, int fourthNumber, UnaryCallback firstTransform, boolean fifthFlag, ThemeStyle style, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag, UnaryCallback secondTransform,
-            UnaryCallback thirdTransform, SuspendCallback firstBlock, SuspendCallback secondBlock, UnaryCallback fourthTransform, UnaryCallback fifthTransform, BinaryCallback secondHandler, UnaryCallback sixthTransform, BinaryCallback scrollHandler, BinaryCallback thirdHandler, BinaryCallback fourthHandler, BinaryCallback fifthHandler,
+            int secondNumber, int thirdNumber, boolean fourthFlag, int fourthNumber, Function1 firstTransform, boolean fifthFlag, ThemeStyle style, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag, Function1 secondTransform,
+            Function1 thirdTransform, SuspendCallback firstBlock, SuspendCallback secondBlock, Function1 fourthTransform, Function1 fifthTransform, BinaryCallback secondHandler, Function1 sixthTransform, BinaryCallback scrollHandler, BinaryCallback thirdHandler, BinaryCallback fourthHandler, BinaryCallback fifthHandler,
             BinaryCallback sixthHandler, BinaryCallback seventhHandler, BinaryCallback eighthHandler, BinaryCallback ninthHandler, FocusController focusController, SuspendCallback thirdBlock, BinaryCallback tenthHandler, Composer composer, int changed) {
         composer.startRestartGroup(-941683440);
         // Change bits for every parameter, packed the way the compose runtime expects them.
@@ -571,9 +576,8 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 composer.updateRememberedValue(derived);
             }
             StateValue derivedState = (StateValue) derived;
-            ThemeScope.provide(ComposableLambdas.rememberLambda(1983130109,
-                    new ScreenContent(fifthFlag, derivedState, style, modifier, sixthFlag, thirdFlag, ninthHandler, text, fourthFlag, firstFlag, secondFlag, ratio, screenState, secondNumber, eighthHandler, thirdNumber, seventhHandler, firstNumber, firstHandler, fifthHandler, secondTransform,
-                    thirdTransform, firstBlock, secondBlock, fourthTransform, sixthHandler, fourthHandler, thirdHandler, seventhFlag, firstTransform, fifthTransform, secondHandler, sixthTransform, fourthNumber, scrollState, eighthFlag, focusController, thirdBlock, tenthHandler), composer), composer, 6);
+            ThemeScope.provide(ComposableLambdaKt.rememberComposableLambda(1983130109, true, new ScreenContent(fifthFlag, derivedState, style, modifier, sixthFlag, thirdFlag, ninthHandler, text, fourthFlag, firstFlag, secondFlag, ratio, screenState, secondNumber, eighthHandler, thirdNumber, seventhHandler, firstNumber, firstHandler, fifthHandler, secondTransform,
+                    thirdTransform, firstBlock, secondBlock, fourthTransform, sixthHandler, fourthHandler, thirdHandler, seventhFlag, firstTransform, fifthTransform, secondHandler, sixthTransform, fourthNumber, scrollState, eighthFlag, focusController, thirdBlock, tenthHandler), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -586,7 +590,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         }
     }
 
-    public static Object readRawValue(TemplateField field, UnaryCallback converter, ParseContext parseContext, String key, JSONObject json) {
+    public static Object readRawValue(TemplateField field, Function1 converter, ParseContext parseContext, String key, JSONObject json) {
         if (field.overridable && json.has(key)) {
             return JsonUtils.readOptionalValue(parseContext, json, key, converter);
         }
@@ -626,12 +630,12 @@ public abstract class InsertionAdapter implements TranslationProvider {
             Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ConfigDefaults.EMPTY;
             if (scopeSlot == empty) {
-                TaskScope createdScope = Equality.createScope(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = Equality.createScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            TaskScope scope = ((ScopeHolder) scopeSlot).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder) scopeSlot).scope;
             Object callbackSlot = composer.rememberedValue();
             if (callbackSlot == empty) {
                 SuspendCallback value = (SuspendCallback) currentOnBack.getValue();
@@ -677,7 +681,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 registration = new BackRegistration(onBackPressedDispatcher, lifecycleOwner, callback, (byte) 22);
                 composer.updateRememberedValue(registration);
             }
-            Equality.disposableEffectWithKeys(lifecycleOwner, onBackPressedDispatcher, (UnaryCallback) registration, composer);
+            Equality.disposableEffectWithKeys(lifecycleOwner, onBackPressedDispatcher, (Function1) registration, composer);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -749,11 +753,11 @@ public abstract class InsertionAdapter implements TranslationProvider {
             composer.updateRememberedValue(disposerSlot);
         }
         // Keyed on the state, so the disposer is set up once per state instance.
-        Equality.disposableEffectWithKey(state, (UnaryCallback) disposerSlot, composer);
+        Equality.disposableEffectWithKey(state, (Function1) disposerSlot, composer);
         return state;
     }
 
-    public static Expression readOptionalPropertyWithContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter) {
+    public static Expression readOptionalPropertyWithContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -818,7 +822,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         sb.append(";");
     }
 
-    public static Expression readOptionalPropertyWithDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter, Expression fallback) {
+    public static Expression readOptionalPropertyWithDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, Expression fallback) {
         ParseFallback alwaysValid = ParsingDefaults.ALWAYS_VALID;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
@@ -840,7 +844,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return CollectionJoining.joinToString((Iterable) collection, "', '", "('", "')", null, 56);
     }
 
-    public static Expression readOptionalPropertyWithSpec(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter, ValueValidator validator) {
+    public static Expression readOptionalPropertyWithSpec(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -854,7 +858,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, converter, validator, null);
     }
 
-    public static Expression readOptionalPropertyWithSpecAndDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, UnaryCallback converter, ValueValidator validator, Expression fallback) {
+    public static Expression readOptionalPropertyWithSpecAndDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator, Expression fallback) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -1055,7 +1059,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                         }
                         throw new IllegalArgumentException("credentialJson must not be empty, and must be a valid JSON");
                     } catch (Exception e) {
-                        throw new CredentialParsingException();
+                        throw new FrameworkClassParsingException();
                     }
                 case "androidx.credentials.TYPE_RESTORE_CREDENTIAL":
                     String restoreJson = bundle.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE");
@@ -1077,18 +1081,18 @@ public abstract class InsertionAdapter implements TranslationProvider {
                         String password = bundle.getString("androidx.credentials.BUNDLE_KEY_PASSWORD");
                         return new PasswordCredentialResult(id, password);
                     } catch (Exception e) {
-                        throw new CredentialParsingException();
+                        throw new FrameworkClassParsingException();
                     }
                 case "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL":
                     try {
                         return new PublicKeyCredentialResult(bundle.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"));
                     } catch (Exception e) {
-                        throw new CredentialParsingException();
+                        throw new FrameworkClassParsingException();
                     }
                 default:
-                    throw new CredentialParsingException();
+                    throw new FrameworkClassParsingException();
             }
-        } catch (CredentialParsingException e) {
+        } catch (FrameworkClassParsingException e) {
             return new GenericCredential(type);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -79,7 +81,7 @@ public final class InternetConnectionStateSynchronizer {
                     wifiEntries.add(entry);
                 }
             }
-            wifiEntry = (WifiEntry) CollectionUtils.firstOrNull(wifiEntries);
+            wifiEntry = (WifiEntry) CollectionsKt.firstOrNull(wifiEntries);
         } else {
             wifiEntry = null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +112,7 @@ public abstract class InteropUtils {
                 try {
                     throw e;
                 } finally {
-                    Closer.closeFinally(inputStream, e);
+                    AutoCloseableKt.closeFinally(inputStream, e);
                 }
             }
             inputStream.close();
@@ -366,8 +369,8 @@ public abstract class InteropUtils {
             float size = ToggleDefaults.defaultSize;
             Modifier3 toggleModifier = modifier.then(new ShapeBorderElement(enabled, onClick, shape2, size));
             ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
-            int keyHash = Closer.currentKeyHash(composer);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
@@ -393,7 +396,7 @@ public abstract class InteropUtils {
             // border is composed before the content lambda, both in the box scope.
             border.invoke(boxScope, composer, borderFlags);
             borderedCardLambda2.invoke(boxScope, composer, dirty3 >> 12 & 0x70 | 6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             shape2 = shape;
@@ -439,7 +442,7 @@ public abstract class InteropUtils {
                     null, new BorderStroke2(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
             RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
@@ -453,7 +456,7 @@ public abstract class InteropUtils {
             ComposerUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
-            ComposerUpdater.runUpdate(composer, LayoutDefaults.onAttach);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.onAttach);
             ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             DtbApiFactoryKt.buildFilter(str, new WeightModifier(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), composer,
@@ -461,7 +464,7 @@ public abstract class InteropUtils {
             PainterHolder icon = ResultKt.painterResource(2131231230, 0, composer);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();
             IconImage.render(icon, null, SizeHelper.size(ColorScheme3.instance, 16.0f), tint, composer, 440, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

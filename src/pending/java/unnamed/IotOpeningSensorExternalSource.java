@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -69,6 +71,6 @@ public final class IotOpeningSensorExternalSource extends Message {
         ArrayList list = new ArrayList<>();
         // The endpoint id is sanitized before it is printed.
         ComponentNameBuilder.appendPair("endpointId=", Internal.sanitize(this.endpointId), list);
-        return CollectionUtils.joinToString(list, ", ", "TIotOpeningSensorEventExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TIotOpeningSensorEventExternalSource{", "}", -1, "...", null);
     }
 }

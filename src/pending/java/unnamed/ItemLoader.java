@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;

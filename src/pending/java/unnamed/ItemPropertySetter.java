@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Forwards item property writes to the target as a NodeSource.
  */
 public final class ItemPropertySetter
         extends DelegateBase
-        implements OwnerListener {
+        implements MessageLiteOrBuilder {
 
     public ItemPropertySetter(OwnerHandle handle) {
         super(handle);

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
 /**
- * Представление Set поверх {@link CompactMap}.
+ * Представление Set поверх {@link ArrayMap}.
  */
 public final class ItemSet extends AbstractSet {
 
-    public final CompactMap map;
+    public final ArrayMap map;
 
-    public ItemSet(final CompactMap map) {
+    public ItemSet(final ArrayMap map) {
         this.map = map;
     }
 
@@ -25,6 +26,6 @@ public final class ItemSet extends AbstractSet {
 
     @Override
     public final int size() {
-        return map.size;
+        return map.size();
     }
 }

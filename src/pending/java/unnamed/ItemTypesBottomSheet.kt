@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import androidx.lifecycle.Lifecycle.State
 
 import android.content.Context
@@ -24,7 +26,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
 
   public override fun setupCompose(view: ComposeView) {
     val content = ListController(this, 1)
-    view.setContent(hk2(492691838, true, content))
+    view.setContent(ComposableLambdaImpl(492691838, true, content))
   }
 
   /**

@@ -6,5 +6,5 @@ package unnamed;
 public interface Job {
     public int getPriority();
 
-    public Object execute(final TaskScope coroutineScope, final CoroutineContinuation continuation);
+    public Object execute(final kotlinx.coroutines.CoroutineScope coroutineScope, final CoroutineContinuation continuation);
 }

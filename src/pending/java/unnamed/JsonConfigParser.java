@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.collection.SimpleArrayMap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -29,8 +31,8 @@ public final class JsonConfigParser implements cva {
 
     public final qr7 parse(JSONObject json) {
         fva errorHandler = this.errorHandler;
-        tc0 templates = new tc0(0);
-        SimpleArrayMap dependencies = new tc0(0);
+        ArrayMap templates = new ArrayMap(0);
+        SimpleArrayMap dependencies = new ArrayMap(0);
         try {
             LinkedHashMap map = UiHelpers.U(this, json);
             // Templates already present in parserConfig are seeded first, so parsed keys with the

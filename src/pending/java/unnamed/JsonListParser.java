@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
 import android.util.JsonReader;
 
 import java.io.InputStream;
@@ -32,7 +33,7 @@ public final class JsonListParser implements StreamParser {
         this.entryParser = entryParser;
     }
 
-    @Override // unnamed.StreamParser
+    @Override // ru.yandex.mt.io.StreamParser
     public final List parse(InputStream inputStream) {
         Charset charset = TextCharsets.DEFAULT;
         // The stream is decoded with TextCharsets.DEFAULT, whatever encoding the platform uses by

@@ -28,7 +28,7 @@ public final class JsonLiteralSerializer implements Serializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +43,7 @@ public final class JsonLiteralSerializer implements Serializer {
         if ( jsonLiteral.isString ) {
             encoder.writeString( content );
         } else {
-            TypeDescriptor inlineDescriptor = jsonLiteral.inlineDescriptor;
+            kotlinx.serialization.descriptors.SerialDescriptor inlineDescriptor = jsonLiteral.inlineDescriptor;
             // With an inline descriptor, the content is written as a string through that child
             // encoder.
             if ( inlineDescriptor != null ) {

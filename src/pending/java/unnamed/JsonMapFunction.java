@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -38,7 +41,7 @@ public final class JsonMapFunction extends AbstractFunction {
             }
             ListSorter.sort(keys);
             int i = 0;
-            ValuePair[] pairs = new ValuePair[0];
+            Pair[] pairs = new Pair[0];
             TreeMap treeMap = new TreeMap<>();
             MapUtils.putAll(treeMap, pairs);
             int size = keys.size();
@@ -70,7 +73,7 @@ public final class JsonMapFunction extends AbstractFunction {
                 Object value = entry.getValue();
                 arrayList.add(sb.append(value != null ? toJsonString(value) : null).toString());
             }
-            return Strings.appendWithChar(new StringBuilder("{"), CollectionUtils.joinToString(arrayList, ",", null, null, null, 62), '}');
+            return Strings.appendWithChar(new StringBuilder("{"), CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), '}');
         }
         if (obj instanceof String) {
             return "\"" + obj + "\"";
@@ -81,7 +84,7 @@ public final class JsonMapFunction extends AbstractFunction {
 
     @Override
     public final Object invoke(CacheIndexStore cacheIndexStore, EvalContext evalContext, List list) {
-        return JsonMapFunction.toJsonString(JsonMapFunction.toSortedMap((JSONObject) CollectionUtils.firstElement(list)));
+        return JsonMapFunction.toJsonString(JsonMapFunction.toSortedMap((JSONObject) CollectionsKt.first(list)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constant expression: the resolver key never changes the result.
  */
@@ -25,7 +27,7 @@ public class JustValue extends Expression {
      * returned.
      */
     @Override
-    public final Disposable2 resolveAndObserve(ResolverKey resolverKey, ValueCallback callback) {
+    public final Disposable2 resolveAndObserve(ResolverKey resolverKey, Function1 callback) {
         callback.invoke(this.value);
         return Disposable2.EMPTY;
     }

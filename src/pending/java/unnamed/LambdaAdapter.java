@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
@@ -263,12 +268,12 @@ public final class LambdaAdapter implements Function1 {
                 AnalyticsTracker tracker = listViewModel.analytics;
                 SelectedEntry entry = ((SessionHolder) listViewModel.stateHolder).session.current;
                 int entryId = (int) (entry != null ? entry : null).id;
-                String joined = CollectionUtils.joinToString((Iterable) listViewModel.selectedItems.getValue(), null, null, null, new ItemFormatter((byte) 25), 31);
+                String joined = CollectionsKt.joinToString((Iterable) listViewModel.selectedItems.getValue(), ", ", "", "", -1, "...", new ItemFormatter((byte) 25));
                 ((DefaultAnalyticsTracker) tracker).getClass();
                 // The selection is reported to analytics before the task is launched and before
                 // null is emitted as the pending action.
                 AnalyticsEvents.reportSelection(entryId, joined);
-                Coroutines.launch(ViewModelScopes.scopeOf(listViewModel), listViewModel.dispatcher, 0, new ViewModelTask(listViewModel, intValue, null, (byte) 2), 2);
+                BuildersKt.launch(ViewModelScopes.scopeOf(listViewModel), listViewModel.dispatcher, CoroutineStart.DEFAULT, new ViewModelTask(listViewModel, intValue, null, (byte) 2));
                 listViewModel.pendingAction.emit(null);
                 return Unit.INSTANCE;
             case 21:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +152,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 }
 
                 // When no DynamicChar remains, the result is null.
-                Object found = CollectionUtils.getOrNull(cursor.value, chars);
+                Object found = CollectionsKt.getOrNull(chars, cursor.value);
                 DynamicChar dynamicChar = found instanceof DynamicChar ? ((DynamicChar)found) : null;
                 return dynamicChar == null ? null : dynamicChar.value;
             case 4:
@@ -251,7 +258,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 ((OverlayController)this.first).update(((OverlayState)this.second));
                 return Unit.INSTANCE;
             case 14:
-                ((Callback)((HistoryOrBitmapTask)this.first).data).invoke(((ImageResult2)this.second));
+                ((Function1)((HistoryOrBitmapTask)this.first).data).invoke(((ImageResult2)this.second));
                 return Unit.INSTANCE;
             case 15:
                 Object ownerValue1 = ((LazyView)this.second).getValue();
@@ -338,7 +345,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 ((NodeTracker)this.first).remove(((ModifierNode)this.second));
                 return Unit.INSTANCE;
             case 28:
-                ComposableCache.launch(((CoroutineScopeOwner)this.first), null, 0, new SuspendTask((byte)27, null, ((PendingAction)this.second)), 3);
+                BuildersKt.launch(((CoroutineScopeOwner)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte)27, null, ((PendingAction)this.second)));
                 return Unit.INSTANCE;
             default:
                 PooledItem pooled = (PooledItem)this.first;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -152,7 +158,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 // Publishes the new range with the current text through s.v. True here means the
                 // selection changed.
-                textState.s.v.invoke(new rle(textState.r.a, fs8.c(start, end), null));
+                textState.s.v.invoke(new TextFieldValue(textState.r.a, fs8.c(start, end), null));
                 return Boolean.TRUE;
             }
             case 5: {
@@ -319,7 +325,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return unit;
             }
             case 13: {
-                hk2 content = (hk2) obj;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -329,7 +335,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 if (((intValue & 19) == 18 ? false : true || !composer.getSkipping())) {
-                    content.a(scope, composer, intValue & 14);
+                    content.invoke(scope, composer, intValue & 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -368,7 +374,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = m89.r(new PackedOffset(0L));
+                    rememberedState = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
                 BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
@@ -441,7 +447,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = m89.r(new PackedOffset(0L));
+                    rememberedState = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
                 BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
@@ -553,7 +559,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // The label uses labelLarge with Palette.SECONDARY_TEXT, ItemIcon.NORMAL and a
                     // value scaled by 1.2 from the base size.
-                    String text = StringResources.getString(labelSpec.textRes, composer);
+                    String text = StringResources_androidKt.stringResource(labelSpec.textRes, composer, 0);
                     ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                     PositionKey style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.view.View;
 import android.widget.TextView;
 
 import ru.yandex.mt.ui.MtUiControlView;
 
-public final class LangPairViewHolder extends bq9 {
+public final class LangPairViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final TextView sourceText;
     public final MtUiControlView controlView;

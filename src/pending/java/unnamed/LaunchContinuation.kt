@@ -6,17 +6,17 @@ package unnamed
 class LaunchContinuation {
     val kind: Byte
     val controller: LaunchController
-    val scope: TaskScope
+    val scope: kotlinx.coroutines.CoroutineScope
     val enabled: Boolean
 
-    constructor(controller: LaunchController, scope: TaskScope, enabled: Boolean) {
+    constructor(controller: LaunchController, scope: kotlinx.coroutines.CoroutineScope, enabled: Boolean) {
         this.kind = 1
         this.controller = controller
         this.scope = scope
         this.enabled = enabled
     }
 
-    constructor(scope: TaskScope, controller: LaunchController, enabled: Boolean) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, controller: LaunchController, enabled: Boolean) {
         this.kind = 0
         this.scope = scope
         this.controller = controller

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -57,7 +59,7 @@ public final class LaunchItemsJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.scope;
         Iterable iterables = this.items;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterables, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterables, 10));
         Iterator it = iterables.iterator();
         while (it.hasNext()) {
             MediaItem mediaItem = (MediaItem) it.next();

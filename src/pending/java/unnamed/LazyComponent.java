@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
@@ -159,7 +161,7 @@ public final class LazyComponent extends Lambda implements Function0 {
                         }
                     }
                     HostsConfig configAgain = AdHosts.CONFIG;
-                    return CollectionUtils.plus(nonBlankHosts, "yandex.com/ads");
+                    return CollectionsKt.plus(nonBlankHosts, "yandex.com/ads");
                 }
                 case 5:
                     return new NetworkLogsInterceptor(AppUtils.getInstance(), MobileAdsNetworkLogsCollector.Companion.getInstance());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LineInfo {
     public int index;
     public LineStyle style;
@@ -8,6 +10,6 @@ public final class LineInfo {
     public float scale;
 
     public static int getNeighborIndex(LineList lineList, boolean z) {
-        return z ? ((AccountEntry) CollectionUtils.first(lineList.entries)).index + 1 : ((AccountEntry) CollectionUtils.last(lineList.entries)).index - 1;
+        return z ? ((AccountEntry) CollectionsKt.first(lineList.entries)).index + 1 : ((AccountEntry) CollectionsKt.last(lineList.entries)).index - 1;
     }
 }

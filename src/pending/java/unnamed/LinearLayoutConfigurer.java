@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class LinearLayoutConfigurer extends hc8 implements Function1 {
+public final class LinearLayoutConfigurer extends Lambda implements Function1 {
     public final byte variant;
     public final GravityView view;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.Arrangement;
@@ -110,7 +113,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
-            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
             Modifier2 iconModifier = SizeHelper.size(base, 24.0F);
             long tint = ByteHolder.themeColors(composer).onSurface();
@@ -268,7 +271,7 @@ public abstract class ListItemComposables {
             NodeProperty setHash = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(setHash, composer, hash);
             NodeInitializer initializer = LayoutDefaults.shape;
-            ComposerUpdater.initNode(composer, initializer);
+            ComposerUpdater.reconcile(composer, initializer);
             NodeProperty setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, rowModifier);
             // A selected card adds an alpha of 0.9 to the icon and swaps the painter resource.
@@ -277,7 +280,7 @@ public abstract class ListItemComposables {
                     iconTint, composer, 56, 0);
             // The text column is a second node nested inside the row, built with the same node
             // protocol.
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
+            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierKt.materialize(composer, base);
@@ -511,7 +514,7 @@ public abstract class ListItemComposables {
                             (Function0) clickHandler, 28),
                     16.0F, 8.0F);
             // There is only one node here, the column, so a single endGroup(true) closes it.
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
+            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
@@ -527,7 +530,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
-            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
             String title = data.title();
             PositionKey titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
@@ -578,8 +581,7 @@ public abstract class ListItemComposables {
                 composer.startReplaceableGroup(1329347405);
                 // The composableLambda key must stay stable so the lambda keeps its slot across
                 // recompositions.
-                ScaffoldHelper.ProvideTheme(ComposableCache.composableLambda(210882436,
-                        new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer),
+                ScaffoldHelper.ProvideTheme(ComposableLambdaKt.rememberComposableLambda(210882436, true, new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer, 54),
                         composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -642,7 +644,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
-            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             // The title takes weight 1.0F, which pushes the spacer and icon to the row's end.
             RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
                     1.0F, false);
@@ -691,7 +693,7 @@ public abstract class ListItemComposables {
                     ? ConfigurationUtil.symmetricPadding(3, 0.0F)
                     : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
             Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
-            ColumnPolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
+            MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -707,7 +709,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
-            ComposerUpdater.initNode(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
             // Each branch has its own group key. In compact mode the branch is an empty group.
             if (!compact) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -56,13 +67,13 @@ public final class ListItemsContent implements Function2 {
                     // The body runs unless the low two change bits equal 2; in that case R is
                     // called instead.
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
-                        vm9 padded = mb9.H(zzc.a, 16.0F, 0.0F, 2);
-                        mf2 measurePolicy = lf2.a(d83.d, kya.q, composer, 0);
+                        Modifier padded = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        vm9 modifier = d83.F(composer, padded);
-                        dm2.Q.getClass();
-                        jg8 constructor = cm2.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // S chooses between building with constructor (k) and m0; either one must
                         // come before the property writes below.
@@ -71,13 +82,13 @@ public final class ListItemsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mx8.u(cm2.e, composer, measurePolicy);
-                        mx8.u(cm2.d, composer, localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         Integer keyHash = compositeKeyHash;
-                        mx8.u(cm2.f, composer, keyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         mx8.q(composer, cm2.g);
-                        mx8.u(cm2.c, composer, modifier);
-                        String title = rs8.q(2131952851, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                        String title = StringResources_androidKt.stringResource(2131952851, composer, 0);
                         qvf.S(0, state, composer, title, this.selectable);
                         qeg items = this.items;
                         ArrayList labels;
@@ -109,7 +120,7 @@ public final class ListItemsContent implements Function2 {
                                     throw null;
                                 }
                                 String label = (String) element;
-                                sm9 base = sm9.a;
+                                Modifier base = Modifier.Companion;
                                 // Each label gets 20 units of space above and 12 below.
                                 ha9.b(composer, zzc.c(base, 20.0F));
                                 umd.c(label, composer, 0);

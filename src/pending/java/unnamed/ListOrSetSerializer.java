@@ -59,7 +59,7 @@ public final class ListOrSetSerializer extends CollectionCodec {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       byte kind = this.kind2;
       DescriptorBase descriptor = this.descriptor;
       switch (kind) {

@@ -19,7 +19,7 @@ public final class ListenerRegistry {
 
     public final void notifyHandlers() {
         // Handlers run in list order. Each one receives the states list and the events list.
-        for (TwoArgFunction handler : (List<TwoArgFunction>) this.handlers) {
+        for (kotlin.jvm.functions.Function2 handler : (List<kotlin.jvm.functions.Function2>) this.handlers) {
             handler.invoke(this.states, this.events);
         }
     }

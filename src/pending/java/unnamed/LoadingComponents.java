@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public abstract class LoadingComponents {
         // Mask 147 is 1+2+16+128. It equals 146 only when all three arguments report unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            DivRenderUtils.box(TextRowHelper.applyInsets(SizeModifierFactory.fillMaxSize, TextRowHelper.DEFAULT_INSETS), ComposableCache.composableLambda(1223579055, new FramedContentBlock(bottomPadding, topPadding, content), composer), composer, 48, 0);
+            DivRenderUtils.box(TextRowHelper.applyInsets(SizeModifierFactory.fillMaxSize, TextRowHelper.DEFAULT_INSETS), ComposableLambdaKt.rememberComposableLambda(1223579055, true, new FramedContentBlock(bottomPadding, topPadding, content), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -115,7 +117,7 @@ public abstract class LoadingComponents {
             // Drawn before the container, so the loader fills the box behind the content.
             ShowLoader(scope.matchParentSize(actualModifier), composer, 0);
 
-            ComposableCache.container(layoutModifier, ColorTokens.primary, 32.0f, true, false, ComposableCache.composableLambda(666305009, new ScaffoldContentBlock(content, (byte) 14), composer), composer, 224694, 0);
+            ComposableCache.container(layoutModifier, ColorTokens.primary, 32.0f, true, false, ComposableLambdaKt.rememberComposableLambda(666305009, true, new ScaffoldContentBlock(content, (byte) 14), composer, 54), composer, 224694, 0);
 
             // Closes the node opened by startReusableNode.
             composer.endNode(true);

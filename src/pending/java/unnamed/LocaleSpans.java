@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.style.LocaleSpan;
 
@@ -8,8 +11,8 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class LocaleSpans {
-    public static final tc0 localeSpanCache = new tc0(0);
-    public static final tc0 localeCache = new tc0(0);
+    public static final ArrayMap localeSpanCache = new ArrayMap(0);
+    public static final ArrayMap localeCache = new ArrayMap(0);
 
     public static p40 withLocale(String text, String lang) {
         Locale locale = null;
@@ -35,7 +38,7 @@ public abstract class LocaleSpans {
             final List<String> langTags = xmd.C0(locale.toLanguageTag(), new String[]{","}, 6);
             final List<String> trimmedTags = new ArrayList<>(langTags.size());
             for (String localeTag : langTags) {
-                trimmedTags.add(xmd.L0(localeTag).toString());
+                trimmedTags.add(StringsKt.trim(localeTag).toString());
             }
             final List<gv8> languageTags = new ArrayList<>(trimmedTags.size());
             for (String localeTag : trimmedTags) {

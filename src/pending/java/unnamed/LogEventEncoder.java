@@ -10,9 +10,9 @@ public final class LogEventEncoder implements StatusListener {
 
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
 
-    public static final FieldSpec LOG_SOURCE = new FieldSpec("logSource", ToStringUtils.copyOf(ToStringUtils.mapOf(ProtoTag.class, new ProtoTagImpl(1))));
+    public static final FieldSpec LOG_SOURCE = new FieldSpec("logSource", ToStringUtils.unmodifiableMap(ToStringUtils.createMap(ProtoTag.class, new ProtoTagImpl(1))));
 
-    public static final FieldSpec LOG_EVENT_DROPPED = new FieldSpec("logEventDropped", ToStringUtils.copyOf(ToStringUtils.mapOf(ProtoTag.class, new ProtoTagImpl(2))));
+    public static final FieldSpec LOG_EVENT_DROPPED = new FieldSpec("logEventDropped", ToStringUtils.unmodifiableMap(ToStringUtils.createMap(ProtoTag.class, new ProtoTagImpl(2))));
 
     @Override
     public final void encode(Object value, Object output) throws IOException {

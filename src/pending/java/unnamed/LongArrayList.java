@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import java.util.Arrays;
 
 public final class LongArrayList {
@@ -37,9 +39,9 @@ public final class LongArrayList {
             if (other.size == this.size) {
                 long[] values = this.elements;
                 long[] otherValues = other.elements;
-                fx7 range = MathUtils.rangeUntil(0, this.size);
-                int start = range.a;
-                int end = range.b;
+                IntProgression range = MathUtils.rangeUntil(0, this.size);
+                int start = range.getFirst();
+                int end = range.getLast();
                 if (start <= end) {
                     while (values[start] == otherValues[start]) {
                         if (start != end) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +30,7 @@ public final class LongClickLauncher implements View.OnLongClickListener
         if (activity instanceof LifecycleOwner) {
             scopeOwner = (LifecycleOwner)activity;
         }
-        ComposableCache.launch((scopeOwner != null) ? ListCache.scopeOf(scopeOwner) : MainCoroutineScope.INSTANCE, null, 0, new ActionTask(this.action, null, (byte)4), 3);
+        BuildersKt.launch((scopeOwner != null) ? ListCache.scopeOf(scopeOwner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(this.action, null, (byte)4));
         // Returning true consumes the long click, so no further long-click handling follows.
         return true;
     }

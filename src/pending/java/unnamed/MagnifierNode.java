@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -59,7 +63,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
         // null until the next line, so onDraw skips signalling until then.
         this.observeCenter();
         this.drawJob = ComposableCache.createChannel(0, 0, 7);
-        ComposableCache.launch(this.getCoroutineScope(), null, 4, new SuspendBlock((byte) 4, null, this), 1);
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock((byte) 4, null, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Build;
@@ -297,7 +299,7 @@ public final class MainScreenController implements MainActivityDelegate {
                             boolean hitsDetection = detectionContainer != null && TouchHits.containsPoint(pointF, detectionContainer);
                             // These two views count only when shown and when both the down point
                             // and the up event fall inside them.
-                            Iterable ids = (Iterable) CollectionUtils.listOf(new Integer[]{2131363266, 2131363267});
+                            Iterable ids = (Iterable) CollectionsKt.listOf(new Integer[]{2131363266, 2131363267});
                             ArrayList arrayList = new ArrayList();
                             for (Number number : (Iterable<Number>) ids) {
                                 View foundView = translationFragment.requireContentView().findViewById(number.intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
@@ -14,11 +15,11 @@ public final class MapEntryEncoder implements StatusListener {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         switch (this.variant) {
-            // Variant 0 and any unlisted variant fail with EncodingFailure naming the value's
+            // Variant 0 and any unlisted variant fail with EncodingException naming the value's
             // type. A null value makes getClass throw NullPointerException instead.
             case 0:
             default:
-                throw new EncodingFailure("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             case 1:
                 // Writes the entry's key under KEY_FIELD, then its value under VALUE_FIELD.
                 Map.Entry entry = (Map.Entry) value;

@@ -78,7 +78,7 @@ public final class MapSerializer extends CollectionCodec {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       byte kind = this.kind;
       return this.descriptor;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
  * Wraps a 16-float array. Static helpers change raw arrays in place and do nothing when fewer than
- * 16 values are given. Points are row vectors: x' = x*m00 + y*m10 + m30, so translation sits at
+ * 16 values are given. Points are row vectors: x' = x*m00 + y*m10 + Function2, so translation sits at
  * indices 12 and 13.
  */
 public final class Matrix4 {
@@ -37,7 +39,7 @@ public final class Matrix4 {
         float m10 = matrix[4];
         float m11 = matrix[5];
         float m13 = matrix[7];
-        float m30 = matrix[12];
+        float Function2 = matrix[12];
         float m31 = matrix[13];
         float m33 = matrix[15];
         // Example: x = 1f and y = 2f arrive packed as 0x3F800000_40000000.
@@ -54,7 +56,7 @@ public final class Matrix4 {
         float projectedY = ((m11 * y) + (m01 * x) + m31) * inverseW;
         // y's bits are masked to 32 so that a negative y's sign extension cannot overwrite x in
         // the high word.
-        return ((long) Float.floatToRawIntBits(((y * m10) + (x * m00) + m30) * inverseW) << 32) | (Float.floatToRawIntBits(projectedY) & 4294967295L);
+        return ((long) Float.floatToRawIntBits(((y * m10) + (x * m00) + Function2) * inverseW) << 32) | (Float.floatToRawIntBits(projectedY) & 4294967295L);
     }
 
     /**
@@ -70,7 +72,7 @@ public final class Matrix4 {
         float m10 = matrix[4];
         float m11 = matrix[5];
         float m13 = matrix[7];
-        float m30 = matrix[12];
+        float Function2 = matrix[12];
         float m31 = matrix[13];
         float m33 = matrix[15];
         // The four corners are each divided by their own w. Example: scale 2 with translation 10
@@ -84,23 +86,23 @@ public final class Matrix4 {
             inverseW0 = 0.0f;
         }
         float y0 = (((left * m01) + (top * m11)) + m31) * inverseW0;
-        float x0 = (((m00 * left) + (m10 * top)) + m30) * inverseW0;
+        float x0 = (((m00 * left) + (m10 * top)) + Function2) * inverseW0;
         float inverseW1 = 1.0f / (((m03 * left) + (m13 * bottom)) + m33);
         if ((Float.floatToRawIntBits(inverseW1) & Integer.MAX_VALUE) >= 2139095040) {
             inverseW1 = 0.0f;
         }
         float y1 = (((left * m01) + (m11 * bottom)) + m31) * inverseW1;
-        float x1 = (((m00 * left) + (m10 * bottom)) + m30) * inverseW1;
+        float x1 = (((m00 * left) + (m10 * bottom)) + Function2) * inverseW1;
         float inverseW2 = 1.0f / (((m13 * top) + (m03 * right)) + m33);
         if ((Float.floatToRawIntBits(inverseW2) & Integer.MAX_VALUE) >= 2139095040) {
             inverseW2 = 0.0f;
         }
         float y2 = (((top * m11) + (right * m01)) + m31) * inverseW2;
-        float x2 = (((m00 * right) + (m10 * top)) + m30) * inverseW2;
+        float x2 = (((m00 * right) + (m10 * top)) + Function2) * inverseW2;
         float inverseW3Raw = 1.0f / (((m03 * right) + (m13 * bottom)) + m33);
         float inverseW3 = (Float.floatToRawIntBits(inverseW3Raw) & Integer.MAX_VALUE) >= 2139095040 ? 0.0f : inverseW3Raw;
         float y3 = (((right * m01) + (m11 * bottom)) + m31) * inverseW3;
-        float x3 = (((m00 * right) + (m10 * bottom)) + m30) * inverseW3;
+        float x3 = (((m00 * right) + (m10 * bottom)) + Function2) * inverseW3;
         // Min and max are needed because a rotation or a negative scale can swap sides. A rotated
         // box comes out larger than the original.
         bounds.left = Math.min(x0, Math.min(x1, Math.min(x2, x3)));
@@ -213,7 +215,7 @@ public final class Matrix4 {
             return;
         }
         // Adds x times row 0 and y times row 1 into row 3, so the translation happens before the
-        // existing transform. Example: identity translated by (3, 4) gets m30 = 3 and m31 = 4.
+        // existing transform. Example: identity translated by (3, 4) gets Function2 = 3 and m31 = 4.
         matrix[12] = (matrix[0] * x) + (matrix[4] * y) + (matrix[8] * 0.0f) + matrix[12];
         matrix[13] = (matrix[1] * x) + (matrix[5] * y) + (matrix[9] * 0.0f) + matrix[13];
         matrix[14] = (matrix[2] * x) + (matrix[6] * y) + (matrix[10] * 0.0f) + matrix[14];
@@ -246,10 +248,10 @@ public final class Matrix4 {
         float m21 = values[9];
         float m22 = values[10];
         float m23 = values[11];
-        float m30 = values[12];
+        float Function2 = values[12];
         float m31 = values[13];
         float m32 = values[14];
         float m33 = values[15];
-        return TextFormatting.trimMargin("\n            |" + m00 + " " + m01 + " " + m02 + " " + m03 + "|\n            |" + m10 + " " + m11 + " " + m12 + " " + m13 + "|\n            |" + m20 + " " + m21 + " " + m22 + " " + m23 + "|\n            |" + m30 + " " + m31 + " " + m32 + " " + m33 + "|\n        ");
+        return TextFormatting.trimMargin("\n            |" + m00 + " " + m01 + " " + m02 + " " + m03 + "|\n            |" + m10 + " " + m11 + " " + m12 + " " + m13 + "|\n            |" + m20 + " " + m21 + " " + m22 + " " + m23 + "|\n            |" + Function2 + " " + m31 + " " + m32 + " " + m33 + "|\n        ");
     }
 }

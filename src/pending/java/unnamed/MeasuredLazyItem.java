@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.List;
 
 /** A measured item with its placeables and its arranged position. */
@@ -209,7 +213,7 @@ public final class MeasuredLazyItem implements LazyItem {
           if ((currentMain <= minOffset && (int) (target & 0xffffffffL) <= minOffset
                   || currentMain >= maxOffset && (int) (target & 0xffffffffL) >= maxOffset)
               && (Boolean) animation.placementAnimating.getValue()) {
-            ComposableCache.launch(animation.coroutineScope, null, 0, new AnimationJob(animation, null, (byte) 1), 3);
+            BuildersKt.launch(animation.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationJob(animation, null, (byte) 1));
           }
           targetOffset = target;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.media.MediaCodecInfo;
@@ -42,7 +44,7 @@ public class MediaCodecHelper implements ScrollLimitListener, CipherFactory, Val
     public List extractNames(List list) {
         List regions = ViewUtils4.addWbrMarkers(list);
         // The capacity hint is the region count, or 10 when that size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(regions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (Object obj : regions) {
             String description = ((RegionKey) obj).description;
             // A single null description goes to ErrorReporter.fail and the method returns null,

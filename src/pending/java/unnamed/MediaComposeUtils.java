@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +215,7 @@ public abstract class MediaComposeUtils {
      * The new element is appended after the existing chain, so it applies after modifier's
      * elements.
      */
-    public static final Modifier3 chainModifier(Modifier3 modifier, UnaryCallback block) {
+    public static final Modifier3 chainModifier(Modifier3 modifier, Function1 block) {
         return modifier.then(new ModifierLambda(block));
     }
 
@@ -334,7 +340,7 @@ public abstract class MediaComposeUtils {
 
         // Maps the drag position into the selectable's coordinates; only its x half (the high 32
         // bits) is used.
-        float localX = Float.intBitsToFloat((int) (parentCoords.localPositionOf(coords, ((PackedOffset) controller.dragPosition.getValue()).value) >> 32));
+        float localX = Float.intBitsToFloat((int) (parentCoords.localPositionOf(coords, ((PackedOffset) controller.dragPosition.getValue()).packedValue) >> 32));
         long range;
         NullMarker layout2 = (NullMarker) layoutLambda.invoke();
         if (layout2 == null) {
@@ -506,7 +512,7 @@ public abstract class MediaComposeUtils {
      * listId and listId + " " + name, so two entries with the same name in one list get the same
      * key.
      */
-    public static final void addPackageList(ListBuilder listBuilder, List packages, String listId, boolean showHeader, UnaryCallback headerLabel, UnaryCallback headerSubtitle, UnaryCallback spaceExtender) {
+    public static final void addPackageList(ListBuilder listBuilder, List packages, String listId, boolean showHeader, Function1 headerLabel, Function1 headerSubtitle, Function1 spaceExtender) {
         if (!((Collection) packages).isEmpty()) {
             String key = HashCodes.concat("header ", listId);
             HeaderHolder hh = new HeaderHolder(showHeader, listId, (byte) 3);
@@ -1486,7 +1492,7 @@ public abstract class MediaComposeUtils {
      * changed and 2 when unchanged. The mask and constant below match the pattern where every
      * parameter reported unchanged, which lets the body be skipped.
      */
-    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed) {
+    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(984980697);
         int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(showProgress) ? 256 : 128)
                 | (composer.changed(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
@@ -1658,7 +1664,7 @@ public abstract class MediaComposeUtils {
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1688,8 +1694,8 @@ public abstract class MediaComposeUtils {
         // is passed on separately.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             // dirty1 & 0x70 forwards onDismiss's slot to the frame's second parameter.
-            Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
-                    ComposeLambdas.composableLambda(659882579, new NameDialogContent(textColor, focusRequester, focusController, secondaryAction, title, onNameChange, status, showProgress, onEditChange, primaryAction, isError), composer),
+            Dialogs.dialogFrame(StringResources_androidKt.stringResource(2131952095, composer, 0), onDismiss, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(659882579, true, new NameDialogContent(textColor, focusRequester, focusController, secondaryAction, title, onNameChange, status, showProgress, onEditChange, primaryAction, isError), composer, 54),
                     composer, dirty1 & 0x70 | 0x6000, 12);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1716,7 +1722,7 @@ public abstract class MediaComposeUtils {
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, UnaryCallback onNameChange, UnaryCallback onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1743,8 +1749,8 @@ public abstract class MediaComposeUtils {
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             // This NameDialogContent overload takes status, showProgress and onEditChange first;
             // keep the argument order in step with it.
-            Dialogs.dialogFrame(StringResources.get(2131952095, composer), onDismiss, null, 0L,
-                    ComposeLambdas.composableLambda(498747427, new NameDialogContent(status, showProgress, onEditChange, textColor, focusRequester, focusController, secondaryAction, title, onNameChange, primaryAction, isError), composer),
+            Dialogs.dialogFrame(StringResources_androidKt.stringResource(2131952095, composer, 0), onDismiss, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(498747427, true, new NameDialogContent(status, showProgress, onEditChange, textColor, focusRequester, focusController, secondaryAction, title, onNameChange, primaryAction, isError), composer, 54),
                     composer, dirty1 & 0x70 | 0x6000, 12);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1811,12 +1817,12 @@ public abstract class MediaComposeUtils {
      * onSwipe serves both as the dialog's dismiss callback and inside the dismiss button. dirty >>
      * 3 & 0xe moves its slot into the dialog's first slot.
      */
-    public static final void renderAnimatedIcon(int icon, Function0 onSwipe, UnaryCallback onAnimationEnd, Composer composer, int changed) {
+    public static final void renderAnimatedIcon(int icon, Function0 onSwipe, Function1 onAnimationEnd, Composer composer, int changed) {
         composer.startRestartGroup(-361884366);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
-            Dialogs.alertDialog(onSwipe, ComposeLambdas.composableLambda(-849211926, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer), null, ComposeLambdas.composableLambda(-510924376, new DismissButtonContent(onSwipe, (byte) 13), composer), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
+            Dialogs.alertDialog(onSwipe, ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed));
@@ -1842,7 +1848,7 @@ public abstract class MediaComposeUtils {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hash = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 viewport = LayoutKit.materialize(composer, padded);
@@ -1864,7 +1870,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(NodeSetters.setModifier, composer, viewport);
 
             Modifier3 spacing = LayoutModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, 2.0f, 1);
-            String formattedDate = String.format(StringResources.get(2131952049, composer), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
+            String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyleSpec textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights medium = FontWeights.MEDIUM;
@@ -1877,7 +1883,7 @@ public abstract class MediaComposeUtils {
                     false, 0, 0, null, TextStyleSpec.copy(textStyle, accentColor, 0L, medium, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
-            String vatText = StringResources.get(2131952050, composer);
+            String vatText = StringResources_androidKt.stringResource(2131952050, composer, 0);
             TextStyleSpec bodyStyle = ThemeAccess.typography(composer).body;
             long textColor = ThemeAccess.colors(composer).secondaryTextColor();
             long bodyFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
@@ -1953,7 +1959,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, viewport);
 
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnViewport = LayoutKit.materialize(composer, flexSize);
@@ -1970,7 +1976,7 @@ public abstract class MediaComposeUtils {
 
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
-            String titleText = String.format(StringResources.get(2131952060, composer), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
+            String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights titleWeight = FontWeights.SEMI_BOLD;
@@ -1982,7 +1988,7 @@ public abstract class MediaComposeUtils {
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
             Modifier3 dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
-            String dateText = String.format(StringResources.get(2131952049, composer), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
+            String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyleSpec dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights dateWeight = FontWeights.MEDIUM;
@@ -2015,7 +2021,7 @@ public abstract class MediaComposeUtils {
                 action = new ExpandToggleAction(expandedState, rotation, (byte) 9);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Function0) action, null, false, toggleStyle, shape, null, ComposeLambdas.composableLambda(-2050558905, new ProgressIndicatorContent(animatedValue, (byte) 6), composer), composer, 1600518, 38);
+            IconButtons.iconButton((Function0) action, null, false, toggleStyle, shape, null, ComposableLambdaKt.rememberComposableLambda(-2050558905, true, new ProgressIndicatorContent(animatedValue, (byte) 6), composer, 54), composer, 1600518, 38);
             composer.endNode();
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2040,7 +2046,7 @@ public abstract class MediaComposeUtils {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEditClick) ? 2048 : 1024) : dirty;
         if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier3 panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
-            CompositionLocalKey colorsKey = ScaffoldHelper.colors;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             Modifier3 padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
             BoxMeasurePolicy boxAlign = BoxPolicies.boxPolicy(Alignments.center, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -2067,7 +2073,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, paddedMod);
 
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -2087,7 +2093,7 @@ public abstract class MediaComposeUtils {
             // structure the same on both paths.
             if (!ConfigurationChecks.isCompactHeight(composer)) {
                 composer.startReplaceGroup(-669421782);
-                LayoutKit.image(ResourceKit.painterResource(2131231164, 0, composer), StringResources.get(2131952321, composer),
+                LayoutKit.image(ResourceKit.painterResource(2131231164, 0, composer), StringResources_androidKt.stringResource(2131952321, composer, 0),
                         LayoutModifiers.paddingWithDefaults(root, 24.0f, 0.0f, 2).then(new LayoutWeight(1.0f, false)), null, null, 0.0f, null, composer, 8, 120);
                 composer.endReplaceGroup();
             } else {
@@ -2095,9 +2101,9 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
 
-            String stepTitle = StringResources.get(2131952321, composer);
+            String stepTitle = StringResources_androidKt.stringResource(2131952321, composer, 0);
             TextAlignment centerAlign = new TextAlignment(3);
-            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
             FontWeights titleWeight = FontWeights.BOLD;
@@ -2107,7 +2113,7 @@ public abstract class MediaComposeUtils {
             TextComposables.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, titleFontSize, 0xFF00000000L & titleFontSize), null, null,
                             16646138), composer, 0, 0, 130046);
-            Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposeLambdas.composableLambda(-43084962, new ComposableSingletonContent((byte) 29), composer), composer,
+            Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new ComposableSingletonContent((byte) 29), composer, 54), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
             // Two ends close the column first, then the outer box.
             composer.endNode();
@@ -2121,8 +2127,8 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(1876893070);
         int dirty = (composer.changed(messageRes) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            String title = StringResources.get(messageRes, composer);
-            CompositionLocalKey typeKey = ScaffoldHelper.typography;
+            String title = StringResources_androidKt.stringResource(messageRes, composer, 0);
+            CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
             FontWeights textWeight = FontWeights.MEDIUM;
@@ -2151,7 +2157,7 @@ public abstract class MediaComposeUtils {
             ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
             Modifier3 paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 fillMod = LayoutKit.materialize(composer, paddedMod);
@@ -2170,16 +2176,16 @@ public abstract class MediaComposeUtils {
             NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
             NodeUpdater.set(NodeSetters.setModifier, composer, fillMod);
 
-            String headline = StringResources.get(2131952836, composer);
-            CompositionLocalKey themeKey = ScaffoldHelper.colors;
+            String headline = StringResources_androidKt.stringResource(2131952836, composer, 0);
+            CompositionLocal themeKey = ScaffoldHelper.colors;
             long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
-            CompositionLocalKey typeKey = ScaffoldHelper.typography;
+            CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyleSpec headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
             TextComposables.text(headline, null, contentColor, 0L, FontWeights.EXTRA_BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
             ModifierRoot spacingElement = ModifierRoot.INSTANCE;
             Spacers.spacer(composer, Sizing.height(spacingElement, 8.0f));
-            TextComposables.text(StringResources.get(2131952835, composer), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
+            TextComposables.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, composer, 0, 0, 130042);
             Spacers.spacer(composer, Sizing.height(spacingElement, 16.0f));
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
@@ -2254,11 +2260,11 @@ public abstract class MediaComposeUtils {
 
             // Each call forwards one callback's slot into renderIconAction's onClick slot (bits
             // 4-6): onDelete as it is, onScan shifted by 3, onCopy by 6.
-            renderIconAction(2131231504, dirty & 0x70, onDelete, composer, StringResources.get(2131952825, composer));
+            renderIconAction(2131231504, dirty & 0x70, onDelete, composer, StringResources_androidKt.stringResource(2131952825, composer, 0));
             Spacers.spacer(composer, Sizing.width(root, 16.0f));
-            renderIconAction(2131231503, dirty >> 3 & 0x70, onScan, composer, StringResources.get(2131952826, composer));
+            renderIconAction(2131231503, dirty >> 3 & 0x70, onScan, composer, StringResources_androidKt.stringResource(2131952826, composer, 0));
             Spacers.spacer(composer, Sizing.width(root, 16.0f));
-            renderIconAction(2131231502, dirty >> 6 & 0x70, onCopy, composer, StringResources.get(2131952827, composer));
+            renderIconAction(2131231502, dirty >> 6 & 0x70, onCopy, composer, StringResources_androidKt.stringResource(2131952827, composer, 0));
             composer.endNode();
             // When the body runs, the restarter receives the default modifier; the modifier
             // argument is passed on only when the body is skipped.
@@ -2312,7 +2318,7 @@ public abstract class MediaComposeUtils {
                 action = new ToggleClickAction(onClick, (byte) 11);
                 composer.updateRememberedValue(action);
             }
-            UnaryCallback onValueChange = (UnaryCallback) action;
+            Function1 onValueChange = (Function1) action;
             ModifierRoot fillSpace = ModifierRoot.INSTANCE;
             Modifier3 padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
             HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
@@ -2341,7 +2347,7 @@ public abstract class MediaComposeUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, fillMod);
 
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMod = LayoutKit.materialize(composer, fillSpace);
@@ -2373,7 +2379,7 @@ public abstract class MediaComposeUtils {
 
             IconComposables.icon(ResourceKit.painterResource(2131231885, 0, composer), null, Sizing.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
             Spacers.spacer(composer, Sizing.width(fillSpace, 2.0F));
-            String label = StringResources.get(2131952547, composer);
+            String label = StringResources_androidKt.stringResource(2131952547, composer, 0);
             TextStyleSpec labelStyle = ThemeAccess.typography(composer).subtitle;
             long labelFontSize = ThemeAccess.typography(composer).subtitle.spanStyle.fontSize;
             TextUnits.validate(labelFontSize, composer);
@@ -2382,7 +2388,7 @@ public abstract class MediaComposeUtils {
                             16646142), composer, 0, 0, 131070);
             composer.endNode();
 
-            String description = StringResources.get(2131952616, composer);
+            String description = StringResources_androidKt.stringResource(2131952616, composer, 0);
             TextStyleSpec descStyle = ThemeAccess.typography(composer).body;
             long descFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(descFontSize, composer);
@@ -2416,15 +2422,15 @@ public abstract class MediaComposeUtils {
 
             // The state holders, not their values, go into the content lambda, so the reads happen
             // there rather than in this scope.
-            ScaffoldHelper.provideTheme(ComposeLambdas.composableLambda(-1606246243, new ThemedScreenContent(isActive, model, onBack, packages, suggestions, query, searchActive, refreshing, filter, selected, scroll, loading, dialog, downloading), composer), composer, 6);
+            ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1606246243, true, new ThemedScreenContent(isActive, model, onBack, packages, suggestions, query, searchActive, refreshing, filter, selected, scroll, loading, dialog, downloading), composer, 54), composer, 6);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new ThemedScreenRestarter(model, isActive, onBack, changed, (byte) 1));
     }
 
     public static final void renderScreenScaffold(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
-            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
-            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, Function0 onSettings, SystemBarStyle barStyle,
+            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
+            Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, Function0 onSettings, SystemBarStyle barStyle,
             long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(1192231860);
         int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(searchActive) ? 2048 : 1024);
@@ -2447,7 +2453,7 @@ public abstract class MediaComposeUtils {
         // Skips only when all twenty slots in dirty and dirty1 and the color slot in dirty2 report
         // unchanged.
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2 || !composer.getSkipping())) {
-            CompositionLocalKey appLocal = AppLocals.localScope;
+            CompositionLocal appLocal = AppLocals.localScope;
             Object[] inputs = new Object[0];
             StateSaver saver = TopBarState.SAVER;
             // The keys are constants, so the initializer is created once. The state itself comes
@@ -2478,7 +2484,7 @@ public abstract class MediaComposeUtils {
             InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 insetModifier = InsetsKit.insetsPadding(root, systemBars);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutKit.materialize(composer, insetModifier);
@@ -2500,10 +2506,8 @@ public abstract class MediaComposeUtils {
             ResourceKit.systemBars(barStyle, Backgrounds.background(root, backgroundColor, Shapes.RECTANGLE), composer, dirty1 >> 27 & 0xe);
             // backgroundColor is passed as both container and content color, and dirty2 is copied
             // into both of their slots.
-            ScaffoldKit.scaffold(ScrollModifiers.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposeLambdas.composableLambda(1761466554, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer), null, null, null, 0, backgroundColor, backgroundColor, null,
-                    ComposeLambdas.composableLambda(-1505173297,
-                            new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor),
-                            composer), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
+            ScaffoldKit.scaffold(ScrollModifiers.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(1761466554, true, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer, 54), null, null, null, 0, backgroundColor, backgroundColor, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1505173297, true, new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor), composer, 54), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
             composer.endNode();
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2512,8 +2516,8 @@ public abstract class MediaComposeUtils {
     }
 
     public static final void renderPackageList(List packages, List suggestions, String query, boolean searchActive, boolean refreshing, boolean downloading, PackageFilter filter, LoadingState loadingState,
-            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, UnaryCallback onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
-            UnaryCallback onPackageClick, UnaryCallback onPackageDownload, UnaryCallback onPackageDelete, long backgroundColor, Composer composer, int changed) {
+            Function0 onBack, Function0 onSearchOpen, Function0 onSearchClose, Function0 onRefresh, Function1 onQueryChange, Function0 onDownloadAll, Function0 onDeleteAll,
+            Function1 onPackageClick, Function1 onPackageDownload, Function1 onPackageDelete, long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(-36078607);
         int dirty = changed | (composer.changed(packages) ? 4 : 2) | (composer.changed(suggestions) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(searchActive) ? 2048 : 1024);
         dirty |= composer.changed(refreshing) ? 16384 : 8192;
@@ -2525,8 +2529,8 @@ public abstract class MediaComposeUtils {
                 | (composer.changedInstance(onDeleteAll) ? 16384 : 8192) | (composer.changedInstance(onPackageClick) ? 131072 : 65536) | (composer.changedInstance(onPackageDownload) ? 1048576 : 524288)
                 | (composer.changedInstance(onPackageDelete) ? 8388608 : 4194304) | (composer.changed(backgroundColor) ? 67108864 : 33554432);
         if (((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922 || !composer.getSkipping())) {
-            String primaryHeader = StringResources.get(2131952615, composer);
-            String secondaryHeader = StringResources.get(2131952613, composer);
+            String primaryHeader = StringResources_androidKt.stringResource(2131952615, composer, 0);
+            String secondaryHeader = StringResources_androidKt.stringResource(2131952613, composer, 0);
             FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -2572,14 +2576,14 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(content);
                 obj = content;
             }
-            WindowKit.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, (UnaryCallback) obj, composer, 0, 508);
+            WindowKit.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) obj, composer, 0, 508);
             // While loading, a progress indicator sits at the bottom center, lifted by a 40 dp
             // spacer. The else branch keeps an empty group under its own key.
             if (loadingState.loading) {
                 composer.startReplaceGroup(-32648106);
                 PositionAlignment bottomCenter = Alignments.bottomCenter;
                 Modifier3 aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMod = LayoutKit.materialize(composer, aligned);
@@ -2617,7 +2621,7 @@ public abstract class MediaComposeUtils {
             Object obj = composer.rememberedValue();
             ThemeAccess emptyKey = ComposerMarkers.EMPTY;
             SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
-            CompositionLocalKey colorsKey = ScaffoldHelper.colors;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             RippleIndication ripple = Ripples.ripple(0.0f, 3, ((ThemeColors) composer.consume(colorsKey)).rippleColor(), false);
             SemanticRole role = new SemanticRole(2);
             // (dirty & 0x380) == 256 means onClick's slot reported changed; only then is the
@@ -2628,7 +2632,7 @@ public abstract class MediaComposeUtils {
                 action = new ToggleClickAction(onClick, (byte) 10);
                 composer.updateRememberedValue(action);
             }
-            Modifier3 clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (UnaryCallback) action), null, false), 16.0f, 12.0f);
+            Modifier3 clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, Alignments.verticalCenter, composer, 54);
             int methodName = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
@@ -2648,8 +2652,8 @@ public abstract class MediaComposeUtils {
             NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
             NodeUpdater.set(NodeSetters.setModifier, composer, scopeType);
 
-            String label = StringResources.get(2131952622, composer);
-            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            String label = StringResources_androidKt.stringResource(2131952622, composer, 0);
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyleSpec labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).subtitle.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
@@ -2757,7 +2761,7 @@ public abstract class MediaComposeUtils {
                 Spacers.spacer(composer, Sizing.width(root, 8.0F));
                 composer.endReplaceGroup();
             }
-            CompositionLocalKey typographyKey = ScaffoldHelper.typography;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyleSpec labelText = TextStyleSpec.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
                     ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
             TextComposables.text(text, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
@@ -2769,7 +2773,7 @@ public abstract class MediaComposeUtils {
                 composer.startReplaceGroup(-1844143451);
                 Spacers.spacer(composer, Sizing.size(root, 8.0F));
                 Buttons.textButton(action.onClick, null, false, null, ThemeAccess.actionButtonColor, ButtonColorsHolder.INSTANCE, null,
-                        ComposeLambdas.composableLambda(1374438150, new LabeledRowActionContent(action, (byte) 29), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1374438150, true, new LabeledRowActionContent(action, (byte) 29), composer, 54),
                         composer, 12804096, 78);
                 composer.endReplaceGroup();
             }
@@ -2959,7 +2963,7 @@ public abstract class MediaComposeUtils {
                                 Object[] filterItems = filters.content;
                                 int filterCount = filters.size;
                                 for (int i = 0; i < filterCount; i++) {
-                                    if (!(Boolean) ((UnaryCallback) filterItems[i]).invoke(entry)) {
+                                    if (!(Boolean) ((Function1) filterItems[i]).invoke(entry)) {
                                         break rejected;
                                     }
                                 }

@@ -326,7 +326,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
      * Keep these MIME types in step with isMetadataMimeType. The two g90 cases differ only in
      * their byte argument. A null or unlisted type is reported and null is returned.
      */
-    public on2 createDecoder(FormatDescription formatDescription) {
+    public on2 createDecoder(FormatInfo formatDescription) {
         String str = formatDescription.m;
         if (str != null) {
             switch (str) {
@@ -420,7 +420,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
     /**
      * Accepts exactly the five types createDecoder handles. A null type gives false.
      */
-    public boolean isMetadataMimeType(FormatDescription formatDescription) {
+    public boolean isMetadataMimeType(FormatInfo formatDescription) {
         String str = formatDescription.m;
         return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str) || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -35,12 +42,12 @@ public abstract class MediaMetadataUtils {
     public static final TextStyleFactory DEFAULT_KEY_STYLE = new TextStyleFactory((byte) 0);
     public static final byte[] EMPTY_BYTES = {};
     public static final TextStyleFactory ALT_KEY_STYLE = new TextStyleFactory((byte) 5);
-    public static final ComposableBlock FADE_IN_SPEC;
-    public static final ComposableBlock FADE_OUT_SPEC;
-    public static final ComposableBlock SLIDE_IN_SPEC;
-    public static final ComposableBlock SLIDE_OUT_SPEC;
-    public static final ComposableBlock SCALE_IN_SPEC;
-    public static final ComposableBlock SCALE_OUT_SPEC;
+    public static final ComposableLambda FADE_IN_SPEC;
+    public static final ComposableLambda FADE_OUT_SPEC;
+    public static final ComposableLambda SLIDE_IN_SPEC;
+    public static final ComposableLambda SLIDE_OUT_SPEC;
+    public static final ComposableLambda SCALE_IN_SPEC;
+    public static final ComposableLambda SCALE_OUT_SPEC;
     public static final byte[] EMPTY_BUFFER;
     public static final ObjectHolder DEFAULT_TEXT_STYLE;
     public static final int[] PREFIX_LENGTHS;
@@ -65,17 +72,17 @@ public abstract class MediaMetadataUtils {
 
     static {
         ConstLambda fadeInLambda = new ConstLambda((byte) 0);
-        FADE_IN_SPEC = new ComposableBlock(1829149125, false, fadeInLambda);
+        FADE_IN_SPEC = new ComposableLambdaImpl(1829149125, false, fadeInLambda);
         ConstLambda fadeOutLambda = new ConstLambda((byte) 1);
-        FADE_OUT_SPEC = new ComposableBlock(-1302236986, false, fadeOutLambda);
+        FADE_OUT_SPEC = new ComposableLambdaImpl(-1302236986, false, fadeOutLambda);
         SwitchingComposableLambda slideInLambda = new SwitchingComposableLambda((byte) 27);
-        SLIDE_IN_SPEC = new ComposableBlock(-317800474, false, slideInLambda);
+        SLIDE_IN_SPEC = new ComposableLambdaImpl(-317800474, false, slideInLambda);
         SwitchingComposableLambda slideOutLambda = new SwitchingComposableLambda((byte) 5);
-        SLIDE_OUT_SPEC = new ComposableBlock(1121639933, false, slideOutLambda);
+        SLIDE_OUT_SPEC = new ComposableLambdaImpl(1121639933, false, slideOutLambda);
         SwitchingComposableLambda scaleInLambda = new SwitchingComposableLambda((byte) 6);
-        SCALE_IN_SPEC = new ComposableBlock(1773774118, false, scaleInLambda);
+        SCALE_IN_SPEC = new ComposableLambdaImpl(1773774118, false, scaleInLambda);
         ComposableSingletonContent scaleOutLambda = new ComposableSingletonContent((byte) 13);
-        SCALE_OUT_SPEC = new ComposableBlock(-1559473126, false, scaleOutLambda);
+        SCALE_OUT_SPEC = new ComposableLambdaImpl(-1559473126, false, scaleOutLambda);
         EMPTY_BUFFER = new byte[0];
         DEFAULT_TEXT_STYLE = new ObjectHolder((byte) 16);
         PREFIX_LENGTHS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -137,7 +144,7 @@ public abstract class MediaMetadataUtils {
             rememberedValue2 = new ViewCallback(viewHost, (byte) 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeHelpers.bindEffect(viewHost, (ValueCallback) rememberedValue2, composer);
+        ComposeHelpers.bindEffect(viewHost, (Function1) rememberedValue2, composer);
         return viewHost;
     }
 
@@ -208,7 +215,7 @@ public abstract class MediaMetadataUtils {
     /**
      * Emits a box node with the given modifier and alignment and places the content in it.
      */
-    public static final void ContainerWithModifier(ChainableStep modifier, BoxAlignment alignment, ComposableBlock content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ContainerWithModifier(ChainableStep modifier, BoxAlignment alignment, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1959221577);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         int alignmentDefault = defaultFlags & 2;
@@ -285,7 +292,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(router);
                 rememberedValue2 = router;
             }
-            ValueCallback onPublicSwitchChanged = (ValueCallback) (CallbackWrapper) rememberedValue2;
+            Function1 onPublicSwitchChanged = (Function1) (CallbackWrapper) rememberedValue2;
             int shareInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue3 = composer.rememberedValue();
             if (shareInvalid != 0 || rememberedValue3 == empty) {
@@ -335,7 +342,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ShareMenuItems(MenuState menuState, String title, Function0 onCloseMenu, ValueCallback onPublicSwitchChanged, Function0 onShareLinkOpened,
+    public static final void ShareMenuItems(MenuState menuState, String title, Function0 onCloseMenu, Function1 onPublicSwitchChanged, Function0 onShareLinkOpened,
             Function0 onCloneMenuOpened, Function0 onRenameMenuOpened, Function0 onDeleteMenuOpened, Function0 onUnsubscribeMenuOpened, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1950973133);
@@ -365,7 +372,7 @@ public abstract class MediaMetadataUtils {
             flags |= composer.changedInstance(onUnsubscribeMenuOpened) ? 67108864 : 33554432;
         }
         if (((0x2492493 & flags) != 38347922 || !composer.getSkipping())) {
-            ComposableBlock content = ComposableLambdas.remember(996053380, new ShareMenuItemsContent(menuState, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened,
+            ComposableLambda content = ComposableLambdas.remember(996053380, new ShareMenuItemsContent(menuState, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened,
                     onRenameMenuOpened, onDeleteMenuOpened, onUnsubscribeMenuOpened), composer);
             int shifted = flags >> 3;
             BottomSheets.show(title, onCloseMenu, null, 0L, content, composer, shifted & 0xe | 0x6000 | shifted & 0x70, 12);
@@ -380,7 +387,7 @@ public abstract class MediaMetadataUtils {
     }
 
     public static final void SettingsSwitchRow(Function0 onClick, Function0 onActionClick, int iconRes, boolean showAction, boolean isLoading, boolean indicatorActive,
-            ComposableBlock content, Composer composer, int changedFlags, int defaultFlags) {
+            ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-852480424);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -454,7 +461,7 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.init(composer, applyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = LayoutKit.materialize(composer, columnModifier);
@@ -532,7 +539,7 @@ public abstract class MediaMetadataUtils {
      * A box with a shadow, background color and clip in the given shape that places its content
      * centered.
      */
-    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableBlock content, Composer composer, int changedFlags) {
+    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1417459198);
         if (((changedFlags | (composer.changed(color) ? 4 : 2) | (composer.changed(shape) ? 256 : 128) | 0x6c00) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -545,7 +552,7 @@ public abstract class MediaMetadataUtils {
                 rememberedValue = new SurfaceSemantics((byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback semanticsProperties = (ValueCallback) rememberedValue;
+            Function1 semanticsProperties = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Modifier3 semanticsModifier = Semantics.semantics(surfaceModifier, false, semanticsProperties);
             composer.startReplaceGroup(1849434622);
@@ -696,7 +703,7 @@ public abstract class MediaMetadataUtils {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -711,10 +718,10 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.set(setLocals, composer, localMap2);
             SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            LayoutKit.image(PainterResources.load(2131231164, 0, composer), StringResources.get(textRes, composer),
+            LayoutKit.image(PainterResources.load(2131231164, 0, composer), StringResources_androidKt.stringResource(textRes, composer, 0),
                     Paddings.paddingDefault(emptyModifier, 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, false)), null, null, 0.0F, null, composer, 8, 120);
             Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
-            String label = StringResources.get(textRes, composer);
+            String label = StringResources_androidKt.stringResource(textRes, composer, 0);
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyleSpec headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
@@ -737,7 +744,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ClickableCard(Modifier3 modifier, ComposableBlock content, Composer composer, int changedFlags) {
+    public static final void ClickableCard(Modifier3 modifier, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(2064964257);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -759,7 +766,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void CardContainer(Modifier3 modifier, ComposableBlock content, Composer composer, int changedFlags) {
+    public static final void CardContainer(Modifier3 modifier, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(771959668);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -930,21 +937,21 @@ public abstract class MediaMetadataUtils {
 
     public static final void applyRemoteViewsLayout(ViewIdGenerator translationContext, RemoteViews remoteViews, ChainableStep modifiers, ViewConfig viewConfig) {
         Context context = translationContext.context;
-        ValueRef widthRef = new ValueRef();
-        ValueRef heightRef = new ValueRef();
-        ValueRef paddingRef = new ValueRef();
-        ValueRef storedSizeRef = new ValueRef();
-        ValueRef visibilityRef = new ValueRef();
-        visibilityRef.value = ViewVisibility.Visible;
-        ValueRef clickRef = new ValueRef();
-        ValueRef backgroundRef = new ValueRef();
-        ValueRef unhandledRef = new ValueRef();
-        ValueRef cornerRef = new ValueRef();
+        ObjectRef widthRef = new ObjectRef();
+        ObjectRef heightRef = new ObjectRef();
+        ObjectRef paddingRef = new ObjectRef();
+        ObjectRef storedSizeRef = new ObjectRef();
+        ObjectRef visibilityRef = new ObjectRef();
+        visibilityRef.element = ViewVisibility.Visible;
+        ObjectRef clickRef = new ObjectRef();
+        ObjectRef backgroundRef = new ObjectRef();
+        ObjectRef unhandledRef = new ObjectRef();
+        ObjectRef cornerRef = new ObjectRef();
         ModifierCollector collector = new ModifierCollector(clickRef, widthRef, heightRef, context, remoteViews, viewConfig, paddingRef, visibilityRef, storedSizeRef,
                 translationContext, unhandledRef, backgroundRef, cornerRef);
         modifiers.fold(Unit.INSTANCE, collector);
-        ComponentHolder2 widthModifier = (ComponentHolder2) widthRef.value;
-        HeightSpec heightModifier = (HeightSpec) heightRef.value;
+        ComponentHolder2 widthModifier = (ComponentHolder2) widthRef.element;
+        HeightSpec heightModifier = (HeightSpec) heightRef.element;
         Map layoutDefaults = LayoutMaps.DEFAULTS;
         int mode = viewConfig.mode;
         int viewId = viewConfig.viewId;
@@ -1000,7 +1007,7 @@ public abstract class MediaMetadataUtils {
                 }
             }
         }
-        ClickHandler clickHandler = (ClickHandler) clickRef.value;
+        ClickHandler clickHandler = (ClickHandler) clickRef.element;
         if (clickHandler != null) {
             PendingAction action = clickHandler.action;
             Integer clickTarget = translationContext.clickTarget;
@@ -1020,11 +1027,11 @@ public abstract class MediaMetadataUtils {
                 Objects.toString(action);
             }
         }
-        SizeSpec storedSize = (SizeSpec) storedSizeRef.value;
+        SizeSpec storedSize = (SizeSpec) storedSizeRef.element;
         if (storedSize != null && Build.VERSION.SDK_INT >= 31) {
             ViewSizeApplier.INSTANCE.applyStoredSize(remoteViews, viewId, storedSize);
         }
-        PaddingModifier paddingModifier = (PaddingModifier) paddingRef.value;
+        PaddingModifier paddingModifier = (PaddingModifier) paddingRef.element;
         if (paddingModifier != null) {
             Resources resources = context.getResources();
             PaddingValue leftValue = paddingModifier.left;
@@ -1048,10 +1055,10 @@ public abstract class MediaMetadataUtils {
                     (int) TypedValue.applyDimension(1, totalRight, displayMetrics),
                     (int) TypedValue.applyDimension(1, bottom, displayMetrics));
         }
-        if (unhandledRef.value == null) {
-            BackgroundInfo background = (BackgroundInfo) backgroundRef.value;
-            CornerInfo corners = (CornerInfo) cornerRef.value;
-            int ordinal = ((ViewVisibility) visibilityRef.value).ordinal();
+        if (unhandledRef.element == null) {
+            BackgroundInfo background = (BackgroundInfo) backgroundRef.element;
+            CornerInfo corners = (CornerInfo) cornerRef.element;
+            int ordinal = ((ViewVisibility) visibilityRef.element).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1267,11 +1274,11 @@ public abstract class MediaMetadataUtils {
         return false;
     }
 
-    public static final Modifier3 clickableModifier(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 clickableModifier(Modifier3 modifier, Function1 callback) {
         return modifier.then(new ClickableModifierElement(callback));
     }
 
-    public static final Modifier3 pointerModifier(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 pointerModifier(Modifier3 modifier, Function1 callback) {
         return modifier.then(new PointerModifierElement(callback));
     }
 }

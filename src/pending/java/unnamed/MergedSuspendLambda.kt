@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs.
  */
-class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
+class MergedSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /** Set once the body has suspended, so the next call resumes it. */
     @JvmField
     var resumed: Boolean = false
@@ -141,15 +141,15 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
             1 -> return (create(p1 as ProducerChannel?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            3 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            5 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            3 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            5 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
+            else -> return (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as TaskContinuation) as MergedSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -246,7 +246,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
             }
             2 -> {
                 val component = this.owner as PassportProcessGlobalComponent
-                val scope = this.receiver as TaskScope?
+                val scope = this.receiver as kotlinx.coroutines.CoroutineScope?
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -32,7 +34,7 @@ public final class MessageNotifier {
         ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(Equality.collectWith(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), LifecycleState.STARTED));
         MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);
 
-        CoroutineFlows.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), ListCache.scopeOf(lifecycleOwner));
+        FlowKt.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), ListCache.scopeOf(lifecycleOwner));
     }
 
     public final void show() {

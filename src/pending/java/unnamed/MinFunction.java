@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class MinFunction extends AbstractFunction {
             PaddingHelper.reportArgumentError("min", list, "Function requires non empty argument list.", null);
             throw null;
         }
-        Object min = CollectionUtils.firstElement(list);
+        Object min = CollectionsKt.first(list);
 
         // The first element is compared with itself, which is harmless. Every element must be a
         // Double or a ClassCastException follows. For example, [3.0, 1.5, 2.0] gives 1.5.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference for an int minimum. Both arguments must be Numbers, and each is truncated
  * with intValue before comparing.
  */
-public final class MinIntFunction extends FunctionReference2 implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN = new MinIntFunction(2, ConfigurationUtil.class, "min",
             "min(II)I", 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 
@@ -23,7 +24,7 @@ public final class ModelFactory {
                     // A null URL makes the URI constructor throw NullPointerException. A malformed
                     // URL throws URISyntaxException, which the catch rethrows unchanged.
                     String rawHost = new URI(descriptor.getDetails() != null ? descriptor.getDetails().getUrl() : null).getHost();
-                    if (end.Z(rawHost, "www.", false)) {
+                    if (StringsKt.startsWith(rawHost, "www.", false)) {
                         host = rawHost.substring(4);
                     } else {
                         host = rawHost;

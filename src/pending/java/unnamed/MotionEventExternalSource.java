@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -57,6 +59,6 @@ public final class MotionEventExternalSource extends Message {
         ArrayList arrayList = new ArrayList();
         // The id passes through sanitize before it is included in the string.
         FieldAppender.append("EndpointId=", Internal.sanitize(this.endpointId), arrayList);
-        return CollectionUtils.joinToString(arrayList, ", ", "TIotMotionEventExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TIotMotionEventExternalSource{", "}", -1, "...", null);
     }
 }

@@ -46,7 +46,7 @@ public final class Mp3Extractor2 implements MediaExtractor {
 
     public final void init(ExtractorOutput output) throws IOException {
         this.output = output;
-        TrackIdGenerator id3TrackOutput = new TrackIdGenerator(Integer.MIN_VALUE, 0, 1, (byte) 1);
+        TrackIdSource id3TrackOutput = new TrackIdSource(Integer.MIN_VALUE, 0, 1);
         this.payloadReader.createTracks(output, id3TrackOutput);
         output.endTracks();
     }

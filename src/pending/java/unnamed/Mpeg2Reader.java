@@ -89,11 +89,11 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
   }
 
   @Override
-  public void initTrack(ExtractorOutput output, TrackIdGenerator trackIdGenerator) {
-    trackIdGenerator.startTrack();
-    trackIdGenerator.checkStarted();
-    language = trackIdGenerator.language;
-    trackIdGenerator.checkStarted();
+  public void initTrack(ExtractorOutput output, TrackIdSource trackIdGenerator) {
+    trackIdGenerator.generateNewId();
+    trackIdGenerator.checkInitialized();
+    language = trackIdGenerator.formatId;
+    trackIdGenerator.checkInitialized();
     // 2 is the track type.
     trackOutput = output.track(trackIdGenerator.trackId, 2);
     RequestHelper listener = (RequestHelper) this.listener;
@@ -170,7 +170,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
           // 181 is the extension start code that may follow the sequence header.
           if (sequenceHeaderReader.sequenceExtensionPosition != 0 || startCodeType != 181) {
             sequenceHeaderReader.active = false;
-            Pair<FormatDescription, Long> outputFormatAndFrameDuration =
+            Pair<FormatInfo, Long> outputFormatAndFrameDuration =
                 parseMpegVideoHeader(Objects.requireNonNull(language),
                     Arrays.copyOf(sequenceHeaderReader.buffer, sequenceHeaderReader.length),
                     sequenceHeaderReader.sequenceExtensionPosition);
@@ -254,7 +254,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
     }
   }
 
-  private static Pair<FormatDescription, Long> parseMpegVideoHeader(String language,
+  private static Pair<FormatInfo, Long> parseMpegVideoHeader(String language,
       byte[] sequenceHeader, int extensionPosition) {
 
     // Parse pixel width, height and pixel width:height ratio.
@@ -292,7 +292,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
     builder.height = sequenceHeaderHeight;
     builder.pixelWidthHeightRatio = pixelWidthHeightRatio;
     builder.initializationData = Collections.singletonList(sequenceHeader);
-    FormatDescription format = new FormatDescription(builder);
+    FormatInfo format = new FormatInfo(builder);
 
     // Parse frame rate.
     long frameDurationUs = 0;
@@ -361,7 +361,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
             // first extension.
             if (sequenceHeaderReader.sequenceExtensionPosition != 0 || startCodeType != 181) {
               sequenceHeaderReader.active = false;
-              Pair<Format, Long> outputFormatAndFrameDuration =
+              Pair<FormatInfo, Long> outputFormatAndFrameDuration =
                   parseMpegVideoHeader2(Objects.requireNonNull(language),
                       Arrays.copyOf(sequenceHeaderReader.buffer, sequenceHeaderReader.length),
                       sequenceHeaderReader.sequenceExtensionPosition);
@@ -445,7 +445,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
     ErrorReporter.flush();
   }
 
-  private static Pair<Format, Long> parseMpegVideoHeader2(String language,
+  private static Pair<FormatInfo, Long> parseMpegVideoHeader2(String language,
       byte[] sequenceHeader, int extensionPosition) {
 
     // Parse pixel width, height and pixel width:height ratio.
@@ -480,7 +480,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
     builder.height = sequenceHeaderHeight;
     builder.pixelWidthHeightRatio = pixelWidthHeightRatio;
     builder.initializationData = Collections.singletonList(sequenceHeader);
-    Format format = new Format(builder);
+    FormatInfo format = new FormatInfo(builder);
 
     // Parse frame rate.
     long frameDurationUs = 0;
@@ -523,11 +523,11 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
   }
 
   @Override
-  public void initTrackFromSource(ExtractorTrackSource ets, TrackIdGenerator tig) {
-    tig.startPendingTrack();
-    tig.checkPendingStarted();
-    language = tig.language;
-    tig.checkPendingStarted();
+  public void initTrackFromSource(ExtractorTrackSource ets, TrackIdSource tig) {
+    tig.generateNewId();
+    tig.checkInitialized();
+    language = tig.formatId;
+    tig.checkInitialized();
     trackOutput = ets.track(tig.trackId, 2);
     RequestHelper csmux = (RequestHelper) listener;
     if (csmux != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.Composer;
@@ -170,7 +172,7 @@ public final class MultiActionLambda implements Function0 {
                 }
                 menuViewModel.deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(menuViewModel, threadId, null, (byte) 21));
                 AnalyticsTracker tracker = menuViewModel.reporter.tracker;
-                tc0 params = JsonHelper.newParams(tracker, 0);
+                ArrayMap params = JsonHelper.newParams(tracker, 0);
                 params.put("ucid", tracker.identity.getUcid());
                 JsonHelper.putAndReport(params, "sid", TranslateApp.sessionId, "history_c3po_thread_delete", params);
                 // The result is posted before B0() closes the fragment.
@@ -281,7 +283,7 @@ public final class MultiActionLambda implements Function0 {
                     } finally {
                         infoReader.c();
                     }
-                    rootInfos = gb2.P0(groupInfos, (Iterable) composer.E());
+                    rootInfos = CollectionsKt.plus(groupInfos, (Iterable) composer.E());
                 } else {
                     // With no match, the result falls back to CollectionsKt.emptyList() instead of searching further.
                     rootInfos = CollectionsKt.emptyList();

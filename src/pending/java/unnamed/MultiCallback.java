@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.collections.builders.MapBuilder;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public final class MultiCallback implements ByteConsumer, CompletionListener, co
         args.putParcelable("social-type", socialConfig);
         // flag decides whether the native social flow is requested.
         args.putBoolean("use-native", this.flag);
-        args.putAll(CoroutineFlows.bundleOf(new Pair2("master-account", account)));
+        args.putAll(BundleKt.bundleOf(new Pair2("master-account", account)));
         fragment.setArgs(args);
         ScreenManager manager = activity.getSupportFragmentManager();
         ScreenTransaction transaction = new ScreenTransaction(manager);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -145,7 +152,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return lambda;
             }
             default: {
-                return new MultiCaseSuspendLambda((EventCollector) this.receiver, (CountDownLatch) this.first, (ArrayList) this.second, (ValueRef) this.third, continuation, (byte) 12);
+                return new MultiCaseSuspendLambda((EventCollector) this.receiver, (CountDownLatch) this.first, (ArrayList) this.second, (ObjectRef) this.third, continuation, (byte) 12);
             }
         }
     }
@@ -237,8 +244,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(object);
                 CoroutineScopeOwner scope = (CoroutineScopeOwner) this.receiver;
                 ScreenModel model = (ScreenModel) this.first;
-                ComposableCache.launch(scope, null, 4, new ScopedSuspendLambda(model, (ScreenInput) this.second, null, (byte) 0), 1);
-                ComposableCache.launch(scope, null, 4, new CoroutineLambda(model, (ScreenOutput) this.third, null, (byte) 6), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopedSuspendLambda(model, (ScreenInput) this.second, null, (byte) 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineLambda(model, (ScreenOutput) this.third, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             // Returns false when no state matches the data, after callback.onFailure(), or when
@@ -428,7 +435,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object element = networks.get(index);
                     index++;
                     MediationNetwork network = (MediationNetwork) element;
-                    ComposableCache.launch(scope, null, 0, new NetworkInitLambda(initializer, context, network, null, (byte) 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkInitLambda(initializer, context, network, null, (byte) 4));
                 }
                 return Unit.INSTANCE;
             }
@@ -476,7 +483,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 EventFlow events = (EventFlow) this.first;
                 com.yandex.passport.internal.autologin.ui.WebEventLambda handler = new com.yandex.passport.internal.autologin.ui.WebEventLambda((WebView) this.second,
                         (com.yandex.passport.sloth.ui.SlothWebController) this.third, null, (byte) 15);
-                CoroutineFlows.launchIn(new FlowTransform(events, handler, (byte) 2), scope);
+                FlowKt.launchIn(new FlowTransform(events, handler, (byte) 2), scope);
                 return Unit.INSTANCE;
             }
             // Case 12. Returns a JSON snapshot of the collected events, or null if interrupted.
@@ -485,12 +492,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 EventCollector collector = (EventCollector) this.receiver;
                 CountDownLatch latch = (CountDownLatch) this.first;
                 ArrayList events = (ArrayList) this.second;
-                ValueRef ref = (ValueRef) this.third;
+                ObjectRef ref = (ObjectRef) this.third;
                 try {
                     // Waits at most 1000 ms. The latch's result is ignored, so a timeout still
                     // goes on to snapshot whatever was collected.
                     latch.await(1000L, TimeUnit.MILLISECONDS);
-                    ((AtomicBoolean) ref.value).set(true);
+                    ((AtomicBoolean) ref.element).set(true);
                     // The copy is made under the collector's lock so it is not taken mid-update.
                     synchronized (collector.lock) {
                         jsonArray = new JSONArray(events);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -126,13 +130,13 @@ public final class MultiEventSink implements FlowCollector {
                     // failed compareAndSet leaves the state as it was, and the chunk is applied
                     // again to a fresh copy.
                     list = new ArrayList<>(accountList);
-                    ValuePair entry = ContentStore.findEntry(key, list);
+                    Pair entry = ContentStore.findEntry(key, list);
                     // With no item for the key, the unchanged copy is still swapped in. With a
                     // match, content "Hel" and chunk "lo" become "Hello", and the chunk is added
                     // once however many retries occur.
                     if (entry != null) {
-                        int index = ((Number) entry.first).intValue();
-                        ContentItem item = (ContentItem) entry.second;
+                        int index = ((Number) entry.getFirst()).intValue();
+                        ContentItem item = (ContentItem) entry.getSecond();
                         list.set(index, ContentItem.copy(item, null, item.content.concat(contentEdit.chunk), null, 0, 59));
                     }
                 } while (!state.compareAndSet(expected, ImmutableListUtils.toImmutableList(list)));
@@ -335,7 +339,7 @@ public final class MultiEventSink implements FlowCollector {
                         }
                         transportNames.add(transportName);
                     }
-                    List transportList = CollectionUtils.toList(transportNames);
+                    List transportList = CollectionsKt.toList(transportNames);
                     networkDetails = new NetworkDetails(available, "present", type, isValidated, hasInternetCapability,
                             isCaptivePortal, networkAccessState, transportList, dnsDetails.state, dnsDetails.serversCount,
                             dnsDetails.searchDomainsCount, dnsDetails.privateDnsState, meteredInfo.restriction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -662,8 +663,8 @@ public final class MultiFunction implements Function1 {
                 // Progress is clamped to [0, 1] before interpolating. A value of 1.4 acts as 1.0
                 // and yields the range ends.
                 float downloadValue = MathUtils2.coerceIn(((Number) function0.invoke()).floatValue(), 0.0f, 1.0f);
-                animationState2.setAlpha(ViewUtils4.lerp(alphaRange.start, alphaRange.end, downloadValue));
-                animationState2.setOffsetX(ViewUtils4.lerp(offsetXRange.start, offsetXRange.end, downloadValue));
+                animationState2.setAlpha(MathHelpersKt.lerp(alphaRange.start, alphaRange.end, downloadValue));
+                animationState2.setOffsetX(MathHelpersKt.lerp(offsetXRange.start, offsetXRange.end, downloadValue));
                 animationState2.setOffsetDeltaX(animationState2.alpha);
                 animationState2.setTransformOrigin(TransformOrigins.DEFAULT);
                 return Unit.INSTANCE;
@@ -879,7 +880,7 @@ public final class MultiFunction implements Function1 {
                 IrResult.release(irResult);
                 // Picking the item with the same key as the bound item closes the sheet, if one is
                 // open. Any other pick selects it.
-                if (Intrinsics.areEqual(lastSelected.key, themeItem.key)) {
+                if (Intrinsics.areEqual(lastSelected.code, themeItem.code)) {
                     SheetHandle sheetHandle = viewModel.sheetHandle;
                     if (sheetHandle != null) {
                         ((Sheet) sheetHandle.sheet).dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -284,12 +285,12 @@ public final class MultiModeTask implements Runnable {
             }
 
             case 8: {
-                CancellableContinuation continuation = (CancellableContinuation) this.firstArg;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.firstArg;
                 try {
                     // Runs blocking on this thread, using the continuation's context without the
                     // ByteHolder.KEY element. Any throwable cancels the continuation instead of
                     // propagating.
-                    ScopedContext context = continuation.context.minusKey(ByteHolder.KEY);
+                    ScopedContext context = continuation.getContext().minusKey(ByteHolder.KEY);
                     Database database = (Database) this.secondArg;
                     SuspendLambdaState lambdaState = (SuspendLambdaState) this.thirdArg;
                     UiHelpers.runBlockingInternal(context,

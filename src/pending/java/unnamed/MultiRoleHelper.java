@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.collection.SimpleArrayMap;
 import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.Flow;
@@ -59,7 +60,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
                 // The other fields are set later by initialize.
                 FormatBuilder formatBuilder = new FormatBuilder();
                 formatBuilder.sampleMimeType = MimeTypeNormalizer.normalize(text);
-                this.primary = new FormatDescription(formatBuilder);
+                this.primary = new FormatInfo(formatBuilder);
                 break;
             default:
                 this.primary = text;
@@ -255,7 +256,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         jobScheduler.schedule(builder.build());
     }
 
-    public void setSecondary(ViewModelDelegate viewModelDelegate) {
+    public void setSecondary(ViewModelLazy viewModelDelegate) {
         this.secondary = viewModelDelegate;
     }
 
@@ -325,13 +326,13 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         // A time equal to -9223372036854775807L is treated as not yet known. In that case the
         // chunk is not written at all.
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            FormatDescription formatDescription = (FormatDescription) this.primary;
+            FormatInfo formatDescription = (FormatInfo) this.primary;
             // An updated format must reach the track output before the sample whose timing it
             // describes.
             if (offsetUs != formatDescription.subsampleOffsetUs) {
                 FormatBuilder formatBuilder = formatDescription.buildUpon();
                 formatBuilder.subsampleOffsetUs = offsetUs;
-                FormatDescription updatedFormat = new FormatDescription(formatBuilder);
+                FormatInfo updatedFormat = new FormatInfo(formatBuilder);
                 this.primary = updatedFormat;
                 ((TrackOutput) this.tertiary).setFormat(updatedFormat);
             }
@@ -353,8 +354,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         TrackOutput trackOutput = trackFactory.track(idSource.trackId, 5);
         this.tertiary = trackOutput;
         // The track gets the format built in the byte-variant constructor, so primary must already
-        // hold a FormatDescription.
-        trackOutput.setFormat((FormatDescription) this.primary);
+        // hold a FormatInfo.
+        trackOutput.setFormat((FormatInfo) this.primary);
     }
 
     @Override
@@ -708,8 +709,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         return (ClientBuilder) this.tertiary;
     }
 
-    public ViewModelDelegate getSecondary() {
-        return (ViewModelDelegate) this.secondary;
+    public ViewModelLazy getSecondary() {
+        return (ViewModelLazy) this.secondary;
     }
 
     public HttpUrl getPrimaryView() {
@@ -763,11 +764,11 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         TranslationRepository repository = (TranslationRepository) this.primary;
         repository.getClass();
         Iterable iterable = (Iterable) CollectionsKt.listOf(new ActionParams[]{new ActionParams("de", "en"), new ActionParams("fr", "en"), new ActionParams("tr", "en")});
-        ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ActionParams params : (Iterable<ActionParams>) iterable) {
             keys.add(params.toKey());
         }
-        Set keySet = CollectionUtils.toSet(keys);
+        Set keySet = CollectionsKt.toSet(keys);
         CoroutineLambda coroutineLambda = new CoroutineLambda(this, keySet, null, (byte) 19);
         // Blocks the calling thread until the lookup for the de, fr and tr to en pairs completes
         // on the default dispatcher.

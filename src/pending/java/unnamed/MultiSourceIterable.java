@@ -28,7 +28,7 @@ public final class MultiSourceIterable implements ElementSequence {
             case (byte) 1:
                 return new MultiSourceIterator(this);
             case (byte) 2:
-                return StateMonitor.createLazyState((TwoArgFunction) obj);
+                return StateMonitor.createLazyState((kotlin.jvm.functions.Function2) obj);
             case (byte) 3:
                 // Every call returns this same iterator, so kind 3 can be traversed only once.
                 return (Iterator) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
@@ -334,7 +338,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 AuthViewModel viewModel = (AuthViewModel) this.target;
                 // Launched in the view model's own scope, so the new job's lifetime follows that
                 // scope, not this coroutine.
-                ComposableLambdas.launch(viewModel.scope, viewModel.coroutineContext, 0, new AuthViewModelLambda((byte) 0, null, viewModel), 2);
+                BuildersKt.launch(viewModel.scope, viewModel.coroutineContext, CoroutineStart.DEFAULT, new AuthViewModelLambda((byte) 0, null, viewModel));
                 return Unit.INSTANCE;
             }
             case 3: {

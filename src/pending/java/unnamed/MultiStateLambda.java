@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -75,7 +80,7 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 4: title holds a Modifier2, icon the SharedFlowEmitter, subtitle the AnimationFactory
 	 * and extra the padding.
 	 */
-	public MultiStateLambda(Function0 Function0, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, hk2 padding) {
+	public MultiStateLambda(Function0 Function0, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, ComposableLambdaImpl padding) {
 		this.kind = 4;
 		this.onClick = Function0;
 		this.title = Modifier2;
@@ -130,7 +135,7 @@ public final class MultiStateLambda implements Function2 {
 				if (!((changed & 3) != 2 || !composer.getSkipping())) {
 					composer.skipToGroupEnd();
 				} else {
-					mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), kya.q, composer, 0);
+					MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int hashCode = Long.hashCode(composer.T);
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
@@ -144,17 +149,17 @@ public final class MultiStateLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.u(LayoutDefaults.topAlignment, composer, columnPolicy);
-					ComposerUpdater.u(LayoutDefaults.endAlignment, composer, localMap);
-					ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
-					ComposerUpdater.q(composer, LayoutDefaults.shape);
-					ComposerUpdater.u(LayoutDefaults.startAlignment, composer, modifier);
+					ComposerUpdater.set(LayoutDefaults.topAlignment, composer, columnPolicy);
+					ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
+					ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
+					ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+					ComposerUpdater.set(LayoutDefaults.startAlignment, composer, modifier);
 					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.consume(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
 					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
 					Modifier2 Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
 					kya textStyle = kya.t;
 					ButtonAppearance appearance = ButtonAppearance.INSTANCE;
-					hk2 padding = ComposeUiUtils.d;
+					ComposableLambdaImpl padding = ComposeUiUtils.d;
 					LocaleEntryFactory.b(Function0, Modifier2H, this.enabled, null, textStyle, appearance, null, padding, composer, 12804096, 72);
 					composer.endNode();
 				}
@@ -230,7 +235,7 @@ public final class MultiStateLambda implements Function2 {
 				SharedFlowEmitter SharedFlowEmitter = (SharedFlowEmitter) iconValue;
 				AnimationFactory AnimationFactory = (AnimationFactory) subtitleValue;
 				RatingColors ratingColors = (RatingColors) trailingValue;
-				hk2 padding2 = (hk2) extraValue;
+				ComposableLambdaImpl padding2 = (ComposableLambdaImpl) extraValue;
 				Composer composer5 = (Composer) composerArg;
 				int changed5 = ((Integer) changedArg).intValue();
 				if (((changed5 & 3) != 2 ? true : forced || !composer5.getSkipping())) {

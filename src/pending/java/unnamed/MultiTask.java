@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.platform.ComposeView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -116,7 +126,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 2:
                 LayoutRegistration layoutRegistration = (LayoutRegistration) this.firstArg;
-                ViewModelDelegate viewModelDelegate = (ViewModelDelegate) this.secondArg;
+                ViewModelLazy viewModelDelegate = (ViewModelLazy) this.secondArg;
                 IntRef intRef = (IntRef) this.thirdArg;
                 // The registration is released before the shared counter changes.
                 layoutRegistration.release();
@@ -140,7 +150,7 @@ public final class MultiTask implements Function0 {
                 // Nothing happens unless the state is shown. The value is set to false right after
                 // the dismiss coroutine is launched, without waiting for it.
                 if (dismissibleState.isShown()) {
-                    ComposableCache.launch(coroutineScopeOwner, null, 0, new StateSuspendLambda((byte) 4, null, dismissibleState), 3);
+                    BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendLambda((byte) 4, null, dismissibleState));
                     valueSetter.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -337,7 +347,7 @@ public final class MultiTask implements Function0 {
                 // The expand runs only if confirmValueChange accepts Expanded. TRUE is returned
                 // either way.
                 if (((Boolean) ((Function1) sheetStateHolder.state.confirmValueChange).invoke(SheetPosition.Expanded)).booleanValue()) {
-                    ComposableCache.launch(sheetScope, null, 0, new ExpandSuspendLambda(targetHolder, null, (byte) 6), 3);
+                    BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSuspendLambda(targetHolder, null, (byte) 6));
                 }
                 return Boolean.TRUE;
             case 16:
@@ -350,18 +360,18 @@ public final class MultiTask implements Function0 {
                     textBuffer.moveBy(textBuffer.offsetOf(searchState) - textBuffer.cursor);
                 }
                 List leadingSpans = TextEditor.spans(textBuffer, null, textBuffer.cursor, null);
-                ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionUtils.lastOrNull(leadingSpans);
+                ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(leadingSpans);
                 Integer lastEnd = lastFrame != null ? lastFrame.end : null;
                 List trailingSpans = spanSource.spansFrom(lastEnd);
                 // When both sides exist, the first trailing span is rebuilt from its own start and
                 // the last leading span's end. The remaining spans follow unchanged.
                 if (lastEnd != null && !trailingSpans.isEmpty()) {
-                    ComposeStackTraceFrame firstFrame = (ComposeStackTraceFrame) CollectionUtils.first(trailingSpans);
-                    List remaining = CollectionUtils.drop(trailingSpans, 1);
+                    ComposeStackTraceFrame firstFrame = (ComposeStackTraceFrame) CollectionsKt.first(trailingSpans);
+                    List remaining = CollectionsKt.drop(trailingSpans, 1);
                     int firstStart = firstFrame.start;
-                    trailingSpans = CollectionUtils.plus(Collections.singletonList(new ComposeStackTraceFrame(firstStart, null, lastEnd)), remaining);
+                    trailingSpans = CollectionsKt.plus(Collections.singletonList(new ComposeStackTraceFrame(firstStart, null, lastEnd)), remaining);
                 }
-                return new SpanResult(CollectionUtils.plus(leadingSpans, trailingSpans), spanSource.selection());
+                return new SpanResult(CollectionsKt.plus(leadingSpans, trailingSpans), spanSource.selection());
             case 17:
                 return QuarkNativeImpl.D((QuarkNativeImpl) this.firstArg, (String) this.secondArg, (CapabilityProvider) this.thirdArg);
             case 18:
@@ -372,9 +382,9 @@ public final class MultiTask implements Function0 {
                 AccountListHolder accountListHolder = (AccountListHolder) this.thirdArg;
                 // The first coroutine runs in the given scope and the second in the view model's
                 // own scope.
-                ComposableCache.launch(launchScope, null, 0, new RetryCoroutine(accountListHolder, null, (byte) 3), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(accountListHolder, null, (byte) 3));
                 sheetViewModel.getClass();
-                ComposableCache.launch(ClipUtils.scopeOf(sheetViewModel), null, 0, new TranslateSuspendLambda((byte) 0, null, sheetViewModel), 3);
+                BuildersKt.launch(ClipUtils.scopeOf(sheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 0, null, sheetViewModel));
                 return unit;
             case 20:
                 Function1 eventSink = (Function1) this.firstArg;
@@ -395,7 +405,7 @@ public final class MultiTask implements Function0 {
                 if (contentModel instanceof ListContext) {
                     ListContext listContext = (ListContext) contentModel;
                     LifecycleOwnerRef lifecycleOwner = contentPresenter.lifecycleOwner;
-                    ComposeView composeView = new ComposeView(contentPresenter.context, null, 0, 6, null);
+                    ComposeView composeView = new ComposeView(contentPresenter.context);
                     CardItem cardItem = (CardItem) listContext.items.get(0);
                     composeView.bind(cardItem, new TextValue(cardItem.text));
                     LifecycleDisposer disposer = new LifecycleDisposer(composeView, (byte) 0);
@@ -605,7 +615,7 @@ public final class MultiTask implements Function0 {
                 ResultFragmentManager supportFragmentManager = assistantController.activity.getSupportFragmentManager();
                 resultPairs[0] = new Pair2("widget_action", widgetType);
                 resultPairs[1] = new Pair2("widget_translation", widgetTranslation);
-                supportFragmentManager.publishResult("translate_widget", CoroutineFlows.bundleOf(resultPairs));
+                supportFragmentManager.publishResult("translate_widget", BundleKt.bundleOf(resultPairs));
                 return unit;
             case 27:
                 Function1 openSink = (Function1) this.firstArg;
@@ -613,7 +623,7 @@ public final class MultiTask implements Function0 {
                 HistoryState historyState = (HistoryState) this.thirdArg;
                 // The open event is sent before the scroll coroutine is launched.
                 openSink.invoke(OpenEvent.INSTANCE);
-                ComposableCache.launch(pagerScope, null, 0, new ScrollSuspendLambda(historyState, null, (byte) 1), 3);
+                BuildersKt.launch(pagerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSuspendLambda(historyState, null, (byte) 1));
                 return unit;
             case 28:
                 ErrorReportingJob spanJob = (ErrorReportingJobImpl) this.firstArg;
@@ -637,7 +647,7 @@ public final class MultiTask implements Function0 {
                     // A Cookie header is added only for a non-empty list, with entries joined by
                     // "; ".
                     if (!((Collection) list).isEmpty()) {
-                        requestBuilder.addHeader("Cookie", CollectionUtils.joinToString(list, "; ", null, null, new DatabaseQueryAction((byte) 8), 30));
+                        requestBuilder.addHeader("Cookie", CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new DatabaseQueryAction((byte) 8)));
                     }
                     HttpRequest request = requestBuilder.build();
                     // The client comes from the lazy holder, so it is created on first use.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -266,7 +274,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // A null account cancels any pending challenge before the state is given
                 // EmptyAuthState.
                 if (passportAccount == null) {
-                    ChallengeSource challengeSource = authViewModel.challenge;
+                    Job challengeSource = authViewModel.challenge;
                     if (challengeSource != null) {
                         challengeSource.cancel(null);
                     }
@@ -324,7 +332,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 PreferencesEditor mutablePreferences = ((PreferencesEditor) this.argument).toMutable();
                 ArrayList list = (ArrayList) this.captured;
                 PreferenceKey typedKey1 = ReceiverKeys.receiverNamesKey;
-                int capacity = CollectionUtils2.sizeOrDefault(list, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList names = new ArrayList<String>(capacity);
                 Iterator namesIterator = list.iterator();
                 while (namesIterator.hasNext()) {
@@ -371,10 +379,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 do {
                     accounts = accountsFlow.getValue();
                     Iterable groups = (ImmutableList) accounts;
-                    updatedGroups = new ArrayList<>(CollectionUtils2.sizeOrDefault(groups, 10));
+                    updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                         Iterable items = group.items();
-                        ArrayList updatedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                        ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (GroupItem item : (Iterable<GroupItem>) items) {
                             // An item with no entry in limits is reset to ItemStatus.DEFAULT
                             // rather than keeping its previous status, so a partial map clears
@@ -568,7 +576,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 String newMethodName = methodNetworkType.toString();
                 String oldMethodName = oldMethodNetworkType.toString();
                 TranslateAnalytics analytics = reporter.analytics;
-                tc0 eventParameters = new tc0(0);
+                ArrayMap eventParameters = new ArrayMap(0);
                 eventParameters.put("ucid", analytics.session.ucid());
                 eventParameters.put("sid", TranslateApp.sessionId);
                 Analytics.putPair(eventParameters, "newMethodNetworkType", newMethodName, "oldMethodNetworkType", oldMethodName);
@@ -603,7 +611,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 CoroutineTask3 corJob1 = new CoroutineTask3(future, (Function2) this.captured, null, (byte) 8);
                 // The launched job receives the same future the wait below watches, so it must be
                 // started before that wait.
-                ComposableCache.launch(MainCoroutineScope.INSTANCE, dispatcher, 4, corJob1);
+                BuildersKt.launch(MainCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, corJob1);
 
                 // The return inside the try means the loop only repeats when awaitOn is
                 // interrupted. Interruption is swallowed and the wait is retried. If the future
@@ -707,7 +715,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     }
                 }
 
-                tc0 eventParameters = Analytics.newParams(analytics, 0);
+                ArrayMap eventParameters = Analytics.newParams(analytics, 0);
                 eventParameters.put("ucid", analytics.session.ucid());
                 eventParameters.put("sid", TranslateApp.sessionId);
                 eventParameters.put("type", value1);
@@ -780,7 +788,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: development signature: passed");
                     }
                     noCrashWarranties = true;
-                } else if (!end.U(com.yandex.passport.common.util.d.j(), ".sso", false)
+                } else if (!StringsKt.endsWith(com.yandex.passport.common.util.d.j(), ".sso", false)
                         && !com.yandex.passport.internal.properties.o.y(applicationContext, reporter)) {
                     // Inside the chain, the checks run in this order: expired alien certificate,
                     // debuggable app, package name containing a fixed fragment, listed package
@@ -808,7 +816,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         }
                         noCrashWarranties = true;
                     } else {
-                        noCrashWarranties = end.Z(com.yandex.passport.common.util.d.j(), "com.yandex.passport.wl", false);
+                        noCrashWarranties = StringsKt.startsWith(com.yandex.passport.common.util.d.j(), "com.yandex.passport.wl", false);
                     }
                 } else {
                     if (com.yandex.passport.common.logger.a.a.isEnabled()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -336,7 +337,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
      * Fills one TrackOutput per format, in list order.
      */
     public void initCaptionTrackOutputs(ExtractorOutputs extractorOutput, CaptionTrackInfo trackFactory) {
-        List<FormatDescription> formats = (List<FormatDescription>) first;
+        List<FormatInfo> formats = (List<FormatInfo>) first;
         TrackOutput[] outputs = (TrackOutput[]) second;
         
         for(int index = 0; index < outputs.length; index++) {
@@ -345,7 +346,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             int trackId = trackFactory.trackId;
             TrackOutput output = extractorOutput.track(trackId, 3);
             
-            FormatDescription format = formats.get(index);
+            FormatInfo format = formats.get(index);
             String mimeType = format.sampleMimeType;
             boolean isValidMimeType = 
                 "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
@@ -373,7 +374,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             formatBuilder.accessibilityChannel = format.accessibilityChannel;
             formatBuilder.initializationData = format.initializationData;
             
-            output.setFormat(new FormatDescription(formatBuilder));
+            output.setFormat(new FormatInfo(formatBuilder));
             outputs[index] = output;
         }
     }
@@ -407,7 +408,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
                 id = trackFactory.formatId;
             }
             
-            FormatInfoBuilder builder = new FormatInfoBuilder();
+            FormatBuilder builder = new FormatBuilder();
             builder.id = id;
             builder.sampleMimeType = mimeType;
             builder.selectionFlags = info.selectionFlags;
@@ -582,8 +583,8 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
     public Object launchAdActivityForResult(Context context, Intent newIntent, ResultCallback callback) {
         Unit unit = Unit.INSTANCE;
         
-        CancellableContinuation continuation = new CancellableContinuation(1, 
-                ClipUtils.intercepted(callback));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(
+                ClipUtils.intercepted(callback), 1);
         continuation.initCancellability();
         long andIncrement = IdGenerator.counter.getAndIncrement();
         
@@ -627,7 +628,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
         if (failure != null) {
             callbackService.takeFromCache(andIncrement);
             ((MetricaClient) first).reportError("Failed to launch AdActivity for result", failure);
-            if (continuation.getState() instanceof SuspendMarker) {
+            if (continuation.getState$kotlinx_coroutines_core() instanceof SuspendMarker) {
                 continuation.resumeWith(new ResultFailure(failure));
             }
         }

@@ -390,7 +390,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
             }
             // With allowMultiple off only the first ad is kept; for example, three ads become one.
             if (!options.allowMultiple) {
-                list = CollectionUtils.take(list, 1);
+                list = CollectionsKt.take(list, 1);
             }
             final WrapperResolver resolver = (WrapperResolver) task.loader;
             final AdEntry base = (AdEntry) resolver.base;
@@ -427,7 +427,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                     // knownUrls grows as wrapper media are taken, so a wrapper URL is added once
                     // and only when the ad lacks it. Own URLs a and b with wrapper media a, c, c
                     // add a single c.
-                    final Set knownUrls = CollectionUtils.toSet(urls);
+                    final Set knownUrls = CollectionsKt.toSet(urls);
                     final ArrayList wrapperMedia = new ArrayList<>();
                     final int size3 = wrapperCreatives.size();
                     int i3 = 0;
@@ -447,7 +447,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                         }
                     }
                     final ArrayList trackers = creativeEntry.trackers;
-                    final ArrayList items = CollectionUtils.plus(creativeEntry.leftItems, creativeEntry.rightItems);
+                    final ArrayList items = CollectionsKt.plus(creativeEntry.leftItems, creativeEntry.rightItems);
                     final ArrayList allItems = new ArrayList<>();
                     final ArrayList allMedia = new ArrayList<>();
                     final ArrayList allTrackers = new ArrayList<>();
@@ -491,8 +491,8 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 final TypedHolder4 baseExtras = base.extras;
                 // For extras, track items and extra items, the ad's entries come before the base
                 // entry's.
-                final ArrayList firstItems = CollectionUtils.plus((List) extras.first, (List) baseExtras.first);
-                final ArrayList secondItems = CollectionUtils.plus((List) extras.second, (List) baseExtras.second);
+                final ArrayList firstItems = CollectionsKt.plus((List) extras.first, (List) baseExtras.first);
+                final ArrayList secondItems = CollectionsKt.plus((List) extras.second, (List) baseExtras.second);
                 final TypedHolder4 mergedExtras = new TypedHolder4(firstItems, secondItems, (byte) 16);
                 final Iterable entries = CollectionsKt.listOf(new AdEntry[] { adEntry, base });
                 final ArrayList trackItems = new ArrayList<>();
@@ -513,7 +513,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 final TrackerHolder mergedTrackerHolder = new TrackerHolder(trackItems);
                 final LinkedHashMap params = adEntry.params;
                 final LinkedHashMap baseParams = base.params;
-                final ArrayList extraItems = CollectionUtils.plus(adEntry.extraItems, base.extraItems);
+                final ArrayList extraItems = CollectionsKt.plus(adEntry.extraItems, base.extraItems);
                 final Context context = (Context) resolver.context;
                 final boolean isWrapper = adEntry.isWrapper;
                 final ScreenUtil screenUtil = new ScreenUtil(context, (byte) 5);
@@ -848,13 +848,13 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 // the message shows "a/b".
                 if (Intrinsics.areEqual(element, Sentinel.NULL_VALUE)) {
                     errorForwardingLambda.invoke("Element with path '"
-                            + CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) collection, nextIndex), "/", null, null, null, 62)
+                            + CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) collection, nextIndex), "/", "", "", -1, "...", null)
                             + "' is not a structure");
                     return null;
                 }
                 if (element == null) {
                     errorForwardingLambda.invoke("Element with path '"
-                            + CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) collection, nextIndex), "/", null, null, null, 62)
+                            + CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) collection, nextIndex), "/", "", "", -1, "...", null)
                             + "' is not found");
                     return null;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+
 import kotlin.collections.CollectionsKt;
 import androidx.collection.ArrayMap;
 import android.view.View;
@@ -182,7 +185,7 @@ public final class MultiplexScrollListener extends ScrollListener {
                 CenterItemTracker tracker = (CenterItemTracker) target;
                 int left = recyclerView.getLeft();
                 int right = recyclerView.getRight();
-                fx7 range = cb9.N(0, recyclerView.getChildCount());
+                IntProgression range = RangesKt.until(0, recyclerView.getChildCount());
                 ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -32,7 +34,7 @@ public final class NamedItemRegistry {
                 });
 
     // Capacity comes from the item count, or 10 if the size is unknown, and is never below 16.
-    int capacity = CapacityUtil.capacityFor(CollectionUtils2.sizeOrDefault(iterable, 10));
+    int capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     LinkedHashMap map =
         new LinkedHashMap(capacity < 16 ? 16 : capacity);
     Iterator iterator = iterable.iterator();

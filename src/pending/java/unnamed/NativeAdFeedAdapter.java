@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -240,13 +244,7 @@ public abstract class NativeAdFeedAdapter
             tracker.scheduler.schedule(task);
         }
 
-        ComposableCache.launch(
-            scope,
-            null,
-            0,
-            new StartObservingJob(this, null),
-            3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartObservingJob(this, null));
     }
 
     /**
@@ -262,7 +260,7 @@ public abstract class NativeAdFeedAdapter
         boolean isLoading = ((FeedState) stateFlow.upstream.getValue()).state instanceof LoadingState;
         if (!isLoading && index == pending.get()) {
             pending.getAndIncrement();
-            ComposableCache.launch(viewModel.scope, null, 0, new LoadFeedJob(viewModel, null, (byte) 0), 3);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeedJob(viewModel, null, (byte) 0));
         }
     }
 

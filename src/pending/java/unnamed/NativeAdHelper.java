@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.reflect.KProperty;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -304,7 +309,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
             synchronized (controller) {
                 com.yandex.passport.sloth.ui.w1 task = new com.yandex.passport.sloth.ui.w1(controller, queue, null, (byte) 6);
-                ComposableCache.launch(controller.scope, null, 0, task, 3);
+                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
     }
@@ -560,10 +565,10 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
         JSONArray trackingSource = data.optJSONArray("trackingUrls");
 
-        SourceList values = null;
+        List values = null;
 
         if (trackingSource != null) {
-            SourceList items = new SourceList();
+            ListBuilder items = new ListBuilder();
 
             int length = trackingSource.length();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Path;
@@ -85,17 +86,17 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
     }
 
     @Override
-    public boolean supportsFormat(FormatDescription format) {
+    public boolean supportsFormat(FormatInfo format) {
         return false;
     }
 
     @Override
-    public int getCueReplacementBehavior(FormatDescription format) {
+    public int getCueReplacementBehavior(FormatInfo format) {
         return 1;
     }
 
     @Override
-    public CueParser create(FormatDescription format) {
+    public CueParser create(FormatInfo format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
@@ -162,8 +163,8 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
      * one, is searched through its children. A view with a visible background, or any plain view,
      * is taken whole.
      */
-    public static SourceList collectVisibleViews(View view) {
-        SourceList sourceList = new SourceList();
+    public static List collectVisibleViews(View view) {
+        ListBuilder sourceList = new ListBuilder();
         if (ViewFilters.isExcluded(view)) {
             return sourceList.build();
         }
@@ -171,7 +172,7 @@ public final class NativeAdHelper2 implements SettingsDecoder, TypedValueSpec, C
             Drawable background = view.getBackground();
             if (background == null || background.getAlpha() == 0.0f) {
                 ViewGroup viewGroup = (ViewGroup) view;
-                SourceList childViews = new SourceList();
+                ListBuilder childViews = new ListBuilder();
                 int childCount = viewGroup.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     childViews.addAll(collectVisibleViews(viewGroup.getChildAt(i)));

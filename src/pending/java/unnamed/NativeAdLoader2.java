@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -74,9 +78,8 @@ public final class NativeAdLoader2 implements NativeAdRequestListener {
 
             // Processing runs in the response processor's scope, with the session and builder
             // taken from the manager.
-            ComposableCache.launch((LaunchScope) responseProcessor.scope, null, 0,
-                    new UriFetchCoroutine(responseProcessor, preloadInfo, adResponse, session, adResponseBuilder,
-                            null, (byte) 5), 3);
+            BuildersKt.launch((LaunchScope) responseProcessor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFetchCoroutine(responseProcessor, preloadInfo, adResponse, session, adResponseBuilder,
+                            null, (byte) 5));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.Html;
 import android.view.View;
 import android.widget.CheckBox;
@@ -58,7 +60,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
     {
         // Only the initial capacity depends on sizeOrDefault, with 10 as the default. The contents
         // come from the loop below. A null list fails on iterator().
-        final Collection collection = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<AdEntry> iterator = list.iterator();
         while (iterator.hasNext())
         {
@@ -94,7 +96,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             }
         }
         // The result is a Set, so images that are equal collapse into one.
-        return CollectionUtils.toSet(CollectionUtils2.flatten(list2));
+        return CollectionsKt.toSet(CollectionsKt.flatten(list2));
     }
 
     public RequestHelper buildResult(final AdRequestData requestData) {
@@ -475,7 +477,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             if (smartCentersJson != null) {
                 // Covers indices 0 up to length minus 1, so length 3 visits 0, 1 and 2.
                 IndexRange range = RangeUtils.until(0, smartCentersJson.length());
-                smartCenters = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
+                smartCenters = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 import com.yandex.quark.utils.jni.NativeSharedPtr;
 
-public final class NativeSharedPtrSetter extends FunctionReference2 implements Function2 {
+public final class NativeSharedPtrSetter extends FunctionReferenceImpl implements Function2 {
   /**
    * invoke never performs a set call.
    */

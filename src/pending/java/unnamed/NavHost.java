@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function1;
 
 public final class NavHost extends IntervalContentBase {
@@ -17,34 +20,34 @@ public final class NavHost extends IntervalContentBase {
     /**
      * Bit 1 of mask drops t, so the transition is enqueued with no previous key.
      */
-    public static void launch$default(NavHost navHost, Object t, ComposableBlock content, int mask) {
+    public static void launch$default(NavHost navHost, Object t, ComposableLambda content, int mask) {
         navHost.enqueueTransition((mask & 1) != 0 ? null : t, null, content);
     }
 
-    public static void launchIndexed$default(NavHost navHost, int count, ComposableBlock content) {
+    public static void launchIndexed$default(NavHost navHost, int count, ComposableLambda content) {
         navHost.enqueueBlock(count, null, ViewFilter.DEFAULT, content);
     }
 
-    public static void launchNamed$default(NavHost navHost, String key, ComposableBlock content) {
+    public static void launchNamed$default(NavHost navHost, String key, ComposableLambda content) {
         navHost.enqueueNamed(key, null, content);
     }
 
-    public final void enqueueTransition(Object old, Object key, ComposableBlock content) {
+    public final void enqueueTransition(Object old, Object key, ComposableLambda content) {
         TransitionValue from = (old != null) ? new TransitionValue(old, (byte) 1) : null;
         TransitionValue to = new TransitionValue(key, (byte) 1);
         ContentWrapper wrapper = new ContentWrapper(content, (byte) 1);
-        ComposableBlock composableLambda = new ComposableBlock(-857469575, true, wrapper);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(-857469575, true, wrapper);
         KeyTypePair pair = new KeyTypePair(from, to, composableLambda);
         // Each transition takes exactly one slot in the queue.
         this.queue.add(1, pair);
     }
 
-    public final void enqueueBlock(int count, Function1 from, Function1 to, ComposableBlock content) {
+    public final void enqueueBlock(int count, Function1 from, Function1 to, ComposableLambda content) {
         KeyTypePair pair = new KeyTypePair(from, to, content);
         this.queue.add(count, pair);
     }
 
-    public final void enqueueNamed(String key, Object value, ComposableBlock content) {
+    public final void enqueueNamed(String key, Object value, ComposableLambda content) {
         PendingState pendingState = this.pendingState;
         if (pendingState == null) {
             pendingState = new PendingState();
@@ -57,7 +60,7 @@ public final class NavHost extends IntervalContentBase {
         int nextId = queue.nextId;
         NamedContent namedContent = new NamedContent(content, nextId, (byte) 1);
         // key goes in as enqueueTransition's first argument and value as its second.
-        enqueueTransition(key, value, new ComposableBlock(-1588696110, true, namedContent));
+        enqueueTransition(key, value, new ComposableLambdaImpl(-1588696110, true, namedContent));
     }
 
     @Override

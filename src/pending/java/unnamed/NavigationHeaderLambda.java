@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -51,11 +53,7 @@ public final class NavigationHeaderLambda implements Function2 {
                 Composer composer = (Composer) a;
                 Number flags = (Number) b;
                 if (((flags.intValue() & 3) != 2 ? true : false || !composer.getSkipping())) {
-                    Function2 content = ComposableCache.composableLambda(
-                            -382742731,
-                            new NavigationHeaderLambda(this.index, f, (byte) 0),
-                            composer
-                    );
+                    Function2 content = ComposableLambdaKt.rememberComposableLambda(-382742731, true, new NavigationHeaderLambda(this.index, f, (byte) 0), composer, 54);
                     ScaffoldHelper.setContent(content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -182,7 +186,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
             final long packed = low & 0xFFFFFFFFL | high << 32;
             // Example: a viewport 800 high scrolls by (0, 800) for the second key or (0, -800) for
             // the first; a horizontal one puts ±width in the high half.
-            ComposableCache.launch(this.getCoroutineScope(), null, 0, new ScrollHostJob(this, packed, null, (byte)0), 3);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollHostJob(this, packed, null, (byte)0));
             return true;
         }
         return false;
@@ -224,7 +228,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
     
     @Override
     public final void drawEdgeEffects(final DrawContext context) {
-        ComposableCache.launch(this.nestedDispatcher.getScope(), null, 0, new SuspendLambdaState(context, this, null, (byte)19), 3);
+        BuildersKt.launch(this.nestedDispatcher.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState(context, this, null, (byte)19));
     }
     
     @Override

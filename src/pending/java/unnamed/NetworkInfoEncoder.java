@@ -8,8 +8,8 @@ import java.io.IOException;
  */
 public final class NetworkInfoEncoder implements StatusListener {
     public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
-    public static final FieldKey NETWORK_TYPE_KEY = FieldKey.of("networkType");
-    public static final FieldKey MOBILE_SUBTYPE_KEY = FieldKey.of("mobileSubtype");
+    public static final FieldDescriptor NETWORK_TYPE_KEY = FieldDescriptor.of("networkType");
+    public static final FieldDescriptor MOBILE_SUBTYPE_KEY = FieldDescriptor.of("mobileSubtype");
 
     @Override
     public final void encode(Object value, Object context) throws IOException {

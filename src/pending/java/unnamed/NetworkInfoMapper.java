@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import android.net.LinkProperties;
 import android.net.Network;
@@ -69,7 +71,7 @@ public final class NetworkInfoMapper {
                 arrayList.add(hostAddress);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             arrayList2.add(new DnsServerAddress((String) obj));
         }
@@ -77,7 +79,7 @@ public final class NetworkInfoMapper {
         // A null domain string becomes empty. Pieces are split on commas, trimmed, and dropped
         // when empty, so " a.com, ,b.com" yields a.com and b.com.
         Iterable iterableB0 = StringsKt.split$default(domains == null ? "" : domains, new char[]{','}, false, 0, 6, null);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableB0, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableB0, 10));
         Iterator it = iterableB0.iterator();
         while (it.hasNext()) {
             arrayList3.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
@@ -88,7 +90,7 @@ public final class NetworkInfoMapper {
                 arrayList4.add(obj2);
             }
         }
-        ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList4, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (Object obj3 : arrayList4) {
             arrayList5.add(new DnsSearchDomain((String) obj3));
         }

@@ -38,7 +38,7 @@ public final class NullableSerializer implements Serializer {
     }
     
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NumericTypes extends TypeBase {
@@ -11,7 +12,7 @@ public final class NumericTypes extends TypeBase {
         PrimitiveType primitiveType = PrimitiveType.STRING;
         // Argument types in order are string, string, then number, and none of them is flagged
         // true.
-        types = d83.z(new TypeEntry[]{new TypeEntry(primitiveType, false), new TypeEntry(primitiveType, false), new TypeEntry(PrimitiveType.NUMBER, false)});
+        types = CollectionsKt.listOf(new TypeEntry[]{new TypeEntry(primitiveType, false), new TypeEntry(primitiveType, false), new TypeEntry(PrimitiveType.NUMBER, false)});
         // Always true, so isEnabled never reports this type set as disabled.
         enabled = true;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObservableOwner extends DelegateBase implements OwnerListener {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObservableOwner extends DelegateBase implements MessageLiteOrBuilder {
     /**
      * Passes the owner holder to the base delegate.
      */

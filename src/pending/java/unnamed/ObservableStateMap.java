@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class ObservableStateMap extends Observable {
     /** ActionParams to OfflinePackage. */
     public final ArrayMap statuses = new ArrayMap();
     /** Codes of the languages of the known packages. */
-    public final UniqueSet languages = new UniqueSet(0);
+    public final ArraySet languages = new ArraySet(0);
 
     public ObservableStateMap(ConfigLoader config, StateSource loader) {
         this.config = config;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import ru.yandex.mt.core.Destroyable;
+
 import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +99,7 @@ public final class OcrFeedbackView implements Destroyable {
         composeView.setViewCompositionStrategy(ComposeStrategies.viewCompositionStrategy);
         // Content is set last because the composition reads the flows assigned above through this
         // instance.
-        composeView.setContent(new hk2(-25906063, true, new TranslateScreenLambda(this, allowSubmit, allowKeyboard, allowEdit, (byte) 0)));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-25906063, true, new TranslateScreenLambda(this, allowSubmit, allowKeyboard, allowEdit, (byte) 0)));
     }
 
     /**
@@ -117,9 +127,9 @@ public final class OcrFeedbackView implements Destroyable {
                         // the same view model from the scope's store.
                         FeedbackPromoViewModel viewModel = (FeedbackPromoViewModel) manager.loadResource(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                         long time = System.currentTimeMillis();
-                        ComposableCache.launch(ClipUtils.viewModelScope(viewModel), viewModel.dispatcher, 0, new TimedJobCoroutine((byte) 1, time, null, viewModel), 2);
+                        BuildersKt.launch(ClipUtils.viewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new TimedJobCoroutine((byte) 1, time, null, viewModel));
                         TranslateAnalytics analytics = scope.analyticsHolder.analytics;
-                        tc0 eventParams = new tc0(0);
+                        ArrayMap eventParams = new ArrayMap(0);
                         String ucid = analytics.ucidProvider.getUcid();
                         eventParams.put("ucid", ucid);
                         Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "source", "ocr");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupViewImpl;
 import ru.yandex.translate.core.TranslateApp;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.collection.ArrayMap;
+import ru.yandex.mt.core.Destroyable;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleKt;
@@ -21,7 +30,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
     public int errorCode;
     public CancellableTask resultCache;
     public boolean busy;
-    public final CompactMap pendingResults = new CompactMap(0);
+    public final ArrayMap pendingResults = new ArrayMap(0);
     public final AnalyticsProvider imageLoader;
     public final OcrPresenter2 resultView;
     public final TimerControl timer;
@@ -44,13 +53,13 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         Flow called = DrawingUtils.distinctUntilChanged(Equality.withLifecycle(interactor.state, lifecycle, LifecycleState.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
-        CoroutineFlows.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
+        FlowKt.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
         Deferred2 packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
         // Package names from the share receiver are forwarded to the interactor's
         // handleShareReceiverPackageName.
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",
                 "handleShareReceiverPackageName(Ljava/lang/String;)V", 4, (byte) 7);
-        CoroutineFlows.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
+        FlowKt.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
         ocrState.addListener(this);
         this.imageSaver = new CacheIndexStore(lifecycle, modelHolder.modelState, new ResultViewCallback(resultView, (byte) 1));
     }
@@ -219,7 +228,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
             // Rendering time is the result's base plus the time measured here, for example 120 +
             // 30 = 150 ms.
             long renderingTime = renderingBase + viewSize;
-            CompactMap params = new CompactMap(0);
+            ArrayMap params = new ArrayMap(0);
             params.put("ucid", parameters.ucidProvider.get());
             params.put("sid", TranslateApp.sessionId);
             params.put("dir", orient);
@@ -273,6 +282,6 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         // PENDING is set only when no state is present, so an existing state is not overwritten.
         interactor.state.compareAndSet(null, SaveStatus.PENDING);
         String type = OcrInteractor.formatName(isSourceMode ? "source" : "translation");
-        ComposableCache.launch(LifecycleOwnerKt.getLifecycleScope(interactor.owner), null, 0, new OcrTaskCoroutine((byte) 3, null, interactor, bitmap, type, isSourceMode), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(interactor.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OcrTaskCoroutine((byte) 3, null, interactor, bitmap, type, isSourceMode));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 
@@ -95,7 +97,7 @@ public final class OcrPresenter2 implements ViewPresenter {
      */
     public void reportEmptyBitmap(float height, float width, boolean isSource) {
         AnalyticsContext analytics = controller.imageLoader.analytics;
-        tc0 params = new tc0(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", analytics.ids.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("is_source", isSource ? "1" : "0");
@@ -107,7 +109,7 @@ public final class OcrPresenter2 implements ViewPresenter {
 
     public void reportResultsClosed() {
         AnalyticsContext analytics = controller.imageLoader.analytics;
-        tc0 params = new tc0(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", analytics.ids.getUcid());
         // putAndReport adds "sid" to the same map and sends it as "ocr_results_close" before the
         // view callback runs.
@@ -403,7 +405,7 @@ public final class OcrPresenter2 implements ViewPresenter {
     public void switchMode(String source, boolean isFirst) {
         view.setSelectable(isFirst);
         AnalyticsContext analytics = controller.imageLoader.analytics;
-        tc0 params = new tc0(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", analytics.ids.getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putPair(params, "type", isFirst ? "source" : "translation", "initiatedBy", source);
@@ -426,7 +428,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         // The unboxing requires interfaceVisible to hold a non-null Boolean.
         if (((Boolean) interfaceVisible.getValue()).booleanValue() != shouldShow) {
             AnalyticsContext analytics = layout.translationRepo.controller.imageLoader.analytics;
-            tc0 params = new tc0(0);
+            ArrayMap params = new ArrayMap(0);
             params.put("ucid", analytics.ids.getUcid());
             params.put("sid", TranslateApp.sessionId);
             Analytics.putAndReport(params, "isHidden", shouldShow ? "0" : "1",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.builders.MapBuilder;
 import android.os.Handler;
 
@@ -249,7 +250,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
             // Only realtime and realtime_word survive; every other source becomes "gallery" when
             // imagePath is non-null and xmd.p0 returns false, else "camera".
             if (!recognitionSource.equals("realtime") && !recognitionSource.equals("realtime_word")) {
-                recognitionSource = imagePath != null && !xmd.p0(imagePath) ? "gallery" : "camera";
+                recognitionSource = imagePath != null && !StringsKt.isBlank(imagePath) ? "gallery" : "camera";
             }
         }
         String direction = ((ViewHolderFactory2) reporter.translationState.get()).getCurrent().getDirection();

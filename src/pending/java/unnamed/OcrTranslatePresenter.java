@@ -1,5 +1,10 @@
 package unnamed;
 
+import ru.yandex.translate.core.tts.models.TtsStatus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.content.ClipboardManager;
@@ -292,7 +297,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             return;
         }
         int mappedId = mapClientId(clientId);
-        PlaybackState state = PlaybackState.STOP;
+        TtsStatus state = TtsStatus.STOP;
         TranslateInputPresenter presenter = this.viewController;
         presenter.setPlaybackState(mappedId, state);
         int speakerState;
@@ -536,7 +541,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     public final void onClientStopped(int clientId) {
         if (clientId == 2 || clientId == 1 || clientId == 22) {
             int mappedId = mapClientId(clientId);
-            PlaybackState state = PlaybackState.STOP;
+            TtsStatus state = TtsStatus.STOP;
             this.viewController.setPlaybackState(mappedId, state);
         }
     }
@@ -952,14 +957,14 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         View container = fragment.translationContainer;
 
         boolean visible = container.getVisibility() == 0;
-        TaskHandle job = model.job;
+        kotlinx.coroutines.Job job = model.job;
         // The previous job is cancelled before a new one starts, so only one start animation runs
         // at a time. Visibility is captured before launch.
         if (job != null) {
             job.cancel(null);
         }
 
-        model.job = ComposableLambdas.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, 0, new TranslationStartedTask(model, visible, null, (byte) 4), 2);
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, CoroutineStart.DEFAULT, new TranslationStartedTask(model, visible, null, (byte) 4));
         fragment.onTranslationStarted();
         TabController tabs = fragment.tabController;
         if (tabs != null) {
@@ -1077,7 +1082,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 ArrayList packageList = (ArrayList) usage.packages;
                 packageList.clear();
                 packageList.addAll(available);
-                Policy policy = (Policy) ((ConfigLoader) usage.configLoader).getConfig().offlineOffer.value;
+                OfflineOfferSettings policy = (OfflineOfferSettings) ((ConfigLoader) usage.configLoader).getConfig().offlineOffer.value;
                 if (policy.enabled) {
                     long now = new Date().getTime();
                     long interval = policy.intervalDays;
@@ -1229,7 +1234,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                     panel.adapter.submitList(collections);
                 }
 
-                ComposableLambdas.launch(starter.scope, null, 0, new CollectionsSyncTask(starter, collections, null, (byte) 0), 3);
+                BuildersKt.launch(starter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionsSyncTask(starter, collections, null, (byte) 0));
                 return;
             }
             if (data instanceof HistoryChangedEvent) {
@@ -1260,7 +1265,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                     }
 
                     // The contribution refresh is launched even when the item is null.
-                    ComposableLambdas.launch(starter.scope, null, 0, new ContributionRefreshTask((byte) 3, null, starter), 3);
+                    BuildersKt.launch(starter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContributionRefreshTask((byte) 3, null, starter));
                     return;
                 }
             } else if (CameraEventKeys.isHistoryCleared(data)) {
@@ -1465,7 +1470,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     public final void onPlaybackStarted(int clientId) {
         if (clientId == 2 || clientId == 1 || clientId == 22) {
             int mappedId = mapClientId(clientId);
-            PlaybackState state = PlaybackState.PLAY;
+            TtsStatus state = TtsStatus.PLAY;
             this.viewController.setPlaybackState(mappedId, state);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import ru.yandex.translate.core.TranslateApp;
 
 public final class OcrTranslationAnalytics {
@@ -15,7 +17,7 @@ public final class OcrTranslationAnalytics {
     public final void logNavigate(int eventId, ActionParams action, boolean cardMode) {
         String direction = action.getDirection();
 
-        tc0 params = new tc0(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", this.analyticsSender.ucidProvider.getUcid());
         Analytics.putWithInt(params, "sid", TranslateApp.sessionId, eventId, "len");
         params.put("dir", direction);

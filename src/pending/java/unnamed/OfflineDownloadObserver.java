@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
@@ -18,7 +19,7 @@ import ru.yandex.translate.core.TranslateApp;
  * to flowSource and closes it.
  */
 public final class OfflineDownloadObserver implements Observer {
-    public final ValueRef state;
+    public final ObjectRef state;
     public final FlowSource navigator;
     public final OfflineDownloaderWorker worker;
     public final String downloadType;
@@ -28,7 +29,7 @@ public final class OfflineDownloadObserver implements Observer {
     public final ActionParams targetLanguage;
 
     public OfflineDownloadObserver(
-            ValueRef ref,
+            ObjectRef ref,
             FlowSource flowSource,
             OfflineDownloaderWorker offlineDownloaderWorker,
             String str,
@@ -57,7 +58,7 @@ public final class OfflineDownloadObserver implements Observer {
             DownloadEvent event = (DownloadEvent) obj;
             boolean isPackageList =
                     event instanceof EntryList2;
-            ValueRef ref =
+            ObjectRef ref =
                     this.state;
             FlowSource flowSource =
                     this.navigator;
@@ -68,7 +69,7 @@ public final class OfflineDownloadObserver implements Observer {
             if (isPackageList) {
                 // Only the first package list starts a download. Once state.value is set, later
                 // lists are ignored.
-                if (ref.value == null) {
+                if (ref.element == null) {
                     OfflinePackage found = null;
                     ArrayList packages = ((EntryList2) obj).packages;
                     int size = packages.size();
@@ -92,7 +93,7 @@ public final class OfflineDownloadObserver implements Observer {
                     }
                     // Later failure and finish events are compared with this found package through
                     // Equality.areEqual, not with the new package queued below.
-                    ref.value = found;
+                    ref.element = found;
                     // offline_download_start goes out only under this condition. It carries dir,
                     // type and is_single_package as "1" or "0". The download is queued either way.
                     if (offlineDownloaderWorker.b.c == 0) {
@@ -165,7 +166,7 @@ public final class OfflineDownloadObserver implements Observer {
                 // RetryAction, and the flow is closed right after.
                 if (Intrinsics.areEqual(
                         ((PackageFailedEvent) event).offlinePackage,
-                        ref.value
+                        ref.element
                 )) {
                     ((WrappedCall) flowSource).send(new RetryAction());
                     ((WrappedCall) flowSource).close(null);
@@ -175,7 +176,7 @@ public final class OfflineDownloadObserver implements Observer {
                 // Finish of the tracked package reports offline_download_finish with the same
                 // fields as the start event, whatever the start condition was. It then sends
                 // success and closes the flow.
-                if (Intrinsics.areEqual(finished, ref.value)) {
+                if (Intrinsics.areEqual(finished, ref.element)) {
                     ((OfflineMigrationBannerReporter) analyticEvents).getClass();
                     TranslateAnalytics translateAnalytics2 =
                             Metrica.analytics;

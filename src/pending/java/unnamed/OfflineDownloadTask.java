@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -106,7 +108,7 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 MetricaReporter metrica = Metrica.analytics;
 
                 String locationPath = this.packageItem.params.getDirection();
-                tc0 params = Analytics.createParams(metrica, 0);
+                ArrayMap params = Analytics.createParams(metrica, 0);
                 params.put("ucid", metrica.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
                 Analytics.putParams(params, "dir", locationPath, "is_single_package", "1");

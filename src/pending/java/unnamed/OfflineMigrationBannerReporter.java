@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import ru.yandex.translate.core.TranslateApp;
@@ -12,7 +14,7 @@ public final class OfflineMigrationBannerReporter implements OfflinePackagesAnal
     public final void reportButtonTap(int action) {
         String type = BannerTypes.buttonName(action);
         MetricaState metrica = Metrica.state;
-        tc0 params = Analytics.newParams(metrica, 0);
+        ArrayMap params = Analytics.newParams(metrica, 0);
         params.put("ucid", metrica.ids.ucid());
         // The session id is read when the event is reported, not when the reporter is created.
         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
@@ -22,7 +24,7 @@ public final class OfflineMigrationBannerReporter implements OfflinePackagesAnal
     public final void reportBannerShown(int action) {
         String type = BannerTypes.bannerName(action);
         MetricaState metrica = Metrica.state;
-        tc0 params = Analytics.newParams(metrica, 0);
+        ArrayMap params = Analytics.newParams(metrica, 0);
         params.put("ucid", metrica.ids.ucid());
         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("offline_migration_banner_show", params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import androidx.collection.ArrayMap;
@@ -22,12 +23,12 @@ public final class OfflineMigrationController implements SessionCallback {
      * Tasks whose install failed. startInstall never restarts a task equal to one here, and a
      * non-empty set turns the final result into a Failure.
      */
-    public final UniqueSet failedTasks = new UniqueSet(0);
+    public final ArraySet failedTasks = new ArraySet(0);
     /**
      * Pairs whose enqueued task ended through onRowRemoved. The non-English pair pass in onCleared
      * skips them.
      */
-    public final UniqueSet skippedPairs = new UniqueSet(0);
+    public final ArraySet skippedPairs = new ArraySet(0);
     public final RtmReporter packageRegistry;
     public final TranslateAnalytics analytics;
     public final OfflineProvider host;
@@ -110,7 +111,7 @@ public final class OfflineMigrationController implements SessionCallback {
      */
     public final boolean startInstall(ActionParams pc, int type) {
         PendingMigration pending = new PendingMigration(type, pc, true);
-        UniqueSet uniqueSet = this.failedTasks;
+        ArraySet uniqueSet = this.failedTasks;
         OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) this.host;
         int state = offlinePackagePresenter.getPackageStatus(pc, type);
         if (state != 2 && state != 5) {
@@ -177,7 +178,7 @@ public final class OfflineMigrationController implements SessionCallback {
                         }
                     }
                     // Every language found in an enabled English pair, including "en" itself.
-                    UniqueSet languages = new UniqueSet(0);
+                    ArraySet languages = new ArraySet(0);
                     Iterator it2 = offlinePackagePresenter.getLanguageStatuses().keySet().iterator();
                     while (it2.hasNext()) {
                         ActionParams pair = (ActionParams) it2.next();
@@ -188,11 +189,11 @@ public final class OfflineMigrationController implements SessionCallback {
                     }
                     // Builds "a-b" keys with the smaller code first, so each unordered pair
                     // appears once. For example, {de, en, ru} gives de-en, de-ru and en-ru.
-                    UniqueSet pairKeys = new UniqueSet(0);
+                    ArraySet pairKeys = new ArraySet(0);
                     MapValuesIterator it3 = new MapValuesIterator(languages);
                     while (it3.hasNext()) {
                         String first = (String) it3.next();
-                        UniqueSet keysForFirst = new UniqueSet(0);
+                        ArraySet keysForFirst = new ArraySet(0);
                         MapValuesIterator it4 = new MapValuesIterator(languages);
                         while (it4.hasNext()) {
                             String second = (String) it4.next();
@@ -221,7 +222,7 @@ public final class OfflineMigrationController implements SessionCallback {
                         return;
                     }
                     // Success only if no task failed during the whole migration.
-                    UniqueSet failed = this.failedTasks;
+                    ArraySet failed = this.failedTasks;
                     Object result = failed.isEmpty() ? Unit.INSTANCE : new Failure(new MigrationException());
                     "syncComplete result = ".concat(ResultBox.describe(result));
                     complete(result);

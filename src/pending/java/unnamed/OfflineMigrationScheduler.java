@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
@@ -28,7 +30,7 @@ public final class OfflineMigrationScheduler {
         OperatorFlow stream2 = new OperatorFlow(delegate, (byte) 4);
 
         CombineTransform transform = new CombineTransform(3, null, (byte) 3);
-        CombinedFlow combined = new CombinedFlow(stream, stream2, transform);
+        Flow combined = FlowKt.combine(stream, stream2, transform);
 
         // Shared in the given scope, so all collectors use one upstream subscription.
         ScopedFlowDelegate upstream = FlowSharing.share(combined,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Result.Failure;
@@ -47,7 +50,7 @@ public final class OfflineNoPackagesViewModel extends BaseViewModel {
         this.packagesFlow = RectangleShape.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), ClipUtils.scopeOf(this), StartPolicy.DEFAULT, null);
         // Starts as an empty list. findPackageItem indexes into this list, so its indices follow
         // the current value.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.a);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.packagesState = RectangleShape.asStateFlow(uiStateFlow);
         this.refreshChannel = BorderModifierFactory.create(0, 0, 7);
         this.refreshFlow = RectangleShape.asSharedFlow(refreshChannel);
@@ -66,12 +69,12 @@ public final class OfflineNoPackagesViewModel extends BaseViewModel {
         KeyValueStore historyStorage = AppComponents.get().historyStorage;
         historyStorage.load("historyArray", null, new HistoryLoadCallback(historyStorage));
         SuspendActionLambda action = new SuspendActionLambda((byte) 6, null, this);
-        CoroutineFlows.launchIn(new TransformingFlow(translatorState.stateFlow, action, (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(new TransformingFlow(translatorState.stateFlow, action, (byte) 2), ClipUtils.scopeOf(this));
         ModeFlow modeFlow = new ModeFlow(migrationScheduler.workerSpec, (byte) 1);
         MultiStateSuspendLambda suspendLambda = new MultiStateSuspendLambda(this, null);
         // The migration flow runs on the scope dispatcher and is collected in the view-model
         // scope.
-        CoroutineFlows.launchIn(ServiceLocator3.flowOn(new TransformingFlow(modeFlow, suspendLambda, (byte) 2), scope), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(ServiceLocator3.flowOn(new TransformingFlow(modeFlow, suspendLambda, (byte) 2), scope), ClipUtils.scopeOf(this));
     }
 
     /**

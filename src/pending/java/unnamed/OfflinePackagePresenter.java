@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import androidx.collection.ArrayMap;
 
 import java.util.AbstractCollection;
@@ -315,7 +316,7 @@ public final class OfflinePackagePresenter extends CursorHolder implements Obser
             if (!this.updateScheduled) {
                 this.updateScheduled = true;
                 ObservableStateMap cache = this.languageStore;
-                UniqueSet entries = cache.languages;
+                ArraySet entries = cache.languages;
                 // The task gets its own list built from the current languages.
                 ArrayList langList = new ArrayList(entries);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.yandex.translate.core.TranslateApp
 
 /**
@@ -25,25 +26,25 @@ class OfflineSettingsViewModel(
     val mainScope: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    val queryText = StateFlowFactory.create("")
+    val queryText = MutableStateFlow("")
     val queryFlow = RectangleShape.asStateFlow(queryText)
     val progressEvents = ScopedFlowDelegate.create(0, 0, 7)
     val progressFlow = RectangleShape.asSharedFlow(progressEvents)
-    val pendingItems = StateFlowFactory.create(EmptyItemList.INSTANCE)
-    val selectedItems = StateFlowFactory.create(EmptyItemList.INSTANCE)
-    val errorState = StateFlowFactory.create<Any?>(null)
+    val pendingItems = MutableStateFlow(EmptyItemList.INSTANCE)
+    val selectedItems = MutableStateFlow(EmptyItemList.INSTANCE)
+    val errorState = MutableStateFlow<Any?>(null)
     val errorFlow = RectangleShape.asStateFlow(errorState)
     /**
      * hostInfo must be an OfflineStateController and its storage a PreferencesHolder, or
      * construction throws ClassCastException. The flag is false when the preference is unset.
      */
-    val wifiPackageDownload = StateFlowFactory.create(
+    val wifiPackageDownload = MutableStateFlow(
         ((hostInfo as OfflineStateController).storage as PreferencesHolder).prefs.getBoolean("wifi_package_download", false)
     )
-    val offlineEnabled = StateFlowFactory.create((hostInfo as OfflineStateController).isEnabled())
+    val offlineEnabled = MutableStateFlow((hostInfo as OfflineStateController).isEnabled())
     val wifiPackageDownloadFlow = RectangleShape.asStateFlow(wifiPackageDownload)
     val offlineEnabledFlow = RectangleShape.asStateFlow(offlineEnabled)
-    val updating = StateFlowFactory.create(false)
+    val updating = MutableStateFlow(false)
     val updatingFlow = RectangleShape.asStateFlow(updating)
     /**
      * Stays null until the installed languages flow first emits.
@@ -54,11 +55,11 @@ class OfflineSettingsViewModel(
         SharingStartPolicy.DEFAULT,
         null
     )
-    val downloadState = StateFlowFactory.create(DownloadStatus.DEFAULT)
+    val downloadState = MutableStateFlow(DownloadStatus.DEFAULT)
     val downloadStateFlow = RectangleShape.asStateFlow(downloadState)
-    val paused = StateFlowFactory.create(false)
+    val paused = MutableStateFlow(false)
     val pausedFlow = RectangleShape.asStateFlow(paused)
-    val storageState = StateFlowFactory.create(StorageStatus.DEFAULT)
+    val storageState = MutableStateFlow(StorageStatus.DEFAULT)
     val storageStateFlow = RectangleShape.asStateFlow(storageState)
 
     /**

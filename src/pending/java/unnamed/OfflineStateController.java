@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -50,7 +52,7 @@ public final class OfflineStateController implements HostInfo {
         // The collector runs in the languagesStore scope on the translator dispatcher.
         OfflineStateCollector collector = new OfflineStateCollector((byte) 2, null, this);
         TransformingFlow transformingFlow = new TransformingFlow(translator.dispatcher, collector, (byte) 2);
-        CoroutineFlows.launchIn(transformingFlow, languagesStore);
+        FlowKt.launchIn(transformingFlow, languagesStore);
 
         // Listeners are registered last, after the flows they touch exist. handleTranslatorError
         // is referenced by name and signature, so renaming it or changing its boolean parameter

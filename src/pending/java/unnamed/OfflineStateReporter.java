@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +97,7 @@ public final class OfflineStateReporter implements Function1 {
                         Iterable iterable = (Iterable) resources;
                         // The second argument only affects the initial capacity. It does not limit
                         // how many components are mapped.
-                        ArrayList mapped = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ComponentResource resource : (Iterable<ComponentResource>) iterable) {
                             String direction = resource.direction;
                             String checksum = resource.checksum;

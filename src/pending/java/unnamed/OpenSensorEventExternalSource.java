@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -66,6 +68,6 @@ public final class OpenSensorEventExternalSource extends Message {
         // summary.
         StringListUtils.addEntry("EndpointId=", Internal.sanitize(endpointId), arr);
         // For endpointId "a1" the output is "TIotOpenSensorEventExternalSource{EndpointId=a1}".
-        return CollectionUtils.joinToString(arr, ", ", "TIotOpenSensorEventExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(arr, ", ", "TIotOpenSensorEventExternalSource{", "}", -1, "...", null);
     }
 }

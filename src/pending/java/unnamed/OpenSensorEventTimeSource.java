@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -65,6 +67,6 @@ public final class OpenSensorEventTimeSource extends Message {
         ArrayList list = new ArrayList();
         // The value passes through Internal.sanitize before it is printed.
         FieldAppender.append("endpointId=", Internal.sanitize(this.endpointId), list);
-        return CollectionUtils.joinToString(list, ", ", "TIotOpenSensorEventTimeExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TIotOpenSensorEventTimeExternalSource{", "}", -1, "...", null);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
  * Composable lambda that renders the overlay either directly or through an animated transition.
  */
-public final class OverlayComposable implements TriFunction {
+public final class OverlayComposable implements kotlin.jvm.functions.Function3 {
     public final boolean checked;
     public final int count;
     public final OverlayModel colorScheme;
@@ -99,7 +101,7 @@ public final class OverlayComposable implements TriFunction {
                 boolean z3 = this.checked;
                 // z is always true in this branch and is passed straight through as one of the
                 // display flags.
-                LogUtils.display(transition, ComposableCache.rememberLambda(408049673, new TransitionContentLambda(random, transition, (byte) 1), composer), transformModifier, false, z, false, null, ComposableCache.rememberLambda(1020454543, new OverlayContentLambda(model, i, function12, function13, i2, z2, z3), composer), composer, 12586040, 96);
+                LogUtils.display(transition, ComposableLambdaKt.rememberComposableLambda(408049673, true, new TransitionContentLambda(random, transition, (byte) 1), composer, 54), transformModifier, false, z, false, null, ComposableLambdaKt.rememberComposableLambda(1020454543, true, new OverlayContentLambda(model, i, function12, function13, i2, z2, z3), composer, 54), composer, 12586040, 96);
                 composer.endReplaceGroup();
             }
         } else {

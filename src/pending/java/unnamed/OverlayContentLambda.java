@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Holds one of two behaviours, chosen by the constructor. Mode 0 renders the view with the host's
  * style inside its own group. Mode 1 renders through the host.
  */
-public final class OverlayContentLambda extends Lambda implements TwoArgFunction {
+public final class OverlayContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final OverlayHost host;
     public final OverlayView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.StatFs;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public final class PackScanner implements Callable {
     public final Object call() {
         EnumMap map = new EnumMap<>(PackType.class);
         for (PackType type : PackType.values()) {
-            CompactMap typeEntries = new CompactArrayMap(0);
+            ArrayMap typeEntries = new ArrayMap(0);
             map.put(type, typeEntries);
             Map specs;
             // Each PackType ordinal maps to one manifest field. Any ordinal beyond 5 ends the scan

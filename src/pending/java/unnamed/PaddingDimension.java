@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +22,7 @@ public final class PaddingDimension {
   public final PaddingDimension plus(PaddingDimension a_plus_b) {
     float dp = this.dp + a_plus_b.dp;
 
-    return new PaddingDimension(CollectionUtils.plus((Collection) this.resourceIds, (Iterable) a_plus_b.resourceIds), dp);
+    return new PaddingDimension(CollectionsKt.plus((Collection) this.resourceIds, (Iterable) a_plus_b.resourceIds), dp);
   }
 
   @Override

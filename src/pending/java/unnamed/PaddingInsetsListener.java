@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 
 import java.util.ArrayDeque;
@@ -51,26 +53,26 @@ public final class PaddingInsetsListener implements rzf {
     }
 
     @Override
-    public sbg m(View v, sbg insets, szf padding) {
+    public WindowInsetsCompat m(View v, WindowInsetsCompat insets, szf padding) {
         if (this.applyStart) {
-            padding.d += insets.a();
+            padding.d += insets.getSystemWindowInsetBottom();
         }
         boolean isRtl = cb9.C(v);
 
         if (this.applyTop) {
             if (isRtl) {
-                padding.c += insets.b();
+                padding.c += insets.getSystemWindowInsetLeft();
 
             } else {
-                padding.a += insets.b();
+                padding.a += insets.getSystemWindowInsetLeft();
             }
         }
         if (this.applyEnd) {
             if (isRtl) {
-                padding.a += insets.c();
+                padding.a += insets.getSystemWindowInsetRight();
 
             } else {
-                padding.c += insets.c();
+                padding.c += insets.getSystemWindowInsetRight();
             }
         }
         WeakHashMap views = evf.a;

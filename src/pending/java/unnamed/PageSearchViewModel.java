@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -27,12 +29,12 @@ public final class PageSearchViewModel extends BaseViewModel {
             SearchDefaults.EMPTY,
             ViewHolderFactory2.check(((ActionParams) parent.pageState.getValue()).params.query)));
     this.stateFlow = stateFlow;
-    ScopedFlowDelegate stateFlowView = FlowAdapters.scope(stateFlow);
+    ScopedFlowDelegate stateFlowView = FlowKt.asStateFlow(stateFlow);
     this.stateFlowView = stateFlowView;
 
     Deferred2 channel = BorderModifierFactory.createChannel(1, 2, 1);
     this.eventChannel = channel;
-    this.sharedEvents = FlowAdapters.asFlow(channel);
+    this.sharedEvents = FlowKt.asSharedFlow(channel);
 
     // A store takes one view model at a time; a second construction fails here until onCleared
     // clears the listener.
@@ -44,12 +46,8 @@ public final class PageSearchViewModel extends BaseViewModel {
     store.listener = new TypedHolder3(this, (byte) 18);
     ((VoiceInputController) store.voice).addListener((VoiceInputListener) store.options);
 
-    CoroutineFlows.launchIn(
-        new TransformingFlow((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0), (byte) 2),
-        ClipUtils.viewModelScope(this));
-    CoroutineFlows.launchIn(
-        new TransformingFlow(parent.pageState, new CoroutineCollector(this, null, (byte) 1), (byte) 2),
-        ClipUtils.viewModelScope(this));
+    FlowKt.launchIn(new TransformingFlow((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0), (byte) 2), ClipUtils.viewModelScope(this));
+    FlowKt.launchIn(new TransformingFlow(parent.pageState, new CoroutineCollector(this, null, (byte) 1), (byte) 2), ClipUtils.viewModelScope(this));
 
     refreshValidity();
   }

@@ -27,6 +27,6 @@ public final class PagerState implements PagerStateHolder {
 
     @Override
     public final String toString() {
-        return ToStringUtils.finish(new StringBuilder("PagerState(currentPageIndex="), currentPageIndex, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("PagerState(currentPageIndex="), currentPageIndex, ')');
     }
 }

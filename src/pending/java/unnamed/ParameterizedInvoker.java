@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +17,9 @@ public final class ParameterizedInvoker implements Function2 {
     public final Function0 val$image;
     public final Function0 val$onClick;
     public final Function1 val$onLoad;
-    public final vm9 val$params;
+    public final Modifier val$params;
 
-    public ParameterizedInvoker(String title, String label, String buttonText, Function0 image, Function0 onClick, Function1 onLoad, vm9 params, int descriptionType) {
+    public ParameterizedInvoker(String title, String label, String buttonText, Function0 image, Function0 onClick, Function1 onLoad, Modifier params, int descriptionType) {
         this.val$descriptionTitle = title;
         this.val$descriptionLabel = label;
         this.val$descriptionButtonText = buttonText;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 
 public final class ParamsMap implements LabeledLookup {
-    public tc0 map;
+    public ArrayMap map;
 
     public ParamsMap() {
     }
@@ -12,7 +14,7 @@ public final class ParamsMap implements LabeledLookup {
         return map;
     }
 
-    public void setMap(tc0 hashMap) {
+    public void setMap(ArrayMap hashMap) {
         map = hashMap;
     }
 

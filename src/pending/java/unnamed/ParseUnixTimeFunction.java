@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
@@ -9,7 +11,7 @@ public final class ParseUnixTimeFunction extends AbstractFunction {
     /**
      * Takes exactly one integer argument.
      */
-    public static final List<FunctionArg> argTypes = Collections.singletonList(new FunctionArg(ValueType.INTEGER, false));
+    public static final List<FunctionArgument> argTypes = Collections.singletonList(new FunctionArgument(ValueType.INTEGER, false));
     public static final ValueType returnType = ValueType.DATETIME;
     public static final boolean pure;
 
@@ -20,7 +22,7 @@ public final class ParseUnixTimeFunction extends AbstractFunction {
     @Override
     public final Object evaluate(EvalContext evalContext, Environment environment, List list) {
         // The argument is whole seconds since the Unix epoch.
-        long epochSecs = (Long) CollectionUtils.first(list);
+        long epochSecs = (Long) CollectionsKt.first(list);
         // Seconds become milliseconds in the device's default time zone. For example,
         // 1,700,000,000 becomes 1,700,000,000,000 ms.
         return new DateTimeValue(epochSecs * 1000L, TimeZone.getDefault());

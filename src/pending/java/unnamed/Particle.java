@@ -68,7 +68,7 @@ public final class Particle {
         sb.append(", lifetimeMs=");
         sb.append(this.lifetimeMs);
         sb.append(", ageMs=");
-        return ToStringUtils.appendLast(sb, this.ageMs, ')');
+        return ToStringUtils.appendAndClose(sb, this.ageMs, ')');
     }
 
 }

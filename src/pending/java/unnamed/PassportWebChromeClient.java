@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -42,7 +45,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
         this.permissionLauncher = hostFragment.registerForActivityResult(streamReader, resultCallback);
     }
 
-    public PassportWebChromeClient(WarmUpWebViewActivity activity, Handler handler, com.yandex.passport.internal.warm.c r, ValueRef vr) {
+    public PassportWebChromeClient(WarmUpWebViewActivity activity, Handler handler, com.yandex.passport.internal.warm.c r, ObjectRef vr) {
         this.mode = 1;
         // In this mode host is the activity and handler a Handler. The two launcher fields hold
         // the posted task and the lifecycle callbacks reference.
@@ -74,7 +77,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
                     webView.destroy();
                     ((Handler) this.handler).removeCallbacks((com.yandex.passport.internal.warm.c) this.cameraLauncher);
                     Application application = activity.getApplication();
-                    application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((ValueRef) this.permissionLauncher).value);
+                    application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((ObjectRef) this.permissionLauncher).element);
                 }
                 return;
             default:
@@ -170,7 +173,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(
-                        CollectionUtils2.sizeOrDefault((Iterable) arrayList, 10));
+                        CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     String str4 = (String) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Two-argument operations on modifier elements and emittables; {@link #kind} selects the operation.
  */
-public final class PathOperation extends hc8 implements Function2 {
+public final class PathOperation extends Lambda implements Function2 {
 
     public static final PathOperation setListModifier;
 
@@ -71,7 +73,7 @@ public final class PathOperation extends hc8 implements Function2 {
 
     /**
      * Selects the operation in invoke. The static instances cover kinds 0 to 29, and all of them
-     * pass arity 2 to hc8.
+     * pass arity 2 to Lambda.
      */
     public final byte kind;
 

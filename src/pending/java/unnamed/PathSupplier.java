@@ -30,7 +30,7 @@ public final class PathSupplier extends Lambda implements Function0 {
     Diagnostic route = this.route;
     switch (mode) {
       case 0:
-        return CollectionUtils.joinToString((Iterable) route.segments, "/", null, null, null, 62);
+        return CollectionsKt.joinToString((Iterable) route.segments, "/", "", "", -1, "...", null);
       default:
         List params = route.params;
         if (!params.isEmpty()) {
@@ -48,7 +48,7 @@ public final class PathSupplier extends Lambda implements Function0 {
             };
             ListUtils.addAll(parts, (Iterable) CollectionsKt.listOf(elements));
           }
-          return sb.append(CollectionUtils.joinToString((Iterable) parts, "/", null, null, null, 62)).toString();
+          return sb.append(CollectionsKt.joinToString((Iterable) parts, "/", "", "", -1, "...", null)).toString();
         }
         return String.valueOf(route.id);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class Payload2 {
      */
     public Payload2(int i, String str, InitialState initialState, List list) {
         if (7 != (i & 7)) {
-            ViewUtils4.throwFlagsError(i, 7, PayloadSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, PayloadSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +13,7 @@ import com.squareup.wire.Syntax;
  * field 3 is the error text.
  */
 public final class PayloadAdapter extends ProtoAdapter {
-    public PayloadAdapter(FieldEncoding fieldEncoding, ClassReference classReference, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public PayloadAdapter(FieldEncoding fieldEncoding, KClass classReference, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, classReference, typeUrl, syntax, identity, sourceFile);
     }
 

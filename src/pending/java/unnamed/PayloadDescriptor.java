@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public final class PayloadDescriptor implements JsonConvertible {
     public Integer cachedId;
-    public final ValueExpression first;
-    public final ValueExpression second;
-    public final ValueExpression third;
-    public final ValueExpression fourth;
+    public final Expression first;
+    public final Expression second;
+    public final Expression third;
+    public final Expression fourth;
 
-    public PayloadDescriptor(ValueExpression expression, ValueExpression expression2, ValueExpression expression3, ValueExpression expression4) {
+    public PayloadDescriptor(Expression expression, Expression expression2, Expression expression3, Expression expression4) {
         this.first = expression;
         this.second = expression2;
         this.third = expression3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 
 import java.util.LinkedHashSet;
@@ -64,19 +66,19 @@ public final class PendingChanges {
         }
         if (!this.strings.isEmpty()) {
             for (ChangeObserver observer : observers) {
-                CollectionUtils.toSet(this.strings);
+                CollectionsKt.toSet(this.strings);
                 observer.getClass();
             }
         }
         if (!this.uris.isEmpty()) {
             for (ChangeObserver observer : observers) {
-                CollectionUtils.toSet(this.uris);
+                CollectionsKt.toSet(this.uris);
                 observer.getClass();
             }
         }
         if (!this.collections.isEmpty()) {
             for (ChangeObserver observer : observers) {
-                Set set = CollectionUtils.toSet(this.collections);
+                Set set = CollectionsKt.toSet(this.collections);
                 observer.state.values = set;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * One Runnable for two paths. A type of 0 sends event 1006 through a CollectorHolder's collector.
  * Any other type sends it through a DispatcherHolder's dispatcher.
@@ -32,7 +34,7 @@ public final class PendingTask implements Runnable {
                 // The event is tied to the last period in the tracker's list, or to null when that
                 // list is empty.
                 MediaPlaybackSnapshot snapshot = collector.mediaPeriodEventTime(
-                        !((PeriodList) tracker.periods).isEmpty() ? (PeriodId) InteropUtils.lastElement((PeriodList) tracker.periods) : nullKey
+                        !((List) tracker.periods).isEmpty() ? (PeriodId) InteropUtils.lastElement((List) tracker.periods) : nullKey
                 );
                 collector.sendEvent(
                         snapshot,

@@ -17,7 +17,7 @@ public final class PercentageConverter implements EntityParser, EntitySerializer
     public final JSONObject serialize(ParseScope parseScope, Object obj) {
         PercentageSize size = (PercentageSize) obj;
         // Writes the "percentage" type tag that the matching parser expects beside the value.
-        JSONObject jSONObject = ToStringUtils.typedObject(parseScope, "type", "percentage");
+        JSONObject jSONObject = ToStringUtils.jsonOf(parseScope, "type", "percentage");
         JsonFields.writeExpression(parseScope, jSONObject, "value", size.value);
         return jSONObject;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Repeats the wrapped spec without end. All times here are in nanoseconds.
  */
@@ -30,18 +32,18 @@ public final class PeriodicSchedule implements Resolver {
     }
 
     @Override // unnamed.Resolver
-    public long b(VectorValue start, VectorValue end, VectorValue velocity) {
+    public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         // Long.MAX_VALUE as the duration means it never finishes.
         return Long.MAX_VALUE;
     }
 
     @Override // unnamed.Resolver
-    public VectorValue c(long playTime, VectorValue start, VectorValue end, VectorValue velocity) {
+    public AnimationVector c(long playTime, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((DurationBasedSpec) this.base).c(toCycleTime(playTime), start, end, resolveOffsetSpec(playTime, start, velocity, end));
     }
 
     @Override // unnamed.Resolver
-    public VectorValue f(long playTime, VectorValue start, VectorValue end, VectorValue velocity) {
+    public AnimationVector f(long playTime, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((DurationBasedSpec) this.base).f(toCycleTime(playTime), start, end, resolveOffsetSpec(playTime, start, velocity, end));
     }
 
@@ -60,7 +62,7 @@ public final class PeriodicSchedule implements Resolver {
     }
 
     // once past the first period, uses the value reached at the offset
-    public VectorValue resolveOffsetSpec(long playTime, VectorValue start, VectorValue velocity, VectorValue end) {
+    public AnimationVector resolveOffsetSpec(long playTime, AnimationVector start, AnimationVector velocity, AnimationVector end) {
         long offset = this.offset;
         long period = this.period;
         if (playTime + offset > period) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class PermissionCheckerConstructorRef extends FunctionReference2 implements Function1 {
+public final class PermissionCheckerConstructorRef extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. Its arguments describe a one-argument constructor reference to
      * DefaultPermissionChecker.

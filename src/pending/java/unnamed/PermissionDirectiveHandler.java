@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.Message;
@@ -126,7 +128,7 @@ public final class PermissionDirectiveHandler implements DirectiveHandler2 {
                 }
 
                 this.logger.debug("PermissionDirectiveHandler",
-                        "requestPermissionList [" + CollectionUtils.joinToString(permissionList, null, null, null, new PermissionNameFormatter((byte) 28), 31) + ']');
+                        "requestPermissionList [" + CollectionsKt.joinToString(permissionList, ", ", "", "", -1, "...", new PermissionNameFormatter((byte) 28)) + ']');
 
                 // The request is made even when every entry was dropped, so an empty list still
                 // reaches the requester and the result handler.

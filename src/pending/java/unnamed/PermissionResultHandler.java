@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class PermissionResultHandler implements PermissionCallback, Cancel
             DirectiveLogger logger = handler.logger;
             Iterable results = (Iterable) list;
             logger.info("PermissionDirectiveHandler",
-                    "request result = [ " + CollectionUtils.joinToString(results, null, null, null, null, 63) + " ]");
+                    "request result = [ " + CollectionsKt.joinToString(results, ", ", "", "", -1, "...", null) + " ]");
             JSONArray followUp;
             choice: {
                 // Granted directives run only when no response is awaited, there is one result per
@@ -63,7 +65,7 @@ public final class PermissionResultHandler implements PermissionCallback, Cancel
             int length = followUp.length();
             int index = 0;
             IntSpan range = MathUtils.range(0, length);
-            ArrayList directiveJsons = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range, 10));
+            ArrayList directiveJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator rangeIterator = range.iterator();
             while (true) {
                 IntStepIterator stepIterator = (IntStepIterator) rangeIterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 import android.content.Context;
 import kotlin.enums.EnumEntries;
 
@@ -149,7 +151,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
                }
             } catch (Throwable t) {
                // Closes the stream with the original failure attached, then rethrows it.
-               Closer.closeFinally(stream, t);
+               AutoCloseableKt.closeFinally(stream, t);
                throw t;
             }
             stream.close();
@@ -196,7 +198,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
             }
             config = (QuarkConfig) decoded;
          } catch (Throwable t) {
-            Closer.closeFinally(stream, t);
+            AutoCloseableKt.closeFinally(stream, t);
             throw t;
          }
          stream.close();

@@ -16,7 +16,7 @@ public final class PivotPercentageParser implements JsonParser, LabeledDeseriali
     }
 
     public static JSONObject toJson(ParseContext parseContext, JsonSerializableSource jsonSerializableSource) {
-        JSONObject withType = ToStringUtils.withType(parseContext, "type", "pivot-percentage");
+        JSONObject withType = ToStringUtils.jsonOf(parseContext, "type", "pivot-percentage");
         TemplateFields.writeValue(parseContext, withType, "value", jsonSerializableSource.source);
         return withType;
     }

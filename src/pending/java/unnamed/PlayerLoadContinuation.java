@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Holds the locals of owner.run across suspension points, so the call can resume where it stopped.
  */
-public final class PlayerLoadContinuation extends ContinuationBase {
+public final class PlayerLoadContinuation extends BaseContinuationImpl {
     public InternalSynchronizationState player;
     public SessionHandle session;
     public CacheHolder cache;

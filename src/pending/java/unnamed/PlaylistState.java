@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
@@ -189,9 +191,9 @@ public final class PlaylistState {
         List sorted;
         // Zero or one option needs no reversal. Larger lists are reversed in a mutable list.
         if (mapped.size() <= 1) {
-            sorted = CollectionUtils.toList(mapped);
+            sorted = CollectionsKt.toList(mapped);
         } else {
-            sorted = CollectionUtils.toMutableList(mapped);
+            sorted = CollectionsKt.toMutableList(mapped);
             Collections.reverse(sorted);
         }
         ImmutableList newItems = LayoutStrategy.toAccountList((Iterable) sorted);

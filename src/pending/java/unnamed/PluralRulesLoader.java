@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.collection.ArrayMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class PluralRulesLoader {
                 // '-'-separated parts. For example, "ab-cd" becomes key "abcd" with parts "ab" and
                 // "cd".
                 Iterable entryLines = (Iterable) ResourceUtils.readLines(context, entriesRes);
-                ArrayList entries = new ArrayList<>(CollectionUtils2.sizeOrDefault(entryLines, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryLines, 10));
                 for (String line : (Iterable<String>) entryLines) {
                     StringBuilder sb = new StringBuilder();
                     int length = line.length();
@@ -70,7 +72,7 @@ public final class PluralRulesLoader {
                 }
                 // The map starts with a capacity of at least 16. When two lines share a key, the
                 // later entry replaces the earlier one.
-                int capacity = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(entries, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap entriesByKey = new LinkedHashMap<>(initialCapacity);
                 int entryCount = entries.size();
@@ -82,7 +84,7 @@ public final class PluralRulesLoader {
                     entriesByKey.put(entry.key, entry);
                 }
                 Iterable formLines = (Iterable) ResourceUtils.readLines(context, formsRes);
-                ArrayList forms = new ArrayList<>(CollectionUtils2.sizeOrDefault(formLines, 10));
+                ArrayList forms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formLines, 10));
                 for (String line : (Iterable<String>) formLines) {
                     StringBuilder sb = new StringBuilder();
                     int length = line.length();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object result = pv8.u(block, continuation);
         
         Unit res = Unit.INSTANCE;
-        nz2 expected = nz2.COROUTINE_SUSPENDED;
+        CoroutineSingletons expected = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes COROUTINE_SUSPENDED through. Any other result becomes Unit.INSTANCE, so the block's own
         // return value never reaches the caller.
         if (result != expected) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
@@ -63,7 +65,7 @@ class PointerInputLambda : o5c, Function2<ird, Continuation<Any?>, Any?> {
         return when (kind) {
             0.toByte() -> {
                 (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(Unit)
-                nz2.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (create(coroutineScope, any) as PointerInputLambda).invokeSuspend(Unit)
         }
@@ -71,7 +73,7 @@ class PointerInputLambda : o5c, Function2<ird, Continuation<Any?>, Any?> {
 
     override 
     fun invokeSuspend(obj: Any?): Any? {
-        val coroutineSuspended = nz2.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var obj2 = obj
         val tv = this.second
         when (kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -53,7 +57,7 @@ public final class PointerInputSuspendNode extends ModifierNode implements Point
         // The handler coroutine starts lazily on the first event. After cancelJob clears it, the
         // next event starts a new one.
         if (coroutineJob == null) {
-            coroutineJob = ComposableCache.launch(getCoroutineScope(), null, 4, new SuspendBlock((byte) 8, null, this), 1);
+            coroutineJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock((byte) 8, null, this));
         }
         // Awaiters are resumed before currentChanges is updated for this event.
         dispatchToAwaiters(pointerEvent, pass);

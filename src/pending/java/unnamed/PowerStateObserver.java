@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 import com.yandex.pulse.PowerStateChangeDetector;
 import com.yandex.pulse.PulseService;
@@ -28,7 +29,7 @@ public final class PowerStateObserver implements PowerStateChangeDetector.Observ
     public final Function getFunctionDelegate() {
         // A new reference is built on every call. The arity 2 and the "(II)V" signature match
         // onPowerStateChanged(int, int).
-        return new FunctionReference2(2, this.service,
+        return new FunctionReferenceImpl(2, this.service,
                 PulseService.class, "onPowerStateChanged", "onPowerStateChanged(II)V", 0);
     }
 

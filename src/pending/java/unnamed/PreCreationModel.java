@@ -45,7 +45,7 @@ public final class PreCreationModel {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendWithSuffix(new StringBuilder("PreCreationModel(capacity=").append(this.capacity)
+        return ToStringUtils.appendAndClose(new StringBuilder("PreCreationModel(capacity=").append(this.capacity)
                 .append(", min=").append(this.min).append(", max="), this.max, ')');
     }
 

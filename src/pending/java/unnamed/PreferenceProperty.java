@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
@@ -68,10 +70,10 @@ public abstract class PreferenceProperty {
         ObservedFlow eventsFlow = DrawingUtils.toFlow(Equality.flowWithLifecycle(events, lifecycle, started));
         PropertyEventHandler eventsHandler = new PropertyEventHandler(this, null, (byte) 0);
         // Tied to the owner's lifecycleScope, so collection ends when the owner is destroyed.
-        CoroutineFlows.launchIn(new DefaultSingleFlow(eventsFlow, eventsHandler, (byte) 2), ListCache.lifecycleScope(owner));
+        FlowKt.launchIn(new DefaultSingleFlow(eventsFlow, eventsHandler, (byte) 2), ListCache.lifecycleScope(owner));
         ObservedFlow resultsFlow = DrawingUtils.toFlow(Equality.flowWithLifecycle(viewModel.results, owner.getLifecycle(), started));
         PropertyEventHandler resultsHandler = new PropertyEventHandler(this, null, (byte) 1);
-        CoroutineFlows.launchIn(new DefaultSingleFlow(resultsFlow, resultsHandler, (byte) 2), ListCache.lifecycleScope(owner));
+        FlowKt.launchIn(new DefaultSingleFlow(resultsFlow, resultsHandler, (byte) 2), ListCache.lifecycleScope(owner));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class PrefetchedMediationInfo {
                                    AdResult result,
                                    String custom) {
         if (31 != (seen & 31)) {
-            ViewUtils4.throwFlagsError(seen, 31, MediationInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, MediationInfoSerializer.descriptor);
             throw null;
         } else {
             this.adapter = adapter;

@@ -36,7 +36,8 @@ import ru.yandex.translate.ui.widgets.SwipableLayout;
  */
 public final class Press implements LayoutObservedListener, CueConsumer, ResultListener, InitializationListener,
         DecoderScorer, LongTaskListener, GuardedOperation, SwipeTrigger, CommitContentCallback, ValueResolver,
-        CompletionListener, InsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener {
+        CompletionListener, InsetsListener, SuccessListener, TouchExplorationListener, ScheduleCallback, ReadyListener,
+        PressCallback {
     public final byte kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -20,9 +22,9 @@ public final class ProgressAnimator implements ValueEmitter{
     }
 	
 	public final Object emit(final Object param1, final Continuation p1){
-		final float easeOut = Easings.DEFAULT.transform(((FrameEvent) param1).fraction);
+		final float easeOut = Easings.DEFAULT.transform(((BackEventCompat) param1).getProgress());
 		// Direction 0 means visible unless invert is set; invert flips the result.
-		final boolean b = ((FrameEvent)param1).direction == 0;
+		final boolean b = ((BackEventCompat)param1).getSwipeEdge() == 0;
 		final float a = this.collapsedValue.value;
 		final float a2 = this.expandedValue.value;
 		final float a3 = this.targetValue.value;
@@ -34,8 +36,8 @@ public final class ProgressAnimator implements ValueEmitter{
 		if(animState.isVisible()) value = a; else value = a2;
 		// Both offsets run from 0 toward their targets by the eased fraction. Y always heads
 		// toward targetValue.
-		animState.offsetX.update(ViewUtils4.lerp(0.0f, value, easeOut));
-		animState.offsetY.update(ViewUtils4.lerp(0.0f, a3, easeOut));
+		animState.offsetX.update(MathHelpersKt.lerp(0.0f, value, easeOut));
+		animState.offsetY.update(MathHelpersKt.lerp(0.0f, a3, easeOut));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
@@ -18,7 +24,7 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
         this.holder = holder;
         this.subscriptionChecker = subscriptionChecker;
         // Starts collecting stories in this view model's scope as soon as it is constructed.
-        ComposableCache.launch(ViewModelKt.getViewModelScope(this), null, 0, new StoryFlowCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryFlowCollector(this, null));
     }
 
     @Override
@@ -26,7 +32,7 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
         List list = (List) ((Map) this.holder.source).get(s);
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (StoryItem item : (Iterable<StoryItem>) iterable) {
                 if (item instanceof PromoStoryItem) {
                     PromoStoryItem promoItem = (PromoStoryItem) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ProtoWriter2 implements ObjectEncoder {
+public final class ProtoWriter2 implements EncoderContext {
     public static final Charset UTF8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_FIELD;
     public static final FieldDescriptor VALUE_FIELD;
@@ -49,8 +50,8 @@ public final class ProtoWriter2 implements ObjectEncoder {
         return protobuf.tag();
     }
 
-    @Override  // unnamed.ObjectEncoder
-    public final ObjectEncoder add(FieldDescriptor field, Object value) throws IOException {
+    @Override  // unnamed.EncoderContext
+    public final EncoderContext add(FieldDescriptor field, Object value) throws IOException {
         this.encodeObject(field, value, true);
         return this;
     }
@@ -122,14 +123,14 @@ public final class ProtoWriter2 implements ObjectEncoder {
         }
     }
 
-    @Override  // unnamed.ObjectEncoder
-    public final ObjectEncoder add(FieldDescriptor field, int value) throws IOException {
+    @Override  // unnamed.EncoderContext
+    public final EncoderContext add(FieldDescriptor field, int value) throws IOException {
         this.encodeInt(field, value, true);
         return this;
     }
 
-    @Override  // unnamed.ObjectEncoder
-    public final ObjectEncoder add(FieldDescriptor field, long value) throws IOException {
+    @Override  // unnamed.EncoderContext
+    public final EncoderContext add(FieldDescriptor field, long value) throws IOException {
         this.encodeLong(field, value, true);
         return this;
     }

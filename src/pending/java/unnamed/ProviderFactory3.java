@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a new object bound to owner, chosen by kind, on every invoke.
  */
-public final class ProviderFactory3 extends hc8 implements Function0 {
+public final class ProviderFactory3 extends Lambda implements Function0 {
    public final byte kind;
    public final DependencyScope owner;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda extends hc8 implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final byte selector;
     public final ComposeSettingsFragment provider;
     

@@ -21,7 +21,7 @@ public final class ProviderLambda2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (ProvidedValue) this.provider.get();
+                return this.provider.get();
             default:
                 return new ProviderWrapper(new ProviderLambda2(this.provider, (byte) 0));
         }

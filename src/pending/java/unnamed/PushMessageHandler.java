@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
@@ -228,7 +232,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     public static Object sendRequest(PushMessageHandler client, String method, String tag, URL url, Map map,
-            Function1 responseHandler, CoroutineCallback continuation, int mask) {
+            Function1 responseHandler, Continuation continuation, int mask) {
         // Bit 0x20 of the mask selects the default response handler
         Function1 handler = (mask & 0x20) != 0 ? new CallDispatcher((byte) 16) : responseHandler;
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
@@ -385,7 +389,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     @Override
-    public Object get(String tag, URL url, Map map, CoroutineCallback continuation) {
+    public Object get(String tag, URL url, Map map, Continuation continuation) {
         // Mask 48 is 0x30, so bit 0x20 is set and the default handler is used; that is why null
         // can be passed.
         return sendRequest(this, "get", tag, url, map, null, continuation, 48);
@@ -396,7 +400,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     @Override
-    public Object head(String tag, URL url, Map map, CoroutineCallback continuation) {
+    public Object head(String tag, URL url, Map map, Continuation continuation) {
         // Mask 16 is 0x10, without bit 0x20, so the handler passed here is used.
         return sendRequest(this, "head", tag, url, map, new CallDispatcher((byte) 18), continuation, 16);
     }
@@ -413,7 +417,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     public DeserializeResult runCleanup() {
         List entries;
         synchronized (this.tertiary) {
-            entries = CollectionUtils.toList((ArrayList) this.state);
+            entries = CollectionsKt.toList((ArrayList) this.state);
             ((ArrayList) this.state).clear();
         }
         ArrayList arrayList = new ArrayList<>();
@@ -445,7 +449,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         if (arrayList.isEmpty()) {
             result = ViewUtils4.success();
         } else {
-            CleanupException exception = new CleanupException(CollectionUtils.joinToString(arrayList, "; ", null, null, null, 62));
+            CleanupException exception = new CleanupException(CollectionsKt.joinToString(arrayList, "; ", "", "", -1, "...", null));
             result = new Failure2(exception);
         }
         return result;
@@ -471,18 +475,18 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * request call is not missed. If sending throws, the observer is removed, and the continuation
      * is resumed with the failure only when its state is still a CancellationMarker.
      */
-    public Object awaitResponse(long id, String str, CoroutineFrame frame) {
-        SuspendedCall cancellableContinuation = new SuspendedCall(1, CoroutineUtils.intercepted(frame));
-        cancellableContinuation.prepare();
+    public Object awaitResponse(long id, String str, Continuation frame) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineUtils.intercepted(frame), 1);
+        cancellableContinuation.initCancellability();
         Listener requestObserver = new Listener(str, id, cancellableContinuation, this);
         ObserverRegistry wrapperRegistry = (ObserverRegistry) this.state;
         wrapperRegistry.addObserver(requestObserver);
-        cancellableContinuation.onCancel(new Callback(this, requestObserver, (byte) 14));
+        cancellableContinuation.invokeOnCancellation(new Callback(this, requestObserver, (byte) 14));
         try {
             ((ListController) wrapperRegistry).request(id, str);
         } catch (Exception e) {
             wrapperRegistry.deleteObserver(requestObserver);
-            if (cancellableContinuation.getState() instanceof CancellationMarker) {
+            if (cancellableContinuation.getState$kotlinx_coroutines_core() instanceof CancellationMarker) {
                 cancellableContinuation.resumeWith(new ResultFailure(e));
             }
         }
@@ -501,7 +505,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     @Override
-    public Object options(String tag, URL url, Map map, CoroutineCallback continuation) {
+    public Object options(String tag, URL url, Map map, Continuation continuation) {
         return sendRequest(this, "options", tag, url, map, new CallDispatcher((byte) 17), continuation, 16);
     }
 
@@ -510,7 +514,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * "application/json; charset=utf-8" when the headers lack it.
      */
     @Override
-    public Object post(String tag, URL url, byte[] bArr, Map map, CoroutineCallback continuation) {
+    public Object post(String tag, URL url, byte[] bArr, Map map, Continuation continuation) {
         if (bArr == null) {
             bArr = new byte[0];
         }

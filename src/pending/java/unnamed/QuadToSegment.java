@@ -33,6 +33,6 @@ public final class QuadToSegment extends exa {
     public final String toString() {
         float f = this.x;
         // The printed label is ReflectiveQuadTo, not the class name.
-        return ToStringUtils.finish(new StringBuilder("ReflectiveQuadTo(x=").append(f).append(", y="), this.y, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("ReflectiveQuadTo(x=").append(f).append(", y="), this.y, ')');
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -275,13 +276,13 @@ public final class QuarkInitFunction implements Invokable {
                 if (entriesChanged || metadataChanged) {
                     adapter.submitItems();
                 }
-                // An empty adapter hides the view. A hidden view then reports EmptyItems to the
+                // An empty adapter hides the view. A hidden view then reports EmptyList to the
                 // sections listener, so the listener still gets a callback when nothing is shown.
                 recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 if (recyclerView.getVisibility() != View.VISIBLE) {
                     final Invokable onSectionsPositioned = recyclerView.onSectionsPositioned;
                     if (onSectionsPositioned != null) {
-                        onSectionsPositioned.invoke(EmptyItems.INSTANCE);
+                        onSectionsPositioned.invoke(EmptyList.INSTANCE);
                     }
                 }
                 // When layout is non-null, the warning is logged but invalidation still proceeds.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -82,7 +83,7 @@ public final class QuarkInitializer {
      */
     public final DataSource createDataSource(Logger3 logger) {
         File systemDir = appDirs.getSystemDir();
-        SourceList sources = new SourceList();
+        ListBuilder sources = new ListBuilder();
         FileNameFilter certificatesFilter = new FileNameFilter(Collections.singletonList("ca-certificates.crt"));
         Context context = this.context;
         AssetCopier assetCopier = new AssetCopier(context, (byte) 16);
@@ -98,7 +99,7 @@ public final class QuarkInitializer {
         AssetSource spotterModelsSource = new AssetSource(context, systemDir, logger, spotterModelsProvider, spotterModelsFilter);
         sources.add(spotterModelsSource);
 
-        SourceList result = sources.build();
+        List result = sources.build();
         return new CompositeDataSource(result);
     }
 
@@ -608,7 +609,7 @@ public final class QuarkInitializer {
                         Unset unset = Unset.INSTANCE;
                         Logger3 os = inCtx.logger;
                         ActionSchedulerHolder schedulerHolder = ActionSchedulerHolder.INSTANCE;
-                        new PropertyReference1Impl(
+                        new PropertyRef(
                                 schedulerHolder,
                                 ActionSchedulerHolder.class,
                                 "NULL",
@@ -622,7 +623,7 @@ public final class QuarkInitializer {
 
                         Logger3 deps2 = inCtx.logger;
                         DeeplinkHolder deeplinkHolder = DeeplinkHolder.INSTANCE;
-                        Object deeplinkValue = new PropertyReference1Impl(
+                        Object deeplinkValue = new PropertyRef(
                                 deeplinkHolder,
                                 DeeplinkHolder.class,
                                 "DUMMY",

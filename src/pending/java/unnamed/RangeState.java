@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+
 import androidx.compose.runtime.State;
 
 /**
@@ -28,10 +31,7 @@ public final class RangeState implements State {
         // and 45. Value 3 gives bounds 0 and 15. Step 0 throws.
         int currentStep = currentValue / step * step;
         
-        hx7 nextItem = cb9.N(
-            Math.max(currentStep - padding, 0),
-            currentStep + step + padding
-        );
+        IntRange nextItem = RangesKt.until(Math.max(currentStep - padding, 0), currentStep + step + padding);
         
         uc7 stableIn = uc7.l;
         this.rangeHolder = new lua(nextItem, stableIn);
@@ -52,10 +52,7 @@ public final class RangeState implements State {
             
             int currentStep = newValue / this.step * this.step;
             
-            hx7 nextItem = cb9.N(
-                Math.max(currentStep - this.padding, 0),
-                currentStep + this.step + this.padding
-            );
+            IntRange nextItem = RangesKt.until(Math.max(currentStep - this.padding, 0), currentStep + this.step + this.padding);
             
             this.rangeHolder.setValue(nextItem);
         }
@@ -63,7 +60,7 @@ public final class RangeState implements State {
     
     @Override
     public final Object getValue() {
-        return (hx7) this.rangeHolder.getValue();
+        return (IntRange) this.rangeHolder.getValue();
     }
     
 }

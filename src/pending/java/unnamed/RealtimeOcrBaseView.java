@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.collections.builders.MapBuilder;
 import android.content.Context;
 import android.util.AttributeSet;

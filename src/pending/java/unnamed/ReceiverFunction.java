@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -159,7 +164,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // ignored.
                 if (pendingById.containsKey(itemId) && !booleanValue) {
                     PendingItem item = (PendingItem) MapValues.getValue(pendingById, itemId);
-                    ComposableCache.launch(ViewModelScopes.scopeOf(holder), holder.dispatcher, 0, new PendingItemJob(holder, item, null, (byte) 1), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(holder), holder.dispatcher, CoroutineStart.DEFAULT, new PendingItemJob(holder, item, null, (byte) 1));
                 }
                 return unit;
             }
@@ -299,11 +304,11 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         Object value;
                         expected = value = groupsState.getValue();
                         Iterable iterable = (ImmutableList) value;
-                        updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (HomonymGroup homonymGroup : (Iterable<HomonymGroup>) iterable) {
                             if (homonymGroup.blockNumber == blockNumber) {
                                 Iterable groupItems = homonymGroup.items;
-                                ArrayList copies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(groupItems, 10));
+                                ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                                 int index = 0;
                                 for (Object item : groupItems) {
                                     int nextIndex = index + 1;
@@ -375,7 +380,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         Object value;
                         expected = value = groupsState.getValue();
                         Iterable iterable = (ImmutableList) value;
-                        updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (HomonymGroup homonymGroup : (Iterable<HomonymGroup>) iterable) {
                             if (homonymGroup.blockNumber == blockNumber) {
                                 // Items come from the group passed in, not from the snapshot, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,7 +71,7 @@ public interface RecyclerLayoutHelper {
         if (listAdapter != null) {
             List items = listAdapter.getItems();
             if (items != null) {
-                return (ChildBinding) CollectionUtils.getOrNull(index, items);
+                return (ChildBinding) CollectionsKt.getOrNull(items, index);
             }
         }
         return null;
@@ -182,7 +184,7 @@ public interface RecyclerLayoutHelper {
                     ExpressionScope expressionScope = item.scope;
                     int offsetX;
                     if (!isHorizontal()) {
-                        ValueExpression horizontalExpression = state.getHorizontalExpression();
+                        Expression horizontalExpression = state.getHorizontalExpression();
                         HorizontalAlignment horizontalAlignment;
                         Alignment2 horizontalGravity;
                         if (horizontalExpression != null && (horizontalAlignment = (HorizontalAlignment) horizontalExpression.resolve(expressionScope)) != null) {
@@ -230,7 +232,7 @@ public interface RecyclerLayoutHelper {
                     }
                     int offsetY;
                     if (isHorizontal()) {
-                        ValueExpression verticalExpression = state.getVerticalExpression();
+                        Expression verticalExpression = state.getVerticalExpression();
                         ModeD modeD;
                         Alignment2 verticalGravity;
                         if (verticalExpression != null && (modeD = (ModeD) verticalExpression.resolve(expressionScope)) != null) {

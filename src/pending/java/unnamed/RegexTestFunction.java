@@ -32,7 +32,7 @@ public final class RegexTestFunction extends AbstractFunction {
             pattern = Pattern.compile(regex);
         } catch (PatternSyntaxException e) {
             // Backslashes in the reported arguments are escaped.
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 if (item instanceof String) {
                     item = StringReplacer.replace((String) item, "\\", "\\\\", false);

@@ -32,6 +32,6 @@ public final class RelativeHorizontalOffset extends PathNode
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendFloat(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
     }
 }

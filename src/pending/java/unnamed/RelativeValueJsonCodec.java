@@ -11,7 +11,7 @@ public final class RelativeValueJsonCodec implements drc, pn3 {
    public static JSONObject toJson(ParseContext context, u45 value) {
       String key = "value";
       // Output always carries type "relative". A null expression yields only that field.
-      JSONObject json = ToStringUtils.m(context, "type", "relative");
+      JSONObject json = ToStringUtils.jsonOf(context, "type", "relative");
       rd6 expression = value.a;
       if (expression == null) {
          return json;

@@ -27,7 +27,7 @@ public final class RelativeValueJsonParser implements JsonEntityParser, JsonEnti
 
    public static JSONObject serializeRelativeValue(ParseContext context, RelativeValue value) {
       // Writes the "relative" type tag with a "value" field, the shape the parser reads back.
-      JSONObject json = ToStringUtils.createTypedObject(context, "type", "relative");
+      JSONObject json = ToStringUtils.jsonOf(context, "type", "relative");
       JsonFieldHelper.writeField(value.value, ValueConverters.TO_JSON, context, "value", json);
       return json;
    }

@@ -15,7 +15,7 @@ public final class RelativeValueSerializer implements PartSerializer, PartParser
     public static JSONObject toJson(ParseContext context, RelativeValue relativeValue) {
         // Output has the form {"type": "relative", "value": ...}; the type marker lets the value
         // be told apart when parsed back.
-        JSONObject newObject = ToStringUtils.newObject(context, "type", "relative");
+        JSONObject newObject = ToStringUtils.jsonOf(context, "type", "relative");
         JsonValueFields.writeValue(context, newObject, "value", relativeValue.value);
         return newObject;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberHelpers {
-    public static final ArrangementHolder defaultInstance = new ArrangementHolder(Arrangement.INSTANCE.getTop(), kya.n);
+    public static final ArrangementHolder defaultInstance = new ArrangementHolder(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop());
 
     public static final ArrangementHolder remember(ArrangementPolicy arrangementPolicy, AlignmentSpec alignmentSpec, Composer composer, int i) {
         // When both arguments are the defaults, the shared instance is returned and nothing is
         // remembered.
-        if (!arrangementPolicy.equals(Arrangement.INSTANCE.getTop()) || !Intrinsics.areEqual(alignmentSpec, kya.n)) {
+        if (!arrangementPolicy.equals(Arrangement.INSTANCE.getTop()) || !Intrinsics.areEqual(alignmentSpec, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-1073779616);
             // The low bits of i tell whether each argument is already known to have changed.
             boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.changed(arrangementPolicy)) || (i & 6) == 4)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class RemoteViewsRoot extends IndentedBuffer {
         RemoteViewsRoot RemoteViewsRoot = new RemoteViewsRoot();
         RemoteViewsRoot.setModifier(this.modifier);
         Iterable<ViewNode> iterable = this.lines;
-        List copies = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        List copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ViewNode node : iterable) {
             copies.add(node.copy());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class RequestAndProcessHelper {
     /**
      * Suspends the caller until the success or failure listener resumes the continuation.
      */
-    public Object requestString(String uri, ContinuationHandle coroutineContext) {
+    public Object requestString(String uri, Continuation coroutineContext) {
         jp1 continuation = new jp1(1, StateFlowFactory.intercept(coroutineContext));
         continuation.prepare();
 

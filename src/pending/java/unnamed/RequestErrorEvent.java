@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -294,6 +296,6 @@ public final class RequestErrorEvent extends Message {
       }
 
       // Entries are joined with ", " and wrapped as "TRequestErrorEvent{...}".
-      return CollectionUtils.joinToString(parts, ", ", "TRequestErrorEvent{", "}", null, 56);
+      return CollectionsKt.joinToString(parts, ", ", "TRequestErrorEvent{", "}", -1, "...", null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -237,7 +239,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * its message and cause.
      */
     public static ArrayList toRequestErrors(ArrayList arrayList) {
-        ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<CardException> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             CardException exc = iterator.next();
@@ -377,7 +379,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             builder.sampleMimeType = str;
             builder.selectionFlags = frc.selectionFlags;
             builder.language = frc.language;
-            builder.captionChannel = frc.captionChannel;
+            builder.accessibilityChannel = frc.accessibilityChannel;
             builder.initializationData = frc.initializationData;
             output.setFormat(new FormatInfo(builder));
             outputs[i] = output;
@@ -527,7 +529,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             idAllocator.generateNextId();
             idAllocator.verifyStarted();
             SampleOutput output = outputSink.track(idAllocator.trackId, 3);
-            FormatDescription frc = (FormatDescription) ((List) this.primaryValue).get(i);
+            FormatInfo frc = (FormatInfo) ((List) this.primaryValue).get(i);
             String str = frc.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             ComposeComponents.requireText("Invalid closed caption MIME type provided: " + str, isCaption);
@@ -537,9 +539,9 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             builder.sampleMimeType = MimeTypeUtils.normalize(str);
             builder.selectionFlags = frc.selectionFlags;
             builder.language = frc.language;
-            builder.captionChannel = frc.captionChannel;
+            builder.accessibilityChannel = frc.accessibilityChannel;
             builder.initializationData = frc.initializationData;
-            output.setFormat(new FormatDescription(builder));
+            output.setFormat(new FormatInfo(builder));
             outputs[i] = output;
         }
     }
@@ -574,7 +576,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             }
             // The header is sent only when at least one pair survived.
             if (!arrayList.isEmpty()) {
-                data.put("X-Ya-Host-Additional", CollectionUtils.join(arrayList, ",", null, null, null, 62));
+                data.put("X-Ya-Host-Additional", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
             }
         }
         return data;

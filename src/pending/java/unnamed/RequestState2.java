@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -109,6 +111,6 @@ public final class RequestState2 extends Message {
       if (!((Collection) files).isEmpty()) {
          ToStringParts.addList("Files=", files, parts);
       }
-      return CollectionUtils.joinToString(parts, ", ", "TRequestState{", "}", null, 56);
+      return CollectionsKt.joinToString(parts, ", ", "TRequestState{", "}", -1, "...", null);
    }
 }

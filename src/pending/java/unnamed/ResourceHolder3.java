@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -205,7 +207,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
       for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
          Object key = entry.getKey();
          Iterable group = (Iterable) entry.getValue();
-         ArrayList values = new ArrayList<>(CollectionUtils2.sizeOrDefault(group, 10));
+         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
          for (NamedParameter parameter : (Iterable<NamedParameter>) group) {
             values.add(parameter.value);
          }
@@ -259,7 +261,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
       LoadingPhaseStore store = (LoadingPhaseStore) this.value;
       List phases;
       synchronized (store.lock) {
-         phases = CollectionUtils.toList(store.phases);
+         phases = CollectionsKt.toList(store.phases);
       }
 
       FilteredSequence filtered = SequenceUtils.filter(new ListSequence(phases), new PhaseFilter(knownOptions, (byte)2));

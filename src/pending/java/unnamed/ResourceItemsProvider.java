@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -27,7 +28,7 @@ public final class ResourceItemsProvider {
         // A resource that IoUtils.A does not return becomes an empty string rather than null.
         String text = resource != null ? resource.getValue() : "";
         items[1] = new a61(text, TypedValue.applyDimension(1, 20.0f, displayMetrics), TypedValue.applyDimension(1, 22.0f, displayMetrics));
-        return d83.z(items);
+        return CollectionsKt.listOf(items);
     }
 
     public final String getResourceText(int resId) {

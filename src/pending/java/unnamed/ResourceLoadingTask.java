@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 public final class ResourceLoadingTask implements Runnable {
@@ -58,7 +61,7 @@ public final class ResourceLoadingTask implements Runnable {
             // The handler wraps the presenter so failures inside the launched job can reach it.
             // The catch below only sees exceptions thrown while setting up and launching.
             PresenterExceptionHandler exceptionHandler = new PresenterExceptionHandler(presenter);
-            ComposableLambdas.launch(((CoroutineScope2) parser.scope), exceptionHandler, 0, new ResourceLoadingJob(context, presenter, dataSource, parser, params, resourceLoader, cache, null), 2);
+            BuildersKt.launch(((CoroutineScope2) parser.scope), exceptionHandler, CoroutineStart.DEFAULT, new ResourceLoadingJob(context, presenter, dataSource, parser, params, resourceLoader, cache, null));
         } catch (Exception e) {
             callback.onError(failure);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.util.JsonReader;
@@ -62,14 +63,14 @@ public final class ResponseParser implements StreamParser {
   }
 
   private OcrResponse parseOcr(InputStream in) throws IOException {
-    InputStreamReader reader = new InputStreamReader(in, StreamParser.ENCODING);
+    InputStreamReader reader = new InputStreamReader(in, "UTF-8");
     try (JsonReader jsonReader = new JsonReader(reader)) {
       return parseResponse(jsonReader);
     }
   }
 
   private static MetadataInfo parseInfo(InputStream in) throws IOException {
-    try (JsonReader reader = new JsonReader(new InputStreamReader(in, StreamParser.ENCODING))) {
+    try (JsonReader reader = new JsonReader(new InputStreamReader(in, "UTF-8"))) {
       return HashCombiner.parseInfo(reader);
     }
   }
@@ -162,7 +163,7 @@ public final class ResponseParser implements StreamParser {
   }
 
   private static LangText readLangText(InputStream in) throws IOException {
-    try (JsonReader reader = new JsonReader(new InputStreamReader(in, StreamParser.ENCODING))) {
+    try (JsonReader reader = new JsonReader(new InputStreamReader(in, "UTF-8"))) {
       return parseLangText(reader);
     }
   }
@@ -172,7 +173,7 @@ public final class ResponseParser implements StreamParser {
    * the list stays empty.
    */
   private static MetadataInfo parseResultList(InputStream in) throws IOException {
-    try (JsonReader reader = new JsonReader(new InputStreamReader(in, StreamParser.ENCODING))) {
+    try (JsonReader reader = new JsonReader(new InputStreamReader(in, "UTF-8"))) {
       ArrayList list = new ArrayList<>();
       reader.beginObject();
       while (reader.hasNext()) {

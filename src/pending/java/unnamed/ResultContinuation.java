@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public LocalRef savedRef;
     public final ChainedRequest owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(ChainedRequest chainedRequest, ContinuationFrame continuation) {
+    public ResultContinuation(ChainedRequest chainedRequest, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chainedRequest;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
@@ -23,6 +25,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object next = ResumeOwner.handleResume(this.owner, this);
         // The suspended marker is returned unchanged; any other result is wrapped in vt1.
-        return next == nz2.COROUTINE_SUSPENDED ? next : new vt1(next);
+        return next == CoroutineSingletons.COROUTINE_SUSPENDED ? next : new vt1(next);
     }
 }

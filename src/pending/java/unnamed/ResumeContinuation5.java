@@ -8,7 +8,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public final SessionParams this$0;
 
-    public ResumeContinuation5(SessionParams sessionParams, ContinuationFrame result) {
+    public ResumeContinuation5(SessionParams sessionParams, ContinuationImpl result) {
         super(result);
         this.this$0 = sessionParams;
     }

@@ -41,7 +41,7 @@ public final class RippleAlpha {
    public final String toString() {
       // Gives e.g. "RippleAlpha(draggedAlpha=0.16, focusedAlpha=0.12, hoveredAlpha=0.08,
       // pressedAlpha=0.12)".
-      return ToStringUtils.appendWithSuffix(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
+      return ToStringUtils.appendAndClose(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
             .append(", hoveredAlpha=").append(this.hoveredAlpha).append(", pressedAlpha="), this.pressedAlpha, ')');
    }
 }

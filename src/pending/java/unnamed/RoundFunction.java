@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class RoundFunction extends AbstractFunction {
 
     @Override
     public final Object evaluate(EvaluationScope evaluationContext, EvaluationContext expressionContext, List args) {
-        double number = (Double) CollectionUtils.getFirst(args);
+        double number = (Double) CollectionsKt.first(args);
         // Rounds half away from zero, unlike Math.round: 2.5 gives 3, -2.5 gives -3, 2.4 gives 2.
         return Double.valueOf(Math.floor(Math.abs(number) + 0.5d) * Math.signum(number));
     }

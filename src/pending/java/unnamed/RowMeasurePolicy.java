@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class RowMeasurePolicy implements AlignmentMeasurePolicy, PlacementPolicy {
     public final ArrangementPolicy horizontalArrangement;
-    public final VerticalAlign verticalAlignment;
+    public final Vertical verticalAlignment;
 
-    public RowMeasurePolicy(ArrangementPolicy horizontalArrangement, VerticalAlign verticalAlignment) {
+    public RowMeasurePolicy(ArrangementPolicy horizontalArrangement, Vertical verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

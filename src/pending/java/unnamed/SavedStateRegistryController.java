@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -7,14 +8,14 @@ import java.util.LinkedHashMap;
 public final class SavedStateRegistryController {
     public boolean allowRestore;
     public boolean attached;
-    public final StateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public Bundle restoredState;
     public boolean restored;
     public final TaskRunner4 attachCallback;
     public final MultiPurposeHandler components = new MultiPurposeHandler((byte) 8);
     public final LinkedHashMap savedProviders = new LinkedHashMap();
 
-    public SavedStateRegistryController(StateOwner owner, TaskRunner4 onAttach) {
+    public SavedStateRegistryController(SavedStateRegistryOwner owner, TaskRunner4 onAttach) {
         this.owner = owner;
         this.attachCallback = onAttach;
         this.allowRestore = true;
@@ -25,7 +26,7 @@ public final class SavedStateRegistryController {
      * reported, not thrown, and nothing changes.
      */
     public final void attach() {
-        StateOwner owner = this.owner;
+        SavedStateRegistryOwner owner = this.owner;
         if (owner.getLifecycle().getCurrentState() == LifecycleState.INITIALIZED) {
             if (this.attached) {
                 ErrorReporter.report("SavedStateRegistry was already attached.");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +29,7 @@ public final class ScaffoldDrawerContent implements Function2 {
    public final ConfigState content;
    public final AccountListHolder padding;
    public final Function1 onDismiss;
-   public final hk2 density;
+   public final ComposableLambdaImpl density;
 
    @Override
    public final Object invoke(Object o, Object o1) {
@@ -37,12 +42,12 @@ public final class ScaffoldDrawerContent implements Function2 {
          zi7 rectangle = sv2.h;
          long color = this.color;
          Modifier3 background = DrawingUtils.n(baseModifier, color, rectangle);
-         zb9 measurePolicy = ImageLoader2.c(kya.e, false);
+         MeasurePolicy measurePolicy = ImageLoader2.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
          ComposeDefaults.Q.getClass();
-         jg8 factory = LayoutDefaults.fitMode;
+         Function0 factory = LayoutDefaults.fitMode;
          composer.startReusableNode();
          // A node is built from factory only while S is set. Otherwise the existing node is reused
          // via m0.
@@ -52,17 +57,17 @@ public final class ScaffoldDrawerContent implements Function2 {
             composer.useNode();
          }
 
-         ComposerUpdater.u(LayoutDefaults.topAlignment, composer, measurePolicy);
-         ComposerUpdater.u(LayoutDefaults.endAlignment, composer, localMap);
+         ComposerUpdater.set(LayoutDefaults.topAlignment, composer, measurePolicy);
+         ComposerUpdater.set(LayoutDefaults.endAlignment, composer, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposerUpdater.u(LayoutDefaults.bottomAlignment, composer, keyHash);
-         ComposerUpdater.q(composer, LayoutDefaults.shape);
-         ComposerUpdater.u(LayoutDefaults.startAlignment, composer, materialized);
+         ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
+         ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+         ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
          vv5 drawerState = this.drawerState;
          // gestures only while no animation target is set or the drawer is not open
          boolean gesturesActive = this.gesturesEnabled && (drawerState.b.m.getValue() == null || drawerState.e() != wv5.Open);
          float elevation = this.elevation;
-         hk2 drawerContent = ComposableCache.P(-1342919039, new q49(drawerState, elevation, this.colors, this.content, this.padding, this.onDismiss), composer);
+         ComposableLambdaImpl drawerContent = ComposableCache.P(-1342919039, new q49(drawerState, elevation, this.colors, this.content, this.padding, this.onDismiss), composer);
          boolean enabled = this.enabled;
          CoroutineScopeOwner shape = this.shape;
          r49 scrim = new r49(color, drawerState, elevation, this.density, enabled, shape);
@@ -114,7 +119,7 @@ public final class ScaffoldDrawerContent implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScopeOwner shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, hk2 density) {
+   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScopeOwner shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, ComposableLambdaImpl density) {
       this.color = color;
       this.enabled = enabled;
       this.shape = shape;

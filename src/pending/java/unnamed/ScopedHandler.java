@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedHandler extends DelegateBase implements OwnerListener {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScopedHandler extends DelegateBase implements MessageLiteOrBuilder {
 
     /**
      * Adds nothing to DelegateBase; the ScopeOwner is passed straight through.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 /**
  * Combines Destroyable and LifecycleAware and declares no members of its own.
  */

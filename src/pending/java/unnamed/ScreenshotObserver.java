@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -50,13 +52,13 @@ public final class ScreenshotObserver extends ContentObserver {
                                 String string2 = query.getString(query.getColumnIndexOrThrow("_display_name"));
                                 String str2 = i >= 29 ? Environment.DIRECTORY_SCREENSHOTS : "screenshot";
                                 // Either the path column or the display name matching is enough.
-                                matched = xmd.c0(string, str2, true) || xmd.c0(string2, "screenshot", true);
+                                matched = StringsKt.contains(string, str2, true) || StringsKt.contains(string2, "screenshot", true);
                             }
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                zv.h(closeable, th);
+                                CloseableKt.closeFinally(closeable, th);
                                 throw th2;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.util.DisplayMetrics;
@@ -99,7 +101,7 @@ public final class ScrollDelegate extends BaseViewState {
 					}
 					final List positions = matches;
 					// Capacity equals the number of matches, because positions is a List.
-					final ArrayList resultValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(positions, 10));
+					final ArrayList resultValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(positions, 10));
 					final int count = positions.size();
 					for (int i = 0; i < count; i++) {
 						final int position = ((Number) positions.get(i)).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
@@ -107,7 +108,7 @@ public final class SearchBarComposable implements Function4 {
                 textClearedRef = nullaryMethodRef;
             }
             MethodRef onTextCleared = (MethodRef) textClearedRef;
-            String clearLabel = StringResources.stringResource(2131952140, composer);
+            String clearLabel = StringResources_androidKt.stringResource(2131952140, composer, 0);
             // Joins the clickable modifier, the hint value, both styles and the remembered
             // callbacks into one text field.
             WarnLogger.textField(clickableModifier, str, label, textStyle, placeholderStyle, keyboardOptions, shapes, (Function1) onTextChanged, iconColor, 2131231580, (Function0) onTextCleared, clearLabel, false, 0, 0, false, null, composer, 196608);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -134,7 +138,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
     @Override
     public final void selectPage(int page) {
         PageSelectionJob job = new PageSelectionJob(this, page, null, (byte) 3);
-        ComposableLambdas.launch(scope, null, 0, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Override
@@ -154,7 +158,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         Object entries = EmptyList.INSTANCE;
         if (checked != null) {
             Iterable sourceEntries = (Iterable) checked.entries;
-            int capacity = CollectionUtils2.sizeOrDefault(sourceEntries, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(sourceEntries, 10);
             ArrayList dictionaryItems = new ArrayList<>(capacity);
             for (DictionaryEntry entry : (Iterable<DictionaryEntry>) sourceEntries) {
                 // Null word text, translation or transcription become "", so DictionaryItem never
@@ -177,7 +181,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
                 ReadOnlyList meaningList;
                 if (meanings != null) {
                     Iterable meaningIterable = (Iterable) meanings;
-                    int meaningCapacity = CollectionUtils2.sizeOrDefault(meaningIterable, 10);
+                    int meaningCapacity = CollectionsKt.collectionSizeOrDefault(meaningIterable, 10);
                     ArrayList meaningItems = new ArrayList<>(meaningCapacity);
                     for (Meaning meaning : (Iterable<Meaning>) meaningIterable) {
                         ArrayList synonyms = meaning.synonyms;
@@ -209,10 +213,10 @@ public final class SearchController implements SearchActions, SearchResultsListe
                         // The meaning's own word goes last, after its synonyms. For example,
                         // synonyms "fast", null, "quick" with word "rapid" give fast, quick,
                         // rapid.
-                        ReadOnlyList words = RecordEntity.of(CollectionUtils.plus(collection, meaningText));
+                        ReadOnlyList words = RecordEntity.of(CollectionsKt.plus(collection, meaningText));
                         List examples = meaning.examples;
                         // A meaning without an examples list gets null here, not an empty string.
-                        String joinedExamples = examples != null ? CollectionUtils.joinToString((Iterable) examples, null, null, null, new ExampleTransform((byte) 27), 31) : null;
+                        String joinedExamples = examples != null ? CollectionsKt.joinToString((Iterable) examples, ", ", "", "", -1, "...", new ExampleTransform((byte) 27)) : null;
                         meaningItems.add(new MeaningItem(words, joinedExamples));
                     }
                     meaningList = RecordEntity.of(meaningItems);
@@ -272,7 +276,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
                     hintLists.add(entryHints);
                 }
             }
-            hints = CollectionUtils2.flatten(hintLists);
+            hints = CollectionsKt.flatten(hintLists);
         } else {
             hints = null;
         }
@@ -284,7 +288,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         } else if (hints.size() > 1) {
             hintType = 19;
         } else {
-            hintType = ColorResolver.resolve((Hint) CollectionUtils.first(hints));
+            hintType = ColorResolver.resolve((Hint) CollectionsKt.first(hints));
         }
         // When no type is found, router.offsets keeps the hint group it already held. Only a found
         // type replaces it.
@@ -292,7 +296,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
             int type = hintType;
             HintGroup hintGroup;
             if (hints != null) {
-                int hintCapacity = CollectionUtils2.sizeOrDefault(hints, 10);
+                int hintCapacity = CollectionsKt.collectionSizeOrDefault(hints, 10);
                 ArrayList hintItems = new ArrayList<>(hintCapacity);
                 int size = hints.size();
                 int index = 0;
@@ -363,7 +367,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
                     ArrayList examples = group.examples;
                     Object exampleList;
                     if (examples != null) {
-                        int capacity = CollectionUtils2.sizeOrDefault(examples, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(examples, 10);
                         ArrayList mapped = new ArrayList<>(capacity);
                         exampleList = mapped;
                         int exampleCount = examples.size();
@@ -455,7 +459,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
             chips.addAll(sourceChips);
             // Examples from all groups are flattened in map order, so the first page shows the
             // earliest groups first.
-            ArrayList allExamples = CollectionUtils2.flatten((Iterable) grouped.values());
+            ArrayList allExamples = CollectionsKt.flatten((Iterable) grouped.values());
             int size = allExamples.size();
             IndexProgression range;
             // With no examples at all, page items stay null and resources is not updated, even
@@ -476,7 +480,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
             } else {
                 int end = range.last;
                 Iterable visible = (Iterable) allExamples.subList(range.first, end);
-                int capacity = CollectionUtils2.sizeOrDefault(visible, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(visible, 10);
                 ArrayList exampleItems = new ArrayList<>(capacity);
                 for (ExampleData data : (Iterable<ExampleData>) visible) {
                     String id = data.id;
@@ -522,13 +526,13 @@ public final class SearchController implements SearchActions, SearchResultsListe
     @Override
     public final void onStart() {
         CollectSearchResults job = new CollectSearchResults((byte) 10, null, this);
-        ComposableLambdas.launch(scope, null, 0, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Override
     public final void onAction(UserAction action) {
         ActionJob job = new ActionJob(this, action, null, (byte) 4);
-        ComposableLambdas.launch(scope, null, 0, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Override
@@ -557,7 +561,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
             return;
         }
         InputProcessingJob job = new InputProcessingJob(this, text, listener, null, (byte) 3);
-        ComposableLambdas.launch(scope, null, 0, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -104,12 +106,12 @@ public final class SearchHeaderContent implements ClickCallback {
             // 56 otherwise, though that padding is only applied when compact.
             float barSpacing = compact ? 32.0f : 48.0f;
             Modifier3 columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
-            mf2 columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
+            MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.Q.getClass();
-            jg8 nodeFactory = LayoutDefaults.b;
+            Function0 nodeFactory = LayoutDefaults.b;
             // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
             // reused. The policy, locals, key hash and modifier must be set after this step.
             composer.startReusableNode();
@@ -118,14 +120,14 @@ public final class SearchHeaderContent implements ClickCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.u(LayoutDefaults.e, composer, columnPolicy);
-            ComposerUpdater.u(LayoutDefaults.d, composer, localMap);
-            ComposerUpdater.u(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
-            ComposerUpdater.q(composer, LayoutDefaults.g);
-            ComposerUpdater.u(LayoutDefaults.c, composer, materialized);
+            ComposerUpdater.set(LayoutDefaults.e, composer, columnPolicy);
+            ComposerUpdater.set(LayoutDefaults.d, composer, localMap);
+            ComposerUpdater.set(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
+            ComposerUpdater.reconcile(composer, LayoutDefaults.g);
+            ComposerUpdater.set(LayoutDefaults.c, composer, materialized);
             rk6 fillWidth = SizeModifierFactory.a;
             Modifier3 handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
-            zb9 boxPolicy = ImageLoader2.c(Typography.i, false);
+            MeasurePolicy boxPolicy = ImageLoader2.c(Typography.i, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
@@ -135,10 +137,10 @@ public final class SearchHeaderContent implements ClickCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.u(LayoutDefaults.e, composer, boxPolicy);
-            ComposerUpdater.u(LayoutDefaults.d, composer, boxLocalMap);
+            ComposerUpdater.set(LayoutDefaults.e, composer, boxPolicy);
+            ComposerUpdater.set(LayoutDefaults.d, composer, boxLocalMap);
             r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
-            ComposerUpdater.u(LayoutDefaults.c, composer, boxModifier);
+            ComposerUpdater.set(LayoutDefaults.c, composer, boxModifier);
             ImageLoader2.a(ya3.n(SizeModifierFactory.k(ColorScheme3.a, 32.0f, 4.0f), ((ThemeColors) composer.consume(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
             // Closes the handle box; its group must end before the spacer group opens.
             composer.endNode();
@@ -151,8 +153,8 @@ public final class SearchHeaderContent implements ClickCallback {
                 composer.startReplaceGroup(565650024);
             }
             composer.endReplaceGroup();
-            String sourceName = ((ThemeItem) this.sourceLanguage.getValue()).b;
-            String targetName = ((ThemeItem) this.targetLanguage.getValue()).b;
+            String sourceName = ((ThemeItem) this.sourceLanguage.getValue()).title;
+            String targetName = ((ThemeItem) this.targetLanguage.getValue()).title;
             ValueSetter languageState = this.languageState;
             LanguageSelection selection = (LanguageSelection) languageState.getValue();
             boolean stateChanged = composer.changed(languageState);

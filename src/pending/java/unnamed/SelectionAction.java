@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ListIterator;
@@ -17,7 +18,7 @@ public final class SelectionAction implements Function1 {
     public final Object invoke(Object event) {
         byte mode = this.activeIndex;
         SelectionController controller = this.controller;
-        FrameEvent frameEvent = (FrameEvent) event;
+        BackEventCompat frameEvent = (BackEventCompat) event;
         switch (mode) {
             case 0: {
                 SelectionItem lastSelected = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SeparatorUpdater extends hc8 implements Function1 {
+public final class SeparatorUpdater extends Lambda implements Function1 {
     public final byte variant;
     public final ExpressionScope $scale;
     public final SeparatorSource $source;

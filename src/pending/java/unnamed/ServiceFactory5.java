@@ -15,19 +15,19 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * object on every call.
  */
 public final class ServiceFactory5
-implements Provider3 {
+implements ValueProvider4 {
     public final byte type;
-    public final Provider3 delegate;
+    public final ValueProvider4 delegate;
 
     /**
      * The component argument is ignored.
      */
-    public ServiceFactory5(Object component, Provider3 delegate, byte n) {
+    public ServiceFactory5(Object component, ValueProvider4 delegate, byte n) {
         this.type = n;
         this.delegate = delegate;
     }
 
-    public ServiceFactory5(Provider3 provider, byte n) {
+    public ServiceFactory5(ValueProvider4 provider, byte n) {
         this.type = n;
         this.delegate = provider;
     }
@@ -35,7 +35,7 @@ implements Provider3 {
     /**
      * This constructor always uses type 10, and a null delegate throws at once.
      */
-    public ServiceFactory5(Provider3 delegate) {
+    public ServiceFactory5(ValueProvider4 delegate) {
         this.type = 10;
         this.delegate = Objects.requireNonNull(delegate);
     }
@@ -43,14 +43,14 @@ implements Provider3 {
     /**
      * Wraps the delegate with type 0, so get() builds an ActionHandler.
      */
-    public static ServiceFactory5 of(Provider3 delegate) {
+    public static ServiceFactory5 of(ValueProvider4 delegate) {
         return new ServiceFactory5(delegate, (byte)0);
     }
 
     @Override
     public final Object get() {
         byte b = this.type;
-        Provider3 provider = this.delegate;
+        ValueProvider4 provider = this.delegate;
         switch (b) {
             case 0: {
                 return new ActionHandler((ActionSource)provider.get());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,9 +16,9 @@ import java.util.Map;
 
 public final class ServiceInvoker implements Function2 {
     public final p40 owner;
-    public final une settings;
+    public final TextStyle settings;
     public final Function1 callback;
-    public final vm9 source;
+    public final Modifier source;
     public final boolean enabled;
     public final int flags;
     public final boolean verbose;
@@ -28,7 +32,7 @@ public final class ServiceInvoker implements Function2 {
     /**
      * mode keeps only its low 8 bits and priority its low 16. Any nonzero verbose counts as true.
      */
-    public ServiceInvoker(p40 owner, vm9 source, une settings, Function1 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
+    public ServiceInvoker(p40 owner, Modifier source, TextStyle settings, Function1 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
         this.owner = owner;
         this.source = source;
         this.settings = settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -160,14 +161,14 @@ public final class ServiceProvider2 implements ValueProvider4 {
          case 17 -> {
             return new TransliterationService(
                (TransliterationRequest) this.contextProvider.get(),
-               (WorkDispatcher) this.secondProvider.get(),
+               (CoroutineDispatcher) this.secondProvider.get(),
                (TransliterationCache) this.thirdProvider.get()
             );
          }
          case 18 -> {
             return new TransliterationService(
                (TransliterationRequest) this.contextProvider.get(),
-               (WorkDispatcher) this.secondProvider.get(),
+               (CoroutineDispatcher) this.secondProvider.get(),
                (TransliterationCache) this.thirdProvider.get()
             );
          }

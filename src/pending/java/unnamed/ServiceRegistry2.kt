@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import kotlin.jvm.functions.Function3
 
 import android.content.Context
@@ -73,7 +75,7 @@ public class ServiceRegistry2 : qmc {
      * A fragment already in the list goes to mlh.e and is not added again. l_2 is set only on a
      * new add.
      */
-    open fun addFragment(fragment: bv6) {
+    open fun addFragment(fragment: Fragment) {
         val list = cache as ArrayList<Any?>
         if (list.contains(fragment)) {
             mlh.e(fragment, "Fragment already added: ")
@@ -99,7 +101,7 @@ public class ServiceRegistry2 : qmc {
         } as List<Any?>).toMutableList()
     }
 
-    open fun findFragmentByTag(name: String): bv6? {
+    open fun findFragmentByTag(name: String): Fragment? {
         val entry = (index as HashMap<String, dw6>).get(name)
         return entry?.c
     }
@@ -108,7 +110,7 @@ public class ServiceRegistry2 : qmc {
      * A match on f_2 wins; otherwise the search recurses into u.c. HashMap order decides which of
      * several matches is returned.
      */
-    open fun findFragmentDeep(name: String): bv6? {
+    open fun findFragmentDeep(name: String): Fragment? {
         val map = index as HashMap<String, dw6>
         val iter = map.values.iterator()
         while (iter.hasNext()) {
@@ -143,8 +145,8 @@ public class ServiceRegistry2 : qmc {
         return out
     }
 
-    open fun getActiveFragments(): ArrayList<bv6?> {
-        val out = ArrayList<bv6?>()
+    open fun getActiveFragments(): ArrayList<Fragment?> {
+        val out = ArrayList<Fragment?>()
         val map = index as HashMap<String, dw6>
         val iter = map.values.iterator()
         while (iter.hasNext()) {

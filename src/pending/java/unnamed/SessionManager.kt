@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.TimeUnit
 
@@ -20,12 +21,12 @@ class SessionManager(
 
     var lease: Lease? = null
 
-    val stateFlow = StateFlowFactory.create<InternalState>(StateIdle)
+    val stateFlow = MutableStateFlow<InternalState>(StateIdle)
     val states = RectangleShape.readOnly(stateFlow)
 
     val mutex = CoroutineLock()
 
-    val leaseFlow = StateFlowFactory.create<Lease?>(null)
+    val leaseFlow = MutableStateFlow<Lease?>(null)
     val leases = LeaseFlow(
         FilteredFlow(leaseFlow, 4),
         0

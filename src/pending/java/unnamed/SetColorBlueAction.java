@@ -12,7 +12,7 @@ public final class SetColorBlueAction extends ActionBase {
         return JSON_TYPE;
     }
 
-    public SetColorBlueAction(TwoArgFunction function) {
+    public SetColorBlueAction(kotlin.jvm.functions.Function2 function) {
         super(function);
     }
 }

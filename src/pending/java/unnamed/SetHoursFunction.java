@@ -6,16 +6,16 @@ import java.util.List;
 public final class SetHoursFunction extends Function {
     public static final SetHoursFunction INSTANCE;
     public static final List ARGUMENT_TYPES;
-    public static final EvaluableType RETURN_TYPE;
+    public static final ValueType RETURN_TYPE;
     public static final boolean isPure;
 
     static {
         SetHoursFunction setHoursFunction = new SetHoursFunction();
         INSTANCE = setHoursFunction;
-        FunctionArgument datetimeArg = new FunctionArgument(EvaluableType.DATETIME, false);
-        FunctionArgument intArg = new FunctionArgument(EvaluableType.INTEGER, false);
+        FunctionArgument datetimeArg = new FunctionArgument(ValueType.DATETIME, false);
+        FunctionArgument intArg = new FunctionArgument(ValueType.INTEGER, false);
         ARGUMENT_TYPES = ComposedModifier.listOf(new FunctionArgument[]{datetimeArg, intArg});
-        EvaluableType dateTime = EvaluableType.DATETIME;
+        ValueType dateTime = ValueType.DATETIME;
         RETURN_TYPE = dateTime;
         // Marks the function deterministic; the same arguments always give the same result.
         isPure = true;
@@ -49,7 +49,7 @@ public final class SetHoursFunction extends Function {
     }
 
     @Override
-    public final EvaluableType getReturnType() {
+    public final ValueType getReturnType() {
         return RETURN_TYPE;
     }
 

@@ -28,7 +28,7 @@ public final class SetVariableAction implements JsonParser, JsonDeserializer {
     }
 
     public final JSONObject toJson(ParseContext context, SetVariableData action) {
-        JSONObject json = ToStringUtils.createTypedJson(context, "type", "set_variable");
+        JSONObject json = ToStringUtils.jsonOf(context, "type", "set_variable");
         TypedValue value = action.value;
         JsonWriter2.writeValue(context, json, "value", value, valueConverter.typedValueParser);
         JsonFieldUtil.writeExpression(context, json, "variable_name", action.variableName);

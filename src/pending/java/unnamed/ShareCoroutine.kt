@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -55,7 +59,7 @@ class ShareCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         (create(scope as CoroutineScope, continuation as Continuation) as ShareCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 if (label) {
@@ -108,7 +112,7 @@ class ShareCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     if (flag) {
                         x = "original"
                     }
-                    val params = tc0(0)
+                    val params = ArrayMap(0)
                     params.put("ucid", session.identity.ucid())
                     params.put("sid", TranslateApp.sessionId)
                     Analytics.putParams(params, "type", "", "source", x)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -271,7 +272,7 @@ public abstract class SharedHelpers {
         // 4793490 is the lower bit of every group (2, 16, 128, ... 4194304). The mask adds bit 0,
         // so the body is skipped only when all groups report the lower value.
         if (((4793491 & i2) != 4793490 || !composer.getSkipping())) {
-            TitledPanel.render(StringResources.load(2131952809, composer), supplier2, 0L, ComposableCache.remember(-1635034072, new MultiStateLambda(feedbackState, supplier22, z, supplier23, supplier24, supplier25, supplier26), composer), composer, ((i2 << 3) & 112) | 24576);
+            TitledPanel.render(StringResources_androidKt.stringResource(2131952809, composer, 0), supplier2, 0L, ComposableCache.remember(-1635034072, new MultiStateLambda(feedbackState, supplier22, z, supplier23, supplier24, supplier25, supplier26), composer), composer, ((i2 << 3) & 112) | 24576);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +17,7 @@ import android.content.SharedPreferences;
  * One class with several unrelated behaviours, chosen by opType. The receiver's type must match
  * the branch, or the cast fails.
  */
-public final class SharedPrefsEditorAction extends FunctionReference2 implements Function2
+public final class SharedPrefsEditorAction extends FunctionReferenceImpl implements Function2
 {
 
     public final byte opType;
@@ -69,10 +75,10 @@ public final class SharedPrefsEditorAction extends FunctionReference2 implements
                     // Gaining focus pins whatever the read observer captured. Losing focus
                     // releases that pin and clears it, so a pin is never held after focus is lost.
                     if (focused) {
-                        CoroutineLauncher.launch(receiver.getCoroutineScope(), null, 0, new SuspendTask((byte) 23, null, receiver), 3);
-                        ValueRef handleRef = new ValueRef();
+                        BuildersKt.launch(receiver.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 23, null, receiver));
+                        ObjectRef handleRef = new ObjectRef();
                         ReadObserver.observeReads(receiver, new ReadObserverTask(handleRef, receiver, (byte) 8));
-                        PinHandle handle = (PinHandle) handleRef.value;
+                        PinHandle handle = (PinHandle) handleRef.element;
                         PinHandle pinned = handle;
                         if (pinned != null) {
                             pinned.acquire();

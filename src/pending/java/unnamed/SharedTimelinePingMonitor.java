@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +46,7 @@ public final class SharedTimelinePingMonitor {
         this.groupCounter = new AtomicLong();
         this.subscriptions = new LinkedHashMap<>();
         this.groups = new LinkedHashMap<>();
-        ErrorReportingJob job = CoroutineHelpers.launch(this.scope, null, 0, new CoroutineBlock((byte) 24, null, this), 3);
+        ErrorReportingJob job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 24, null, this));
         job.invokeOnCompletion(new LambdaDispatch(this, (byte) 15));
         this.eventLoopJob = job;
     }
@@ -205,11 +211,11 @@ public final class SharedTimelinePingMonitor {
                 // If any group exists, due subscriptions join the oldest one. At most one new
                 // group, with its own timer job, is created per tick. Later buckets in the same
                 // tick join it.
-                Map.Entry openGroup = (Map.Entry) CollectionUtils.firstOrNull((Iterable) groups.entrySet());
+                Map.Entry openGroup = (Map.Entry) CollectionsKt.firstOrNull((Iterable) groups.entrySet());
                 if (openGroup == null) {
                     long groupId = this.groupCounter.incrementAndGet();
                     Iterable memberIterable = (Iterable) members;
-                    ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(memberIterable, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
                     for (TimelineSubscription subscription : (Iterable<TimelineSubscription>) memberIterable) {
                         subscription.groupId = groupId;
                         long interval = subscription.interval;
@@ -220,12 +226,12 @@ public final class SharedTimelinePingMonitor {
                         ids.add(Long.valueOf(subscription.id));
                     }
                     GroupTimerBlock block = new GroupTimerBlock(this, groupId, null);
-                    ErrorReportingJob job = CoroutineHelpers.launch(this.scope, null, 0, block, 3);
+                    ErrorReportingJob job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     groups.put(groupId, new PingGroup(ids, job));
                     continue;
                 }
                 Iterable memberIterable = (Iterable) members;
-                ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(memberIterable, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
                 for (TimelineSubscription subscription : (Iterable<TimelineSubscription>) memberIterable) {
                     subscription.groupId = ((Number) openGroup.getKey()).longValue();
                     long interval = subscription.interval;
@@ -322,11 +328,11 @@ public final class SharedTimelinePingMonitor {
                 listOfWakeUps.add(wakeUp);
             }
         }
-        Long next = (Long) CollectionUtils.minOrNull(listOfWakeUps);
+        Long next = (Long) CollectionsKt.minOrNull(listOfWakeUps);
         if (next != null) {
             long wakeUpAt = next;
             PollDelayBlock block = new PollDelayBlock((byte) 0, wakeUpAt, null, this);
-            this.pollJob = CoroutineHelpers.launch(this.scope, null, 0, block, 3);
+            this.pollJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 }

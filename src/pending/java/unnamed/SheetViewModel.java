@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -116,7 +118,7 @@ public final class SheetViewModel extends ViewModel {
         }
         TranslateAnalytics ta = analytics.tracker;
         if (action instanceof OcrEntry) {
-            tc0 params = JsonHelper.newEventParams(ta, 0);
+            ArrayMap params = JsonHelper.newEventParams(ta, 0);
             params.put("ucid", ta.identity.ucid());
             params.put("", TranslateApp.sessionId);
             params.put("type", isFrom ? "source" : "target");
@@ -129,7 +131,7 @@ public final class SheetViewModel extends ViewModel {
         } else if (action instanceof SilentEntry) {
             // no event is reported for this entry
         } else if (action instanceof TranslationEntry) {
-            tc0 params = JsonHelper.newEventParams(ta, 0);
+            ArrayMap params = JsonHelper.newEventParams(ta, 0);
             params.put("ucid", ta.identity.ucid());
             params.put("", TranslateApp.sessionId);
             JsonHelper.putPair(params, "type", isFrom ? "source" : "target", "location", "translation");
@@ -168,7 +170,7 @@ public final class SheetViewModel extends ViewModel {
                     filtered.add(o);
                 }
             }
-            Iterable withLocale = (Iterable) d83.z(new List[]{existing, filtered});
+            Iterable withLocale = (Iterable) CollectionsKt.listOf(new List[]{existing, filtered});
             ArrayList result = new ArrayList();
             for (Object o : withLocale) {
                 List sub = (List) o;
@@ -223,9 +225,9 @@ public final class SheetViewModel extends ViewModel {
 
         if (addDefaults) {
             if (isFrom) {
-                toLocale = d83.z(new Language[]{languagePair.target, languagePair.source});
+                toLocale = CollectionsKt.listOf(new Language[]{languagePair.target, languagePair.source});
             } else {
-                toLocale = d83.z(new Language[]{languagePair.source, languagePair.target});
+                toLocale = CollectionsKt.listOf(new Language[]{languagePair.source, languagePair.target});
             }
         }
 
@@ -237,7 +239,7 @@ public final class SheetViewModel extends ViewModel {
                 filtered.add(o);
             }
         }
-        ArrayList result = gb2.P0(filtered, (Iterable) enabledLangs);
+        ArrayList result = CollectionsKt.plus(filtered, (Iterable) enabledLangs);
         ArrayList deduped = new ArrayList();
         HashSet seen = new HashSet();
         for (Object o : result) {

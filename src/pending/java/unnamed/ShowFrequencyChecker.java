@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class ShowFrequencyChecker {
-    public final ShowPreferences storage;
+    public final StorageHolder storage;
 
-    public ShowFrequencyChecker(ShowPreferences preferences) {
+    public ShowFrequencyChecker(StorageHolder preferences) {
         this.storage = preferences;
     }
 
@@ -19,7 +19,7 @@ public final class ShowFrequencyChecker {
      */
     public final boolean shouldShowOnStart() {
         long currentTimeMillis = System.currentTimeMillis();
-        ShowPreferences preferences = this.storage;
+        StorageHolder preferences = this.storage;
         long lastShown = preferences.prefs.getLong("last_time_shown_on_start", 0L);
         if (currentTimeMillis - lastShown < TimeUnit.SECONDS.toMillis(preferences.prefs.getLong("interval_between_showing_on_start", 0L))) {
             return false;

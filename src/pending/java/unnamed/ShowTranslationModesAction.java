@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.ResultKt;
@@ -84,7 +86,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
                 } else {
                     modeName = "fast";
                 }
-                tc0 out = Analytics.createParams(analytics2, 0);
+                ArrayMap out = Analytics.createParams(analytics2, 0);
                 out.put("ucid", analytics2.identifiers.getUcid());
                 out.put("sid", TranslateApp.sessionId);
                 out.put("direction", direction);

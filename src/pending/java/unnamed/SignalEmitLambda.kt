@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,7 +38,7 @@ public class SignalEmitLambda(
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspendResult = nz2.COROUTINE_SUSPENDED
+        val suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 when {

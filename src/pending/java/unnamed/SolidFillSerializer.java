@@ -13,6 +13,6 @@ public final class SolidFillSerializer implements ValueParser, ValueSerializer {
     @Override
     public final JSONObject serialize(ParseContext context, Object input) {
         // Only the type tag is written, and the input object is not read.
-        return ToStringUtils.toJsonWithType(context, "type", "solid");
+        return ToStringUtils.jsonOf(context, "type", "solid");
     }
 }

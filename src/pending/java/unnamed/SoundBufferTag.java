@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -89,7 +90,7 @@ public final class SoundBufferTag extends Message {
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      ClassReference type = ClassReferences.of(SoundBufferTag.class);
+      KClass type = ClassReferences.of(SoundBufferTag.class);
       Syntax syntax = Syntax.PROTO_2;
       // Length-delimited proto2 adapter. The type URL and file name identify the message type.
       ADAPTER = new SoundBufferTagAdapter(encoding, type, "type.googleapis.com/QuarkProtos.SoundBufferTag", syntax, null, "ioaudio.proto");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -21,7 +23,7 @@ public final class SpeechInput extends Message {
       // The adapter carries the type URL and source file name, with length-delimited encoding as
       // for any message type.
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      TypeDescriptor type = TypeDescriptors.forClass(SpeechInput.class);
+      kotlinx.serialization.descriptors.SerialDescriptor type = TypeDescriptors.forClass(SpeechInput.class);
       Syntax syntax = Syntax.PROTO_3;
       DEFAULT_INSTANCE = new ProtoAdapter_TSpeechInput(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput", syntax, null,
               "alice_request.proto");
@@ -99,6 +101,6 @@ public final class SpeechInput extends Message {
       }
 
       // Null fields are omitted, so with both null the output is "TSpeechInput{}".
-      return CollectionUtils.joinToString(result, ", ", "TSpeechInput{", "}", null, 56);
+      return CollectionsKt.joinToString(result, ", ", "TSpeechInput{", "}", -1, "...", null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -58,6 +60,6 @@ public final class SpeechListening extends Message {
         List<String> local = new ArrayList<>();
         local.add("VoicePower=" + voicePower);
         // Produces, for example, "TListening{VoicePower=0.5}".
-        return CollectionUtils.joinToString(local, ", ", "TListening{", "}", null, 56);
+        return CollectionsKt.joinToString(local, ", ", "TListening{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import NAlice.quark.TSpeechMode;
@@ -69,7 +71,7 @@ public final class SpeechState extends Message {
         if (tSpeechMode != null) {
             arrayList.add("SpeechMode=" + tSpeechMode);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "TSpeechState{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TSpeechState{", "}", -1, "...", null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import java.util.Map;
 
 public final class SpringFactory {
@@ -9,12 +10,12 @@ public final class SpringFactory {
     public IntStateCell rightSpring;
 
     public static Modifier3 createSprings(SpringFactory factory) {
-        SpringSpec2 fadeInSpec = ConfigurationUtil.spring(0.0f, 400.0f, null, 5);
+        SpringSpec fadeInSpec = ConfigurationUtil.spring(0.0f, 400.0f, null, 5);
         Map emptyMap = EmptyMaps.EMPTY;
         // Fade-in and fade-out use identical springs. Only placement gets a packed value whose
         // upper and lower 32-bit halves are both 1.
-        SpringSpec2 placementSpec = ConfigurationUtil.spring(0.0f, 400.0f, new PackedInt(4294967297L), 1);
-        SpringSpec2 fadeOutSpec = ConfigurationUtil.spring(0.0f, 400.0f, null, 5);
+        SpringSpec placementSpec = ConfigurationUtil.spring(0.0f, 400.0f, new PackedInt(4294967297L), 1);
+        SpringSpec fadeOutSpec = ConfigurationUtil.spring(0.0f, 400.0f, null, 5);
         return new ItemAnimationSpecs(fadeInSpec, placementSpec, fadeOutSpec);
     }
 

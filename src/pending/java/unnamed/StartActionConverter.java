@@ -15,7 +15,7 @@ public final class StartActionConverter implements JsonParser, JsonDeserializer 
     @Override
     public final JSONObject toJson(ParseContext ctx, Object instance) {
         StartAction action = (StartAction) instance;
-        JSONObject json = ToStringUtils.toJsonWith(ctx, "type", "start");
+        JSONObject json = ToStringUtils.jsonOf(ctx, "type", "start");
         return json;
     }
 }

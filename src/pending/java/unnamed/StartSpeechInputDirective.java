@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -83,6 +85,6 @@ public final class StartSpeechInputDirective extends Message {
             String speechInputField = "SpeechInput=" + speechInput;
             arrayList.add(speechInputField);
         }
-        return CollectionUtils.join(arrayList, ", ", "TStartSpeechInputDirective{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TStartSpeechInputDirective{", "}", -1, "...", null);
     }
 }

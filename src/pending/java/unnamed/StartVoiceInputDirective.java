@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -69,6 +71,6 @@ public final class StartVoiceInputDirective extends Message {
             arrayList.add("VoiceInput=" + tVoiceInput);
         }
         // A null voiceInput prints as "TStartVoiceInputDirective{}".
-        return CollectionUtils.joinToString(arrayList, ", ", "TStartVoiceInputDirective{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TStartVoiceInputDirective{", "}", -1, "...", null);
     }
 }

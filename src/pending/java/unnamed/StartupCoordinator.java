@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Application;
 
 import java.util.LinkedHashSet;
@@ -22,20 +28,20 @@ public final class StartupCoordinator {
       // The state holder's value is built on first access, not here.
       this.stateHolder = new LazyValue(new ProviderLambda(this, (byte) 9));
       int stable = NetworkRequestHolder.stable;
-      Set requiredTags = CollectionUtils.toSet(new LinkedHashSet());
+      Set requiredTags = CollectionsKt.toSet(new LinkedHashSet());
       this.flowConfig = new WorkConstraints(new NetworkRequestHolder(null), 2, false, false, true, false, -1L, -1L, requiredTags);
    }
 
    public final void launchInitialization() {
       // Launches initialization in this coordinator's scope and returns without waiting.
-      ComposableCache.launch(this.scope, null, 0, new TranslateSuspendLambda((byte) 12, null, this), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 12, null, this));
    }
 
    public final void launchSynchronization() {
       // Starts two independent coroutines, one in this scope and one in the sync controller's own
       // scope, so neither waits on the other.
-      ComposableCache.launch(this.scope, null, 0, new SuspendBlock((byte) 28, null, this), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock((byte) 28, null, this));
       SyncController syncController = this.syncController;
-      ComposableCache.launch(syncController.scope, null, 0, new SuspendingTask((byte) 0, null, syncController), 3);
+      BuildersKt.launch(syncController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 0, null, syncController));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +152,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 ResultKt.throwOnFailure(obj);
                 // Kind 0 is true only when config is AuthorizedStage, the first item is a
                 // ContentState, and its title is non-empty.
-                ContentItem first = (ContentItem) CollectionUtils.first(items);
+                ContentItem first = (ContentItem) CollectionsKt.first(items);
                 if (Intrinsics.areEqual(config, AuthorizedStage.INSTANCE)
                         && first instanceof ContentState
                         && ((ContentState) first).title.length() > 0) {
@@ -223,7 +225,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 // lacks, so existing snapshot values win. For example, stored {a=1, b=true} with a
                 // already in the snapshot adds only b.
                 Set<PreferenceKey> keys = snapshot.entries().keySet();
-                List<String> names = new ArrayList<>(CollectionUtils2.sizeOrDefault(keys, 10));
+                List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (PreferenceKey key2 : keys) {
                     names.add(key2.name);
                 }
@@ -242,7 +244,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 for (Map.Entry<String, Object> entry3 : stored.entrySet()) {
                     Object value = entry3.getValue();
                     if (value instanceof Set) {
-                        value = CollectionUtils.toSet((Set) value);
+                        value = CollectionsKt.toSet((Set) value);
                     }
                     stored2.put(entry3.getKey(), value);
                 }

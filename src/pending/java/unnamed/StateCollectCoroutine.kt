@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.jvm.functions.Function3
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -49,7 +51,7 @@ class StateCollectCoroutine(i: Int, nz: Continuation?, @JvmField val kind: Byte)
 	{
 		// The result stays Unit unless collecting suspends.
 		var suspended: Any? = Unit
-		val nz = nz2.COROUTINE_SUSPENDED
+		val nz = CoroutineSingletons.COROUTINE_SUSPENDED
 		if (kind == 0.toByte()) {
 			if (started) {
 				if (started)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class StateController {
     public final Logger5 scope;
     public final ObservableState state;
@@ -10,9 +12,6 @@ public final class StateController {
         // the stored daemon scope.
         this.state = StateFlowFactory.first(Envelope.DEFAULT);
         StateReducer transform = new StateReducer(this, null);
-        CoroutineFlows.launchIn(
-                new TransformingFlow(sliceStateStream.flow, transform, (byte) 2),
-                gate.context.scope
-        );
+        FlowKt.launchIn(new TransformingFlow(sliceStateStream.flow, transform, (byte) 2), gate.context.scope);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowViewModel extends BaseViewModel {
@@ -11,7 +12,7 @@ public final class StateFlowViewModel extends BaseViewModel {
      * stateFlow maps auth state on the given dispatcher, shared in this model's scope. state is
      * stateHolder, starting at NONE.
      */
-    public StateFlowViewModel(AuthViewModel authViewModel, WorkDispatcher dispatcher) {
+    public StateFlowViewModel(AuthViewModel authViewModel, CoroutineDispatcher dispatcher) {
         MutableValueFlow authStateFlow = authViewModel.authStateFlow;
         this.stateFlow = ServiceLocator3.toStateFlow(FlowOperators.runOn(new FlowMapper(authStateFlow, this, (byte) 21), dispatcher), ClipUtils.scopeOf(this), SharingPolicy.DEFAULT, null);
         this.state = this.stateHolder;

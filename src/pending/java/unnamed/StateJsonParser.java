@@ -13,8 +13,8 @@ public final class StateJsonParser implements JsonDeserializer {
     public static StateRecord parse(ParseContext parseContext, StatusPayload statusPayload, JSONObject jSONObject) {
         // Arguments are evaluated left to right, so defaultTemporary is assigned before the read
         // runs.
-        ValueExpression defaultTemporary;
-        ValueExpression temporary;
+        Expression defaultTemporary;
+        Expression temporary;
         // "temporary" falls back to its default when the parsed value is null
         return new StateRecord(InsertionAdapter.readOptionalComponent(parseContext, statusPayload.first, jSONObject, "state_id", Defaults10.DEFAULT_STATE_ID),
                 (temporary = InsertionAdapter.readOptionalPropertyWithDefault(parseContext, statusPayload.second, jSONObject, "temporary", Defaults10.DEFAULT_TEMPORARY, ValueConverter.TO_BOOLEAN, defaultTemporary = StateDefaults.TEMPORARY)) != null ? temporary : defaultTemporary);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -375,12 +378,12 @@ public final class StateMachineFunction implements Function1 {
                 Long l = Long.MIN_VALUE;
                 int n = pager.getCount();
                 ItemContent itemContent = new ItemContent(pager, typedHolder, contentProvider, iconSource);
-                ComposableBlock itemBlock = new ComposableBlock(-1981168215, true, itemContent);
+                ComposableLambda itemBlock = new ComposableLambdaImpl(-1981168215, true, itemContent);
                 // One block per index from 0 to count minus 1, with a count of 0 adding nothing.
                 // The inner block is shared, and each wrapper carries its own index.
                 for (int i = 0; i < n; ++i) {
                     ItemWrapper itemWrapper = new ItemWrapper(itemBlock, i);
-                    ComposableBlock block = new ComposableBlock(19676320, true, itemWrapper);
+                    ComposableLambda block = new ComposableLambdaImpl(19676320, true, itemWrapper);
                     itemList.items.add(new Pair2(l, block));
                 }
                 return unit;
@@ -406,7 +409,7 @@ public final class StateMachineFunction implements Function1 {
                     if (!itemEntry.visible) continue;
                     String route = itemEntry.route;
                     ComposableTextItem textItem = new ComposableTextItem(n4, accountList, itemEntry, string2, function1, function4);
-                    RouteGraph.launch(routeGraph, route, new ComposableBlock(245939108, true, textItem), 2);
+                    RouteGraph.launch(routeGraph, route, new ComposableLambdaImpl(245939108, true, textItem), 2);
                 }
                 return unit;
             }

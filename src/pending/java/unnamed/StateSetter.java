@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class StateSetter implements Function1 {
             case 7:
                 // Chooses between two kya values depending on whether the layout has more than one
                 // line.
-                this.setter.setValue(((NullMarker) obj).layout.lineCount > 1 ? kya.p : kya.o);
+                this.setter.setValue(((NullMarker) obj).layout.lineCount > 1 ? Alignment.Companion.getBottom() : Alignment.Companion.getCenterVertically());
                 return Unit.INSTANCE;
             case 8:
                 // Cases 8 and the default return a disposable instead of writing a value.

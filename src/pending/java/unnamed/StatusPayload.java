@@ -7,10 +7,10 @@ import org.json.JSONObject;
  */
 public final class StatusPayload implements JsonConvertible, Labeled2
 {
-    public final ValueExpression playable;
-    public final ValueExpression source;
+    public final Expression playable;
+    public final Expression source;
 
-    public StatusPayload( ValueExpression playable, ValueExpression source )
+    public StatusPayload( Expression playable, Expression source )
     {
         this.playable = playable;
         this.source = source;

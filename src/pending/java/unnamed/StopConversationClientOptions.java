@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -36,7 +38,7 @@ public final class StopConversationClientOptions extends Message {
         SizeCalculator.appendField("DisableSendCancel=", this.disableSendCancel, arrayList);
         // Each label is paired with its flag value, and the entries are joined with ", " inside
         // "TClientOptions{" and "}".
-        return CollectionUtils.joinToString(arrayList, ", ", "TClientOptions{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TClientOptions{", "}", -1, "...", null);
     }
 
     @Override

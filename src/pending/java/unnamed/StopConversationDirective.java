@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -70,7 +72,7 @@ public final class StopConversationDirective extends Message {
 
         // Produces "TStopConversationDirective{ClientOptions=...}", or
         // "TStopConversationDirective{}" when clientOptions is null.
-        return CollectionUtils.join(components, ", ", "TStopConversationDirective{", "}", null, 56);
+        return CollectionsKt.joinToString(components, ", ", "TStopConversationDirective{", "}", -1, "...", null);
     }
 
     static {

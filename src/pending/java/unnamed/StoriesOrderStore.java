@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class StoriesOrderStore {
         if (!set.containsAll(list) || !list.containsAll(set)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.remove("stories_order_key");
-            edit.putStringSet("stories_order_key", CollectionUtils.toSet(list));
+            edit.putStringSet("stories_order_key", CollectionsKt.toSet(list));
             edit.apply();
             // apply updates the in-memory preferences at once, so this read sees the new set.
             Set<String> storedSet = sharedPreferences.getStringSet("stories_order_key", initialState);
@@ -37,6 +39,6 @@ public final class StoriesOrderStore {
         }
         // Order follows set iteration, not the given list, and duplicates in the list collapse to
         // one.
-        return CollectionUtils.toList(set);
+        return CollectionsKt.toList(set);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoryGroup extends ProtoMessage implements OwnerListener {
+public final class StoryGroup extends ProtoMessage implements MessageLiteOrBuilder {
   public static final int ID_FIELD_NUMBER = 1;
   public static final int STORIES_FIELD_NUMBER = 4;
   public static final int STORYPREVIEWMODEL_FIELD_NUMBER = 5;

@@ -305,7 +305,7 @@ public final class StoryItemsBuilder {
         }
 
         WidgetComparator widgetComparator = new WidgetComparator((byte) 2);
-        return CollectionUtils.sortedCopy(filteredList, new ComparatorWrapper(widgetComparator, (byte) 2));
+        return CollectionsKt.sortedWith(filteredList, new ComparatorWrapper(widgetComparator, (byte) 2));
     }
 
     /**

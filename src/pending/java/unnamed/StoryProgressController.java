@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,7 +51,7 @@ public final class StoryProgressController {
         this.lifecycleObserver = new StoryLifecycleObserver(this, (byte) 1);
         this.pagerListener = new StoryListener(this, (byte) 1);
         Iterable pageItems = (Iterable) this.pages;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(pageItems, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pageItems, 10));
         for (StoryPage page : (Iterable<StoryPage>) pageItems) {
             arrayList.add(page.content);
         }

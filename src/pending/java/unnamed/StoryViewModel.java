@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +27,7 @@ public final class StoryViewModel extends ViewModel {
         String storyId = (String) handle.a("story_id");
         if (storyId != null) {
             AnalyticsContext context = tutorialsAnalytics.context;
-            tc0 params = EventParams.create(context, 0);
+            ArrayMap params = EventParams.create(context, 0);
             params.put("ucid", context.identity.getUcid());
             EventParams.putContent(params, "", TranslateApp.appInfo, "story", storyId);
             AppMetrica.reportEvent("stories_open_story_window", params);

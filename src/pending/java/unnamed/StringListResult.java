@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable result carrying an optional string list and an optional message.
  */
-public final class StringListResult extends ParcelableBase implements StatusResult {
+public final class StringListResult extends ParcelableBase implements Result {
 
     public static final Parcelable.Creator<StringListResult> CREATOR = new SafeParcelCreator((byte) 24);
     public final List items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -87,7 +88,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
         return new StringMessage2(text, empty);
     }
 
-    public StringMessageAdapter2(FieldEncoding encoding, ClassReference type, String typeUrl, Syntax syntax,
+    public StringMessageAdapter2(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax,
                                  Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }

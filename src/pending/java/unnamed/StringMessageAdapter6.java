@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -65,7 +66,7 @@ public final class StringMessageAdapter6 extends ProtoAdapter {
         return new StringMessage(((StringMessage) value).value, UnknownFields.EMPTY);
     }
 
-    public StringMessageAdapter6(FieldEncoding encoding, ClassReference type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StringMessageAdapter6(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class StringPairSchema extends BaseSchema {
     static {
         INSTANCE = new StringPairSchema((byte) 0);
         FieldType stringType = FieldType.STRING;
-        descriptors = d83.z(new Descriptor[]{new Descriptor(stringType, false), new Descriptor(stringType, false)});
+        descriptors = CollectionsKt.listOf(new Descriptor[]{new Descriptor(stringType, false), new Descriptor(stringType, false)});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class StringUrlArgType extends d67 {
@@ -7,7 +8,7 @@ public final class StringUrlArgType extends d67 {
    /**
     * Declares two parameters in order: a string, then a URL.
     */
-   public static final List PARAMETERS = d83.z(new ty6[]{new ty6(a66.STRING, false), new ty6(a66.URL, false)});
+   public static final List PARAMETERS = CollectionsKt.listOf(new ty6[]{new ty6(a66.STRING, false), new ty6(a66.URL, false)});
 
    public StringUrlArgType(byte kind) {
       super(kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +21,9 @@ public final class StyledTextLambda extends Lambda implements Function2 {
     public final float lineHeight;
     public final float letterSpacing;
     public final List items;
-    public final hk2 style;
+    public final ComposableLambdaImpl style;
 
-    public StyledTextLambda(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, hk2 borderStroke, int i) {
+    public StyledTextLambda(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, ComposableLambdaImpl borderStroke, int i) {
         super(2);
         this.text = str;
         this.startX = f;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A function reference to SubscriptionCheckerHolder.set. Arity 2 counts the receiver plus the
  * checker.
  */
-public final class SubscriptionCheckerSetter extends FunctionReferenceImpl implements TwoArgFunction {
+public final class SubscriptionCheckerSetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final SubscriptionCheckerSetter INSTANCE = new SubscriptionCheckerSetter(2, SubscriptionCheckerHolder.class, "set",
             "set(Lcom/yandex/quark/contracts/AliceProSubscriptionChecker;)V", 0);
 

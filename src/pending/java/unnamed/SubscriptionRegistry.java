@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -141,7 +143,7 @@ public final class SubscriptionRegistry implements z2c, bcd {
 
     public SubscriptionRegistry(List list, RenderThreadHandler renderThreadHandler, DataSourceHolder3 dataSourceHolder3, ResourceHolder3 resourceHolder3, zpg config, bhh defaultLink) {
         // The capacity is derived from the list size and is never below 16.
-        int capacity = CapacityUtil.B(CollectionUtils2.l0(list, 10));
+        int capacity = CapacityUtil.B(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }

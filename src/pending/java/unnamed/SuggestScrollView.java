@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 
 import java.util.List;
+import ru.yandex.translate.R;
 import java.util.Objects;
 
 public class SuggestScrollView extends HorizontalScrollView {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -96,7 +103,7 @@ public final class SuggestViewModel extends ViewModel {
         this.eventsFlow = FlowKt.asSharedFlow(events);
         this.pendingState = StateFlowKt.MutableStateFlow(null);
         this.inputText = StateFlowKt.MutableStateFlow("");
-        MutableStateFlow textState = StateFlowKt.MutableStateFlow(new rle("", 0L, 6));
+        MutableStateFlow textState = StateFlowKt.MutableStateFlow(new TextFieldValue("", 0L, 6));
         this.translateState = textState;
         this.translateFlow = FlowKt.asStateFlow(textState);
         kotlinx.coroutines.flow.MutableSharedFlow history = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -153,7 +160,7 @@ public final class SuggestViewModel extends ViewModel {
                 zdf.o("Required value was null.");
                 return;
             }
-            if (mutableStateFlow.compareAndSet(value, gb2.Q0((Collection) list, new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
+            if (mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Collection) list, (Object) new SuggestRequest(str, suggestContext, entryPoint, flagPair)))) {
                 return;
             }
         }
@@ -174,12 +181,12 @@ public final class SuggestViewModel extends ViewModel {
         List items;
         if (i != -1 && i != d83.x((List) mutableStateFlow.getValue())) {
             List value = (List) mutableStateFlow.getValue();
-            hx7 range = new hx7(0, i, 1);
+            IntRange range = new IntRange(0, i);
             if (range.isEmpty()) {
                 items = CollectionsKt.emptyList();
             } else {
                 // Only items 0 through i are searched, as a copy.
-                items = gb2.a1((Iterable) value.subList(0, range.b + 1));
+                items = gb2.a1((Iterable) value.subList(0, range.getLast() + 1));
             }
         } else {
             items = (List) mutableStateFlow.getValue();
@@ -229,7 +236,7 @@ public final class SuggestViewModel extends ViewModel {
         // launched on the IO dispatcher.
         if (this.statusFlow.a.getValue() instanceof LoggedInState) {
             TranslateAnalytics c3poJsonReporter = this.tracker.session;
-            tc0 params = JsonHelper.newParams(c3poJsonReporter, 0);
+            ArrayMap params = JsonHelper.newParams(c3poJsonReporter, 0);
             params.put("ucid", c3poJsonReporter.ucidProvider.getUcid());
             JsonHelper.putAndReport(params, "sid", TranslateApp.sessionId, "c3po_suggest_login_rejected", params);
             return;
@@ -266,9 +273,9 @@ public final class SuggestViewModel extends ViewModel {
         if (str2 != null) {
             if (fromSuggest) {
                 this.tracker.session.reportEntry(1, SourceNames.name(1).toLowerCase(Locale.ROOT), flagPair.getEnabled(), flagPair.getVisible());
-                addRequest(xmd.L0(str2).toString(), EntryPoint.ENTRY_SUGGEST, flagPair);
+                addRequest(StringsKt.trim(str2).toString(), EntryPoint.ENTRY_SUGGEST, flagPair);
             } else {
-                addRequest(xmd.L0(str2).toString(), EntryPoint.ENTRY_BUTTON, flagPair);
+                addRequest(StringsKt.trim(str2).toString(), EntryPoint.ENTRY_BUTTON, flagPair);
             }
         }
     }

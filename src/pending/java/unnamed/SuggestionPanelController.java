@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -43,7 +44,7 @@ public final class SuggestionPanelController {
         this.rootContainer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PanelContainerProvider(this, (byte) 1));
         // The small-screen flag starts from the display height compared with a dimension resource,
         // read once here.
-        this.isSmallScreen = StateFlows.mutable(DisplayUtils.getDisplaySize(context).y <= context.getResources().getDimensionPixelSize(2131165268));
+        this.isSmallScreen = StateFlowKt.MutableStateFlow(DisplayUtils.getDisplaySize(context).y <= context.getResources().getDimensionPixelSize(2131165268));
         ValueState query = queryModel.query;
         StateFlowAdapter queryFlow = new StateFlowAdapter(query, (byte) 0);
         ReadOnlyState attachmentFlow = modifierLocalManager2.flow;
@@ -62,11 +63,11 @@ public final class SuggestionPanelController {
         Position position = computePosition(attachment, active, queryText == null || StringChecks.isBlank(queryText), (Boolean) this.isSmallScreen.getValue());
         SharingStrategy sharing = SharingStrategies.DEFAULT;
         this.panelFlow = FlowSharing.stateIn(combineFlows, value, sharing, position);
-        this.isPanelAnimating = StateFlows.mutable(Boolean.FALSE);
+        this.isPanelAnimating = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         View topContainer = getTopContainer();
         // The panel counts as visible if either container is VISIBLE (0). The top container is
         // only consulted when it exists.
-        this.isVisibleState = StateFlows.mutable(topContainer != null && topContainer.getVisibility() == 0 || getBottomContainer().getVisibility() == 0);
+        this.isVisibleState = StateFlowKt.MutableStateFlow(topContainer != null && topContainer.getVisibility() == 0 || getBottomContainer().getVisibility() == 0);
         ToggleFlowFunction toggleFlowFunction = new ToggleFlowFunction(3, null);
         // The initial value is visible AND animating. Since isPanelAnimating starts false, it is
         // always false at construction.

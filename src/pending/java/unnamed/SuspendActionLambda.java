@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
@@ -390,7 +397,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             try {
                                 throw th;
                             } finally {
-                                zv.h(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                             }
                         }
                         fileOutputStream.close();
@@ -427,7 +434,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             try {
                                 throw th;
                             } finally {
-                                zv.h(fileOutputStream2, th);
+                                CloseableKt.closeFinally(fileOutputStream2, th);
                             }
                         }
                         fileOutputStream2.close();
@@ -654,7 +661,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 int length = str7 != null ? str7.length() : 0;
                                 int length2 = str5.length();
                                 TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.analytics;
-                                tc0 createParams = Analytics.createParams(translateAnalytics, 0);
+                                ArrayMap createParams = Analytics.createParams(translateAnalytics, 0);
                                 createParams.put("ucid", translateAnalytics.stateObservable.getUcid());
                                 createParams.put("sid", TranslateApp.sessionId);
                                 Analytics.putLangLength(createParams, "lang", str6, length, "old_len");
@@ -999,14 +1006,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                     // Each emission replaces the Compose content with one built from the latest
                     // args.
-                    composeView.setContent(new hk2(-1778420302, true, composeContent));
+                    composeView.setContent((Function2) new ComposableLambdaImpl(-1778420302, true, composeContent));
 
                     return unit;
 
                 case 23:
                     StoryFragmentFactory fragmentFactory = (StoryFragmentFactory) this.argument;
                     ResultKt.throwOnFailure(obj);
-                    bv6 create = fragmentFactory.create();
+                    Fragment create = fragmentFactory.create();
                     StoriesDetailsHolderActivity storiesDetailsHolderActivity = (StoriesDetailsHolderActivity) this.target;
                     // A null fragment finishes the activity instead of showing an empty container.
                     if (create == null) {
@@ -1061,7 +1068,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             Integer num6 = value9.selectedIndex;
                             // The item after the current one is looked up. With no current index
                             // the lookup uses -1. The selection is autoplayed only for NEXT_AUTO.
-                            ReferenceKey referenceKey = (ReferenceKey) gb2.E0(num6 != null ? num6.intValue() + 1 : -1, value9.items);
+                            ReferenceKey referenceKey = (ReferenceKey) CollectionsKt.getOrNull(value9.items, num6 != null ? num6.intValue() + 1 : -1);
                             if (referenceKey != null) {
                                 value9.storyStorage.select(0, referenceKey.id, z6);
                             }
@@ -1109,7 +1116,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             StoriesProgressView progressView3 = storiesDisplayContainer.getProgressView();
                             int i6 = progressView3.currentPosition;
                             if (i6 >= 0) {
-                                RoundedProgressView roundedProgressView3 = (RoundedProgressView) gb2.E0(i6, progressView3.segments);
+                                RoundedProgressView roundedProgressView3 = (RoundedProgressView) CollectionsKt.getOrNull(progressView3.segments, i6);
                                 if (roundedProgressView3 != null) {
                                     AnchoredScaleAnimation anchoredScaleAnimation = roundedProgressView3.animation;
                                     // Re-anchoring an already anchored animation is a no-op, so
@@ -1129,7 +1136,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             StoriesProgressView progressView4 = storiesDisplayContainer.getProgressView();
                             int i7 = progressView4.currentPosition;
                             if (i7 >= 0) {
-                                RoundedProgressView roundedProgressView4 = (RoundedProgressView) gb2.E0(i7, progressView4.segments);
+                                RoundedProgressView roundedProgressView4 = (RoundedProgressView) CollectionsKt.getOrNull(progressView4.segments, i7);
                                 if (roundedProgressView4 != null) {
                                     AnchoredScaleAnimation anchoredScaleAnimation2 = roundedProgressView4.animation;
 

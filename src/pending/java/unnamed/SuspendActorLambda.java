@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Result.Failure;
@@ -303,7 +305,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                     }
                     // The sort runs on matches only, so entries that fail the filter never show up
                     // in search results.
-                    Iterable sorted = (Iterable) CollectionUtils.sortedWith(arrayList5, new SizeComparator((byte) 23));
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(arrayList5, new SizeComparator((byte) 23));
                     themeItems = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                     for (Pair pair : (Iterable<Pair>) sorted) {
                         LanguageEntry languageEntry3 = (LanguageEntry) pair.first;
@@ -323,7 +325,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 }
                 // The request echoes the untrimmed query and the direction, so the consumer can
                 // tell which input produced the list.
-                return new SyncRequest(str4, direction, CollectionUtils.toList(themeItems));
+                return new SyncRequest(str4, direction, CollectionsKt.toList(themeItems));
             }
             case 3: {
                 Direction direction = (Direction) this.first;

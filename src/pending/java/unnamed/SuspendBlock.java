@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class SuspendBlock extends FlowChannelBase {
 
     public final Invokable2 block;
@@ -10,7 +12,7 @@ public class SuspendBlock extends FlowChannelBase {
     }
 
     @Override
-    public Object collectTo(final ProducerHandle producer, final ContinuationRef continuation) {
+    public Object collectTo(final ProducerHandle producer, final Continuation continuation) {
         final Object invoke = this.block.invoke(producer, continuation);
         // The suspension marker passes through unchanged. Any other block result is replaced by
         // Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation9 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public int label;
     public final FlowWrapper collector;
 
-    public SuspendContinuation9(FlowWrapper flowWrapper, ContinuationHandle continuation) {
+    public SuspendContinuation9(FlowWrapper flowWrapper, Continuation continuation) {
         super(continuation);
         this.collector = flowWrapper;
     }

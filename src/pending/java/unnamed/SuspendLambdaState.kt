@@ -17,7 +17,7 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
  * [flag] marks that the body has already suspended once and is being resumed.
  */
-class SuspendLambdaState : BaseSuspendLambda, TwoArgFunction {
+class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -182,7 +182,7 @@ class SuspendLambdaState : BaseSuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scrollLogic = (subject as ScrollHolder).scrollLogic as ScrollLogic
-                    val block = captured as TwoArgFunction
+                    val block = captured as Function2<Any?, Any?, Any?>
                     flag = true
                     // The scroll runs with user-input priority and the captured block as its body.
                     if (scrollLogic.scroll(InputPriority.UserInput, block, this) === suspended) {
@@ -497,7 +497,7 @@ class SuspendLambdaState : BaseSuspendLambda, TwoArgFunction {
                     // A null classifier yields a null result without calling the block.
                     val classifier = subject as TextClassifier?
                     if (classifier != null) {
-                        val block = captured as TwoArgFunction
+                        val block = captured as Function2<Any?, Any?, Any?>
                         flag = true
                         output = block.invoke(classifier, this)
                         if (output === suspended) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public TransformTarget target;
-    public ValueRef valueRef;
+    public ObjectRef valueRef;
     public ResultRef resultRef;
     public StateRef stateRef;
     public int index;

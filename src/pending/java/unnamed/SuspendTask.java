@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -198,7 +201,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                         AuthSession authSession = ModuleState.instance;
                         // Start the session only once.
                         if (authSession != null && !((AtomicBoolean) authSession.started).getAndSet(true)) {
-                            CoroutineLauncher.launch((ScopeProvider) authSession.scope, (ExceptionReporter) authSession.exceptionReporter, 0, new TaskContinuation((byte) 23, null, authSession), 2);
+                            BuildersKt.launch((ScopeProvider) authSession.scope, (ExceptionReporter) authSession.exceptionReporter, CoroutineStart.DEFAULT, new TaskContinuation((byte) 23, null, authSession));
                         }
                     }
                 } finally {

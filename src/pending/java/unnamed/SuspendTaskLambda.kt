@@ -58,7 +58,7 @@ class SuspendTaskLambda(
         // -2 and so on and never stop. From 3, exactly three values are received.
         check(((flusher.waitingCalls as CounterHolder).count as AtomicInteger).get() > 0)
         do {
-            RectangleShape.checkActive((flusher.scope as TaskScope).coroutineContext)
+            RectangleShape.checkActive((flusher.scope as kotlinx.coroutines.CoroutineScope).coroutineContext)
             flusher.block!!(flusher.channel!!.receive())
         } while (((flusher.waitingCalls as CounterHolder).count as AtomicInteger).decrementAndGet() != 0)
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Holds one pending value and starts process work for it through ComposableCache.
  */
@@ -12,7 +16,7 @@ public abstract class SuspendingValueHolder extends LifecycleBase implements Sta
         // While FeatureFlags.enabled is false, setValue only stores the value until the next
         // onStart.
         if (FeatureFlags.enabled) {
-            ComposableCache.launch(this, null, 0, new StartupBlock((byte) 16, null, this), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock((byte) 16, null, this));
         }
     }
 
@@ -27,7 +31,7 @@ public abstract class SuspendingValueHolder extends LifecycleBase implements Sta
     public void onStart() {
         super.onStart();
         if (this.value != null) {
-            ComposableCache.launch(this, null, 0, new StartupBlock((byte) 16, null, this), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock((byte) 16, null, this));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public final class SwipeCardsObserver implements Observer, cad {
             // The pending DispatchRunnable is cancelled and the progress bar hidden first,
             // whatever the list holds. INVISIBLE (4) keeps the bar's space.
             ServiceHelper serviceHelper = (ServiceHelper) statusBinding.tag;
-            ((WeakCallbackHandler) serviceHelper.primary).removeCallbacks((DispatchRunnable) serviceHelper.secondary);
+            ((Handler) serviceHelper.primary).removeCallbacks((DispatchRunnable) serviceHelper.secondary);
             ((ProgressBar) statusBinding.applyNeutralStyle).setVisibility(4);
             View view = (View) statusBinding.payloadType;
             View view2 = (LinearLayout) statusBinding.applyInactiveStyle;

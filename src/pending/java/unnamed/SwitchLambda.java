@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+
+import kotlin.ranges.IntRange;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -132,7 +143,7 @@ public final class SwitchLambda implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1882816229);
-                        EmptyComposerKey.n.c(pv8.P(-799983155, new CaseLambda(listItemModel, state, (byte) 25), composer2), composer2, 54);
+                        EmptyComposerKey.n.c((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-799983155, true, new CaseLambda(listItemModel, state, (byte) 25), composer2, 54), composer2, 54);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -353,7 +364,7 @@ public final class SwitchLambda implements Function2 {
                     // When no results are collected, gb2.v0 on the set and the single key decides
                     // whether the effect fires.
                     if (results3 == null) {
-                        if (gb2.v0(set2, keyedStore.key)) {
+                        if (CollectionsKt.contains(set2, keyedStore.key)) {
                             actionEffect = keyedStore.effect;
                         }
                     } else {
@@ -428,7 +439,7 @@ public final class SwitchLambda implements Function2 {
                     Iterable iterable = (Iterable) collection;
                     Object single;
                     if (iterable instanceof List) {
-                        single = gb2.S0((List) iterable);
+                        single = CollectionsKt.single((List) iterable);
                     } else {
                         Iterator it = iterable.iterator();
                         if (!it.hasNext()) {
@@ -447,14 +458,14 @@ public final class SwitchLambda implements Function2 {
                         match = new nta(Integer.valueOf(index2), str3);
                     }
                 } else {
-                    Object emptyRange = hx7.d;
+                    Object emptyRange = IntRange.Companion.getEMPTY();
                     // A negative start is clamped to 0. Positions are then walked from there to
                     // last by step.
                     int startIndex = Math.max(intValue7, 0);
                     int length5 = charSequence2.length();
-                    fx7 progression = new hx7(startIndex, length5, 1);
-                    int step = progression.c;
-                    int last = progression.b;
+                    IntProgression progression = new IntRange(startIndex, length5);
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     // Strings use regionMatches and other CharSequences use xmd.v0 with the same
                     // offsets. Both paths keep the same order: earliest position first, then list
                     // order.
@@ -528,13 +539,13 @@ public final class SwitchLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (((intValue8 & 3) != 2 || !composer7.getSkipping())) {
-                    kta painter = m89.t(badgeSpec.b, 0, composer7);
+                    Painter painter = PainterResources_androidKt.painterResource(badgeSpec.b, composer7, 0);
                     long iconTint = ((ThemeColors) composer7.consume(ThemeLocals.a)).c0();
                     Integer num = badgeSpec.c;
                     String description = null;
                     if (num != null) {
                         composer7.startReplaceGroup(-467653909);
-                        description = StringResources.q(num, composer7);
+                        description = StringResources_androidKt.stringResource(num, composer7, 0);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-467552695);
@@ -703,9 +714,9 @@ public final class SwitchLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if (((intValue16 & 3) != 2 || !composer14.getSkipping())) {
-                    kta painter2 = m89.t(titleSpec.a, 0, composer14);
+                    Painter painter2 = PainterResources_androidKt.painterResource(titleSpec.a, composer14, 0);
                     long tint = ((ThemeColors) composer14.consume(ThemeLocals.a)).n();
-                    String titleText = StringResources.q(titleSpec.b, composer14);
+                    String titleText = StringResources_androidKt.stringResource(titleSpec.b, composer14, 0);
                     TextRenderer.a(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {
                     composer14.skipToGroupEnd();

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -28,7 +49,7 @@ public final class SwitchingComposableLambda implements Function3 {
     }
 
     /**
-     * Shared by case 21. The text is drawn without a color, so the une.a mask is 16646139, not the
+     * Shared by case 21. The text is drawn without a color, so the TextStyle.a mask is 16646139, not the
      * 16646138 used when a color is passed.
      */
     private final Object renderFirstLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
@@ -40,9 +61,9 @@ public final class SwitchingComposableLambda implements Function3 {
         // returns false. The same gate recurs in every branch that takes its receiver without
         // widening the mask.
         if (((mask & 17) != 16 || !composer.getSkipping())) {
-            String text = rs8.q(2131952284, composer);
+            String text = StringResources_androidKt.stringResource(2131952284, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une style = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
             st6 fontWeight = st6.i;
             // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
             // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
@@ -52,7 +73,7 @@ public final class SwitchingComposableLambda implements Function3 {
             mx8.f(fontSize);
             DefaultTextStyleCall:
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
                     composer, 0, 0, 131070);
         } else {
@@ -70,15 +91,15 @@ public final class SwitchingComposableLambda implements Function3 {
         Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
-            String text = rs8.q(2131952036, composer);
+            String text = StringResources_androidKt.stringResource(2131952036, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une style = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
             st6 fontWeight = st6.i;
             long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
             ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
                     composer, 0, 0, 131070);
         } else {
@@ -92,11 +113,11 @@ public final class SwitchingComposableLambda implements Function3 {
         Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
-            String text = rs8.q(2131952050, composer);
+            String text = StringResources_androidKt.stringResource(2131952050, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une style = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
             // Unlike the other text lines, this one also passes a color and ut6.a and uses 1.4F.
-            // Its une.a mask is therefore 16646106 rather than 16646138.
+            // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
             long color = ((fe2) composer.consume(ilg.a)).x();
             st6 fontWeight = st6.h;
             long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
@@ -104,7 +125,7 @@ public final class SwitchingComposableLambda implements Function3 {
             mx8.f(fontSize);
             long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, color, 0L, fontWeight, null, ((ut6) composer.consume(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
+                    TextStyle.a(style, color, 0L, fontWeight, null, ((ut6) composer.consume(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106),
                     composer, 0, 0, 131070);
         } else {
@@ -120,15 +141,15 @@ public final class SwitchingComposableLambda implements Function3 {
         if (((mask & 17) != 16 || !composer.getSkipping())) {
             // Uses 1.5F where most lines use 1.2F, and takes c0() as the color with st6.i as the
             // weight.
-            String text = rs8.q(2131952629, composer);
+            String text = StringResources_androidKt.stringResource(2131952629, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une style = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
             long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
             ((xp8) composer.consume(ilg.c)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(style, ((fe2) composer.consume(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    TextStyle.a(style, ((fe2) composer.consume(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138),
                     composer, 0, 0, 131070);
         } else {
@@ -153,7 +174,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // A new LambdaDispatcher2 capturing cardState with code 3 is built on every pass that
             // renders.
             LogUtils.a(LogUtils.r(composer), PanelDefaults.f, null, false, false, false, null,
-                    pv8.P(-1117616117, new LambdaDispatcher2(cardState, (byte) 3), composer), composer, 12582968, 124);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1117616117, true, new LambdaDispatcher2(cardState, (byte) 3), composer, 54), composer, 12582968, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,15 +215,15 @@ public final class SwitchingComposableLambda implements Function3 {
                     rk6 fillModifier = zzc.a;
                     // Uses the same text resource as case 7. Case 7 differs only in using st6.c
                     // instead of st6.i.
-                    String text = rs8.q(2131952163, composer);
+                    String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.i;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     // Unlike the plain text calls, which pass 0 and 131070, this call passes a
                     // modifier and an ehe(3) and uses 48 and 130044. 130044 is 131070 with bits 1
@@ -220,15 +241,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952662, composer);
+                    String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.i;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -249,7 +270,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 19) != 18 || !composer.getSkipping())) {
                     // itemState must be non-null for its c field to be read as the second argument
                     // to ya3.n.
-                    t41.a(ya3.n(zzc.c(mb9.H(sm9.a, 0.0F, TextDefaults.g, 1).z(zzc.a), TextDefaults.f),
+                    t41.a(ya3.n(zzc.c(mb9.H(Modifier.Companion, 0.0F, TextDefaults.g, 1).z(zzc.a), TextDefaults.f),
                             itemState.c, sv2.h), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,10 +284,10 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The label sits above a row framed by two 12.0F spacers. Both icons in the
                     // row are tinted with the same x() color.
-                    vm9 labelModifier = mb9.H(sm9.a, 12.0F, 0.0F, 2);
-                    String text = rs8.q(2131952183, composer);
+                    Modifier labelModifier = mb9.H(Modifier.Companion, 12.0F, 0.0F, 2);
+                    String text = StringResources_androidKt.stringResource(2131952183, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).b;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).b;
                     ProvidableCompositionLocal colorsLocal = ilg.a;
                     long color = ((fe2) composer.consume(colorsLocal)).x();
                     st6 fontWeight = st6.b;
@@ -276,19 +297,19 @@ public final class SwitchingComposableLambda implements Function3 {
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
                     qme.b(text, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
+                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16613370),
                             composer, 0, 0, 131068);
-                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
-                    vm9 rowModifier = zzc.c(zzc.a, 32.0F);
-                    s8c measurePolicy = q8c.a(d83.b, kya.n, composer, 0);
+                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
+                    Modifier rowModifier = zzc.c(zzc.a, 32.0F);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000_0001_0000_0002L gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier = d83.F(composer, rowModifier);
-                    dm2.Q.getClass();
-                    jg8 nodeFactory = cm2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // emit the layout node, then set its measure policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // Whichever path runs, the same setter calls follow. Their order below applies
@@ -298,12 +319,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
-                    mx8.u(cm2.f, composer, keyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materializedModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // 0.5F passes the greater-than-zero check and is below Float.MAX_VALUE, so
                     // both icons get weight 0.5F. A replacement weight must be positive, and only
                     // positive infinity exceeds Float.MAX_VALUE and would be capped.
@@ -312,7 +333,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     uh8 leftWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-                    ln7.a(m89.t(2131231199, 0, composer), null, leftWeight, ((fe2) composer.consume(colorsLocal)).x(),
+                    ln7.a(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
@@ -320,12 +341,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
                     uh8 rightWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ln7.a(m89.t(2131231200, 0, composer), null, rightWeight, ((fe2) composer.consume(colorsLocal)).x(),
+                    ln7.a(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
                     composer.endNode();
-                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,26 +359,26 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The box holds one seb.a child, sized 20.0F with a 2.0F value, and
                     // IndicatorColors.e as its color.
-                    vm9 boxModifier = mb9.H(zzc.a, 0.0F, 12.0F, 1);
-                    zb9 measurePolicy = t41.c(kya.i, false);
+                    Modifier boxModifier = mb9.H(zzc.a, 0.0F, 12.0F, 1);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier = d83.F(composer, boxModifier);
-                    dm2.Q.getClass();
-                    jg8 nodeFactory = cm2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
-                    mx8.u(cm2.f, composer, keyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materializedModifier);
-                    seb.a(zzc.j(sm9.a, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    seb.a(zzc.j(Modifier.Companion, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -370,15 +391,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952135, composer);
+                    String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -393,15 +414,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952141, composer);
+                    String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -416,15 +437,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952163, composer);
+                    String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -440,15 +461,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
                     // Emits exactly what case 6 does: same text, color and weight.
-                    String text = rs8.q(2131952141, composer);
+                    String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -463,15 +484,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952666, composer);
+                    String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -486,15 +507,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     rk6 fillModifier = zzc.a;
-                    String text = rs8.q(2131952665, composer);
+                    String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).n();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
-                    une textStyle = une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
                     qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 130044);
@@ -511,28 +532,28 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The box carries a 48.0F value and then 16.0F padding around a single text
                     // child. That child's style is taken directly from clg.k, with no weight or
                     // height change.
-                    vm9 boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-                    zb9 measurePolicy = t41.c(kya.i, false);
+                    Modifier boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier = d83.F(composer, boxModifier);
-                    dm2.Q.getClass();
-                    jg8 nodeFactory = cm2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
-                    mx8.u(cm2.f, composer, keyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materializedModifier);
-                    String text = rs8.q(2131952684, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    String text = StringResources_androidKt.stringResource(2131952684, composer, 0);
                     long color = ((fe2) composer.consume(ilg.a)).u();
-                    une style = ((clg) composer.consume(ilg.b)).k;
+                    TextStyle style = ((clg) composer.consume(ilg.b)).k;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
                     qme.b(text, null, color, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, style,
@@ -552,31 +573,31 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal colorsLocal = ilg.a;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
-                    vm9 rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.consume(colorsLocal)).d0(), sv2.h), 20.0F,
+                    Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.consume(colorsLocal)).d0(), sv2.h), 20.0F,
                             13.0F);
-                    s8c measurePolicy = q8c.a(new pb0(8.0F, true, new CornerSpec((byte) 5)), kya.o, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new CornerSpec((byte) 5)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    vm9 materializedModifier = d83.F(composer, rowModifier);
-                    dm2.Q.getClass();
-                    jg8 nodeFactory = cm2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(cm2.e, composer, measurePolicy);
-                    mx8.u(cm2.d, composer, localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHash = compoundKeyHash;
-                    mx8.u(cm2.f, composer, keyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
-                    mx8.u(cm2.c, composer, materializedModifier);
-                    kta icon = m89.t(2131231461, 0, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    Painter icon = PainterResources_androidKt.painterResource(2131231461, composer, 0);
                     long iconColor = ((fe2) composer.consume(colorsLocal)).z();
-                    ln7.a(icon, null, zzc.j(sm9.a, 16.0F), iconColor, composer, 440, 0);
-                    String text = rs8.q(2131952701, composer);
-                    une style = ((clg) composer.consume(ilg.b)).l;
+                    ln7.a(icon, null, zzc.j(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
+                    String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
+                    TextStyle style = ((clg) composer.consume(ilg.b)).l;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
                     qme.b(text, null, ((fe2) composer.consume(colorsLocal)).z(), 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -592,7 +613,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                    ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -604,7 +625,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to case 13.
-                    ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                    ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -615,7 +636,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -627,7 +648,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 17.
-                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -639,7 +660,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // Identical to cases 15 and 16.
-                    ha9.b(composer, zzc.c(sm9.a, 12.0F));
+                    ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -650,16 +671,16 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    String text = rs8.q(2131952114, composer);
+                    String text = StringResources_androidKt.stringResource(2131952114, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).c0();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
                             composer, 0, 0, 131070);
                 } else {
@@ -672,16 +693,16 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    String text = rs8.q(2131952154, composer);
+                    String text = StringResources_androidKt.stringResource(2131952154, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     long color = ((fe2) composer.consume(ilg.a)).F();
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            une.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
                             composer, 0, 0, 131070);
                 } else {
@@ -696,7 +717,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The only text branch here that passes clg.k unchanged, with no color, weight
                     // or height override.
-                    qme.b(rs8.q(2131952155, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    qme.b(StringResources_androidKt.stringResource(2131952155, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((clg) composer.consume(ilg.b)).k, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -731,15 +752,15 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    String text = rs8.q(2131952828, composer);
+                    String text = StringResources_androidKt.stringResource(2131952828, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une style = ((clg) composer.consume(typographyLocal)).f;
+                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
                     st6 fontWeight = st6.c;
                     long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
                     ((xp8) composer.consume(ilg.c)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            une.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139),
                             composer, 0, 0, 131070);
                 } else {

@@ -9,22 +9,22 @@ import android.content.Context;
  * Builds one of three components chosen by id; holder supplies its stored value and provider the
  * other dependency.
  */
-public final class SwitchingProvider implements Provider3 {
+public final class SwitchingProvider implements ValueProvider4 {
    public final byte id;
    public final ComponentHolder holder;
-   public final Provider3 provider;
+   public final ValueProvider4 provider;
 
 
    /**
     * This constructor always sets id 2, which selects the default case.
     */
-   public SwitchingProvider(Provider3 provider, ComponentHolder holder) {
+   public SwitchingProvider(ValueProvider4 provider, ComponentHolder holder) {
       this.id = (byte)2;
       this.provider = provider;
       this.holder = holder;
    }
 
-   public SwitchingProvider(ComponentHolder holder, Provider3 provider, byte id) {
+   public SwitchingProvider(ComponentHolder holder, ValueProvider4 provider, byte id) {
       this.id = id;
       this.holder = holder;
       this.provider = provider;
@@ -34,7 +34,7 @@ public final class SwitchingProvider implements Provider3 {
    public final Object get() {
       byte id = this.id;
       ComponentHolder holder = this.holder;
-      Provider3 provider = this.provider;
+      ValueProvider4 provider = this.provider;
       switch(id) {
       case 0: {
          CoroutineDispatcher dispatcher = (CoroutineDispatcher)holder.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public final class SwitchingProvider3 implements ValueProvider4 {
                 Checks.checkNotNull(analytics);
                 return analytics;
             case 23:
-                WorkDispatcher dispatcher = (WorkDispatcher) dependencies.value;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) dependencies.value;
                 return new DispatcherScope(dispatcher);
             case 24:
                 Context ctx = (Context) dependencies.value;

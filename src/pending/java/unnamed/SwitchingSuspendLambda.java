@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.collection.ArrayMap;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Lambda;
@@ -355,7 +366,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 PropertyTable properties = TranslateSheetFragment.PROPERTIES;
                 EventFlow events = translateSheetFragment.getViewModel().events;
                 SwitchingFlowLambda flowLambda = new SwitchingFlowLambda((byte) 19, null, (LayoutSpec) input);
-                CoroutineFlows.launchIn(new TransformedFlow(events, flowLambda, (byte) 2), ListCache.lifecycleScope(translateSheetFragment.z()));
+                FlowKt.launchIn(new TransformedFlow(events, flowLambda, (byte) 2), ListCache.lifecycleScope(translateSheetFragment.z()));
                 return unit;
             case 3:
                 String str = (String) this.receiver;
@@ -365,7 +376,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // opened while one with that tag exists.
                 if (translateSheetFragment2.j().B("C3poNegativeFeedbackBottomSheetFragment") == null) {
                     NegativeFeedbackDialog negativeFeedbackDialog = new NegativeFeedbackDialog();
-                    negativeFeedbackDialog.s0(CoroutineFlows.bundleOf(new Pair2("message_id", str)));
+                    negativeFeedbackDialog.s0(BundleKt.bundleOf(new Pair2("message_id", str)));
                     negativeFeedbackDialog.A0(translateSheetFragment2.j(), "C3poNegativeFeedbackBottomSheetFragment");
                 }
                 return unit;
@@ -615,7 +626,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         errorState.setValue(null);
                     }
                     // The launched work receives the selection after the possible clearing above.
-                    ComposableCache.launch(ClipUtils.viewModelScope(collectionViewModel), null, 0, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17), 3);
+                    BuildersKt.launch(ClipUtils.viewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17));
                     // A pending scroll is consumed once. With sourceId > 0, the index of the item
                     // with that id goes to countState. Example: the id on the third item gives 2.
                     // No match leaves countState unchanged.
@@ -659,7 +670,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // reads null.
                 AtomicReference currentJob = jobSlot.currentJob;
                 CoroutineJob previousJob = (CoroutineJob) currentJob.getAndSet(null);
-                ErrorReportingJob cancelableCoroutine = ComposableCache.launch(coroutineScope3, null, 0, new JobLambda(previousJob, jobSlot, null, (byte) 7), 3);
+                ErrorReportingJob cancelableCoroutine = BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobLambda(previousJob, jobSlot, null, (byte) 7));
                 while (true) {
                     // The new job is installed only if the slot is still empty. If another caller
                     // filled it first, FALSE is returned and the job launched here is not stored.
@@ -677,7 +688,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 ComposeView composeView = (ComposeView) ((StoriesDetailsFragment2) input).injectedState.getValue();
                 StoriesContent storiesContent = new StoriesContent(storyState, (byte) 0);
-                composeView.setContent(new hk2(-1180234926, true, storiesContent));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-1180234926, true, storiesContent));
                 return unit;
             case 17:
                 ResultKt.throwOnFailure(obj);
@@ -766,7 +777,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     z = false;
                 }
                 AnalyticsContext analyticsContext = contentState.analytics;
-                tc0 params = Analytics.baseParams(analyticsContext, 0);
+                ArrayMap params = Analytics.baseParams(analyticsContext, 0);
                 params.put("ucid", analyticsContext.identity.clientId());
                 params.put("sid", TranslateApp.sessionId);
                 // Text and language count go into the event together with client id and session
@@ -840,7 +851,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 } else if (Intrinsics.areEqual(editorEvent, CloseEvent.INSTANCE)) {
                     // Closing forwards the event itself under the editor request key, then
                     // dismisses.
-                    sourceTextEditorSheet.n().Y("long_text_editor_request", CoroutineFlows.bundleOf(new Pair2("effect", editorEvent)));
+                    sourceTextEditorSheet.n().Y("long_text_editor_request", BundleKt.bundleOf(new Pair2("effect", editorEvent)));
                     sourceTextEditorSheet.B0();
                 } else {
                     ErrorReporter.reportUnexpected();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -84,7 +86,7 @@ public final class TDiv2Card extends Message {
         if (!externalVariables.isEmpty()) {
             FieldAppender.appendList("ExternalVariables=", externalVariables, list);
         }
-        return CollectionUtils.joinToString(list, ", ", "TDiv2Card{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TDiv2Card{", "}", -1, "...", null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -87,6 +89,6 @@ public final class TDivLegacyCard extends Message {
         if (boxed != null) {
             ComponentNameBuilder.appendValue("DontAddToChatHistory=", boxed, list);
         }
-        return CollectionUtils.joinToString(list, ", ", "TDivLegacyCard{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TDivLegacyCard{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -66,6 +68,6 @@ public final class TIotMotionExternalSourceMessage extends Message {
         ArrayList<String> fields = new ArrayList<>();
         ListHelpers.addConcatenated("EndpointId=", Internal.sanitize(endpointId), fields);
         // Produces output of the form TIotMotionExternalSource{EndpointId=...}.
-        return CollectionUtils.joinToString(fields, ", ", "TIotMotionExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(fields, ", ", "TIotMotionExternalSource{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -108,6 +110,6 @@ public final class TMusicResult extends Message {
         if (errorText != null) {
             FieldAppender.add("ErrorText=", Internal.sanitize(errorText), list);
         }
-        return CollectionUtils.joinToString(list, ", ", "TMusicResult{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TMusicResult{", "}", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -69,6 +71,6 @@ public final class TRequestRef extends Message {
    public final String toString() {
       ArrayList list = new ArrayList<>();
       FieldAppender.appendField("RequestId=", Internal.sanitize(this.requestId), list);
-      return CollectionUtils.joinToString(list, ", ", "TRequestRef{", "}", null, 56);
+      return CollectionsKt.joinToString(list, ", ", "TRequestRef{", "}", -1, "...", null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 import android.util.SparseBooleanArray;

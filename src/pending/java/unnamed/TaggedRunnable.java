@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Binder;
@@ -503,7 +504,7 @@ public final class TaggedRunnable2 implements Runnable {
             {
                 OfflineSettings offlineSettings = (OfflineSettings) this.first;
                 List components = (List) this.second;
-                UniqueSet uniqueSet = new UniqueSet(0);
+                ArraySet uniqueSet = new ArraySet(0);
                 Iterator iterator = components.iterator();
                 while (iterator.hasNext()) {
                     ComponentResource component = (ComponentResource) iterator.next();

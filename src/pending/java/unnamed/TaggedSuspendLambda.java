@@ -132,7 +132,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     // becomes SingleItemState; anything else, including longer lists, is keyed by
                     // list and query.
                     if (result2 instanceof IdentifiedItem2) {
-                        IdentifiedItem2 identifiedItem2 = (IdentifiedItem2) gb2.S0(accountList);
+                        IdentifiedItem2 identifiedItem2 = (IdentifiedItem2) CollectionsKt.single(accountList);
                         result2 = new SingleItemState(identifiedItem2);
                     } else {
                         result2 = new CacheKey4(accountList, str);
@@ -183,7 +183,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     // An unknown or disabled selected key falls back to the entry from gb2.B0, and
                     // that key becomes the active section.
                     if (sectionEntry == null || !sectionEntry.isEnabled) {
-                        SectionEntry sectionEntry2 = (SectionEntry) gb2.B0((List) mutableStateFlow2.getValue());
+                        SectionEntry sectionEntry2 = (SectionEntry) CollectionsKt.first((List) mutableStateFlow2.getValue());
                         MutableStateFlow activeSectionFlow = collectionListViewModel.activeSectionFlow;
                         String str3 = sectionEntry2.key;
                         // A fallback entry without a key reports an illegal state and returns null

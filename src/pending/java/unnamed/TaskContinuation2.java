@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.util.Pair;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +11,7 @@ import java.util.concurrent.ExecutorService;
  * Variant 0 builds a registration request from a pair of strings; any other variant chains onto
  * the registry's task source with a token.
  */
-public final class TaskContinuation2 implements TaskListener {
+public final class TaskContinuation2 implements com.google.android.gms.tasks.Continuation {
     public final byte variant;
     public final ExecutorService executor;
     public final CapabilityTypeRegistry registry;
@@ -21,8 +22,8 @@ public final class TaskContinuation2 implements TaskListener {
         this.executor = executorService;
     }
 
-    @Override // unnamed.TaskListener
-    public final Object onComplete(Task task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
         pmi pendingResult;
         Task continuation;
         switch (this.variant) {
@@ -31,10 +32,10 @@ public final class TaskContinuation2 implements TaskListener {
                 ExecutorService executorService = this.executor;
                 // When this check on the task fails, the result comes from
                 // CapabilityTypeRegistry.toException(task) and no request is sent.
-                if (!task.g()) {
-                    pendingResult = cb9.v(CapabilityTypeRegistry.toException(task));
+                if (!task.isSuccessful()) {
+                    pendingResult = ResultKt.createFailure(CapabilityTypeRegistry.toException(task));
                 } else {
-                    Object e = task.e();
+                    Object e = task.getResult();
                     // The upstream result must be a Pair of two Strings, or this throws
                     // ClassCastException.
                     String firstValue = (String) ((Pair) e).first;
@@ -65,12 +66,12 @@ public final class TaskContinuation2 implements TaskListener {
             default: {
                 CapabilityTypeRegistry capabilityTypeRegistry = this.registry;
                 ExecutorService executorService = this.executor;
-                if (!task.g()) {
-                    pendingResult = cb9.v(CapabilityTypeRegistry.toException(task));
+                if (!task.isSuccessful()) {
+                    pendingResult = ResultKt.createFailure(CapabilityTypeRegistry.toException(task));
                 } else {
                     // The upstream result must be an fo0; its a field is handed to ResultHandler
                     // together with the registry.
-                    String token = ((fo0) task.e()).a;
+                    String token = ((fo0) task.getResult()).a;
                     continuation = ((TaskSource) (TaskSourceHolder) capabilityTypeRegistry.taskSourceHolder).getTask().j(executorService, new ResultHandler(capabilityTypeRegistry, token));
                     return continuation;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ranges.IntRange;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
@@ -171,15 +176,15 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                TypeDescriptor desc = (TypeDescriptor) obj;
+                kotlinx.serialization.descriptors.SerialDescriptor desc = (kotlinx.serialization.descriptors.SerialDescriptor) obj;
                 JsonFormat format = (JsonFormat) this.argument;
                 // This builds a map from each alternative JSON name to the index of the element
                 // that declares it. LinkedHashMap keeps the names in declaration order.
                 Map tmpMap = new LinkedHashMap<>();
                 AppUtils2.registerNames(format, desc);
-                int descSize = desc.count();
+                int descSize = desc.getElementsCount();
                 for (int i = 0; i < descSize; ++i) {
-                    Iterable annot = (Iterable) desc.getAnnotations(i);
+                    Iterable annot = (Iterable) desc.getElementAnnotations(i);
                     ArrayList jsonNamesList = new ArrayList();
                     for (Object annotation : annot)
                         if (annotation instanceof JsonNamesAnnotation)
@@ -221,7 +226,7 @@ public final class TaskDispatcher implements Function0 {
                 ItemScope params = (ItemScope) this.argument;
                 ki8 shimmerData = (ki8) function0.getValue();
                 RangeState shown = (RangeState) params.holder.rangeState;
-                RangeValue range = new RangeValue((hx7) shown.getValue(), shimmerData);
+                RangeValue range = new RangeValue((IntRange) shown.getValue(), shimmerData);
                 ItemState itemState = new ItemState(params, shimmerData, range);
                 return itemState;
             }
@@ -298,7 +303,7 @@ public final class TaskDispatcher implements Function0 {
                 String serialName = (String) obj;
                 NonAsciiEncoder descriptorType = (NonAsciiEncoder) this.argument;
                 nnd kind = nnd.f;
-                TypeDescriptor[] typesDescriptors = new TypeDescriptor[0];
+                kotlinx.serialization.descriptors.SerialDescriptor[] typesDescriptors = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                 Object descriptor = null;
                 if (!StringsKt.isBlank(serialName))
                     if (kind != nnd.c) {
@@ -387,7 +392,7 @@ public final class TaskDispatcher implements Function0 {
                 // If the time is before every keyframe's start, the last keyframe in the list is
                 // used.
                 if (currentKeyframe == null) {
-                    currentKeyframe = (Keyframe) CollectionUtils.last(keyframes.items);
+                    currentKeyframe = (Keyframe) CollectionsKt.last(keyframes.items);
                 }
                 // This is the fraction of the current keyframe that has elapsed, and it can be
                 // above 1 or negative.
@@ -464,7 +469,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof MoveToSegment) {
                             MoveToSegment from = (MoveToSegment) startNode;
                             MoveToSegment to = (MoveToSegment) stopNode;
-                            segment = new MoveToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new MoveToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -473,7 +478,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof LineToSegment) {
                             LineToSegment from = (LineToSegment) startNode;
                             LineToSegment to = (LineToSegment) stopNode;
-                            segment = new LineToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new LineToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -482,7 +487,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeMoveToSegment) {
                             RelativeMoveToSegment from = (RelativeMoveToSegment) startNode;
                             RelativeMoveToSegment to = (RelativeMoveToSegment) stopNode;
-                            segment = new RelativeMoveToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new RelativeMoveToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -491,7 +496,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeLineToSegment) {
                             RelativeLineToSegment from = (RelativeLineToSegment) startNode;
                             RelativeLineToSegment to = (RelativeLineToSegment) stopNode;
-                            segment = new RelativeLineToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new RelativeLineToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -500,7 +505,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeHorizontalOffset) {
                             RelativeHorizontalOffset from = (RelativeHorizontalOffset) startNode;
                             RelativeHorizontalOffset to = (RelativeHorizontalOffset) stopNode;
-                            segment = new RelativeHorizontalOffset(ViewUtils4.lerp(from.dx, to.dx, keyframeOffset));
+                            segment = new RelativeHorizontalOffset(MathHelpersKt.lerp(from.dx, to.dx, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -509,7 +514,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof HorizontalLineSegment) {
                             HorizontalLineSegment from = (HorizontalLineSegment) startNode;
                             HorizontalLineSegment to = (HorizontalLineSegment) stopNode;
-                            segment = new HorizontalLineSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset));
+                            segment = new HorizontalLineSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -518,7 +523,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof VerticalLineSegment) {
                             VerticalLineSegment from = (VerticalLineSegment) startNode;
                             VerticalLineSegment to = (VerticalLineSegment) stopNode;
-                            segment = new VerticalLineSegment(ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new VerticalLineSegment(MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -527,7 +532,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeVerticalLineSegment) {
                             RelativeVerticalLineSegment from = (RelativeVerticalLineSegment) startNode;
                             RelativeVerticalLineSegment to = (RelativeVerticalLineSegment) stopNode;
-                            segment = new RelativeVerticalLineSegment(ViewUtils4.lerp(from.dy, to.dy, keyframeOffset));
+                            segment = new RelativeVerticalLineSegment(MathHelpersKt.lerp(from.dy, to.dy, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -536,7 +541,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof CubicToSegment) {
                             CubicToSegment from = (CubicToSegment) startNode;
                             CubicToSegment to = (CubicToSegment) stopNode;
-                            segment = new CubicToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset), ViewUtils4.lerp(from.x3, to.x3, keyframeOffset), ViewUtils4.lerp(from.y3, to.y3, keyframeOffset));
+                            segment = new CubicToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset), MathHelpersKt.lerp(from.x3, to.x3, keyframeOffset), MathHelpersKt.lerp(from.y3, to.y3, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -545,7 +550,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeCubicToSegment) {
                             RelativeCubicToSegment from = (RelativeCubicToSegment) startNode;
                             RelativeCubicToSegment to = (RelativeCubicToSegment) stopNode;
-                            segment = new RelativeCubicToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset), ViewUtils4.lerp(from.x3, to.x3, keyframeOffset), ViewUtils4.lerp(from.y3, to.y3, keyframeOffset));
+                            segment = new RelativeCubicToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset), MathHelpersKt.lerp(from.x3, to.x3, keyframeOffset), MathHelpersKt.lerp(from.y3, to.y3, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -554,7 +559,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof ArcToSegment) {
                             ArcToSegment from = (ArcToSegment) startNode;
                             ArcToSegment to = (ArcToSegment) stopNode;
-                            segment = new ArcToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset));
+                            segment = new ArcToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -563,7 +568,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeArcToSegment) {
                             RelativeArcToSegment from = (RelativeArcToSegment) startNode;
                             RelativeArcToSegment to = (RelativeArcToSegment) stopNode;
-                            segment = new RelativeArcToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset));
+                            segment = new RelativeArcToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -572,7 +577,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof SmoothCubicToSegment) {
                             SmoothCubicToSegment from = (SmoothCubicToSegment) startNode;
                             SmoothCubicToSegment to = (SmoothCubicToSegment) stopNode;
-                            segment = new SmoothCubicToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset));
+                            segment = new SmoothCubicToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -581,7 +586,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeSmoothCubicToSegment) {
                             RelativeSmoothCubicToSegment from = (RelativeSmoothCubicToSegment) startNode;
                             RelativeSmoothCubicToSegment to = (RelativeSmoothCubicToSegment) stopNode;
-                            segment = new RelativeSmoothCubicToSegment(ViewUtils4.lerp(from.x1, to.x1, keyframeOffset), ViewUtils4.lerp(from.y1, to.y1, keyframeOffset), ViewUtils4.lerp(from.x2, to.x2, keyframeOffset), ViewUtils4.lerp(from.y2, to.y2, keyframeOffset));
+                            segment = new RelativeSmoothCubicToSegment(MathHelpersKt.lerp(from.x1, to.x1, keyframeOffset), MathHelpersKt.lerp(from.y1, to.y1, keyframeOffset), MathHelpersKt.lerp(from.x2, to.x2, keyframeOffset), MathHelpersKt.lerp(from.y2, to.y2, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -590,7 +595,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof QuadToSegment) {
                             QuadToSegment from = (QuadToSegment) startNode;
                             QuadToSegment to = (QuadToSegment) stopNode;
-                            segment = new QuadToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new QuadToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -599,7 +604,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeQuadToSegment) {
                             RelativeQuadToSegment from = (RelativeQuadToSegment) startNode;
                             RelativeQuadToSegment to = (RelativeQuadToSegment) stopNode;
-                            segment = new RelativeQuadToSegment(ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new RelativeQuadToSegment(MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -610,7 +615,7 @@ public final class TaskDispatcher implements Function0 {
                             ConicToSegment to = (ConicToSegment) stopNode;
                             // The largeArc and sweep flags are copied from the start node. Being
                             // booleans, they are never interpolated.
-                            segment = new ConicToSegment(ViewUtils4.lerp(from.rx, to.rx, keyframeOffset), ViewUtils4.lerp(from.ry, to.ry, keyframeOffset), ViewUtils4.lerp(from.angle, to.angle, keyframeOffset), from.largeArc, from.sweep, ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new ConicToSegment(MathHelpersKt.lerp(from.rx, to.rx, keyframeOffset), MathHelpersKt.lerp(from.ry, to.ry, keyframeOffset), MathHelpersKt.lerp(from.angle, to.angle, keyframeOffset), from.largeArc, from.sweep, MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;
@@ -619,7 +624,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stopNode instanceof RelativeConicToSegment) {
                             RelativeConicToSegment from = (RelativeConicToSegment) startNode;
                             RelativeConicToSegment to = (RelativeConicToSegment) stopNode;
-                            segment = new RelativeConicToSegment(ViewUtils4.lerp(from.rx, to.rx, keyframeOffset), ViewUtils4.lerp(from.ry, to.ry, keyframeOffset), ViewUtils4.lerp(from.angle, to.angle, keyframeOffset), from.largeArc, from.sweep, ViewUtils4.lerp(from.x, to.x, keyframeOffset), ViewUtils4.lerp(from.y, to.y, keyframeOffset));
+                            segment = new RelativeConicToSegment(MathHelpersKt.lerp(from.rx, to.rx, keyframeOffset), MathHelpersKt.lerp(from.ry, to.ry, keyframeOffset), MathHelpersKt.lerp(from.angle, to.angle, keyframeOffset), from.largeArc, from.sweep, MathHelpersKt.lerp(from.x, to.x, keyframeOffset), MathHelpersKt.lerp(from.y, to.y, keyframeOffset));
                         } else {
                             ErrorReporter.report("start and stop path nodes have different types");
                             segment = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ArrayMap;
 import android.content.Context;
@@ -306,7 +307,7 @@ public final class TaskDispatcher2 implements Runnable {
                     QueueSource source = (QueueSource) this.second;
                     MediaPeriodKey readingKey = (MediaPeriodKey) this.third;
                     PlaybackAnalytics analytics = forwarder.analytics;
-                    PeriodList periods = source.periods();
+                    List periods = source.periods();
                     MediaQueueTracker tracker = analytics.queueTracker;
                     PlayerHandle player = analytics.player;
                     player.getClass();
@@ -650,14 +651,14 @@ public final class TaskDispatcher2 implements Runnable {
                         WorkResult result = ((WorkFinished) event).result;
                         WorkSpecStore specStore = runner.specStore;
                         String workSpecId = runner.workSpecId;
-                        WorkState state = specStore.getState(workSpecId);
+                        WorkInfo.State state = specStore.getState(workSpecId);
                         SpecDatabase specDb = specStore.db;
                         // The spec state is read before this update runs, so the branches below
                         // act on the state from before the update.
                         BorderModifierFactory.perform(runner.database.x().a, false, true, new WorkUpdate((byte) 2, workSpecId));
                         boolean stopped;
                         if (state != null) {
-                            if (state == WorkState.RUNNING) {
+                            if (state == WorkInfo.State.RUNNING) {
                                 // A success while the stop signal is set is retried later rather
                                 // than recorded. Otherwise the spec becomes SUCCEEDED, its output
                                 // is saved, and dependents are unblocked.
@@ -667,7 +668,7 @@ public final class TaskDispatcher2 implements Runnable {
                                     if (stopSignal.isSet()) {
                                         runner.retryLater();
                                     } else {
-                                        specStore.setState(WorkState.SUCCEEDED, workSpecId);
+                                        specStore.setState(WorkInfo.State.SUCCEEDED, workSpecId);
                                         OutputData output = ((SuccessResult) result).output;
                                         BorderModifierFactory.perform(specDb, false, true, new SetOutputTask(output, workSpecId, (byte) 0));
                                         long currentTimeMillis = System.currentTimeMillis();
@@ -677,11 +678,11 @@ public final class TaskDispatcher2 implements Runnable {
                                             // query 8 returns true. Every dependent unblocked here
                                             // gets the same enqueue time, captured once before the
                                             // loop, and is added to unblockedIds.
-                                            if (specStore.getState(dependent) == WorkState.BLOCKED
+                                            if (specStore.getState(dependent) == WorkInfo.State.BLOCKED
                                                     && (Boolean) BorderModifierFactory.perform(dependencies.db, true, false, new WorkQuery((byte) 8, dependent))) {
                                                 int loggingLevel = WorkerLogTags.level;
                                                 WorkLogger.get().getClass();
-                                                specStore.setState(WorkState.ENQUEUED, dependent);
+                                                specStore.setState(WorkInfo.State.ENQUEUED, dependent);
                                                 BorderModifierFactory.perform(specDb, false, true, new SetEnqueueTimeTask((byte) 0, currentTimeMillis, dependent));
                                                 runner.unblockedIds.add(dependent);
                                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
 import kotlin.Unit;

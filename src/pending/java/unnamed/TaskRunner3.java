@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -91,7 +95,7 @@ public final class TaskRunner3 implements Function0 {
                     // pending result at once. Text and image values are reported as shown and
                     // returned directly.
                     if (exampleValue instanceof PendingValue) {
-                        ComposableLambdas.launch(ClipUtils.viewModelScope(translationSource), null, 0, new ClockConfig(translationSource, exampleValue, null, (byte) 8), 3);
+                        BuildersKt.launch(ClipUtils.viewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
                         return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     if (exampleValue instanceof TextValue) {
@@ -103,7 +107,7 @@ public final class TaskRunner3 implements Function0 {
                         return StateFlowKt.MutableStateFlow(new TextResult(exampleValue));
                     }
                     if (exampleValue instanceof AudioValue) {
-                        ComposableLambdas.launch(ClipUtils.viewModelScope(translationSource), null, 0, new ClockConfig(translationSource, exampleValue, null, (byte) 8), 3);
+                        BuildersKt.launch(ClipUtils.viewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
                         return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     // Any other value type yields null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * The list constructor puts a list in every field; the typed one leaves extras null and makes
  * stateView the same object as state.
@@ -40,7 +42,7 @@ class TaskSource {
         this.store = store
         this.cache = cache
         this.scheduler = scheduler
-        this.state = StateFlowFactory.create(null)
+        this.state = MutableStateFlow(null)
         this.stateView = this.state
     }
 

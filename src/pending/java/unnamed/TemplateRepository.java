@@ -85,7 +85,7 @@ public final class TemplateRepository {
                 Set templateHashes = templateRecord.hashSet;
                 // After the removal below, missingHashes holds only this owner's hashes that are
                 // not yet parsed in the shared map.
-                Set missingHashes = gb2.d1(templateHashes);
+                Set missingHashes = CollectionsKt.toMutableSet(templateHashes);
                 ConcurrentHashMap templateMap = (ConcurrentHashMap) indexStore.primaryState;
                 missingHashes.removeAll(templateMap.keySet());
                 // Templates not parsed yet are read from the database and parsed first.

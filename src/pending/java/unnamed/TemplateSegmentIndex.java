@@ -24,7 +24,7 @@ public final class TemplateSegmentIndex extends SegmentIndexBase
         // base initialization is used.
         final Pair3 initializationTemplate = this.initializationTemplate;
         if (initializationTemplate != null) {
-            final Format format = request2.format;
+            final FormatInfo format = request2.format;
             return new Segment(0L, -1L, initializationTemplate.buildUrl(format.id, 0L, format.bitrate, 0L));
         }
         return (Segment) this.initialization;
@@ -71,7 +71,7 @@ public final class TemplateSegmentIndex extends SegmentIndexBase
             n2 = (n - startNumber) * this.duration;
         }
         final Pair3 mediaTemplate = this.mediaTemplate;
-        final Format format = segmentRequest.format;
+        final FormatInfo format = segmentRequest.format;
         return new Segment(0L, -1L, mediaTemplate.buildUrl(format.id, n, format.bitrate, n2));
     }
 }

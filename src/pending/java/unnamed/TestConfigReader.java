@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.text.method.KeyListener;
@@ -188,9 +189,9 @@ public final class TextBinder extends BaseViewState {
                 divLabelView.textWatcher = null;
                 // maskApplier fills maskRef. It is read further down, after maskUpdater has run
                 // once.
-                ValueRef maskRef = new ValueRef();
+                ObjectRef maskRef = new ObjectRef();
                 EditTextBinding maskApplier = new EditTextBinding(maskRef, divLabelView, (byte) 0);
-                ValueRef maskStateRef = new ValueRef();
+                ObjectRef maskStateRef = new ObjectRef();
                 DivDataProvider dataProvider = (DivDataProvider) this.provider;
                 DataTag dataTag = actionContext.getDataTag();
                 ExpressionEvaluator errors = dataProvider.get(actionContext.getDivData(), dataTag);
@@ -232,7 +233,7 @@ public final class TextBinder extends BaseViewState {
                 // First run, done without waiting for a change. This must happen before maskRef is
                 // read below.
                 maskUpdater.invoke(unit);
-                ValueRef filterRef = new ValueRef();
+                ObjectRef filterRef = new ObjectRef();
                 EditTextBinding filterApplier = new EditTextBinding(filterRef, divLabelView, (byte) 1);
                 // Validators apply only without a mask. With a mask, nothing here fills filterRef.
                 if (mask == null) {
@@ -265,8 +266,8 @@ public final class TextBinder extends BaseViewState {
                     } else {
                         maskedVariable = null;
                     }
-                    InputMaskState maskState = (InputMaskState) maskRef.value;
-                    FilterState filterState = (FilterState) filterRef.value;
+                    InputMaskState maskState = (InputMaskState) maskRef.element;
+                    FilterState filterState = (FilterState) filterRef.element;
                     TextVariableBinding textBinding = new TextVariableBinding(maskState, filterState, divLabelView, maskedVariable, bindingContext, (byte) 11);
                     divLabelView.addSubscription(((VariableController) this.controller).bind(bindingContext, variableName, textBinding));
                     ArrayList arrayList = new ArrayList<>();

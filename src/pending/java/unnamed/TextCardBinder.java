@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +34,7 @@ public final class TextCardBinder extends LayoutBinder {
         subtitleView.setText(data.subtitle);
 
         CardContent content = new CardContent(data, (byte) 14);
-        compose.setContent(new ComposableBlock(1068927537, true, content));
+        compose.setContent((Function2) new ComposableLambdaImpl(1068927537, true, content));
         container.setOnClickListener(new CardClickListener(this, (byte) 4));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TextDefaults {
 
    public static final VerticalAlignment defaultFont = Typography.centerVertically;
@@ -19,11 +21,11 @@ public abstract class TextDefaults {
     * Text sizes are packed longs from ComposerUpdater.sp, not plain floats. For example, 14 sp
     * text uses a 20 sp line height.
     */
-   public static final long defaultTextSize = ComposerUpdater.sp(14);
+   public static final long defaultTextSize = TextUnitKt.getSp(14);
    public static final itemIcon defaultWeight = itemIcon.standard;
 
 
-   public static final long defaultLineHeight = ComposerUpdater.sp(20);
+   public static final long defaultLineHeight = TextUnitKt.getSp(20);
 
 
    public static final long defaultLetterSpacing = ComposerUpdater.pack(0.1f, 4294967296L);

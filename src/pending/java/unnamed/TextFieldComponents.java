@@ -1,5 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -38,7 +63,7 @@ public abstract class TextFieldComponents {
      * Icon button of size 48 showing iconRes and label. Bits 8 and 0x20 of defaults request the
      * default modifier and the default content colour.
      */
-    public static final void IconItem(int iconRes, String label, Function0 onClick, vm9 modifier, boolean enabled,
+    public static final void IconItem(int iconRes, String label, Function0 onClick, Modifier modifier, boolean enabled,
             long contentColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1736755758);
         // Each argument owns a 3-bit slot in dirty. For iconRes, 4 means differs from last time
@@ -46,7 +71,7 @@ public abstract class TextFieldComponents {
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        vm9 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // Setting the whole 0xc00 slot marks the modifier as not needing comparison, because
             // the default replaces it below.
@@ -81,7 +106,7 @@ public abstract class TextFieldComponents {
             } else {
                 // Resolve default arguments
                 if (modifierDefault != 0) {
-                    actualModifier = sm9.a;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     contentColor = ((fe2) composer.consume(ilg.a)).z();
@@ -94,7 +119,7 @@ public abstract class TextFieldComponents {
             // dirtyAll >> 6 & 0xe moves onClick's slot (bits 6 to 8) to the lowest slot expected
             // by itd.d.
             itd.d(onClick, zzc.j(actualModifier, 48.0F), enabled, colors, null,
-                    pv8.P(118810872, new vz8((byte) 2, iconRes, label), composer), composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(118810872, true, new vz8((byte) 2, iconRes, label), composer, 54), composer,
                     dirtyAll >> 6 & 0xe | 0x30180, 16);
         } else {
             composer.skipToGroupEnd();
@@ -111,8 +136,8 @@ public abstract class TextFieldComponents {
      * Lays out the input card and, when there is something to show, the result card. They share
      * one row when sideBySide holds, otherwise one column. All heights derive from maxHeight.
      */
-    public static final void OutlinedTextInput(t7d state, Function1 onEvent, float maxHeight, hk2 inputSlot,
-            hk2 resultSlot, vm9 modifier, boolean showSecondaryAction, vm9 inputModifier, Flow inputController,
+    public static final void OutlinedTextInput(t7d state, Function1 onEvent, float maxHeight, ComposableLambdaImpl inputSlot,
+            ComposableLambdaImpl resultSlot, Modifier modifier, boolean showSecondaryAction, Modifier inputModifier, Flow inputController,
             boolean autoFocus, Composer composer, int changed) {
         // Passed unchanged as the flag word to both resultSlot.j calls.
         Integer resultFlags = 3072;
@@ -146,7 +171,7 @@ public abstract class TextFieldComponents {
             }
             // The input text is shown only while state.d holds. Otherwise the card text falls back
             // to result.a, or to "" when result.d is 1.
-            String inputText = xmd.L0(input.b()).toString();
+            String inputText = StringsKt.trim(input.b()).toString();
             boolean showInput = state.d;
             String displayText = null;
             if (!showInput) {
@@ -165,7 +190,7 @@ public abstract class TextFieldComponents {
             }
             // Pick a smaller text style the longer the content gets
             int max = Math.max(input.b().length(), displayText.length());
-            une textStyle;
+            TextStyle textStyle;
             // Thresholds apply to the longer of the raw input and the displayed text. For example,
             // 30 characters selects style p, and 81 or more selects q.
             if (max <= 24) {
@@ -221,37 +246,37 @@ public abstract class TextFieldComponents {
             // they split the width.
             if (sideBySide) {
                 composer.startReplaceGroup(1137355192);
-                vm9 inputSizing = zzc.a;
-                vm9 rowModifier = zzc.e(modifier.z(inputSizing), containerMinHeight, 0.0F, 2);
-                s8c rowPolicy = q8c.a(new pb0(2.0F, true, new g((byte) 1)), kya.n, composer, 6);
+                Modifier inputSizing = zzc.a;
+                Modifier rowModifier = zzc.e(modifier.then(inputSizing), containerMinHeight, 0.0F, 2);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                vm9 materialized = d83.F(composer, rowModifier);
-                jg8 factory = cm2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                m30 setPolicy = cm2.e;
-                mx8.u(setPolicy, composer, rowPolicy);
-                m30 setLocalMap = cm2.d;
-                mx8.u(setLocalMap, composer, localMap);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                 Integer keyHashBoxed = keyHash;
-                m30 setKeyHash = cm2.f;
-                mx8.u(setKeyHash, composer, keyHashBoxed);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
                 nv applyKeyHash = cm2.g;
                 mx8.q(composer, applyKeyHash);
-                m30 setModifier = cm2.c;
-                mx8.u(setModifier, composer, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 if (hasResult) {
                     if (!(1.0F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     inputSizing = new uh8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 }
-                vm9 inputCardModifier = inputSizing.z(inputModifier);
+                Modifier inputCardModifier = inputSizing.then(inputModifier);
                 // dirty >> 21 moves inputController (bits 26 to 28) and autoFocus (bits 29 to 31)
                 // into ContentCard's slots 0x70 and 0x380. dirty << 6 moves onEvent into 0x1c00
                 // and showSecondaryAction into 0xe000000. The 0x30000000 term fills sideBySide's
@@ -269,22 +294,22 @@ public abstract class TextFieldComponents {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     uh8 resultWeight = new uh8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    zb9 boxPolicy = t41.c(kya.e, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    vm9 boxMaterialized = d83.F(composer, resultWeight);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, resultWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(setPolicy, composer, boxPolicy);
-                    mx8.u(setLocalMap, composer, boxLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); }
                     r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    mx8.u(setModifier, composer, boxMaterialized);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // The result box is bounded by resultMinHeight and containerMinHeight.
-                    resultSlot.j(textStyle, new us5(resultMinHeight), new us5(containerMinHeight), composer, resultFlags);
+                    resultSlot.invoke(textStyle, new us5(resultMinHeight), new us5(containerMinHeight), composer, resultFlags);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -295,24 +320,24 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1138547111);
-                vm9 columnModifier = zzc.e(modifier.z(zzc.a), containerMinHeight, 0.0F, 2);
-                mf2 columnPolicy = lf2.a(new pb0(2.0F, true, new g((byte) 1)), kya.q, composer, 6);
+                Modifier columnModifier = zzc.e(modifier.then(zzc.a), containerMinHeight, 0.0F, 2);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                vm9 materialized = d83.F(composer, columnModifier);
-                jg8 factory = cm2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                mx8.u(cm2.e, composer, columnPolicy);
-                mx8.u(cm2.d, composer, localMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHashBoxed = keyHash;
-                mx8.u(cm2.f, composer, keyHashBoxed);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 mx8.q(composer, cm2.g);
-                mx8.u(cm2.c, composer, materialized);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 int shiftedUp = dirty << 6;
                 // Passing defaults 512 (0x200) makes ContentCard use its default sideBySide of
                 // false.
@@ -324,7 +349,7 @@ public abstract class TextFieldComponents {
                     us5 minHeight = new us5(resultMinHeight);
                     // When expanded, the stacked result card has no upper height bound.
                     float resultMaxHeight = expanded ? Float.POSITIVE_INFINITY : inputMaxHeight;
-                    resultSlot.j(textStyle, minHeight, new us5(resultMaxHeight), composer, resultFlags);
+                    resultSlot.invoke(textStyle, minHeight, new us5(resultMaxHeight), composer, resultFlags);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(202366285);
@@ -348,8 +373,8 @@ public abstract class TextFieldComponents {
      * ResultActions row. When attached is true, the corners facing the result card are squared.
      */
     public static final void ContentCard(d9d input, Flow inputController, boolean autoFocus, Function1 onEvent,
-            une textStyle, float minHeight, float maxHeight, boolean attached, boolean showSecondaryAction,
-            boolean sideBySide, vm9 modifier, hk2 inputSlot, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle textStyle, float minHeight, float maxHeight, boolean attached, boolean showSecondaryAction,
+            boolean sideBySide, Modifier modifier, ComposableLambdaImpl inputSlot, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1677005720);
         int dirty;
         if ((changed & 6) == 0) {
@@ -440,16 +465,16 @@ public abstract class TextFieldComponents {
             k18.j(inputController, requestFocusBoxed, (Function2) effect, composer);
             // When input.c holds, the style is copied with changed values. Otherwise textStyle is
             // used as is.
-            une inputStyle = input.c
-                    ? une.a(textStyle, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L, null, null, 16678911)
+            TextStyle inputStyle = input.c
+                    ? TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L, null, null, 16678911)
                     : textStyle;
             // Corner radii depend on whether a result card sits below or beside this one
             b8c shape = attached && sideBySide ? c8c.b(32.0F, 4.0F, 4.0F, 32.0F)
                     : attached ? c8c.b(32.0F, 32.0F, 4.0F, 4.0F) : c8c.a(32.0F);
-            vm9 fillWidth = zzc.a;
-            vm9 sized = zzc.d(modifier.z(fillWidth), minHeight, maxHeight);
+            Modifier fillWidth = zzc.a;
+            Modifier sized = zzc.d(modifier.then(fillWidth), minHeight, maxHeight);
             ProvidableCompositionLocal colorSchemeLocal = ilg.a;
-            vm9 background = ya3.n(sized, ((fe2) composer.consume(colorSchemeLocal)).q(), shape);
+            Modifier background = ya3.n(sized, ((fe2) composer.consume(colorSchemeLocal)).q(), shape);
             boolean keyboardChanged = composer.changed(keyboard);
             // The pointer handler captures focusRequester and keyboard, so it is rebuilt whenever
             // keyboard changes.
@@ -458,54 +483,54 @@ public abstract class TextFieldComponents {
                 pointerHandler = new yx1(focusRequester, keyboard, (byte) 6);
                 composer.updateRememberedValue(pointerHandler);
             }
-            vm9 withPointer = frd.a(background, keyboard, (PointerInputEventHandler) pointerHandler);
-            mf2 columnPolicy = lf2.a(d83.g_2, kya.q, composer, 6);
+            Modifier withPointer = frd.a(background, keyboard, (PointerInputEventHandler) pointerHandler);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.g_2, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, withPointer);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m30 setPolicy = cm2.e;
-            mx8.u(setPolicy, composer, columnPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashBoxed = keyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, materialized);
-            vm9 rowModifier = fillWidth.z(new uh8(1.0F, false));
-            wy0 verticalAlignment = kya.n;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+            Modifier rowModifier = fillWidth.then(new uh8(1.0F, false));
+            Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, rowPolicy);
-            mx8.u(setLocalMap, composer, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
             r30.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Integer slotFlags = dirty1 << 6 & 0x1c00 | 0x186;
-            inputSlot.j(u8c.a, inputStyle, focusRequester, composer, slotFlags);
+            inputSlot.invoke(u8c.a, inputStyle, focusRequester, composer, slotFlags);
             // The trailing icon exists only while the input text is non-empty. ResultActions
             // receives the opposite condition as textEmpty.
             if (input.b().length() > 0) {
                 composer.startReplaceGroup(-44567883);
                 long iconColor = ((fe2) composer.consume(colorSchemeLocal)).u();
-                String trailingLabel = rs8.q(2131951961, composer);
-                vm9 trailingModifier = mb9.J(sm9.a, 0.0F, 16.0F, 12.0F, 0.0F, 9);
+                String trailingLabel = StringResources_androidKt.stringResource(2131951961, composer, 0);
+                Modifier trailingModifier = mb9.J(Modifier.Companion, 0.0F, 16.0F, 12.0F, 0.0F, 9);
                 // 2048 in the onEvent slot (0x1c00) means onEvent differs from last time, so the
                 // cached action must be replaced.
                 boolean onEventChanged = (dirty & 0x1c00) == 2048;
@@ -589,30 +614,30 @@ public abstract class TextFieldComponents {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             // The bottom padding shrinks to 4 when a result card is attached, otherwise it is 12.
-            vm9 rowModifier = mb9.J(mb9.H(zzc.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Modifier rowModifier = mb9.J(mb9.H(zzc.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, attached ? 4.0F : 12.0F, 7);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, rowModifier);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m30 setPolicy = cm2.e;
-            mx8.u(setPolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashBoxed = keyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Object empty = Composer.Companion.getEmpty();
             if (attached) {
                 composer.startReplaceGroup(-2059809904);
@@ -630,7 +655,7 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             } else if (showSecondaryAction) {
                 composer.startReplaceGroup(-2059524456);
-                String label = rs8.q(2131951987, composer);
+                String label = StringResources_androidKt.stringResource(2131951987, composer, 0);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
@@ -644,25 +669,25 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             }
             ha9.b(composer, new uh8(1.0F, true));
-            s8c actionsPolicy = q8c.a(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-            vm9 actionsMaterialized = d83.F(composer, sm9.a);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, actionsPolicy);
-            mx8.u(setLocalMap, composer, actionsLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocalMap)) { composer.updateRememberedValue(actionsLocalMap); composer.apply(actionsLocalMap, setLocalMap); }
             r30.u(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, actionsMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
             // The remaining actions appear in a fixed order: optional action button, the icon
             // shown only for empty text, then the trailing control that is always present.
             if (showActionButton) {
                 composer.startReplaceGroup(-1465830748);
-                String label = rs8.q(2131951986, composer);
+                String label = StringResources_androidKt.stringResource(2131951986, composer, 0);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
@@ -677,7 +702,7 @@ public abstract class TextFieldComponents {
             }
             if (textEmpty) {
                 composer.startReplaceGroup(-1465474093);
-                String label = rs8.q(2131951960, composer);
+                String label = StringResources_androidKt.stringResource(2131951960, composer, 0);
                 int onEventChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
                 Object action = composer.rememberedValue();
                 if (onEventChanged != 0 || action == empty) {
@@ -714,23 +739,23 @@ public abstract class TextFieldComponents {
      * Single text field using label and trailingState for decoration. Its text colour and cursor
      * brush come from the colour scheme local ilg.a.
      */
-    public static final void Snippet(rle value, String label, Function1 onValueChange, une textStyle, vm9 modifier,
+    public static final void Snippet(TextFieldValue value, String label, Function1 onValueChange, TextStyle textStyle, Modifier modifier,
             m1g trailingState, Composer composer, int changed) {
         composer.startRestartGroup(711319158);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(textStyle) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(trailingState) ? 131072 : 65536);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            vm9 padded = mb9.I(modifier.z(zzc.a), 24.0F, 24.0F, 8.0F, 16.0F);
+            Modifier padded = mb9.I(modifier.then(zzc.a), 24.0F, 24.0F, 8.0F, 16.0F);
             ProvidableCompositionLocal colorSchemeLocal = ilg.a;
-            une fieldStyle = une.a(textStyle, ((fe2) composer.consume(colorSchemeLocal)).z(), 0L, null, null, null, 0L, 0L,
+            TextStyle fieldStyle = TextStyle.a(textStyle, ((fe2) composer.consume(colorSchemeLocal)).z(), 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
             q4d cursorBrush = new q4d(((fe2) composer.consume(colorSchemeLocal)).X());
             ya8 defaultOptions = ya8.g;
             // dirty & 0xe keeps value's slot, and dirty >> 3 & 0x70 moves onValueChange from bits
             // 6 to 8 down to bits 3 to 5.
             gx0.c(value, onValueChange, padded, false, fieldStyle, ya8.a(), null, false, 0, 0, null, null, null,
-                    cursorBrush, pv8.P(1061000665, new a09(label, textStyle, value, trailingState, (byte) 1), composer),
+                    cursorBrush, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1061000665, true, new a09(label, textStyle, value, trailingState, (byte) 1), composer, 54),
                     composer, dirty & 0xe | dirty >> 3 & 0x70, 196608, 16280);
         } else {
             composer.skipToGroupEnd();
@@ -745,8 +770,8 @@ public abstract class TextFieldComponents {
      * Result card body. The precedence is link, then status 1 (nothing shown), then status 2 with
      * empty result.a (description), and otherwise the header.
      */
-    public static final void LabeledRow(hk2 footer, scf result, String description, String link, une textStyle,
-            float minHeight, Function1 onEvent, vm9 modifier, boolean sideBySide, float maxHeight, Composer composer,
+    public static final void LabeledRow(ComposableLambdaImpl footer, scf result, String description, String link, TextStyle textStyle,
+            float minHeight, Function1 onEvent, Modifier modifier, boolean sideBySide, float maxHeight, Composer composer,
             int changed, int defaults) {
         int status = result.d;
         composer.startRestartGroup(-1781580233);
@@ -788,7 +813,7 @@ public abstract class TextFieldComponents {
         } else if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changed(maxHeight) ? 536870912 : 268435456;
         }
-        vm9 actualModifier;
+        Modifier actualModifier;
         if (((dirtyAll & 0x12492493) != 306783378 || !composer.getSkipping())) {
             if (sideBySideDefault != 0) {
                 sideBySide = false;
@@ -801,24 +826,24 @@ public abstract class TextFieldComponents {
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
             b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            vm9 background = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).q(), sv2.h);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            Modifier background = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).q(), sv2.h);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, background);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, columnPolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHashBoxed = keyHash;
-            mx8.u(cm2.f, composer, keyHashBoxed);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (link != null) {
                 composer.startReplaceGroup(2078405416);
                 LinkText(link, textStyle, minHeight, onEvent, composer, dirtyAll >> 9 & 0x1ffe);
@@ -838,10 +863,10 @@ public abstract class TextFieldComponents {
                 String secondaryText = result.b;
                 // The header is highlighted only when status is 3 and result.e holds.
                 boolean highlighted = status == 3 && result.e;
-                une secondaryStyle;
+                TextStyle secondaryStyle;
                 if (result.c) {
                     composer.startReplaceGroup(2079616896);
-                    secondaryStyle = une.a(((clg) composer.consume(ilg.b)).r, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
+                    secondaryStyle = TextStyle.a(((clg) composer.consume(ilg.b)).r, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
                             null, null, 16678911);
                     composer.endReplaceGroup();
                 } else {
@@ -855,8 +880,8 @@ public abstract class TextFieldComponents {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // After composing, the scope stores sm9.a rather than the passed modifier.
-            actualModifier = sm9.a;
+            // After composing, the scope stores Modifier.Companion rather than the passed modifier.
+            actualModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -870,10 +895,10 @@ public abstract class TextFieldComponents {
 
     /**
      * Full-width wrapper that hands every argument to the content built by q5d. Bit 0x40 of
-     * defaults selects sm9.a as the modifier.
+     * defaults selects Modifier.Companion as the modifier.
      */
     public static final void ProgressBlock(boolean active, zff state, boolean enabled, int status, int messageRes,
-            Function1 onEvent, vm9 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+            Function1 onEvent, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1863595387);
         // status is compared through r30.D(status), not directly.
         int dirty = changed | (composer.changed(active) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
@@ -881,7 +906,7 @@ public abstract class TextFieldComponents {
                 | (composer.changed(messageRes) ? 16384 : 8192) | (composer.changedInstance(onEvent) ? 131072 : 65536);
         int modifierDefault = defaults & 0x40;
         int dirtyWithModifier;
-        vm9 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180000;
             actualModifier = modifier;
@@ -892,10 +917,10 @@ public abstract class TextFieldComponents {
         int dirtyAll = dirtyWithModifier | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         if (((0x492493 & dirtyAll) != 4793490 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                actualModifier = sm9.a;
+                actualModifier = Modifier.Companion;
             }
-            wh2.b(actualModifier.z(zzc.a), null,
-                    pv8.P(375765999, new q5d(enabled, onClick, status, messageRes, onEvent, state, active), composer),
+            wh2.b(actualModifier.then(zzc.a), null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(375765999, true, new q5d(enabled, onClick, status, messageRes, onEvent, state, active), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -917,42 +942,42 @@ public abstract class TextFieldComponents {
         int dirty = changed | (composer.changed(r30.D(status)) ? 4 : 2) | (composer.changed(messageRes) ? 32 : 16)
                 | (composer.changed(labelSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            sm9 base = sm9.a;
-            vm9 boxModifier = zzc.c(zzc.n(base, 120.0F), 48.0F);
-            xy0 contentAlignment = kya.i;
-            zb9 boxPolicy = t41.c(contentAlignment, false);
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = zzc.c(zzc.n(base, 120.0F), 48.0F);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, boxModifier);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m30 setPolicy = cm2.e;
-            mx8.u(setPolicy, composer, boxPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashBoxed = keyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             rk6 fillSize = zzc.c;
             boolean buttonEnabled = status == 1;
             k89.b(onClick, fillSize, buttonEnabled, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a, ooa.r,
                     composer, dirty >> 9 & 0xe | 0xd86030, 8);
             if (status == 2) {
                 composer.startReplaceGroup(1418718235);
-                vm9 clipped = hbi.m(fillSize, c8c.a);
+                Modifier clipped = hbi.m(fillSize, c8c.a);
                 ProvidableCompositionLocal colorSchemeLocal = ilg.a;
                 long overlayColor = ((fe2) composer.consume(colorSchemeLocal)).s();
                 zi7 overlayShape = sv2.h;
-                vm9 overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
+                Modifier overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
                 Object overlayHandler = composer.rememberedValue();
                 // The overlay handler is created once and never replaced, because it captures no
                 // arguments.
@@ -960,25 +985,25 @@ public abstract class TextFieldComponents {
                     overlayHandler = new kdb((byte) 25);
                     composer.updateRememberedValue(overlayHandler);
                 }
-                vm9 overlayModifier = epc.a(overlayBackground, (Function1) overlayHandler);
-                zb9 overlayPolicy = t41.c(contentAlignment, false);
+                Modifier overlayModifier = epc.a(overlayBackground, (Function1) overlayHandler);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                vm9 overlayMaterialized = d83.F(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                mx8.u(setPolicy, composer, overlayPolicy);
-                mx8.u(setLocalMap, composer, overlayLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocalMap)) { composer.updateRememberedValue(overlayLocalMap); composer.apply(overlayLocalMap, setLocalMap); }
                 r30.u(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                mx8.u(setModifier, composer, overlayMaterialized);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, setModifier); }
                 dl2 drawAction = new dl2((byte) 28);
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
-                String overlayLabel = rs8.q(2131952513, composer);
-                une labelStyle = ((clg) composer.consume(ilg.b)).k;
+                String overlayLabel = StringResources_androidKt.stringResource(2131952513, composer, 0);
+                TextStyle labelStyle = ((clg) composer.consume(ilg.b)).k;
                 qme.b(overlayLabel, null, ((fe2) composer.consume(colorSchemeLocal)).k(), 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 composer.endNode();
@@ -989,10 +1014,10 @@ public abstract class TextFieldComponents {
             }
             if (status == 3) {
                 composer.startReplaceGroup(1419521383);
-                String message = rs8.q(messageRes, composer);
-                xy0 messageAlignment = kya.m;
+                String message = StringResources_androidKt.stringResource(messageRes, composer, 0);
+                Alignment messageAlignment = Alignment.Companion.getBottomEnd();
                 utd.c(message, labelSize,
-                        jt0.u0(y41.a.a(base, messageAlignment), -30.0F, -56.0F).z(new zlg()), composer,
+                        jt0.u0(BoxScopeInstance.INSTANCE.align(base, messageAlignment), -30.0F, -56.0F).z(new zlg()), composer,
                         dirty >> 3 & 0x70);
                 composer.endReplaceGroup();
             } else {
@@ -1013,8 +1038,8 @@ public abstract class TextFieldComponents {
      * Header column sized between minHeight and maxHeight. The footer is emitted after the
      * scrolling content, so it stays outside the scroll.
      */
-    public static final void Header(hk2 footer, String headerText, String mediaUrl, boolean isPlayable,
-            une headerStyle, une secondaryStyle, float minHeight, float maxHeight, Function1 onEvent, Composer composer,
+    public static final void Header(ComposableLambdaImpl footer, String headerText, String mediaUrl, boolean isPlayable,
+            TextStyle headerStyle, TextStyle secondaryStyle, float minHeight, float maxHeight, Function1 onEvent, Composer composer,
             int changed) {
         composer.startRestartGroup(1779909950);
         int dirty;
@@ -1047,34 +1072,34 @@ public abstract class TextFieldComponents {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 sized = zzc.d(fillWidth, minHeight, maxHeight);
+            Modifier sized = zzc.d(fillWidth, minHeight, maxHeight);
             rz5 verticalArrangement = d83.g_2;
-            vy0 horizontalAlignment = kya.q;
-            mf2 columnPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 6);
+            vy0 horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, sized);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m30 setPolicy = cm2.e;
-            mx8.u(setPolicy, composer, columnPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashBoxed = keyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, materialized);
-            vm9 padded = mb9.H(fillWidth, 0.0F, 16.0F, 1);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+            Modifier padded = mb9.H(fillWidth, 0.0F, 16.0F, 1);
             // Scroll only when the height is bounded
-            vm9 scrolling;
+            Modifier scrolling;
             if (!us5.b(maxHeight, Float.POSITIVE_INFINITY)) {
                 composer.startReplaceGroup(564718171);
                 scrolling = pv8.b0(new uh8(1.0F, false), pv8.Q(composer), false, 14);
@@ -1082,23 +1107,23 @@ public abstract class TextFieldComponents {
             } else {
                 composer.startReplaceGroup(564848154);
                 composer.endReplaceGroup();
-                scrolling = sm9.a;
+                scrolling = Modifier.Companion;
             }
-            vm9 contentModifier = mb9.H(padded.z(scrolling), 24.0F, 0.0F, 2);
-            mf2 contentPolicy = lf2.a(new pb0(8.0F, true, new g((byte) 1)), horizontalAlignment, composer, 6);
+            Modifier contentModifier = mb9.H(padded.then(scrolling), 24.0F, 0.0F, 2);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), horizontalAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            vm9 contentMaterialized = d83.F(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, contentPolicy);
-            mx8.u(setLocalMap, composer, contentLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
             r30.u(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, contentMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             ProvidableCompositionLocal providedLocal = go2.f;
             iy1 currentValue = (iy1) composer.consume(providedLocal);
             // The provided value wraps the current local together with onEvent. It is rebuilt when
@@ -1110,7 +1135,7 @@ public abstract class TextFieldComponents {
                 composer.updateRememberedValue(provided);
             }
             k18.c(providedLocal.a((sw2) provided),
-                    pv8.P(618168850, new o5d(onEvent, headerStyle, isPlayable, headerText, (byte) 1), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(618168850, true, new o5d(onEvent, headerStyle, isPlayable, headerText, (byte) 1), composer, 54),
                     composer, 48);
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
@@ -1138,7 +1163,7 @@ public abstract class TextFieldComponents {
     /**
      * Padded text block whose text is normalised before display.
      */
-    public static final void Description(String text, une textStyle, float minHeight, Composer composer, int changed) {
+    public static final void Description(String text, TextStyle textStyle, float minHeight, Composer composer, int changed) {
         composer.startRestartGroup(-1947944073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1161,14 +1186,13 @@ public abstract class TextFieldComponents {
             Object cached = composer.rememberedValue();
             if (textChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 // Collapse whitespace runs into single spaces
-                String trimmed = xmd.L0(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 cached = WHITESPACE_REGEX.a.matcher(trimmed).replaceAll(" ");
                 composer.updateRememberedValue(cached);
             }
             String normalized = (String) cached;
             wh2.b(mb9.G(zzc.e(zzc.a, minHeight, 0.0F, 2), 24.0F, 16.0F), null,
-                    pv8.P(-1182292787, new mf1((byte) 12, rememberedState, normalized, textStyle, localValue, false),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1182292787, true, new mf1((byte) 12, rememberedState, normalized, textStyle, localValue, false), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1183,7 +1207,7 @@ public abstract class TextFieldComponents {
      * Renders the whole text as one link tagged "website", with a row of controls below it. Both
      * the link listener and the action forward to callbackHandler.
      */
-    public static final void LinkText(String text, une textStyle, float minHeight, Function1 callbackHandler,
+    public static final void LinkText(String text, TextStyle textStyle, float minHeight, Function1 callbackHandler,
             Composer composer, int changed) {
         composer.startRestartGroup(737316949);
         int dirty;
@@ -1203,24 +1227,24 @@ public abstract class TextFieldComponents {
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 sized = zzc.e(fillWidth, minHeight, 0.0F, 2);
-            mf2 columnPolicy = lf2.a(d83.g_2, kya.q, composer, 6);
+            Modifier sized = zzc.e(fillWidth, minHeight, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.g_2, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materialized = d83.F(composer, sized);
-            jg8 factory = cm2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, columnPolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHashBoxed = keyHash;
-            mx8.u(cm2.f, composer, keyHashBoxed);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1963403780);
             n40 builder = new n40();
             bne linkStyles = new bne(new i9d(((fe2) composer.consume(ilg.a)).j(), 0L, null, null, null, null, null, 0L, null,

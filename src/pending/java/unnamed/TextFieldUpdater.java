@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import android.text.InputFilter;
  * kind chooses which view property receives the provider's value for stateKey. The argument to
  * invoke is ignored.
  */
-public final class TextFieldUpdater extends hc8 implements Function1 {
+public final class TextFieldUpdater extends Lambda implements Function1 {
     public final byte kind;
     public final DivLabelView view;
     public final rd6 valueProvider;

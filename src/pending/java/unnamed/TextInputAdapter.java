@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -25,10 +26,10 @@ public final class TextInputAdapter implements PlayerCallbacks {
     public final Table requestQueue;
     public final TextInputSession textInputSession;
     public TextValue2 textFieldValue;
-    public ValueCallback onKeyEvent;
+    public Function1 onKeyEvent;
     public Rect focusedRect;
     public ImeOptions imeOptions;
-    public ValueCallback onImeAction;
+    public Function1 onImeAction;
     public boolean started;
 
 

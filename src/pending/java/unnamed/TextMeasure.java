@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasure {
-    public static final String defaultKey = end.X(10, "H");
+    public static final String defaultKey = StringsKt.repeat("H", 10);
 
     public static long measureDefaultSize(PositionKey density, qm3 fontFamilyResolver, os6 style) {
         // Measures defaultKey on a single line.

@@ -46,7 +46,7 @@ public final class TextRendererComposable implements Function5 {
                 // The group is skipped only if all three inputs are unchanged (2 + 16 + 128), bit
                 // 0x400 is set and bit 0 is clear, which together equal 0x492, and the composer is
                 // skipping.
-                if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+                if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // textSpec is updated from text before formatting, so the displayed string
@@ -86,7 +86,7 @@ public final class TextRendererComposable implements Function5 {
 
         label:
         {
-            if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 break label;
             }

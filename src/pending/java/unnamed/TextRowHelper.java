@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,10 +77,10 @@ public abstract class TextRowHelper {
                     EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             // A node is created when inserting and reused otherwise. The setters below run in both
             // cases.
             composer.startNode();
@@ -82,13 +89,13 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
+            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
             Integer leftEdge = keyHash;
-            ComposeNodeSetter.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
-            ComposeNodeSetter.setDefault(composer, ComposeNodeProperties.shape);
-            ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
-            empty.invoke(ComposableLambdas.composableLambda(1699797329, new DebugContentLambda((byte) 0, id), composer),
+            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
+            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            empty.invoke(ComposableLambdaKt.rememberComposableLambda(1699797329, true, new DebugContentLambda((byte) 0, id), composer, 54),
                     composer, 54);
             composer.endNode();
         } else {
@@ -544,10 +551,10 @@ public abstract class TextRowHelper {
                     16.0F, 0.0F, 2).then(pointerInput);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, containerModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -555,23 +562,23 @@ public abstract class TextRowHelper {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = ComposeNodeProperties.endAlignment;
-            ComposeNodeSetter.set(setLocals, composer, factory);
+            ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
-            ComposeNodeSetter.set(setKeyHash, composer, leftEdge);
+            ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
-            ComposeNodeSetter.setDefault(composer, applyDefault);
+            ComposerUpdater.reconcile(composer, applyDefault);
             NodeSetter setModifier = ComposeNodeProperties.startAlignment;
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerUpdater.set(setModifier, composer, materialized);
             Modifier2 columnModifier = ColorUtils2.border(
                     FillModifiers.fillMaxWidth(SizeModifierFactory.minWidth(identity, 150.0F, 0.0F, 2)),
                     EmptyComposerKey.colors(composer).borderColor(), DefaultColors.of(16.0F));
-            Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -579,10 +586,10 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnFactory);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnFactory);
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ShapeValue mediumRounded = EmptyComposerKey.shapes(composer).primary;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
@@ -703,10 +710,10 @@ public abstract class TextRowHelper {
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -714,16 +721,16 @@ public abstract class TextRowHelper {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
-            ComposeNodeSetter.set(setPolicy, composer, linear);
+            ComposerUpdater.set(setPolicy, composer, linear);
             NodeSetter setLocals = ComposeNodeProperties.endAlignment;
-            ComposeNodeSetter.set(setLocals, composer, factory);
+            ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
-            ComposeNodeSetter.set(setKeyHash, composer, leftEdge);
+            ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
-            ComposeNodeSetter.setDefault(composer, applyDefault);
+            ComposerUpdater.reconcile(composer, applyDefault);
             NodeSetter setModifier = ComposeNodeProperties.startAlignment;
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerUpdater.set(setModifier, composer, materialized);
             // An icon adds a 12-wide spacer before the text column. Without one, the text starts
             // at the row's padding.
             if (icon != null) {
@@ -737,10 +744,10 @@ public abstract class TextRowHelper {
                 composer.startReplaceableGroup(1495472249);
                 composer.endReplaceGroup();
             }
-            Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -748,10 +755,10 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnFactory);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnFactory);
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ImageStyle fontWeight = ImageStyle.NONE;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
@@ -816,10 +823,10 @@ public abstract class TextRowHelper {
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -827,16 +834,16 @@ public abstract class TextRowHelper {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
-            ComposeNodeSetter.set(setPolicy, composer, linear);
+            ComposerUpdater.set(setPolicy, composer, linear);
             NodeSetter setLocals = ComposeNodeProperties.endAlignment;
-            ComposeNodeSetter.set(setLocals, composer, factory);
+            ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
-            ComposeNodeSetter.set(setKeyHash, composer, leftEdge);
+            ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
-            ComposeNodeSetter.setDefault(composer, applyDefault);
+            ComposerUpdater.reconcile(composer, applyDefault);
             NodeSetter setModifier = ComposeNodeProperties.startAlignment;
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerUpdater.set(setModifier, composer, materialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if (icon != null) {
                 composer.startReplaceableGroup(-952575280);
@@ -851,10 +858,10 @@ public abstract class TextRowHelper {
                 composer.startReplaceableGroup(-952267760);
                 composer.endReplaceGroup();
             }
-            Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory columnFactory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -862,10 +869,10 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnFactory);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnFactory);
             ComposeNodeHelper.reinsert(columnHash, composer, setKeyHash, composer, applyDefault);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             long actualColor = EmptyComposerKey.colors(composer).primaryText();
             ImageStyle fontWeight = ImageStyle.NONE;
@@ -975,8 +982,7 @@ public abstract class TextRowHelper {
             }
             Function1 layerBlock = (Function1) rememberedValue;
             Modifier2 layerModifier = ComposableLambdas.onSizeChanged(IdentityModifier.INSTANCE, layerBlock);
-            ComposableLambda menuContent = ComposableLambdas.composableLambda(-1463404422,
-                    new MenuItemLambda(modifier, scrollState, content, (byte) 1), composer);
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuItemLambda(modifier, scrollState, content, (byte) 1), composer, 54);
             int shifted9 = pxTap >> 9;
             int shifted6 = pxTap >> 6;
             // Slots are forwarded by shifting. shape goes from slot 4 to slot 1 and containerColor
@@ -1040,27 +1046,26 @@ public abstract class TextRowHelper {
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = ComposeHashes.compositeKeyHash(composer);
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, itemModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.topAlignment, composer, linear);
-            ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, linear);
+            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
             NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
             TextComposable.ProvideTextStyle(((ContentSlot) composer.consume(SlotLocals.LocalContentSlot)).textStyle,
-                    ComposableLambdas.composableLambda(865999929, new CardContentLambda(itemColors, isEnabled, text),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
                     composer, 48);
             composer.endNode();
         } else {
@@ -1084,25 +1089,25 @@ public abstract class TextRowHelper {
             Modifier2 scrollModifier = ComposableLambdas.withPadding(
                     DimensUtils.padding(SizeModifierFactory.FILL_WIDTH, style.horizontalPadding, 0.0F, 2),
                     ComposableLambdas.rememberScrollState(composer), false, 14);
-            Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
+            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
             Integer localeRequest = keyHash;
-            ComposeNodeSetter.set(ComposeNodeProperties.bottomAlignment, composer, localeRequest);
-            ComposeNodeSetter.setDefault(composer, ComposeNodeProperties.shape);
-            ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, localeRequest);
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
+            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             // Vertical order: a gap of 16, title, amount, a gap of 4, note, spacing, extras,
             // spacing.
@@ -1112,14 +1117,12 @@ public abstract class TextRowHelper {
             TextComposable.Text(title, null, style.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleTextStyle, composer, 0, 0, 131066);
             // item.getData() is cast to ItemData on every access.
-            String amountText = StringResources.stringResource(2131952268,
-                    new Object[]{((ItemData) item.getData()).amount, ((ItemData) item.getData()).currency}, composer);
+            String amountText = StringResources_androidKt.stringResource(2131952268, new Object[]{((ItemData) item.getData()).amount, ((ItemData) item.getData()).currency}, composer, 0);
             TextStyle subtitleTextStyle = style.subtitleTextStyle;
             TextComposable.Text(amountText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleTextStyle, composer, 0, 0, 131066);
             Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 4.0F));
-            String noteText = StringResources.stringResource(2131952269,
-                    new Object[]{((ItemData) item.getData()).note}, composer);
+            String noteText = StringResources_androidKt.stringResource(2131952269, new Object[]{((ItemData) item.getData()).note}, composer, 0);
             TextStyle noteTextStyle = style.subtitleTextStyle;
             TextComposable.Text(noteText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, noteTextStyle, composer, 0, 0, 131066);
@@ -1207,8 +1210,7 @@ public abstract class TextRowHelper {
             // updateVal >> 6 & 0xe moves captionStyle's slot 2 into rememberActionOwner's slot 0.
             ActionOwner owner = rememberActionOwner(captionStyle, composer, updateVal >> 6 & 0xe);
             // Everything inside content sees the owner through provider.
-            Equality.provide(provider.provides(owner), ComposableLambdas.composableLambda(274270255,
-                    new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer), composer, 56);
+            Equality.provide(provider.provides(owner), ComposableLambdaKt.rememberComposableLambda(274270255, true, new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1280,22 +1282,22 @@ public abstract class TextRowHelper {
             Modifier2 boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, boxModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
+            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
             Integer leftEdge = keyHash;
-            ComposeNodeSetter.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
-            ComposeNodeSetter.setDefault(composer, ComposeNodeProperties.shape);
-            ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
+            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
             ContentOptions contentOptions = ContentOptions.INSTANCE;
             Fraction fraction = Fraction.DEFAULT;
             Object rememberedValue2 = composer.rememberedValue();
@@ -1304,7 +1306,7 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ContentBox.show((Function0) rememberedValue2, null, false, fraction, null, contentOptions,
-                    ComposableLambdas.composableLambda(868175796, new SlideContent(slideSpec, (byte) 16), composer),
+                    ComposableLambdaKt.rememberComposableLambda(868175796, true, new SlideContent(slideSpec, (byte) 16), composer, 54),
                     composer, 1772550, 22);
             composer.endNode();
         } else {
@@ -1325,7 +1327,7 @@ public abstract class TextRowHelper {
      */
     public static final CreatedSpec createSpec(ResultConverter converter, TwoWayConverter twt, Object initial,
                                                Object target, Object velocity) {
-        return new CreatedSpec(converter, twt, initial, target, (VectorValue) twt.convertToVector.invoke(velocity));
+        return new CreatedSpec(converter, twt, initial, target, (AnimationVector) twt.convertToVector.invoke(velocity));
     }
 
     public static final void MessageWithButton(String title, String message, String buttonText, int iconRes,
@@ -1356,24 +1358,24 @@ public abstract class TextRowHelper {
         if (((0x12493 & bg8) != 74898 || !composer.getSkipping())) {
             Modifier2 columnModifier = DimensUtils.paddingAll(modifier.then(SizeModifierFactory.FILL_WIDTH), 32.0F);
             LineAlignment horizontal = AlignmentCenter.CENTER_VERTICAL;
-            Painter columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
+            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNodeFactory factory = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, columnModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            ComposeNodeConstructor constructor2 = ComposeNodeProperties.fitMode;
+            Function0 constructor2 = ComposeNodeProperties.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
+            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
             Integer leftEdge = keyHash;
-            ComposeNodeSetter.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
-            ComposeNodeSetter.setDefault(composer, ComposeNodeProperties.shape);
-            ComposeNodeSetter.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
+            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
             CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             CompositionKey typographyKey = ThemeLocals.LocalTypography;
@@ -1396,8 +1398,7 @@ public abstract class TextRowHelper {
             ContentOptions contentOptions = ContentOptions.INSTANCE;
             ButtonComposables.Button(onClick, null, false, null, buttonStyle,
                     new ButtonPadding(48.0F, 12.0F, 12.0F, 20.0F, 20.0F), contentOptions,
-                    ComposableLambdas.composableLambda(313624052, new SectionHeaderLambda(iconRes, buttonText),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(313624052, true, new SectionHeaderLambda(iconRes, buttonText), composer, 54),
                     composer, bg8 >> 12 & 0xe | 0xd86000, 14);
             composer.endNode();
         } else {

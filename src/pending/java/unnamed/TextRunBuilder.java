@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +60,7 @@ public final class TextRunBuilder extends vm {
             tokensCache.d = tokens;
             tokensCache.a = filteredTokens;
             tokensCache.b = lexer.d;
-            tokensCache.c = cb9.N(lexer.e, lexer.f);
+            tokensCache.c = RangesKt.until(lexer.e, lexer.f);
             int size = tokens.size();
             // Each token's stored index must equal its position in both lists, or sx5 is thrown.
             for (int i4 = 0; i4 < size; i4++) {
@@ -70,9 +74,9 @@ public final class TextRunBuilder extends vm {
                     throw new sx5("");
                 }
             }
-            hx7 wholeRange = new hx7(0, ((ArrayList) tokensCache.a).size(), 1);
+            IntRange wholeRange = new IntRange(0, ((ArrayList) tokensCache.a).size());
             ArrayList ranges = new ArrayList();
-            int last = wholeRange.b;
+            int last = wholeRange.getLast();
             int rangeStart = 0;
             // Split the whole range into pieces separated by l86.t tokens
             for (int i8 = 0; i8 <= last - 1; i8++) {
@@ -81,7 +85,7 @@ public final class TextRunBuilder extends vm {
                     // are dropped. With last = 6 and a separator at 2, the pieces are 0..1 and
                     // 3..6.
                     if (rangeStart < i8) {
-                        ranges.add(new hx7(rangeStart, i8 - 1, 1));
+                        ranges.add(new IntRange(rangeStart, i8 - 1));
                     }
                     rangeStart = i8 + 1;
                 }
@@ -90,14 +94,14 @@ public final class TextRunBuilder extends vm {
                 }
             }
             if (rangeStart < last) {
-                ranges.add(new hx7(rangeStart, last, 1));
+                ranges.add(new IntRange(rangeStart, last));
             }
             ArrayList parsedNodes = new ArrayList();
             ArrayList pendingRanges = new ArrayList();
             pendingRanges.add(ranges);
             // Parsers run in this order. Each one sees only the ranges the previous parsers left
             // unclaimed, so reordering changes which parser claims which tokens.
-            List parsers = d83.z(new oqc[]{new bp0(d83.z(new u89[]{l86.Z, j18.i}), (byte) 0), new nr0((byte) 0), new nr0((byte) 3), new nr0((byte) 1), new nr0((byte) 2), new nr0((byte) 4), new bp0(new ni2[]{new a26((byte) 0), new a26((byte) 1)}, (byte) 1)});
+            List parsers = CollectionsKt.listOf(new oqc[]{new bp0(d83.z(new u89[]{l86.Z, j18.i}), (byte) 0), new nr0((byte) 0), new nr0((byte) 3), new nr0((byte) 1), new nr0((byte) 2), new nr0((byte) 4), new bp0(new ni2[]{new a26((byte) 0), new a26((byte) 1)}, (byte) 1)});
             Iterator it = parsers.iterator();
             while (it.hasNext()) {
                 oqc parser = (oqc) it.next();
@@ -115,7 +119,7 @@ public final class TextRunBuilder extends vm {
             nqc wholeNode = new nqc(wholeRange, type);
             // The whole-range node of the requested type goes after all parsed nodes, in a single
             // built result.
-            return Collections.singletonList(builder.A(gb2.P0(parsedNodes, (Iterable) Collections.singletonList(wholeNode))));
+            return Collections.singletonList(builder.A(CollectionsKt.plus(parsedNodes, (Iterable) Collections.singletonList(wholeNode))));
         }
         return super.l(type, startOffset, endOffset);
     }

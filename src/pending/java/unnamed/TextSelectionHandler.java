@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -188,7 +190,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
         }
     }
 
-    public long updateSelection(rle textValue, long position, boolean isStart, snc adjustment) {
+    public long updateSelection(TextFieldValue textValue, long position, boolean isStart, snc adjustment) {
         ske manager = (ske) this.host;
         long range = manager.v(textValue, position, isStart, false, adjustment, false, null);
         // Any range different from the remembered one clears flag.

@@ -8,7 +8,7 @@ public final class TextValueAdapter implements JsonParser, JsonDeserializer {
      * expression.
      */
     public static JSONObject buildJson(ParseContext parseContext, TextValue textValue) {
-        JSONObject json = ToStringUtils.newJsonObject(parseContext, "type", "text");
+        JSONObject json = ToStringUtils.jsonOf(parseContext, "type", "text");
         JsonFieldUtil.writeExpression(parseContext, json, "value", textValue.value);
         return json;
     }

@@ -30,6 +30,6 @@ public final class TextViewHolder2 extends ViewHolder {
     public final void bind(TextItem item) {
         // The title is always cleared. Only the body comes from the item.
         this.titleView.setText(null);
-        this.bodyView.setText(item.body);
+        this.bodyView.setText(item.text);
     }
 }

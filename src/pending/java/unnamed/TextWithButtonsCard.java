@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -92,6 +94,6 @@ public final class TextWithButtonsCard extends Message {
         if (this.dontAddToChatHistory != null) {
             FieldAppender.appendValue("DontAddToChatHistory=", this.dontAddToChatHistory, arrayList);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "TTextWithButtonsCard{", "}", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "TTextWithButtonsCard{", "}", -1, "...", null);
     }
 }

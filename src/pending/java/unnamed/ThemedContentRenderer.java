@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -37,9 +39,9 @@ public final class ThemedContentRenderer implements Function2 {
             }
             Modifier3 sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
             TextStyleKey textStyleKey = Typography.columnAlignment;
-            Painter columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
+            MeasurePolicy columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeDefaults.companion.getClass();
             RecomposeScope recomposeScope = LayoutDefaults.fitMode;
@@ -61,7 +63,7 @@ public final class ThemedContentRenderer implements Function2 {
             PropertySetter bottomSetter = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(bottomSetter, composer, valueOf);
             KeyHashSetter shapeSetter = LayoutDefaults.shape;
-            ComposerUpdater.applyKeyHash(composer, shapeSetter);
+            ComposerUpdater.reconcile(composer, shapeSetter);
             PropertySetter startSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(startSetter, composer, columnModifier);
             ColorScheme3 colorScheme3 = ColorScheme3.EMPTY;
@@ -74,7 +76,7 @@ public final class ThemedContentRenderer implements Function2 {
             Modifier3 paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);
             composer.startReusableNode();
             if (composer.getInserting()) {

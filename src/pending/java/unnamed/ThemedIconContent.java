@@ -7,7 +7,7 @@ import kotlin.Unit;
  * kind picks one of four icons: 0, 1, 2, and every other value falls to the default branch. active
  * picks either the color or the drawable.
  */
-public final class ThemedIconContent implements TwoArgFunction {
+public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final boolean active;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 import ru.yandex.translate.core.TranslateApp;
@@ -39,7 +40,7 @@ public final class ThreadActionHandler implements Function1 {
       default: {
          String filterText = (String)argument;
          ItemMenuViewModel menuViewModel = this.viewModel.getItemMenuViewModel();
-         ChallengeSource deleteJob = menuViewModel.deleteJob;
+         Job deleteJob = menuViewModel.deleteJob;
          // Any earlier delete job is cancelled first, so only the newest one keeps running.
          if (deleteJob != null) {
             deleteJob.cancel(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -111,7 +112,7 @@ public final class ThreadRequest extends C3poApiRequest {
                         try {
                             throw e;
                         } catch (Throwable th) {
-                            zv.h(jsonReader, e);
+                            CloseableKt.closeFinally(jsonReader, e);
                             throw th;
                         }
                     }
@@ -136,7 +137,7 @@ public final class ThreadRequest extends C3poApiRequest {
                         try {
                             throw th2;
                         } catch (Throwable th3) {
-                            zv.h(jsonReader2, th2);
+                            CloseableKt.closeFinally(jsonReader2, th2);
                             throw th3;
                         }
                     }

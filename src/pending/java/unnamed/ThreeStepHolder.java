@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -72,8 +75,8 @@ public final class ThreeStepHolder implements BinaryFunction {
             // skipToGroupEnd keeps the earlier output.
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                ModifierBase fill = SizeHelper.fill;
-               CompositionLocalKey colorsKey = ScaffoldHelper.localColors;
-               Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.readLocal(colorsKey)).baseColor(), RectangleShape.shape);
+               CompositionLocal colorsKey = ScaffoldHelper.localColors;
+               Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).baseColor(), RectangleShape.shape);
                LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -96,7 +99,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                // Only whether progressState is non-null is passed on, not the state itself.
                CommonUtils.renderProgressIndicator(0, composer, null, progressState != null);
                Modifier3 modifier = style.modifier;
-               long color = ((ThemeColors)composer.readLocal(colorsKey)).baseColor();
+               long color = ((ThemeColors)composer.consume(colorsKey)).baseColor();
                boolean actionChanged = composer.changed(onAction);
                Object remembered = composer.rememberedValue();
                // The click handler is rebuilt only when onAction changed or nothing was remembered
@@ -108,10 +111,10 @@ public final class ThreeStepHolder implements BinaryFunction {
 
                Surfaces.clickable(
                   null, (Function0)remembered, modifier, color,
-                  ComposableCache.composableLambda(273959588, new ComposeContentLambda(model, state, handler, (byte)18), composer),
+                  ComposableLambdaKt.rememberComposableLambda(273959588, true, new ComposeContentLambda(model, state, handler, (byte)18), composer, 54),
                   composer, 24576, 1
                );
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

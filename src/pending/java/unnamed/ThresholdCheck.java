@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThresholdCheck implements Thunk {
+public final class ThresholdCheck implements kotlin.jvm.functions.Function0 {
     public final byte type;
     public final PositionState state;
 

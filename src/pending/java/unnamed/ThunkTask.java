@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.io.StreamParser;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import android.app.ActivityOptions;
@@ -26,11 +28,11 @@ import ru.yandex.dict.mt.libs.mobile.android.MTMobileTrackerJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TTracker;
 
 /**
- * Single Thunk whose kind selects the action to run, with first and second as its two arguments.
+ * Single Function0 whose kind selects the action to run, with first and second as its two arguments.
  * Each kind casts them to fixed types, so a mismatched pair fails with ClassCastException when
  * invoked, not when constructed.
  */
-public final class ThunkTask implements Thunk {
+public final class ThunkTask implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -56,12 +58,12 @@ public final class ThunkTask implements Thunk {
                     return QuarkNativeImpl.bindAudioPlayerObserver((QuarkNativeImpl) this.first, (AudioPlayerObserver) this.second);
                 }
                 case 1: {
-                    ((UnaryCallback)this.first).invoke((ThemeItem)this.second);
+                    ((Function1)this.first).invoke((ThemeItem)this.second);
                     return NoResult.INSTANCE;
                 }
                 case 2: {
-                    UnaryCallback f1 = (UnaryCallback)this.first;
-                    UnaryCallback f2 = (UnaryCallback)this.second;
+                    Function1 f1 = (Function1)this.first;
+                    Function1 f2 = (Function1)this.second;
                     // The order is fixed: first receives the action code, then second receives the
                     // source.
                     f1.invoke(new ActionCode(3));
@@ -74,8 +76,8 @@ public final class ThunkTask implements Thunk {
                     return s.compareWith((ScreenDensity)this.second) != 0 ? false : true;
                 }
                 case 4: {
-                    UnaryCallback f = (UnaryCallback)this.first;
-                    Thunk fn = (Thunk)this.second;
+                    Function1 f = (Function1)this.first;
+                    kotlin.jvm.functions.Function0 fn = (kotlin.jvm.functions.Function0)this.second;
                     // The default event is delivered before the thunk runs.
                     f.invoke(DefaultEvent.INSTANCE);
                     fn.invoke();
@@ -109,7 +111,7 @@ public final class ThunkTask implements Thunk {
                     return DescriptorBuilder.build(name, Priority.DEFAULT, new Descriptor[0], new WrappedCallback(provider, (byte)0));
                 }
                 case 9: {
-                    ((UnaryCallback)this.first).invoke((ParcelableEntry)this.second);
+                    ((Function1)this.first).invoke((ParcelableEntry)this.second);
                     return NoResult.INSTANCE;
                 }
                 // Yields the unspecified point when there is no selection or no handle is being
@@ -618,7 +620,7 @@ public final class ThunkTask implements Thunk {
                     Charset charset = TextEncodings.defaultCharset;
                     // Parsing happens before any file write, so text that fails to parse is never
                     // saved.
-                    ConfigData result = (ConfigData)parser.parse(new ByteArrayInputStream(serialized.getBytes(charset)));
+                    ConfigResult result = (ConfigResult)parser.parse(new ByteArrayInputStream(serialized.getBytes(charset)));
                     File file = cl.file;
                     File dir = file.getParentFile();
                     if (dir != null) {
@@ -633,11 +635,11 @@ public final class ThunkTask implements Thunk {
                     return result;
                 }
                 case 26: {
-                    ((UnaryCallback)this.first).invoke((PrimaryAction)this.second);
+                    ((Function1)this.first).invoke((PrimaryAction)this.second);
                     return NoResult.INSTANCE;
                 }
                 case 27: {
-                    ((UnaryCallback)this.first).invoke((SecondaryAction)this.second);
+                    ((Function1)this.first).invoke((SecondaryAction)this.second);
                     return NoResult.INSTANCE;
                 }
                 case 28: {

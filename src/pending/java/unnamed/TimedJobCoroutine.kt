@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.flow.StateFlow
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +79,7 @@ class TimedJobCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended: Any = nz2.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         var value = result
         when (kind.toInt()) {
             0 -> {

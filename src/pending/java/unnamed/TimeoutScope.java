@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,7 +69,7 @@ public final class TimeoutScope implements CoroutineScopeOwner {
             CoroutineScopeOwner launchScope = this.dispatchScope;
             Function2 owner = this.owner;
 
-            ErrorReportingJob newTimeoutHandler = ComposableCache.launch(launchScope, null, 0, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29), 3);
+            ErrorReportingJob newTimeoutHandler = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29));
             // The new job is stored atomically before the old one is cancelled.
             CoroutineJob previousJob = (CoroutineJob) currentJob.getAndSet(newTimeoutHandler);
 

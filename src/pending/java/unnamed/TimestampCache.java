@@ -1,24 +1,25 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TimestampCache {
 
     public final GroupedStringMap tagStorage;
-    public final CompactMap memoryCache;
+    public final ArrayMap memoryCache;
     public final PersistentStore persistentStore;
     public final LinkedHashMap pendingEntries;
 
     public TimestampCache(PersistentStore persistentStore, GroupedStringMap tagStorage) {
         this.persistentStore = persistentStore;
         this.tagStorage = tagStorage;
-        this.memoryCache = new CompactMap(0);
+        this.memoryCache = new ArrayMap(0);
         this.pendingEntries = new LinkedHashMap();
     }
 
     public final CacheEntry2 getCacheEntry(TextValue key) {
-        CompactMap cache = this.memoryCache;
+        ArrayMap cache = this.memoryCache;
         synchronized (cache) {
             CacheEntry2 entry = (CacheEntry2) cache.get(key);
             if (entry == null) {
@@ -70,7 +71,7 @@ public final class TimestampCache {
 
         String stateId = (String) this.persistentStore.states.get(new Pair2(divId, path));
         if (stateId == null) {
-            ValueExpression defaultExpression = source.defaultStateId;
+            Expression defaultExpression = source.defaultStateId;
             if (defaultExpression != null) {
                 stateId = (String) defaultExpression.resolve(scope);
             } else {

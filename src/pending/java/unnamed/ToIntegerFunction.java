@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -41,6 +43,6 @@ public final class ToIntegerFunction extends AbstractFunction {
     public final Object evaluate(CacheIndexStore cacheIndexStore, EvaluationContext evaluationContext, List list) {
         // Only the first argument is read. true gives 1L and false gives 0L, a Long to match
         // INTEGER. A non-Boolean argument makes the cast throw.
-        return ((Boolean) CollectionUtils.first(list)).booleanValue() ? Long.valueOf(1) : Long.valueOf(0);
+        return ((Boolean) CollectionsKt.first(list)).booleanValue() ? Long.valueOf(1) : Long.valueOf(0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ToStringFunction extends ey6 {
    @Override
    public final Object a(il1 context, y56 expressionContext, List args) {
       // Formats the first argument as a double, so 3 yields "3.0" and never "3".
-      return String.valueOf(((Double) gb2.B0(args)).doubleValue());
+      return String.valueOf(((Double) CollectionsKt.first(args)).doubleValue());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,13 +9,13 @@ public final class ToStringFunction2 extends AbstractFunction {
     public static final ToStringFunction2 INSTANCE = new ToStringFunction2();
 
     public static final List ARGUMENTS;
-    public static final EvaluableType RETURN_TYPE;
+    public static final ValueType RETURN_TYPE;
     public static final boolean IS_PURE;
 
     @Override
     public final Object evaluate(Evaluator fc, EvaluableExpression m, List args) {
         // Takes exactly one non-variadic string argument and returns it unchanged.
-        return (String) CollectionUtils.first(args);
+        return (String) CollectionsKt.first(args);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ToStringFunction2 extends AbstractFunction {
     }
 
     @Override
-    public final EvaluableType getResultType() {
+    public final ValueType getResultType() {
         return RETURN_TYPE;
     }
 
@@ -39,7 +41,7 @@ public final class ToStringFunction2 extends AbstractFunction {
     static {
         // The argument type, the result type and purity are fixed once at class load. Purity lets
         // the evaluator treat equal inputs as giving equal results.
-        EvaluableType stringType = EvaluableType.STRING;
+        ValueType stringType = ValueType.STRING;
 
         ARGUMENTS = Collections.singletonList(new FunctionArgument(stringType, false));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ToStringFunction3 extends AbstractFunction {
     @Override // unnamed.AbstractFunction
     public final Object evaluate(CacheIndexStore context, ExpressionContext expressionContext, List args) {
         // Only one argument is declared. A value that is not a ColorValue fails this cast.
-        ColorValue colorValue = (ColorValue) gb2.B0(args);
+        ColorValue colorValue = (ColorValue) CollectionsKt.first(args);
         int color = colorValue.color;
         return ColorValue.formatHex(color);
     }

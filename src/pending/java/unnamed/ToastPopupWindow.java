@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;

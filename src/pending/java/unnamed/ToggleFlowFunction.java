@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleFlowFunction extends SuspendBlock implements ThreeArgFunction {
+public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm.functions.Function3 {
     public boolean checked;
     public boolean expanded;
 

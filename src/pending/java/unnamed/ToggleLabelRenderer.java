@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ToggleLabelRenderer implements TriFunction {
+public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3 {
     public final boolean state;
 
     @Override

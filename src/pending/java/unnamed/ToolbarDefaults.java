@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -34,14 +49,14 @@ public abstract class ToolbarDefaults {
         largeSpacing = 12.0F;
     }
 
-    public static final void NavigationIcon(vm9 modifier, hk2 border, Function3 onClick, float iconSize, vag iconTint, lve tint, g4b dependencies, Composer composer, int changed) {
+    public static final void NavigationIcon(Modifier modifier, ComposableLambdaImpl border, Function3 onClick, float iconSize, vag iconTint, lve tint, g4b dependencies, Composer composer, int changed) {
         composer.startRestartGroup(1784421840);
         // 0x16c30 presets the slots of the parameters that are not compared here; only tint and
         // dependencies are compared.
         int dirty = changed | 0x16c30 | (composer.changed(tint) ? 1048576 : 524288) | (composer.changed(dependencies) ? 8388608 : 4194304);
         Function3 onClick1;
         vag iconTint1;
-        vm9 modifier1;
+        Modifier modifier1;
         // Work is skipped only when every masked slot reads 2: 0x492493 masked to 0x492492, i.e.
         // 4793490.
         if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
@@ -58,10 +73,10 @@ public abstract class ToolbarDefaults {
                 defaultsDirty = dirty & ~0x70000;
                 modifier1 = modifier;
             } else {
-                hk2 defaultAction = mk2.a;
+                ComposableLambdaImpl defaultAction = mk2.a;
                 ijf insets = ktd.q(composer);
                 rp8 defaultTint = new rp8(insets, 0xf | 0x10);
-                sm9 defaultModifier = sm9.a;
+                Modifier defaultModifier = Modifier.Companion;
                 iconTint1 = defaultTint;
                 onClick1 = defaultAction;
                 defaultsDirty = dirty & ~0x70000;
@@ -71,7 +86,7 @@ public abstract class ToolbarDefaults {
             composer.endDefaults();
 
             // Unspecified or infinite sizes fall back to 64
-            ToolbarDefaults.SelectableIcon(modifier1, hhf.a(13, composer), une.d, border, onClick1,
+            ToolbarDefaults.SelectableIcon(modifier1, hhf.a(13, composer), TextStyle.d, border, onClick1,
                     !us5.b(iconSize, Float.NaN) && !us5.b(iconSize, Float.POSITIVE_INFINITY) ? iconSize : 64.0F,
                     iconTint1, tint, dependencies, composer, 14380086, defaultsDirty >> 18 & 0x7e);
         } else {
@@ -89,9 +104,9 @@ public abstract class ToolbarDefaults {
 
     }
 
-    public static final void SelectableIcon(vm9 modifier, une startPosition, une endPosition, hk2 border, Function3 onClick, float size, vag iconTint, lve tint, g4b dependencies, Composer composer, int changed, int changed1) {
-        hk2 defaultContent = jt0.e;
-        vy0 alignment = kya.q;
+    public static final void SelectableIcon(Modifier modifier, TextStyle startPosition, TextStyle endPosition, ComposableLambdaImpl border, Function3 onClick, float size, vag iconTint, lve tint, g4b dependencies, Composer composer, int changed, int changed1) {
+        ComposableLambdaImpl defaultContent = jt0.e;
+        vy0 alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2033800111);
         int changed2;
         // Each parameter is compared only if the caller left its slot at 0. For example, with
@@ -153,9 +168,9 @@ public abstract class ToolbarDefaults {
 
     }
 
-    public static final void TopAppBar(vm9 modifier, bj3 colors, long navColor, long titleColor, long actionColor, long trailingColor, une titlePosition, une actionPosition, Function0 onNavigate, hk2 navigationBorder, hk2 actionBorder, float elevation, Composer composer, int changed) {
-        hk2 defaultContent = jt0.e;
-        vy0 alignment = kya.q;
+    public static final void TopAppBar(Modifier modifier, bj3 colors, long navColor, long titleColor, long actionColor, long trailingColor, TextStyle titlePosition, TextStyle actionPosition, Function0 onNavigate, ComposableLambdaImpl navigationBorder, ComposableLambdaImpl actionBorder, float elevation, Composer composer, int changed) {
+        ComposableLambdaImpl defaultContent = jt0.e;
+        vy0 alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(126395868);
         // Slots are filled in parameter order; defaultContent, the null argument and alignment
         // take slots although they are not parameters.
@@ -179,10 +194,10 @@ public abstract class ToolbarDefaults {
                 composer.updateRememberedValue(cachedPolicy);
             }
             nve measurePolicy = (nve) cachedPolicy;
-            int rootHash = zv.w(composer);
+            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rootModifier = d83.F(composer, modifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every c0 here is matched by a p(true) and every Y by a p(false); the four nodes and
             // two groups must stay balanced.
             composer.startReusableNode();
@@ -191,55 +206,55 @@ public abstract class ToolbarDefaults {
             } else {
                 composer.useNode();
             }
-            m30 setPolicy = cm2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node applies the same four setters in the same order: policy, locals, hash,
             // modifier.
-            mx8.u(setPolicy, composer, measurePolicy);
-            m30 setLocals = cm2.d;
-            mx8.u(setLocals, composer, rootLocals);
-            m30 setHash = cm2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, setLocals); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on the S path or when the stored value differs from
             // rootHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                r30.t(rootHash, composer, rootHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rootHash)); composer.apply(Integer.valueOf(rootHash), setHash);
             }
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, rootModifier);
-            sm9 companion = sm9.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootModifier)) { composer.updateRememberedValue(rootModifier); composer.apply(rootModifier, setModifier); }
+            Modifier companion = Modifier.Companion;
 
             // Navigation icon slot
-            vm9 navigationTagged = qvf.h0(companion, "navigationIcon");
+            Modifier navigationTagged = qvf.h0(companion, "navigationIcon");
             // smallSpacing (4) pads the navigation slot at the start, the title on both sides, and
             // the actions at the end.
             float spacing = ToolbarDefaults.smallSpacing;
-            vm9 navigationPadded = mb9.J(navigationTagged, spacing, 0.0F, 0.0F, 0.0F, 14);
-            xy0 boxAlignment = kya.e;
-            zb9 navigationPolicy = t41.c(boxAlignment, false);
-            int navigationHash = zv.w(composer);
+            Modifier navigationPadded = mb9.J(navigationTagged, spacing, 0.0F, 0.0F, 0.0F, 14);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy navigationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int navigationHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap navigationLocals = composer.getCurrentCompositionLocalMap();
-            vm9 navigationModifier = d83.F(composer, navigationPadded);
+            Modifier navigationModifier = ComposedModifierKt.materializeModifier(composer, navigationPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, navigationPolicy);
-            mx8.u(setLocals, composer, navigationLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationPolicy)) { composer.updateRememberedValue(navigationPolicy); composer.apply(navigationPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationLocals)) { composer.updateRememberedValue(navigationLocals); composer.apply(navigationLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationHash)) {
-                r30.t(navigationHash, composer, navigationHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(navigationHash)); composer.apply(Integer.valueOf(navigationHash), setHash);
             }
-            mx8.u(setModifier, composer, navigationModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationModifier)) { composer.updateRememberedValue(navigationModifier); composer.apply(navigationModifier, setModifier); }
             ProvidableCompositionLocal contentColor = ht2.a;
             k18.c(contentColor.a(new id2(navColor)), navigationBorder, composer, dirty1 >> 12 & 0x70 | 8);
             composer.endNode();
 
             // Title slot
             composer.startReplaceGroup(-1359701523);
-            vm9 titlePadded = mb9.H(qvf.h0(companion, "title"), spacing, 0.0F, 2);
+            Modifier titlePadded = mb9.H(qvf.h0(companion, "title"), spacing, 0.0F, 2);
             composer.startReplaceGroup(510340109);
             composer.endReplaceGroup();
-            vm9 titleCombined = titlePadded.z(companion);
+            Modifier titleCombined = titlePadded.then(companion);
             Object titleCallback = composer.rememberedValue();
             if (titleCallback == empty) {
                 // The callback is created only when the slot is empty, so it keeps the onNavigate
@@ -247,45 +262,45 @@ public abstract class ToolbarDefaults {
                 titleCallback = new c60(onNavigate, (byte) 0);
                 composer.updateRememberedValue(titleCallback);
             }
-            vm9 titleWithCallback = pv8.C(titleCombined, (Function1) titleCallback);
-            zb9 titlePolicy = t41.c(boxAlignment, false);
-            int titleHash = zv.w(composer);
+            Modifier titleWithCallback = pv8.C(titleCombined, (Function1) titleCallback);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int titleHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            vm9 titleModifier = d83.F(composer, titleWithCallback);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWithCallback);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, titlePolicy);
-            mx8.u(setLocals, composer, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                r30.t(titleHash, composer, titleHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(titleHash)); composer.apply(Integer.valueOf(titleHash), setHash);
             }
-            mx8.u(setModifier, composer, titleModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             k89.a(titleColor, titlePosition, defaultContent, composer, dirty2 >> 9 & 0xe | dirty2 >> 18 & 0x70 | dirty2 >> 12 & 0x380);
             composer.endNode();
             composer.endReplaceGroup();
 
             // Action icons slot
-            vm9 actionsPadded = mb9.J(qvf.h0(companion, "actionIcons"), 0.0F, 0.0F, spacing, 0.0F, 11);
-            zb9 actionsPolicy = t41.c(boxAlignment, false);
-            int actionsHash = zv.w(composer);
+            Modifier actionsPadded = mb9.J(qvf.h0(companion, "actionIcons"), 0.0F, 0.0F, spacing, 0.0F, 11);
+            MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            vm9 actionsModifier = d83.F(composer, actionsPadded);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setPolicy, composer, actionsPolicy);
-            mx8.u(setLocals, composer, actionsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                r30.t(actionsHash, composer, actionsHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(actionsHash)); composer.apply(Integer.valueOf(actionsHash), setHash);
             }
-            mx8.u(setModifier, composer, actionsModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsModifier)) { composer.updateRememberedValue(actionsModifier); composer.apply(actionsModifier, setModifier); }
             k18.c(contentColor.a(new id2(trailingColor)), actionBorder, composer, 56);
             composer.endNode();
             composer.endNode();

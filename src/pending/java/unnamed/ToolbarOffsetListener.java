@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,11 +30,11 @@ public final class ToolbarOffsetListener implements IndexCallback {
             TitleTextHelper scrimState = collapsingToolbarLayout.k;
             // The offset is stored before children move, because offsetY below reads it back.
             collapsingToolbarLayout.y = verticalOffset;
-            sbg insets = collapsingToolbarLayout.A;
+            WindowInsetsCompat insets = collapsingToolbarLayout.A;
             int insetTop;
             if (insets != null) {
                // Without insets the top inset counts as 0.
-               insetTop = insets.d();
+               insetTop = insets.getSystemWindowInsetTop();
             } else {
                insetTop = 0;
             }
@@ -140,18 +142,18 @@ public final class ToolbarOffsetListener implements IndexCallback {
                   int stateIndex = Analytics.indexOf(currentState);
                   if (stateIndex != 0) {
                      if (stateIndex != 2) {
-                        ViewVisibility.hide(expandedView);
-                        ViewVisibility.hide(collapsedHeader.binding.root);
-                        ViewVisibility.show(middleHeader.binding.getRoot());
+                        ViewUtils.hide(expandedView);
+                        ViewUtils.hide(collapsedHeader.binding.root);
+                        ViewUtils.show(middleHeader.binding.getRoot());
                      } else {
-                        ViewVisibility.hide(expandedView);
-                        ViewVisibility.show(collapsedHeader.binding.root);
-                        ViewVisibility.hide(middleHeader.binding.getRoot());
+                        ViewUtils.hide(expandedView);
+                        ViewUtils.show(collapsedHeader.binding.root);
+                        ViewUtils.hide(middleHeader.binding.getRoot());
                      }
                   } else {
-                     ViewVisibility.show(expandedView);
-                     ViewVisibility.hide(collapsedHeader.binding.root);
-                     ViewVisibility.hide(middleHeader.binding.getRoot());
+                     ViewUtils.show(expandedView);
+                     ViewUtils.hide(collapsedHeader.binding.root);
+                     ViewUtils.hide(middleHeader.binding.getRoot());
                   }
                   break;
                default:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public final class ToolbarViewHolder extends bq9 {
+public final class ToolbarViewHolder extends ViewHolder {
     public final TextView titleView;
 
     /**

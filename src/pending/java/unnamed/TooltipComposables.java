@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class TooltipComposables {
@@ -14,7 +18,7 @@ public abstract class TooltipComposables {
                                                  OutlineShape shape,
                                                  long containerColor,
                                                  long contentColor,
-                                                 ComposableBlock border,
+                                                 ComposableLambda border,
                                                  Composer composer,
                                                  int changed
     ) {
@@ -73,8 +77,7 @@ public abstract class TooltipComposables {
             composer.endDefaults();
             composer.startReplaceGroup(-1719831991);
             composer.endReplaceGroup();
-            ComposableBlock content = ComposableLambdas.rememberLambda(-1573998995,
-                    new TooltipContentBody(elevation, containerColor, border), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipContentBody(elevation, containerColor, border), composer, 54);
             // Shifting right by 9 moves the flags into the slot positions passed to SurfaceBox,
             // which keeps only the 0xe000 and 0x70000 ranges.
             int shifted = dirty4 >> 9;
@@ -95,11 +98,11 @@ public abstract class TooltipComposables {
     }
 
     public static final void drawAnimatedTooltip(PopupPlacement positionProvider,
-                                                 ComposableBlock tooltip,
+                                                 ComposableLambda tooltip,
                                                  TooltipVisibility state,
                                                  Modifier3 modifier,
                                                  boolean focusable,
-                                                 ComposableBlock content,
+                                                 ComposableLambda content,
                                                  Composer composer,
                                                  int changed
     ) {
@@ -147,10 +150,9 @@ public abstract class TooltipComposables {
             }
 
             TooltipStateHolder holder = (TooltipStateHolder) rememberedHolder;
-            ComposableBlock anchorContent = ComposableLambdas.rememberLambda(-23901870,
-                    new StateContentLambda(anchorState, content, (byte) 4), composer);
+            ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new StateContentLambda(anchorState, content, (byte) 4), composer, 54);
             BoxHelper.showTooltip(positionProvider,
-                    ComposableLambdas.rememberLambda(-527401546, new TransitionContentLambda(transition, tooltip, holder, (byte) 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TransitionContentLambda(transition, tooltip, holder, (byte) 2), composer, 54),
                     state, anchorContent, composer,
                     dirty2 & 0x1c00000
                     | (dirty2 & 0xe | 0x6000030 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2 | 0x70000 & dirty2 | 0x380000 & dirty2));

@@ -7,7 +7,7 @@ public interface TrackOutput
 {
     int readSampleData(final ByteReader p0, final int p1, final boolean p2);
 
-    void setFormat(final FormatDescription p0);
+    void setFormat(final FormatInfo p0);
 
     void writeSampleData(final CssStream p0, final int p1, final int p2);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function2;
 
 public final class TransitionStateHandler extends TransitionStateBase {
@@ -39,7 +40,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
     isActive = false;
   }
 
-  @Override public final void onProgress(FrameEvent frameEvent) {
+  @Override public final void onProgress(BackEventCompat frameEvent) {
     if (currentAnimator != null) {
       ((AnimatorTarget) currentAnimator.receiverOrTouchTarget).update(frameEvent);
     }
@@ -57,7 +58,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
     isActive = false;
   }
 
-  @Override public final void reverse(FrameEvent frameEvent) {
+  @Override public final void reverse(BackEventCompat frameEvent) {
     if (currentAnimator != null) {
       currentAnimator.cancelOnBack();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
 
@@ -126,7 +128,7 @@ public final class TranslateAnalytics {
         Iterable iterable = (Iterable) events;
         // The size is only a starting capacity for the list, with 10 used as the default. The list
         // still grows to hold every event.
-        ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             // Every element must be a TextLogEvent, or the cast throws and nothing is reported.
             // The cursor flag is sent as the integer 1 or 0, unlike the "1"/"0" strings used

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.collections.builders.MapBuilder;
 import android.os.Handler;
 

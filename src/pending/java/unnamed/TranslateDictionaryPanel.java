@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -205,23 +209,23 @@ public abstract class TranslateDictionaryPanel {
                 composer.updateRememberedValue(L14);
             }
             Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);
-            mf2 rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
+            MeasurePolicy rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeDefaults.DEFAULT.getClass();
-            jg8 recomposeScope = LayoutDefaults.fitMode;
+            Function0 recomposeScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutDefaults.topAlignment, composer, rememberPainter);
-            ComposeNodeSetter.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
-            ComposeNodeSetter.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
+            ComposerUpdater.set(LayoutDefaults.topAlignment, composer, rememberPainter);
+            ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.setShape(composer, LayoutDefaults.shape);
-            ComposeNodeSetter.set(LayoutDefaults.startAlignment, composer, materializeModifier);
+            ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materializeModifier);
             if (z2) {
                 composer.startReplaceGroup(550846589);
                 ModifierBuilder modifierBuilder = new ModifierBuilder();
@@ -234,7 +238,7 @@ public abstract class TranslateDictionaryPanel {
                 Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (Function1) L15);
                 List list2 = (List) valueSetter2.getValue();
                 // Presizes to the list size, or 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((TypeIndexKey) it.next()).type);

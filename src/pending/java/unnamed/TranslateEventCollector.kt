@@ -177,7 +177,7 @@ class TranslateEventCollector : ValueEmitter {
                 if (current != null) {
                     current.close(null)
                 }
-                val job = jobRef.value as TaskHandle?
+                val job = jobRef.value as kotlinx.coroutines.Job?
                 if (job != null) {
                     cancelAndJoin(job)
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
 /**
  * Kind 0 draws the translate home screen. Any other kind wraps a kind-0 instance in a scaffold.
  */
-public final class TranslateFragmentLambda implements TwoArgFunction {
+public final class TranslateFragmentLambda implements kotlin.jvm.functions.Function2 {
   public final RedesignedTranslateFragment fragment;
   public final byte kind;
 
@@ -19,7 +22,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
     this.fragment = redesignedTranslateFragment;
   }
 
-  @Override // unnamed.TwoArgFunction
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     byte b8 = this.kind;
     Unit unit = Unit.INSTANCE;
@@ -40,7 +43,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
           SizeModifierFactory sizeModifierFactory = SizeHelper.FULL_SIZE;
           AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
           int iHashCode = composer.getCompoundKeyHash();
-          PersistentHashMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
           Modifier3 modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
           RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
@@ -104,7 +107,7 @@ public final class TranslateFragmentLambda implements TwoArgFunction {
         int iIntValue2 = ((Integer) obj2).intValue();
         if (((iIntValue2 & 3) != 2 || !composer2.getSkipping())) {
           // The fixed key keeps the same remembered lambda across recompositions.
-          ScaffoldHelper.wrap(ComposableCache.rememberLambda(276428355, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2), composer2, 6);
+          ScaffoldHelper.wrap(ComposableLambdaKt.rememberComposableLambda(276428355, true, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2, 54), composer2, 6);
         } else {
           composer2.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -146,7 +154,7 @@ public abstract class TranslateHelpers {
     public static final ArrayList copyWithRewrittenNodes(List nodes) {
         StyleKey blockTag = UiHelpers.rootKey;
         Iterable iterable = (Iterable) nodes;
-        ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TextSpec item : (Iterable<TextSpec>) iterable) {
             if (item instanceof StyledSpan) {
                 item = (StyledSpan) item;
@@ -552,12 +560,12 @@ public abstract class TranslateHelpers {
     }
 
     public static SliderTextStyle createTextStyle(TextStyleSpec style, DisplayMetrics metrics, FontProvider fontLoader, ExpressionResolver resolver) {
-        ValueExpression fontSizeExpression = style.fontSize;
+        Expression fontSizeExpression = style.fontSize;
         ShadowOffset offset = style.shadowOffset;
-        long fontSize = ((Number) fontSizeExpression.evaluate(resolver)).longValue();
-        ValueExpression family = style.fontFamily;
+        long fontSize = ((Number) fontSizeExpression.resolve(resolver)).longValue();
+        Expression family = style.fontFamily;
         Integer weightValue = null;
-        FontFamilyProvider familyProvider = fontLoader.loadFamily(family != null ? (String) family.evaluate(resolver) : null);
+        FontFamilyProvider familyProvider = fontLoader.loadFamily(family != null ? (String) family.resolve(resolver) : null);
         int ordinal = ((DimensionUnit) style.unit.evaluate(resolver)).ordinal();
         Number size;
         // Unit ordinal 0 converts from dp, 1 from sp, and 2 uses the value as pixels. Any other
@@ -579,11 +587,11 @@ public abstract class TranslateHelpers {
         // Spacing is divided by the unconverted size, giving a ratio to the font size. For
         // example, 2 with size 16 gives 0.125.
         float letterSpacing = (float) ((Number) style.letterSpacing.evaluate(resolver)).doubleValue() / fontSize;
-        ValueExpression weightExpression = style.fontWeight;
-        FontWeightValue weight = weightExpression != null ? (FontWeightValue) weightExpression.evaluate(resolver) : null;
-        ValueExpression weightValueExpression = style.fontWeightValue;
+        Expression weightExpression = style.fontWeight;
+        FontWeightValue weight = weightExpression != null ? (FontWeightValue) weightExpression.resolve(resolver) : null;
+        Expression weightValueExpression = style.fontWeightValue;
         if (weightValueExpression != null) {
-            long rawWeight = ((Number) weightValueExpression.evaluate(resolver)).longValue();
+            long rawWeight = ((Number) weightValueExpression.resolve(resolver)).longValue();
             // Fits in an int only when the bits above bit 31 are all 0 or all 1. For example,
             // 5000000000 clamps to Integer.MAX_VALUE.
             long high = rawWeight >> 31;
@@ -733,28 +741,28 @@ public abstract class TranslateHelpers {
             }
             EmittableNode node = (EmittableNode) o;
             ChainableStep modifier = node.getModifier();
-            ValuePair extracted;
+            Pair extracted;
             if (modifier.any(NodeFunctions.isActionModifier)) {
-                extracted = (ValuePair) modifier.foldIn(new ValuePair(null, EmptyStep.INSTANCE), ModifierFolds.extractAction);
+                extracted = (Pair) modifier.foldIn(new Pair(null, EmptyStep.INSTANCE), ModifierFolds.extractAction);
             } else {
-                extracted = new ValuePair(null, modifier);
+                extracted = new Pair(null, modifier);
             }
-            ActionModifier actionModifier = (ActionModifier) extracted.first;
-            ChainableStep rest = (ChainableStep) extracted.second;
+            ActionModifier actionModifier = (ActionModifier) extracted.getFirst();
+            ChainableStep rest = (ChainableStep) extracted.getSecond();
             ActionRef action;
             if (actionModifier != null) {
                 action = actionModifier.action;
             } else {
                 action = null;
             }
-            ValuePair lambdaExtracted;
+            Pair lambdaExtracted;
             if (action instanceof LambdaAction) {
-                lambdaExtracted = new ValuePair(action, rest);
+                lambdaExtracted = new Pair(action, rest);
             } else {
-                lambdaExtracted = new ValuePair(null, rest);
+                lambdaExtracted = new Pair(null, rest);
             }
-            LambdaAction lambdaAction = (LambdaAction) lambdaExtracted.first;
-            ChainableStep remaining = (ChainableStep) lambdaExtracted.second;
+            LambdaAction lambdaAction = (LambdaAction) lambdaExtracted.getFirst();
+            ChainableStep remaining = (ChainableStep) lambdaExtracted.getSecond();
             if (node instanceof EmittableGroup) {
                 for (Map.Entry entry : (Set<Map.Entry>) collectGroupedEntries((EmittableGroup) node).entrySet()) {
                     String key = (String) entry.getKey();
@@ -799,9 +807,9 @@ public abstract class TranslateHelpers {
             DialogOptions options = new DialogOptions(3);
             Modifier modifier = LayoutSpecs.padSymmetric(IdentityModifier.INSTANCE, 24.0F, 0.0F, 2);
             long containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).containerColor();
-            ComposeWidgets.alertDialog(onDismiss, ComposableLambdas.create(-2095829177, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer), modifier,
-                    ComposableLambdas.create(-201495291, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer),
-                    ComposableLambdas.create(1692838595, new TitleLambdas((byte) 2, title), composer),
+            ComposeWidgets.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
+                    ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
                     ShapeDefaults.dialogShape, null, containerColor, 0L, 0L, 0L, options, composer, dirty >> 9 & 0xe | 0x1b0c30, 3072, 7824);
         } else {
             composer.skipToGroupEnd();
@@ -1209,9 +1217,9 @@ public abstract class TranslateHelpers {
                 composer.startReplaceGroup(285421387);
                 inlineValue = new MdInlineContent(EmptyMaps.INSTANCE);
                 composer.endReplaceGroup();
-                ComposableBlock loading = ComposableLambdas.create(-1499195748, new PanelLambdas(modifier, (byte) 0), composer);
-                ComposableBlock emptyBlock = DefaultBlocks.empty;
-                errorValue = ComposableLambdas.create(-2097604248, new PanelLambdas(modifier, (byte) 1), composer);
+                ComposableLambda loading = ComposableLambdaKt.rememberComposableLambda(-1499195748, true, new PanelLambdas(modifier, (byte) 0), composer, 54);
+                ComposableLambda emptyBlock = DefaultBlocks.empty;
+                errorValue = ComposableLambdaKt.rememberComposableLambda(-2097604248, true, new PanelLambdas(modifier, (byte) 1), composer, 54);
                 successValue = emptyBlock;
                 loadingValue = loading;
             }
@@ -1224,7 +1232,7 @@ public abstract class TranslateHelpers {
                     MarkdownLocals.imageTransformer.provides(transformerValue), MarkdownLocals.annotator.provides(annotatorValue),
                     MarkdownLocals.extendedSpans.provides(spansValue), MarkdownLocals.inlineContent.provides(inlineValue),
                     MarkdownLocals.components.provides(components), MarkdownLocals.animations.provides(animations)},
-                    ComposableLambdas.create(-312968381, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-312968381, true, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer, 54),
                     composer, 56);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1315,7 +1323,7 @@ public abstract class TranslateHelpers {
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             ComposeWidgets.box(wrapBoundsModifier(EmptyStep.INSTANCE).andThen(FillSteps.fillMaxSize), 0,
-                    ComposableLambdas.create(-651833948, new BannerLambdas(source, provider, icon, sizer, options, (byte) 5), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-651833948, true, new BannerLambdas(source, provider, icon, sizer, options, (byte) 5), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1391,7 +1399,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showSearchField(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void showSearchField(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
         int dirty = changed | 6;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
@@ -1432,7 +1440,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showStaticText(Modifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableBlock content, Composer composer, int changed) {
+    public static final void showStaticText(Modifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1510,7 +1518,7 @@ public abstract class TranslateHelpers {
                 }
             }
             ElementRenderer.renderLayout(modifier.then(LayoutModifiers.onLayout(keyModifier.then(identity), new LayoutLambdas(manager, (byte) 10))),
-                    ComposableLambdas.create(-1799563674, new SelectionContent(manager, registrar, content), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1799563674, true, new SelectionContent(manager, registrar, content), composer, 54), composer, 48);
             boolean managerChanged = composer.changedInstance(manager);
             Object disposeValue = composer.rememberedValue();
             if (managerChanged || disposeValue == empty) {
@@ -1566,7 +1574,7 @@ public abstract class TranslateHelpers {
         int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(sizer) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            ComposableBlock content = ComposableLambdas.create(1173897564, new IconButtonLambdas(icon, options, sizer, provider, (byte) 11), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1173897564, true, new IconButtonLambdas(icon, options, sizer, provider, (byte) 11), composer, 54);
             // The slots are rearranged to match showIconLabel's parameter order: icon first, then
             // sizer, then provider, with options in the same slot. 0x6000 marks content as
             // unchanged so it alone cannot force a rerun.
@@ -1608,7 +1616,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showIconLabel(NotificationIconSource icon, ImageSizer sizer, ContentProvider2 provider, ImageOptions options, ComposableBlock content, Composer composer, int changed) {
+    public static final void showIconLabel(NotificationIconSource icon, ImageSizer sizer, ContentProvider2 provider, ImageOptions options, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-2124003037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1644,7 +1652,7 @@ public abstract class TranslateHelpers {
                 background = ModifierFactory.sizedBackground(DpSizes.square(24.0F), ((ImageIconSource) icon).source);
             }
             ContainerModifiers.box(ShapeSteps.clipCircle(wrapSizeModifier(EmptyStep.INSTANCE).andThen(background)), null,
-                    ComposableLambdas.create(-32112511, new IconLabelLambdas(icon, sizer, options, provider, content, (byte) 8), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-32112511, true, new IconLabelLambdas(icon, sizer, options, provider, content, (byte) 8), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1706,7 +1714,7 @@ public abstract class TranslateHelpers {
             NodeUpdates.apply(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

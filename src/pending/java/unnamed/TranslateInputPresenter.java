@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.collection.ArraySet;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlin.collections.builders.MapBuilder;
 import android.app.Activity;
@@ -52,7 +59,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public InputResult lastResult;
     public TranslationRecord pendingRequest;
-    public final UniqueSet pendingKeys = new UniqueSet(0);
+    public final ArraySet pendingKeys = new ArraySet(0);
     public boolean inputCleared;
     public Token bridge;
     public final Context context;
@@ -381,7 +388,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 "translateStateRequest", b.build()
         );
 
-        UniqueSet tokens = this.pendingKeys;
+        ArraySet tokens = this.pendingKeys;
 
         MapValuesIterator it =
                 new MapValuesIterator(tokens);
@@ -720,13 +727,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.updateLayout();
 
         DisplayState display = (DisplayState) s.textInputViewModel.getValue();
-        Coroutines.launch(
-                ClipUtils.scopeOf(display),
-                null,
-                0,
-                new SuspendWorker(display, translation, fontStyle, null, (byte) 0x19),
-                3
-        );
+        BuildersKt.launch(ClipUtils.scopeOf(display), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(display, translation, fontStyle, null, (byte) 0x19));
 
         updateTranslationTts(fontStyle);
         sendStateRequest();
@@ -1075,7 +1076,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // applied.
         pendingRequest = new TranslationRecord(
                 state.currentItem(),
-                new TranslatorSettingsHolder(1, 0, 0)
+                new TranslationMeta(1, 0, 0)
         );
 
         submitPendingRequest();
@@ -1118,7 +1119,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                         expect = d.getValue();
                         Iterable items = (ItemList) expect;
                         ArrayList mapped = new ArrayList(
-                                CollectionUtils2.sizeOrDefault(items, 10)
+                                CollectionsKt.collectionSizeOrDefault(items, 10)
                         );
 
                         for (Object o : items) {
@@ -1486,7 +1487,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         pendingKeys.clear();
     }
 
-    public final void onWordLookup(String str, int tag, int id, TranslatorSettingsHolder info) {
+    public final void onWordLookup(String str, int tag, int id, TranslationMeta info) {
         OcrTranslatePresenter presenter = state;
 
         // The lookup is reported only when the cache accepts the word. The toast appears when that
@@ -1505,9 +1506,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                             str.length(),
                             LookupTypes.nameOf(tag).toLowerCase(Locale.ROOT),
                             EnumLabels.labelOf(id),
-                            info.offset,
-                            info.length,
-                            EnumNames.typeName(info.kind)
+                            info.blockNum,
+                            info.translationNum,
+                            EnumNames.typeName(info.locationCode)
                     );
         }
     }
@@ -1679,7 +1680,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
     }
 
-    public final void showFullscreen(TranslatorSettingsHolder settings, String message) {
+    public final void showFullscreen(TranslationMeta settings, String message) {
         TranslationFragment s = screen;
 
         boolean inMultiWindow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * 1 wraps the variant-2 body, and any other value renders the screen itself. The view model and
  * the three flags pass unchanged down each level.
  */
-public final class TranslateScreenLambda implements TwoArgFunction {
+public final class TranslateScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final byte variant;
     public final OcrFeedbackView viewModel;
@@ -41,7 +43,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
 
                 // The cached lambda carries variant 1, so the nested content runs case 1. The
                 // integer passed to ComposableCache.create keys that cache entry.
-                ScaffoldHelper.render(ComposableCache.create(1515967774, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 1), composer), composer, 6);
+                ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(1515967774, true, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 1), composer, 54), composer, 6);
                 return unit;
             }
             case 1: {
@@ -55,7 +57,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
 
                 // The cached lambda carries variant 2, so the innermost content takes the default
                 // branch.
-                ByteHolder.DEFAULT.provide(ComposableCache.create(-1640924506, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 2), composer), composer, 54);
+                ByteHolder.DEFAULT.provide(ComposableLambdaKt.rememberComposableLambda(-1640924506, true, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 2), composer, 54), composer, 54);
                 return unit;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -237,7 +239,7 @@ public final class TranslateScreenViewModel extends ViewModel {
             // is not logged twice.
             if ((Boolean) introVisible.getValue()) {
                 TranslateAnalytics analytics = promoAnalytics.a;
-                tc0 params = r30.f(analytics, 0);
+                ArrayMap params = r30.f(analytics, 0);
                 params.put("ucid", analytics.a.b());
                 r30.x(params, "sid", TranslateApp.I, "rebranding_popup_close", params);
             }
@@ -251,7 +253,7 @@ public final class TranslateScreenViewModel extends ViewModel {
         }
         if (intent.equals(q4f.a)) {
             TranslateAnalytics analytics = promoAnalytics.a;
-            tc0 params = r30.f(analytics, 0);
+            ArrayMap params = r30.f(analytics, 0);
             params.put("ucid", analytics.a.b());
             r30.x(params, "sid", TranslateApp.I, "rebranding_popup_show", params);
         } else {

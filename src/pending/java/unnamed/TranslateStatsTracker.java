@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.core.Destroyable;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.builders.MapBuilder;
 import android.content.Context;

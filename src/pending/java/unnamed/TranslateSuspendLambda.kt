@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.flow.SharedFlow
 
 import kotlinx.coroutines.flow.Flow
@@ -107,7 +109,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (state.toInt() == 26) {
             // The shared flow collection never completes normally.
             lambda.invokeSuspend(value)
-            return nz2.COROUTINE_SUSPENDED
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return lambda.invokeSuspend(value)
     }
@@ -119,7 +121,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * result, is the coroutine's result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var unitResult: Any? = Unit
         when (state.toInt()) {
             0 -> {

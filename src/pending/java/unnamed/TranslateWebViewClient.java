@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -115,7 +117,7 @@ public final class TranslateWebViewClient extends WebViewClient {
 
             // A blank configured URL leaves url2 null, and no script is loaded.
             if (url2 != null && presenterActivity.webView != null) {
-                Map<String, String> headers = new tc0(0);
+                Map<String, String> headers = new ArrayMap(0);
                 headers.put("Referer", "https://translate.example");
                 headers.put("Application-Platform", "android");
 

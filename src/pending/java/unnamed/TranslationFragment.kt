@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import kotlinx.coroutines.CoroutineDispatcher
 
 import androidx.lifecycle.Lifecycle.State
@@ -36,7 +40,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
 
-class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
+class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
 
     var uiHandler: mdd? = null
     lateinit var viewComponent: t53
@@ -664,7 +668,7 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             } else {
                 ky9(2131231234, 2131952121, rzb(this))
             }
-            headerComposeView.setContent(hk2(1689787019, true, ua1(this, headerItem, 4)))
+            headerComposeView.setContent(ComposableLambdaImpl(1689787019, true, ua1(this, headerItem, 4)))
         }
         val activityComponent = (l0() as MainActivity).U()
         val listeners = checkNotNull(historyVisibilityListeners)
@@ -704,10 +708,10 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         sindarinSuggestsView = view.findViewById(2131362409)
         translationContainer = view.findViewById(2131363163)
         topComposeView = view.findViewById(2131362588)
-        topComposeView.setContent(hk2(-1005523752, true, qde(this, 0)))
+        topComposeView.setContent(ComposableLambdaImpl(-1005523752, true, qde(this, 0)))
         actionButton = view.findViewById(2131361974)
         val historyTitle = (viewComponent.W0.get() as cs3).d() as ComposeView
-        historyTitle.setContent(hk2(2056676322, true, qde(this, 1)))
+        historyTitle.setContent(ComposableLambdaImpl(2056676322, true, qde(this, 1)))
         historyTitleView = historyTitle
         swipableLayout = view.findViewById(2131362567)
         val appBarLayout = evf.p(view, 2131361915) as AppBarLayout
@@ -827,7 +831,7 @@ class TranslationFragment : bv6(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
             // before then creates nothing.
             if (dictionaryVisible) {
                 val created = (viewComponent.V0.get() as ki7).d() as ComposeView
-                created.setContent(hk2(-50996831, true, qde(this, 2)))
+                created.setContent(ComposableLambdaImpl(-50996831, true, qde(this, 2)))
                 created.visibility = View.VISIBLE
                 dictionaryView = created
                 dictionaryDivider?.visibility = View.VISIBLE

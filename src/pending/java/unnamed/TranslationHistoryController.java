@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
@@ -33,7 +35,7 @@ public final class TranslationHistoryController
      * Gets the view model from the component's factory under a class-name key. Two of its flows
      * are then collected while the feature's lifecycle is at least STARTED.
      */
-    public TranslationHistoryController(uv6 lifecycleOwner, bv6 componentFeature, final AppComponent componentFeature2) {
+    public TranslationHistoryController(uv6 lifecycleOwner, Fragment componentFeature, final AppComponent componentFeature2) {
         this.lifecycleOwner = lifecycleOwner;
         this.repository = componentFeature2;
         vi3 x = sx3.a;

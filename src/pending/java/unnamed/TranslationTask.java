@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.ByteArrayInputStream;
@@ -207,7 +209,7 @@ public final class TranslationTask implements Callable {
                 Iterable items = (LinkedList) predictionSet.items;
                 // The argument 10 is only the fallback passed to `sizeOrDefault`. It affects
                 // initial capacity, not content.
-                ArrayList newList = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     String prediction = (String) item;
                     // Each prediction string fills both fields of the item.

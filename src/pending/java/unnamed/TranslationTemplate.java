@@ -35,7 +35,7 @@ public final class TranslationTemplate implements TemplateParser, TemplateWriter
     public final JSONObject serialize(ParseContext parseContext, TranslationOffsets offsets) {
         // The written object carries type "translation". Writing uses the same converter as
         // reading, so x and y keep a matching form.
-        JSONObject jSONObject = ToStringUtils.newTypedObject(parseContext, "type", "translation");
+        JSONObject jSONObject = ToStringUtils.jsonOf(parseContext, "type", "translation");
         ExpressionValue x = offsets.x;
         ValueConverter valueConverter = this.registry.valueConverter;
         JsonFields.writeField(parseContext, jSONObject, "x", x, valueConverter);

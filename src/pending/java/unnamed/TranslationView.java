@@ -48,7 +48,7 @@ public interface TranslationView {
 
     void setTrSpeakerState(TtsState ttsState);
 
-    void showBanner(EmojiConfig config);
+    void showBanner(QuickTranslation config);
 
     void showDialog(String text, ActionParams state);
 

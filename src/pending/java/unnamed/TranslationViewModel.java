@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +56,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         OperatorFlow operatorFlow = new OperatorFlow(scopedFlowDelegate, (byte) 4);
         Flow asCoroutineFlow = DrawingUtils.asCoroutineFlow((Flow) emitTracker.state.getValue());
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
-        CombinedFlow combine = new CombinedFlow(operatorFlow, asCoroutineFlow, uiStateCombiner);
+        Flow combine = FlowKt.combine(operatorFlow, asCoroutineFlow, uiStateCombiner);
         ScopeHandle viewModelScope = CommonExtensions.viewModelScope(this);
         // The initial state is computed synchronously, so uiState has a value before the combined
         // flow emits. EAGERLY starts collecting in viewModelScope immediately.
@@ -164,7 +170,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
             retryTrigger.compareAndSet(null, bool);
             return;
         }
-        CoroutineLauncher.launch(CommonExtensions.viewModelScope(this), null, 0, new ViewModelJob(this, null, (byte) 0), 3);
+        BuildersKt.launch(CommonExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
         ActionParams actionParams = (ActionParams) this.languageState.upstream.getValue();
         if (actionParams != null) {
             LanguageCode sourceLanguage = actionParams.source;
@@ -185,7 +191,7 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         ArrayMap createParams = Analytics.createParams(translateAnalytics, 0);
         createParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
         Analytics.putSessionInfo(createParams, "sid", TranslateApp.sessionId, "offline_retry_click", createParams);
-        CoroutineLauncher.launch(CommonExtensions.viewModelScope(this), null, 0, new ViewModelJob(this, null, (byte) 1), 3);
+        BuildersKt.launch(CommonExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.collection.ArraySet;
 import java.util.Collection;
 import java.util.Observable;
 import java.util.Observer;
@@ -45,9 +48,9 @@ public final class TranslatorLanguageObserver implements Observer {
      * Collects codes via getLanguageCode from the status map keys, using status checks with kind
      * 5. A language paired with English in both directions is added twice.
      */
-    public final UniqueSet getInstalledLanguages() {
+    public final ArraySet getInstalledLanguages() {
         int packageStatus;
-        UniqueSet uniqueSet = new UniqueSet(0);
+        ArraySet uniqueSet = new ArraySet(0);
         OfflineProvider offlineProvider = this.cache;
         for (LanguagePair languagePair : (Iterable<LanguagePair>) (MapKeySet) ((OfflinePackagePresenter) offlineProvider).getLanguageStatuses().keySet()) {
             if (languagePair.contains("en") && ((packageStatus = ((OfflinePackagePresenter) offlineProvider).getPackageStatus(languagePair, 5)) == 1 || packageStatus == 6 || packageStatus == 7)) {
@@ -66,8 +69,8 @@ public final class TranslatorLanguageObserver implements Observer {
             if (hasTranslator(offlinePackage)) {
                 LanguagePair packagePair = offlinePackage.params;
                 packagePair.toString();
-                UniqueSet installedLanguages = getInstalledLanguages();
-                "installed translator langs = ".concat(CollectionUtils.join(installedLanguages, null, null, null, null, 63));
+                ArraySet installedLanguages = getInstalledLanguages();
+                "installed translator langs = ".concat(CollectionsKt.joinToString(installedLanguages, ", ", "", "", -1, "...", null));
                 String lang = getLanguageCode(packagePair);
                 MapValuesIterator mapValuesIterator = new MapValuesIterator(installedLanguages);
                 while (mapValuesIterator.hasNext()) {
@@ -93,8 +96,8 @@ public final class TranslatorLanguageObserver implements Observer {
             if (hasTranslator(offlinePackage2)) {
                 LanguagePair packagePair2 = offlinePackage2.params;
                 packagePair2.toString();
-                UniqueSet installedLanguages2 = getInstalledLanguages();
-                "installed translator langs = ".concat(CollectionUtils.join(installedLanguages2, null, null, null, null, 63));
+                ArraySet installedLanguages2 = getInstalledLanguages();
+                "installed translator langs = ".concat(CollectionsKt.joinToString(installedLanguages2, ", ", "", "", -1, "...", null));
                 String lang2 = getLanguageCode(packagePair2);
                 MapValuesIterator mapValuesIterator2 = new MapValuesIterator(installedLanguages2);
                 while (mapValuesIterator2.hasNext()) {

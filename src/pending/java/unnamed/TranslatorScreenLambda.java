@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Captures every argument of TranslatorScreen.render so the call can be repeated with a new
  * composer.
  */
-public final class TranslatorScreenLambda implements TwoArgFunction {
+public final class TranslatorScreenLambda implements kotlin.jvm.functions.Function2 {
     public final AnimationController animationController;
     public final CoroutineScopeOwner scopeOwner;
     public final Function0 supplier;
@@ -23,13 +23,13 @@ public final class TranslatorScreenLambda implements TwoArgFunction {
     public final long contentColor;
     public final float elevation;
     public final ContentLambda dragHandle;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final ContentLambda overlay;
 
     /**
      * The trailing int is not stored.
      */
-    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier3 modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, TwoArgFunction twoArgFunction, ContentLambda contentLambda2, int i) {
+    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier3 modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, kotlin.jvm.functions.Function2 twoArgFunction, ContentLambda contentLambda2, int i) {
         this.animationController = animationController;
         this.scopeOwner = coroutineScopeOwner;
         this.supplier = supplier2;

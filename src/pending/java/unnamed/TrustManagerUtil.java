@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
@@ -19,11 +23,11 @@ import javax.net.ssl.X509TrustManager;
  */
 public abstract class TrustManagerUtil {
 
-    public static final tsd trustCache;
+    public static final Lazy trustCache;
 
     static {
         LazyValueFactory v = new LazyValueFactory((byte) 26);
-        trustCache = new tsd(v);
+        trustCache = LazyKt.lazy(v);
     }
 
     /**
@@ -84,7 +88,7 @@ public abstract class TrustManagerUtil {
                     x509TrustManagers.add(t);
                 }
             }
-            return (X509TrustManager) gb2.D0(x509TrustManagers);
+            return (X509TrustManager) CollectionsKt.firstOrNull(x509TrustManagers);
         } catch (GeneralSecurityException ignored) {
             return null;
         }

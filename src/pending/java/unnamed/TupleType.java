@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TupleType extends TypeBase {
     public final ByteTaggedShape typeKind;
     public final LazyValue elements;
@@ -20,10 +22,10 @@ public final class TupleType extends TypeBase {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other == null || !(other instanceof TypeDescriptor)) {
+        } else if (other == null || !(other instanceof kotlinx.serialization.descriptors.SerialDescriptor)) {
             return false;
         }
-        TypeDescriptor descriptor = (TypeDescriptor) other;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) other;
         // Equal only to DEFAULT-kind descriptors with the same serial name and equivalent
         // elements.
         if (descriptor.getKind() != ByteTaggedShape.DEFAULT) {
@@ -58,21 +60,14 @@ public final class TupleType extends TypeBase {
     }
 
     @Override
-    public TypeDescriptor getElement(int index) {
-        return ((TypeDescriptor[]) this.elements.getValue())[index];
+    public kotlinx.serialization.descriptors.SerialDescriptor getElement(int index) {
+        return ((kotlinx.serialization.descriptors.SerialDescriptor[]) this.elements.getValue())[index];
     }
 
     @Override
     public String toString() {
         DescriptorSequence sequence = new DescriptorSequence(this, (byte) 1);
         // Renders as "name(a, b)".
-        return CollectionUtils.joinToString(
-                sequence,
-                ", ",
-                this.serialName + "(",
-                ")",
-                null,
-                56
-        );
+        return CollectionsKt.joinToString(sequence, ", ", this.serialName + "(", ")", -1, "...", null);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.webkit.WebView;
@@ -63,7 +67,7 @@ public final class TutorBackNavigationLambda implements Function1 {
                     previousJob.cancel(null);
                 }
 
-                pending.put(identifier, ComposableCache.launch(observer.scope, null, 0, new SuspendTask5(observer, identifier, null, (byte) 21), 3));
+                pending.put(identifier, BuildersKt.launch(observer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask5(observer, identifier, null, (byte) 21)));
                 return unit;
             default:
                 WidgetsState currentState = (WidgetsState) this.receiver;

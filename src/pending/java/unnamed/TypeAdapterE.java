@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.ViewModelKt;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -469,7 +473,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     public final void launch(int i) {
         StateHolder stateHolder = (StateHolder) this.delegate;
         UiState uiState = (UiState) stateHolder.stateFlow.getValue();
-        ComposableCache.launch(ViewModelKt.getViewModelScope(uiState), null, 0, new UpdateStateAction(i, uiState, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateAction(i, uiState, null));
     }
 
     @Override

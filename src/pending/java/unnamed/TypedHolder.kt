@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -174,10 +176,10 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
                 this.secondary = Handler(Looper.getMainLooper(), v2d(this, 0.toByte()))
             }
             7 -> {
-                this.primary = tc0<Any?, Any?>(0)
+                this.primary = ArrayMap<Any?, Any?>(0)
                 this.secondary = SparseArray<Any>()
                 this.tertiary = ty8(null)
-                this.quaternary = tc0<Any?, Any?>(0)
+                this.quaternary = ArrayMap<Any?, Any?>(0)
             }
             23 -> {
                 this.primary = DataSourceHolder3(18.toByte())

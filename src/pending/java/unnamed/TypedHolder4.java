@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Dialog;
@@ -120,8 +125,8 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     // Every other kind here pairs the component with a scope on the IO dispatcher
                     // and a fresh job.
                     AdComponent component = new AdComponent(context.getApplicationContext(), (byte) 7);
-                    TaskScope scope = ComposableCache.createScope(
-                            RectangleShape.combine(DispatcherProvider.io, ComposerUpdater.newJob()));
+                    kotlinx.coroutines.CoroutineScope scope = ComposableCache.createScope(
+                            RectangleShape.combine(DispatcherProvider.io, JobKt.Job((Job) null)));
                     first = component;
                     second = scope;
                     return;
@@ -209,7 +214,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
 
     @Override
     public boolean test(Object element) {
-        return (Boolean) ((UnaryCallback) second).invoke(element);
+        return (Boolean) ((Function1) second).invoke(element);
     }
 
     @Override
@@ -298,7 +303,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     public int skipWhitespaceForward(int offset) {
         CharSequence text = (CharSequence) this.first;
         do {
-            offset = ((TextBreakIterator) second).following(offset);
+            offset = ((java.text.BreakIterator) second).following(offset);
             if (offset == -1 || offset == text.length()) {
                 return -1;
             }
@@ -393,7 +398,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     @Override
     public int skipWhitespaceBackward(int offset) {
         do {
-            offset = ((TextBreakIterator) second).previous(offset);
+            offset = ((java.text.BreakIterator) second).preceding(offset);
             if (offset == -1 || offset == 0) {
                 return -1;
             }
@@ -413,7 +418,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     @Override
     public int skipBackwardToText(int offset) {
         do {
-            offset = ((TextBreakIterator) second).previous(offset);
+            offset = ((java.text.BreakIterator) second).preceding(offset);
             if (offset == -1) {
                 return -1;
             }
@@ -428,7 +433,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     @Override
     public int skipForwardToText(int offset) {
         do {
-            offset = ((TextBreakIterator) second).following(offset);
+            offset = ((java.text.BreakIterator) second).following(offset);
             if (offset == -1) {
                 return -1;
             }
@@ -762,7 +767,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
             // The insets listener is applied only on API level 35 and above.
             if (ComposerUpdater.isApiLevelAtLeast(35)) {
                 WindowInsetsHandler insetsHandler = new WindowInsetsHandler((byte) 1);
-                ViewInsetsHelper.setInsetsListener(webViewContainer, insetsHandler);
+                ViewCompat.setOnApplyWindowInsetsListener(webViewContainer, insetsHandler);
             }
             webViewContainer.addView(webView);
         }
@@ -834,7 +839,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
 
     public void encode(Object value, ByteArrayOutputStream stream) throws IOException {
         HashMap encoders = (HashMap) this.first;
-        EncoderContext context = new EncoderContext(stream, encoders, (HashMap) second);
+        EncoderContext context = new ProtoWriter2(stream, encoders, (HashMap) second);
         // Encoders are looked up by exact runtime class; a subclass without its own entry fails.
         ValueEncoder encoder = (ConfiguredEncoder) encoders.get(value.getClass());
         if (encoder == null) {
@@ -940,7 +945,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
         MutableValue pendingEdit = (MutableValue) this.second;
         String incomingInserted = edit.postText;
         StateSnapshot snapshot = ListUtils.currentSnapshot();
-        UnaryCallback readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -1023,7 +1028,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     public void flushPending() {
         MutableValue pendingEdit = (MutableValue) this.second;
         StateSnapshot snapshot = ListUtils.currentSnapshot();
-        UnaryCallback readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -535,20 +537,20 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
      * came in.
      */
     @Override
-    public sbg m(View view, sbg windowInsets, szf paddings) {
+    public WindowInsetsCompat m(View view, WindowInsetsCompat windowInsets, szf paddings) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.payload;
         if (bottomAppBar.Q0) {
-            bottomAppBar.W0 = windowInsets.a();
+            bottomAppBar.W0 = windowInsets.getSystemWindowInsetBottom();
         }
         boolean paddingBottomChanged = false;
         if (bottomAppBar.R0) {
-            paddingBottomChanged = (bottomAppBar.Y0 != windowInsets.b());
-            bottomAppBar.Y0 = windowInsets.b();
+            paddingBottomChanged = (bottomAppBar.Y0 != windowInsets.getSystemWindowInsetLeft());
+            bottomAppBar.Y0 = windowInsets.getSystemWindowInsetLeft();
         }
         boolean paddingRight = false;
         if (bottomAppBar.S0) {
-            paddingRight = (bottomAppBar.X0 != windowInsets.c());
-            bottomAppBar.X0 = windowInsets.c();
+            paddingRight = (bottomAppBar.X0 != windowInsets.getSystemWindowInsetRight());
+            bottomAppBar.X0 = windowInsets.getSystemWindowInsetRight();
         }
         // Running animators are cancelled before G and F recompute.
         if (paddingBottomChanged || paddingRight) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TypedPayload implements Typed {
 
-    public final FormatDescription formatDescription;
+    public final FormatInfo formatDescription;
 
-    public TypedPayload(FormatDescription formatDescription) {
+    public TypedPayload(FormatInfo formatDescription) {
         this.formatDescription = formatDescription;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
 public final class ULongSerializer implements KSerializer {
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();
@@ -9,7 +11,7 @@ public final class ULongSerializer implements KSerializer {
     static {
         // The unsigned type is described as an inline wrapper around the long serializer, so it is
         // written in long form.
-        DESCRIPTOR = ViewLayoutUtils.inlineDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
+        DESCRIPTOR = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
     }
 
     @Override

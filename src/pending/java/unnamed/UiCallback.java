@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class UiCallback implements Function0 {
                 painterModifierNode.pendingPainter = painterModifierNode.colorFilter.create(cacheParams.drawScope.getSize(), cacheParams.getLayoutDirection(), cacheParams);
                 return result;
             case 2:
-                UnaryCallback destination = (UnaryCallback) receiver;
+                Function1 destination = (Function1) receiver;
                 String webLink = (String) argument;
                 destination.invoke(webLink);
                 return result;

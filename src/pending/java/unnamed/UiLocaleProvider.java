@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class UiLocaleProvider extends FunctionReference2 implements Function0 {
+public final class UiLocaleProvider extends FunctionReferenceImpl implements Function0 {
     public static final int DEFAULT_INDEX;
 
     public UiLocaleProvider(int arity, Class owner, String name, String signature, int flags) {

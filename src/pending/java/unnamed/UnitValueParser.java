@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class UnitValueParser implements Parser {
     public static UnitValue parseUnitValue(ParseContext context, UnitValueTemplate unitValueTemplate, JSONObject jSONObject) {
-        ValueExpression unit = null;
+        Expression unit = null;
         // Reads the optional "unit" property and falls back to UNIT_DEFAULT when it is absent.
-        ValueExpression readOptionalPropertyWithDefault = InsertionAdapter.readOptionalPropertyWithDefault(context, unitValueTemplate.unitSource, jSONObject, "unit", UnitValidators.UNIT_VALIDATOR, UnitTypes.TYPE_CHECK, UnitValidators.UNIT_DEFAULT);
+        Expression readOptionalPropertyWithDefault = InsertionAdapter.readOptionalPropertyWithDefault(context, unitValueTemplate.unitSource, jSONObject, "unit", UnitValidators.UNIT_VALIDATOR, UnitTypes.TYPE_CHECK, UnitValidators.UNIT_DEFAULT);
         if (readOptionalPropertyWithDefault != null) {
             unit = readOptionalPropertyWithDefault;
         }

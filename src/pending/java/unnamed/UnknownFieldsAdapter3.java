@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -52,7 +53,7 @@ public final class UnknownFieldsAdapter3 extends ProtoAdapter {
         return new AliceSpeakingMessage(UnknownFields.EMPTY);
     }
 
-    public UnknownFieldsAdapter3(FieldEncoding encoding, ClassReference type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public UnknownFieldsAdapter3(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -108,7 +113,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new UriFetchCoroutine((HostActivity) this.receiver, (List) this.firstArg, (CancellationHolder) this.secondArg, (FileChooserHandler) this.thirdArg, (CancellableContinuation) this.fourthArg, continuation, (byte) 0);
+                return new UriFetchCoroutine((HostActivity) this.receiver, (List) this.firstArg, (CancellationHolder) this.secondArg, (FileChooserHandler) this.thirdArg, (CancellableContinuationImpl) this.fourthArg, continuation, (byte) 0);
             case 1:
                 UriFetchCoroutine uriFetchCoroutine = new UriFetchCoroutine((byte) 1, continuation, (LambdaDispatcher) this.thirdArg, (ScopedCallback) this.firstArg, (StateHolder) this.secondArg, (MultiTask) this.fourthArg);
                 uriFetchCoroutine.receiver = obj;
@@ -138,7 +143,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
                 Iterable iterable = (Iterable) list;
                 // Each Uri is rebuilt from its string form. The rebuilt list is the one that is
                 // checked and handed on.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Uri.parse(((Uri) it.next()).toString()));
@@ -228,7 +233,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        Closer.closeFinally(openAssetFileDescriptor, th);
+                                        AutoCloseableKt.closeFinally(openAssetFileDescriptor, th);
                                         throw th2;
                                     }
                                 }
@@ -256,7 +261,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
                             ? new Subscription(list2)
                             : new SelectionFailure(Failure2.INSTANCE);
                 }
-                ((CancellableContinuation) this.fourthArg).resumeWith(selection);
+                ((CancellableContinuationImpl) this.fourthArg).resumeWith(selection);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +113,7 @@ public final class UrlActionHandler extends BaseActionHandler {
                                 ResultHolder resultHolder = new ResultHolder();
                                 // The story loads asynchronously on the controller's scope, so
                                 // true is returned before loading finishes.
-                                ComposableCache.launch(controller.scope, null, 0, new LoadStoryCoroutine(controller, queryParameter, fallbackToLocalData, resultHolder, null), 3);
+                                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStoryCoroutine(controller, queryParameter, fallbackToLocalData, resultHolder, null));
                                 return true;
                             }
                             break;

@@ -16,7 +16,7 @@ public final class UrlValueCodec implements Parser, Encoder {
     }
 
     public static JSONObject toJson(ParseContext parseContext, UrlValue supplier) {
-        JSONObject json = ToStringUtils.createObject(parseContext, "type", "url");
+        JSONObject json = ToStringUtils.jsonOf(parseContext, "type", "url");
         EmptyProvider2.writeField(supplier.value, ValueConverter.URI_TO_STRING, parseContext, "value", json);
         return json;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ import java.util.Map;
  * One class covers many conversions; kind selects the branch. Any kind above 28 falls to the
  * default branch, which behaves like 27.
  */
-public final class ValueConverter extends hc8 implements Function1 {
+public final class ValueConverter extends Lambda implements Function1 {
 
     public final byte kind;
     public static final ValueConverter TO_BOOLEAN = new ValueConverter((byte) 0, 1);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignmentMargin implements Measurement {
-  public final wy0 alignment;
+  public final Vertical alignment;
   public final int margin;
 
-  public VerticalAlignmentMargin(wy0 alignment, int value) {
+  public VerticalAlignmentMargin(Vertical alignment, int value) {
     this.alignment = alignment;
     this.margin = value;
   }
@@ -20,7 +24,7 @@ public final class VerticalAlignmentMargin implements Measurement {
     }
 
     int aligned = alignment.a(measuredHeight, containerHeight);
-    return cb9.m(aligned, margin, containerHeight - margin - measuredHeight);
+    return RangesKt.coerceIn(aligned, margin, containerHeight - margin - measuredHeight);
   }
 
   @Override public final boolean equals(Object obj) {
@@ -41,7 +45,7 @@ public final class VerticalAlignmentMargin implements Measurement {
   }
 
   @Override public final String toString() {
-    return ToStringUtils.appendValue(
+    return ToStringUtils.appendAndClose(
         new StringBuilder("Vertical(alignment=").append(alignment).append(", margin="),
         margin, ')');
   }

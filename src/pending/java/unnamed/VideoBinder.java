@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.List;
@@ -254,7 +256,7 @@ public final class VideoBinder extends BaseViewState {
         // Disposable2.EMPTY.
         if (transforms != null && !transforms.isEmpty()) {
             if (transforms.size() == 1) {
-                disposable = buildDisposables((ImageTransformData) CollectionUtils.getSingle(transforms), resolver, callback);
+                disposable = buildDisposables((ImageTransformData) CollectionsKt.single(transforms), resolver, callback);
             } else {
                 DisposableList disposables = new DisposableList();
                 disposable = disposables;

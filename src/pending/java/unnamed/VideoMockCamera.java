@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 
 // Camera stand-in that feeds frames decoded from a video file
-public final class VideoMockCamera implements CameraController {
+public final class VideoMockCamera implements OcrCameraController {
     public boolean running;
     public volatile CameraViewImpl cameraView;
     public final AtomicBoolean firstFrame;

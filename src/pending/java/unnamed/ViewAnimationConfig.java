@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.animation.PathInterpolator;
 
 public abstract class ViewAnimationConfig {
   public final View view;
-  public FrameEvent frameEvent;
+  public BackEventCompat frameEvent;
 
   public final int hideDuration;
   public final int showDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.view.View;
 
 import java.util.NoSuchElementException;
@@ -11,7 +13,7 @@ public final class ViewFactoryRegistry implements ViewFactoryPool {
     public final FactoryContext factoryContext;
     public final PoolLifecycle lifecycle;
     public final ViewCreator viewCreator;
-    public final tc0 factories = new tc0(0);
+    public final ArrayMap factories = new ArrayMap(0);
 
     public ViewFactoryRegistry(FactoryContext factoryContext, ViewCreator viewCreator, PoolLifecycle lifecycle) {
         this.factoryContext = factoryContext;
@@ -23,7 +25,7 @@ public final class ViewFactoryRegistry implements ViewFactoryPool {
     public final View createView(String str) {
         Object obj;
         FactoryEntry entry;
-        tc0 map = this.factories;
+        ArrayMap map = this.factories;
         synchronized (map) {
             // An unknown key throws NoSuchElementException. The view is obtained after the lock is
             // released, so a slow creation does not block other lookups or registrations.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -38,8 +41,7 @@ public final class ViewModelResetAction implements Function0 {
                 // List state and cache are reset before the background job is launched.
                 viewModel.listState.updateState(null, CollectionsKt.emptyList());
                 viewModel.cache.clear();
-                ComposableCache.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, 0,
-                    new AnalyticsEventReporter(viewModel, null, (byte) 0), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(viewModel, null, (byte) 0));
 
                 SuggestSession session = viewModel.session;
                 Object value = viewModel.selectedState.getValue();
@@ -75,8 +77,7 @@ public final class ViewModelResetAction implements Function0 {
             default:
                 Deferred2 pendingDismissEvents = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel suggestViewModel = fragment.getViewModel();
-                ComposableCache.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, 0,
-                    new AnalyticsEventReporter(suggestViewModel, null, (byte) 1), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 1));
                 DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
                 if (dialog != null) {
                     dialog.dismiss();

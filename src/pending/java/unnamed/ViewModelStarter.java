@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStarter implements Starter {
@@ -31,7 +33,7 @@ public final class ViewModelStarter implements Starter {
         // Collection is tied to the STARTED state and runs in the owner's scope.
         CollectedFlow collectedFlow = Equality.collectWith(scopedFlowDelegate, store.state, LifecycleState.STARTED);
         SuspendActionLambda action = new SuspendActionLambda((byte) 21, null, viewModelHolder);
-        CoroutineFlows.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), ListCache.scopeOf(owner));
+        FlowKt.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), ListCache.scopeOf(owner));
         StoreHolder store1 = owner.getStore();
         store1.prepare();
         store1.state.observe(new StateObserver(viewModelHolder, (byte) 11));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 /**
  * Root owner that exposes platform services (accessibility, autofill, clipboard, focus, text
  * input, semantics, window info) and the root node to the tree.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.EmptyList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +28,7 @@ public final class ViewPathNode extends DivPathNode {
         ExpressionScope expressionScope = item.scope;
         Diagnostic diagnostic = item.diagnostic;
         BaseHolder2 div = this.div;
-        List list = EmptyItems.LIST;
+        List list = EmptyList.INSTANCE;
         if (div instanceof ProgressWrapper
                 || (div instanceof PlainDiv)
                 || (div instanceof StaticDiv)
@@ -100,7 +103,7 @@ public final class ViewPathNode extends DivPathNode {
                 GalleryAdapter galleryAdapter = adapter instanceof GalleryAdapter ? (GalleryAdapter) adapter : null;
                 if (galleryAdapter != null) {
                     Iterable shownItems = galleryAdapter.items();
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(shownItems, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
                     for (Object shownItem : shownItems) {
                         arrayList3.add(Integer.valueOf(((DivItem) shownItem).div.hash()));
                     }
@@ -146,7 +149,7 @@ public final class ViewPathNode extends DivPathNode {
                             adapter2 instanceof PagerItemsAdapter ? (PagerItemsAdapter) adapter2 : null;
                     if (pagerAdapter != null) {
                         Iterable pagerItems = pagerAdapter.items;
-                        ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(pagerItems, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagerItems, 10));
 
                         for (Object obj2 : pagerItems) {
                             arrayList5.add(Integer.valueOf(((DivItem) obj2).div.hash()));
@@ -235,7 +238,7 @@ public final class ViewPathNode extends DivPathNode {
                 );
                 i = i2;
             } else {
-                return EmptyItems.LIST;
+                return EmptyList.INSTANCE;
             }
         }
         return arrayList;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 
-public final class ViewReleaser extends FunctionReference2 implements Function1 {
+public final class ViewReleaser extends FunctionReferenceImpl implements Function1 {
     public static final ViewReleaser RELEASE = new ViewReleaser(1, DictionaryRecyclerView.class, "release", "release()V", 0);
 
     public ViewReleaser(int arity, Class owner, String name, String signature, int flags) {

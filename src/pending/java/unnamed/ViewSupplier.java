@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function0;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -33,13 +34,13 @@ public final class ViewSupplier implements Function0 {
             case 2:
                 // requireView throws if the fragment has no view yet, so view kinds must not be
                 // asked for before the view exists.
-                return (TextView) ViewFinder.requireById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.media_router_dialog_title);
+                return (TextView) ViewCompat.requireViewById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.media_router_dialog_title);
             case 3:
-                return (TextView) ViewFinder.requireById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.media_router_mr_group_expand_button_text_view);
+                return (TextView) ViewCompat.requireViewById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.media_router_mr_group_expand_button_text_view);
             case 4:
                 return fragmentContext.content.get();
             case 5:
-                return (ViewGroup) ViewFinder.requireById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.control_frame);
+                return (ViewGroup) ViewCompat.requireViewById(fragmentContext.fragment.requireView(), com.google.android.gms.R.id.control_frame);
             case 6:
                 return ValueFactory.create(fragmentContext.options);
             case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -72,7 +74,7 @@ public final class ViewTreeIterator implements Iterator, MappedMarker {
                   // items left or the stack is empty, so hasNext reflects the whole remaining
                   // tree.
                   while (!iterator.hasNext() && !stack.isEmpty()) {
-                     iterator = (Iterator) CollectionUtils.last(stack);
+                     iterator = (Iterator) CollectionsKt.last(stack);
                      MutableListUtils.removeLast(stack);
                   }
                }

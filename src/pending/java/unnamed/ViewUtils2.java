@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -227,7 +231,7 @@ public abstract class ViewUtils2 {
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
             Integer valueOf = hashCode;
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
-            ComposerUpdater.apply(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialize);
             DefaultTextStyle.Text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.LocalTypography)).labelSmall, composer, i2 & 0xe, 24960, 110586);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
@@ -260,7 +264,7 @@ public abstract class ViewUtils2 {
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == ConfigDefaults.DEFAULT_CONFIG) {
                 Iterable iterable = (Iterable) items;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : (Iterable<String>) iterable) {
                     ItemTitle itemTitle = new ItemTitle(str);
                     ItemIcon itemIcon = ItemIcon.NONE;
@@ -376,7 +380,7 @@ public abstract class ViewUtils2 {
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
             SharedFlowEmitter sharedFlowEmitter = (SharedFlowEmitter) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? Analytics.rememberEmitter(composer) : rememberedValue);
-            Equality.provide(ButtonLocals.LOCAL.provides(null), ComposableCache.composableLambda(-1249127309, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer), composer, 56);
+            Equality.provide(ButtonLocals.LOCAL.provides(null), ComposableLambdaKt.rememberComposableLambda(-1249127309, true, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -983,28 +987,28 @@ public abstract class ViewUtils2 {
      */
     public static String byteArrayToString(byte[] byteArray) {
         if (byteArray != null) {
-            return CollectionUtils.joinToString(new ByteIterable(byteArray), ", ", "[", "]", null, 56);
+            return CollectionsKt.joinToString(new ByteIterable(byteArray), ", ", "[", "]", -1, "...", null);
         }
         return "null";
     }
 
     public static String intArrayToString(int[] intArray) {
         if (intArray != null) {
-            return CollectionUtils.joinToString(new IntIterable(intArray), ", ", "[", "]", null, 56);
+            return CollectionsKt.joinToString(new IntIterable(intArray), ", ", "[", "]", -1, "...", null);
         }
         return "null";
     }
 
     public static String shortArrayToString(short[] shortArray) {
         if (shortArray != null) {
-            return CollectionUtils.joinToString(new ShortIterable(shortArray), ", ", "[", "]", null, 56);
+            return CollectionsKt.joinToString(new ShortIterable(shortArray), ", ", "[", "]", -1, "...", null);
         }
         return "null";
     }
 
     public static String longArrayToString(long[] longArray) {
         if (longArray != null) {
-            return CollectionUtils.joinToString(new LongIterable(longArray), ", ", "[", "]", null, 56);
+            return CollectionsKt.joinToString(new LongIterable(longArray), ", ", "[", "]", -1, "...", null);
         }
         return "null";
     }

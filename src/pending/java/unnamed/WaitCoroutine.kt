@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -47,7 +49,7 @@ class WaitCoroutine(
 	{
 		var result: Any? = null
 		if (kind == 0.toByte()) {
-			val suspended = nz2.COROUTINE_SUSPENDED
+			val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 			val b = this.started
 			// A started coroutine is being resumed after suspending and only checks the result.
 			if (b) {
@@ -78,7 +80,7 @@ class WaitCoroutine(
 			result = Unit
 			return result
 		} else {
-			val suspended = nz2.COROUTINE_SUSPENDED
+			val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 			val b = this.started
 			if (b) {
 				if (!b) {

@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -58,16 +87,16 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class WarnLogger implements Config {
-    public static final hk2 CONTENT_719981365;
-    public static final hk2 CONTENT_1447313377;
-    public static final hk2 CONTENT_2079031933;
-    public static final hk2 CONTENT_862859209;
-    public static final hk2 CONTENT_1060703552;
-    public static final hk2 CONTENT_1067081429;
-    public static final hk2 CONTENT_1442251224;
-    public static final hk2 CONTENT_88151505;
-    public static final hk2 CONTENT_1359113890;
-    public static final hk2 CONTENT_2002397060;
+    public static final ComposableLambdaImpl CONTENT_719981365;
+    public static final ComposableLambdaImpl CONTENT_1447313377;
+    public static final ComposableLambdaImpl CONTENT_2079031933;
+    public static final ComposableLambdaImpl CONTENT_862859209;
+    public static final ComposableLambdaImpl CONTENT_1060703552;
+    public static final ComposableLambdaImpl CONTENT_1067081429;
+    public static final ComposableLambdaImpl CONTENT_1442251224;
+    public static final ComposableLambdaImpl CONTENT_88151505;
+    public static final ComposableLambdaImpl CONTENT_1359113890;
+    public static final ComposableLambdaImpl CONTENT_2002397060;
     public static final bo1 DIAGONAL_COMPARATOR;
     public static final q85 DEFAULT_CALLBACK;
     public static final Object LOG_LOCK;
@@ -89,18 +118,18 @@ public abstract class WarnLogger implements Config {
     public static final axf DEFAULT_SELECTOR;
 
     static {
-        CONTENT_719981365 = new hk2(719981365, false, new q8((byte) 13));
+        CONTENT_719981365 = new ComposableLambdaImpl(719981365, false, new q8((byte) 13));
         // The field names drop the sign of the key: CONTENT_1447313377 is built with -1447313377.
         // Search by the constructor value, not the name.
-        CONTENT_1447313377 = new hk2(-1447313377, false, new pk2((byte) 12));
-        CONTENT_2079031933 = new hk2(-2079031933, false, new pk2((byte) 13));
-        CONTENT_862859209 = new hk2(862859209, false, new pk2((byte) 28));
-        CONTENT_1060703552 = new hk2(1060703552, false, new pk2((byte) 29));
-        CONTENT_1067081429 = new hk2(1067081429, false, new zk2((byte) 0));
-        CONTENT_1442251224 = new hk2(-1442251224, false, new zk2((byte) 1));
-        CONTENT_88151505 = new hk2(88151505, false, new zk2((byte) 2));
-        CONTENT_1359113890 = new hk2(1359113890, false, new zk2((byte) 25));
-        CONTENT_2002397060 = new hk2(2002397060, false, new zk2((byte) 26));
+        CONTENT_1447313377 = new ComposableLambdaImpl(-1447313377, false, new pk2((byte) 12));
+        CONTENT_2079031933 = new ComposableLambdaImpl(-2079031933, false, new pk2((byte) 13));
+        CONTENT_862859209 = new ComposableLambdaImpl(862859209, false, new pk2((byte) 28));
+        CONTENT_1060703552 = new ComposableLambdaImpl(1060703552, false, new pk2((byte) 29));
+        CONTENT_1067081429 = new ComposableLambdaImpl(1067081429, false, new zk2((byte) 0));
+        CONTENT_1442251224 = new ComposableLambdaImpl(-1442251224, false, new zk2((byte) 1));
+        CONTENT_88151505 = new ComposableLambdaImpl(88151505, false, new zk2((byte) 2));
+        CONTENT_1359113890 = new ComposableLambdaImpl(1359113890, false, new zk2((byte) 25));
+        CONTENT_2002397060 = new ComposableLambdaImpl(2002397060, false, new zk2((byte) 26));
         DIAGONAL_COMPARATOR = new bo1((byte) 16);
         DEFAULT_CALLBACK = new q85((byte) 15);
         // One monitor shared by every logging entry point below.
@@ -287,8 +316,8 @@ public abstract class WarnLogger implements Config {
         return trampolineIntent;
     }
 
-    public static vm9 aspectRatio(vm9 modifier, float ratio) {
-        return modifier.z(new de0(ratio));
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return modifier.then(new de0(ratio));
     }
 
     // Myers diff: each range is split at a snake found by meeting forward and backward searches.
@@ -813,30 +842,30 @@ public abstract class WarnLogger implements Config {
         return example;
     }
 
-    public static final void DrawShowTitle(vm9 modifier, Composer composer, int changed) {
+    public static final void DrawShowTitle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(977669074);
         // OR-ing 6 fills the modifier slot without a comparison. With changed = 0, dirty is 6,
         // dirty & 3 is 2 and the second argument to composer.O is false. Only bit 0 of changed
         // makes it true.
         int dirty = changed | 6;
-        vm9 resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long background = ((fe2) composer.consume(colorsLocal)).P();
             b8c shape = c8c.a(8.0F);
-            sm9 emptyModifier = sm9.a;
-            vm9 titleModifier = mb9.H(ya3.n(emptyModifier, background, shape), 4.0F, 0.0F, 2);
-            String title = rs8.q(2131952039, composer);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier titleModifier = mb9.H(ya3.n(emptyModifier, background, shape), 4.0F, 0.0F, 2);
+            String title = StringResources_androidKt.stringResource(2131952039, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une baseStyle = ((clg) composer.consume(typographyLocal)).g;
+            TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).g;
             ps6 fontFamily = ((ut6) composer.consume(ilg.d)).a;
             st6 fontWeight = st6.i;
             long letterSpacing = mx8.m(-0.24);
             long lineHeight = ((clg) composer.consume(typographyLocal)).f.a.b;
             qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    une.a(baseStyle, ((fe2) composer.consume(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
+                    TextStyle.a(baseStyle, ((fe2) composer.consume(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
                     letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), composer, 0, 0, 131068);
-            // When the body runs, the passed modifier is not used and sm9.a is what scope.d
+            // When the body runs, the passed modifier is not used and Modifier.Companion is what scope.d
             // receives.
             resolvedModifier = emptyModifier;
         } else {
@@ -927,7 +956,7 @@ public abstract class WarnLogger implements Config {
             rk6 fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.e, composer,
                     dirty & 0xe | 0xc00000, 124);
-            ha9.b(composer, zzc.c(sm9.a, 12.0F));
+            ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
             k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.f, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
@@ -995,7 +1024,7 @@ public abstract class WarnLogger implements Config {
             rk6 fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.c, composer,
                     dirty & 0xe | 0xc00000, 124);
-            ha9.b(composer, zzc.c(sm9.a, 12.0F));
+            ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
             k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.d, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
@@ -1007,21 +1036,21 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final vm9 withAsyncImage(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
+    public static final Modifier withAsyncImage(Modifier modifier, boolean selected, su9 interactionSource, ns7 indication,
             l7c role, Function0 onClick) {
-        vm9 selectionModifier;
+        Modifier selectionModifier;
         if (indication != null) {
             selectionModifier = new gnc(selected, interactionSource, indication, false, role, onClick);
         } else if (indication == null) {
             selectionModifier = new gnc(selected, interactionSource, null, false, role, onClick);
         } else {
-            sm9 emptyModifier = sm9.a;
+            Modifier emptyModifier = Modifier.Companion;
             selectionModifier = interactionSource != null
                     ? js7.b(emptyModifier, interactionSource, indication)
                             .z(new gnc(selected, interactionSource, null, false, role, onClick))
                     : d83.j(emptyModifier, new jnc(indication, selected, role, onClick));
         }
-        return modifier.z(selectionModifier);
+        return modifier.then(selectionModifier);
     }
 
     public static final void DrawCardRow(float imageHeight, Function0 onClick, Function0 dismissClick, Composer composer, int changed) {
@@ -1043,41 +1072,41 @@ public abstract class WarnLogger implements Config {
         // is clear.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            vm9 columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
-            vy0 horizontalAlignment = kya.r;
-            mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            Modifier columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
+            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, columnModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
-            sm9 emptyModifier = sm9.a;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier emptyModifier = Modifier.Companion;
             ha9.b(composer, zzc.c(emptyModifier, imageHeight));
-            String title = rs8.q(2131952059, composer);
+            String title = StringResources_androidKt.stringResource(2131952059, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une baseStyle = ((clg) composer.consume(typographyLocal)).b;
+            TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
             long textColor = ((fe2) composer.consume(ilg.a)).x();
             st6 fontWeight = st6.j;
             long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
             composer.consume(ilg.c);
             mx8.f(fontSize);
-            une titleStyle = une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+            TextStyle titleStyle = TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
             ha9.b(composer, zzc.c(emptyModifier, 20.0F));
-            kta painter = m89.t(2131231311, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(2131231311, composer, 0);
             // painter.i() packs two float bit patterns into one long. The high word divided by the
             // low word gives the ratio, so a 320 by 160 pair yields 2.0.
             d83.a(painter, null,
@@ -1103,7 +1132,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static vm9 DrawCardRowModifier(vm9 modifier, boolean selected, su9 interactionSource, ns7 indication,
+    public static Modifier DrawCardRowModifier(Modifier modifier, boolean selected, su9 interactionSource, ns7 indication,
             l7c role, Function0 onClick, int defaults) {
         // Defaults bit 0x10 replaces role with null.
         return withAsyncImage(modifier, selected, interactionSource, indication, (defaults & 0x10) != 0 ? null : role,
@@ -1136,7 +1165,7 @@ public abstract class WarnLogger implements Config {
                 alpha = 1.0F;
             }
             composer.endDefaults();
-            ha9.b(composer, ya3.n(zzc.n(zzc.c(sm9.a, height), alpha), spinnerColor, sv2.h));
+            ha9.b(composer, ya3.n(zzc.n(zzc.c(Modifier.Companion, height), alpha), spinnerColor, sv2.h));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1146,11 +1175,11 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static vm9 withPointerHandler(vm9 modifier, l7c role, Function0 onClick) {
-        return modifier.z(new gnc(true, null, null, true, role, onClick));
+    public static Modifier withPointerHandler(Modifier modifier, l7c role, Function0 onClick) {
+        return modifier.then(new gnc(true, null, null, true, role, onClick));
     }
 
-    public static final void CheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange, Composer composer,
+    public static final void CheckboxRow(Modifier modifier, String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-1517662140);
         int dirty;
@@ -1178,25 +1207,25 @@ public abstract class WarnLogger implements Config {
                 toggle = new tu1(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
-            vm9 rowModifier = sgf.q(15, (Function0) toggle, sm9.a, null, false).z(modifier);
-            wy0 verticalAlignment = kya.o;
-            s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Modifier rowModifier = sgf.q(15, (Function0) toggle, Modifier.Companion, null, false).z(modifier);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, rowModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal colorsLocal = ilg.a;
             ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
                     ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
@@ -1242,11 +1271,11 @@ public abstract class WarnLogger implements Config {
         return false;
     }
 
-    public static final void PaddedCheckboxRow(vm9 modifier, String label, boolean checked, Function1 onCheckedChange,
+    public static final void PaddedCheckboxRow(Modifier modifier, String label, boolean checked, Function1 onCheckedChange,
             Composer composer, int changed) {
         composer.startRestartGroup(-732151983);
         // The modifier slot is filled with 6 without a comparison. When the body runs, the
-        // modifier argument is replaced by sm9.a, so SettingsForm can pass null.
+        // modifier argument is replaced by Modifier.Companion, so SettingsForm can pass null.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(label) ? 32 : 16;
@@ -1260,11 +1289,11 @@ public abstract class WarnLogger implements Config {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             CheckboxRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), label, checked, onCheckedChange, composer,
                     dirty & 0x1ff0);
-            modifier = sm9.a;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        vm9 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ih6(resolvedModifier, label, checked, onCheckedChange, changed, (byte) 0));
@@ -1277,7 +1306,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void CheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
+    public static final void CheckboxTextFieldRow(Modifier modifier, String value, String placeholder, boolean checked,
             Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(253888678);
         int dirty;
@@ -1299,24 +1328,24 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            wy0 verticalAlignment = kya.o;
-            s8c measurePolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, modifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The checkbox here gets a no-op change handler made once and reused. Only the text
             // field forwards edits to onValueChange.
             Object noOpValue = composer.rememberedValue();
@@ -1331,9 +1360,9 @@ public abstract class WarnLogger implements Config {
                     dirty >> 9 & 0xe | 0x30);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             DrawLabeledTextField(null, value, placeholder,
-                    une.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).x(), 0L, null, null,
+                    TextStyle.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).x(), 0L, null, null,
                     null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
-                    une.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).v(), 0L, null, null,
+                    TextStyle.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).v(), 0L, null, null,
                     null, 0L, 0L, 0, 0, 0L, null, null, 16777214), new ya8(3, Boolean.TRUE, 0, 7, null, null), null,
                     onValueChange, null, 0.0F, 0L, null, null, null, false, 0, 0, false, null, null, composer,
                     dirty & 0x70 | 0x30000 | dirty & 0x380 | 0x1c00000 & dirty << 9, 0, 1048385);
@@ -1353,7 +1382,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void PaddedCheckboxTextFieldRow(vm9 modifier, String value, String placeholder, boolean checked,
+    public static final void PaddedCheckboxTextFieldRow(Modifier modifier, String value, String placeholder, boolean checked,
             Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-819475975);
         // As in PaddedCheckboxRow, the modifier slot is filled without a comparison and the
@@ -1374,11 +1403,11 @@ public abstract class WarnLogger implements Config {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             CheckboxTextFieldRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), value, placeholder, checked, onValueChange,
                     composer, 0xfff0 & dirty);
-            modifier = sm9.a;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        vm9 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new hh6(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0));
@@ -1445,40 +1474,40 @@ public abstract class WarnLogger implements Config {
                 composer.updateRememberedValue(dispatcherValue);
             }
             kz9 nestedScrollDispatcher = (kz9) dispatcherValue;
-            vm9 columnModifier = mb9.H(pv8.b0(f9.D(zzc.a, nestedScrollConnection, nestedScrollDispatcher), scrollState,
+            Modifier columnModifier = mb9.H(pv8.b0(f9.D(zzc.a, nestedScrollConnection, nestedScrollDispatcher), scrollState,
                     false, 14), 0.0F, 20.0F, 1);
-            vy0 horizontalAlignment = kya.r;
-            mf2 measurePolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, columnModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, measurePolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
-            sm9 emptyModifier = sm9.a;
-            vm9 titleModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
-            String title = rs8.q(2131952833, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier titleModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            String title = StringResources_androidKt.stringResource(2131952833, composer, 0);
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long titleColor = ((fe2) composer.consume(colorsLocal)).x();
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une titleStyle = ((clg) composer.consume(typographyLocal)).c;
+            TextStyle titleStyle = ((clg) composer.consume(typographyLocal)).c;
             qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 129976);
             ha9.b(composer, zzc.c(emptyModifier, 8.0F));
-            vm9 descriptionModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
-            String description = rs8.q(2131952829, composer);
+            Modifier descriptionModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            String description = StringResources_androidKt.stringResource(2131952829, composer, 0);
             long descriptionColor = ((fe2) composer.consume(colorsLocal)).x();
-            une descriptionStyle = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle descriptionStyle = ((clg) composer.consume(typographyLocal)).f;
             qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
                     0, null, descriptionStyle, composer, 0, 0, 130040);
             ha9.b(composer, zzc.c(emptyModifier, 20.0F));
@@ -1486,15 +1515,15 @@ public abstract class WarnLogger implements Config {
             // places it in bits 7-9 (0x380), the checked slot. onFirstOptionChange sits in bits
             // 16-18; >> 6 places it in bits 10-12 (0x1c00). The label slot is left zero because
             // the label string is new.
-            PaddedCheckboxRow(null, rs8.q(2131952831, composer), firstOption, onFirstOptionChange, composer,
+            PaddedCheckboxRow(null, StringResources_androidKt.stringResource(2131952831, composer, 0), firstOption, onFirstOptionChange, composer,
                     dirty << 3 & 0x380 | dirty >> 6 & 0x1c00);
-            String secondLabel = rs8.q(2131952832, composer);
+            String secondLabel = StringResources_androidKt.stringResource(2131952832, composer, 0);
             int dirtyShift9 = dirty >> 9;
             // secondOption already sits in bits 7-9. onSecondOptionChange moves from bits 19-21 to
             // bits 10-12 by >> 9.
             PaddedCheckboxRow(null, secondLabel, secondOption, onSecondOptionChange, composer,
                     dirty & 0x380 | dirtyShift9 & 0x1c00);
-            String thirdLabel = rs8.q(2131952830, composer);
+            String thirdLabel = StringResources_androidKt.stringResource(2131952830, composer, 0);
             int dirtyShift12 = dirty >> 12;
             // thirdOption moves from bits 10-12 down to bits 7-9. onThirdOptionChange moves from
             // bits 22-24 to bits 10-12 by >> 12.
@@ -1503,7 +1532,7 @@ public abstract class WarnLogger implements Config {
             // customText moves from bits 13-15 to the value slot at bits 4-6 (>> 9).
             // onCustomTextChange moves from bits 25-27 to bits 13-15 (>> 12). The checked flag is
             // derived from customText here, so its slot is left zero.
-            PaddedCheckboxTextFieldRow(null, customText, rs8.q(2131952834, composer), !xmd.p0(customText),
+            PaddedCheckboxTextFieldRow(null, customText, StringResources_androidKt.stringResource(2131952834, composer, 0), !StringsKt.isBlank(customText),
                     onCustomTextChange, composer, dirtyShift9 & 0x70 | 0xe000 & dirtyShift12);
             ha9.b(composer, zzc.c(emptyModifier, 20.0F));
             if (useTextButtons) {
@@ -1530,61 +1559,61 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawTwoRowLabels(vm9 modifier, gr7 topLabels, gr7 bottomLabels, Composer composer,
+    public static final void DrawTwoRowLabels(Modifier modifier, gr7 topLabels, gr7 bottomLabels, Composer composer,
             int changed) {
         composer.startRestartGroup(-789770140);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(topLabels) ? 32 : 16)
                 | (composer.changed(bottomLabels) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            vm9 rowModifier = h41.z(modifier.z(zzc.a), 1);
-            s8c rowPolicy = q8c.a(d83.b, kya.n, composer, 0);
+            Modifier rowModifier = h41.z(modifier.then(zzc.a), 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, rowModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Integer rowKey = rowKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ProvidableCompositionLocal colorsLocal = ilg.a;
             jt0.O(null, ((fe2) composer.consume(colorsLocal)).D(), composer, 48);
-            vm9 columnModifier = mb9.J(new uh8(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            Modifier columnModifier = mb9.J(new uh8(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, columnPolicy);
-            mx8.u(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             ProvidableCompositionLocal typographyLocal = ilg.b;
-            une labelStyle = ((clg) composer.consume(typographyLocal)).f;
+            TextStyle labelStyle = ((clg) composer.consume(typographyLocal)).f;
             long textColor = ((fe2) composer.consume(colorsLocal)).x();
             st6 fontWeight = st6.b;
             gnf.a(topLabels, null, 0L, null,
-                    une.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    TextStyle.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
-            gnf.a(bottomLabels, mb9.J(sm9.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null,
-                    une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(colorsLocal)).D(), 0L, fontWeight,
+            gnf.a(bottomLabels, mb9.J(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null,
+                    TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(colorsLocal)).D(), 0L, fontWeight,
                     null, null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
             composer.endNode();
@@ -1598,7 +1627,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemCard(vm9 modifier, ListItem item, Function2 onAction, Composer composer, int changed) {
+    public static final void DrawItemCard(Modifier modifier, ListItem item, Function2 onAction, Composer composer, int changed) {
         s8g iconButtonColors = s8g.q;
         composer.startRestartGroup(29572463);
         int dirty;
@@ -1616,30 +1645,30 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            vm9 rowModifier = modifier.z(zzc.a);
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Modifier rowModifier = modifier.then(zzc.a);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, rowModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Integer rowKey = rowKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ItemLabel activeLabel = item.activeLabel();
             int leadingState;
             // A null active label, or a leadingState of 0, is treated as 3. State 3 shows no
@@ -1647,28 +1676,28 @@ public abstract class WarnLogger implements Config {
             if (activeLabel == null || (leadingState = activeLabel.leadingState) == 0) {
                 leadingState = 3;
             }
-            sm9 emptyModifier = sm9.a;
+            Modifier emptyModifier = Modifier.Companion;
             Object emptyValue = Composer.Companion.getEmpty();
             if (leadingState != 3) {
                 composer.startReplaceGroup(-1664251046);
                 // While item.loading is set, the spinner replaces the leading button entirely.
                 if (item.loading) {
                     composer.startReplaceGroup(-1664243606);
-                    vm9 boxModifier = zzc.j(emptyModifier, 40.0F);
-                    zb9 boxPolicy = t41.c(kya.i, false);
+                    Modifier boxModifier = zzc.j(emptyModifier, 40.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    vm9 boxMaterialized = d83.F(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    mx8.u(setMeasurePolicy, composer, boxPolicy);
-                    mx8.u(setLocalMap, composer, boxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    mx8.u(setModifier, composer, boxMaterialized);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     seb.a(zzc.j(emptyModifier, 24.0F), ((fe2) composer.consume(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
                     composer.endNode();
@@ -1688,7 +1717,7 @@ public abstract class WarnLogger implements Config {
                         composer.updateRememberedValue(leadingClick);
                     }
                     esd.c((Function0) leadingClick, null, enabled, iconButtonColors, null, null,
-                            pv8.P(-699409955, new ph7(activeLabel, (byte) 1), composer), composer, 1575936, 50);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-699409955, true, new ph7(activeLabel, (byte) 1), composer, 54), composer, 1575936, 50);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1697,20 +1726,20 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
             }
             ha9.b(composer, new uh8(1.0F, true));
-            s8c buttonsPolicy = q8c.a(new pb0(2.0F, true, new g((byte) 1)), kya.n, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            vm9 buttonsMaterialized = d83.F(composer, emptyModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, buttonsPolicy);
-            mx8.u(setLocalMap, composer, buttonsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
             r30.u(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, buttonsMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
             int actionBits = dirty & 0x380;
             int firstActionChanged = actionBits == 256 ? 1 : 0;
             int itemBits = dirty & 0x70;
@@ -1734,7 +1763,7 @@ public abstract class WarnLogger implements Config {
                 composer.updateRememberedValue(secondClick);
             }
             esd.c((Function0) secondClick, null, secondEnabled, iconButtonColors, null, null,
-                    pv8.P(-1850423231, new ph7(activeLabel, (byte) 0), composer), composer, 1575936, 50);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850423231, true, new ph7(activeLabel, (byte) 0), composer, 54), composer, 1575936, 50);
             int thirdActionChanged = actionBits == 256 ? 1 : 0;
             int thirdInvalid = (itemBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                     | thirdActionChanged;
@@ -1755,7 +1784,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemHeader(vm9 modifier, ListItem item, Function2 onAction, Function1 onSwipe, Composer composer,
+    public static final void DrawItemHeader(Modifier modifier, ListItem item, Function2 onAction, Function1 onSwipe, Composer composer,
             int changed) {
         composer.startRestartGroup(-278796592);
         int dirty;
@@ -1774,43 +1803,43 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onSwipe) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, modifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Integer rowKey = rowKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             uh8 columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, columnPolicy);
-            mx8.u(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             int shifted = dirty >> 3;
             int itemFlags = shifted & 0xe | 8;
             // Slots shift down one (>> 3) because item is the first parameter of the callees. 8
@@ -1858,24 +1887,24 @@ public abstract class WarnLogger implements Config {
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             boolean expanded = item.expanded;
-            sm9 emptyModifier = sm9.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (expanded) {
                 composer.startReplaceGroup(-576544418);
                 String title = item.title;
-                vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
                 qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
+                        TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
                         null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), composer,
                         0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-576122322);
                 String title = item.title;
-                vm9 titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
                 gmd.a(titleModifier, title,
-                        une.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
+                        TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
                         null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), 40.0F,
                         composer, 0);
                 composer.endReplaceGroup();
@@ -1930,8 +1959,8 @@ public abstract class WarnLogger implements Config {
                 composer.startReplaceGroup(-1472645546);
                 jjc scrollState = pv8.Q(composer);
                 Iterable labelIterable = labels;
-                sm9 emptyModifier = sm9.a;
-                vm9 scrollModifier = pv8.X(emptyModifier, scrollState, true, false);
+                Modifier emptyModifier = Modifier.Companion;
+                Modifier scrollModifier = pv8.X(emptyModifier, scrollState, true, false);
                 // Both swipe lambdas are rebuilt only when onSwipe's slot (bits 7-9) reads 256.
                 int swipeBits = dirty & 0x380;
                 int startChanged = swipeBits == 256 ? 1 : 0;
@@ -1949,24 +1978,24 @@ public abstract class WarnLogger implements Config {
                 }
                 Function0 onSwipeEnd = (Function0) endValue;
                 fwe gestureHandler = new fwe(onSwipeStart, onSwipeEnd);
-                vm9 rowModifier = frd.a(scrollModifier, Unit.INSTANCE, gestureHandler);
-                s8c rowPolicy = q8c.a(new pb0(16.0F, true, new g((byte) 1)), kya.n, composer, 0);
+                Modifier rowModifier = frd.a(scrollModifier, Unit.INSTANCE, gestureHandler);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(16.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                vm9 materializedModifier = d83.F(composer, rowModifier);
-                jg8 nodeFactory = cm2.b;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                mx8.u(cm2.e, composer, rowPolicy);
-                mx8.u(cm2.d, composer, localMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHash = compositeKeyHash;
-                mx8.u(cm2.f, composer, keyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 mx8.q(composer, cm2.g);
-                mx8.u(cm2.c, composer, materializedModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-229948295);
                 int index = 0;
                 for (Object element : labelIterable) {
@@ -1988,9 +2017,9 @@ public abstract class WarnLogger implements Config {
                         clickValue = new rh7(label, index, onAction, item);
                         composer.updateRememberedValue(clickValue);
                     }
-                    vm9 labelModifier = sgf.q(15, (Function0) clickValue, emptyModifier, null, false);
+                    Modifier labelModifier = sgf.q(15, (Function0) clickValue, emptyModifier, null, false);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
-                    une baseStyle = ((clg) composer.consume(typographyLocal)).b;
+                    TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
                     long textColor;
                     // Selected labels use the theme's x() color and the rest use w(). Each branch
                     // keeps its own Y key, so switching selection does not reuse the other
@@ -2009,7 +2038,7 @@ public abstract class WarnLogger implements Config {
                     composer.consume(ilg.c);
                     mx8.f(fontSize);
                     qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
-                            une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0,
                             262012);
                     index = nextIndex;
@@ -2019,7 +2048,7 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1470715083);
-                ItemLabel firstLabel = (ItemLabel) gb2.D0(labels);
+                ItemLabel firstLabel = (ItemLabel) CollectionsKt.firstOrNull(labels);
                 String firstText;
                 // Collapsed items show only the first label. A null label or null text is rendered
                 // as an empty string.
@@ -2028,14 +2057,14 @@ public abstract class WarnLogger implements Config {
                 }
                 p40 text = LanguageTextFormatter.format(firstText, language);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
-                une baseStyle = ((clg) composer.consume(typographyLocal)).b;
+                TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
                 long textColor = ((fe2) composer.consume(ilg.a)).x();
                 st6 fontWeight = st6.b;
                 long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
                 composer.consume(ilg.c);
                 mx8.f(fontSize);
                 qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
-                        une.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                        TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                         w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0, 262014);
                 composer.endReplaceGroup();
             }
@@ -2078,48 +2107,48 @@ public abstract class WarnLogger implements Config {
                 rowClick = new qh7(onAction, item, (byte) 1);
                 composer.updateRememberedValue(rowClick);
             }
-            vm9 boxModifier = mb9.J(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
+            Modifier boxModifier = mb9.J(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
                     isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F, 5);
-            zb9 boxPolicy = t41.c(kya.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F(composer, boxModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, boxPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, boxLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
             Integer boxKey = boxKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, boxKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) { composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, boxMaterialized);
-            mb0 verticalArrangement = d83.d;
-            vy0 horizontalAlignment = kya.q;
-            mf2 columnPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            mb0 verticalArrangement = Arrangement.INSTANCE.getTop();
+            vy0 horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            sm9 emptyModifier = sm9.a;
-            vm9 columnMaterialized = d83.F(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, columnPolicy);
-            mx8.u(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, columnMaterialized);
-            vm9 headerModifier = mb9.J(emptyModifier, 16.0F, 0.0F, expanded ? 16.0F : 8.0F, 0.0F, 10);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+            Modifier headerModifier = mb9.J(emptyModifier, 16.0F, 0.0F, expanded ? 16.0F : 8.0F, 0.0F, 10);
             // Item's slot 0 (bits 1-3) moves to slot 1 (bits 4-6). 0x40 sets the third bit of that
             // slot, so the callee reads item through composer.h instead of composer.f. onAction
             // stays in slot 2, and onBody in slot 3 is added at the call.
@@ -2127,20 +2156,20 @@ public abstract class WarnLogger implements Config {
             DrawItemHeader(headerModifier, item, onAction, onBody, composer, itemFlags | dirty & 0x1c00);
             if (expanded) {
                 composer.startReplaceGroup(1496476888);
-                mf2 detailsPolicy = lf2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                vm9 detailsMaterialized = d83.F(composer, fillWidth);
+                Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                mx8.u(setMeasurePolicy, composer, detailsPolicy);
-                mx8.u(setLocalMap, composer, detailsLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsPolicy)) { composer.updateRememberedValue(detailsPolicy); composer.apply(detailsPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsLocals)) { composer.updateRememberedValue(detailsLocals); composer.apply(detailsLocals, setLocalMap); }
                 r30.u(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                mx8.u(setModifier, composer, detailsMaterialized);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsMaterialized)) { composer.updateRememberedValue(detailsMaterialized); composer.apply(detailsMaterialized, setModifier); }
                 DrawTwoRowLabels(mb9.G(emptyModifier, 16.0F, 12.0F), item.topLabels, item.bottomLabels, composer, 0);
                 DrawItemCard(mb9.J(emptyModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10), item, onAction, composer, itemFlags);
                 composer.endNode();
@@ -2199,24 +2228,24 @@ public abstract class WarnLogger implements Config {
             }
             b8c shape = (b8c) shapeValue;
             composer.endReplaceGroup();
-            vm9 columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).i(), sv2.h);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
+            Modifier columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).i(), sv2.h);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, columnModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, columnPolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(2022805715);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -2238,7 +2267,7 @@ public abstract class WarnLogger implements Config {
                 } else {
                     composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    krd.d(mb9.H(sm9.a, horizontalPadding, 0.0F, 2), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
+                    krd.d(mb9.H(Modifier.Companion, horizontalPadding, 0.0F, 2), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
@@ -2274,53 +2303,53 @@ public abstract class WarnLogger implements Config {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = uc7.i(composer).i();
             zi7 rectangleShape = sv2.h;
-            sm9 emptyModifier = sm9.a;
-            vm9 backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
             rk6 fillWidth = zzc.a;
-            vm9 columnModifier = pv8.b0(mb9.H(backgroundModifier.z(fillWidth), 24.0F, 0.0F, 2), pv8.Q(composer), false,
+            Modifier columnModifier = pv8.b0(mb9.H(backgroundModifier.then(fillWidth), 24.0F, 0.0F, 2), pv8.Q(composer), false,
                     14);
-            vy0 horizontalAlignment = kya.r;
-            mf2 columnPolicy = lf2.a(d83.d, horizontalAlignment, composer, 48);
+            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, columnModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, columnPolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ha9.b(composer, zzc.j(emptyModifier, 16.0F));
-            String title = rs8.q(2131952576, composer);
-            une titleBase = uc7.o(composer).b;
+            String title = StringResources_androidKt.stringResource(2131952576, composer, 0);
+            TextStyle titleBase = uc7.o(composer).b;
             long titleColor = uc7.i(composer).x();
             st6 titleWeight = st6.e;
             long titleSize = uc7.o(composer).b.a.b;
             w91.k(titleSize, composer);
-            une titleStyle = une.a(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+            TextStyle titleStyle = TextStyle.a(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.2F, titleSize, titleSize & 0xff00000000L), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
             ha9.b(composer, zzc.j(emptyModifier, 16.0F));
-            String message = rs8.q(2131952575, composer);
-            une messageBase = uc7.o(composer).e;
+            String message = StringResources_androidKt.stringResource(2131952575, composer, 0);
+            TextStyle messageBase = uc7.o(composer).e;
             long messageColor = uc7.i(composer).x();
             st6 messageWeight = st6.b;
             long messageSize = uc7.o(composer).c.a.b;
             w91.k(messageSize, composer);
-            une messageStyle = une.a(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
+            TextStyle messageStyle = TextStyle.a(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
                     w91.g(1.0F, messageSize, 0xff00000000L & messageSize), null, null, 16646138);
             qme.b(message, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 48, 0, 130044);
             ha9.b(composer, zzc.j(emptyModifier, 32.0F));
-            d83.a(m89.t(2131231392, 0, composer), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
+            d83.a(PainterResources_androidKt.painterResource(2131231392, composer, 0), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
             ha9.b(composer, zzc.j(emptyModifier, 32.0F));
             l81 buttonShape = l81.a;
             z71 buttonPadding = z71.a;
@@ -2341,34 +2370,34 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void TextFieldContainer(osa contentPadding, gv7 dimensions, float cornerRadius, nr alignment,
-            long background, hk2 content, Composer composer, int changed) {
+            long background, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1053110608);
         int dirty = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(dimensions) ? 32 : 16)
                 | (composer.changed(cornerRadius) ? 256 : 128) | (composer.changed(alignment) ? 2048 : 1024)
                 | (composer.changed(background) ? 16384 : 8192);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            vm9 boxModifier = mb9.E(ya3.n(zzc.b(zzc.a, 0.0F, dimensions.m(), 1), background, c8c.a(cornerRadius)),
+            Modifier boxModifier = mb9.E(ya3.n(zzc.b(zzc.a, 0.0F, dimensions.m(), 1), background, c8c.a(cornerRadius)),
                     contentPadding);
-            zb9 boxPolicy = t41.c(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            vm9 materializedModifier = d83.F(composer, boxModifier);
-            jg8 nodeFactory = cm2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, boxPolicy);
-            mx8.u(cm2.d, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
-            mx8.u(cm2.f, composer, keyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             mx8.q(composer, cm2.g);
-            mx8.u(cm2.c, composer, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // content receives a fixed changed value of 54 rather than one derived from dirty.
             Integer contentChanged = 54;
-            content.a(y41.a, composer, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2380,49 +2409,49 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledSection(Integer iconRes, Function0 onClick, String iconDescription, String body,
-            hk2 content, Composer composer, int changed) {
+            ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-285300724);
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(iconDescription) ? 256 : 128) | (composer.changed(body) ? 2048 : 1024);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, fillWidth);
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Integer rowKey = rowKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             uh8 boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
-            zb9 boxPolicy = t41.c(kya.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, boxPolicy);
-            mx8.u(setLocalMap, composer, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
             r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, boxMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // content is invoked with a fixed changed value of 6.
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
@@ -2430,9 +2459,9 @@ public abstract class WarnLogger implements Config {
             // non-null iconRes.
             if (body.length() > 0 && iconRes != null) {
                 composer.startReplaceGroup(258881951);
-                ha9.b(composer, zzc.n(sm9.a, 8.0F));
+                ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
                 esd.c(onClick, zzc.b, false, s8g.q, en7.a, null,
-                        pv8.P(203237306, new lkg(iconRes, iconDescription, (byte) 1), composer), composer,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(203237306, true, new lkg(iconRes, iconDescription, (byte) 1), composer, 54), composer,
                         dirty >> 3 & 0xe | 0x186c30, 36);
                 composer.endReplaceGroup();
             } else {
@@ -2450,7 +2479,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledRow(Integer iconRes, String iconDescription, Function0 onClick, in7 buttonShape,
-            String body, boolean showDivider, float dividerHeight, hk2 content, Composer composer, int changed) {
+            String body, boolean showDivider, float dividerHeight, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1814561411);
         // A fixed null is compared in slot 0, so iconRes starts at slot 1 and every later argument
         // shifts by one slot. The skip test below covers eight slots: 0x2492493 against 0x2492492
@@ -2461,53 +2490,53 @@ public abstract class WarnLogger implements Config {
                 | (composer.changed(showDivider) ? 1048576 : 524288) | (composer.changed(dividerHeight) ? 8388608 : 4194304);
         if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             rk6 fillWidth = zzc.a;
-            wy0 verticalAlignment = kya.o;
-            s8c rowPolicy = q8c.a(d83.b, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, fillWidth);
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocalMap = cm2.d;
-            mx8.u(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Integer rowKey = rowKeyHash;
-            m30 setKeyHash = cm2.f;
-            mx8.u(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(-680194501);
             composer.endReplaceGroup();
             uh8 weightModifier = new uh8(1.0F, true);
-            zb9 boxPolicy = t41.c(kya.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F(composer, weightModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, boxPolicy);
-            mx8.u(setLocalMap, composer, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
             r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mx8.u(setModifier, composer, boxMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
             // The icon button and divider appear only when body is non-empty and iconRes is not
             // null. A null body throws on length().
             if (body.length() > 0 && iconRes != null) {
                 composer.startReplaceGroup(-680054629);
-                ha9.b(composer, zzc.n(sm9.a, 12.0F));
+                ha9.b(composer, zzc.n(Modifier.Companion, 12.0F));
                 if (showDivider) {
                     composer.startReplaceGroup(-679975579);
                     // dividerHeight's slot at bits 22-24 becomes DrawSpacer's height slot at bits
@@ -2519,7 +2548,7 @@ public abstract class WarnLogger implements Config {
                     composer.endReplaceGroup();
                 }
                 esd.c(onClick, zzc.b, false, s8g.q, buttonShape, null,
-                        pv8.P(1517118632, new lkg(iconRes, iconDescription, (byte) 0), composer), composer,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1517118632, true, new lkg(iconRes, iconDescription, (byte) 0), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x180c30 | dirty & 0xe000, 36);
                 composer.endReplaceGroup();
             } else {
@@ -2537,15 +2566,15 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawLabeledTextField(vm9 modifier, String value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+    public static final void DrawLabeledTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
+            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, Integer trailingIcon, Function0 onTrailingClick, String trailingDescription,
             boolean singleLine, int maxLines, int minLines, boolean enabled, osa contentPadding, nr alignment,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1657609534);
         int modifierDefault = defaults & 1;
         int dirty;
-        vm9 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2681,7 +2710,7 @@ public abstract class WarnLogger implements Config {
                 finalTrailingClick = onTrailingClick;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = sm9.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (keyboardOptionsDefault != 0) {
                     resolvedKeyboardOptions = ya8.g;
@@ -2725,7 +2754,7 @@ public abstract class WarnLogger implements Config {
                     finalContentPadding = contentPadding;
                 }
                 cornerRadius = 4.0F;
-                resolvedAlignment = alignmentDefault != 0 ? kya.h : alignment;
+                resolvedAlignment = alignmentDefault != 0 ? Alignment.Companion.getCenterStart() : alignment;
                 minLines = 1;
             }
             composer.endDefaults();
@@ -2755,10 +2784,8 @@ public abstract class WarnLogger implements Config {
             finalAlignment = resolvedAlignment;
             finalBackground = background;
             finalTrailingDescription = resolvedDescription;
-            hk2 decoration = pv8.P(730196539,
-                    new okg(effectivePadding, finalDimensions, cornerRadius, finalAlignment, finalBackground, value,
-                    placeholder, finalTrailingIcon, finalTrailingClick, finalTrailingDescription, placeholderStyle),
-                    composer);
+            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(730196539, true, new okg(effectivePadding, finalDimensions, cornerRadius, finalAlignment, finalBackground, value,
+                    placeholder, finalTrailingIcon, finalTrailingClick, finalTrailingDescription, placeholderStyle), composer, 54);
             int lowShift6 = maskedLow << 6;
             int lowShift3 = maskedLow << 3;
             gx0.d(value, onValueChange, resolvedModifier, enabled, textStyle, resolvedKeyboardOptions,
@@ -2786,8 +2813,8 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawLabeledTextFieldValue(vm9 modifier, rle value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+    public static final void DrawLabeledTextFieldValue(Modifier modifier, TextFieldValue value, String placeholder, TextStyle textStyle,
+            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, osa contentPadding,
             nr alignment, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(838261547);
@@ -2815,7 +2842,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changed(textStyle) ? 2048 : 1024;
         }
         int placeholderStyleDefault = defaults & 0x10;
-        une resolvedPlaceholderStyle;
+        TextStyle resolvedPlaceholderStyle;
         if (placeholderStyleDefault != 0) {
             dirty |= 0x6000;
             resolvedPlaceholderStyle = placeholderStyle;
@@ -2906,7 +2933,7 @@ public abstract class WarnLogger implements Config {
                     resolvedMinLines = minLines;
                 }
                 resolvedContentPadding = contentPaddingDefault != 0 ? null : contentPadding;
-                xy0 topStart = kya.h;
+                Alignment topStart = Alignment.Companion.getCenterStart();
                 cornerRadius = 4.0F;
                 resolvedAlignment = topStart;
             }
@@ -2928,8 +2955,8 @@ public abstract class WarnLogger implements Config {
             }
             q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
             finalCornerRadius = cornerRadius;
-            hk2 decoration = pv8.P(1468221966, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
-                    background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer);
+            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1468221966, true, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
+                    background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer, 54);
             int lowShift6 = maskedLow << 6;
             int lowShift3 = maskedLow << 3;
             int highShift21 = maskedHigh << 21;
@@ -2953,8 +2980,8 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawStatefulTextField(vm9 modifier, String value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
+    public static final void DrawStatefulTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
+            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
             Integer trailingIcon, Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
             int minLines, boolean enabled, nr alignment, Composer composer, int changed) {
         // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
@@ -2983,29 +3010,29 @@ public abstract class WarnLogger implements Config {
                 resolvedAlignment = alignment;
             } else {
                 masked = dirtyExtra & 0x8fffffff;
-                resolvedAlignment = kya.h;
+                resolvedAlignment = Alignment.Companion.getCenterStart();
                 singleLine = true;
                 maxLines = 1;
                 minLines = 1;
                 enabled = true;
             }
             composer.endDefaults();
-            // The rle state is created once from the first value. Later calls merge the current
-            // value into it through rle.b.
+            // The TextFieldValue state is created once from the first value. Later calls merge the current
+            // value into it through TextFieldValue.b.
             Object stateValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (stateValue == emptyValue) {
-                stateValue = m89.r(new rle(value, 0L, 6));
+                stateValue = SnapshotStateKt.mutableStateOf(new TextFieldValue(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState textFieldState = (MutableState) stateValue;
-            rle textValue = rle.b((rle) textFieldState.getValue(), value);
+            TextFieldValue textValue = TextFieldValue.b((TextFieldValue) textFieldState.getValue(), value);
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object lastValue = composer.rememberedValue();
             // lastValueState is rebuilt each time value's slot reads 32, so it follows the value
             // from the caller.
             if (valueChanged != 0 || lastValue == emptyValue) {
-                lastValue = m89.r(value);
+                lastValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastValue);
             }
             MutableState lastValueState = (MutableState) lastValue;
@@ -3046,8 +3073,8 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawTextFieldValueWithIcon(vm9 modifier, rle value, String placeholder, une textStyle,
-            une placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+    public static final void DrawTextFieldValueWithIcon(Modifier modifier, TextFieldValue value, String placeholder, TextStyle textStyle,
+            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
             Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
             boolean enabled, nr alignment, Composer composer, int changed, int changed1, int changed2, int defaults) {
@@ -3209,7 +3236,7 @@ public abstract class WarnLogger implements Config {
                     enabled = true;
                 }
                 if (alignmentDefault != 0) {
-                    xy0 topStart = kya.h;
+                    Alignment topStart = Alignment.Companion.getCenterStart();
                     resolvedShape = defaultShape;
                     resolvedAlignment = topStart;
                 } else {
@@ -3231,11 +3258,11 @@ public abstract class WarnLogger implements Config {
             composer.endReplaceGroup();
             // zzc.c is given dimensions.m() with the caller's modifier as the base, so the
             // caller's modifier is applied first.
-            vm9 sizedModifier = zzc.c(modifier, dimensions.m());
+            Modifier sizedModifier = zzc.c(modifier, dimensions.m());
             q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
-            hk2 decoration = pv8.P(-1128849466, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
+            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1128849466, true, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
                     background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
-                    placeholder, placeholderStyle), composer);
+                    placeholder, placeholderStyle), composer, 54);
             int lowShift3 = dirtyLow << 3;
             gx0.c(value, onValueChange, sizedModifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
                     maxLines, minLines, null, null, null, cursorBrush, decoration, composer,

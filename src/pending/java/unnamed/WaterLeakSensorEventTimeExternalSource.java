@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -65,7 +67,7 @@ public final class WaterLeakSensorEventTimeExternalSource extends Message {
         ArrayList list = new ArrayList();
         // The value passes through Internal.sanitize before it is joined into the string.
         FieldFormatter.appendField("endpointId=", Internal.sanitize(endpointId), list);
-        return CollectionUtils.joinToString(list, ", ", "TIotWaterLeakSensorEventTimeExternalSource{", "}", null, 56);
+        return CollectionsKt.joinToString(list, ", ", "TIotWaterLeakSensorEventTimeExternalSource{", "}", -1, "...", null);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
@@ -197,7 +199,7 @@ public final class WebSocketClientImpl implements WebSocketClient {
         int headersCount = headers.size();
         Set headerNames = WebSocketHeaders.NAMES;
         logger.info("DefaultWebSocketClient", "Headers count: " + headersCount +
-                ", Headers: " + CollectionUtils.joinToString((Iterable) headers.entrySet(), ", ", null, null, new CallDispatcher((byte) 21), 30));
+                ", Headers: " + CollectionsKt.joinToString((Iterable) headers.entrySet(), ", ", "", "", -1, "...", new CallDispatcher((byte) 21)));
 
         // URI.create throws IllegalArgumentException for a malformed url, before state is touched.
         var uri = URI.create(url);
@@ -398,9 +400,9 @@ public final class WebSocketClientImpl implements WebSocketClient {
         List calls;
         List events;
         synchronized (sink.lock) {
-            calls = CollectionUtils.toList(sink.pendingCalls);
+            calls = CollectionsKt.toList(sink.pendingCalls);
             sink.pendingCalls.clear();
-            events = CollectionUtils.toList((EventBuffer) sink.pendingEvents);
+            events = CollectionsKt.toList((EventBuffer) sink.pendingEvents);
             ((EventBuffer) sink.pendingEvents).clear();
         }
         // Pending calls are delivered one by one in queue order. Queued events go out afterwards

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -276,7 +280,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
          } catch (Throwable error) {
             // On failure the descriptor is closed and the original error is rethrown; on success
             // it is closed once the data source is set.
-            Closer.closeFinally(descriptor, error);
+            AutoCloseableKt.closeFinally(descriptor, error);
             throw error;
          }
 
@@ -391,14 +395,14 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
 
             List candidates = configuredHosts == null ? params.fallbackHosts : configuredHosts;
             // The primary host always comes first, so it is checked first.
-            hosts = CollectionUtils.plus(Collections.singletonList(primaryHost), candidates);
+            hosts = CollectionsKt.plus(Collections.singletonList(primaryHost), candidates);
          } else {
             hosts = EmptyListHolder.INSTANCE;
          }
 
          // A single host is used as is; only with several are the distinct hosts checked in order.
          if (hosts.size() > 1) {
-            Iterator iterator = CollectionUtils.distinct(hosts).iterator();
+            Iterator iterator = CollectionsKt.distinct(hosts).iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
                String hostName = HostUtils.extractHost((String)candidate);
@@ -416,10 +420,10 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             host = (String)reachable;
             if (host == null) {
                // If none answered, the last listed host is used.
-               host = (String)CollectionUtils.last(hosts);
+               host = (String)CollectionsKt.last(hosts);
             }
          } else {
-            host = (String)CollectionUtils.firstOrNull(hosts);
+            host = (String)CollectionsKt.firstOrNull(hosts);
          }
 
          if (host == null) {
@@ -447,7 +451,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
       }
 
       // Keeps only the last count hosts. Example: 7 hosts with limit 5 joins hosts 3 to 7.
-      return CollectionUtils.joinToString(hosts.subList(hosts.size() - count, hosts.size()), ",", null, null, null, 62);
+      return CollectionsKt.joinToString(hosts.subList(hosts.size() - count, hosts.size()), ",", "", "", -1, "...", null);
    }
 
    public void trackImpression() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle.State;
 
@@ -62,11 +68,11 @@ public final class WidgetPromoHelper {
         this.promoViewModel = (FloatingPanelViewModel) provider.get(ClassRefs.of(FloatingPanelViewModel.class), this.widgetPinSupported ? "widgetInstallerPromo" : "widgetsManualPromo");
         // Both state flows are collected only while the lifecycle is at least STARTED. Each one
         // passes through distinctFlow before reaching its handler.
-        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
-        CoroutineFlows.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
     }
 
     public final void launchPromoTask() {
-        ComposableCache.launch(ListCache.lifecycleScope(this.lifecycleOwner), null, 0, new SuspendingTask((byte) 3, null, this), 3);
+        BuildersKt.launch(ListCache.lifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 3, null, this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.WindowInsets;
 
 /**
@@ -8,13 +10,13 @@ import android.view.WindowInsets;
 public class WindowInsetsImpl extends WindowInsetsImplBase {
     public Insets2 stableInsetsCache;
 
-    public WindowInsetsImpl(sbg host,
+    public WindowInsetsImpl(WindowInsetsCompat host,
                      WindowInsets insets) {
         super(host, insets);
         this.stableInsetsCache = null;
     }
 
-    public WindowInsetsImpl(sbg host,
+    public WindowInsetsImpl(WindowInsetsCompat host,
                      WindowInsetsImpl state) {
         super(host, state);
         this.stableInsetsCache = null;
@@ -23,14 +25,14 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     }
 
     @Override
-    public sbg consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         // The consumed result is a new wrapper without this object's cache.
-        return sbg.wrap(this.platformInsets.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public sbg consumeSystemWindowInsets() {
-        return sbg.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -8,7 +10,7 @@ import java.util.WeakHashMap;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
     public final InsetsCallback insetsCallback;
-    public sbg lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final View view;
 
     public WindowInsetsListener(View view, InsetsCallback insetsCallback) {
@@ -19,7 +21,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        sbg insets = sbg.h(windowInsets, view);
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         // Below API 30, insets equal to the last ones skip storing and the new insets request. The
         // callback still runs on them.
         if (Build.VERSION.SDK_INT < 30) {
@@ -29,12 +31,12 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             }
         }
         this.lastInsets = insets;
-        sbg applied = this.insetsCallback.onApplyInsets(view, insets);
+        WindowInsetsCompat applied = this.insetsCallback.onApplyInsets(view, insets);
         if (Build.VERSION.SDK_INT >= 30) {
-            return applied.g();
+            return applied.toWindowInsets();
         }
         // Below API 30, another insets pass is requested after each new set of insets.
         ViewCompatHelper.requestApplyInsets(view);
-        return applied.g();
+        return applied.toWindowInsets();
     }
 }

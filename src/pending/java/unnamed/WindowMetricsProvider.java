@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.core.Bounds;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +23,7 @@ public final class WindowMetricsProvider implements DimensionProvider, ViewerPro
     @Override
     public WindowMetricsResult createForActivity(Activity activity, DimensionProvider dimensionProvider) {
         Rect activityRect = MediaHelper.getActivityRectProvider().getRect(activity);
-        return new WindowMetricsResult(new WindowBounds(activityRect), dimensionProvider.getDensity2(activity));
+        return new WindowMetricsResult(new Bounds(activityRect), dimensionProvider.getDensity2(activity));
     }
 
     @Override

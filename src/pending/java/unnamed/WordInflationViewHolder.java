@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +94,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 break;
             case 1:
                 Iterable tableSource = (Iterable) sectionModel.items;
-                ArrayList tableItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tableSource, 10));
+                ArrayList tableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tableSource, 10));
                 Iterator tableIterator = tableSource.iterator();
                 while (tableIterator.hasNext()) {
                     tableItems.add(((ItemWrapper) tableIterator.next()).getItem());
@@ -110,7 +111,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 // The container is shown before the table lookup, so it stays visible even when no
                 // InflectionTable is present.
                 ViewUtils.setVisible((View) this.container, true);
-                InflectionTable table = (InflectionTable) CollectionUtils.firstOrNull(tables);
+                InflectionTable table = (InflectionTable) CollectionsKt.firstOrNull(tables);
                 if (table != null) {
                     List values = table.values;
                     List extras = table.extras;
@@ -128,8 +129,8 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                         // Each values entry needs at least two strings. Extras are optional per
                         // row and per column, and a missing one gives null.
                         rows.add(new InflectionRow((String) label, (String) ((List) values.get(i2)).get(0), (String) ((List) values.get(i2)).get(1),
-                                (firstExtras = (List) CollectionUtils.getOrNull(i2, extras)) != null ? (String) CollectionUtils.getOrNull(0, firstExtras) : null,
-                                (secondExtras = (List) CollectionUtils.getOrNull(i2, extras)) != null ? (String) CollectionUtils.getOrNull(1, secondExtras) : null));
+                                (firstExtras = (List) CollectionsKt.getOrNull(extras, i2)) != null ? (String) CollectionsKt.getOrNull(firstExtras, 0) : null,
+                                (secondExtras = (List) CollectionsKt.getOrNull(extras, i2)) != null ? (String) CollectionsKt.getOrNull(secondExtras, 1) : null));
                         i2 = i3;
                     }
                     InflectionAdapter adapter = (InflectionAdapter) this.content;
@@ -140,7 +141,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 break;
             case 0:
                 Iterable adjectiveSource = (Iterable) sectionModel.items;
-                ArrayList adjectiveItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(adjectiveSource, 10));
+                ArrayList adjectiveItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(adjectiveSource, 10));
                 Iterator adjectiveIterator = adjectiveSource.iterator();
                 while (adjectiveIterator.hasNext()) {
                     adjectiveItems.add(((ItemWrapper) adjectiveIterator.next()).getItem());
@@ -189,7 +190,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
         this.viewType = (byte) 2;
         this.content = itemActionListener;
         this.container = indexListener;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.actionView = StateFlowKt.MutableStateFlow(new InflectionState(0, empty, empty));
         composeView.setContent(new ComposableContent(-1879975446, true, new SwitchLambda(this, (byte) 27)));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WordSnapResolver implements Thunk {
+public final class WordSnapResolver implements kotlin.jvm.functions.Function0 {
     public final SelectionLayout layout;
     public final int offset;
     public final int previousOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class WorkInfoSnapshot {
     public final int generation;
     public final Constraints constraints;
     public final String workerClassName;
-    public final WorkState state;
+    public final WorkInfo.State state;
     public final Data output;
     public final String id;
     public final long initialDelay;
@@ -30,7 +31,7 @@ public final class WorkInfoSnapshot {
     public final List<String> tags;
     public final List<Data> progress;
 
-    public WorkInfoSnapshot(String id, WorkState state, Data output,
+    public WorkInfoSnapshot(String id, WorkInfo.State state, Data output,
                             long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
                             int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
                             int periodCount, int generation, long nextScheduleTimeOverride, int stopReason,
@@ -85,15 +86,15 @@ public final class WorkInfoSnapshot {
         int stopReason = this.stopReason;
         String workerClassName1 = this.workerClassName;
         Data output = this.output;
-        WorkState state = this.state;
+        WorkInfo.State state = this.state;
 
         // Only enqueued work gets a computed next run time. Every other state reports
         // Long.MAX_VALUE.
-        if ((WorkState.ENQUEUED == state)) {
+        if ((WorkInfo.State.ENQUEUED == state)) {
             ErrorReporter error = WorkDefaults.REPORTER;
             // The state is already ENQUEUED here, so this flag is true exactly when runAttempts >
             // 0.
-            boolean isRecurring = state == WorkState.ENQUEUED && runAttempts > 0;
+            boolean isRecurring = state == WorkInfo.State.ENQUEUED && runAttempts > 0;
             boolean hasIntervalDuration = this.intervalDuration != 0;
             long backoffDelay = this.backoffDelayDuration;
             long guaranteedRunTime = this.lastEnqueueTime;

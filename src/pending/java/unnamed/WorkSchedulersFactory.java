@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,7 +16,7 @@ import java.util.HashMap;
 /**
  * Function reference to createSchedulers taking six arguments and returning the scheduler list.
  */
-public final class WorkSchedulersFactory extends FunctionReferenceImpl implements SixArgFunction {
+public final class WorkSchedulersFactory extends FunctionReferenceImpl implements Function6 {
     public static final WorkSchedulersFactory CREATE_SCHEDULERS =
             new WorkSchedulersFactory(
                     6,
@@ -31,7 +34,7 @@ public final class WorkSchedulersFactory extends FunctionReferenceImpl implement
         ConstraintTrackers trackers = (ConstraintTrackers) obj4;
         WorkProcessor processor = (WorkProcessor) obj5;
 
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         int schedulerLimit = SchedulerUtils.SCHEDULER_LIMIT;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 public final class WrappedStateBuilder extends BaseModifierNode implements ParentDataProvider {
 
-   public VerticalAlign source;
+   public Vertical source;
 
    @Override
    public final Object provideParentData(DensityScope density, Object parentData) {
@@ -21,7 +23,7 @@ public final class WrappedStateBuilder extends BaseModifierNode implements Paren
          state = new NodeState();
       }
 
-      VerticalAlign source = this.source;
+      Vertical source = this.source;
       state.crossAxisAlignment = new VerticalCrossAlign(source);
       return state;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.collection.ArrayMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class WrapperListener
         implements
         VisibilityListener,
         EventListener,
-        SslErrorListener, TaskListener, Factory, RtmServiceReporter {
+        SslErrorListener, com.google.android.gms.tasks.OnCompleteListener, Factory, RtmServiceReporter {
     public final byte kind;
     public final Object wrapped;
 
@@ -198,10 +199,10 @@ public final class WrapperListener
     }
 
     @Override
-    public DatabaseHandle create(ShapeParams configuration) {
+    public DatabaseHandle create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) wrapped;
         String name = configuration.name;
-        DatabaseConfig callback = configuration.config;
+        DatabaseConfig callback = configuration.callback;
         // A null or empty name is reported and null is returned instead of a handle.
         if (name == null || name.length() == 0) {
             ErrorReporter.reportMissingName("Must set a non-null database name to a configuration that uses the no backup directory.");

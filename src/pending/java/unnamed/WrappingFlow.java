@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -25,7 +27,7 @@ public final class WrappingFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        nz2 coroutineSingletons = nz2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FlowOperator flowOperator = this.source;
         switch (b) {
             case 0:

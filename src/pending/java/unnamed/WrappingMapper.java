@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class WrappingMapper implements PermissionRequester {
     @Override
     public final void transform(List items, TransformSink emitter) {
         Iterable iterable = items;
-        ArrayList wrapped = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (NamedItem item : (Iterable<NamedItem>) iterable) {
             wrapped.add(new WrappedItem(item, false, true));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
 
     static {
         // Both arrays must hold exactly as many pairs as they are sized for.
-        ValuePair[] pairArr = new ValuePair[13];
+        Pair[] pairArr = new Pair[13];
         Language ar = new Language("ar-SA");
         Language TT = new Language("tt-TT");
         Language cv = new Language("cv-RU");
@@ -28,38 +29,38 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
         Language kbd = new Language("kbd");
         Language bua = new Language("bua");
 
-        pairArr[0] = new ValuePair("ar", ar);
-        pairArr[1] = new ValuePair("ba", BA);
-        pairArr[2] = new ValuePair("bua", bua);
-        pairArr[3] = new ValuePair("en", Language.ENGLISH);
-        pairArr[4] = new ValuePair("kbd", kbd);
-        pairArr[5] = new ValuePair("mhr", MARI);
-        pairArr[6] = new ValuePair("ru", Language.RUSSIAN);
-        pairArr[7] = new ValuePair("sah", SAH);
-        pairArr[8] = new ValuePair("tr", Language.TURKISH);
-        pairArr[9] = new ValuePair("tt", TT);
-        pairArr[10] = new ValuePair("udm", UDMURT);
-        pairArr[11] = new ValuePair("uk", Language.UKRAINIAN);
-        pairArr[12] = new ValuePair("cv", cv);
+        pairArr[0] = new Pair("ar", ar);
+        pairArr[1] = new Pair("ba", BA);
+        pairArr[2] = new Pair("bua", bua);
+        pairArr[3] = new Pair("en", Language.ENGLISH);
+        pairArr[4] = new Pair("kbd", kbd);
+        pairArr[5] = new Pair("mhr", MARI);
+        pairArr[6] = new Pair("ru", Language.RUSSIAN);
+        pairArr[7] = new Pair("sah", SAH);
+        pairArr[8] = new Pair("tr", Language.TURKISH);
+        pairArr[9] = new Pair("tt", TT);
+        pairArr[10] = new Pair("udm", UDMURT);
+        pairArr[11] = new Pair("uk", Language.UKRAINIAN);
+        pairArr[12] = new Pair("cv", cv);
         LANGUAGE_BY_CODE = ImmutableMaps.mapOf(pairArr);
 
         // Every language above has a voice. A code counts as supported only when both lookups
         // succeed.
-        ValuePair[] pairArr2 = new ValuePair[13];
-        pairArr2[0] = new ValuePair(ar, new Voice("arabic.gpu"));
-        pairArr2[1] = new ValuePair(BA, new Voice("bashkir.gpu"));
-        pairArr2[2] = new ValuePair(bua, new Voice("bua.gpu"));
-        pairArr2[3] = new ValuePair(Language.ENGLISH, new Voice("david.gpu"));
-        pairArr2[4] = new ValuePair(kbd, new Voice("kbd.gpu"));
-        pairArr2[5] = new ValuePair(MARI, new Voice("mari.gpu"));
-        pairArr2[6] = new ValuePair(Language.RUSSIAN, new Voice("oksana.gpu"));
-        pairArr2[7] = new ValuePair(Language.TURKISH, new Voice("selay.gpu"));
-        pairArr2[8] = new ValuePair(TT, new Voice("rezeda.gpu"));
-        pairArr2[9] = new ValuePair(UDMURT, new Voice("udmurt.gpu"));
+        Pair[] pairArr2 = new Pair[13];
+        pairArr2[0] = new Pair(ar, new Voice("arabic.gpu"));
+        pairArr2[1] = new Pair(BA, new Voice("bashkir.gpu"));
+        pairArr2[2] = new Pair(bua, new Voice("bua.gpu"));
+        pairArr2[3] = new Pair(Language.ENGLISH, new Voice("david.gpu"));
+        pairArr2[4] = new Pair(kbd, new Voice("kbd.gpu"));
+        pairArr2[5] = new Pair(MARI, new Voice("mari.gpu"));
+        pairArr2[6] = new Pair(Language.RUSSIAN, new Voice("oksana.gpu"));
+        pairArr2[7] = new Pair(Language.TURKISH, new Voice("selay.gpu"));
+        pairArr2[8] = new Pair(TT, new Voice("rezeda.gpu"));
+        pairArr2[9] = new Pair(UDMURT, new Voice("udmurt.gpu"));
         // Ukrainian uses the predefined Voice constant instead of a new voice.
-        pairArr2[10] = new ValuePair(Language.UKRAINIAN, Voice.OKSANA);
-        pairArr2[11] = new ValuePair(SAH, new Voice("yakut.gpu"));
-        pairArr2[12] = new ValuePair(cv, new Voice("chuvash.gpu"));
+        pairArr2[10] = new Pair(Language.UKRAINIAN, Voice.OKSANA);
+        pairArr2[11] = new Pair(SAH, new Voice("yakut.gpu"));
+        pairArr2[12] = new Pair(cv, new Voice("chuvash.gpu"));
         VOICE_BY_LANGUAGE = ImmutableMaps.mapOf(pairArr2);
     }
 

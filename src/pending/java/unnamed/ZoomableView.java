@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;

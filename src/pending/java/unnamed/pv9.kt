@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.coroutines.Continuation
 
 import kotlin.jvm.functions.Function2
@@ -142,6 +144,6 @@ class pv9(
         // complete state.
         this.j = true
         scope.d(this, element)
-        return nz2.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -40,7 +42,7 @@ class pxe(
         }
         val result = continuation.a
         val label = continuation.c
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

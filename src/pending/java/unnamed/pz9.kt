@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -38,7 +40,7 @@ class pz9(
         var result = continuation.c
         val label = continuation.e
         var parent: pz9? = null
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val selfConsumed: Long
         val parentConsumed: Long
         if (label != 0) {
@@ -110,7 +112,7 @@ class pz9(
         var result = continuation.b
         val label = continuation.d
         var parent: pz9? = null
-        val suspended = nz2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val parentConsumed: Long
         if (label != 0) {
             if (label != 1) {

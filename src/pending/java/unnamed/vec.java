@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,16 +55,16 @@ public final class vec implements Function2 {
         int right = this.a.b(measure, measure.getLayoutDirection());
         int bottom = this.a.c(measure);
 
-        vb9 topMeasurable = (vb9) gb2.B0(measure.r(afc.TopBar, this.b));
+        vb9 topMeasurable = (vb9) CollectionsKt.first(measure.r(afc.TopBar, this.b));
         i4b topPlaceable = topMeasurable.p(looseConstraints);
 
-        vb9 snackbarMeasurable = (vb9) gb2.B0(measure.r(afc.Snackbar, this.c));
+        vb9 snackbarMeasurable = (vb9) CollectionsKt.first(measure.r(afc.Snackbar, this.c));
         // Shifted by the negated start-plus-end and bottom insets, so the snackbar is measured
         // within the padded area. The FAB below uses the same adjustment.
         long snackbarConstraints = is2.i(-left - right, -bottom, looseConstraints);
         i4b snackbarPlaceable = snackbarMeasurable.p(snackbarConstraints);
 
-        vb9 fabMeasurable = (vb9) gb2.B0(measure.r(afc.Fab, this.d));
+        vb9 fabMeasurable = (vb9) CollectionsKt.first(measure.r(afc.Fab, this.d));
         long fabConstraints = is2.i(-left - right, -bottom, looseConstraints);
         i4b fabPlaceable = fabMeasurable.p(fabConstraints);
 
@@ -108,7 +109,7 @@ public final class vec implements Function2 {
             }
         }
 
-        vb9 bottomMeasurable = (vb9) gb2.B0(measure.r(afc.BottomBar, this.f));
+        vb9 bottomMeasurable = (vb9) CollectionsKt.first(measure.r(afc.BottomBar, this.f));
         i4b bottomPlaceable = bottomMeasurable.p(looseConstraints);
         boolean noBottomBar = (bottomPlaceable.a == 0 && bottomPlaceable.b == 0);
 
@@ -160,7 +161,7 @@ public final class vec implements Function2 {
         // same pass.
         this.g.a.setValue(metrics);
 
-        vb9 contentMeasurable = (vb9) gb2.B0(measure.r(afc.MainContent, this.h));
+        vb9 contentMeasurable = (vb9) CollectionsKt.first(measure.r(afc.MainContent, this.h));
         i4b contentPlaceable = contentMeasurable.p(looseConstraints);
 
         xec lambda = new xec(

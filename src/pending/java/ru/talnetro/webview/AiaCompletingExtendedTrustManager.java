@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 
 import unnamed.AiaTrustManager;
 import unnamed.CacheIndexStore;
-import unnamed.ChainVerificationException;
+import unnamed.CertificateVerificationException;
 import unnamed.EmptyHolder3;
 import unnamed.LottieAssetLoader;
 import unnamed.ServiceHelper;
@@ -130,9 +130,9 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 			r = 3;
 		}
 		// Only status 1 passes. Any other status, including 3 from a runtime error, is thrown as
-		// ChainVerificationException.
+		// CertificateVerificationException.
 		if (r != 1) {
-			throw new ChainVerificationException(r);
+			throw new CertificateVerificationException(r);
 		}
 		return ref[0];
 	}

@@ -125,7 +125,7 @@ public class Biometry implements Parcelable {
             sb.append(", neutralScore=");
             sb.append(this.neutralScore);
             sb.append(", pleasureScore=");
-            return ToStringUtils.appendFloatAndClose(sb, this.pleasureScore, '}');
+            return ToStringUtils.appendAndClose(sb, this.pleasureScore, '}');
         }
     }
 
@@ -242,7 +242,7 @@ public class Biometry implements Parcelable {
             sb.append(", seniorMaleScore=");
             sb.append(this.seniorMaleScore);
             sb.append(", seniorFemaleScore=");
-            return ToStringUtils.appendFloatAndClose(sb, this.seniorFemaleScore, '}');
+            return ToStringUtils.appendAndClose(sb, this.seniorFemaleScore, '}');
         }
     }
 
@@ -304,7 +304,7 @@ public class Biometry implements Parcelable {
             sb.append(this.language);
             sb.append('\'');
             sb.append(", score=");
-            return ToStringUtils.appendFloatAndClose(sb, this.score, '}');
+            return ToStringUtils.appendAndClose(sb, this.score, '}');
         }
     }
 

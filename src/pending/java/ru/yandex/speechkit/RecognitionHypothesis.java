@@ -63,6 +63,6 @@ public final class RecognitionHypothesis {
         sb.append(this.normalized);
         sb.append('\'');
         sb.append(", confidence=");
-        return ToStringUtils.appendFloatAndClose(sb, this.confidence, '}');
+        return ToStringUtils.appendAndClose(sb, this.confidence, '}');
     }
 }

@@ -17,7 +17,7 @@ public final class PassportLog {
     public static void log(String message, Throwable throwable, int priority) {
         PredictionSet current = PredictionSet.instance;
         // The loop stops at the first level whose mapped priority equals the argument.
-        int[] levels = Analytics.enumValues(6);
+        int[] levels = Analytics.values(6);
         int length = levels.length;
         // Finds the log level matching the Android priority; nothing is written.
         for (int index = 0; index < length; index++) {

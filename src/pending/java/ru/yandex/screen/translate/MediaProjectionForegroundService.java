@@ -1,5 +1,7 @@
 package ru.yandex.screen.translate;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
@@ -15,14 +17,13 @@ import unnamed.AppHost;
 import unnamed.CancellableJob;
 import unnamed.CaptureConfig;
 import unnamed.CaptureSession;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ComponentProvider;
 import unnamed.ConfigFlow;
 import unnamed.ConnectionBundle;
-import unnamed.CoroutineFlows;
 import unnamed.CoroutineScopeOwner;
 import unnamed.ErrorReportingJob;
-import unnamed.EventBus;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.FlowBuilder;
 import unnamed.ForegroundNotifier;
 import unnamed.PushMessageHandler;
@@ -66,7 +67,7 @@ public final class MediaProjectionForegroundService extends Service {
         super.onCreate();
         // The providers are fetched here because the system always calls onCreate before
         // onStartCommand, which dereferences them without null checks.
-        EventBus eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.captureSession = (CaptureSession)components.captureSessionProvider.get();
         this.notificationProvider = components.notificationProvider;
@@ -106,7 +107,7 @@ public final class MediaProjectionForegroundService extends Service {
         }
 
         CaptureConfig captureConfig = new CaptureConfig(2, null);
-        CombinedFlow combined = FlowBuilder.combine(
+        Flow combined = FlowBuilder.combine(
                 new ConfigFlow(captureConfig, (byte)3),
                 new SuspendStateMachine((byte)3, null, this)
         );
@@ -117,7 +118,7 @@ public final class MediaProjectionForegroundService extends Service {
         );
         // The job is kept so onDestroy can cancel it. Collection runs in the scope supplied by
         // notificationProvider.
-        this.captureJob = CoroutineFlows.collect(taskFlow, (CoroutineScopeOwner) notificationProvider.get());
+        this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScopeOwner) notificationProvider.get());
         // If the process is killed, the system does not restart this service.
         return START_NOT_STICKY;
     }

@@ -12,7 +12,7 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.AppHost;
 import unnamed.ComponentProvider;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.PermissionDialog;
 import unnamed.PermissionStore;
 import unnamed.ScreenCaptureTask;
@@ -83,7 +83,7 @@ public final class ScreenCaptureRequestPermissionActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fields are filled before super.onCreate; the stored-intent check right after needs
         // permissionStore.
-        EventBus eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.permissionStore = (PermissionStore)components.permissionStoreProvider.get();
         this.settingsProvider = components.settingsProvider;

@@ -15,7 +15,7 @@ import unnamed.AppSettings2;
 import unnamed.ByteShapeBase;
 import unnamed.ComponentProvider;
 import unnamed.ConnectionBundle;
-import unnamed.EventBus;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ScreenTranslationSettings;
 import unnamed.ServiceComponents;
 import unnamed.UtilKt;
@@ -37,7 +37,7 @@ public final class ScreenTranslateTileService extends TileService {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus container = ((TranslateApp) (AppHost) getApplication()).eventBus;
+        ServiceLocator container = ((TranslateApp) (AppHost) getApplication()).eventBus;
         ServiceComponents components = (ServiceComponents) container.componentsLazy.getValue();
         // Neither provider field is assigned in this class, yet the callbacks below dereference
         // both without null checks.

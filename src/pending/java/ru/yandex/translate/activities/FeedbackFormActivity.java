@@ -21,7 +21,6 @@ import ru.yandex.translate.ui.ConfirmDialogListener;
 import ru.yandex.translate.ui.HeaderAB;
 
 import unnamed.StatsLogger;
-import unnamed.TextUtil;
 
 /**
  * Form for a feedback email and description. Both fields are saved to AppSettings on every edit,
@@ -168,7 +167,7 @@ public class FeedbackFormActivity extends BaseActivity implements TextWatcher, V
 
     private void onSendClicked() {
         // An empty email does not block sending. It only asks for confirmation first.
-        if (TextUtil.isEmpty(emailEditText.getText())) {
+        if (android.text.TextUtils.isEmpty(emailEditText.getText())) {
             ConfirmDialogContent dialog = new ConfirmDialogContent(getString(2131427501), getString(2131427499),
                             getString(2131427500), getString(2131427502));
             new ConfirmDialog(this, dialogListener, dialog).show();

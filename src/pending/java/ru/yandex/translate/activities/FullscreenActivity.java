@@ -14,7 +14,6 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.core.AppContext;
 
 import unnamed.StatsLogger;
-import unnamed.TextUtil;
 import unnamed.ViewUtils;
 
 /**
@@ -50,7 +49,7 @@ public class FullscreenActivity extends BaseActivity {
         if (arguments != null) {
             String text = arguments.getString("fullscreen_text");
 
-            if (!TextUtil.isEmpty(text)) {
+            if (!android.text.TextUtils.isEmpty(text)) {
                 text = text.trim();
                 // Drops blank and whitespace-only lines. For example, "a\n\n  \nb" becomes "a\nb".
                 text = text.replaceAll("(?m)^[ \t]*\r?\n", "");
@@ -61,7 +60,7 @@ public class FullscreenActivity extends BaseActivity {
                 String lang = arguments.getString("text_lang");
                 // Right-to-left layout is used only when text_lang is given and is an RTL
                 // language.
-                ViewUtils.applyRtl(textView, !TextUtil.isEmpty(lang) && LocaleUtils.isRtlLanguage(lang));
+                ViewUtils.applyRtl(textView, !android.text.TextUtils.isEmpty(lang) && LocaleUtils.isRtlLanguage(lang));
                 textView.setScrollViewListener(new FullscreenActivity$2(this, scrollView));
                 textView.setTextPermanent(text);
                 // The logged length is taken after trimming and blank-line removal.

@@ -51,7 +51,6 @@ import unnamed.HistoryItemListener;
 import unnamed.HistoryPresenter;
 import unnamed.ListDivider;
 import unnamed.SearchInputListener;
-import unnamed.TextUtil;
 import unnamed.ViewUtils;
 
 /**
@@ -399,7 +398,7 @@ public class HistoryFragment extends Fragment implements HistoryView, HistoryIte
             // If the item's direction and source text match the current source text (trimmed), a
             // FavoriteChangedEvent with the new flag is posted.
             final String singleAppWordTo = TranslateSettings.getInstance().getSourceText();
-            if ( !TextUtil.isEmpty( (CharSequence) singleAppWordTo ) ) {
+            if ( !android.text.TextUtils.isEmpty( (CharSequence) singleAppWordTo ) ) {
                 final LanguageDirection currentDirection = AppContext.getInstance().getCurrentDirection();
                 if ( item.getDirection().equals( currentDirection ) ) {
                     if ( item.getSourceText().equals( singleAppWordTo.trim() ) ) {

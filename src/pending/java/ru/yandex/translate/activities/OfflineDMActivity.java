@@ -43,7 +43,6 @@ import unnamed.DictionaryVersion;
 import unnamed.Logger;
 import unnamed.OfflineDirection;
 import unnamed.ScreenTracker;
-import unnamed.TextUtil;
 import android.os.Handler;
 
 /**
@@ -264,7 +263,7 @@ public class OfflineDMActivity extends BaseListActivity implements AdapterView.O
     public void showMessage(String msg)
     {
         // Empty messages show nothing. The helper is created on first use and hidden in onPause.
-        if ( !TextUtil.isEmpty( (CharSequence) msg ) ) {
+        if ( !android.text.TextUtils.isEmpty( (CharSequence) msg ) ) {
             if ( messageHelper == null ) {
                 messageHelper = new MessageHelper( this );
             }

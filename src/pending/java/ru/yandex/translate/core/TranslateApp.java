@@ -1,5 +1,12 @@
 package ru.yandex.translate.core;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorsKt;
 import android.app.Application;
@@ -46,14 +53,12 @@ import unnamed.Checks;
 import unnamed.ClientConfig;
 import unnamed.ClientOptions;
 import unnamed.ClientWrapper;
-import unnamed.CollectionUtils;
 import unnamed.ComponentRegistry;
 import unnamed.ComposableCache;
 import unnamed.ConfigLoader;
 import unnamed.ConfigRepository;
 import unnamed.ConnectionBundle;
 import unnamed.ContextHolder;
-import unnamed.CoroutineFlows;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.DatabaseManager;
@@ -101,7 +106,7 @@ import unnamed.ScreenTileUtils;
 import unnamed.ScreenTranslationToggle;
 import unnamed.SdkBootstrap;
 import unnamed.SecondaryEngineHolder;
-import unnamed.SharedHttpClient;
+import unnamed.AppHelper3;
 import unnamed.StartupScope;
 import unnamed.StartupStage;
 import unnamed.StartupTask;
@@ -299,18 +304,18 @@ public final class TranslateApp
             } catch (Exception e) {
             }
 
-            SharedHttpClient type = SharedHttpClient.defaultType;
+            AppHelper3 type = AppHelper3.defaultType;
             boolean sharedClientAvailable;
             // The shared client is created only if it does not already exist.
             synchronized (type) {
-                sharedClientAvailable = SharedHttpClient.sharedClient != null;
+                sharedClientAvailable = AppHelper3.sharedClient != null;
             }
             if (!sharedClientAvailable) {
                 ClientConfig lifecycleHolder = this.lifecycleHolder;
                 type.initSharedClient(this, lifecycleHolder == null ? null : lifecycleHolder);
             }
 
-            HttpClientBuilder httpBuilder = SharedHttpClient.clientHolder.getSharedClient().newBuilder();
+            HttpClientBuilder httpBuilder = AppHelper3.defaultType.getSharedClient().newBuilder();
             // The 3-second call timeout is set on the builder for the client that is installed
             // into HttpStack below.
             httpBuilder.callTimeoutMillis = HttpUtil.checkDuration(3L, TimeUnit.SECONDS);
@@ -341,9 +346,7 @@ public final class TranslateApp
             if (featureGate == null) featureGate = null;
             TransportTypeFlow stateFlow = ((NetworkMonitor) featureGate.network).transportTypeFlow;
             MultiTaskContinuation probeProvider = new MultiTaskContinuation((byte) 12, null, featureGate);
-            CoroutineFlows.launchIn(
-                    new TransformingFlow(stateFlow, probeProvider, (byte) 2),
-                    featureGate.scope);
+            FlowKt.launchIn(new TransformingFlow(stateFlow, probeProvider, (byte) 2), featureGate.scope);
 
             CrashHandler crashHandler = this.crashHandler;
             ReviewStorage crashReviewStorage = this.reviewStorage;
@@ -372,14 +375,14 @@ public final class TranslateApp
 
                 timestamps.add(String.valueOf(System.currentTimeMillis()));
 
-                preferences.edit().putString("ReviewStorage_lastAppOpenList", CollectionUtils.joinToString(timestamps, ",", null, null, null, 62)).apply();
+                preferences.edit().putString("ReviewStorage_lastAppOpenList", CollectionsKt.joinToString(timestamps, ",", "", "", -1, "...", null)).apply();
                 AuthViewModel reviewController = this.reviewController;
                 if (reviewController == null) reviewController = null;
                 // Autologin is launched at most once per AuthViewModel, and only when the account
                 // repository reports true. The flag is set before launching.
                 if (!reviewController.autologinEnabled && reviewController.accountRepository.getAsBoolean()) {
                     reviewController.autologinEnabled = true;
-                    ComposableCache.launch(reviewController.scope, reviewController.dispatcher, 0, new AutologinTask((byte) 0, null, reviewController), 2);
+                    BuildersKt.launch(reviewController.scope, reviewController.dispatcher, CoroutineStart.DEFAULT, new AutologinTask((byte) 0, null, reviewController));
                 }
 
                 StorageHolder storageHolder = this.storageHolder;
@@ -413,7 +416,7 @@ public final class TranslateApp
                 }
                 StartupScope scheduler = this.scheduler;
                 if (scheduler == null) scheduler = null;
-                ComposableCache.launch(scheduler.parentScope, scheduler.dispatcher, 0, new ScheduledTask((byte) 0, null, scheduler), 2);
+                BuildersKt.launch(scheduler.parentScope, scheduler.dispatcher, CoroutineStart.DEFAULT, new ScheduledTask((byte) 0, null, scheduler));
                 LoggerScheduler loggerScheduler = this.loggerScheduler;
                 LoggerScheduler.schedule(loggerScheduler == null ? null : loggerScheduler, "TheeLoggerSchedulerTask");
                 ServiceLocator eventBus = this.eventBus;
@@ -441,13 +444,13 @@ public final class TranslateApp
 
                 MigrationConfig offlineSyncObserver = this.translationService;
                 CoroutineScopeOwner ioScope = this.ioScope;
-                CoroutineFlows.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
+                FlowKt.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
                 OfflineProvider screenService = this.screenService;
                 ((OfflinePackagePresenter) (screenService == null ? null : screenService)).resetState();
                 TranslatorState sessionController = this.sessionController;
                 if (sessionController == null) sessionController = null;
                 CoroutineScopeOwner sessionScope = this.ioScope;
-                ComposableCache.launch(sessionScope == null ? null : sessionScope, (ScopedContext) sessionController.mainProvider.get(), 0, new DispatchingSuspendLambda((byte) 6, null, sessionController), 2);
+                BuildersKt.launch(sessionScope == null ? null : sessionScope, (ScopedContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new DispatchingSuspendLambda((byte) 6, null, sessionController));
                 StartupTask startupTask = this.startupTask;
                 (startupTask == null ? null : startupTask).run();
 

@@ -8,7 +8,6 @@ import java.util.List;
 import com.yandex.passport.sloth.SlothError;
 
 import unnamed.Serializer;
-import unnamed.hb2;
 
 public final class HostErrorsCompanion {
     public static HostProcessedException create(List list) {

@@ -11,12 +11,11 @@ import unnamed.Serializer;
 import unnamed.StructureReader;
 import unnamed.StructureWriter;
 import unnamed.TextRowHelper;
-import unnamed.TypeDescriptor;
 import unnamed.ValueWriter;
 
 public final class HostErrorsSerializer implements ClassSerializer {
     public static final HostErrorsSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         HostErrorsSerializer hostErrorsSerializer = new HostErrorsSerializer();
@@ -37,7 +36,7 @@ public final class HostErrorsSerializer implements ClassSerializer {
 
     @Override
     public final Object deserialize(PrimitiveReader decoder) {
-        TypeDescriptor sd = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
         StructureReader c = decoder.getEncoder(sd);
         LazyView[] lazyViewArr = HostProcessedException.serializers;
         boolean isDone = true;
@@ -67,14 +66,14 @@ public final class HostErrorsSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         HostProcessedException obj2 = (HostProcessedException) obj;
-        TypeDescriptor sd = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
         StructureWriter output = encoder.beginAnnotation(sd);
         // errors is written unconditionally, without any check for a default value.
         output.writeField(sd, 0, (Serializer) HostProcessedException.serializers[0].getValue(), obj2.errors);

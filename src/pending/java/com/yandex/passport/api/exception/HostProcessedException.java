@@ -1,5 +1,6 @@
 package com.yandex.passport.api.exception;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.LazyView;
 import unnamed.SerializableClass;
-import unnamed.ViewUtils4;
 
 @SerializableClass
 public final class HostProcessedException extends PassportException {
@@ -21,7 +21,7 @@ public final class HostProcessedException extends PassportException {
     // Used by the generated serializer; bit 0 of seen marks the required errors field.
     public HostProcessedException(int seen, List list) {
         if (1 != (seen & 1)) {
-            ViewUtils4.throwFlagsError(seen, 1, HostErrorsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, HostErrorsSerializer.INSTANCE.getDescriptor());
             // Ensures the constructor never completes when bit 0 is missing.
             throw null;
         }

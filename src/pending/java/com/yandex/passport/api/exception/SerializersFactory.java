@@ -1,5 +1,6 @@
 package com.yandex.passport.api.exception;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.common.url.CommonUrl;
@@ -13,7 +14,6 @@ import com.yandex.passport.data.network.NetworkValueSerializer;
 
 import unnamed.ListOrSetSerializer;
 import unnamed.jmd;
-import unnamed.m89;
 import unnamed.nc7;
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class SerializersFactory implements Function0 {
             case 8:
                 throw new IllegalStateException("No isWhiteLabel provided");
             case 9:
-                return m89.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 return Unit.INSTANCE;
             case 11:

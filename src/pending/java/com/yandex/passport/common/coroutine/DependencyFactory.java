@@ -40,7 +40,7 @@ import com.yandex.passport.internal.storage.StorageSerializer;
 import com.yandex.passport.internal.storage.datastore.DataStoreHolder;
 
 import unnamed.FunctionWrapper;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ValueProvider4;
 import unnamed.AppHelper3;
 

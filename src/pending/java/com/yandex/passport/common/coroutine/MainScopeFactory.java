@@ -1,5 +1,8 @@
 package com.yandex.passport.common.coroutine;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import com.yandex.passport.internal.util.CoroutineUtils;
 
 import unnamed.ScopeProvider;
@@ -51,7 +54,7 @@ public final class MainScopeFactory implements CoroutineDispatchers2 {
 
         }
 
-        final LinkedJob job = ComposerUpdater.createJob();
+        final LinkedJob job = JobKt.Job((Job) null);
 
         return ComposableCache.scopeOf(RectangleShape.combine(dispatcher, job).plus(CoroutineUtils.named("main")));
 

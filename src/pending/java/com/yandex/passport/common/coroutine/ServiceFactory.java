@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.sloth.menu.host.MenuHost;
 import com.yandex.passport.internal.util.Utilities;
 import com.yandex.passport.sloth.command.performers.CommandPerformer;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The id picks what get() builds. Each call returns a new object; nothing is cached here.

@@ -1,5 +1,7 @@
 package com.yandex.passport.common.util;
 
+import kotlin.collections.CollectionsKt;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -84,8 +86,6 @@ import org.json.JSONObject;
 
 import unnamed.Analytics;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 
@@ -199,7 +199,7 @@ public abstract class PassportUtils {
         String hint = accountInfo.hint;
         Iterable partitions = (Iterable) account.partitions;
         // The list is presized to the collection's size, with 10 as the fallback.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(partitions, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partitions, 10));
         for (Partition partition : (Iterable<Partition>) partitions) {
             String tag = partition.name;
             // Each tag goes through ApiPartition.validate before it is wrapped.
@@ -478,7 +478,7 @@ public abstract class PassportUtils {
                 destination.add(matching);
             }
         }
-        return CollectionUtils.take(destination, 5);
+        return CollectionsKt.take(destination, 5);
     }
 
     /**

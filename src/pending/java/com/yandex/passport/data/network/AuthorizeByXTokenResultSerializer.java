@@ -10,7 +10,6 @@ import unnamed.PrimitiveReader;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import unnamed.TextRowHelper;
-import unnamed.TypeDescriptor;
 import unnamed.ValueWriter;
 
 /**
@@ -19,7 +18,7 @@ import unnamed.ValueWriter;
  */
 public final class AuthorizeByXTokenResultSerializer implements ClassSerializer {
     public static final AuthorizeByXTokenResultSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         AuthorizeByXTokenResultSerializer authorizeByXTokenResultSerializer = new AuthorizeByXTokenResultSerializer();
@@ -42,7 +41,7 @@ public final class AuthorizeByXTokenResultSerializer implements ClassSerializer 
 
     @Override
     public Object deserialize(PrimitiveReader decoder) {
-        TypeDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
         DataReader reader = decoder.getEncoder(descriptor);
         int continueReading = 1;
         // Bit mask of the fields read: 1 for status, 2 for track_id, 4 for passport_host. A
@@ -80,7 +79,7 @@ public final class AuthorizeByXTokenResultSerializer implements ClassSerializer 
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -92,7 +91,7 @@ public final class AuthorizeByXTokenResultSerializer implements ClassSerializer 
     @Override
     public void serialize(ValueWriter encoder, Object obj) {
         AuthorizeByXTokenResult authorizeByXTokenResult = (AuthorizeByXTokenResult) obj;
-        TypeDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = AuthorizeByXTokenResultSerializer.descriptor;
         CompositeWriter writer = encoder.beginAnnotation(descriptor);
         String status = authorizeByXTokenResult.status;
         String passportHost = authorizeByXTokenResult.passportHost;

@@ -1,5 +1,11 @@
 package com.yandex.passport.data.network;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.collection.ArrayMap;
 import unnamed.ValueProvider4;
 import android.app.Activity;
@@ -99,8 +105,6 @@ import unnamed.BaseImmutableIterator;
 import unnamed.BindableSlab;
 import unnamed.BroadcastDispatchReceiver;
 import unnamed.CapacityUtil;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.ComposableCache;
 import unnamed.ConstraintConnection;
 import unnamed.ConstraintSetHelper;
@@ -256,7 +260,7 @@ public final class CompositeLambda implements Function1 {
                     int capacity;
                     // The initial capacity never drops below 16; it only sizes the map, and
                     // insertion order still follows the set's iteration order.
-                    Map keysByName = new LinkedHashMap<>((capacity = CapacityUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(names, 10))) < 16 ? 16 : capacity);
+                    Map keysByName = new LinkedHashMap<>((capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10))) < 16 ? 16 : capacity);
                     for (Object name : names) {
                         // Each name must resolve in EulaKey.byName, since the value is
                         // dereferenced through ordinal() below.
@@ -311,8 +315,7 @@ public final class CompositeLambda implements Function1 {
                     Throwable error = (Throwable) obj;
                     // The error is not inspected; the accept task is launched and invoke returns
                     // at once without waiting for it.
-                    ComposableCache.launch(((CoroutineScopes) performer.coroutineScopes).getScope(true), null, 0,
-                            new AcceptTermsTask(performer, term, null, (byte) 23), 3);
+                    BuildersKt.launch(((CoroutineScopes) performer.coroutineScopes).getScope(true), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptTermsTask(performer, term, null, (byte) 23));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -492,11 +495,11 @@ public final class CompositeLambda implements Function1 {
                     ResultConsumer semantics = (ResultConsumer) obj;
                     int descriptionRes = R.string.passport_logout_profiles_item_description;
                     Iterable<AccountProfile> iterable = profiles;
-                    ArrayList<String> labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AccountProfile profile : iterable) {
                         labels.add(profile.login == null ? "" : profile.login);
                     }
-                    ArrayList<String> lowerCased = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(labels, 10));
+                    ArrayList<String> lowerCased = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
                     Iterator<String> labelIterator = labels.iterator();
                     while (labelIterator.hasNext()) {
                         // Locale.ROOT keeps the comparison independent of the device locale, so
@@ -504,8 +507,8 @@ public final class CompositeLambda implements Function1 {
                         lowerCased.add(labelIterator.next().toLowerCase(Locale.ROOT));
                     }
                     // Logins that clash ignoring case get the display name in front
-                    if (lowerCased.size() != CollectionUtils.toSet(lowerCased).size()) {
-                        labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    if (lowerCased.size() != CollectionsKt.toSet(lowerCased).size()) {
+                        labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (AccountProfile profile : iterable) {
                             String displayName = profile.displayName;
                             if (displayName == null) {
@@ -524,7 +527,7 @@ public final class CompositeLambda implements Function1 {
                     // An empty profile list yields an empty joined string, because 0 equals 0 and
                     // the rebuild is skipped.
                     SemanticsUtils.setContentDescription(semantics,
-                            context.getString(descriptionRes, CollectionUtils.joinToString(labels, ", ", null, null, null, 62)));
+                            context.getString(descriptionRes, CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null)));
                     return Unit.INSTANCE;
                 }
                 case 22: {

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.analytics;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -70,7 +72,6 @@ import org.json.JSONObject;
 import unnamed.Durations;
 import unnamed.ListUtils;
 import unnamed.AccumulatingAnimator;
-import unnamed.CollectionUtils;
 import unnamed.ScreenMetrics;
 import unnamed.ConfigHolder;
 import unnamed.SuspendingValueHolder;
@@ -187,7 +188,7 @@ public final class LambdaDispatcher implements Function1 {
                 groups[8] = linkAuthGroup;
                 groups[9] = fastAuthUrlGroup;
                 // The group names are dropped here; only the flattened flag lists are used.
-                ArrayList allFlags = CollectionUtils.flatten((Iterable) ImmutableMaps.mapOf(groups).values());
+                ArrayList allFlags = CollectionsKt.flatten((Iterable) ImmutableMaps.mapOf(groups).values());
 
                 ArrayList experimentFlags = new ArrayList<>();
                 // Keeps only flags whose key is among the experiment keys; every other flag is
@@ -200,7 +201,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 // The list is presized from the filtered list, not from all flags.
-                ArrayList flagValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(experimentFlags, 10));
+                ArrayList flagValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(experimentFlags, 10));
                 for (Object o : experimentFlags) {
                     Flag flag = (Flag) o;
                     String key = flag.key;

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.badges;
 
+import kotlin.collections.CollectionsKt;
+
 import com.yandex.passport.common.util.PassportUtils;
 import com.yandex.passport.data.network.core.Serialization;
 
@@ -12,7 +14,6 @@ import unnamed.BadgeScalar;
 import unnamed.BadgeValue;
 import unnamed.BadgeValues;
 import unnamed.BaseViewState;
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonFormat;
 import unnamed.MapSerializer;
@@ -54,7 +55,7 @@ public final class EnabledBadgesLoader extends BaseViewState {
             }
         }
         // The ids go into a set, so a repeated key counts once.
-        Set badgeIds = CollectionUtils.toSet(arrayList);
+        Set badgeIds = CollectionsKt.toSet(arrayList);
         List allBadges = params.badges;
         return PassportUtils.filterByIds(allBadges, badgeIds);
     }

@@ -7,7 +7,6 @@ import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 
 import unnamed.lb;
-import unnamed.pv8;
 import unnamed.vo8;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 

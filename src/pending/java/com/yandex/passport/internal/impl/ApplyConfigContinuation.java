@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import com.yandex.passport.api.Config;
 
-import unnamed.nz2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
@@ -27,7 +27,7 @@ public final class ApplyConfigContinuation extends ContinuationImpl {
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.applyConfig(null, this);
         // The suspension marker passes through unchanged, and any other result, including a
         // completed one, is wrapped in t5c.
-        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
         return new t5c(suspended);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-import unnamed.nz2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
@@ -21,7 +21,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // Sets just the sign bit (0x80000000) and leaves the lower bits of stateIndex intact.
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.execute(null, this);
         // The suspension marker is returned directly, and other values are wrapped in t5c.
-        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
         return new t5c(suspended);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-import unnamed.nz2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
@@ -23,7 +23,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // argument.
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.load(this);
         // The suspension marker passes through as is, and other values are wrapped in t5c.
-        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
         return new t5c(suspended);
     }
 }

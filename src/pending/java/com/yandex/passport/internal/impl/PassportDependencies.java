@@ -10,7 +10,6 @@ import unnamed.SuspendingCoroutine;
 import unnamed.mb;
 import unnamed.SlothResultContract;
 import unnamed.qb;
-import unnamed.sgf;
 import unnamed.vo8;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-import unnamed.nz2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
@@ -23,7 +23,7 @@ public final class QueryContinuation extends ContinuationImpl {
         // with this.
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.query(null, this);
         // The suspension marker is returned unchanged, and any other value is wrapped in t5c.
-        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
         return new t5c(suspended);
     }
 }

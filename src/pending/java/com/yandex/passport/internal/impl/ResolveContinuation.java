@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-import unnamed.nz2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.t5c;
 
@@ -22,7 +22,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         // were.
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.resolve(null, this);
         // The suspension marker is returned as is, and other results are wrapped in t5c.
-        if(suspended == nz2.COROUTINE_SUSPENDED) return suspended;
+        if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
         return new t5c(suspended);
     }
 }

@@ -47,7 +47,7 @@ public final class QrWithoutQrSlider extends LinkBase {
         hashCode = (hashCode + (modernAccount == null ? 0 : modernAccount.hashCode())) * 31;
         String browserName = this.browserName;
         // from is folded in last, after the sum through browserName is multiplied by 31.
-        return Analytics.ordinalHash(this.from) + ((hashCode + (browserName == null ? 0 : browserName.hashCode())) * 31);
+        return Analytics.hash(this.from) + ((hashCode + (browserName == null ? 0 : browserName.hashCode())) * 31);
     }
 
     public final boolean equals(Object other) {

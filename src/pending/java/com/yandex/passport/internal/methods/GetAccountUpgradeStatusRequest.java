@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import com.yandex.passport.api.Uid;
 import com.yandex.passport.internal.upgrader.Upgrader;
 
-import unnamed.d83;
 
 public final class GetAccountUpgradeStatusRequest extends MethodBase {
     public final UidArgument accountParam;
@@ -21,7 +21,7 @@ public final class GetAccountUpgradeStatusRequest extends MethodBase {
         this.accountParam = accountParam;
         this.upgraderParam = upgraderParam;
         // Arguments are given in this order: account, then upgrader.
-        this.params = d83.z(new MethodArgument[]{this.accountParam, this.upgraderParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.accountParam, this.upgraderParam});
         // The result is always read through PassportUpgradeStatusKey.key.
         this.resultType = PassportUpgradeStatusKey.key;
     }

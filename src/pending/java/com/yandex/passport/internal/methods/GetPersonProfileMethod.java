@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import com.yandex.passport.api.PassportUid;
 
 import java.util.List;
 
-import unnamed.d83;
 
 public final class GetPersonProfileMethod extends MethodBase {
     public final FlagRequest flagParam;
@@ -19,7 +19,7 @@ public final class GetPersonProfileMethod extends MethodBase {
         super(MethodType.GetPersonProfile);
         this.uidParam = new UidArgument(passportUid);
         this.flagParam = new FlagRequest(MethodFlag.NEED_DISPLAY_NAME_VARIANTS, z);
-        this.params = d83.z(new MethodArgument[]{this.uidParam, this.flagParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.uidParam, this.flagParam});
     }
 
     @Override

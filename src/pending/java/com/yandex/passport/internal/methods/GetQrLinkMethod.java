@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.impl.Environment2;
 
 import java.util.List;
 
-import unnamed.d83;
 
 public final class GetQrLinkMethod extends MethodBase {
     public final MethodParameter environmentParam;
@@ -22,7 +22,7 @@ public final class GetQrLinkMethod extends MethodBase {
         this.environmentParam = new MethodParameter(environment2);
         // The steps are the environment first, then the path, the same shape as
         // AuthorizeByRawJsonMethod.
-        this.params = d83.z(new MethodArgument[]{this.environmentParam, valueParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.environmentParam, valueParam});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +10,6 @@ import com.yandex.passport.api.Uid;
 import com.yandex.passport.internal.credentials.Credentials;
 
 import unnamed.Logger2;
-import unnamed.d83;
 
 public final class GetTokenRequest extends MethodBase {
     public final UidArgument clientParam;
@@ -30,7 +30,7 @@ public final class GetTokenRequest extends MethodBase {
         this.clientParam = clientParam;
         this.credentialsParam = credentialsParam;
         // Arguments are given in this order: UID first, then credentials.
-        this.params = d83.z(new MethodArgument[]{this.clientParam, credentialsParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.clientParam, credentialsParam});
         this.scope = MethodArgs.TOKEN;
     }
 

@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import com.yandex.passport.api.impl.Environment2;
 
-import unnamed.d83;
 
 public final class GetTrackFromMagicRequest extends MethodBase {
     public final MethodParameter accountParam;
@@ -25,7 +25,7 @@ public final class GetTrackFromMagicRequest extends MethodBase {
         this.magicParam = magicParam;
         this.passwordParam = passwordParam;
         // Arguments are given in this order: environment, first string, token.
-        this.params = d83.z(new MethodArgument[]{this.accountParam, this.magicParam, this.passwordParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.accountParam, this.magicParam, this.passwordParam});
     }
 
     @Override

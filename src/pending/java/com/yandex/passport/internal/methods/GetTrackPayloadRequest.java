@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import com.yandex.passport.api.Uid;
 import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.BundleParam;
-import unnamed.d83;
 
 public final class GetTrackPayloadRequest extends MethodBase {
     public final List params;
@@ -28,7 +28,7 @@ public final class GetTrackPayloadRequest extends MethodBase {
         this.accountParam = accountParam;
         this.payloadParam = payloadParam;
         // Arguments are given in this order: account, then process tag.
-        this.params = d83.z(new MethodArgument[]{this.accountParam, this.payloadParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.accountParam, this.payloadParam});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.BundleParam;
-import unnamed.d83;
 
 public final class GetTurboAppUserInfoRequest extends MethodBase {
     public final MethodParameter turboAppParam;
@@ -28,7 +28,7 @@ public final class GetTurboAppUserInfoRequest extends MethodBase {
         this.turboAppParam = turboAppParam;
         this.loginParam = loginParam2;
         // Arguments are given in this order: environment, then token.
-        this.params = d83.z(new MethodArgument[]{this.turboAppParam, this.loginParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.turboAppParam, this.loginParam});
     }
 
     @Override

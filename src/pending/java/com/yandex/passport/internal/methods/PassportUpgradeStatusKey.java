@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Reflection;
 import com.yandex.passport.api.PassportUpgradeStatus;
 
 import unnamed.ConstraintLink;
-import unnamed.g0c;
 
 /**
  * Bundle key "passport-upgrade-status" bound to the PassportUpgradeStatus type. Use the shared

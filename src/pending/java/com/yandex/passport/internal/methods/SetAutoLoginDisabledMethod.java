@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.PassportUid;
@@ -7,7 +8,6 @@ import com.yandex.passport.api.impl.Environment2;
 
 import java.util.List;
 
-import unnamed.d83;
 
 public final class SetAutoLoginDisabledMethod extends MethodBase {
     public final AutoLoginDisabledParam autoLoginParam;
@@ -24,7 +24,7 @@ public final class SetAutoLoginDisabledMethod extends MethodBase {
         this.uidParam = uidArgument;
         this.autoLoginParam = new AutoLoginDisabledParam(bundle.getBoolean("is-auto-login-disabled"));
         // The steps are the uid first, then the auto-login flag.
-        this.params = d83.z(new MethodArgument[]{uidArgument, autoLoginParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{uidArgument, autoLoginParam});
     }
 
     @Override

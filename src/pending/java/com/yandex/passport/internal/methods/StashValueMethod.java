@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import com.yandex.passport.api.PassportUid;
@@ -8,7 +9,6 @@ import com.yandex.passport.api.impl.Environment2;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.d83;
 
 public final class StashValueMethod extends MethodBase {
     public final ValueParam stashCellParam;
@@ -34,7 +34,7 @@ public final class StashValueMethod extends MethodBase {
         // rather than rejected.
         this.stashValueParam = new ValueParam((byte) 5, bundle.getString("stash-value", (String) null));
         // The steps are the uid, then the cell, then the value.
-        this.params = d83.z(new MethodArgument[]{uidArgument, valueParam, this.stashValueParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{uidArgument, valueParam, this.stashValueParam});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import com.yandex.passport.api.Uid;
 import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.Logger2;
-import unnamed.d83;
 
 public final class UpdateAuthCookieRequest extends MethodBase {
     public final MethodParameter hostParam;
@@ -36,7 +36,7 @@ public final class UpdateAuthCookieRequest extends MethodBase {
         this.hostParam = hostParam;
         this.updateParam = updateParam;
         // Arguments are given in this order: account, host, force-update flag.
-        this.params = d83.z(new MethodArgument[]{this.accountParam, this.hostParam, this.updateParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.accountParam, this.hostParam, this.updateParam});
     }
 
     @Override

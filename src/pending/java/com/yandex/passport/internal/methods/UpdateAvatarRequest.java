@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -8,7 +9,6 @@ import java.util.List;
 import com.yandex.passport.api.Uid;
 import com.yandex.passport.api.impl.Environment2;
 
-import unnamed.d83;
 
 public final class UpdateAvatarRequest extends MethodBase {
 
@@ -31,7 +31,7 @@ public final class UpdateAvatarRequest extends MethodBase {
         this.accountParam = uidArg;
         this.uriParam = opaqueValueRecord;
         // Arguments are given in this order: account, then URI.
-        this.params = d83.z(new MethodArgument[]{this.accountParam, this.uriParam});
+        this.params = CollectionsKt.listOf(new MethodArgument[]{this.accountParam, this.uriParam});
     }
 
     @Override

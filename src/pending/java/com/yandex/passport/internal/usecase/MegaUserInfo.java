@@ -6,7 +6,7 @@ import com.yandex.passport.common.core.AccountInfo;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 

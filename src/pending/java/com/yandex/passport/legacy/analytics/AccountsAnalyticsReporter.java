@@ -1,5 +1,7 @@
 package com.yandex.passport.legacy.analytics;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.collection.ArrayMap;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
@@ -7,7 +9,6 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
 
 /**
  * Sends the current account uids to analytics, but only when the list differs from the one last
@@ -42,7 +43,7 @@ public final class AccountsAnalyticsReporter {
             if (!accountsState.equals(this.lastAccountsState)) {
                 AnalyticsReporter reporter = this.tracker;
                 ArrayMap params = new ArrayMap(0);
-                params.put("uid", CollectionUtils.joinToString(uids, null, null, null, null, 63));
+                params.put("uid", CollectionsKt.joinToString(uids, ", ", "", "", -1, "...", null));
                 reporter.analyticsTracker.reportEvent("AM_System AM info v4", params);
                 this.lastAccountsState = accountsState;
             }

@@ -1,5 +1,6 @@
 package com.yandex.passport.roundabout.ui;
 
+import unnamed.ValueProvider4;
 import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
 import com.yandex.passport.common.ui.lang.LanguageProvider;
 import com.yandex.passport.data.network.NetworkClientProvider;
@@ -11,17 +12,16 @@ import com.yandex.passport.internal.usecase.ui.UriAuthUseCase;
 import com.yandex.passport.roundabout.ui.items.ItemChunkProvider;
 
 import unnamed.Holder2;
-import unnamed.Provider3;
 
-public final class AdapterProvider implements Provider3 {
+public final class AdapterProvider implements ValueProvider4 {
     public final byte type;
-    public final Provider3 badgesProvider;
-    public final Provider3 itemsProvider;
-    public final Provider3 itemChunkProvider;
-    public final Provider3 secondItemChunkProvider;
-    public final Provider3 thirdChunkProvider;
+    public final ValueProvider4 badgesProvider;
+    public final ValueProvider4 itemsProvider;
+    public final ValueProvider4 itemChunkProvider;
+    public final ValueProvider4 secondItemChunkProvider;
+    public final ValueProvider4 thirdChunkProvider;
 
-    public AdapterProvider(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, byte b) {
+    public AdapterProvider(ValueProvider4 provider, ValueProvider4 provider2, ValueProvider4 provider3, ValueProvider4 provider4, ValueProvider4 provider5, byte b) {
         this.type = b;
         this.badgesProvider = provider;
         this.itemsProvider = provider2;
@@ -39,7 +39,7 @@ public final class AdapterProvider implements Provider3 {
         Holder2 thirdChunk = this.thirdChunkProvider;
         Holder2 secondItemChunk = this.secondItemChunkProvider;
         Holder2 itemChunk = this.itemChunkProvider;
-        Provider3 items = this.itemsProvider;
+        ValueProvider4 items = this.itemsProvider;
         Holder2 badges = this.badgesProvider;
         switch (kind) {
             case 0: {

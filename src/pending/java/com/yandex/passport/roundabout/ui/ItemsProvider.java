@@ -1,5 +1,6 @@
 package com.yandex.passport.roundabout.ui;
 
+import unnamed.ValueProvider4;
 import android.app.Activity;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
@@ -7,9 +8,8 @@ import com.yandex.passport.roundabout.di.BouncerProvider;
 import com.yandex.passport.roundabout.ui.items.RoundaboutPlusDevicesItem;
 import com.yandex.passport.roundabout.ui.items.ItemBinder;
 
-import unnamed.Provider3;
 
-public final class ItemsProvider implements Provider3 {
+public final class ItemsProvider implements ValueProvider4 {
     public final byte type;
     public final BouncerProvider activityProvider;
     public final BouncerProvider bouncerProvider;

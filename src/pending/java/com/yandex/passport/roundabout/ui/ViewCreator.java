@@ -32,14 +32,14 @@ import com.lightside.slab.SlotView;
 
 import unnamed.BitmapRatingBar;
 import unnamed.ClickCallback;
-import unnamed.CompatCheckBox;
-import unnamed.CompatEditText;
-import unnamed.CompatSeekBar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.ComposeUtils;
-import unnamed.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewFactory;
 
-public final class ViewCreator extends FunctionReference2 implements ClickCallback {
+public final class ViewCreator extends FunctionReferenceImpl implements ClickCallback {
     /**
      * Function reference to ComposeUtils.createView taking a Context and two ints and returning a
      * View, matching the three arguments invoke unpacks.
@@ -66,17 +66,17 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
                     && !ImageView.class.equals(AppCompatTextView.class)
                     ? ImageView.class.equals(Button.class) ? new Button(context)
                     : !ImageView.class.equals(ImageView.class) && !ImageView.class.equals(AppCompatImageView.class)
-                    ? !ImageView.class.equals(EditText.class) && !ImageView.class.equals(CompatEditText.class)
+                    ? !ImageView.class.equals(EditText.class) && !ImageView.class.equals(AppCompatEditText.class)
                     ? ImageView.class.equals(Spinner.class) ? new Spinner(context)
                     : !ImageView.class.equals(ImageButton.class) && !ImageView.class.equals(AppCompatImageButton.class)
-                    ? !ImageView.class.equals(CheckBox.class) && !ImageView.class.equals(CompatCheckBox.class)
+                    ? !ImageView.class.equals(CheckBox.class) && !ImageView.class.equals(AppCompatCheckBox.class)
                     ? !ImageView.class.equals(RadioButton.class) && !ImageView.class.equals(AppCompatRadioButton.class)
                     ? ImageView.class.equals(RadioGroup.class) ? new RadioGroup(context)
                     : ImageView.class.equals(CheckedTextView.class) ? new CheckedTextView(context)
                     : ImageView.class.equals(AutoCompleteTextView.class) ? new AutoCompleteTextView(context)
                     : ImageView.class.equals(MultiAutoCompleteTextView.class) ? new MultiAutoCompleteTextView(context)
                     : !ImageView.class.equals(RatingBar.class) && !ImageView.class.equals(BitmapRatingBar.class)
-                    ? !ImageView.class.equals(SeekBar.class) && !ImageView.class.equals(CompatSeekBar.class)
+                    ? !ImageView.class.equals(SeekBar.class) && !ImageView.class.equals(AppCompatSeekBar.class)
                     ? ImageView.class.equals(ProgressBar.class) ? new ProgressBar(context)
                     : ImageView.class.equals(Space.class) ? new Space(context)
                     : ImageView.class.equals(RecyclerView.class) ? new RecyclerView(context)
@@ -84,8 +84,8 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
                     : ImageView.class.equals(Toolbar.class) ? new Toolbar(context)
                     : ImageView.class.equals(FloatingActionButton.class) ? new FloatingActionButton(context)
                     : ImageView.class.equals(SwitchMaterial.class) ? new SwitchMaterial(context) : ViewFactory.create(context, ImageView.class)
-                    : new CompatSeekBar(context) : new BitmapRatingBar(context) : new AppCompatRadioButton(context) : new CompatCheckBox(context)
-                    : new AppCompatImageButton(context) : new CompatEditText(context) : new AppCompatImageView(context)
+                    : new AppCompatSeekBar(context) : new BitmapRatingBar(context) : new AppCompatRadioButton(context) : new AppCompatCheckBox(context)
+                    : new AppCompatImageButton(context) : new AppCompatEditText(context) : new AppCompatImageView(context)
                     : new AppCompatTextView(context));
         }
         // Once either style value is non-zero, each class maps to its own styled constructor.
@@ -105,13 +105,13 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
             view = ImageView.class.equals(ImageView.class) ? new ImageView(context, null, intValue, intValue2)
                     : ImageView.class.equals(AppCompatImageView.class) ? new AppCompatImageView(context, null, intValue)
                     : ImageView.class.equals(EditText.class) ? new EditText(context, null, intValue, intValue2)
-                    : ImageView.class.equals(CompatEditText.class) ? new CompatEditText(context, null, intValue)
+                    : ImageView.class.equals(AppCompatEditText.class) ? new AppCompatEditText(context, null, intValue)
                     : ImageView.class.equals(Spinner.class) ? new Spinner(context, null, intValue, intValue2)
                     : ImageView.class.equals(ImageButton.class) ? new ImageButton(context, null, intValue, intValue2)
                     : ImageView.class.equals(AppCompatImageButton.class)
                     ? new AppCompatImageButton(context, null, intValue)
                     : ImageView.class.equals(CheckBox.class) ? new CheckBox(context, null, intValue, intValue2)
-                    : ImageView.class.equals(CompatCheckBox.class) ? new CompatCheckBox(context, null, intValue)
+                    : ImageView.class.equals(AppCompatCheckBox.class) ? new AppCompatCheckBox(context, null, intValue)
                     : ImageView.class.equals(RadioButton.class) ? new RadioButton(context, null, intValue, intValue2)
                     : ImageView.class.equals(AppCompatRadioButton.class)
                     ? new AppCompatRadioButton(context, null, intValue)
@@ -124,7 +124,7 @@ public final class ViewCreator extends FunctionReference2 implements ClickCallba
                     : ImageView.class.equals(RatingBar.class) ? new RatingBar(context, null, intValue, intValue2)
                     : ImageView.class.equals(BitmapRatingBar.class) ? new BitmapRatingBar(context, null, intValue)
                     : ImageView.class.equals(SeekBar.class) ? new SeekBar(context, null, intValue, intValue2)
-                    : ImageView.class.equals(CompatSeekBar.class) ? new CompatSeekBar(context, null, intValue)
+                    : ImageView.class.equals(AppCompatSeekBar.class) ? new AppCompatSeekBar(context, null, intValue)
                     : ImageView.class.equals(ProgressBar.class) ? new ProgressBar(context, null, intValue, intValue2)
                     : ImageView.class.equals(Space.class) ? new Space(context, null, intValue, intValue2)
                     : ImageView.class.equals(RecyclerView.class) ? new RecyclerView(context, null, intValue)

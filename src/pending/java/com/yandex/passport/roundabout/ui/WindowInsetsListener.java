@@ -13,7 +13,7 @@ import unnamed.Insets2;
 import unnamed.MediaComposeUtils;
 import unnamed.OnInsetsListener;
 import unnamed.WindowInsetsBuilderCompat;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener implements OnInsetsListener {
     public final BottomSheetChunk sheet;
@@ -24,7 +24,7 @@ public final class WindowInsetsListener implements OnInsetsListener {
     }
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets2 insets = windowInsetsCompat.mImpl.getInsets(129);
+        Insets2 insets = windowInsetsCompat.getInsets(129);
         // The sheet limit is the display height minus the top inset. For example, 2400 px minus an
         // 80 px top inset gives 2320. The activity is unwrapped from the layout context to read
         // display metrics.

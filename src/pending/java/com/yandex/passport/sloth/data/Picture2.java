@@ -49,7 +49,7 @@ public final class Picture2 extends PictureState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Picture(selectedPicture=");
-        return ToStringUtils.appendClosing(sb, this.selectedPicture, ')');
+        return ToStringUtils.appendAndClose(sb, this.selectedPicture, ')');
     }
 
     @Override

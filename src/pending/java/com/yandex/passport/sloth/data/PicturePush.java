@@ -92,6 +92,6 @@ public final class PicturePush extends PushData {
         sb.append(", theme=");
         sb.append(this.theme);
         sb.append(", notificationId=");
-        return ToStringUtils.appendClosing(sb, this.notificationId, ')');
+        return ToStringUtils.appendAndClose(sb, this.notificationId, ')');
     }
 }

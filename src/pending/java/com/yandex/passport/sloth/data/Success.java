@@ -48,7 +48,7 @@ public final class Success extends PictureState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Success(selectedPicture=");
-        return ToStringUtils.appendClosing(sb, this.selectedPicture, ')');
+        return ToStringUtils.appendAndClose(sb, this.selectedPicture, ')');
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.yandex.passport.sloth.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.CookieManager;
@@ -19,7 +22,7 @@ import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
@@ -64,7 +67,6 @@ import unnamed.SlothContentRestarter;
 import unnamed.SolidColorPainter;
 import unnamed.StateFlowLike;
 import unnamed.StateValue;
-import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextKit;
 import unnamed.TextStyleSpec;
@@ -165,7 +167,7 @@ public abstract class SlothScreenKt {
             }
             Modifier rootModifier = PainterModifiers.paint(fillMaxSize, backgroundPainter, null,
                     ContentScales.BACKGROUND_SCALE, 0.0F, null, 54);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUiKit.CENTER_ARRANGEMENT,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUiKit.CENTER_ARRANGEMENT,
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             // This is the inline expansion of a layout node. The node is created on first
             // insertion and reused afterwards. Then its measure policy, locals, key hash and
@@ -221,9 +223,8 @@ public abstract class SlothScreenKt {
             // message.
             if (messageId != 0) {
                 composer.startReplaceGroup(865785714);
-                String message = StringResources.stringResource(
-                        ((com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl) stringRepository)
-                                .getResId(messageId), composer);
+                String message = StringResources_androidKt.stringResource(((com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl) stringRepository)
+                                .getResId(messageId), composer, 0);
                 TextStyleSpec textStyle = ((PassportTypography) composer.consume(LocalPassportTypography.LOCAL))
                         .bodyStyle;
                 long textColor = ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).contentColor;
@@ -250,9 +251,8 @@ public abstract class SlothScreenKt {
                 }
                 Buttons.button((Callback0) onClick, Paddings.padding(emptyModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                         false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1815316467,
-                        new com.yandex.passport.internal.ui.challenge.logout.bottomsheet.ButtonTextContent(
-                                buttonTextId, (byte) 1), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(1815316467, true, new com.yandex.passport.internal.ui.challenge.logout.bottomsheet.ButtonTextContent(
+                                buttonTextId, (byte) 1), composer, 54), composer,
                         805306416, 508);
             } else {
                 composer.startReplaceGroup(862652947);

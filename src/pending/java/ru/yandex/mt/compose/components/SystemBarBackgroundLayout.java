@@ -1,5 +1,7 @@
 package ru.yandex.mt.compose.components;
 
+import kotlin.ranges.RangesKt;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,9 +15,7 @@ import unnamed.InsetsAnimationCompat;
 import unnamed.InsetsListener;
 import unnamed.InsetsRequester;
 import unnamed.WindowInsetsAdapter;
-import unnamed.cb9;
-import unnamed.sbg;
-import unnamed.wuf;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemBarBackgroundLayout extends FrameLayout {
@@ -39,7 +39,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
     }
 
     // Keeps the smaller of the two insets on each side.
-    public final void applySystemBarInsets(sbg windowInsets) {
+    public final void applySystemBarInsets(WindowInsetsCompat windowInsets) {
         Insets2 systemBarsInsets = windowInsets.a.g(519);
         Insets2 extraInsets = windowInsets.a.g(64);
         systemBarInsets = Insets2.of(Math.min(systemBarsInsets.left, extraInsets.left), Math.min(systemBarsInsets.top, extraInsets.top), Math.min(systemBarsInsets.right, extraInsets.right), Math.min(systemBarsInsets.bottom, extraInsets.bottom));
@@ -63,12 +63,12 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         int rootHeight = getRootView().getHeight();
         // Top inset 80 with the view at y 30 gives a 50 pixel band, held between 0 and the view
         // height.
-        float topInset = cb9.m(this.systemBarInsets.top - y, 0, getHeight());
-        float leftInset = cb9.m(this.systemBarInsets.left - x, 0, getWidth());
+        float topInset = RangesKt.coerceIn(this.systemBarInsets.top - y, 0, getHeight());
+        float leftInset = RangesKt.coerceIn(this.systemBarInsets.left - x, 0, getWidth());
         // Right band is how far the view's right edge passes the inset line: root width 1080,
         // right inset 40, x 0 and width 1080 give 40.
-        float rightInset = cb9.m(getWidth() + x - (rootWidth - this.systemBarInsets.right), 0, getWidth());
-        float bottomInset = cb9.m(getHeight() + y - (rootHeight - this.systemBarInsets.bottom), 0, getHeight());
+        float rightInset = RangesKt.coerceIn(getWidth() + x - (rootWidth - this.systemBarInsets.right), 0, getWidth());
+        float bottomInset = RangesKt.coerceIn(getHeight() + y - (rootHeight - this.systemBarInsets.bottom), 0, getHeight());
         float viewWidth = getWidth();
         float viewHeight = getHeight();
         // Only the top band uses its own paint; the other three share sideScrimPaint.
@@ -94,7 +94,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         this.systemBarInsets = Insets2.NONE;
         this.locationInWindow = new int[2];
         InsetsListener insetsListener = new InsetsListener(this, (byte) 2);
-        wuf.n(this, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
         InsetsAnimationCompat.setInsetsAnimationCallback(this, new WindowInsetsAdapter(this, (byte) 2));
     }
 }

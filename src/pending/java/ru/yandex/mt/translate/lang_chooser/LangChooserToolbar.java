@@ -18,7 +18,7 @@ import fk.Language;
 
 import ru.yandex.translate.R;
 
-import vf.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 
 /**
  * Toolbar with a back button, a swap button and two language labels. At most one label is selected

@@ -1,5 +1,9 @@
 package ru.yandex.mt.widgets.data;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.ValueProvider4;
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -16,7 +20,7 @@ import unnamed.ActivityLifecycleTracker;
 import unnamed.AppContext;
 import unnamed.AppHelper;
 import unnamed.CoroutineLaunchers;
-import unnamed.EventBus;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ListCache;
 import unnamed.SuspendTaskLambda2;
 import unnamed.TranslateComponent;
@@ -47,7 +51,7 @@ public final class WidgetInteractionBroadcast extends BroadcastReceiver {
         if (this.component == null) {
             Context applicationContext = context.getApplicationContext();
             // The application context must be a TranslateApp, or this cast throws.
-            EventBus eventBus = ((TranslateApp) (AppContext) applicationContext).eventBus;
+            ServiceLocator eventBus = ((TranslateApp) (AppContext) applicationContext).eventBus;
             TranslateComponent appComponent = eventBus.getComponent();
             Application application = (Application) applicationContext;
             WidgetComponent widgetComponent = new WidgetComponent(new AppHelper((byte) 25), application, appComponent);
@@ -57,6 +61,6 @@ public final class WidgetInteractionBroadcast extends BroadcastReceiver {
         }
         // The intent and context are passed into the task, so every broadcast starts separate
         // work.
-        CoroutineLaunchers.launch(this.scope, null, 0, new SuspendTaskLambda2(this, intent, context, null, (byte) 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, intent, context, null, (byte) 1));
     }
 }

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLProtocolException;
 import ru.yandex.mt.offline.ui.settings.OfflineSettingsActivity;
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.CompactMap;
+import androidx.collection.ArrayMap;
 import unnamed.ComponentLoader;
 import unnamed.ComponentResource;
 import unnamed.ComponentUnpackTask;
@@ -346,7 +346,7 @@ public class OfflinePackageService extends Service implements Observer {
                     File itemPath = (File) arg1;
 
                     IndexedMap<String, ComponentResource> completedItems = session.completedItems;
-                    CompactMap<String, File> pendingItems = session.pendingItems;
+                    ArrayMap<String, File> pendingItems = session.pendingItems;
 
                     // Only the first completion of a known item is counted, so duplicate events
                     // cannot push the counter past entryCount.
@@ -359,7 +359,7 @@ public class OfflinePackageService extends Service implements Observer {
                         // Unpacking starts only once every entry has downloaded, one task per
                         // archive.
                         if (session.downloadedSize >= session.entryCount) {
-                            CompactMap<File, ComponentResource> itemPaths = new CompactMap<>(0);
+                            ArrayMap<File, ComponentResource> itemPaths = new ArrayMap<>(0);
                             for (final String id : pendingItems.keySet()) {
                                 itemPaths.put(pendingItems.get(id), completedItems.get(id));
                             }

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ValueProvider4;
@@ -37,7 +38,6 @@ import unnamed.CapacityUtil;
 import unnamed.Checks;
 import unnamed.ClickHandler;
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.DebugAdapter;
 import unnamed.DebugListener;
 import unnamed.DebugSection;
@@ -68,8 +68,6 @@ import unnamed.SwitchChangeHandler;
 import unnamed.ToolbarClickListener;
 import unnamed.TranslateComponent;
 import unnamed.TrimPathHelper;
-import unnamed.TwoArgFunction;
-import unnamed.ViewInsetsHelper;
 import unnamed.WarnLogger;
 import unnamed.WindowInsetsApplier;
 
@@ -250,7 +248,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         View decorView = findViewById(2131361877);
         WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
         // Touches the store so its class is initialized first.
-        ViewInsetsHelper.setWindowInsetsListener(decorView, insetsApplier);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsApplier);
 
         this.toolBar = (YaToolBarAbt) ViewLookup.requireView(this, 2131362395);
         View recreateButton = this.toolBar.recreateButton;
@@ -291,7 +289,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
             Iterable sortedFlags = (Iterable) entry.getValue();
             SizeComparator comparator = new SizeComparator((byte) 6);
             ItemSelector itemSelector = new ItemSelector(comparator, (byte) 0);
-            ListUtils.addAll(arrayList, (Iterable) CollectionUtils.sortedWith(sortedFlags, itemSelector));
+            ListUtils.addAll(arrayList, (Iterable) CollectionsKt.sortedWith(sortedFlags, itemSelector));
         }
 
         this.allFlags = arrayList;
@@ -534,7 +532,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
      * its payload is the default passed to valueFetcher. The result is stored as text, so Boolean
      * false becomes "false".
      */
-    public static ArrayList buildFlagItems(Map flagsMap, TwoArgFunction valueFetcher, int flagType) {
+    public static ArrayList buildFlagItems(Map flagsMap, kotlin.jvm.functions.Function2 valueFetcher, int flagType) {
         ArrayList flagItems = new ArrayList(flagsMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) flagsMap.entrySet()) {
             String key = ((FlagValue) entry.getValue()).key();

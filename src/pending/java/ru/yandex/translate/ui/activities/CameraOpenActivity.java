@@ -1,5 +1,8 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -19,7 +22,6 @@ import unnamed.Cancellable2;
 import unnamed.CancellableTask;
 import unnamed.CaptureController;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.CoroutineFlows;
 import unnamed.DispatchInvoker;
 import unnamed.DispatchingFunction;
 import unnamed.DrawingUtils;
@@ -41,7 +43,6 @@ import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TrackerPreviewHolder;
 import unnamed.TransformingFlow;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewStateFlow;
 import unnamed.ViewUtils;
@@ -104,7 +105,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
         // Touches the store so its class is initialized first.
-        ViewInsetsHelper.setWindowInsetsListener(root, insetsApplier);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsApplier);
 
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this activity is shown.
         getWindow().addFlags(128);
@@ -126,7 +127,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
                 "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
-        CoroutineFlows.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), ListCache.lifecycleScope(host));
+        FlowKt.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), ListCache.lifecycleScope(host));
 
         if (z && ocrScreen.trackerHolder.getLaunchState().openPicker) {
             Intent intent = new Intent(host, PhotoRecognizeActivity.class);
@@ -139,7 +140,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         LifecycleBinder binder = this.lifecycleHelper;
         binder.bind();
-        CoroutineFlows.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
 

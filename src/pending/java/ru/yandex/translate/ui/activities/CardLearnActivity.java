@@ -43,8 +43,8 @@ import unnamed.ToolbarClickListener;
 import unnamed.TooltipController;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
-import unnamed.WeakCallbackHandler;
-import unnamed.tc0;
+import android.os.Handler;
+import androidx.collection.ArrayMap;
 
 /**
  * Training screen for one card collection. Fields are filled only when the app is an InjectorHost;
@@ -128,7 +128,7 @@ public final class CardLearnActivity extends BaseActivity {
             binding.context = cardView.getContext();
             // The handler is tied to the main looper, so the ticker's runnable always runs on the
             // UI thread.
-            WeakCallbackHandler handler = new WeakCallbackHandler(Looper.getMainLooper());
+            Handler handler = new Handler(Looper.getMainLooper());
             CacheIndexStore presenter = new CacheIndexStore();
             presenter.view = binding;
             // The model receives the presenter, so presenter.view is already set before the model
@@ -155,7 +155,7 @@ public final class CardLearnActivity extends BaseActivity {
 
             // The open event carries ucid and the session id.
             TranslateAnalytics analytics = Metrica.analytics;
-            tc0 params = Analytics.createParams(analytics, 0);
+            ArrayMap params = Analytics.createParams(analytics, 0);
             params.put("ucid", analytics.session.getUcid());
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_open", params);
         } else {
@@ -174,7 +174,7 @@ public final class CardLearnActivity extends BaseActivity {
             // The pending tick is removed so the runnable cannot fire after the views are
             // released. The progress bar is hidden as well.
             ServiceHelper ticker = (ServiceHelper) binding.progressTicker;
-            ((WeakCallbackHandler) ticker.handler).removeCallbacks((DispatchRunnable) ticker.runnable);
+            ((Handler) ticker.handler).removeCallbacks((DispatchRunnable) ticker.runnable);
             ((ProgressBar) binding.progressBar).setVisibility(4);
             ((TooltipController) binding.tooltip).release();
             View firstActionButton = (View) binding.firstActionButton;

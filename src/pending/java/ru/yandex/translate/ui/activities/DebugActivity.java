@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.core.view.ViewCompat;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,12 +30,9 @@ import unnamed.LottieAssetLoader;
 import unnamed.PushMessageHandler;
 import unnamed.TranslateComponent;
 import unnamed.WindowInsetsApplier;
-import unnamed.d83;
-import unnamed.hb2;
 import unnamed.m89;
 import unnamed.mff;
 import unnamed.qhb;
-import unnamed.wuf;
 
 /**
  * Debug screen with switches that show realtime OCR preference flags.
@@ -68,7 +66,7 @@ public final class DebugActivity extends BaseActivity {
 
             final View container = findViewById(2131361877);
             // Insets are applied to the root container.
-            wuf.n(container, new WindowInsetsApplier((byte) 0));
+            ViewCompat.setOnApplyWindowInsetsListener(container, new WindowInsetsApplier((byte) 0));
 
             toolbar = (YaToolBar) q.r(this, 2131362395);
             toolbar.setTitleText(getString(2131952693));
@@ -83,7 +81,7 @@ public final class DebugActivity extends BaseActivity {
 
             ViewGroup switchesContainer = (ViewGroup) findViewById(2131362209);
             // Each entry: switch tag, title resource, initial checked state
-            Iterable menuItems = (Iterable) d83.z(new mff[] {
+            Iterable menuItems = (Iterable) CollectionsKt.listOf(new mff[] {
                 new mff(0, 2131952533, debugPrefs.preferences.getBoolean("realtime_ocr_mock_camera_enabled", false)),
                 new mff(1, 2131952538, debugPrefs.preferences.getBoolean("realtime_ocr_debug_info_enabled", false)),
                 new mff(2, 2131952172, debugPrefs.preferences.getBoolean("realtime_ocr_force_online_enabled", false)),

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -25,10 +26,9 @@ import unnamed.Metrica;
 import unnamed.RequestBody;
 import unnamed.TextUtils3;
 import unnamed.TranslateAnalytics;
-import unnamed.TranslationLoggingParams;
+import unnamed.TranslationMeta;
 import unnamed.WindowInsetsApplier;
-import unnamed.tc0;
-import unnamed.wuf;
+import androidx.collection.ArrayMap;
 
 /**
  * Shows one text full screen with scrolling. Closing always returns RESULT_OK.
@@ -104,11 +104,11 @@ public class FullscreenActivity extends Activity {
             }
 
             ActionParams actionParams = RequestBody.current().getPayload();
-            TranslationLoggingParams translationLoggingParams =
-                    (TranslationLoggingParams) extras.getParcelable("fullscreen_translation_logging_params");
+            TranslationMeta translationLoggingParams =
+                    (TranslationMeta) extras.getParcelable("fullscreen_translation_logging_params");
             // Default logging params are used when the extra is absent.
             if (translationLoggingParams == null) {
-                translationLoggingParams = new TranslationLoggingParams(1, 0, 0);
+                translationLoggingParams = new TranslationMeta(1, 0, 0);
             }
 
             // The length is measured after trimming and blank-line removal.
@@ -120,7 +120,7 @@ public class FullscreenActivity extends Activity {
             String locationName;
             // Several client ids share one location. Any unmapped value, such as 17 or anything
             // above 23, reports an error and returns before the event and the insets listener.
-            switch (translationLoggingParams.clientId) {
+            switch (translationLoggingParams.locationCode) {
                 case 1:
                 case 2:
                     locationName = "translation";
@@ -176,7 +176,7 @@ public class FullscreenActivity extends Activity {
                     return;
             }
 
-            tc0 eventParams = Analytics.createParams(analyticsInstance, 0);
+            ArrayMap eventParams = Analytics.createParams(analyticsInstance, 0);
             eventParams.put("ucid", analyticsInstance.session.getUcid());
             Analytics.putSizedParam(eventParams, "sid", TranslateApp.sessionId, textLength, "len");
             Analytics.putSizedParam(eventParams, "dir", direction, blockNum, "translation_block_num");
@@ -194,7 +194,7 @@ public class FullscreenActivity extends Activity {
         // This is also reached after finish() on the blank-text path. Only the unmapped clientId
         // return skips it.
         final View container = findViewById(2131361877);
-        wuf.n(container, new WindowInsetsApplier((byte) 0));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new WindowInsetsApplier((byte) 0));
     }
 
     @Override

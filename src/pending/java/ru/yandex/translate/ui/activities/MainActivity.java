@@ -56,7 +56,6 @@ import unnamed.TranslateComponent;
 import unnamed.TranslatorManager;
 import unnamed.TranslatorState;
 import unnamed.Typography;
-import unnamed.g0c;
 import unnamed.gp8;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.k18;

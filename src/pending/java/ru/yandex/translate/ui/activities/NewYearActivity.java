@@ -1,5 +1,8 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +19,6 @@ import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.ClickActionListener;
 import unnamed.ComponentHolder;
 import unnamed.DispatchLambda;
@@ -28,7 +30,6 @@ import unnamed.LambdaAdapter;
 import unnamed.ListCache;
 import unnamed.PassportWebChromeClient;
 import unnamed.SharerBridge;
-import unnamed.Strings;
 import unnamed.TaskDispatcher;
 import unnamed.TokenHolder;
 import unnamed.ContributionEventReporter;
@@ -74,7 +75,7 @@ public final class NewYearActivity extends BaseActivity
                 final String path;
                 // A link is accepted only when it has a path, its host equals "translate.example"
                 // and the path starts with "/2024"; otherwise the method returns null.
-                if ((path = uri.getPath()) != null && Intrinsics.areEqual((Object)uri.getHost(), (Object)"translate.example") && Strings.startsWith(path, "/2024", false)) {
+                if ((path = uri.getPath()) != null && Intrinsics.areEqual((Object)uri.getHost(), (Object)"translate.example") && StringsKt.startsWith(path, "/2024", false)) {
                     return uri.buildUpon().scheme("https").build().toString();
                 }
             }
@@ -124,7 +125,7 @@ public final class NewYearActivity extends BaseActivity
         // The query is rebuilt from scratch. The set drops repeated names, so only the first value
         // of each key survives, and key order follows the set.
         final Uri.Builder clearQuery = uri.buildUpon().clearQuery();
-        final Set<String> set = CollectionUtils.toHashSet((Iterable<? extends String>)uri.getQueryParameterNames());
+        final Set<String> set = CollectionsKt.toHashSet((Iterable<? extends String>)uri.getQueryParameterNames());
         set.add("client");
         for (final String key : set) {
             // "client" is always "android_app", even when the link had its own value, e.g.

@@ -1,5 +1,11 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -16,7 +22,6 @@ import unnamed.CancellableJob;
 import unnamed.CancellableTask;
 import unnamed.ComponentProvider;
 import unnamed.ComposableCache;
-import unnamed.CoroutineFlows;
 import unnamed.LambdaAdapter;
 import unnamed.LazyView;
 import unnamed.ListCache;
@@ -97,7 +102,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         if (window != null) {
             window.setFlags(1024, 1024);
         }
-        ComposableCache.launch(ListCache.lifecycleScope(this), null, 0, new SuspendLambdaState((byte)5, null, this), 3);
+        BuildersKt.launch(ListCache.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
         // Results arrive only when the sheet sets them under exactly this key.
         this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, new Press(this, (byte) 9));
         ListCache.addCallback(this.getOnBackPressedDispatcher(), this, false, new LambdaAdapter(this, (byte) 19), 2);
@@ -108,7 +113,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         final ResultFlow b = ((ResultController) this.resultController.getValue()).deferred;
         Callback callback = new Callback((byte) 24, null, this);
         // Collection is bound to the activity lifecycle, so it stops with the activity.
-        CoroutineFlows.collect(new TransformingFlow(b, callback, (byte) 2), LifecycleKt.getCoroutineScope(this.getLifecycle()));
+        FlowKt.launchIn(new TransformingFlow(b, callback, (byte) 2), LifecycleKt.getCoroutineScope(this.getLifecycle()));
     }
     /**
      * Вызывается при разрушении activity.

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.core.view.ViewCompat;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -61,7 +62,7 @@ import unnamed.ScopedLifecycle;
 import unnamed.BackPressedCallback;
 import unnamed.Labeled;
 import unnamed.FlowHolder;
-import unnamed.WeakCallbackHandler;
+import android.os.Handler;
 import unnamed.ViewStateRunnable;
 import unnamed.AppPreferences;
 import unnamed.ScopedLifecycleImpl;
@@ -73,8 +74,8 @@ import unnamed.BaseActivity;
 import unnamed.ObserverRegistry;
 import unnamed.ActionParams;
 import unnamed.ListPopup;
-import unnamed.EmojiConfig;
-import unnamed.WindowInsetsCompat;
+import unnamed.QuickTranslation;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.PopupUtils;
 import unnamed.TranslateCallbacks;
 import unnamed.TtsHelper;
@@ -85,7 +86,6 @@ import unnamed.ViewUtils4;
 import unnamed.TtsState;
 import unnamed.WrapperHolder3;
 import unnamed.TranslateComponent;
-import unnamed.WindowInsetsHelper2;
 import unnamed.CoroutineFlows;
 import unnamed.Metrica;
 import unnamed.EventInfo;
@@ -156,7 +156,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     public DictView dictView;
 
-    public WeakCallbackHandler uiHandler;
+    public Handler uiHandler;
     public ConversationController conversationController;
     public TtsHelper ttsHelper;
 
@@ -206,7 +206,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
                     prefs,
                     ttsPlayer);
 
-            uiHandler = new WeakCallbackHandler(Looper.getMainLooper());
+            uiHandler = new Handler(Looper.getMainLooper());
             ttsHelper = new TtsHelper(getApplicationContext());
 
             // A window feature has to be requested before setContentView, so this call must stay
@@ -262,10 +262,10 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             if (contentOverhang <= 0) {
                 Activity activity = ClipUtils.unwrapActivity(this);
                 View decorView = activity.getWindow().getDecorView();
-                WindowInsetsCompat rootInsets = WindowInsetsHelper2.getRootWindowInsets(decorView);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decorView);
                 int statusBarTop;
                 if (rootInsets != null) {
-                    statusBarTop = rootInsets.a.g(1).b;
+                    statusBarTop = rootInsets.getInsets(1).top;
                 } else {
                     statusBarTop = 0;
                 }
@@ -583,7 +583,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     }
 
     @Override
-    public void showBanner(EmojiConfig emojiConfig) {
+    public void showBanner(QuickTranslation emojiConfig) {
         DispatchRunnable4 bannerRunnable = new DispatchRunnable4(this, emojiConfig, (byte) 15);
         postIfAlive(bannerRunnable);
     }

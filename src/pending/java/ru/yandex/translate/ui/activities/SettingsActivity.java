@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import unnamed.ViewUtils2;
 import unnamed.AppComponent;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsHost;
-import unnamed.ViewInsetsHelper;
 import unnamed.BackStackRecord;
 import unnamed.FragmentManager;
 import unnamed.FeatureFlags2;
@@ -69,7 +69,7 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
 
             View settings_container = this.findViewById(2131362357);
             WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
-            ViewInsetsHelper.applyInsetsListener(settings_container, insetsApplier);
+            ViewCompat.setOnApplyWindowInsetsListener(settings_container, insetsApplier);
 
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores it, so adding it here as well would create a second copy.

@@ -1,5 +1,8 @@
 package ru.yandex.translate.ui.activities;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +37,7 @@ import unnamed.TutorJsBridge;
 import unnamed.ViewScope;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowUtils;
-import unnamed.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ErrorReporter;
 
 /**
@@ -50,8 +53,8 @@ public final class TutorActivity extends BaseActivity {
     public Insets2 insets = Insets2.of(DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG);
     public ActivityHolder activityHolder;
     public AuthViewModel authViewModel;
-    public WorkDispatcher dispatcher;
-    public WorkDispatcher dispatcherAlt;
+    public CoroutineDispatcher dispatcher;
+    public CoroutineDispatcher dispatcherAlt;
     public final TutorInsetsListener insetsListener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -80,8 +83,8 @@ public final class TutorActivity extends BaseActivity {
         TranslateComponent component = provider.getComponent();
         activityHolder = (ActivityHolder) component.activityHolderProvider.get();
         authViewModel = (AuthViewModel) component.authViewModelProvider.get();
-        dispatcher = (WorkDispatcher) component.dispatcherProvider.get();
-        dispatcherAlt = (WorkDispatcher) component.dispatcherAltProvider.get();
+        dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+        dispatcherAlt = (CoroutineDispatcher) component.dispatcherAltProvider.get();
 
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
@@ -139,13 +142,7 @@ public final class TutorActivity extends BaseActivity {
         ViewScope scope = ListCache.scopeOf(this);
         SuspendTask5 task = new SuspendTask5((byte) 17, null, this);
         // The task runs on dispatcherAlt within this activity's scope.
-        ComposableCache.launch(
-                scope,
-                dispatcherAlt,
-                DEFAULT_FLAG,
-                task,
-                2
-        );
+        BuildersKt.launch(scope, dispatcherAlt, CoroutineStart.DEFAULT, task);
 
         TutorBackNavigationLambda backNavigation = new TutorBackNavigationLambda(this, (byte) 1);
         ListCache.addCallback(

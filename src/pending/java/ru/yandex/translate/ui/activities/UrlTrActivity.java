@@ -39,7 +39,7 @@ import unnamed.TranslationState;
 import unnamed.UrlTrBackCallback;
 import unnamed.UrlTrJsInterface;
 import unnamed.UserAgentSuffix;
-import unnamed.WeakCallbackHandler;
+import android.os.Handler;
 import unnamed.WindowInsetsApplier;
 import unnamed.WindowInsetsHelper;
 import unnamed.ErrorReporter;
@@ -55,7 +55,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
     /**
      * Runnables are posted here on the main looper. onDestroy clears them.
      */
-    public final WeakCallbackHandler uiHandler;
+    public final Handler uiHandler;
     public AppPreferences model;
     public RelativeLayout rootLayout;
     public WebView webView;
@@ -66,7 +66,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
     public CapabilityTypeRegistry presenter;
 
     public UrlTrActivity() {
-        uiHandler = new WeakCallbackHandler(Looper.getMainLooper());
+        uiHandler = new Handler(Looper.getMainLooper());
     }
 
     /**

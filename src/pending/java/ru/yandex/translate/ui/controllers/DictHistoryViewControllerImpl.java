@@ -1,5 +1,7 @@
 package ru.yandex.translate.ui.controllers;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import ru.yandex.mt.ui.history_suggest.history.MtUiHistoryCardsView;
 import ru.yandex.mt.views.ViewUtils;
 import ru.yandex.translate.R;
 
-import unnamed.CollectionUtils;
 import unnamed.HistoryRecord;
 import unnamed.HistoryViewProvider;
 import unnamed.LanguageUtils;
@@ -97,7 +98,7 @@ public final class DictHistoryViewControllerImpl implements HistoryViewControlle
     @Override
     public void setRecords(@NonNull List<? extends HistoryRecord> list) {
         final MtUiHistoryCardsView cardsView = historyViewProvider.getHistoryCardsView();
-        final List<HistoryCardItem> cards = new ArrayList<>(CollectionUtils.capacityFor(list, 10));
+        final List<HistoryCardItem> cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final HistoryRecord record : list) {
             cards.add(toCardModel(record));
         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import unnamed.AnchorState;
-import unnamed.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 import unnamed.DictEntry;
 import unnamed.DictItem;
 import unnamed.DictItemListener;

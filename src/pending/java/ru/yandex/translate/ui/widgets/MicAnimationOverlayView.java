@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.yandex.translate.R;
 import unnamed.AnimatedOverlay;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultValueProvider;
 import unnamed.LazyView;
 import unnamed.Ring;

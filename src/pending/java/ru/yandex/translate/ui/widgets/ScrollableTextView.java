@@ -23,7 +23,7 @@ import unnamed.ContentListener;
 import unnamed.DispatchTask;
 import unnamed.FontSet;
 import unnamed.StringCallback;
-import unnamed.WeakCallbackHandler;
+import android.os.Handler;
 
 /**
  * Scrollable text block that schedules a delayed single-tap action and cancels it on a second tap
@@ -35,7 +35,7 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
     public final FontSet fontLoader;
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
-    public final WeakCallbackHandler handler;
+    public final Handler handler;
     public ContentListener listener;
     public long lastClickTime;
 
@@ -51,7 +51,7 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
     public ScrollableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.lastClickTime = 0L;
-        this.handler = new WeakCallbackHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
         this.pendingClickRunnable = new DispatchTask(this, (byte) 8);
         this.fontLoader = new FontSet(context);
         LayoutInflater inflater;

@@ -1,5 +1,7 @@
 package com.yandex.passport.common.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.ui.compose.theme.PassportTheme;
@@ -50,7 +52,7 @@ import java.util.WeakHashMap;
 
 import unnamed.CallbackWrapper;
 import unnamed.ge2;
-import unnamed.hk2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.DensityUtils;
 import unnamed.ConfigDefaults;
@@ -123,7 +125,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 1: {
                 ge2 colorScheme = (ge2) arg1;
-                hk2 content = (hk2) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The low two bits of the changed mask decide the second argument, and only the
@@ -150,8 +152,7 @@ public final class ComposeContentLambda implements Function2 {
                     // White-label is passed as false here. The other activity branches read it
                     // from their config or params.
                     PassportTheme.Theme(ComposeHelpers.isDarkTheme(host, composer), false,
-                            ComposableCache.rememberLambda(-1144470166, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 0),
-                            composer), composer, 384, 2);
+                            ComposableLambdaKt.rememberComposableLambda(-1144470166, true, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 0), composer, 54), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     DeleteAccountConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullDeleteConfig).isWhiteLabel(),
-                            ComposableCache.rememberLambda(333741817, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(333741817, true, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 2), composer, 54),
                             composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,8 +361,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     SlothComposeConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullSlothConfig).isWhiteLabel(),
-                            ComposableCache.rememberLambda(1539540465, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 8),
-                            composer), composer, 384, 0);
+                            ComposableLambdaKt.rememberComposableLambda(1539540465, true, new com.yandex.passport.internal.social.esia.BindComposeContent(activity, (byte) 8), composer, 54), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,8 +377,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean darkTheme = ComposeHelpers.isDarkTheme(host, composer);
                     BiometricVerificationConfig config = activity.config;
                     PassportTheme.Theme(darkTheme, (config != null ? config : nullBiometricConfig).isWhiteLabel(),
-                            ComposableCache.rememberLambda(-1997001185, new com.yandex.passport.internal.ui.sloth.biometric.BiometricContentLambda(activity, (byte) 0),
-                            composer), composer, 384, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-1997001185, true, new com.yandex.passport.internal.ui.sloth.biometric.BiometricContentLambda(activity, (byte) 0), composer, 54), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -447,7 +446,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 24: {
                 com.yandex.passport.internal.ui.sloth.webcard.WebCardState state = (com.yandex.passport.internal.ui.sloth.webcard.WebCardState) arg1;
-                hk2 content = (hk2) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LoadingScreens.WebCardContent(state, content, composer, AndroidUtils.mixBits(49));

@@ -9,7 +9,6 @@ import unnamed.StringSerializer;
 import unnamed.StructSerializer;
 import unnamed.StructureWriter;
 import unnamed.TextRowHelper;
-import unnamed.TypeDescriptor;
 import unnamed.ValueWriter;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.ValueWriter;
  */
 public final class GetMasterTokenByCookieRequestResultSerializer implements StructSerializer {
     public static final GetMasterTokenByCookieRequestResultSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         GetMasterTokenByCookieRequestResultSerializer getMasterTokenByCookieRequestResultSerializer = new GetMasterTokenByCookieRequestResultSerializer();
@@ -33,7 +32,7 @@ public final class GetMasterTokenByCookieRequestResultSerializer implements Stru
 
     @Override
     public final Object deserialize(PrimitiveReader primitiveReader) {
-        TypeDescriptor descriptor2 = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         DataReader encoder = primitiveReader.getEncoder(descriptor2);
         String status = null;
         String accessToken = null;
@@ -69,14 +68,14 @@ public final class GetMasterTokenByCookieRequestResultSerializer implements Stru
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         Result self = (Result) obj;
-        TypeDescriptor serialDesc = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
         // Both fields are always written, in descriptor order, with no optional-field checks.
         StructureWriter output = valueWriter.beginAnnotation(serialDesc);
         output.writeString(serialDesc, 0, self.status);

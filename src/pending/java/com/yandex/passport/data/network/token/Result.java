@@ -1,11 +1,11 @@
 package com.yandex.passport.data.network.token;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.yandex.passport.data.models.AccessTokenSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializableClass;
 import unnamed.Strings;
-import unnamed.ViewUtils4;
 
 /**
  * Decoded reply carrying a status and an access token. The token is exposed through
@@ -24,7 +24,7 @@ public final class Result implements AccessTokenSource {
     public Result(int seenMask, String status, String accessToken) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            ViewUtils4.throwFlagsError(seenMask, 3, GetMasterTokenByCookieRequestResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, GetMasterTokenByCookieRequestResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

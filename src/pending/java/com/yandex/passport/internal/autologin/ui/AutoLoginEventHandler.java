@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.autologin.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -46,7 +50,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
             ResultBox result = (ResultBox) resultBox;
             // Id 0 passes variant 1 to ResultHandleCoroutine, and id 1 passes variant 0. Keep this
             // pairing when touching either branch.
-            ComposableCache.launch(autoLoginController.scope, null, 0, new ResultHandleCoroutine(result, autoLoginController, null, (byte) 1), 3);
+            BuildersKt.launch(autoLoginController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultHandleCoroutine(result, autoLoginController, null, (byte) 1));
             return;
         }
         if (b != 1) {
@@ -54,7 +58,7 @@ public final class AutoLoginEventHandler implements ResultCallback {
             ActionEvent actionEvent = (ActionEvent) resultBox;
             // A null event gets type 0, which maps to -1 and matches no branch, so it is ignored.
             int type = actionEvent == null ? 0 : actionEvent.getType();
-            int iOrdinalOf = type != 0 ? ActionMapping.actionTypes[Analytics.ordinalOf(type)] : -1;
+            int iOrdinalOf = type != 0 ? ActionMapping.actionTypes[Analytics.ordinal(type)] : -1;
             if (iOrdinalOf == 1) {
                 TranslateInputPresenter presenter = presenterHolder.presenter;
                 ScreenState permissionResult = presenter.getPermissionResult();
@@ -151,6 +155,6 @@ public final class AutoLoginEventHandler implements ResultCallback {
         }
         AutoLoginController2 autoLoginController2 = (AutoLoginController2) this.$controller;
         ResultBox result2 = (ResultBox) resultBox;
-        ComposableCache.launch(autoLoginController2.scope, null, 0, new ResultHandleCoroutine(result2, autoLoginController2, null, (byte) 0), 3);
+        BuildersKt.launch(autoLoginController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultHandleCoroutine(result2, autoLoginController2, null, (byte) 0));
     }
 }

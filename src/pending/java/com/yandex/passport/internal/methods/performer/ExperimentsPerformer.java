@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
+import kotlin.collections.CollectionsKt;
+
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.methods.ExperimentArgument;
 import com.yandex.passport.internal.methods.ExperimentsMethod;
@@ -9,7 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.CapacityUtil;
-import unnamed.CollectionUtils2;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class ExperimentsPerformer implements MethodPerformer {
             ExperimentsOverrides experiments = this.experiments;
             ArrayList arguments = request.arguments;
             // The floor of 16 keeps small lists at the usual default capacity.
-            int capacity = CapacityUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(arguments, 10));
+            int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps argument order. A repeated key keeps its first position but
             // takes the last value.

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.yandex.passport.common.network.QueryBlock;
 
 import unnamed.BorderModifierFactory;
-import unnamed.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeOwner;
 import unnamed.ResultChecks;
 import unnamed.TwoArgLambda;
@@ -18,14 +18,14 @@ public final class DiaryCountTask extends SuspendLambda implements TwoArgLambda 
     public final byte kind;
     public final DiaryStorage storage;
 
-    public DiaryCountTask(DiaryStorage diaryStorage, ContinuationRef continuation, byte b) {
+    public DiaryCountTask(DiaryStorage diaryStorage, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.storage = diaryStorage;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Any kind other than 0 becomes 1 in the copy, so only those two values behave
@@ -41,9 +41,9 @@ public final class DiaryCountTask extends SuspendLambda implements TwoArgLambda 
         switch (this.kind) {
             case 0:
                 // Each invocation builds a fresh task, so separate runs never share one instance.
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.report.diary;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.os.Bundle;
 
 import com.yandex.passport.common.AppConfig;
@@ -43,7 +47,7 @@ public final class DiaryRecorder {
             DiaryRecordTask block = new DiaryRecordTask(str, this, diaryEvent, bundle, null);
             // record returns without waiting for the task. The recording work runs on the scope
             // above.
-            ComposableCache.launch(this.scope, null, 0, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
@@ -25,7 +25,7 @@ public final class RecordArgumentContinuation extends ContinuationImpl {
         Object recorded = this.reporter.recordArgument(null, null, null, this);
         // A suspended call passes the marker up unchanged. A completed one comes back wrapped in
         // ResultBox, so the caller gets a boxed result.
-        if (recorded == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (recorded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return recorded;
         }
         return new ResultBox(recorded);

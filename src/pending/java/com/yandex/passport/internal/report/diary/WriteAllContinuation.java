@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 
 /**
@@ -25,7 +25,7 @@ public final class WriteAllContinuation extends ContinuationImpl {
         Object written = this.database.writeAll(null, this);
         // A suspended writeAll passes the marker up unchanged. A finished one is wrapped in
         // ResultBox, so the caller gets a boxed result.
-        if (written == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (written == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return written;
         }
         return new ResultBox(written);

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.report.reporters;
 
+import kotlin.collections.builders.ListBuilder;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.report.AuthEventType;
 import com.yandex.passport.internal.report.AuthInfoType;
@@ -12,7 +13,6 @@ import com.yandex.passport.internal.report.ErrorReport;
 
 import unnamed.BaseViewState;
 import unnamed.Analytics;
-import unnamed.SourceList;
 import unnamed.ErrorReporter;
 
 /**
@@ -25,7 +25,7 @@ public final class AuthResultReporter extends BaseViewState
     public final void reportInfo(Uid paramUid, AuthResult anAuthResult)
     {
         AuthInfoType authinfotype = AuthInfoType.INSTANCE;
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         if(paramUid != null)
             sourceList.add(new ClientParam(paramUid));
@@ -40,7 +40,7 @@ public final class AuthResultReporter extends BaseViewState
     public final void reportMessage(Uid paramUid, String paramString1, String paramString2, AuthResult anAuthResult)
     {
         AuthMessageType authmessagetype = AuthMessageType.INSTANCE;
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         if(paramUid != null)
             sourceList.add(new ClientParam(paramUid));
@@ -64,7 +64,7 @@ public final class AuthResultReporter extends BaseViewState
     public final void reportEvent(Uid paramUid, AuthResult anAuthResult)
     {
         AuthEventType autheventtype = AuthEventType.INSTANCE;
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         if(paramUid != null)
             sourceList.add(new ClientParam(paramUid));
@@ -82,7 +82,7 @@ public final class AuthResultReporter extends BaseViewState
     public final void reportResult(Uid paramUid, int resultCode, Throwable paramThrowable)
     {
         AuthResultType authresulttype = AuthResultType.INSTANCE;
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         if(paramUid != null)
             sourceList.add(new ClientParam(paramUid));
@@ -114,7 +114,7 @@ public final class AuthResultReporter extends BaseViewState
     public final void reportStatus(Uid paramUid, AuthResult anAuthResult)
     {
         AuthStatusType authstatustype = AuthStatusType.INSTANCE;
-        SourceList sourceList = new SourceList();
+        ListBuilder sourceList = new ListBuilder();
 
         if(paramUid != null)
             sourceList.add(new ClientParam(paramUid));

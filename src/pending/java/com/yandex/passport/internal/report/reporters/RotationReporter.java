@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.BaseViewState;
 import unnamed.CapacityUtil;
-import unnamed.CollectionUtils2;
 
 /**
  * Reports token rotation events only while the rotationReporting feature is on.
@@ -42,7 +41,7 @@ public final class RotationReporter extends BaseViewState {
         TokenRotationListEvent event = TokenRotationListEvent.INSTANCE;
         // The map is presized from the list size, and the floor of 16 keeps small lists at the
         // usual default table size.
-        int capacity = CapacityUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -12,7 +12,6 @@ import com.yandex.passport.internal.report.reporters.EsiaOpenTarget;
 
 import unnamed.MediaComposeUtils;
 import unnamed.bna;
-import unnamed.k18;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.base;
 
+import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -27,15 +28,12 @@ import com.yandex.passport.legacy.LegacyViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.WeakHashMap;
 
-import unnamed.evf;
 import unnamed.ij9;
 import unnamed.j9;
 import unnamed.p60;
 import unnamed.rz3;
 import kotlin.jvm.functions.Function1;
-import unnamed.wuf;
 import unnamed.zdf;
 
 /**
@@ -186,9 +184,8 @@ public abstract class BaseAutologinActivity extends p60 {
         final View childView = dialogContent.getChildAt(0);
         // 8 dp converted to pixels, e.g. 24 px at density 3.0, applied to the first child.
         final float z = LegacyViewUtils.dpToPx(this, 8);
-        WeakHashMap weakhashmap = evf.a;
-        wuf.l(childView, z);
-        wuf.n(relativeLayout, new InsetsPaddingListener());
+        ViewCompat.setElevation(childView, z);
+        ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, new InsetsPaddingListener());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.base;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,16 +18,14 @@ import com.yandex.passport.internal.util.MeizuWorkaround;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.bv6;
-import unnamed.end;
-import unnamed.kw6;
-import unnamed.tu9;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 /**
  * Every entry in dialogs must be a WeakReference to a Dialog, because T casts each entry that way
  * before dismissing it.
  */
-public abstract class BasePassportFragment<V extends BaseViewModel> extends bv6 {
+public abstract class BasePassportFragment<V extends BaseViewModel> extends Fragment {
     public final ArrayList dialogs = new ArrayList<>();
     public BaseViewModel viewModel;
 
@@ -43,8 +43,8 @@ public abstract class BasePassportFragment<V extends BaseViewModel> extends bv6 
     public PassportProcessGlobalComponent component;
 
     @Override
-    public void O(Bundle bundle) {
-        super.O(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A component set before this call is kept; the global one is fetched only when none was
         // supplied.
         if (component == null) {
@@ -55,32 +55,32 @@ public abstract class BasePassportFragment<V extends BaseViewModel> extends bv6 
     }
 
     @Override
-    public void c0(Bundle bundle) {
-        // Requires O to have run first, since that is where viewModel is assigned.
+    public void onSaveInstanceState(Bundle bundle) {
+        // Requires onCreate to have run first, since that is where viewModel is assigned.
         viewModel.saveState(bundle);
     }
 
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The workaround runs only on that manufacturer below API 28.
-        if (end.V(Build.MANUFACTURER, "meizu", true) && Build.VERSION.SDK_INT < 28) {
+        if (StringsKt.equals(Build.MANUFACTURER, "meizu", true) && Build.VERSION.SDK_INT < 28) {
             MeizuWorkaround.apply(view);
         }
 
         // Kind 0 sends view-model messages to handleUiEvent; kind 1 below sends loading flags to
         // setLoading.
-        viewModel.messageEvent.observe(z(), new BaseActionConsumer(this, (byte) 0));
-        tu9 loadingState = viewModel.loadingState;
-        kw6 owner = z();
+        viewModel.messageEvent.observe(getViewLifecycleOwner(), new BaseActionConsumer(this, (byte) 0));
+        LiveData loadingState = viewModel.loadingState;
+        LifecycleOwner owner = getViewLifecycleOwner();
         BaseActionConsumer loadingConsumer = new BaseActionConsumer(this, (byte) 1);
-        loadingState.d(owner, new ObserverAdapter(loadingConsumer, (byte) 3));
+        loadingState.observe(owner, new ObserverAdapter(loadingConsumer, (byte) 3));
     }
 
     public abstract void setLoading(boolean flag);
 
     @Override
-    public void T() {
-        E = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         final ArrayList disposables = dialogs;
         final int size = disposables.size();
 
@@ -99,9 +99,9 @@ public abstract class BasePassportFragment<V extends BaseViewModel> extends bv6 
     }
 
     @Override
-    public void i0(Bundle savedState) {
-        E = true;
-        // Bundle state goes to the view model, which must already exist from O.
+    public void onViewStateRestored(Bundle savedState) {
+        super.onViewStateRestored(savedState);
+        // Bundle state goes to the view model, which must already exist from onCreate.
         viewModel.restoreState(savedState);
     }
 }

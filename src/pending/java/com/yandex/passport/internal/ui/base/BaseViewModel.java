@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.tu9;
+import androidx.lifecycle.LiveData;
 
 public class BaseViewModel extends ViewModel {
 
@@ -74,11 +74,11 @@ public class BaseViewModel extends ViewModel {
         // The interaction is kept so d() can cancel it later, and its events and loading flags are
         // forwarded into this model. Repeated calls add duplicates.
         interactions.add(interaction);
-        tu9 events = interaction.uiEvents;
+        LiveData events = interaction.uiEvents;
         BaseViewModelFunction eventHandler = new BaseViewModelFunction(this, (byte) 0);
-        events.e(new FunctionConsumerAdapter(eventHandler, (byte) 0));
-        tu9 loading = interaction.loading;
+        events.observeForever(new FunctionConsumerAdapter(eventHandler, (byte) 0));
+        LiveData loading = interaction.loading;
         BaseViewModelFunction loadingHandler = new BaseViewModelFunction(this, (byte) 1);
-        loading.e(new FunctionConsumerAdapter(loadingHandler, (byte) 0));
+        loading.observeForever(new FunctionConsumerAdapter(loadingHandler, (byte) 0));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.yandex.passport.internal.properties.TypedCreator;
 
-import unnamed.bv6;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle.Event;
 import unnamed.r30;
@@ -27,11 +27,11 @@ public final class FragmentStateHolder implements Parcelable, LifecycleObserver 
     public int state;
 
     public Bundle arguments;
-    public bv6 fragment;
+    public Fragment fragment;
     public SparseArray viewState;
     public Bundle savedState;
 
-    public FragmentStateHolder(String tag, String label, Bundle bundle, bv6 fragment, int i) {
+    public FragmentStateHolder(String tag, String label, Bundle bundle, Fragment fragment, int i) {
         super();
         state = 0;
         viewState = new SparseArray<>();
@@ -78,11 +78,11 @@ public final class FragmentStateHolder implements Parcelable, LifecycleObserver 
 
     @OnLifecycleEvent(Event.ON_CREATE)
     public void onViewCreated() {
-        // The saved bundle is restored first; hierarchy state is applied only when fragment.G is
+        // The saved bundle is restored first; hierarchy state is applied only when fragment.getView() is
         // not null.
         if (fragment != null) {
-            fragment.i0(savedState);
-            View view = fragment.G;
+            fragment.onViewStateRestored(savedState);
+            View view = fragment.getView();
             if (view != null) {
                 view.restoreHierarchyState(viewState);
             }
@@ -95,9 +95,9 @@ public final class FragmentStateHolder implements Parcelable, LifecycleObserver 
             // A fresh bundle on each destroy replaces the earlier saved state rather than merging
             // with it.
             savedState = new Bundle();
-            bv6 fragment = this.fragment;
-            fragment.c0(savedState);
-            View view = fragment.G;
+            Fragment fragment = this.fragment;
+            fragment.onSaveInstanceState(savedState);
+            View view = fragment.getView();
             if (view != null) {
                 view.saveHierarchyState(viewState);
             }

@@ -2,8 +2,7 @@ package com.yandex.passport.internal.ui.base;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
-import unnamed.k18;
-import unnamed.n7a;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +12,7 @@ import com.yandex.passport.internal.ui.domik.common.DomikResultHandler;
  * Kind 0 invokes the delegate directly. Any other kind casts it to DomikResultHandler, so a
  * delegate of another type with a nonzero kind throws ClassCastException.
  */
-public final class FunctionConsumerAdapter implements n7a, FunctionAdapter {
+public final class FunctionConsumerAdapter implements Observer, FunctionAdapter {
 
     public final byte kind;
     public final Function1 delegate;
@@ -24,7 +23,7 @@ public final class FunctionConsumerAdapter implements n7a, FunctionAdapter {
     }
 
     @Override
-    public final void a(final Object p0) {
+    public final void onChanged(final Object p0) {
         Function1 function1 = delegate;
         byte _byte = kind;
         switch (_byte) {
@@ -43,13 +42,13 @@ public final class FunctionConsumerAdapter implements n7a, FunctionAdapter {
         byte _byte = kind;
         switch (_byte) {
             case 0:
-                if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
+                if (p0 instanceof Observer && p0 instanceof FunctionAdapter) {
                     FunctionAdapter consumer = (FunctionAdapter) p0;
                     return Intrinsics.areEqual(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }
                 return result;
             default:
-                if (p0 instanceof n7a && p0 instanceof FunctionAdapter) {
+                if (p0 instanceof Observer && p0 instanceof FunctionAdapter) {
                     FunctionAdapter consumer = (FunctionAdapter) p0;
                     return Intrinsics.areEqual(this.getFunctionDelegate(), consumer.getFunctionDelegate());
                 }

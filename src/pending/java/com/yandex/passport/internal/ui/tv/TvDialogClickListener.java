@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.ui.tv;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -37,7 +41,7 @@ public final class TvDialogClickListener implements DialogInterface.OnClickListe
                         viewModel = null;
                     }
                     viewModel.loadingState.postValue(Boolean.TRUE);
-                    ComposableCache.launch(ClipUtils.getScope(viewModel), null, 0, new RouterSuspendLambda(viewModel, authEntity, null, (byte) 21), 3);
+                    BuildersKt.launch(ClipUtils.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(viewModel, authEntity, null, (byte) 21));
                     return;
                 }
                 // Without one, auth restarts from the QR properties in the fragment arguments. If

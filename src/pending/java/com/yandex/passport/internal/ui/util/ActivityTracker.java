@@ -1,5 +1,11 @@
 package com.yandex.passport.internal.ui.util;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +20,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableCache;
 import unnamed.CoroutineScopeOwner;
 import unnamed.DispatchingSuspendLambda;
@@ -83,17 +88,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    */
   public final void trackActivity(Activity newActivity) {
     ((Collection) (List) this.activities.getValue()).add(new WeakReference<>(newActivity));
-    ComposableCache.launch(
-        (CoroutineScopeOwner) this.scope.getValue(),
-        null,
-        0,
-        new DispatchingSuspendLambda(
+    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(
             (byte) 13,
             null,
             this
-        ),
-        3
-    );
+        ));
   }
 
   @Override
@@ -101,36 +100,24 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   @Override
   public final void onActivityDestroyed(Activity destroyedActivity) {
-    ComposableCache.launch(
-        (CoroutineScopeOwner) this.scope.getValue(),
-        null,
-        0,
-        new RouterSuspendLambda(
+    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(
             this,
             destroyedActivity,
             null,
             (byte) 22
-        ),
-        3
-    );
+        ));
   }
 
   @Override
   public final void onActivityPaused(Activity pausedActivity) {
     // Entries matched by a predicate built from the paused activity are removed, so a paused
     // activity no longer counts as top.
-    CollectionUtils.removeAll((List) this.activities.getValue(), new LambdaDispatcher(pausedActivity, (byte) 19));
-    ComposableCache.launch(
-        (CoroutineScopeOwner) this.scope.getValue(),
-        null,
-        0,
-        new SuspendingTask(
+    CollectionsKt.removeAll((List) this.activities.getValue(), new LambdaDispatcher(pausedActivity, (byte) 19));
+    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(
             (byte) 27,
             null,
             this
-        ),
-        3
-    );
+        ));
   }
   @Override
   public final void onActivityPostResumed(Activity activity) {

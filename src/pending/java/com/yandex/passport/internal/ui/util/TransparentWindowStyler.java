@@ -4,13 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.BarContrastHelper;
 import unnamed.BarFlagsHelper;
-import unnamed.BarStyler;
-import unnamed.BarStylerApi30;
-import unnamed.BarStylerApi35;
-import unnamed.ImageSizer;
-import unnamed.SystemBarsController;
 import unnamed.WindowDecor;
 
 /**
@@ -25,17 +21,8 @@ public class TransparentWindowStyler extends LegacyWindowStyler {
         window.setNavigationBarColor(0);
         BarFlagsHelper.apply(window);
         BarContrastHelper.apply(window);
-        ImageSizer imageSizer = new ImageSizer(view);
-        int sdkInt = Build.VERSION.SDK_INT;
-        BarStyler barStyler;
-        if (sdkInt >= 35) {
-            barStyler = new BarStylerApi35(window, imageSizer);
-        } else if (sdkInt >= 30) {
-            barStyler = new BarStylerApi30(window, imageSizer);
-        } else {
-            barStyler = new SystemBarsController(window, imageSizer);
-        }
-        barStyler.setLightStatusBars(!forceLightStatusBar);
-        barStyler.setLightNavigationBars(!forceLightNavigationBar);
+        WindowInsetsControllerCompat barStyler = new WindowInsetsControllerCompat(window, view);
+        barStyler.setAppearanceLightStatusBars(!forceLightStatusBar);
+        barStyler.setAppearanceLightNavigationBars(!forceLightNavigationBar);
     }
 }

@@ -4,11 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import unnamed.BarStyler;
-import unnamed.BarStylerApi30;
-import unnamed.BarStylerApi35;
-import unnamed.ImageSizer;
-import unnamed.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.WindowDecor;
 
 /**
@@ -32,18 +28,8 @@ public class WindowStyler {
     window.setStatusBarColor(color);
     color = queueLight ? navigationBarColors.navigationBarColor : navigationBarColors.statusBarColor;
     window.setNavigationBarColor(color);
-    ImageSizer imageSizer = new ImageSizer(view);
-    int sdkInt = Build.VERSION.SDK_INT;
-    BarStyler barStyler;
-    // The bar icon controller is chosen by SDK level: 35 and up, 30 to 34, or older.
-    if (sdkInt >= 35) {
-      barStyler = new BarStylerApi35(window, imageSizer);
-    } else if (sdkInt >= 30) {
-      barStyler = new BarStylerApi30(window, imageSizer);
-    } else {
-      barStyler = new SystemBarsController(window, imageSizer);
-    }
-    barStyler.setLightStatusBars(!stackLight);
-    barStyler.setLightNavigationBars(!queueLight);
+    WindowInsetsControllerCompat barStyler = new WindowInsetsControllerCompat(window, view);
+    barStyler.setAppearanceLightStatusBars(!stackLight);
+    barStyler.setAppearanceLightNavigationBars(!queueLight);
   }
 }

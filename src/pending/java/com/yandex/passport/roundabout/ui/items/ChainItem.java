@@ -1,5 +1,7 @@
 package com.yandex.passport.roundabout.ui.items;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.ErrorSlabBase;
 import unnamed.Atom;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.ScreenMetrics;
 import unnamed.ViewIdHolder;
 import unnamed.ThemedContext;
@@ -114,7 +114,7 @@ public final class ChainItem extends ErrorSlabBase {
         chain.add(new Pair2(this.titleView.getId(), 1.0F));
         int startSide = topAtom.getSide();
         int endSide = bottomAtom.getSide();
-        ArrayList idList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(chain, 10));
+        ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chain, 10));
         int index = 0;
 
         // Splits the pairs into parallel arrays: ids[i] goes with weights[i].
@@ -123,8 +123,8 @@ public final class ChainItem extends ErrorSlabBase {
             idList.add(Integer.valueOf(((Number)((Pair2)entry).first).intValue()));
         }
 
-        int[] ids = CollectionUtils.toIntArray(idList);
-        ArrayList weightList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(chain, 10));
+        int[] ids = CollectionsKt.toIntArray(idList);
+        ArrayList weightList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chain, 10));
         index = 0;
 
         for(int size = chain.size(); index < size; ++index) {
@@ -132,7 +132,7 @@ public final class ChainItem extends ErrorSlabBase {
             weightList.add(Float.valueOf(((Number)((Pair2)entry).second).floatValue()));
         }
 
-        float[] weights = CollectionUtils.toFloatArray(weightList);
+        float[] weights = CollectionsKt.toFloatArray(weightList);
         // Two pairs are added above, so both checks pass. Any change to the list must keep at
         // least two entries, with one weight per id.
         if (ids.length >= 2) {

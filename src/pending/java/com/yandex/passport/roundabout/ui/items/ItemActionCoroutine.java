@@ -3,7 +3,7 @@ package com.yandex.passport.roundabout.ui.items;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.yandex.passport.roundabout.model.SelectAccount;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package com.yandex.passport.roundabout.ui.items;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,6 @@ import java.util.List;
 
 import unnamed.ViewAction;
 import unnamed.ViewHost;
-import unnamed.CollectionUtils;
 import unnamed.StartupBlock;
 import unnamed.ScreenMetrics;
 import unnamed.ThemedContext;
@@ -206,8 +207,7 @@ public final class ItemBinder extends SuspendingValueHolder {
             // Labels are joined with ", " and placed into the labels description string. A null
             // result leaves the summary empty.
             String formatted = activity.getString(RoundaboutStrings.labelsDescription,
-                  CollectionUtils.joinToString((Iterable)labels, ", ", null, null,
-                  new AuthSdkFunctions((byte)16), 30));
+                  CollectionsKt.joinToString((Iterable)labels, ", ", "", "", -1, "...", new AuthSdkFunctions((byte)16)));
             if (formatted != null) {
                labelsSummary = formatted;
             }

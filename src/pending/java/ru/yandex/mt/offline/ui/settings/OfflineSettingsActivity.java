@@ -1,5 +1,7 @@
 package ru.yandex.mt.offline.ui.settings;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.ValueProvider4;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ConditionalBooleanSupplier;
 import unnamed.ContentLambda;
-import unnamed.CoroutineFlows;
 import unnamed.DividerHelper;
 import unnamed.ListCache;
 import unnamed.OfflineSettingsViewModel;
@@ -29,7 +30,7 @@ import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
 import unnamed.ViewMatrix;
-import unnamed.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewProgressHandler;
@@ -37,13 +38,13 @@ import unnamed.ViewProgressHandler;
 public final class OfflineSettingsActivity extends BaseActivity {
     public TranslatorViewModelFactory viewModel;
     public ConditionalBooleanSupplier systemBarsFlag;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public OfflineSettingsActivity() {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, (byte) 0);
         // The view model is first requested in onCreate, after the factory field has been
         // assigned.
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionHolder.classOf(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
+        this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.classOf(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
     }
 
     public static final Intent createIntent(OfflinePackageService offlinePackageService) {
@@ -103,6 +104,6 @@ public final class OfflineSettingsActivity extends BaseActivity {
         StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
         SuspendActionLambda action = new SuspendActionLambda((byte) 4, null, progressHandler);
         // Reacts to progress updates while the activity's lifecycle scope is alive.
-        CoroutineFlows.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), ListCache.lifecycleScope(this));
+        FlowKt.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), ListCache.lifecycleScope(this));
     }
 }

@@ -16,7 +16,7 @@ import langchooser.LangChooserListener;
 import langchooser.LangItem;
 import langchooser.LangToolbarClickListener;
 
-import lifecycle.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 
 import ru.yandex.translate.R;
 

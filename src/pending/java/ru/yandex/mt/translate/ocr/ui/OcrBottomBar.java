@@ -19,7 +19,7 @@ import unnamed.OcrResourceDrawables;
 import unnamed.OcrResourceIds;
 import unnamed.OcrResourceLayouts;
 import unnamed.RealtimeOcrDrawable;
-import unnamed.ViewVisibility;
+import unnamed.ViewUtils;
 
 /**
  * The bar starts in realtime mode. In realtime mode the capture button shows the animated drawable
@@ -191,12 +191,12 @@ public final class OcrBottomBar extends ConstraintLayout
         if (realtimeActive) return;
         realtimeActive = true;
 
-        ViewVisibility.show(cameraButton);
+        ViewUtils.show(cameraButton);
         captureButton.setIcon(realtimeDrawable);
         // Clearing the click listener means performCapture does nothing in realtime mode.
         captureButton.setOnClickListener(null);
 
-        ViewVisibility.hide(realtimeButton);
+        ViewUtils.hide(realtimeButton);
 
         if (listener != null) listener.onRealtimeChanged(true);
     }
@@ -209,11 +209,11 @@ public final class OcrBottomBar extends ConstraintLayout
         setModeLabelsVisible(false);
         stopCapture();
 
-        ViewVisibility.hide(cameraButton);
+        ViewUtils.hide(cameraButton);
         captureButton.setIcon(OcrResourceDrawables.mt_ocr_photo_capture_button);
         captureButton.setOnClickListener(captureClickListener);
 
-        ViewVisibility.show(realtimeButton);
+        ViewUtils.show(realtimeButton);
 
         if (listener != null) {
             listener.onRealtimeChanged(false);
@@ -247,11 +247,11 @@ public final class OcrBottomBar extends ConstraintLayout
 
     public void setModeLabelsVisible(boolean visible) {
         if (visible) {
-            ViewVisibility.fadeIn(textModeView);
-            ViewVisibility.fadeIn(wordModeView);
+            ViewUtils.fadeIn(textModeView);
+            ViewUtils.fadeIn(wordModeView);
         } else {
-            ViewVisibility.fadeOut(textModeView);
-            ViewVisibility.fadeOut(wordModeView);
+            ViewUtils.fadeOut(textModeView);
+            ViewUtils.fadeOut(wordModeView);
         }
     }
 
@@ -300,7 +300,7 @@ public final class OcrBottomBar extends ConstraintLayout
             postCaptureStart();
         } else {
             // The 600 ms fade-out matches the fade-in in showSpinner.
-            ViewVisibility.fadeOut(spinner, 600L);
+            ViewUtils.fadeOut(spinner, 600L);
         }
     }
 
@@ -313,7 +313,7 @@ public final class OcrBottomBar extends ConstraintLayout
     }
 
     private void showSpinner() {
-        ViewVisibility.fadeIn(spinner, 600L);
+        ViewUtils.fadeIn(spinner, 600L);
     }
 
     /**
@@ -323,7 +323,7 @@ public final class OcrBottomBar extends ConstraintLayout
     private void stopCapture() {
         realtimeDrawable.stop();
         setCapturing(false);
-        ViewVisibility.hide(spinner);
+        ViewUtils.hide(spinner);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ZoomLayout;
 import unnamed.RegionKey;
 import unnamed.InteropUtils;
 import unnamed.Press;
-import unnamed.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 import unnamed.BaseOcrView;
 import unnamed.ResultDrawer;
 

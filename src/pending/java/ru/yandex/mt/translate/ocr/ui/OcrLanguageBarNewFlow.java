@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.yandex.mt.ui.MtUiControlView;
 
 import unnamed.ActionButtonInfo;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FlagListener;
 import unnamed.Language;

@@ -1,5 +1,7 @@
 package ru.yandex.mt.ui.dict.examples;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -17,7 +19,6 @@ import ru.yandex.mt.ui.dict.AdapterDelegate;
 import ru.yandex.mt.ui.dict.ItemAdapter;
 import ru.yandex.mt.ui.dict.ListItem;
 
-import unnamed.CollectionUtils;
 import unnamed.ExampleViewHolder;
 import unnamed.ExamplesItem;
 import unnamed.ExamplesResponse;
@@ -90,7 +91,7 @@ public final class ExamplesWithFilterAdapterDelegate
             return false;
         }
         // The "more" row is only ever appended at the end, so checking the last item is enough.
-        return CollectionUtils.last(items).getViewType() == 14;
+        return CollectionsKt.last(items).getViewType() == 14;
     }
 
     // Shows the first 10 examples and hides the rest behind the "more" item.
@@ -113,7 +114,7 @@ public final class ExamplesWithFilterAdapterDelegate
         int nextExampleIndex = visibleItemsCount + 1;
         if (hasHiddenItems) {
             if (hasMoreItem()) {
-                PagedItem last = CollectionUtils.last(items);
+                PagedItem last = CollectionsKt.last(items);
                 last.setOffset(nextExampleIndex);
                 last.setVisible(true);
             } else {

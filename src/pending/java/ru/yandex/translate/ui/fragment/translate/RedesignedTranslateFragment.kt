@@ -118,11 +118,11 @@ import unnamed.UiStateHolder
 import unnamed.ViewDestroyedEvent
 import unnamed.VoiceRecognizer
 import unnamed.WidgetResultListener
-import unnamed.bv6
+import androidx.fragment.app.Fragment
 import unnamed.gp8
 import unnamed.h72
 import unnamed.hbi
-import unnamed.hk2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ibd
 import unnamed.iz1
 import unnamed.jdc
@@ -136,7 +136,7 @@ import androidx.lifecycle.Lifecycle.State
 import unnamed.s8a
 import kotlin.jvm.functions.Function0
 import unnamed.tp8
-import unnamed.tsd
+import kotlin.Lazy
 import unnamed.vl1
 import unnamed.xmd
 import unnamed.xp0
@@ -147,7 +147,7 @@ import unnamed.zdf
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
  */
-class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
+class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListener {
 
     lateinit var delegate: NewIntentDelegate
     lateinit var settings: AppSettings
@@ -216,9 +216,9 @@ class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
         )
     }
 
-    private val componentLazy = tsd(FragmentInitializer(this, 4.toByte()))
+    private val componentLazy = Lazy(FragmentInitializer(this, 4.toByte()))
 
-    private val screenLazy = tsd(FragmentInitializer(this, 5.toByte()))
+    private val screenLazy = Lazy(FragmentInitializer(this, 5.toByte()))
 
     private val disposableHolder = DisposableHolder()
 
@@ -283,7 +283,7 @@ class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
         FragmentProducer(this, 1.toByte()),
     )
 
-    private val lazyPermissions = tsd(FragmentInitializer(this, 0.toByte()))
+    private val lazyPermissions = Lazy(FragmentInitializer(this, 0.toByte()))
 
     fun showMessage(
         messageRes: Int,
@@ -543,7 +543,7 @@ class RedesignedTranslateFragment : bv6(), ComponentOwner, NewIntentListener {
         // composition.
         view.setViewCompositionStrategy(jdc.l)
         val content = ScreenContent(this, 1.toByte())
-        view.setContent(hk2(975233744, true, content))
+        view.setContent(ComposableLambdaImpl(975233744, true, content))
         return view
     }
 

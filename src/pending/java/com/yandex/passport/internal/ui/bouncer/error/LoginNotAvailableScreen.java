@@ -12,7 +12,6 @@ import com.yandex.passport.internal.ui.common.screen.ScreenHost;
 
 import unnamed.AlignmentValues;
 import unnamed.Analytics;
-import unnamed.Closer;
 import unnamed.ColorSchemeLocal;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
@@ -60,7 +59,7 @@ public abstract class LoginNotAvailableScreen {
             Modifier3 modifier = DrawingUtils.background(SizeHelper.rootModifier,
                     ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, ScreenShapes.BACKGROUND_SHAPE);
             LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
-            int $composite = Closer.currentKeyHash(composer);
+            int $composite = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor factory = LayoutDefaults.fitMode;

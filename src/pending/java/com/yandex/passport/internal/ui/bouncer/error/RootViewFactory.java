@@ -1,11 +1,10 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
-import unnamed.TriFunction;
 
 /**
  * Returns the root view of a stored target. The kind selects how the target is cast.
  */
-public final class RootViewFactory implements TriFunction {
+public final class RootViewFactory implements kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final Object target;
 

@@ -33,18 +33,17 @@ import com.lightside.slab.SlotView;
 
 import unnamed.BitmapRatingBar;
 import unnamed.ComposeUtils;
-import unnamed.CompatCheckBox;
-import unnamed.CompatEditText;
-import unnamed.CompatSeekBar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.TriFunction;
 import unnamed.ViewInstantiator;
 
 /**
  * Function object that builds a view from a Context, a style attribute and a style resource, with
- * TextView as the target class. It is handed wherever a TriFunction producing a View is expected.
+ * TextView as the target class. It is handed wherever a Function3 producing a View is expected.
  */
-public final class ViewCreator extends FunctionReferenceImpl implements TriFunction {
+public final class ViewCreator extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     /**
      * Shared instance. Arity 3 matches the three arguments of invoke. The signature string records
@@ -79,8 +78,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
             if (TextView.class.equals(ImageView.class) || TextView.class.equals(AppCompatImageView.class)) {
                 return new AppCompatImageView((Context) obj);
             }
-            if (TextView.class.equals(EditText.class) || TextView.class.equals(CompatEditText.class)) {
-                return new CompatEditText((Context) obj);
+            if (TextView.class.equals(EditText.class) || TextView.class.equals(AppCompatEditText.class)) {
+                return new AppCompatEditText((Context) obj);
             }
             if (TextView.class.equals(Spinner.class)) {
                 return new Spinner((Context) obj);
@@ -88,8 +87,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
             if (TextView.class.equals(ImageButton.class) || TextView.class.equals(AppCompatImageButton.class)) {
                 return new AppCompatImageButton((Context) obj);
             }
-            if (TextView.class.equals(CheckBox.class) || TextView.class.equals(CompatCheckBox.class)) {
-                return new CompatCheckBox((Context) obj);
+            if (TextView.class.equals(CheckBox.class) || TextView.class.equals(AppCompatCheckBox.class)) {
+                return new AppCompatCheckBox((Context) obj);
             }
             if (TextView.class.equals(RadioButton.class) || TextView.class.equals(AppCompatRadioButton.class)) {
                 return new AppCompatRadioButton((Context) obj);
@@ -109,8 +108,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
             if (TextView.class.equals(RatingBar.class) || TextView.class.equals(BitmapRatingBar.class)) {
                 return new BitmapRatingBar((Context) obj);
             }
-            if (TextView.class.equals(SeekBar.class) || TextView.class.equals(CompatSeekBar.class)) {
-                return new CompatSeekBar((Context) obj);
+            if (TextView.class.equals(SeekBar.class) || TextView.class.equals(AppCompatSeekBar.class)) {
+                return new AppCompatSeekBar((Context) obj);
             }
             if (TextView.class.equals(ProgressBar.class)) {
                 return new ProgressBar((Context) obj);
@@ -161,8 +160,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
         if (TextView.class.equals(EditText.class)) {
             return new EditText((Context) obj, (AttributeSet) null, i, i2);
         }
-        if (TextView.class.equals(CompatEditText.class)) {
-            return new CompatEditText((Context) obj, (AttributeSet) null, i);
+        if (TextView.class.equals(AppCompatEditText.class)) {
+            return new AppCompatEditText((Context) obj, (AttributeSet) null, i);
         }
         if (TextView.class.equals(Spinner.class)) {
             return new Spinner((Context) obj, (AttributeSet) null, i, i2);
@@ -176,8 +175,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
         if (TextView.class.equals(CheckBox.class)) {
             return new CheckBox((Context) obj, (AttributeSet) null, i, i2);
         }
-        if (TextView.class.equals(CompatCheckBox.class)) {
-            return new CompatCheckBox((Context) obj, (AttributeSet) null, i);
+        if (TextView.class.equals(AppCompatCheckBox.class)) {
+            return new AppCompatCheckBox((Context) obj, (AttributeSet) null, i);
         }
         if (TextView.class.equals(RadioButton.class)) {
             return new RadioButton((Context) obj, (AttributeSet) null, i, i2);
@@ -203,8 +202,8 @@ public final class ViewCreator extends FunctionReferenceImpl implements TriFunct
         if (TextView.class.equals(SeekBar.class)) {
             return new SeekBar((Context) obj, (AttributeSet) null, i, i2);
         }
-        if (TextView.class.equals(CompatSeekBar.class)) {
-            return new CompatSeekBar((Context) obj, (AttributeSet) null, i);
+        if (TextView.class.equals(AppCompatSeekBar.class)) {
+            return new AppCompatSeekBar((Context) obj, (AttributeSet) null, i);
         }
         if (TextView.class.equals(ProgressBar.class)) {
             return new ProgressBar((Context) obj, (AttributeSet) null, i, i2);

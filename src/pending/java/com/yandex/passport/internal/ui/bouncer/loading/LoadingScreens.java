@@ -1,5 +1,16 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -167,16 +178,13 @@ import unnamed.b18;
 import unnamed.b79;
 import unnamed.bof;
 import unnamed.c8c;
-import unnamed.cm2;
 import unnamed.crd;
 import unnamed.cu2;
 import unnamed.d83;
-import unnamed.dm2;
 import unnamed.dx1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.fv8;
-import unnamed.g0c;
 import unnamed.ge2;
 import unnamed.ghf;
 import unnamed.gk2;
@@ -184,12 +192,11 @@ import unnamed.gx5;
 import unnamed.hbi;
 import unnamed.he2;
 import unnamed.hhf;
-import unnamed.hk2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.hv2;
 import unnamed.i26;
 import unnamed.id2;
 import kotlin.jvm.functions.Function2;
-import unnamed.jg8;
 import unnamed.jm6;
 import unnamed.jt0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -197,21 +204,15 @@ import unnamed.k03;
 import unnamed.k18;
 import unnamed.kb;
 import unnamed.kgd;
-import unnamed.kya;
 import androidx.compose.runtime.Composer;
 import unnamed.l7c;
 import unnamed.lc7;
-import unnamed.lf2;
 import unnamed.lk9;
 import unnamed.m03;
-import unnamed.m30;
 import unnamed.m71;
-import unnamed.m89;
 import unnamed.mb9;
 import unnamed.med;
-import unnamed.mf2;
 import unnamed.mwf;
-import unnamed.mx8;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.nta;
 import unnamed.o71;
@@ -222,8 +223,6 @@ import unnamed.ooa;
 import unnamed.p2d;
 import unnamed.pb;
 import kotlin.Unit;
-import unnamed.pv8;
-import unnamed.q8c;
 import unnamed.qme;
 import unnamed.qq0;
 import unnamed.qt8;
@@ -233,37 +232,31 @@ import unnamed.rcd;
 import unnamed.rk6;
 import unnamed.rv9;
 import unnamed.s7c;
-import unnamed.s8c;
-import unnamed.sgf;
-import unnamed.sm9;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ssa;
 import unnamed.su9;
 import unnamed.sv2;
 import unnamed.swf;
 import kotlin.jvm.functions.Function0;
-import unnamed.t41;
 import unnamed.tuc;
 import androidx.compose.runtime.MutableState;
 import unnamed.u33;
 import unnamed.uc7;
-import unnamed.une;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.uuc;
 import kotlin.jvm.functions.Function1;
 import unnamed.vl1;
-import unnamed.vm9;
+import androidx.compose.ui.Modifier;
 import unnamed.wh2;
 import unnamed.xvc;
-import unnamed.xy0;
-import unnamed.y41;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ya3;
 import unnamed.yl6;
 import unnamed.yqb;
 import unnamed.yv2;
-import unnamed.zb9;
 import unnamed.zdf;
 import unnamed.zfi;
 import unnamed.zt7;
-import unnamed.zv;
 import unnamed.zzc;
 
 /**
@@ -800,69 +793,69 @@ public abstract class LoadingScreens {
      * padding. The inner box holds the content with the layout's height, corner radius and
      * alignment.
      */
-    public static final void WebCardProgressContainer(WebCardLayout layout, hk2 content, Composer composer, int changed) {
+    public static final void WebCardProgressContainer(WebCardLayout layout, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1219993065);
         int dirty = (composer.changed(layout) ? 4 : 2) | changed;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            vm9 paddedModifier = mb9.G(zzc.c, layout.horizontalPadding, layout.verticalPadding);
+            Modifier paddedModifier = mb9.G(zzc.c, layout.horizontalPadding, layout.verticalPadding);
             // A layout equal to a default WebCardLayout gets no ooa.A step. Any other layout has
             // ooa.A(base, ooa.y) added to the outer modifier.
             boolean isDefault = layout.equals(new WebCardLayout());
-            vm9 base = sm9.a;
-            vm9 outerModifier = paddedModifier.z(!isDefault ? ooa.A(base, ooa.y) : base);
-            xy0 topStart = kya.e;
-            zb9 outerPolicy = t41.c(topStart, false);
-            int outerHash = zv.w(composer);
+            Modifier base = Modifier.Companion;
+            Modifier outerModifier = paddedModifier.then(!isDefault ? ooa.A(base, ooa.y) : base);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            vm9 outerMaterialized = d83.F(composer, outerModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, outerPolicy);
-            m30 setLocals = cm2.d;
-            mx8.u(setLocals, composer, outerLocals);
-            m30 setHash = cm2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                r30.t(outerHash, composer, outerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(outerHash)); composer.apply(Integer.valueOf(outerHash), setHash);
             }
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, outerMaterialized);
-            vm9 fillWidth = zzc.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
+            Modifier fillWidth = zzc.a;
             int height = layout.height;
             // A height of zero or less selects zzc.b instead of a fixed height.
-            vm9 sizedModifier = fillWidth.z(height > 0 ? zzc.c(base, height) : zzc.b);
+            Modifier sizedModifier = fillWidth.then(height > 0 ? zzc.c(base, height) : zzc.b);
             int cornerRadius = layout.cornerRadius;
             // A corner radius of zero or less adds nothing and leaves the content unclipped.
-            vm9 clippedModifier = sizedModifier.z(cornerRadius > 0 ? hbi.m(base, c8c.a(cornerRadius)) : base);
+            Modifier clippedModifier = sizedModifier.then(cornerRadius > 0 ? hbi.m(base, c8c.a(cornerRadius)) : base);
             int gravity = r30.D(layout.gravity);
             // The value from r30.D selects the alignment: 1 gives kya.f, 3 gives kya.l, and every
             // other value gives kya.i.
-            xy0 alignment = gravity != 1 ? gravity != 3 ? kya.i : kya.l : kya.f;
-            y41 boxScope = y41.a;
-            vm9 innerModifier = boxScope.a(clippedModifier, alignment);
-            zb9 innerPolicy = t41.c(topStart, false);
-            int innerHash = zv.w(composer);
+            Alignment alignment = gravity != 1 ? gravity != 3 ? Alignment.Companion.getCenter() : Alignment.Companion.getBottomCenter() : Alignment.Companion.getTopCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier innerModifier = boxScope.align(clippedModifier, alignment);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            vm9 innerMaterialized = d83.F(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, innerPolicy);
-            mx8.u(setLocals, composer, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                r30.t(innerHash, composer, innerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(innerHash)); composer.apply(Integer.valueOf(innerHash), setHash);
             }
-            mx8.u(setModifier, composer, innerMaterialized);
-            content.a(boxScope, composer, 54);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
+            content.invoke(boxScope, composer, 54);
             composer.endNode();
             composer.endNode();
         } else {
@@ -943,13 +936,13 @@ public abstract class LoadingScreens {
             rv9 reloadRequests = (rv9) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = m89.r(null);
+                remembered3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered3);
             }
             MutableState errorMessage = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = m89.r(Boolean.FALSE);
+                remembered4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered4);
             }
             MutableState loadedFlag = (MutableState) remembered4;
@@ -1110,7 +1103,7 @@ public abstract class LoadingScreens {
                 composer.updateRememberedValue(remembered4);
             }
             k18.h((Function2) remembered4, composer, reloadRequests);
-            vm9 modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
+            Modifier modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
             boolean invalid5 = composer.changedInstance(view);
             Object remembered5 = composer.rememberedValue();
             if (invalid5 || remembered5 == empty) {
@@ -1208,7 +1201,7 @@ public abstract class LoadingScreens {
             State loadingState = yv2.t(stateFlow, stateFlow.getValue(), composer, 0, 0);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = m89.r(Boolean.FALSE);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered2);
             }
             // isVisible starts false. Here it is handed only to p2d and to the sheet content, so
@@ -1274,8 +1267,8 @@ public abstract class LoadingScreens {
                 // 3072 is 0xc00, which fills the sheetContent slot of BottomSheetContainer (bits
                 // 10-12), so that slot is not checked there.
                 BottomSheetContainer((Function0) remembered5, null, sheetStateCopy = sheetState,
-                        pv8.P(1389187968, new rc1(content, args, scope, sheetStateCopy, onClose, onSuccess,
-                                onClearAccountsAndExit, isVisible), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1389187968, true, new rc1(content, args, scope, sheetStateCopy, onClose, onSuccess,
+                                onClearAccountsAndExit, isVisible), composer, 54),
                         composer, 3072);
             } else {
                 composer.startReplaceGroup(1887178993);
@@ -1397,71 +1390,71 @@ public abstract class LoadingScreens {
      * subtitle.
      */
     public static final void ChallengeItem(boolean selected, String title, String subtitle, Function0 onClick,
-            vm9 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1146253831);
-        // The modifier slot is forced to 0x6000, and the body builds from sm9.a. The passed
+        // The modifier slot is forced to 0x6000, and the body builds from Modifier.Companion. The passed
         // modifier reaches the restarter only when the body is skipped.
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        vm9 usedModifier;
+        Modifier usedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             // The interaction source is created by r30.i only on the first pass. Afterwards the
             // stored value is reused as is.
             su9 interactionSource = (su9) (remembered == Composer.Companion.getEmpty() ? r30.i(composer) : remembered);
             l7c role = new l7c(3);
-            sm9 base = sm9.a;
-            vm9 rowModifier = zfi.c0(base, selected, interactionSource, null, role, onClick).z(zzc.a);
-            s8c rowPolicy = q8c.a(d83.b, kya.n, composer, 0);
-            int rowHash = zv.w(composer);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = zfi.c0(base, selected, interactionSource, null, role, onClick).z(zzc.a);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            vm9 rowMaterialized = d83.F(composer, rowModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            m30 setMeasurePolicy = cm2.e;
-            mx8.u(setMeasurePolicy, composer, rowPolicy);
-            m30 setLocals = cm2.d;
-            mx8.u(setLocals, composer, rowLocals);
-            m30 setHash = cm2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                r30.t(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            m30 setModifier = cm2.c;
-            mx8.u(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             // dirty & 0xe passes the selected slot (bits 1-3) to the indicator unchanged.
             SelectionIndicator.Indicator(selected, zzc.j(base, 48.0F), composer, dirty & 0xe | 0x1b0, 0);
-            vm9 columnModifier = mb9.J(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
-            mf2 columnPolicy = lf2.a(d83.d, kya.q, composer, 0);
-            int columnHash = zv.w(composer);
+            Modifier columnModifier = mb9.J(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            vm9 columnMaterialized = d83.F(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(setMeasurePolicy, composer, columnPolicy);
-            mx8.u(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                r30.t(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            mx8.u(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             ProvidableCompositionLocal typographyLocal = hhf.a;
-            une titleStyle = ((ghf) composer.consume(typographyLocal)).k;
+            TextStyle titleStyle = ((ghf) composer.consume(typographyLocal)).k;
             ProvidableCompositionLocal colorsLocal = he2.a;
             long titleColor = ((ge2) composer.consume(colorsLocal)).a;
             // dirty >> 3 & 0xe moves the title slot from bits 4-6 to bits 1-3, the text slot of
             // qme.b.
             qme.b(title, mb9.J(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            une subtitleStyle = ((ghf) composer.consume(typographyLocal)).l;
+            TextStyle subtitleStyle = ((ghf) composer.consume(typographyLocal)).l;
             // dirty >> 6 & 0xe moves the subtitle slot from bits 7-9 to bits 1-3.
             qme.b(subtitle, null, ((ge2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
@@ -1607,27 +1600,27 @@ public abstract class LoadingScreens {
      * Wraps om9.a with fixed container colour, drag handle and window insets. Only onDismiss,
      * sheetState and the content come from the caller.
      */
-    public static final void BottomSheetContainer(Function0 onDismiss, vm9 modifier, xvc sheetState, hk2 sheetContent,
+    public static final void BottomSheetContainer(Function0 onDismiss, Modifier modifier, xvc sheetState, ComposableLambdaImpl sheetContent,
             Composer composer, int changed) {
         composer.startRestartGroup(-1237746168);
         // The modifier slot is forced to 0x30, so a new modifier never makes the body run on its
         // own.
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | 0x30 | (composer.changed(sheetState) ? 256 : 128);
-        vm9 usedModifier;
+        Modifier usedModifier;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             // The caller's modifier is kept only when bit 0 of changed is set and composer.y() is
-            // false. Otherwise sm9.a replaces it.
+            // false. Otherwise Modifier.Companion replaces it.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
-                usedModifier = sm9.a;
+                usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             long containerColor = id2.f;
             PerformerFunction windowInsets = new PerformerFunction((byte) 5);
-            hk2 content = pv8.P(-571994906, new ComposeSlotLambda(sheetContent, (byte) 0), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-571994906, true, new ComposeSlotLambda(sheetContent, (byte) 0), composer, 54);
             // dirty & 0xe and dirty & 0x380 pass the onDismiss and sheetState slots through
             // unchanged, while 0x180030 marks fixed slots.
             om9.a(onDismiss, usedModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L,
@@ -1647,7 +1640,7 @@ public abstract class LoadingScreens {
     /**
      * A button with a fixed height of 56. Colours and content come from the caller.
      */
-    public static final void ActionButton(Function0 onClick, vm9 modifier, boolean enabled, m71 colors, hk2 content,
+    public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, m71 colors, ComposableLambdaImpl content,
             Composer composer, int changed) {
         composer.startRestartGroup(835216206);
         int dirty;
@@ -1689,7 +1682,7 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void StyledButton(String text, Function0 onClick, vm9 modifier, boolean enabled, Composer composer,
+    public static final void StyledButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1123616879);
         int partialDirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1708,7 +1701,7 @@ public abstract class LoadingScreens {
             ProvidableCompositionLocal colorsLocal = he2.a;
             m71 colors = o71.a(((ge2) composer.consume(colorsLocal)).c, ((ge2) composer.consume(colorsLocal)).d, 0L, 0L,
                     composer, 12);
-            hk2 content = pv8.P(1925681300, new ButtonText((byte) 1, text), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1925681300, true, new ButtonText((byte) 1, text), composer, 54);
             int shifted = dirty >> 3;
             // shifted moves onClick from bits 4-6 to bits 1-3 and enabled from bits 10-12 to bits
             // 7-9. 0x6030 marks the modifier and content slots as already known.
@@ -1726,7 +1719,7 @@ public abstract class LoadingScreens {
      * The enabled argument is ignored: ActionButton always receives true, and enabled is reset to
      * true before it reaches the restarter.
      */
-    public static final void CommonButton(int changed, Function0 onClick, Composer composer, vm9 modifier, String text,
+    public static final void CommonButton(int changed, Function0 onClick, Composer composer, Modifier modifier, String text,
             boolean enabled) {
         composer.startRestartGroup(1259411551);
         // text takes bits 1-3 and onClick bits 4-6. 0xc00 fixes the slot that enabled would use.
@@ -1738,7 +1731,7 @@ public abstract class LoadingScreens {
             // content, enabled and modifier as known.
             ActionButton(onClick, modifier, true,
                     o71.a(((ge2) composer.consume(colorsLocal)).h, ((ge2) composer.consume(colorsLocal)).i, 0L, 0L, composer, 12),
-                    pv8.P(-1827701598, new ButtonText((byte) 0, text), composer), composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1827701598, true, new ButtonText((byte) 0, text), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x61b0);
             enabled = true;
         } else {
@@ -2165,26 +2158,26 @@ public abstract class LoadingScreens {
             }
             k18.h((Function2) remembered7, composer, finish);
             rk6 fillMaxSize = zzc.c;
-            vm9 boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
-            zb9 boxPolicy = t41.c(kya.e, false);
-            int boxHash = zv.w(composer);
+            Modifier boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            vm9 boxMaterialized = d83.F(composer, boxModifier);
-            dm2.Q.getClass();
-            jg8 nodeFactory = cm2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mx8.u(cm2.e, composer, boxPolicy);
-            mx8.u(cm2.d, composer, boxLocals);
-            m30 setHash = cm2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                r30.t(boxHash, composer, boxHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
-            mx8.u(cm2.c, composer, boxMaterialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             String pageUrl = ((VpnChallengeState) currentState.getValue()).url;
             // With no url in the state no WebView is composed, only the box and possibly the
             // progress indicator.
@@ -2192,7 +2185,7 @@ public abstract class LoadingScreens {
                 composer.startReplaceGroup(1556206095);
             } else {
                 composer.startReplaceGroup(1556206096);
-                vm9 webViewModifier = ooa.A(fillMaxSize, ooa.y);
+                Modifier webViewModifier = ooa.A(fillMaxSize, ooa.y);
                 // Both view lambdas capture the view and the url, so a new url rebuilds both.
                 boolean invalid8 = composer.changedInstance(view) | composer.changed(pageUrl);
                 Object remembered8 = composer.rememberedValue();
@@ -2257,7 +2250,7 @@ public abstract class LoadingScreens {
             Object remembered1 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
-                remembered1 = m89.r(initialLayout);
+                remembered1 = SnapshotStateKt.mutableStateOf(initialLayout, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered1);
             }
             MutableState layoutState = (MutableState) remembered1;
@@ -2313,31 +2306,31 @@ public abstract class LoadingScreens {
             if (slothParams != null) {
                 composer.startReplaceGroup(1616718131);
                 rk6 fillMaxSize = zzc.c;
-                zb9 boxPolicy = t41.c(kya.e, false);
-                int boxHash = zv.w(composer);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                vm9 boxMaterialized = d83.F(composer, fillMaxSize);
-                dm2.Q.getClass();
-                jg8 nodeFactory = cm2.b;
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                mx8.u(cm2.e, composer, boxPolicy);
-                mx8.u(cm2.d, composer, boxLocals);
-                m30 setHash = cm2.f;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    r30.t(boxHash, composer, boxHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
                 }
-                mx8.u(cm2.c, composer, boxMaterialized);
-                d83.a(m89.t(2131231695, 0, composer), null, fillMaxSize, null, cu2.a, 0.0F, null, composer, 25008, 104);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                d83.a(PainterResources_androidKt.painterResource(2131231695, composer, 0), null, fillMaxSize, null, cu2.a, 0.0F, null, composer, 25008, 104);
                 // The container is laid out from the current layoutState. The card content
                 // receives the same holder, so layout changes made by the content resize the
                 // container.
                 WebCardProgressContainer((WebCardLayout) layoutState.getValue(),
-                        pv8.P(371945178, new WebCardContent(slothParams, screen, viewModel, layoutState), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(371945178, true, new WebCardContent(slothParams, screen, viewModel, layoutState), composer, 54),
                         composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.properties.LoginSettings;
 import com.yandex.passport.internal.ui.domik.ExternalAuthRequest;
 
 import unnamed.CommonHelpers;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumLabels;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;

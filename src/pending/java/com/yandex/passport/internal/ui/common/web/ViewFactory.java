@@ -33,9 +33,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lightside.slab.SlotView;
 
 import unnamed.BitmapRatingBar;
-import unnamed.CompatCheckBox;
-import unnamed.CompatEditText;
-import unnamed.CompatSeekBar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.ComposeUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewInstantiator;
@@ -67,14 +67,14 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
                 view = new Button(c);
             } else if (WebView.class.equals(ImageView.class) || WebView.class.equals(AppCompatImageView.class)) {
                 view = new AppCompatImageView(c);
-            } else if (WebView.class.equals(EditText.class) || WebView.class.equals(CompatEditText.class)) {
-                view = new CompatEditText(c);
+            } else if (WebView.class.equals(EditText.class) || WebView.class.equals(AppCompatEditText.class)) {
+                view = new AppCompatEditText(c);
             } else if (WebView.class.equals(Spinner.class)) {
                 view = new Spinner(c);
             } else if (WebView.class.equals(ImageButton.class) || WebView.class.equals(AppCompatImageButton.class)) {
                 view = new AppCompatImageButton(c);
-            } else if (WebView.class.equals(CheckBox.class) || WebView.class.equals(CompatCheckBox.class)) {
-                view = new CompatCheckBox(c);
+            } else if (WebView.class.equals(CheckBox.class) || WebView.class.equals(AppCompatCheckBox.class)) {
+                view = new AppCompatCheckBox(c);
             } else if (WebView.class.equals(RadioButton.class) || WebView.class.equals(AppCompatRadioButton.class)) {
                 view = new AppCompatRadioButton(c);
             } else if (WebView.class.equals(RadioGroup.class)) {
@@ -87,8 +87,8 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
                 view = new MultiAutoCompleteTextView(c);
             } else if (WebView.class.equals(RatingBar.class) || WebView.class.equals(BitmapRatingBar.class)) {
                 view = new BitmapRatingBar(c);
-            } else if (WebView.class.equals(SeekBar.class) || WebView.class.equals(CompatSeekBar.class)) {
-                view = new CompatSeekBar(c);
+            } else if (WebView.class.equals(SeekBar.class) || WebView.class.equals(AppCompatSeekBar.class)) {
+                view = new AppCompatSeekBar(c);
             } else if (WebView.class.equals(ProgressBar.class)) {
                 view = new ProgressBar(c);
             } else if (WebView.class.equals(Space.class)) {
@@ -123,8 +123,8 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
             view = new AppCompatImageView(c, null, defStyleAttr);
         } else if (WebView.class.equals(EditText.class)) {
             view = new EditText(c, null, defStyleAttr, defStyleRes);
-        } else if (WebView.class.equals(CompatEditText.class)) {
-            view = new CompatEditText(c, null, defStyleAttr);
+        } else if (WebView.class.equals(AppCompatEditText.class)) {
+            view = new AppCompatEditText(c, null, defStyleAttr);
         } else if (WebView.class.equals(Spinner.class)) {
             view = new Spinner(c, null, defStyleAttr, defStyleRes);
         } else if (WebView.class.equals(ImageButton.class)) {
@@ -133,8 +133,8 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
             view = new AppCompatImageButton(c, null, defStyleAttr);
         } else if (WebView.class.equals(CheckBox.class)) {
             view = new CheckBox(c, null, defStyleAttr, defStyleRes);
-        } else if (WebView.class.equals(CompatCheckBox.class)) {
-            view = new CompatCheckBox(c, null, defStyleAttr);
+        } else if (WebView.class.equals(AppCompatCheckBox.class)) {
+            view = new AppCompatCheckBox(c, null, defStyleAttr);
         } else if (WebView.class.equals(RadioButton.class)) {
             view = new RadioButton(c, null, defStyleAttr, defStyleRes);
         } else if (WebView.class.equals(AppCompatRadioButton.class)) {
@@ -151,8 +151,8 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
             view = new BitmapRatingBar(c, null, defStyleAttr);
         } else if (WebView.class.equals(SeekBar.class)) {
             view = new SeekBar(c, null, defStyleAttr, defStyleRes);
-        } else if (WebView.class.equals(CompatSeekBar.class)) {
-            view = new CompatSeekBar(c, null, defStyleAttr);
+        } else if (WebView.class.equals(AppCompatSeekBar.class)) {
+            view = new AppCompatSeekBar(c, null, defStyleAttr);
         } else if (WebView.class.equals(ProgressBar.class)) {
             view = new ProgressBar(c, null, defStyleAttr, defStyleRes);
         } else if (WebView.class.equals(Space.class)) {

@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.ui.domik.common;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.internal.methods.performer.PerformerCoroutine;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
@@ -38,7 +41,7 @@ public final class DomikLaunchAction implements Function0 {
                 // fragment.
                 LaunchScope scope = ClipUtils.scopeOf(phoneConfirmationViewModel);
                 DispatcherContext coroutineContext = DispatcherHolder.DEFAULT;
-                ComposableCache.launch(scope, ByteDefaults.DISPATCHER, 0, new PerformerCoroutine(phoneConfirmationViewModel, track, null, (byte) 27), 2);
+                BuildersKt.launch(scope, ByteDefaults.DISPATCHER, CoroutineStart.DEFAULT, new PerformerCoroutine(phoneConfirmationViewModel, track, null, (byte) 27));
                 return null;
             default:
                 // Every kind other than 0 only lets the fragment proceed, without reporting or

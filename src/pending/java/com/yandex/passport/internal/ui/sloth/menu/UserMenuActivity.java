@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,7 +26,7 @@ import unnamed.ListCache;
 import unnamed.ReflectionHolder;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendingTask;
-import unnamed.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the user menu. It builds its component from the launch intent, shows the Sloth UI, and
@@ -31,14 +35,14 @@ import unnamed.ViewModelDelegate;
 public final class UserMenuActivity extends BaseActivity {
     public static final int DEFAULT_ACTIVITY_ID = 0;
     public PassportProcessGlobalComponent processComponent;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public UserMenuComponent userMenuComponent;
 
     public UserMenuActivity() {
         // The view model is resolved from three suppliers: kind 1 gives the ViewModelStore, kind 0
         // the default factory, and kind 2 the default creation extras.
         ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(this, (byte) 0);
-        this.viewModel = new ViewModelDelegate(ReflectionHolder.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), viewModelOwnerLambda, new ViewModelOwnerLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), viewModelOwnerLambda, new ViewModelOwnerLambda(this, (byte) 2));
     }
 
     @Override // android.app.Activity
@@ -73,7 +77,7 @@ public final class UserMenuActivity extends BaseActivity {
         ComposeUtils2.setClickAction(button, new SuspendDispatchLambda((byte) 9, null, authSdkLambda));
         // The main work runs in the activity's lifecycleScope, so it is cancelled when the
         // activity is destroyed.
-        ComposableCache.launch(ListCache.lifecycleScope(this), null, 0, new SuspendingTask((byte) 24, null, this), 3);
+        BuildersKt.launch(ListCache.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 24, null, this));
     }
 
     @Override // unnamed.BaseActivity, android.app.Activity

@@ -22,7 +22,7 @@ import java.util.StringTokenizer;
 import unnamed.HashCodes;
 import unnamed.ScrollViewListener;
 import unnamed.SizeRange;
-import unnamed.StyleableAttrs;
+import ru.yandex.translate.R;
 import unnamed.TextUtils3;
 import unnamed.TextViewBase;
 import unnamed.TypedHolder3;
@@ -68,7 +68,7 @@ public class AutoSizeTextViewExt extends TextViewBase {
         this.initialized = false;
         this.needsRefit = false;
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.autoSizeTextView, defStyle, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.autoSizeTextView, defStyle, 0);
             try {
                 // Index 1 is the minimum and index 0 the maximum. Both are read as pixels, and the
                 // 14 and 100 defaults are pixels too.

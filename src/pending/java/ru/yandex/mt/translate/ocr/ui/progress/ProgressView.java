@@ -16,7 +16,7 @@ import unnamed.ArrayUtils;
 import unnamed.ThreadLocalHolder;
 import unnamed.ProgressUpdateListener;
 import unnamed.DrawingUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressView extends View {
     public static final int DEFAULT_STATE;

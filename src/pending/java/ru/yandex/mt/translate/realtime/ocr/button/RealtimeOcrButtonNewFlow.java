@@ -17,7 +17,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 import unnamed.ClickActionListener2;
-import unnamed.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 import unnamed.IntCallback;
 import unnamed.Listenable;
 import unnamed.PorterDuffModes;

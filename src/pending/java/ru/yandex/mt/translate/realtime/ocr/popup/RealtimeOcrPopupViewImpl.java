@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.AppearanceHolder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyValue;
 import unnamed.OcrPopupClickListener;
 import unnamed.OcrPopupListener;

@@ -1,16 +1,17 @@
 package ru.yandex.mt.translate.stories.ui.details;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLookup;
-import unnamed.CoroutineFlows;
 import unnamed.KClass;
 import unnamed.ListCache;
 import unnamed.Equality;
 import unnamed.ErrorReporter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LazyValue;
 import unnamed.LifecycleState;
 import unnamed.ReflectionHolder;
@@ -51,7 +52,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
             // collected only while the lifecycle is at least STARTED.
             Flow pagerFlow = Equality.collectWhenStarted(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), LifecycleState.STARTED);
             TransformingFlow actionFlow = new TransformingFlow(pagerFlow, new SuspendActionLambda((byte) 23, null, this), (byte) 2);
-            CoroutineFlows.collectIn(actionFlow, ListCache.getLifecycleScope(this));
+            FlowKt.launchIn(actionFlow, ListCache.getLifecycleScope(this));
             return;
         }
         ErrorReporter.report("Local and anonymous classes can not be ViewModels");

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import java.util.WeakHashMap;
 
 import unnamed.ObservableScrollView;
-import unnamed.ViewInsetsHelper;
 
 /**
  * One-shot attach listener; kind picks the action. 0 calls the view state's onShown, 1 and any
@@ -41,13 +41,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          case 1:{
             ((com.yandex.passport.common.ui.view.InsetsView)this.view).removeOnAttachStateChangeListener(this);
             com.yandex.passport.common.ui.view.InsetsView insetsView=(com.yandex.passport.common.ui.view.InsetsView)this.target;
-            ViewInsetsHelper.requestApplyInsets(insetsView);
+            ViewCompat.requestApplyInsets(insetsView);
             return;
          }
          default:{
             ((ObservableScrollView)this.view).removeOnAttachStateChangeListener(this);
             ObservableScrollView scrollView=(ObservableScrollView)this.target;
-            ViewInsetsHelper.requestApplyInsets(scrollView);
+            ViewCompat.requestApplyInsets(scrollView);
             return;
          }
       }

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.ValueStrings;
@@ -180,7 +182,7 @@ public final class BottomSheetLambda implements Function2 {
                 if (((intValue3 & 0x3) != 0x2 || !composer3.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(context, composer3),
                             passportProcessGlobalComponent.getProperties().whiteLabel,
-                            ComposableCache.rememberLambda(68152242, new EsiaComposeLambda(globalRouterActivity, (byte)6), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(68152242, true, new EsiaComposeLambda(globalRouterActivity, (byte)6), composer3, 54),
                             composer3, 384, 0);
                 }
                 else {
@@ -197,7 +199,7 @@ public final class BottomSheetLambda implements Function2 {
                 if (((intValue4 & 0x3) != 0x2 || !composer4.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(themeMode, composer4),
                             plusDevicesComponent.isWhiteLabel(),
-                            ComposableCache.rememberLambda(-1024388948, new ComposeLambda(plusDevicesComponent, managingPlusDevicesActivity, (byte)22), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-1024388948, true, new ComposeLambda(plusDevicesComponent, managingPlusDevicesActivity, (byte)22), composer4, 54),
                             composer4, 384, 0);
                 }
                 else {
@@ -216,7 +218,7 @@ public final class BottomSheetLambda implements Function2 {
                 if (((intValue5 & 0x3) != 0x2 || !composer5.getSkipping())) {
                     ThemeKt.AppTheme(ThemeModeResolver.resolve(themeMode, composer5),
                             webAuthNComponent.isWhiteLabel(),
-                            ComposableCache.rememberLambda(-1107412191, new ComposeLambda(webAuthNComponent, registerWebAuthNActivity, (byte)23), composer5),
+                            ComposableLambdaKt.rememberComposableLambda(-1107412191, true, new ComposeLambda(webAuthNComponent, registerWebAuthNActivity, (byte)23), composer5, 54),
                             composer5, 384, 0);
                 }
                 else {

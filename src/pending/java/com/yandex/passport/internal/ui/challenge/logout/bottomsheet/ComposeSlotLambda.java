@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
@@ -15,7 +17,6 @@ import unnamed.Analytics;
 import unnamed.AsyncImageState;
 import unnamed.BorderStroke;
 import unnamed.ClickListener;
-import unnamed.Closer;
 import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
@@ -36,9 +37,7 @@ import unnamed.IntKeyedEffect;
 import unnamed.IoUtils;
 import unnamed.LayoutDefaults;
 import unnamed.Modifier3;
-import unnamed.Painter;
 import unnamed.PainterFactory;
-import unnamed.PersistentHashMap;
 import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
 import unnamed.Typography;
@@ -82,9 +81,9 @@ public final class ComposeSlotLambda implements Function3 {
                     // group is skipped as a whole.
                     if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         IntKeyedEffect sizeModifier = SizeHelper.fillWidth;
-                        Painter painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
-                        int compositeKeyHash = Closer.compositeKeyHash(composer);
-                        PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                         UiNode.Companion.getClass();
                         RecomposeScope fitMode = LayoutDefaults.nodeFactory;
@@ -98,9 +97,9 @@ public final class ComposeSlotLambda implements Function3 {
                             composer.useNode();
                         }
                         UpdateKey topUpdate = LayoutDefaults.policyUpdate;
-                        ComposerUpdater.update(topUpdate, composer, painter);
+                        ComposerUpdater.set(topUpdate, composer, painter);
                         UpdateKey endUpdate = LayoutDefaults.localsUpdate;
-                        ComposerUpdater.update(endUpdate, composer, locals);
+                        ComposerUpdater.set(endUpdate, composer, locals);
                         UpdateKey bottomUpdate = LayoutDefaults.keyHashUpdate;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which spares a redundant node update on each pass.
@@ -108,7 +107,7 @@ public final class ComposeSlotLambda implements Function3 {
                             Analytics.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, bottomUpdate);
                         }
                         UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
-                        ComposerUpdater.update(startUpdate, composer, boxModifier);
+                        ComposerUpdater.set(startUpdate, composer, boxModifier);
                         ColorScheme3 base = ColorScheme3.INSTANCE;
                         DividerHelper.spacer(composer, SizeHelper.fixedHeight(base, 8.0F));
                         Modifier3 paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
@@ -116,8 +115,8 @@ public final class ComposeSlotLambda implements Function3 {
                         DensityHolder density = IoUtils.current(composer).insets;
                         Modifier3 iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
                         AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
-                        int compositeKeyHash1 = Closer.compositeKeyHash(composer);
-                        PersistentHashMap locals1 = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier3 boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -125,12 +124,12 @@ public final class ComposeSlotLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.update(topUpdate, composer, asyncState);
-                        ComposerUpdater.update(endUpdate, composer, locals1);
+                        ComposerUpdater.set(topUpdate, composer, asyncState);
+                        ComposerUpdater.set(endUpdate, composer, locals1);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
                             Analytics.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, bottomUpdate);
                         }
-                        ComposerUpdater.update(startUpdate, composer, boxModifier1);
+                        ComposerUpdater.set(startUpdate, composer, boxModifier1);
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean isDark = ((com.yandex.passport.common.ui.compose.theme.ThemeState) composer.consume(com.yandex.passport.common.ui.compose.theme.ThemeLocals.LocalThemeState)).isDark;
                         // The ViewSync effect is rebuilt when the view instance or the dark flag

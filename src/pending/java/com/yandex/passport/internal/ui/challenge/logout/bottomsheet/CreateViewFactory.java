@@ -31,11 +31,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lightside.slab.SlotView;
 
-import unnamed.CompatSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.ViewInstantiator;
 import unnamed.ComposeUtils;
-import unnamed.CompatCheckBox;
-import unnamed.CompatEditText;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
 import unnamed.BitmapRatingBar;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -71,11 +71,11 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                 if (TextView.class.equals(Button.class)) {
                     view = new Button(context);
                 } else if (!TextView.class.equals(ImageView.class) && !TextView.class.equals(AppCompatImageView.class)) {
-                    if (!TextView.class.equals(EditText.class) && !TextView.class.equals(CompatEditText.class)) {
+                    if (!TextView.class.equals(EditText.class) && !TextView.class.equals(AppCompatEditText.class)) {
                         if (TextView.class.equals(Spinner.class)) {
                             view = new Spinner(context);
                         } else if (!TextView.class.equals(ImageButton.class) && !TextView.class.equals(AppCompatImageButton.class)) {
-                            if (!TextView.class.equals(CheckBox.class) && !TextView.class.equals(CompatCheckBox.class)) {
+                            if (!TextView.class.equals(CheckBox.class) && !TextView.class.equals(AppCompatCheckBox.class)) {
                                 if (!TextView.class.equals(RadioButton.class) && !TextView.class.equals(AppCompatRadioButton.class)) {
                                     if (TextView.class.equals(RadioGroup.class)) {
                                         view = new RadioGroup(context);
@@ -86,7 +86,7 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                                     } else if (TextView.class.equals(MultiAutoCompleteTextView.class)) {
                                         view = new MultiAutoCompleteTextView(context);
                                     } else if (!TextView.class.equals(RatingBar.class) && !TextView.class.equals(BitmapRatingBar.class)) {
-                                        if (!TextView.class.equals(SeekBar.class) && !TextView.class.equals(CompatSeekBar.class)) {
+                                        if (!TextView.class.equals(SeekBar.class) && !TextView.class.equals(AppCompatSeekBar.class)) {
                                             if (TextView.class.equals(ProgressBar.class)) {
                                                 view = new ProgressBar(context);
                                             } else if (TextView.class.equals(Space.class)) {
@@ -102,10 +102,10 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                                             } else if (TextView.class.equals(SwitchMaterial.class)) {
                                                 view = new SwitchMaterial(context);
                                             } else {
-                                                view = ViewInstantiator.newView(context, TextView.class);
+                                                view = ViewInstantiator.instantiate(context, TextView.class);
                                             }
                                         } else {
-                                            view = new CompatSeekBar(context);
+                                            view = new AppCompatSeekBar(context);
                                         }
                                     } else {
                                         view = new BitmapRatingBar(context);
@@ -114,13 +114,13 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                                     view = new AppCompatRadioButton(context);
                                 }
                             } else {
-                                view = new CompatCheckBox(context);
+                                view = new AppCompatCheckBox(context);
                             }
                         } else {
                             view = new AppCompatImageButton(context);
                         }
                     } else {
-                        view = new CompatEditText(context);
+                        view = new AppCompatEditText(context);
                     }
                 } else {
                     view = new AppCompatImageView(context);
@@ -146,8 +146,8 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                 view = new AppCompatImageView(context, null, defStyle);
             } else if (TextView.class.equals(EditText.class)) {
                 view = new EditText(context, null, defStyle, defStyleRes);
-            } else if (TextView.class.equals(CompatEditText.class)) {
-                view = new CompatEditText(context, null, defStyle);
+            } else if (TextView.class.equals(AppCompatEditText.class)) {
+                view = new AppCompatEditText(context, null, defStyle);
             } else if (TextView.class.equals(Spinner.class)) {
                 view = new Spinner(context, null, defStyle, defStyleRes);
             } else if (TextView.class.equals(ImageButton.class)) {
@@ -156,8 +156,8 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                 view = new AppCompatImageButton(context, null, defStyle);
             } else if (TextView.class.equals(CheckBox.class)) {
                 view = new CheckBox(context, null, defStyle, defStyleRes);
-            } else if (TextView.class.equals(CompatCheckBox.class)) {
-                view = new CompatCheckBox(context, null, defStyle);
+            } else if (TextView.class.equals(AppCompatCheckBox.class)) {
+                view = new AppCompatCheckBox(context, null, defStyle);
             } else if (TextView.class.equals(RadioButton.class)) {
                 view = new RadioButton(context, null, defStyle, defStyleRes);
             } else if (TextView.class.equals(AppCompatRadioButton.class)) {
@@ -174,8 +174,8 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
                 view = new BitmapRatingBar(context, null, defStyle);
             } else if (TextView.class.equals(SeekBar.class)) {
                 view = new SeekBar(context, null, defStyle, defStyleRes);
-            } else if (TextView.class.equals(CompatSeekBar.class)) {
-                view = new CompatSeekBar(context, null, defStyle);
+            } else if (TextView.class.equals(AppCompatSeekBar.class)) {
+                view = new AppCompatSeekBar(context, null, defStyle);
             } else if (TextView.class.equals(ProgressBar.class)) {
                 view = new ProgressBar(context, null, defStyle, defStyleRes);
             } else if (TextView.class.equals(Space.class)) {
@@ -193,7 +193,7 @@ public final class CreateViewFactory extends FunctionReferenceImpl implements Fu
             } else if (TextView.class.equals(SlotView.class)) {
                 view = new SlotView(context, null, defStyle, defStyleRes);
             } else {
-                view = ViewInstantiator.newStyledView(TextView.class, context, defStyle, defStyleRes);
+                view = ViewInstantiator.instantiateStyled(TextView.class, context, defStyle, defStyleRes);
             }
         }
         // Both paths produce a TextView, either plain or AppCompatTextView, so this cast holds.

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.entities.AccountEntry;
@@ -10,7 +12,6 @@ import com.yandex.passport.internal.report.reporters.LogoutReporter;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils2;
 import kotlin.Unit;
 
 /**
@@ -59,7 +60,7 @@ public final class LogoutEventAction implements Function0{
             Iterable iterable=(Iterable)sheetArgs.accounts;
             // Account uids are collected in the same order as sheetArgs.accounts; an empty account
             // list reports an empty list.
-            ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable,10));
+            ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (AccountEntry account:(Iterable<AccountEntry>)iterable) {
                arrayList.add(account.uid);
             }
@@ -76,7 +77,7 @@ public final class LogoutEventAction implements Function0{
             Uid uid=sheetArgs.uid;
             Uid relatedUid=sheetArgs.relatedUid;
             Iterable iterable=(Iterable)sheetArgs.accounts;
-            ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable,10));
+            ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (AccountEntry account:(Iterable<AccountEntry>)iterable) {
                arrayList.add(account.uid);
             }

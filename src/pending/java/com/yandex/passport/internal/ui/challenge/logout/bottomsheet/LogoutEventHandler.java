@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AnyFunction;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
 import kotlin.Unit;
 import unnamed.ValueSetter;
@@ -12,15 +12,15 @@ import unnamed.ValueSetter;
  * LogoutAction2. Mode 1 dispatches web view events. The fields hold different types depending on
  * the mode.
  */
-public final class LogoutEventHandler implements Callback {
+public final class LogoutEventHandler implements Function1 {
     public final byte mode;
     public final Object secondary;
     public final AnyFunction tertiary;
-    public final Callback primary;
+    public final Function1 primary;
     public final Object extra;
     public final ValueSetter state;
 
-    public LogoutEventHandler(LogoutAction2 action, Function0 onLogout, Callback onDropToken, Function0 onOther, ValueSetter state) {
+    public LogoutEventHandler(LogoutAction2 action, Function0 onLogout, Function1 onDropToken, Function0 onOther, ValueSetter state) {
         mode = 0;
         this.secondary = action;
         tertiary = onLogout;
@@ -29,7 +29,7 @@ public final class LogoutEventHandler implements Callback {
         this.state = state;
     }
 
-    public LogoutEventHandler(Callback onResult, Callback onUrl, Callback onData, ValueSetter state, ValueSetter eventState) {
+    public LogoutEventHandler(Function1 onResult, Function1 onUrl, Function1 onData, ValueSetter state, ValueSetter eventState) {
         mode = 1;
         primary = onResult;
         this.secondary = onUrl;
@@ -47,7 +47,7 @@ public final class LogoutEventHandler implements Callback {
         ValueSetter state = this.state;
         AnyFunction tertiary = this.tertiary;
         Object secondary = this.secondary;
-        Callback primary = this.primary;
+        Function1 primary = this.primary;
         switch (mode) {
             case 0:
                 {
@@ -85,8 +85,8 @@ public final class LogoutEventHandler implements Callback {
             // Any mode other than 0 lands here; the constructors only ever set 1.
             default:
                 {
-                    Callback onUrl = (Callback) secondary;
-                    Callback onData = (Callback) tertiary;
+                    Function1 onUrl = (Function1) secondary;
+                    Function1 onData = (Function1) tertiary;
                     ValueSetter eventState = (ValueSetter) extra;
                     com.yandex.passport.internal.ui.challenge.webview.WebViewEvent event = (com.yandex.passport.internal.ui.challenge.webview.WebViewEvent) obj;
                     if (event instanceof com.yandex.passport.internal.ui.challenge.webview.CompletedEvent) {

@@ -1,21 +1,22 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
-import unnamed.Callback;
-import unnamed.CollectionUtils2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ValueHolder;
 import unnamed.ValueSetter;
 
 public final class LogoutReportAction implements Function0 {
     public final LogoutSheetState state;
-    public final Callback onLogoutEvent;
+    public final Function1 onLogoutEvent;
     public final com.yandex.passport.internal.report.reporters.LogoutReporter reporter;
     public final ValueSetter scopeState;
 
-    public LogoutReportAction(LogoutSheetState state, Callback onLogoutEvent, com.yandex.passport.internal.report.reporters.LogoutReporter reporter,
+    public LogoutReportAction(LogoutSheetState state, Function1 onLogoutEvent, com.yandex.passport.internal.report.reporters.LogoutReporter reporter,
             ValueSetter scopeState) {
         this.state = state;
         this.onLogoutEvent = onLogoutEvent;
@@ -29,7 +30,7 @@ public final class LogoutReportAction implements Function0 {
         LogoutScope value = (LogoutScope) scope.getValue();
         LogoutScope allApps = LogoutScope.AllAps;
         LogoutSheetState state = this.state;
-        Callback onLogoutEvent = this.onLogoutEvent;
+        Function1 onLogoutEvent = this.onLogoutEvent;
         com.yandex.passport.internal.report.reporters.LogoutReporter reporter = this.reporter;
         // AllAps is chosen when it is selected, or whenever client logout is unavailable, even if
         // ThisApp is selected.
@@ -43,7 +44,7 @@ public final class LogoutReportAction implements Function0 {
                 Iterable clients = (Iterable) state.clients;
                 // The capacity only presizes the list. An empty client list is reported as an
                 // empty list.
-                ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(clients, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clients, 10));
                 for (com.yandex.passport.internal.entities.ClientInfo client : (Iterable<com.yandex.passport.internal.entities.ClientInfo>) clients) {
                     list.add(client.value);
                 }
@@ -54,7 +55,7 @@ public final class LogoutReportAction implements Function0 {
             com.yandex.passport.common.core.Uid currentActiveUid = state.currentActiveUid;
             com.yandex.passport.common.core.Uid uid = state.uid;
             Iterable clients = (Iterable) state.clients;
-            ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(clients, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clients, 10));
             for (com.yandex.passport.internal.entities.ClientInfo client : (Iterable<com.yandex.passport.internal.entities.ClientInfo>) clients) {
                 list.add(client.value);
             }

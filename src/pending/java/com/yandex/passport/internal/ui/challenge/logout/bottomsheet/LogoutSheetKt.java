@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,7 +16,6 @@ import unnamed.ByteHolder;
 import unnamed.ClickListener;
 import unnamed.ClickableHelper;
 import unnamed.ClickableLambda;
-import unnamed.Closer;
 import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
@@ -32,9 +33,7 @@ import unnamed.IntKeyedEffect;
 import unnamed.ListUtils;
 import unnamed.Message2;
 import unnamed.Modifier3;
-import unnamed.Painter;
 import unnamed.PainterFactory;
-import unnamed.PersistentHashMap;
 import unnamed.PositionKey;
 import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
@@ -78,9 +77,9 @@ public abstract class LogoutSheetKt {
             Equality.launchEffect((Function2) effect, composer, Unit.INSTANCE);
             AlignmentBias top = Arrangement.INSTANCE.getTop();
             TextStyleKey fill = Typography.columnAlignment;
-            Painter painter = PainterFactory.create(top, fill, composer, 0);
-            int keyHash = Closer.compositeKeyHash(composer);
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy painter = PainterFactory.create(top, fill, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
@@ -91,15 +90,15 @@ public abstract class LogoutSheetKt {
                 composer.useNode();
             }
             UpdateKey policyUpdate = LayoutDefaults.policyUpdate;
-            ComposerUpdater.update(policyUpdate, composer, painter);
+            ComposerUpdater.set(policyUpdate, composer, painter);
             UpdateKey localsUpdate = LayoutDefaults.localsUpdate;
-            ComposerUpdater.update(localsUpdate, composer, locals);
+            ComposerUpdater.set(localsUpdate, composer, locals);
             UpdateKey keyHashUpdate = LayoutDefaults.keyHashUpdate;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Analytics.applyKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             UpdateKey modifierUpdate = LayoutDefaults.modifierUpdate;
-            ComposerUpdater.update(modifierUpdate, composer, materialized);
+            ComposerUpdater.set(modifierUpdate, composer, materialized);
             String title;
             // Zero or one profile uses the single-account title, while two or more use the
             // profiles title. Each branch has its own group key so that their slots are never
@@ -166,9 +165,9 @@ public abstract class LogoutSheetKt {
             if (canChooseScope) {
                 composer.startReplaceGroup(-405675823);
                 Modifier3 optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
-                Painter optionsPainter = PainterFactory.create(top, fill, composer, 0);
-                int optionsKeyHash = Closer.compositeKeyHash(composer);
-                PersistentHashMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy optionsPainter = PainterFactory.create(top, fill, composer, 0);
+                int optionsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -176,12 +175,12 @@ public abstract class LogoutSheetKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.update(policyUpdate, composer, optionsPainter);
-                ComposerUpdater.update(localsUpdate, composer, optionsLocals);
+                ComposerUpdater.set(policyUpdate, composer, optionsPainter);
+                ComposerUpdater.set(localsUpdate, composer, optionsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
                     Analytics.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, keyHashUpdate);
                 }
-                ComposerUpdater.update(modifierUpdate, composer, optionsMaterialized);
+                ComposerUpdater.set(modifierUpdate, composer, optionsMaterialized);
                 // Both rows read the same state holder, and each row's action is rebuilt only when
                 // that holder changes.
                 boolean thisAppSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.ThisApp;

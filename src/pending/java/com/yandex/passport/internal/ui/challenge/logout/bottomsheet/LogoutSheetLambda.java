@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import com.yandex.passport.common.ui.compose.theme.ThemeKt;
 import com.yandex.passport.internal.properties.PassportLogoutProperties;
@@ -72,7 +74,7 @@ public final class LogoutSheetLambda implements Function2 {
                     // 0x180 is 3 << 7, a two-bit value at bit 7 of the mask given to AppTheme.
                     // BottomSheetLambda kind 0 expects activity, state and properties in exactly
                     // this order.
-                    ThemeKt.AppTheme(ThemeModeResolver.resolve(controller.themeMode, composer), false, ComposableCache.rememberLambda(-366852676, new BottomSheetLambda(activity, state, properties, (byte) 0), composer), composer, 0x180, 2);
+                    ThemeKt.AppTheme(ThemeModeResolver.resolve(controller.themeMode, composer), false, ComposableLambdaKt.rememberComposableLambda(-366852676, true, new BottomSheetLambda(activity, state, properties, (byte) 0), composer, 54), composer, 0x180, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,8 +18,6 @@ import java.util.List;
 
 import unnamed.ArrayUtils;
 import unnamed.CacheKey;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.ComposeComponents;
 import unnamed.ComposeUtils2;
 import unnamed.ContextProvider2;
@@ -104,11 +102,11 @@ public final class LogoutSheetRenderer extends SuspendingValueHolder{
          Context context=((LinearLayout)logoutBottomSheetView.getRoot()).getContext();
          int passport_logout_profiles_item_description=R.string.passport_logout_profiles_item_description;
          Iterable iterable=(Iterable)list;
-         ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable,10));
+         ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (AccountEntry account:(Iterable<AccountEntry>)iterable) {
             arrayList.add(account.displayName);
          }
-         logoutBottomSheetView.scrollView.setContentDescription(context.getString(passport_logout_profiles_item_description,CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62)));
+         logoutBottomSheetView.scrollView.setContentDescription(context.getString(passport_logout_profiles_item_description,CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null)));
          logoutBottomSheetView.dividerView.setVisibility(8);
          // Three or more accounts get 72dp avatars, exactly two get 96dp; at density 3.0 that is
          // 216 or 288 px.

@@ -9,7 +9,7 @@ import com.yandex.passport.R;
 import unnamed.BinaryFunction;
 import unnamed.ComposeUtils2;
 import unnamed.ErrorReporter;
-import unnamed.StateListDrawableCompat;
+import androidx.appcompat.graphics.drawable.StateListDrawableCompat;
 
 /**
  * Folds LogoutEvent values into LogoutStateData, and styles views according to styleType.
@@ -114,7 +114,7 @@ public final class LogoutStateReducer implements BinaryFunction{
          }
          case 7:{
             RadioButton button=(RadioButton)view;
-            StateListDrawableCompat drawable=new StateListDrawableCompat(null,null);
+            StateListDrawableCompat drawable=new StateListDrawableCompat();
             // The empty state set matches any state, so it must be added after the checked entry
             // or the checked drawable would never show.
             drawable.addState(new int[]{android.R.attr.state_checked},

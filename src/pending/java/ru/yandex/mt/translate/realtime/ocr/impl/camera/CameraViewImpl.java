@@ -18,11 +18,11 @@ import android.widget.FrameLayout;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.CameraController;
+import unnamed.OcrCameraController;
 import unnamed.CameraSize;
 import unnamed.CameraView;
 import unnamed.CameraViewUpdateTask;
-import unnamed.Destroyable;
+import ru.yandex.mt.core.Destroyable;
 import unnamed.FrameStats;
 import unnamed.HandlerFactory;
 import unnamed.HandlerUtils;
@@ -45,7 +45,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
      * Caps the shorter side of the square-crop preview: 480 below 8 cores, 720 otherwise.
      */
     public static final float maxPreviewSize = Runtime.getRuntime().availableProcessors() < 8 ? 480.0f : 720.0f;
-    public CameraController cameraManager;
+    public OcrCameraController cameraManager;
     public final Handler mainHandler;
     public final Stopwatch previewTimer;
     public final FrameStats fpsCounter;
@@ -116,8 +116,8 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
     }
 
     @Override
-    public void setCameraManager(CameraController nextController) {
-        CameraController current = cameraManager;
+    public void setCameraManager(OcrCameraController nextController) {
+        OcrCameraController current = cameraManager;
         // Switching controllers is refused while a preview runs. The previous controller is
         // destroyed before it is replaced.
         if (current != null && current.isPreviewing()) {
@@ -271,7 +271,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
     public void setCameraPreview(Sink renderer) {
         // Refused while a preview runs. Any sink other than a YuvTextureRenderer throws
         // ClassCastException.
-        CameraController current = cameraManager;
+        OcrCameraController current = cameraManager;
         if (current != null && current.isPreviewing()) {
             Logger4.error("Camera must be closed!");
             return;
@@ -309,7 +309,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
     public final void closeCamera() {
         // Drops pending main-thread updates before the controller is touched.
         mainHandler.removeCallbacksAndMessages(null);
-        CameraController controller = cameraManager;
+        OcrCameraController controller = cameraManager;
         if (controller == null) {
             return;
         }
@@ -327,7 +327,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         int width = size.width;
         int height = size.height;
         Rect rect = new Rect();
-        CameraController controller = cameraManager;
+        OcrCameraController controller = cameraManager;
         // Width and height swap when there is no controller or isHalfTurn is true for
         // getZoomLevel. The rect is anchored at the origin.
         if (controller == null || InteropUtils.isHalfTurn(controller.getZoomLevel())) {
@@ -341,7 +341,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
     }
 
     public final void updateDisplayRotation() {
-        CameraController controller = cameraManager;
+        OcrCameraController controller = cameraManager;
         if (controller == null) {
             return;
         }
@@ -440,7 +440,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
             return;
         }
 
-        CameraController controller = cameraManager;
+        OcrCameraController controller = cameraManager;
         // Already previewing with the same crop does nothing. A different crop reopens the camera.
         if (controller == null || controller.isPreviewing() && squareCrop == this.squareCrop) {
             return;

@@ -20,7 +20,7 @@ import unnamed.ColorMath;
 import unnamed.CropView;
 import unnamed.ActionDispatcher4;
 import unnamed.AnimatorUpdateDispatcher;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
 import unnamed.InteropUtils;
 import unnamed.OcrBlock;
@@ -131,7 +131,7 @@ public final class AllTextResultViewImpl extends CropView implements ResultSurfa
             int size = arr.size();
             for (int i = 0; i < size; i++) {
                 OcrBox box = arr.get(i);
-                int color = ColorMath.mix(box.primaryColor.value, 0.5F, box.secondaryColor.value);
+                int color = ColorMath.mix(box.backgroundColor.color, 0.5F, box.textColor.color);
                 Paint paint = this.placeholderPaint;
                 paint.setColor(color);
                 // setColor overwrites the alpha, so the pulsing alpha must be applied after it.

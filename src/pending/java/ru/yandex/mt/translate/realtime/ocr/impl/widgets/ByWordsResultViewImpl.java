@@ -25,7 +25,7 @@ import unnamed.ActionParams;
 import unnamed.ColorMath;
 import unnamed.ComposeComponents;
 import unnamed.CropView;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
 import unnamed.ErrorStateViewController;
 import unnamed.OcrBox;
@@ -444,7 +444,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                     while(iterator.hasNext()) {
                         Object item = iterator.next();
                         OcrBox node = (OcrBox)item;
-                        ArrayList nodeWords = node.words;
+                        List nodeWords = node.words;
                         if (nodeWords != null) {
                             // Words are flattened from every box in order, and boxes with null
                             // words are skipped. Indices refer to this flat list.
@@ -473,7 +473,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 OcrBox node = (OcrBox)item;
-                ArrayList nodeWords = node.words;
+                List nodeWords = node.words;
                 if (nodeWords != null) {
                     currentWords.addAll((Collection)nodeWords);
                 }

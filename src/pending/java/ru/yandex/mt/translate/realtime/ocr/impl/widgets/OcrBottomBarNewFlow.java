@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,14 +13,13 @@ import java.util.List;
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
 import ru.yandex.mt.ui.MtUiControlView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OcrBottomBar;
 import unnamed.OcrBottomBarClickListener;
 import unnamed.OcrBottomBarListener;
 import unnamed.OcrButtonListener;
 import unnamed.RealtimeOcrPresenter;
 import unnamed.ViewUtils;
-import unnamed.d83;
 
 /**
  * Bottom bar with two states. Expanded shows the panel and turns realtime mode on; collapsed shows
@@ -75,7 +75,7 @@ public final class OcrBottomBarNewFlow extends ConstraintLayout implements OcrBo
         // also not clickable.
         View[] controls = new View[]{this.toggleView, this.alternateToggle};
 
-        for (View control : (List<View>) d83.z(controls)) {
+        for (View control : (List<View>) CollectionsKt.listOf(controls)) {
             control.setClickable(https);
             if (https) {
                 ViewUtils.show(control);

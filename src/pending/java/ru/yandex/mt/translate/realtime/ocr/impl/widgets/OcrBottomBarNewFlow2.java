@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,14 +12,13 @@ import java.util.List;
 
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OcrBottomBar;
 import unnamed.OcrBottomBar2ClickListener;
 import unnamed.OcrBottomBarListener;
 import unnamed.OcrButtonListener;
 import unnamed.RealtimeOcrPresenter;
 import unnamed.ViewUtils;
-import unnamed.d83;
 
 /**
  * Variant with no collapsible panel and no camera controller. It always reports itself expanded,
@@ -142,7 +142,7 @@ public final class OcrBottomBarNewFlow2 extends ConstraintLayout implements OcrB
     public final void setControlsClickable(boolean https) {
         View[] controls = new View[]{this.toggleView, this.alternateToggle};
 
-        for (View control : (List<View>) d83.z(controls)) {
+        for (View control : (List<View>) CollectionsKt.listOf(controls)) {
             control.setClickable(https);
             if (https) {
                 ViewUtils.show(control);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import unnamed.ClickActionListener2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorViewChildFinder;
 import unnamed.RealtimeOcrErrorView;
 import unnamed.ViewUtils;

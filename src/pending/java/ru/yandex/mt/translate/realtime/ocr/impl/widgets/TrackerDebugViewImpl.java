@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.CommonHelpers;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashCodes;
 import unnamed.Styleables;
 import unnamed.Threads;

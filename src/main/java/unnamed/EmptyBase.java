@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stateless singleton holders.
+ */
+public abstract class EmptyBase {
+}

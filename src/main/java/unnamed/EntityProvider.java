@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the holders that supply a collection entity.
+ */
+public interface EntityProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the unchecked errors that carry no message of their own.
+ */
+public abstract class ErrorBase extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the tokens that an expression is split into.
+ */
+public interface ExpressionToken {
+}

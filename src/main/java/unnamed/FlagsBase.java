@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the flag constant holders.
+ */
+public abstract class FlagsBase {
+}

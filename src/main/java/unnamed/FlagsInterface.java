@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the flag constant holders.
+ */
+public interface FlagsInterface {
+}

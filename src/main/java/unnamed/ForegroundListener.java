@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the app moves between foreground and background.
+ */
+public interface ForegroundListener {
+    void onForegroundChanged(boolean foreground);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * OCR limits from the app config, and the preferences that hold the OCR debug switches.
+ */
+public final class OcrConfig {
+    public static final OcrConfig INSTANCE = new OcrConfig();
+
+    /** The debug preferences; null until the app sets them. */
+    public SharedPreferences prefs;
+    /** -1 when the config gives none. */
+    public int realtimeThreshold = -1;
+    /** -1 when the config gives none. */
+    public int coRecognitionThreshold = -1;
+    public int coRecognitionLines = Integer.MAX_VALUE;
+}

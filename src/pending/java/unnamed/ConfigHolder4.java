@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConfigHolder4 {
-    /**
-     * Mutable and null until assigned. Readers must handle the unset case.
-     */
-    public Provider3 config;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker type for the Lottie extension; it adds nothing to OwnerListener.
- */
-public interface LottieDivExtension extends OwnerListener {
-
-}

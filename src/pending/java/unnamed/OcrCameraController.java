@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.yandex.mt.core.Destroyable;
+
+/**
+ * Preview, capture, flash, focus and zoom control for one camera, which can also be destroyed and
+ * listened to.
+ */
+public interface OcrCameraController extends Destroyable, Listenable {
+    void startPreview();
+    void stopPreview();
+    void capture();
+    boolean isFlashEnabled();
+    void setFlashEnabled(boolean enabled);
+    String getName();
+    CameraSize getPictureSize();
+    CameraSize getPreviewSize();
+    void release();
+    void setDisplayOrientation(int orientation);
+    int getCameraId();
+    boolean isPreviewing();
+    void setFocusArea(int x, int y, int radius);
+    boolean isRecording();
+    int getZoomLevel();
+    boolean isReady();
+}

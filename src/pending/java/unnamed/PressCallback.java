@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Set on an overlay view to hear when its pressed state changes.
+ */
+public interface PressCallback {
+}

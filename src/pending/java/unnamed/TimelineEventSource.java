@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond OwnerListener.
- */
-public interface TimelineEventSource extends OwnerListener {}
