@@ -68,6 +68,13 @@ public final class AppSettings2 implements AppPreferences {
         return this.prefs.getBoolean("stories_settings", true);
     }
 
+    /**
+     * 1 is black, 2 grey and 3 follows the system, which is also the default.
+     */
+    public final int getThemeId() {
+        return this.prefs.getInt("theme_id", 3);
+    }
+
     @Override
     public final boolean isHistoryEnabled() {
         return this.prefs.getBoolean("is_history_enabled", true);

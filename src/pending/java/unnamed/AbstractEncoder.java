@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -301,7 +303,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int i = modifier.getCompoundKeyHash();
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
             Modifier3 modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             // Each layout node is set up the same way: a new node is created only while inserting,
             // and otherwise the existing node is reused. Its measure policy, locals, composite key
@@ -344,7 +346,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(composer, scrolled);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -451,7 +453,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
             if (endShape.getInserting()) {
@@ -613,7 +615,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int hashCode = currentValue.getCompoundKeyHash();
             LocalMap locals = currentValue.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
             if (currentValue.getInserting()) {
@@ -755,7 +757,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -829,7 +831,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
             if (endShape.getInserting()) {
@@ -1581,7 +1583,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         // ceil is applied before doubling. Example: a radius of 10.3 gives 11 * 2 = 22.
         int size = (int) (float) Math.ceil(radius) * 2;
         BitmapHolder bitmapHolder = BitmapCache.bitmap;
-        CanvasHolder canvas = BitmapCache.canvas;
+        androidx.compose.ui.graphics.Canvas canvas = BitmapCache.canvas;
         DrawScopeImpl scope = BitmapCache.scope;
         reuse: {
             if (bitmapHolder != null && canvas != null) {

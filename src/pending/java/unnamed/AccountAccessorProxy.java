@@ -19,7 +19,8 @@ public final class AccountAccessorProxy implements IAccountAccessor, IInterface 
         return binder;
     }
 
-    public final Account getAccount() throws RemoteException {
+    @Override
+    public final Account zzb() throws RemoteException {
         Parcel data = Parcel.obtain();
         // The interface token must match the remote side's descriptor, or the call is rejected.
         data.writeInterfaceToken("com.google.android.gms.common.internal.IAccountAccessor");

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AccountViewModel extends BaseViewModel {
+public final class AccountViewModel extends ViewModel {
     public final MutableStateFlow accountState;
     public final MutableStateFlow accountFlow;
 

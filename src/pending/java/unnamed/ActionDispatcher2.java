@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -82,7 +82,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     CollectionItem item = CollectionItem.fromBundle((Bundle) storedItem).toItem();
                     vm.repository.renameCollection(item, ((HistoryState) vm.renameTextState.getValue()).text.value, item.collectionId);
                     MetricaReporter reporter = ((CollectionAnalytics) vm.analytics).reporter;
-                    MapBuilder params = AnalyticsParams.newParams(reporter, 0);
+                    ArrayMap params = AnalyticsParams.newParams(reporter, 0);
                     params.put("ucid", reporter.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     MetricaReporter.putCollectionParams(params, item);

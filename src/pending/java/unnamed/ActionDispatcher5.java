@@ -93,7 +93,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 return requestBuilder.build();
             case 8:
                 CapabilityTypeRegistry capabilityTypeRegistry = (CapabilityTypeRegistry) obj;
-                ClientBuilder clientBuilder = (ClientBuilder) capabilityTypeRegistry.capabilityClassNames;
+                OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) capabilityTypeRegistry.capabilityClassNames;
                 long timeout = AppUtils.toMillis((DurationValue) capabilityTypeRegistry.config);
                 // The configured duration is converted to milliseconds and checked before it is
                 // stored on the builder.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -245,7 +247,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 28: {
                 Key2 event = (Key2) obj;
                 PageSearchViewModel this_handle = (PageSearchViewModel) this.receiver;
-                Deferred2 deferred2 = this_handle.eventChannel;
+                MutableSharedFlow deferred2 = this_handle.eventChannel;
                 ModelHolder3 modelHolder = this_handle.parent;
                 PromoAnalytics promoAnalytics = this_handle.repository;
                 if (event.equals(DismissEvent.INSTANCE)) {
@@ -272,7 +274,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // event but then follows the same path.
                     if (event.equals(TranslateClickEvent.INSTANCE)) {
                         AnalyticsHost host = promoAnalytics.host;
-                        MapBuilder params = Analytics.newParams(host, 0);
+                        ArrayMap params = Analytics.newParams(host, 0);
                         params.put("ucid", host.ucidProvider.getUcid());
                         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "source", "translation_src_edit");
                         AppMetrica.reportEvent("translate_button_click", params);
@@ -280,10 +282,10 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // The dialog is dismissed before the query text, taken from the current input
                     // snapshot, is sent.
                     this_handle.dismiss();
-                    deferred2.send(new QueryResult(((SearchUiState) this_handle.stateFlowView.state.getValue()).input.snapshot().text.toString()));
+                    deferred2.tryEmit(new QueryResult(((SearchUiState) this_handle.stateFlowView.state.getValue()).input.snapshot().text.toString()));
                 } else if (event.equals(CloseEvent.INSTANCE)) {
                     this_handle.dismiss();
-                    deferred2.send(CloseResult.INSTANCE);
+                    deferred2.tryEmit(CloseResult.INSTANCE);
                 } else if (event.equals(ModeEvent.INSTANCE)) {
                     // Storage is updated before submit(true) runs.
                     promoAnalytics.prefs.storage.update(3);

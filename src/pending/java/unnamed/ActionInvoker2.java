@@ -67,8 +67,8 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 return (ViewModelStoreOwner) ((ActionInvoker2) this.target).invoke();
             case 4:
                 // Builds a new Calendar in the target's time zone on every call.
-                Calendar calendarInstance = Calendar.getInstance(((DateValue) this.target).timeZone);
-                calendarInstance.setTimeInMillis(((DateValue) this.target).timeMillis);
+                Calendar calendarInstance = Calendar.getInstance(((DateTimeValue) this.target).timeZone);
+                calendarInstance.setTimeInMillis(((DateTimeValue) this.target).millis);
                 return calendarInstance;
             case 5:
                 DivContext divContext = ((HotReloadInfo) this.target).divContext;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AnalyticsHolder {
 
-    public final TranslateAnalytics value;
+    public final TranslateAnalytics analytics;
 
     public AnalyticsHolder(TranslateAnalytics translateAnalytics) {
-        this.value = translateAnalytics;
+        this.analytics = translateAnalytics;
     }
 }

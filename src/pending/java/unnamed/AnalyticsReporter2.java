@@ -96,7 +96,7 @@ public final class AnalyticsReporter2 implements PageEventTracker {
          params.put("warnings", arrayList);
       }
 
-      return params.build();
+      return (MapBuilder) params.build();
    }
 
    /**

@@ -275,7 +275,6 @@ public abstract class AndroidUtils {
             float elevation = 0.0F;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                WeakHashMap viewMap = ViewHelpers.viewMap;
                 elevation += ViewElevation.getElevation(parentView);
             }
             ElevatedDrawableState state = drawable.state;

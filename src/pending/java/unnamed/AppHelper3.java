@@ -525,12 +525,12 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
             throw new IllegalStateException("Shared client already initialized and cannot be modified");
          } else {
             context = context.getApplicationContext();
-            ClientBuilder builderPlaceholder = new ClientBuilder();
+            OkHttpClient.Builder builderPlaceholder = new OkHttpClient.Builder();
             // Without custom trust, the builder keeps its default TLS settings.
             if (config.useCustomTrust) {
                ContextWrapper2 trustManager = InsertionAdapter.createTrustManager(context);
                SSLSocketFactory sslSocketFactory = InsertionAdapter.createSslSocketFactory(trustManager);
-               builderPlaceholder.setSslSocketFactory(sslSocketFactory, trustManager);
+               builderPlaceholder.sslSocketFactory(sslSocketFactory, trustManager);
             }
 
             sharedClient = new OkHttpClient(builderPlaceholder);

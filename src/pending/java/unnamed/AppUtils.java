@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import androidx.collection.ArraySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public abstract class AppUtils {
         return new TtsSpan.VerbatimBuilder(textHolder.text).build();
     }
 
-    public static String escapeToString(ByteSequence byteSequence) {
+    public static String escapeToString(ByteString byteSequence) {
         StringBuilder sb = new StringBuilder(byteSequence.size());
         for (int i = 0; i < byteSequence.size(); i++) {
             byte byteAt = byteSequence.byteAt(i);

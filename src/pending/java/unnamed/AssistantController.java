@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Routes launch, widget, history and intent actions. Each action runs as a task in the activity's
@@ -15,8 +17,8 @@ public final class AssistantController implements NewIntentListener, MainScreenA
     public final ModelHolder3 session;
     public final ObserverRegistry logger;
     public final WidgetTracker callback;
-    public final LazyValue portal;
-    public final LazyValue intentHandler;
+    public final Lazy portal;
+    public final Lazy intentHandler;
 
     public AssistantController(HostActivity activity, DataRepository repository, ModelHolder3 session, ObserverRegistry logger, WidgetTracker callback) {
         this.activity = activity;
@@ -26,9 +28,9 @@ public final class AssistantController implements NewIntentListener, MainScreenA
         this.callback = callback;
         // Handlers are built lazily on first use. The byte picks the ControllerLambda variant.
         ControllerLambda eventHandlerFactory = new ControllerLambda(this, (byte) 2);
-        this.portal = new LazyValue(eventHandlerFactory);
+        this.portal = LazyKt.lazy(eventHandlerFactory);
         ControllerLambda intentHandlerFactory = new ControllerLambda(this, (byte) 3);
-        this.intentHandler = new LazyValue(intentHandlerFactory);
+        this.intentHandler = LazyKt.lazy(intentHandlerFactory);
     }
 
     @Override

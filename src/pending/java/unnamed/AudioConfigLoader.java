@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import java.util.EnumMap;
+import kotlin.Lazy;
 
 public final class AudioConfigLoader {
-    public final LazyValue configFlow;
+    public final Lazy configFlow;
 
     /**
      * Only sets up the lazy flow and launches no loading.

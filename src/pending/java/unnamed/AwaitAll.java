@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -20,7 +21,7 @@ public final class AwaitAll {
     }
 
     public final Object awaitAll(ContinuationImpl continuationImpl2) {
-        CancellableCall cancellableCall = new CancellableCall(1, ClipUtils.intercepted(continuationImpl2));
+        CancellableContinuationImpl cancellableCall = new CancellableContinuationImpl(ClipUtils.intercepted(continuationImpl2), 1);
         cancellableCall.initCancellability();
         Deferred[] deferredArr = this.deferreds;
         int length = deferredArr.length;

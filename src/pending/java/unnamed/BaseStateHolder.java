@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseStateHolder extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseStateHolder extends ViewModel {
     /**
      * Null until assigned; nothing in this class assigns it.
      */

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The meaning of state depends on which constructor ran and on type. Each method below casts state
@@ -66,7 +68,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                 break;
             }
             default: {
-                state = new LazyValue(new RootViewFactory(this, (byte) 0));
+                state = LazyKt.lazy(new RootViewFactory(this, (byte) 0));
                 break;
             }
         }
@@ -381,7 +383,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
 
     @Override
     public View getRoot() {
-        return (View)((LazyValue)this.state).getValue();
+        return (View)((Lazy)this.state).getValue();
     }
 
     public String booleanToString(final Object o) {

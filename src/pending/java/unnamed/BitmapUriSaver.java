@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.IOException;
+import kotlin.Lazy;
 
 /**
  * Delegates to a writer that is built on the first save, so constructing this class creates no
@@ -14,7 +15,7 @@ import java.io.IOException;
  */
 public final class BitmapUriSaver implements BitmapUriWriter {
     public final Context context;
-    public final LazyView lazyDecoder;
+    public final Lazy lazyDecoder;
 
     public BitmapUriSaver(Context context) {
         this.context = context;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.app.DownloadManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -198,7 +198,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // The reset task is submitted to the same database object before the reload below.
         database.submitRunnable(new TrainingResetTask(id, database, (byte) 1), "trainingReset");
         AnalyticsReporter reporter = Analytics.reporter;
-        MapBuilder params = EventHelpers.newParams(reporter, 0);
+        ArrayMap params = EventHelpers.newParams(reporter, 0);
         params.put("ucid", reporter.identity.getUcid());
         EventHelpers.report(params, "sid", TranslateApp.sessionId, "training_progress_reset", params);
         loadTrainingData();

@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
@@ -35,6 +35,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
 import ru.yandex.translate.ui.widgets.YaToolBar;
+import kotlin.Lazy;
 
 /**
  * Adapts bound member references to a two-argument call. invoke() chooses its branch by kind and
@@ -240,7 +241,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                 UserIdentity userIdentity = ocrShareState.a;
                 // A true b reports "original"; otherwise "translation".
                 String source = ocrShareState.b ? "original" : "translation";
-                MapBuilder eventParams = new MapBuilder(0);
+                ArrayMap eventParams = new ArrayMap(0);
                 eventParams.put("ucid", userIdentity.a.b());
                 eventParams.put("sid", TranslateApp.I);
                 MapUtils.y(eventParams, "pkg", packageName, "source", source);
@@ -475,8 +476,8 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                 View view4 = ttsControlsPresenter.m;
                 View view5 = ttsControlsPresenter.l;
                 View view6 = ttsControlsPresenter.k;
-                LazyValue expandedPadding = ttsControlsPresenter.s;
-                LazyValue collapsedPadding = ttsControlsPresenter.w;
+                Lazy expandedPadding = ttsControlsPresenter.s;
+                Lazy collapsedPadding = ttsControlsPresenter.w;
                 View view8 = ttsControlsPresenter.o;
                 if (zBooleanValue) {
                     // y is a latch, so d.a() runs only the first time the button is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.google.firebase.encoders.EncodingException;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -161,7 +163,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         switch (kind) {
             case 4: {
                 TranslateSheetFragment fragment = (TranslateSheetFragment) target;
-                Deferred2 dismissEvents = TranslateSheetFragment.dismissEvents;
+                MutableSharedFlow dismissEvents = TranslateSheetFragment.dismissEvents;
                 // Kind 4 posts the thanks state whatever the request key or result is.
                 fragment.getViewModel().feedbackState.post(FeedbackState.THANKS_FOR_FEEDBACK);
                 break;
@@ -241,9 +243,9 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         }
 
         TypedHolder4 eventSource = new TypedHolder4(request, listener);
-        ClientBuilder clientBuilder = baseClient.a();
+        OkHttpClient.Builder clientBuilder = baseClient.a();
         byte[] emptyBytes = ByteConstants.EMPTY;
-        clientBuilder.listenerFactory = new Logger4();
+        clientBuilder.eventListenerFactory(new Logger4());
         EventSourceCall call = new EventSourceCall(new OkHttpClient(clientBuilder), request);
         // The call is attached to eventSource before connect, so it is already reachable from
         // eventSource once connect starts delivering to it.

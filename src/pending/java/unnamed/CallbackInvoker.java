@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
@@ -7,9 +8,9 @@ import kotlin.Unit;
 
 public final class CallbackInvoker extends Lambda implements Function1 {
     public final byte kind;
-    public final CancellableCall continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CallbackInvoker(CancellableCall cancellableCall, byte kind) {
+    public CallbackInvoker(CancellableContinuationImpl cancellableCall, byte kind) {
         super(1);
         this.kind = kind;
         this.continuation = cancellableCall;
@@ -20,7 +21,7 @@ public final class CallbackInvoker extends Lambda implements Function1 {
         try {
             byte currentKind = this.kind;
             Unit unit = Unit.INSTANCE;
-            CancellableCall cancellableCall = this.continuation;
+            CancellableContinuationImpl cancellableCall = this.continuation;
             // Kind 0 resumes with success, 1 with a wrapped failure, 2 with an error, and any
             // other kind resumes with a dispatch payload.
             switch (currentKind) {
@@ -41,7 +42,7 @@ public final class CallbackInvoker extends Lambda implements Function1 {
                     Throwable th = (Throwable) obj;
                     // The error is delivered only while the call is still incomplete. A later
                     // error is dropped.
-                    if (cancellableCall.getState() instanceof IncompleteState) {
+                    if (cancellableCall.getState$kotlinx_coroutines_core() instanceof IncompleteState) {
                         cancellableCall.resumeWith(new Failure(th));
                         break;
                     }

@@ -61,7 +61,7 @@ public final class CameraController implements Listenable {
 
     public CameraController(Context appContext, CameraConfig config) {
         this.config = config;
-        state = Constants.CAMERA_IDLE;
+        state = CameraState.IDLE;
         realListenerRef = new AtomicReference<>();
         mainHandler = new Handler(Looper.getMainLooper());
         cameraInfoRef = new AtomicReference<>();
@@ -115,7 +115,7 @@ public final class CameraController implements Listenable {
      */
     public static final void configure(CameraController controller, CameraConfig pictureConfig,
                                        CameraConfig previewCameraConfig, CameraDevice cameraDevice) {
-        CameraState opening = Singletons.CAMERA_OPENING;
+        CameraState opening = CameraState.OPENING;
         Exception noError = null;
         try {
             AtomicReference deviceRef = controller.deviceRef;
@@ -307,7 +307,7 @@ public final class CameraController implements Listenable {
         if (error != null) {
             newState = new CameraErrorState(error);
         } else {
-            newState = Constants.CAMERA_IDLE;
+            newState = CameraState.IDLE;
         }
         synchronized (stateLock) {
             if (!this.state.equals(newState)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Build;
@@ -190,7 +190,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                         str = "I420";
                                     }
                                     TranslateAnalytics session = ((ContributionEventReporter) tokenHolder).session;
-                                    MapBuilder params = Analytics.createParams(session, 0);
+                                    ArrayMap params = Analytics.createParams(session, 0);
                                     params.put("ucid", session.clientInfo.ucid());
                                     Analytics.putPairs(params, "sid", TranslateApp.sessionId, "frameType", str);
                                     AppMetrica.reportEvent("ocr_camera_preview", params);

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.media.ImageReader;
 import android.os.Build;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class CameraImageReaderHolder {
     public final int width;
     public final int height;
-    public final LazyValue readerPrimary;
-    public final LazyValue readerSecondary;
+    public final Lazy readerPrimary;
+    public final Lazy readerSecondary;
 
     /**
      * Both readers take the display size and are created lazily on first access. The two lazy
@@ -18,9 +20,9 @@ public final class CameraImageReaderHolder {
         this.width = HandlerFactory.getDisplaySize(context).x;
         this.height = HandlerFactory.getDisplaySize(context).y;
         ReaderInitializer primaryInitializer = new ReaderInitializer(this, (byte) 0);
-        this.readerPrimary = new LazyValue(primaryInitializer);
+        this.readerPrimary = LazyKt.lazy(primaryInitializer);
         ReaderInitializer secondaryInitializer = new ReaderInitializer(this, (byte) 1);
-        this.readerSecondary = new LazyValue(secondaryInitializer);
+        this.readerSecondary = LazyKt.lazy(secondaryInitializer);
     }
 
     public static final ImageReader createImageReader(CameraImageReaderHolder cameraImageReaderHolder) {

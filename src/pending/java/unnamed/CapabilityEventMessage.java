@@ -5,16 +5,17 @@ import kotlin.LazyKt;
 import com.squareup.wire.ProtoAdapter;
 
 import ru.yandex.alice.protos.endpoint.events.platform.utils.TCapabilityEvent;
+import kotlin.Lazy;
 
 public final class CapabilityEventMessage implements EventMessage {
    public final TCapabilityEvent event;
    public final Deserializer source;
-   public final LazyView lazyJson;
+   public final Lazy lazyJson;
    public final byte[] encoded;
 
    @Override
    public final String getJson() {
-      LazyView lazy = this.lazyJson;
+      Lazy lazy = this.lazyJson;
       return (String)lazy.getValue();
    }
 

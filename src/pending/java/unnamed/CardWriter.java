@@ -10,6 +10,7 @@ import java.util.ConcurrentModificationException;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Writes cards with INSERT OR REPLACE in the column order id, card JSON, extra JSON or NULL,
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  */
 public final class CardWriter implements DbOperation {
     public final List cards;
-    public final LazyView description;
+    public final Lazy description;
     public final Function1 onInserted;
     public final String sourceId;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.view.ViewCompat;
@@ -207,7 +211,7 @@ public final class CarouselViewHolder extends ViewHolderBase2 {
                 (byte) 11);
 
         // The Compose content is replaced on every bind.
-        ComposableLambdaHolder content = new ComposableLambdaHolder(674008555, true, block);
+        ComposableLambda content = new ComposableLambdaImpl(674008555, true, block);
 
         composeView.setContent(content);
 

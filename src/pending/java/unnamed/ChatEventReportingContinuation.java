@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +161,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     String actionName = action.toString().toLowerCase(Locale.ROOT);
                     boolean keyboardVisible = flags.keyboardVisible;
                     boolean translationEmpty = flags.translationEmpty;
-                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // thread_id is left out rather than sent as null.
@@ -181,7 +181,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     // USER_MESSAGE_FAILED goes out on dismissBus before the event is reported.
                     suggestViewModel.dismissBus.emit(ChatErrorType.USER_MESSAGE_FAILED);
                     TranslateAnalytics translateAnalytics = suggestViewModel.tracker.session;
-                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("version", num);
@@ -197,7 +197,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                         String threadId = retryEvent.id;
                         String str = retryEvent.message;
                         TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                        MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
+                        ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
                         params.put("ucid", translateAnalytics.identity.getUcid());
                         params.put("sid", TranslateApp.sessionId);
                         if (threadId != null) {
@@ -223,7 +223,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i2 = streamingFailedEvent.retry;
                     Integer num2 = new Integer(i2);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str5 != null) {
@@ -249,7 +249,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i3 = streamingFinishedEvent.retry;
                     Integer num3 = new Integer(i3);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    MapBuilder params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str7 != null) {

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body that collects the entity's event flow; the mode selects which collector
@@ -9,7 +13,7 @@ class CollectFlowCoroutine(
     @JvmField val flow: PlaybackEventListener,
     continuation: TaskContinuation?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
 
     /**
      * This is false before the first run. It is set to true just before collect, so a resume takes

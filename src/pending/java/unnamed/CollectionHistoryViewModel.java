@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +22,7 @@ import ru.yandex.translate.core.TranslateApp;
  * View model for the history list of one collection. Each writable flow is paired with a field
  * that callers observe.
  */
-public final class CollectionHistoryViewModel extends BaseViewModel {
+public final class CollectionHistoryViewModel extends ViewModel {
     public boolean isLoading;
     public final long collectionId;
     public final HistoryRepository repository;

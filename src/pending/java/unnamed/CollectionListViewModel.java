@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.collection.ArrayMap;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,13 +18,13 @@ import java.util.List;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class CollectionListViewModel extends BaseViewModel {
+public final class CollectionListViewModel extends ViewModel {
     public final CoroutineDispatcher navigator;
     public final ScopedFlowDelegate authState;
     public final ScopedFlowDelegate indexState;
     public SectionKind currentSection;
     public final ReadOnlyFlowDelegate pageSizeState;
-    public final Deferred2 pageSizes;
+    public final MutableSharedFlow pageSizes;
     public final ScopedFlowDelegate loadingState;
     public final boolean isAuthorized;
     public final SectionSource section;
@@ -81,7 +84,7 @@ public final class CollectionListViewModel extends BaseViewModel {
         MutableStateFlow indexFlow2 = StateFlowKt.MutableStateFlow(-1);
         indexFlow = indexFlow2;
         indexState = ContextHolder.scoped(indexFlow2);
-        Deferred2 deferred2 = BorderModifierFactory.create(1, 2, 1);
+        MutableSharedFlow deferred2 = BorderModifierFactory.create(1, 2, 1);
         pageSizes = deferred2;
         pageSizeState = ContextHolder.asState(deferred2);
         currentSection = SectionKind.DEFAULT;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +26,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Selection state for collection folders. Mutable StateHolders are paired with exposed views, and
  * the current selection context is kept in savedStateHandle under string keys.
  */
-public final class CollectionSelectionViewModel extends BaseViewModel {
+public final class CollectionSelectionViewModel extends ViewModel {
    public final DataFactory repository;
    public final PresenterFactory analytics;
    public final CollectionsRepository preferences;
@@ -35,7 +38,7 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
    public final AppLogger logger;
    public final Handler handler;
    public final SavedState savedStateHandle;
-   public final Deferred2 actionEvents;
+   public final MutableSharedFlow actionEvents;
    public final EventStream actionEventsFlow;
    public final StateHolder syncState;
    public final ScopedFlowDelegate syncStateFlow;
@@ -47,8 +50,8 @@ public final class CollectionSelectionViewModel extends BaseViewModel {
    public final StateHolder collectionFolder;
    public final StateHolder selectedFolderState;
    public final ScopedFlowDelegate selectedFolder;
-   public final Deferred2 navigationEvents;
-   public final Deferred2 navigationEventsFlow;
+   public final MutableSharedFlow navigationEvents;
+   public final MutableSharedFlow navigationEventsFlow;
    public final StateHolder hasSelectionState;
    public final StateHolder hasSelection;
    public final StateHolder titleResState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * Screen state for one collection. Each mutable state is also exposed under a second field that
  * refers to the same object.
  */
-public final class CollectionViewModel extends BaseViewModel {
+public final class CollectionViewModel extends ViewModel {
     public boolean pendingUpdate;
     public CollectionEntity loadedCollection;
     public final long uid;
@@ -184,16 +186,16 @@ public final class CollectionViewModel extends BaseViewModel {
         // This must follow the isPublicState setup, because toUiState reads isPublicState.
         this.uiStateHolder = StateFlowKt.MutableStateFlow(toUiState(false));
         this.uiState = StateUtils.scoped(this.uiStateHolder);
-        FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelScopes.of(this));
+        FlowLaunch.launchIn(CoroutineHelpers.flow(new FlowBlock((byte) 29, null, this)), ViewModelKt.getViewModelScope(this));
         ValueFlow sourceFlow = flowSource.observe();
         CombineBlock combineBlock = new CombineBlock(this, null);
-        FlowLaunch.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelScopes.of(this));
+        FlowLaunch.launchIn(FlowKt.combine(this.isPublicState, sourceFlow, combineBlock), ViewModelKt.getViewModelScope(this));
         DurationDefaults durationDefaults = Durations.DEFAULTS;
         // The search reruns once the query has been stable for 100 ms, and also when the
         // dictionary state changes.
         LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(BorderModifierFactory.debounce(this.query, Equality.toDuration(StateUtils.duration(100, TimeScale.MILLISECONDS))), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
         FlowAction searchAction = new FlowAction((byte) 13, null, this);
-        FlowLaunch.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelScopes.of(this));
+        FlowLaunch.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelKt.getViewModelScope(this));
         CollectionEntity openedCollection = currentState();
         analytics.tracker.onCollectionOpened(openedCollection);
         // A broken collection (kind 3) opens with its menu already in the matching state.
@@ -272,7 +274,7 @@ public final class CollectionViewModel extends BaseViewModel {
             }
         }
         setItems(list);
-        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, collectionItem, viewPlacement, null, (byte) 16));
     }
 
     /**
@@ -315,7 +317,7 @@ public final class CollectionViewModel extends BaseViewModel {
      * Runs the reload on the IO dispatcher in the view model's scope.
      */
     public final void reloadCollection() {
-        ScopeHandle scope = ViewModelScopes.of(this);
+        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
         ReloadBlock reloadBlock = new ReloadBlock(this, null, (byte) 0);
         BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, reloadBlock);
     }
@@ -329,7 +331,7 @@ public final class CollectionViewModel extends BaseViewModel {
         ArrayList arrayList = this.indexLists;
         arrayList.clear();
         arrayList.addAll((Collection) list);
-        ScopeHandle scope = ViewModelScopes.of(this);
+        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
         UpdateItemsBlock updateItemsBlock = new UpdateItemsBlock(list, this, null);
         BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, updateItemsBlock);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
@@ -105,7 +107,7 @@ public abstract class ColorResolver {
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-            ComposeDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A node is created while inserting. On recomposition the existing node is reused and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
@@ -318,7 +319,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static String escapeProtoString(ByteSequence bytes) {
+    public static String escapeProtoString(ByteString bytes) {
         // The byte count is only a starting capacity, because escapes take two to four chars.
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,12 +51,12 @@ public abstract class CommonUtils3 {
      * Filled lazily by getInstance; the holder keeps the Context from the first call made there.
      */
     public static ResourceHolder3 instance;
-    public static final ComposableLambda fastCurve = new ComposableLambda(1997747328, false, new ComposeSectionLambda((byte) 11));
-    public static final ComposableLambda highSpeedCurve = new ComposableLambda(50915520, false, new SwitchingComposableLambda((byte) 3));
-    public static final ComposableLambda lowSpeedCurve = new ComposableLambda(-869223072, false, new ScreenContentRenderer((byte) 1));
-    public static final ComposableLambda midSpeedCurve = new ComposableLambda(1678243987, false, new ComposeSectionLambda((byte) 10));
-    public static final ComposableLambda slowCurve = new ComposableLambda(-328378498, false, new ComposeSectionLambda((byte) 27));
-    public static final ComposableLambda thinCurve = new ComposableLambda(-258313479, false, new SwitchingComposableLambda((byte) 12));
+    public static final ComposableLambda fastCurve = new ComposableLambdaImpl(1997747328, false, new ComposeSectionLambda((byte) 11));
+    public static final ComposableLambda highSpeedCurve = new ComposableLambdaImpl(50915520, false, new SwitchingComposableLambda((byte) 3));
+    public static final ComposableLambda lowSpeedCurve = new ComposableLambdaImpl(-869223072, false, new ScreenContentRenderer((byte) 1));
+    public static final ComposableLambda midSpeedCurve = new ComposableLambdaImpl(1678243987, false, new ComposeSectionLambda((byte) 10));
+    public static final ComposableLambda slowCurve = new ComposableLambdaImpl(-328378498, false, new ComposeSectionLambda((byte) 27));
+    public static final ComposableLambda thinCurve = new ComposableLambdaImpl(-258313479, false, new SwitchingComposableLambda((byte) 12));
 
     public static final FloatHolder halfWeight = new FloatHolder(0.5f);
     public static final ByteTag emptyStore = new ByteTag((byte) 11);
@@ -905,10 +913,10 @@ public abstract class CommonUtils3 {
             Modifier2 modifierB0 = DimensUtils.H(ComposableLambdas.b0(vmN.z(heightImpl), ComposableLambdas.Q(composer), false, 14), 24.0f, 0.0f, 2);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
-            Function0 function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // This c0 is closed by the p(true) at the end; nodes emitted in between become its
             // children.
             composer.startReusableNode();
@@ -917,11 +925,11 @@ public abstract class CommonUtils3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.e, composer, painterStateA);
-            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
-            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterStateA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bVarL);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
-            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
             String strQ = StringResources_androidKt.stringResource(2131952636, composer, 0);
             PositionKey titleStyle = EmptyComposerKey.o(composer).b;
@@ -1023,29 +1031,29 @@ public abstract class CommonUtils3 {
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier2 modifierJ = DimensUtils.H(modifier2.z(SizeModifierFactory.a), 32.0f, 0.0f, 2);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierJ);
-            Function0 function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, policyC);
-            NodeUpdater setLocalMap = ComposeNodeProperties.d;
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, bVarL);
-            NodeUpdater setKeyHash = ComposeNodeProperties.f;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
             ComposerUpdater.reconcile(composer, setReuse);
-            NodeUpdater setModifier = ComposeNodeProperties.c;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierF);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.T);
+            int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier1 = IdentityModifier.a;
             Modifier2 modifierF2 = ComposedModifier.F(composer, modifier1);
@@ -1062,11 +1070,11 @@ public abstract class CommonUtils3 {
             JsonHelper.u(iHashCode2, composer, setKeyHash, composer, setReuse);
             ComposerUpdater.set(setModifier, composer, modifierF2);
             Modifier2 modifierN = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 298.0f), 52.0f);
-            DefaultStyle defaultStyleA = DefaultColors.a(16.0f);
+            RoundedCornerShape defaultStyleA = DefaultColors.a(16.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN, new FocusCallback(defaultStyleA, (byte) 10)), composer, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(modifier1, 32.0f));
             Modifier2 modifierN2 = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 206.0f), 48.0f);
-            DefaultStyle defaultStyleA2 = DefaultColors.a(24.0f);
+            RoundedCornerShape defaultStyleA2 = DefaultColors.a(24.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN2, new FocusCallback(defaultStyleA2, (byte) 10)), composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1177,21 +1185,21 @@ public abstract class CommonUtils3 {
         if ((i != 0 || !composer.getSkipping())) {
             Modifier2 modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifier2);
-            Function0 aVar = ComposeNodeProperties.b;
+            Function0 aVar = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(aVar);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.e, composer, policyC);
-            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
-            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policyC);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bVarL);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
-            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             SpinnerHelper.a(SizeModifierFactory.j(IdentityModifier.a, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
             composer.endNode();
         } else {
@@ -1307,21 +1315,21 @@ public abstract class CommonUtils3 {
             Modifier2 modifierB0 = ComposableLambdas.b0(other, ComposableLambdas.Q(composer), false, 14);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
-            Function0 function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.e, composer, painterStateA);
-            ComposerUpdater.set(ComposeNodeProperties.d, composer, bVarL);
-            ComposerUpdater.set(ComposeNodeProperties.f, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterStateA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bVarL);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
-            ComposerUpdater.set(ComposeNodeProperties.c, composer, modifierF);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             IdentityModifier other2 = IdentityModifier.a;
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 24.0f));
             Modifier2 modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
@@ -1383,29 +1391,29 @@ public abstract class CommonUtils3 {
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier2 modifierZ = DimensUtils.H(SizeModifierFactory.c, 24.0f, 0.0f, 2);
             PainterState painterStateA = PainterFactory.a(ComposedModifier.f, AlignmentCenter.q, composer, 6);
-            int iHashCode = Long.hashCode(composer.T);
+            int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF = ComposedModifier.F(composer, modifierZ);
-            Function0 function0 = ComposeNodeProperties.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeProperties.e;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer, painterStateA);
-            NodeUpdater setLocalMap = ComposeNodeProperties.d;
+            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer, bVarL);
-            NodeUpdater setKeyHash = ComposeNodeProperties.f;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(iHashCode));
             NodeKeySetter setReuse = ComposeNodeProperties.g;
             ComposerUpdater.reconcile(composer, setReuse);
-            NodeUpdater setModifier = ComposeNodeProperties.c;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierF);
             Modifier1 fillWidth = SizeModifierFactory.a;
             StateHolder rowPolicy = RememberHelpers.a(ComposedModifier.b, AlignmentCenter.n, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.T);
+            int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierF3 = ComposedModifier.F(composer, fillWidth);
             composer.startReusableNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
@@ -26,13 +29,13 @@ public final class ComponentGraph2 implements GraphAccess, ModuleProvider, Facto
     public final ValueProvider4 historyProvider;
     public final ValueProvider4 navigationProvider;
     public final ValueProvider4 presenterProvider;
-    public final ComponentHolder deviceInfo;
+    public final Factory deviceInfo;
 
     public ComponentGraph2(TranslateComponent translateComponent, MainActivity mainActivity) {
         this.component = translateComponent;
         // The activity is wrapped once. This holder is the root of the activity, router and screen
         // providers.
-        ComponentHolder componentHolderOf = ComponentHolder.of(mainActivity);
+        Factory componentHolderOf = InstanceFactory.create(mainActivity);
         this.deviceInfo = componentHolderOf;
         ValueProvider4 provider3 = translateComponent.viewHolderFactoryProvider;
         ValueProvider4 provider32 = translateComponent.uiConfigProvider;

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.Lazy;
 
 /**
  * Builds one of many objects, chosen by id. For each id, dependency must yield exactly the type
@@ -75,7 +76,7 @@ public final class ComponentProvider implements ValueProvider4 {
                 return new LanguageHolder((TranslateAnalytics) this.dependency.get());
             case 17: {
                 final MainActivity activity = (MainActivity) this.dependency.get();
-                final LazyView view = ExecutorWrapper.createView(3, new ActivityRunnable(activity, (byte) 1));
+                final Lazy view = ExecutorWrapper.createView(3, new ActivityRunnable(activity, (byte) 1));
                 return new PagerHolder(view, 2131559110);
             }
             case 18:

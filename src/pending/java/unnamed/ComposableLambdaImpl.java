@@ -175,7 +175,7 @@ public final class ComposableLambdaImpl implements Function3 {
                         // Selection is looked up in the list for every row, so each row costs a
                         // scan of selected.
                         boolean preSelectedModel = selected.contains(model);
-                        boolean changed = composer.hasChanged(onToggle) | composer.changedInstance(model);
+                        boolean changed = composer.changedInstance(onToggle) | composer.changedInstance(model);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when onToggle or the model changes, or
                         // when nothing has been remembered yet. Otherwise the same instance is
@@ -209,7 +209,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 // 4 means changed and 2 means unchanged. Bit 8 selects an instance compare over an
                 // equality compare.
                 int flags = (changedFlags & 6) == 0
-                        ? changedFlags | (((changedFlags & 8) == 0 ? composer.hasChanged(scope) : composer.changedInstance(scope)) ? 4 : 2)
+                        ? changedFlags | (((changedFlags & 8) == 0 ? composer.changedInstance(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : changedFlags;
                 if (((flags & 0x13) != 18 || !composer.getSkipping())) {
                     String title = state.title();
@@ -225,7 +225,7 @@ public final class ComposableLambdaImpl implements Function3 {
                         ModifierChain listModifier = TranslateHelpers.fillWidthModifier(baseModifier);
                         // The item click handler is rebuilt whenever entries, actions, widgetType
                         // or state changes.
-                        boolean changed = composer.hasChanged(entries) | composer.changedInstance(actions) | composer.changedInstance(widgetType) | composer.changedInstance(state);
+                        boolean changed = composer.changedInstance(entries) | composer.changedInstance(actions) | composer.changedInstance(widgetType) | composer.changedInstance(state);
                         Object onItemClick = composer.rememberedValue();
                         if (changed || onItemClick == emptyValue) {
                             EntryClickLambda clickLambda = new EntryClickLambda(entries, actions, widgetType, state, (byte) 5);
@@ -255,7 +255,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 int overflow = (Integer) obj3;
                 // Same scope change derivation as mode 2, stored back into overflow.
                 if ((overflow & 6) == 0) {
-                    overflow |= ((overflow & 8) == 0 ? composer.hasChanged(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                    overflow |= ((overflow & 8) == 0 ? composer.changedInstance(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 if (((overflow & 0x13) != 18 || !composer.getSkipping())) {
                     BoxHelper.box(UiHelpersKt.withCallback(new ComponentHolder2(WidgetColors.BACKGROUND), sizeSpec), 0, ComposableLambdaKt.rememberComposableLambda(1630706886, true, new HeaderContent(sizeSpec, request, state), composer, 54), composer, 3072, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -452,7 +454,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ComposedModifier.TOP, Typography.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposedModifier.TOP, Typography.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifier.materialize(composer, baseModifier);

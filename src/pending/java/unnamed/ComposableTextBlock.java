@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -80,7 +82,7 @@ public final class ComposableTextBlock implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
-                ComposeDefaults.Q.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
                 // sequence in the same order with its own policy, map and modifier.
@@ -184,7 +186,7 @@ public final class ComposableTextBlock implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
-                ComposeDefaults.Q.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -20,7 +20,7 @@ class ComposeBannerAttacher(
     /**
      * Resolved lazily on the first createView.
      */
-    val state = LazyValue(TaskRunner4(this, 22))
+    val state = lazy(TaskRunner4(this, 22))
 
     override fun createView(): View {
         val context: Context = contextProvider.requireContext()

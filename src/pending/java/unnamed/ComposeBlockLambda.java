@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,12 +44,12 @@ public final class ComposeBlockLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
-                ComposeComponents.SpeechWaveformContainer(this.items, this.content, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                ComposeComponents.SpeechWaveformContainer(this.items, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 ((Integer) changedArg).intValue();
-                ComposeComponents.SpeechWaveform(this.items, this.content, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                ComposeComponents.SpeechWaveform(this.items, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
         }

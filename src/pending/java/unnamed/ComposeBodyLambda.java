@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -106,7 +108,7 @@ public final class ComposeBodyLambda implements Function2 {
                     IdentityModifier identityModifier = IdentityModifier.a;
                     Modifier2 materialized = ComposedModifierKt.materialize(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
-                    Function0 nodeFactory = ComposeNodeProperties.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S decides whether a new node is built from nodeFactory or the current one is
                     // reused via m0. The properties below are written only after one of the two.
                     composer.startReusableNode();
@@ -115,12 +117,12 @@ public final class ComposeBodyLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeNodeProperties.e, composer, measurePolicy);
-                    ComposerUpdater.set(ComposeNodeProperties.d, composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposerUpdater.set(ComposeNodeProperties.f, composer, valueOf);
-                    ComposeNodeSetter.setFlag(composer, ComposeNodeProperties.g);
-                    ComposerUpdater.set(ComposeNodeProperties.c, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     long color = ((ThemeColors) composer.consume(ThemeLocals.a)).i();
                     ProgressConfig progressConfig = new ProgressConfig(1.0f, false);
                     // primary, info, secondary, extra, trailing, tertiary and focus must be the

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -70,11 +76,11 @@ public final class ComposeLambda implements Function2 {
                 // stays.
                 if (((flags0 & 3) != 2 || !composer.getSkipping())) {
                     Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
                     int hashCode0 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier3 composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
-                    ComposeDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     RecomposeScope scope0 = LayoutDefaults.fitMode;
                     // startNode, then createNode while inserting for the first time, or useNode to
                     // reuse the existing node. The setters below must follow so they apply to that
@@ -151,7 +157,7 @@ public final class ComposeLambda implements Function2 {
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier3 composed = ComposedModifierKt.materialize(composer3, pointerModifier);
-                    ComposeDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     RecomposeScope scope = LayoutDefaults.fitMode;
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -200,23 +206,23 @@ public final class ComposeLambda implements Function2 {
             // ignore the incoming bits and pass a fixed value through updateChangedFlags.
             case 4:
                 ((Integer) changedArg).intValue();
-                TextRowHelper.renderRow((Modifier3) this.capture1, (String) this.capture2, (String) this.capture3, (Integer) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
+                TextRowHelper.renderRow((Modifier3) this.capture1, (String) this.capture2, (String) this.capture3, (Integer) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changedArg).intValue();
-                EmptyProvider2.renderItem((TextValue2) this.capture1, (Function0) this.capture2, (Function0) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                EmptyProvider2.renderItem((TextValue2) this.capture1, (Function0) this.capture2, (Function0) this.capture3, (Function1) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.ErrorContent((Function0) this.capture1, (Function0) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(385));
+                UiHelpersKt.ErrorContent((Function0) this.capture1, (Function0) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
-                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (Function4) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (Function4) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changedArg).intValue();
-                SectionLayouts.renderSection((SectionHeader) this.capture1, (SectionInsets) this.capture2, (SectionStyle) this.capture3, (ComposableContent) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(433));
+                SectionLayouts.renderSection((SectionHeader) this.capture1, (SectionInsets) this.capture2, (SectionStyle) this.capture3, (ComposableContent) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer5 = (Composer) composerArg;
@@ -243,11 +249,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) changedArg).intValue();
-                TranslateHelpers.showIconButton((ContentProvider2) this.capture1, (NotificationIconSource) this.capture2, (ImageSizer) this.capture3, (ImageOptions) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                TranslateHelpers.showIconButton((ContentProvider2) this.capture1, (NotificationIconSource) this.capture2, (ImageSizer) this.capture3, (ImageOptions) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) changedArg).intValue();
-                AppUtils2.showItems((ThemeItem) this.capture1, (ThemeItem) this.capture2, (ThemeItem) this.capture3, (Function1) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                AppUtils2.showItems((ThemeItem) this.capture1, (ThemeItem) this.capture2, (ThemeItem) this.capture3, (Function1) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer9 = (Composer) composerArg;
@@ -262,7 +268,7 @@ public final class ComposeLambda implements Function2 {
                         // Each path opens and closes its own keyed group, so switching between
                         // paths replaces the group instead of reusing the other path's slots.
                         composer9.startReplaceableGroup(389568574);
-                        showEffect = !LayoutUtils.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
+                        showEffect = !LayoutUtils.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-808274857);
@@ -360,15 +366,15 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) changedArg).intValue();
-                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Function0) this.capture3, (FocusState) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                CommonUtils3.ItemCard((TextValue2) this.capture1, (Function1) this.capture2, (Function0) this.capture3, (FocusState) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) changedArg).intValue();
-                AppComposeUtils.DrawActionBar((WidgetSizeResolver) this.capture1, (ContentProvider2) this.capture2, (NotificationIconSource) this.capture3, (ListCallback) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(1));
+                AppComposeUtils.DrawActionBar((WidgetSizeResolver) this.capture1, (ContentProvider2) this.capture2, (NotificationIconSource) this.capture3, (ListCallback) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();
-                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, ComposeFlags.updateChangedFlags(7));
+                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;

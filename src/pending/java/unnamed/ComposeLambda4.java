@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -217,7 +219,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 compose = ComposedModifierKt.materialize(composer, sizeModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
                     // on S, then the five ComposerUpdater calls in this order.
@@ -305,7 +307,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier3 compose2 = ComposedModifierKt.materialize(composer3, modifier3);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope2 = LayoutDefaults.fitMode;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -575,7 +577,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue13 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.getCurrentCompositionLocalMap();
                     Modifier3 compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope3 = LayoutDefaults.fitMode;
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -769,7 +771,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
                     Modifier3 compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
-                    ComposeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope4 = LayoutDefaults.fitMode;
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {

@@ -11,12 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 
 public final class ComposePanelController {
     public final View anchorView;
     public final int bottomOffset;
     public final ScopedFlowDelegate combinedState;
-    public final LazyView composeHolder;
+    public final Lazy composeHolder;
     public final AuthViewModel scope;
     public final LifecycleOwner lifecycleOwner;
     public final FlowHolder viewModel;
@@ -27,7 +28,7 @@ public final class ComposePanelController {
     public boolean pending;
     public final PanelLayoutState layoutParams;
 
-    public ComposePanelController(View view, Resources resources, AuthViewModel authViewModel, LifecycleOwner coroutineScope, FlowHolder flowHolder, LazyView lazyView, PanelBinding panelBinding, PanelLayoutState layoutParams, WindowStateHolder windowState, boolean isBottom) {
+    public ComposePanelController(View view, Resources resources, AuthViewModel authViewModel, LifecycleOwner coroutineScope, FlowHolder flowHolder, Lazy lazyView, PanelBinding panelBinding, PanelLayoutState layoutParams, WindowStateHolder windowState, boolean isBottom) {
         this.scope = authViewModel;
         this.lifecycleOwner = coroutineScope;
         this.viewModel = flowHolder;

@@ -23,7 +23,7 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
-        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -54,7 +56,7 @@ public final class ContentLambda10 implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
-            ComposeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {

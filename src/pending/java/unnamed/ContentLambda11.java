@@ -23,7 +23,7 @@ public final class ContentLambda11 implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 // Skips only when bit 4 is set and bit 0 is clear in changed, and the composer
                 // allows skipping. For example, 16 may skip, while 17 or 0 always renders.
-                if ((changed & 17) == 16 && composer.canSkip()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -34,7 +34,7 @@ public final class ContentLambda11 implements Function3 {
                 Modifier3 scope2 = (Modifier3) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 17) == 16 && composer2.canSkip()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {

@@ -131,12 +131,10 @@ public final class DeepLinkHandler implements IntentHandler {
                                         String sourceKey = null;
                                         String targetKey = null;
                                         while (true) {
-                                            EntryIterator entryIterator = (EntryIterator) it;
-                                            if (!entryIterator.hasNext()) {
+                                            if (!it.hasNext()) {
                                                 break;
                                             }
-                                            entryIterator.next();
-                                            Map.Entry entry = (Map.Entry) entryIterator;
+                                            Map.Entry entry = (Map.Entry) it.next();
                                             String key = (String) entry.getKey();
                                             String value = (String) entry.getValue();
                                             if (StringUtils.equalsIgnoreCase(value, sourceLang, true)) {
@@ -154,12 +152,10 @@ public final class DeepLinkHandler implements IntentHandler {
                                             }
                                             Iterator it2 = viewHolderFactory2.languageMap.entrySet().iterator();
                                             while (true) {
-                                                EntryIterator entryIterator2 = (EntryIterator) it2;
-                                                if (!entryIterator2.hasNext()) {
+                                                if (!it2.hasNext()) {
                                                     break;
                                                 }
-                                                entryIterator2.next();
-                                                String key = (String) ((Map.Entry) entryIterator2).getKey();
+                                                String key = (String) ((Map.Entry) it2.next()).getKey();
                                                 if (StringUtils.equalsIgnoreCase(key, sourceLang, true)) {
                                                     sourceKey = key;
                                                 }

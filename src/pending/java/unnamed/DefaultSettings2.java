@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class DefaultSettings2 {
-    public static final LazyValue lazyDefault;
+    public static final Lazy lazyDefault;
 
     static {
         SettingsFactory factory = SettingsFactory.DEFAULT;
-        lazyDefault = new LazyValue(factory);
+        lazyDefault = LazyKt.lazy(factory);
     }
 }

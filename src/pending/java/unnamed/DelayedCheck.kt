@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 // Retry backoff step: waits attempt * 30 s, capped by RetryLimits.maxDelay, then yields true.
-class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambdaBase(arity, continuation), QuaternaryFunction {
+class DelayedCheck(arity: Int, continuation: ContinuationHandle) : SuspendLambda(arity, continuation), QuaternaryFunction {
     @JvmField
     var started: Boolean = false
 

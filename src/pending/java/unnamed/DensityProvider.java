@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Density and font scale come from fallbackDensity, a public field that can be replaced.
  */
-public final class DensityProvider implements DensitySource {
+public final class DensityProvider implements Density {
     public FunctionWrapper lastBuilder;
     public MeasureProvider fallbackDensity = AppHelper3.typeFour;
 
@@ -19,12 +20,12 @@ public final class DensityProvider implements DensitySource {
         return functionWrapper;
     }
 
-    @Override // unnamed.DensitySource
+    @Override // androidx.compose.ui.unit.Density
     public final float getDensity() {
         return this.fallbackDensity.getDensity().getDensity();
     }
 
-    @Override // unnamed.DensitySource
+    @Override // androidx.compose.ui.unit.Density
     public final float getFontScale() {
         return this.fallbackDensity.getDensity().getFontScale();
     }

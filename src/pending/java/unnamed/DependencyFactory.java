@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class DependencyFactory implements ProviderFactory {
+public final class DependencyFactory implements ViewModelProvider.Factory {
 
     public final ModelFactory component;
 

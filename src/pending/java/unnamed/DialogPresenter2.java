@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
@@ -100,7 +100,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         String lang = item.sourceLang;
         TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
         String type = actionType.name().toLowerCase(Locale.US);
-        MapBuilder params = Analytics.newParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.current());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putPairs(params, "lang", lang, "type", type);
@@ -124,7 +124,7 @@ public final class DialogPresenter2 implements ScreenObserver {
                 return;
             }
             TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
-            MapBuilder params = Analytics.newParams(analytics, 0);
+            ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.current());
             params.put("sid", TranslateApp.sessionId);
             Analytics.putPairs(params, "source_lang", sourceCode, "target_lang", targetCode);

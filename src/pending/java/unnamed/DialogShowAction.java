@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -36,12 +39,12 @@ public final class DialogShowAction implements Producer {
                 SuggestViewModel suggestViewModel = sheetFragment.getViewModel();
                 // The event is launched on the view model's scope and IO dispatcher before the
                 // dialog is built.
-                BuildersKt.launch(ViewModelScopes.scopeOf(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 5));
                 // Lets the content lambda reach the dialog, which is assigned only after create().
                 final MutableRef dialog = new MutableRef();
 
                 ComposeView composeView = new ComposeView(sheetFragment.requireContext(), null, 0, 6, null);
-                composeView.setContent(new ComposableLambda(-26755767, true, new DialogContent(sheetFragment, dialog, (byte) 0)));
+                composeView.setContent(new ComposableLambdaImpl(-26755767, true, new DialogContent(sheetFragment, dialog, (byte) 0)));
 
                 BorderBuilder builder = new BorderBuilder(sheetFragment.requireContext());
                 ((AlertParams) builder.params).composeView = composeView;

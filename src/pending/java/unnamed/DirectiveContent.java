@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
+import kotlin.Lazy;
 
 /**
- * kind 0 holds text and bytes directly, and kind 1 holds LazyView values built from a directive.
+ * kind 0 holds text and bytes directly, and kind 1 holds Lazy values built from a directive.
  * The getters cast by kind, so kind must match what is stored.
  */
 public final class DirectiveContent implements ValueSource {
@@ -31,7 +32,7 @@ public final class DirectiveContent implements ValueSource {
             case 0:
                 return (String) this.textValue;
             default:
-                return (String) ((LazyView) this.textValue).getValue();
+                return (String) ((Lazy) this.textValue).getValue();
         }
     }
 
@@ -41,7 +42,7 @@ public final class DirectiveContent implements ValueSource {
             case 0:
                 return (byte[]) this.bytesValue;
             default:
-                return (byte[]) ((LazyView) this.bytesValue).getValue();
+                return (byte[]) ((Lazy) this.bytesValue).getValue();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -136,7 +138,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     ViewHolderState viewHolderState1 = (ViewHolderState) this.first;
                     NodeState nodeState = (NodeState) this.third;
                     View viewHolderState2 = (ViewHolderState) this.second;
-                    CanvasHolder canvasHolder = scope.getDrawContext().getCanvasHolder();
+                    androidx.compose.ui.graphics.Canvas canvasHolder = scope.getDrawContext().getCanvasHolder();
                     // 8 is View.GONE. A gone view is not drawn, and the drawing flag is left
                     // untouched.
                     if (viewHolderState1.getView().getVisibility() != 8) {
@@ -150,7 +152,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         }
                         if (androidViewHolder != null) {
                             Canvas defaultCanvas = CanvasConstants.emptyCanvas;
-                            Canvas canvas = ((CanvasWrapper) canvasHolder).canvas;
+                            Canvas canvas = ((AndroidCanvas) canvasHolder).getInternalCanvas();
                             androidViewHolder.getAndroidViewsHandler$ui();
                             viewHolderState2.draw(canvas);
                         }

@@ -21,6 +21,7 @@ import ru.yandex.mt.ui.dict.wordinflection.ConjugationProgressView;
 import ru.yandex.translate.ui.activities.AbtActivity;
 import ru.yandex.translate.ui.activities.CameraOpenActivity;
 import ru.yandex.translate.ui.widgets.YaToolBarAbt;
+import kotlin.Lazy;
 
 /**
  * Many small actions share one supplier class. The variant selects the action, and target is cast
@@ -101,7 +102,7 @@ public final class DispatchInvoker implements Function0 {
                 case 5:
                     // Blocks until the future completes. Failures from get() pass out unchanged
                     // through rethrow.
-                    return (DeserializeResult) ((RequestTask) ((Deferred2) obj)).future().get();
+                    return (DeserializeResult) ((RequestTask) obj).future().get();
                 case 6:
                     ClipUtils.runPending((PendingTask) obj);
                     return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class DispatchInvoker implements Function0 {
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 1);
                         // The view model is obtained through the parent fragment's owner, not the
                         // child's.
-                        LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 7));
+                        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 7));
                         KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
@@ -183,7 +184,7 @@ public final class DispatchInvoker implements Function0 {
                     {
                         FragmentBase fragment = ((CollectionHostFragment) obj).requireParent();
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 2);
-                        LazyValue owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 25));
+                        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 25));
                         KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);

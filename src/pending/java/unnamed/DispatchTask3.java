@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -28,6 +28,7 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.offline.OfflinePackageService;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
 import ru.yandex.translate.ui.activities.UrlTrActivity;
+import kotlin.Lazy;
 
 /**
  * Runnable that selects its action by code. Each case casts first and second to the types it
@@ -163,7 +164,7 @@ public final class DispatchTask3 implements Runnable {
                     // is reported.
                     if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
                         TranslateAnalytics analytics = Metrica.translateAnalytics;
-                        MapBuilder createParams = Analytics.createParams(analytics, 0);
+                        ArrayMap createParams = Analytics.createParams(analytics, 0);
                         createParams.put("ucid", analytics.ucidProvider.getUcid());
                         Analytics.report(
                             createParams,
@@ -176,7 +177,7 @@ public final class DispatchTask3 implements Runnable {
                     else {
                         if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
                             TranslateAnalytics analytics = Metrica.translateAnalytics;
-                            MapBuilder createParams = Analytics.createParams(analytics, 0);
+                            ArrayMap createParams = Analytics.createParams(analytics, 0);
                             createParams.put("ucid", analytics.ucidProvider.getUcid());
                             Analytics.report(
                                 createParams,
@@ -523,7 +524,7 @@ public final class DispatchTask3 implements Runnable {
 
                         TranslateAnalytics analytics = ((ContributionEventReporter) obs.analytics).session;
 
-                        MapBuilder params = Analytics.createParams(analytics, eventCode);
+                        ArrayMap params = Analytics.createParams(analytics, eventCode);
                         params.put("ucid", analytics.ucidProvider.getUcid());
 
                         Analytics.putWithCount(params, "sid", TranslateApp.sessionId, sum, "lines_count");
@@ -764,7 +765,7 @@ public final class DispatchTask3 implements Runnable {
                 // Any failure while reporting is caught and dropped, so these analytics cases
                 // never throw out of run.
                 try {
-                    Object value = ((LazyValue) metricaClient.experiments).getValue();
+                    Object value = ((Lazy) metricaClient.experiments).getValue();
                     Experiments experiments = (Experiments) value;
                     
                     AppComposeUtils.applyExperiments(experiments, report);
@@ -783,7 +784,7 @@ public final class DispatchTask3 implements Runnable {
                     
                     if (shouldUpdate) {
                         Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
                         
                         String name = report.eventName;
                         Map data = report.data;
@@ -811,7 +812,7 @@ public final class DispatchTask3 implements Runnable {
                     
                     if (shouldUpdate) {
                         Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
                         iReporter.reportAnr(map);
                     }
                 }
@@ -837,7 +838,7 @@ public final class DispatchTask3 implements Runnable {
                     
                     if (shouldUpdate) {
                         Object lazyIreporter = defaultHolder.second;
-                        IReporter iReporter = (IReporter) ((LazyValue) lazyIreporter).getValue();
+                        IReporter iReporter = (IReporter) ((Lazy) lazyIreporter).getValue();
                         iReporter.reportUnhandledException(throwable);
                     }
                 }

@@ -54,7 +54,7 @@ public final class DispatchThunk implements Function0 {
             case 1:
                 return ((FeatureControllerDelegate) this.target).feature;
             case 2:
-                LazyView lazyView = (LazyView) this.target;
+                Lazy lazyView = (Lazy) this.target;
                 // The Group holds only view ids. Each id is looked up under the same root view, so
                 // the list keeps the group's referenced order and has one entry per id. It is
                 // empty when the group references nothing.
@@ -249,10 +249,10 @@ public final class DispatchThunk implements Function0 {
                 ((PermissionHolder) this.target).requester.request(100, "android.permission.RECORD_AUDIO");
                 return Unit.INSTANCE;
             case 25:
-                ClientBuilder clientBuilder = (ClientBuilder) ((TypedHolder) this.target).tertiary;
+                OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) ((TypedHolder) this.target).tertiary;
                 // This changes the builder held by the target, so retry stays off for anything
                 // else built from it later.
-                clientBuilder.retryEnabled = false;
+                clientBuilder.retryOnConnectionFailure(false);
                 return new OkHttpClient(clientBuilder);
             case 26:
                 // Cases 26 to 28 and the default differ only in the index they pass. A null

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.work.CoroutineWorker
 
 import ru.yandex.translate.core.TranslateApp
@@ -12,7 +15,7 @@ class DispatchingSuspendLambda(
     val kind: Byte,
     completion: Continuation?,
     val payload: Any?,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Boolean argument for kinds 0, 7 and 8; for the other kinds, set once the body has been started
     var flag = false
 

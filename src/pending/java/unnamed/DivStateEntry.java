@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class DivStateEntry implements JsonConvertible {
     public final BaseHolder2 div;
@@ -21,7 +22,7 @@ public final class DivStateEntry implements JsonConvertible {
         ServiceHub2 hub = DaggerContainer.hub;
         serializer.getClass();
         JSONObject jSONObject = new JSONObject();
-        LazyValue divSerializer = serializer.registry.divSerializer;
+        Lazy divSerializer = serializer.registry.divSerializer;
         JsonWriter2.writeField(hub, jSONObject, "div", this.div, divSerializer);
         JsonWriter2.writeValue(hub, jSONObject, "state_id", this.stateId);
         return jSONObject;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.passport.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Base for error slabs. Subclasses fill the layout in bindModel, and the root is styled by
@@ -17,13 +19,13 @@ public abstract class ErrorSlabBase implements ViewHost, ContextProvider2 {
     public final ContextWrapper context;
     public final SlabLayoutHelper slabHelper;
 
-    public final LazyValue rootLazy;
+    public final Lazy rootLazy;
 
     public ErrorSlabBase(ContextWrapper context) {
         this.context = context;
         this.slabHelper = new SlabLayoutHelper(context);
         // The root is built on the first getRoot call, not in the constructor.
-        this.rootLazy = new LazyValue(new DispatchInvoker(this, (byte) 26));
+        this.rootLazy = LazyKt.lazy(new DispatchInvoker(this, (byte) 26));
     }
 
     public abstract void bindModel(ConstraintSetHelper constraintSetHelper);

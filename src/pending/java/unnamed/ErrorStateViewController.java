@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.R;
 import ru.yandex.mt.ui.MtUiErrorView;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 

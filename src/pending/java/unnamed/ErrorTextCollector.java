@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.Lazy;
 
 /**
  * Applies a text value to the title view (kind 0) or the subtitle view (other kinds), and adjusts
@@ -77,8 +78,8 @@ public final class ErrorTextCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                LazyValue marginsEnabled = holder.marginsEnabled;
-                LazyValue container = holder.titleContainer;
+                Lazy marginsEnabled = holder.marginsEnabled;
+                Lazy container = holder.titleContainer;
                 String str = (String) text;
                 ResultKt.throwOnFailure(obj);
                 // Null and empty text both hide the view (GONE). Any other text is set and shown
@@ -135,8 +136,8 @@ public final class ErrorTextCollector extends SuspendLambda implements Function2
             }
             // Same steps as kind 0, applied to the subtitle view and subtitleContainer.
             default: {
-                LazyValue marginsEnabled = holder.marginsEnabled;
-                LazyValue container = holder.subtitleContainer;
+                Lazy marginsEnabled = holder.marginsEnabled;
+                Lazy container = holder.subtitleContainer;
                 String str2 = (String) text;
                 ResultKt.throwOnFailure(obj);
                 // Null and empty subtitles both hide the view. Any other subtitle is set and

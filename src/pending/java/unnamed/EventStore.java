@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -14,22 +16,22 @@ public final class EventStore implements Listener {
   /**
    * The state channel has a capacity of Integer.MAX_VALUE; the other three channels use 1.
    */
-  public final Deferred2 eventChannel = BorderModifierFactory.createBuffer(Integer.MAX_VALUE, 2, 1);
+  public final MutableSharedFlow eventChannel = BorderModifierFactory.createBuffer(Integer.MAX_VALUE, 2, 1);
 
   public final MutableStateFlow visibleFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-  public final Deferred2 requestChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+  public final MutableSharedFlow requestChannel = BorderModifierFactory.createBuffer(1, 2, 1);
 
-  public final Deferred2 resultChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+  public final MutableSharedFlow resultChannel = BorderModifierFactory.createBuffer(1, 2, 1);
 
-  public final Deferred2 dismissChannel = BorderModifierFactory.createBuffer(1, 2, 1);
+  public final MutableSharedFlow dismissChannel = BorderModifierFactory.createBuffer(1, 2, 1);
 
   @Override
   public final void accept(Event value) {
     if (value instanceof StateChanged) {
       ViewState state = ((StateChanged) value).state;
       // The state is sent to eventChannel before stateFlow is updated.
-      eventChannel.send(state);
+      eventChannel.tryEmit(state);
       MutableStateFlow stateFlow = this.stateFlow;
       Object previous;
       // Retries until the compare-and-set succeeds. The new state replaces any previous value.
@@ -46,15 +48,15 @@ public final class EventStore implements Listener {
 
     } else if (value instanceof ResponseReceived) {
       Response response = ((ResponseReceived) value).response;
-      resultChannel.send(response);
+      resultChannel.tryEmit(response);
 
     } else if (value instanceof DismissRequested) {
       Dismissal reason = ((DismissRequested) value).value;
-      dismissChannel.send(reason);
+      dismissChannel.tryEmit(reason);
 
     } else if (value instanceof RequestSent) {
       Request request = ((RequestSent) value).value;
-      requestChannel.send(request);
+      requestChannel.tryEmit(request);
 
     } else if (value instanceof NoOpEvent) {
       // nothing to do

@@ -10,6 +10,8 @@ import com.squareup.wire.Syntax;
 
 import java.util.ArrayList;
 
+import okio.ByteString;
+
 /**
  * Wire proto3 message with a single optional uniproxyOptions field, encoded length-delimited.
  */
@@ -26,7 +28,7 @@ public final class ExecuteActionOptions extends Message {
         ADAPTER = new ExecuteActionOptionsAdapter(encoding, type, "type.googleapis.com/QuarkProtos.ExecuteActionOptions", syntax, null, "execute_action_options.proto");
     }
 
-    public ExecuteActionOptions(UniproxyOptions uniproxyOptions, UnknownFields unknownFields) {
+    public ExecuteActionOptions(UniproxyOptions uniproxyOptions, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.uniproxyOptions = uniproxyOptions;
     }

@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.quicktr.copydrop.FastTrService;
+import kotlin.Lazy;
 
 /**
  * Presenter for the settings screen. It stores the fast-translate flag through the provider and
@@ -209,7 +210,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
         AppPreferences appPreferences = model.preferences;
         boolean isDefineLang = ((AppSettings2) appPreferences).isDefineLang();
         SettingsFragment settingsFragment = this.fragment;
-        LazyView lazyView = settingsFragment.historyView;
+        Lazy lazyView = settingsFragment.historyView;
         ((SwitchMaterial) settingsFragment.titleView.getValue()).setChecked(isDefineLang);
         AppSettings2 appSettings2 = (AppSettings2) appPreferences;
         boolean isShowPanelOnCopy = appSettings2.prefs.getBoolean("translate_tips", appSettings2.translateTipsDefault);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
-public final class FilterState extends BaseViewModel {
+public final class FilterState extends ViewModel {
     public String searchHint;
     public String query;
     public final MutableSharedFlow initialState = BorderModifierFactory.create(1, 2, 1);

@@ -26,7 +26,7 @@ public final class FlexLayoutManager implements LayoutHost {
     public Object activityManager;
     public final Object idleActions;
 
-    public FlexLayoutManager(FastTrService fastTrService, FastTrComponent component, FastTrSettings settings) {
+    public FlexLayoutManager(FastTrService fastTrService, AppSettings2 component, ToolbarHolder settings) {
         this.context = fastTrService;
         this.idleActions = component;
         this.stateFlow = settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FloatingPanelViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
     public final PanelRepository repository;
-    public final Deferred2 eventFlow;
-    public final Deferred2 stateFlow;
+    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow stateFlow;
     public final StateHolder visibilityState;
-    public final Deferred2 visibleState;
+    public final MutableSharedFlow visibleState;
     public final OperatorFlow sharedState;
 
     public FloatingPanelViewModel(AnalyticsTracker analytics, PanelRepository repository) {

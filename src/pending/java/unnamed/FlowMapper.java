@@ -24,7 +24,7 @@ public final class FlowMapper implements Handler2 {
         // Only kind 1 gets the emitting flow. Any other kind starts with a state flow holding an
         // empty list.
         if (b == 1) {
-            Deferred2 emptyUriFlow = Defaults10.emptyUriFlow(0, 0, 7);
+            MutableSharedFlow emptyUriFlow = Defaults10.emptyUriFlow(0, 0, 7);
             this.sink = emptyUriFlow;
             this.flow = FlowKt.asSharedFlow(emptyUriFlow);
         } else {
@@ -55,7 +55,7 @@ public final class FlowMapper implements Handler2 {
                 flowState.update(null, arrayList);
                 break;
             default:
-                objEmit = ((Deferred2) flowSink).emit(unit, completionCallback);
+                objEmit = ((MutableSharedFlow) flowSink).emit(unit, completionCallback);
                 // Returns unit when emit finished without suspending. Only the suspension marker
                 // is passed back, so the caller can resume later.
                 if (objEmit != SuspendMarker.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.ViewGroup;
@@ -18,9 +20,9 @@ public class GatedViewGroup extends ViewGroup {
         this.setTag(2131362399, Boolean.TRUE);
     }
 
-    public final void drawItem(final CanvasHolder view, final ChildView child, final long drawingTime) {
+    public final void drawItem(final androidx.compose.ui.graphics.Canvas view, final ChildView child, final long drawingTime) {
         Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
-        super.drawChild(((CanvasWrapper) view).canvas, child, drawingTime);
+        super.drawChild(((AndroidCanvas) view).getInternalCanvas(), child, drawingTime);
     }
 
     @Override

@@ -57,7 +57,7 @@ public interface GraphicsLayer {
 
     int getBlendMode();
 
-    CanvasHolder getCanvasHolder();
+    androidx.compose.ui.graphics.Canvas getCanvasHolder();
 
     void draw(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection, DrawLayer layer, DrawBlock block);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class HandleWebDirectiveMetadataSerializer implements GeneratedSerializer {
     public static final HandleWebDirectiveMetadataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class HistoryViewModel extends BaseViewModel {
+public final class HistoryViewModel extends ViewModel {
     public final SettingsStore settings;
     public final PromoAnalytics repository;
     public final boolean readOnly;
@@ -21,7 +24,7 @@ public final class HistoryViewModel extends BaseViewModel {
     public final ScopedFlowDelegate stateView;
     public final MutableStateFlow flagState;
     public final ScopedFlowDelegate flagView;
-    public final Deferred2 events;
+    public final MutableSharedFlow events;
     public final SharedFlowView eventsView;
     public final ScopedFlowDelegate uiState;
     public boolean closed;

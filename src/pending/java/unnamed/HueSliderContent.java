@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -61,19 +63,19 @@ public final class HueSliderContent
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, sliderModifier);
             ComposeNodeAppliers.COMPANION.getClass();
-            Function0 composeNodeConstructor = ComposeNodeProperties.CONSTRUCTOR;
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting())
                 composer.createNode(composeNodeConstructor);
             else
                 composer.useNode();
-            ComposerUpdater.set(ComposeNodeProperties.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeProperties.SET_LOCALS, composer, locals);
-            KeyHashSetter keyHashSetter = ComposeNodeProperties.SET_KEY_HASH;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when S is set or when the value read by L() differs from it.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
-            ComposerUpdater.set(ComposeNodeProperties.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer integer = 6;
             content.invoke(Composer.INSTANCE, composer, integer);
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -54,7 +56,7 @@ public final class IconListContent implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
-            ComposeDefaults.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             RecomposeScope constructor = LayoutDefaults.fitMode;
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse the existing

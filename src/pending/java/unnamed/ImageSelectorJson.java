@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class ImageSelectorJson implements JsonConvertible, Labeled2 {
 
@@ -23,7 +24,7 @@ public final class ImageSelectorJson implements JsonConvertible, Labeled2 {
         JSONObject json = new JSONObject();
         ScrollableTab3 config = stateHolder.config;
 
-        LazyValue lazyValue = config.imageWriter;
+        Lazy lazyValue = config.imageWriter;
 
         // The image goes through the configured writer. The selector below is written directly.
         JsonFields.writeSerializedField(

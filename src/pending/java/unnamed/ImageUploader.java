@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
 import ru.yandex.translate.core.ocr.UploadOriginalImageWorker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Takes bitmaps and URIs from the callback and launches their handling in uploadScope. Original
@@ -28,7 +30,7 @@ public final class ImageUploader implements BitmapCallback {
     public final ImageCache settings;
     public final ImageSerializer imageCache;
     public final AppPreferences connectivity;
-    public final LazyValue lazyClient = new LazyValue(new ClientInitializer(this, (byte) 2));
+    public final Lazy lazyClient = LazyKt.lazy(new ClientInitializer(this, (byte) 2));
     public final Constraints workerConfig;
 
     public ImageUploader(Context context, CoroutineDispatcher dispatcher, CoroutineScopeOwner scopeOwner, ImageCache imageCache, ImageSerializer imageSerializer, AppPreferences appPreferences) {

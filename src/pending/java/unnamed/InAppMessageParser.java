@@ -12,6 +12,7 @@ import android.util.JsonReader;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Two-argument function whose behaviour is chosen by the type byte given at construction. Every
@@ -1268,7 +1269,7 @@ public final class InAppMessageParser implements BinaryFunction {
                     Scope scope = (Scope) object;
                     Holder2 holder = (Holder2) object2;
 
-                    Resolved resolved = (Resolved) ((LazyValue) holder.source.lazy).getValue();
+                    Resolved resolved = (Resolved) ((Lazy) holder.source.lazy).getValue();
                     return resolved;
                 }
                 case 14: {

@@ -24,12 +24,12 @@ class InputAreaPresenter(
      * Used in the clear button's offset so it stays spacingPx clear of the keyboard height.
      */
     val spacingPx = rootView.resources.getDimensionPixelSize(R.dimen.dialog_input_area_spacing)
-    val topSpace: LazyView<Space> = LazyFactory.create(3, PresenterAction(this, 2.toByte()))
-    val chipContainer: LazyView<ViewGroup> = LazyFactory.create(3, PresenterAction(this, 3.toByte()))
-    val bottomSpace: LazyView<Space> = LazyFactory.create(3, PresenterAction(this, 4.toByte()))
-    val hintView: LazyView<View> = LazyFactory.create(3, PresenterAction(this, 5.toByte()))
-    val indicatorView: LazyView<View> = LazyFactory.create(3, PresenterAction(this, 6.toByte()))
-    val clearButton: LazyView<View> = LazyFactory.create(3, PresenterAction(this, 7.toByte()))
+    val topSpace: Lazy<Space> = LazyFactory.create(3, PresenterAction(this, 2.toByte()))
+    val chipContainer: Lazy<ViewGroup> = LazyFactory.create(3, PresenterAction(this, 3.toByte()))
+    val bottomSpace: Lazy<Space> = LazyFactory.create(3, PresenterAction(this, 4.toByte()))
+    val hintView: Lazy<View> = LazyFactory.create(3, PresenterAction(this, 5.toByte()))
+    val indicatorView: Lazy<View> = LazyFactory.create(3, PresenterAction(this, 6.toByte()))
+    val clearButton: Lazy<View> = LazyFactory.create(3, PresenterAction(this, 7.toByte()))
     val inputField: MonitoringEditText = inputFieldProvider.getInputField()
     val textWatcher: TextWatcherImpl = TextWatcherImpl(this)
 

@@ -32,7 +32,7 @@ class InputPanelLayoutController(
      * Resolved lazily. applyLayout reads its measuredHeight and does nothing for the measured
      * states while that height is still 0.
      */
-    val swipableLayout: LazyValue = LazyFactory.create(3, ValueProviderLambda(this, 12))
+    val swipableLayout: Lazy<*> = LazyFactory.create(3, ValueProviderLambda(this, 12))
 
     val editText: MonitoringEditText = eventHost.getInputView()
     val topContainer: ViewGroup = eventHost.topContainer

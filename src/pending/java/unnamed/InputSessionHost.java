@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class InputSessionHost implements TextInputHost {
     public InputExtras extras;
@@ -20,7 +21,7 @@ public final class InputSessionHost implements TextInputHost {
     public EditorValue value;
     public ImeOptions imeOptions;
     public final ArrayList connections;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
     public final CursorUpdater cursorUpdater;
 
     /**

@@ -39,6 +39,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public abstract class InsertionAdapter implements TranslationProvider {
 
@@ -392,7 +393,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return JsonUtils.readRequiredValue(json, key, converter, validator);
     }
 
-    public static Object readEvaluatedValue(ParseContext parseContext, TemplateField field, JSONObject json, String key, LazyView resolverView, LazyView parserView) {
+    public static Object readEvaluatedValue(ParseContext parseContext, TemplateField field, JSONObject json, String key, Lazy resolverView, Lazy parserView) {
         if (field.overridable && json.has(key)) {
             return JsonUtils.readRequiredObject(parseContext, json, key, parserView);
         }
@@ -475,7 +476,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, identity, validator);
     }
 
-    public static List readEvaluatedList(ParseContext parseContext, TemplateField field, JSONObject json, String key, LazyView resolverView, LazyView parserView, Validator validator) {
+    public static List readEvaluatedList(ParseContext parseContext, TemplateField field, JSONObject json, String key, Lazy resolverView, Lazy parserView, Validator validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -504,7 +505,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return JsonUtils.readRequiredObjectList(parseContext, json, key, parserView, validator);
     }
 
-    public static Object readEvaluatedObject(ParseContext parseContext, TemplateField field, JSONObject json, String key, LazyView resolverView, LazyView parserView) {
+    public static Object readEvaluatedObject(ParseContext parseContext, TemplateField field, JSONObject json, String key, Lazy resolverView, Lazy parserView) {
         if (field.overridable && json.has(key)) {
             return JsonUtils.readOptionalObject(parseContext, json, key, parserView);
         }
@@ -935,7 +936,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return count;
     }
 
-    public static List readColorMap(ParseContext parseContext, TemplateField field, JSONObject json, LazyValue resolverValue, LazyValue parserValue, Validator validator) {
+    public static List readColorMap(ParseContext parseContext, TemplateField field, JSONObject json, Lazy resolverValue, Lazy parserValue, Validator validator) {
         if (!field.overridable || !json.has("color_map")) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -976,7 +977,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
     /**
      * Same as readEvaluatedList but with no validation. Failed nodes are still logged and dropped.
      */
-    public static List readEvaluatedListUnfiltered(ParseContext parseContext, TemplateField field, JSONObject json, String key, LazyView resolverView, LazyView parserView) {
+    public static List readEvaluatedListUnfiltered(ParseContext parseContext, TemplateField field, JSONObject json, String key, Lazy resolverView, Lazy parserView) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {

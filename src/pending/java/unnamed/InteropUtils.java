@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jdk7.AutoCloseableKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -415,7 +417,7 @@ public abstract class InteropUtils {
      */
     public static final ScrollStateHolder rememberInsetsController(View monitoredView, Composer composer, int changed) {
         if ((changed & 1) != 0) {
-            monitoredView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            monitoredView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         }
         ShapeDefaults2 state = (ShapeDefaults2) composer.consume(ThemeProvider2.localState);
         boolean invalid = composer.changed(monitoredView) | composer.changed(state);
@@ -435,7 +437,7 @@ public abstract class InteropUtils {
         composer.startRestartGroup(1299090262);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
-            DefaultStyle shape = RoundedShapes.rounded(18.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(18.0f);
             Modifier3 clipped = ClipHelper.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
             ThemeLocal colorsLocal = ThemedActivity3.localColors;
             Modifier3 buttonModifier = UiHelpersKt.padding(TestTags.testTag(BorderModifierFactory.clickable(ValidationRules.withBackground(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), ContextHolder.defaultShape), null, BoxHelper.ripple(0L, null, composer, 3), false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ItemListLambda implements ContentLambda {
                     int intValue = (Integer) obj2;
                     if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                         Modifier withPadding = ConfigurationUtil.withPadding(SizeHelper.INSTANCE, 16.0F, 0.0F, 2);
-                        LayoutPolicy measurePolicy = ColumnPolicies.create(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
+                        LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         RememberContentHolder locals = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);

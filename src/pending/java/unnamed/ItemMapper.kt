@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * flag states, 2 resolves item groups. The var fields double as saved state across suspension, so
  * their meaning depends on mode.
  */
-class ItemMapper : SuspendLambdaBase, Function2<Any?, Continuation<Unit>, Any?> {
+class ItemMapper : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
     val mode: Byte
     val items: Any?
     val handler: Any?

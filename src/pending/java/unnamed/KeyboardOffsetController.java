@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
+import kotlin.Lazy;
 
 /**
  * Moves the input area, bottom sheet and offset holder with the keyboard. The callback's button is
@@ -24,8 +25,8 @@ public final class KeyboardOffsetController extends BaseOffsetController {
     public float offset;
     public float expandedOffset;
     public final boolean paddingEnabled;
-    public final LazyView contentHolder;
-    public final LazyView paddingHolder;
+    public final Lazy contentHolder;
+    public final Lazy paddingHolder;
     public boolean hasFocus;
 
     public KeyboardOffsetController(View rootView, Resources contextuallyCorrectResources, DialogPresenter dialogPresenter, OffsetCallback callback, BottomSheet sheet, OffsetHolder offsetHolder, AppPreferences preferences, boolean applyBottomPadding, SearchOptions featureFlags, InputViewProvider inputViewProvider, LifecycleHost lifecycleHost) {
@@ -125,7 +126,7 @@ public final class KeyboardOffsetController extends BaseOffsetController {
         // Does nothing unless bottom padding was requested. Left, top and right padding are kept
         // as they are.
         if (this.paddingEnabled) {
-            LazyView holder = this.paddingHolder;
+            Lazy holder = this.paddingHolder;
             ((ViewGroup) holder.getValue()).setPadding(((ViewGroup) holder.getValue()).getPaddingLeft(), ((ViewGroup) holder.getValue()).getPaddingTop(), ((ViewGroup) holder.getValue()).getPaddingRight(), bottom);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Canvas;
@@ -94,7 +96,7 @@ public final class LabelDrawable implements Function1 {
             j = (((long) Float.floatToRawIntBits(f5 - f4)) << 32) | (Float.floatToRawIntBits(borderWidth) & 0xFFFFFFFFL);
             DrawScope.drawRectDefault(drawScope, textColor, packed, j, 0.0f, null, 120);
         }
-        CanvasHolder canvasHolder = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvasHolder = drawScope.getDrawContext().getCanvas();
         for (ScaleLabel label : (List<ScaleLabel>) items) {
             float intBitsToFloat4 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
             float position = label.positionPercent;
@@ -114,9 +116,9 @@ public final class LabelDrawable implements Function1 {
             // Text is centered on the tick by half its measured width and placed at lowerY +
             // textOffset.
             x = f7 - textWidth / 2.0f;
-            // The canvas holder must be a CanvasWrapper, or the cast throws.
-            CanvasWrapper cw = (CanvasWrapper) canvasHolder;
-            cw.canvas.drawText(str, x, textOffset + lowerY, p);
+            // The canvas holder must be an AndroidCanvas, or the cast throws.
+            AndroidCanvas cw = (AndroidCanvas) canvasHolder;
+            cw.getInternalCanvas().drawText(str, x, textOffset + lowerY, p);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -273,7 +276,7 @@ public final class LambdaAdapter implements Function1 {
                 // The selection is reported to analytics before the task is launched and before
                 // null is emitted as the pending action.
                 AnalyticsEvents.reportSelection(entryId, joined);
-                BuildersKt.launch(ViewModelScopes.scopeOf(listViewModel), listViewModel.dispatcher, CoroutineStart.DEFAULT, new ViewModelTask(listViewModel, intValue, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), listViewModel.dispatcher, CoroutineStart.DEFAULT, new ViewModelTask(listViewModel, intValue, null, (byte) 2));
                 listViewModel.pendingAction.emit(null);
                 return Unit.INSTANCE;
             case 21:

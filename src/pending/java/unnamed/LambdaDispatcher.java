@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 // Runs one of several small deferred actions, selected by kind, on the two captured values.
 public final class LambdaDispatcher extends Lambda implements Function0
@@ -177,7 +178,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 // The owner's own default factory is preferred when the owner is a ViewModelSource
                 // and returns one. Otherwise first's factory is used. Kinds 15, 16 and 21 follow
                 // the same rule.
-                Object ownerValue = ((LazyView)this.second).getValue();
+                Object ownerValue = ((Lazy)this.second).getValue();
                 ProviderFactory factory = null;
                 ViewModelSource factorySource = ownerValue instanceof ViewModelSource ? ((ViewModelSource)ownerValue) : null;
                 if(factorySource != null) {
@@ -261,7 +262,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 ((Function1)((HistoryOrBitmapTask)this.first).data).invoke(((ImageResult2)this.second));
                 return Unit.INSTANCE;
             case 15:
-                Object ownerValue1 = ((LazyView)this.second).getValue();
+                Object ownerValue1 = ((Lazy)this.second).getValue();
                 ProviderFactory factory1 = null;
                 ViewModelSource factorySource1 = ownerValue1 instanceof ViewModelSource ? ((ViewModelSource)ownerValue1) : null;
                 if(factorySource1 != null) {
@@ -273,7 +274,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
 
                 return ((TranslationFragment2)this.first).getDefaultViewModelProviderFactory();
             case 16:
-                Object ownerValue2 = ((LazyView)this.second).getValue();
+                Object ownerValue2 = ((Lazy)this.second).getValue();
                 ProviderFactory factory2 = null;
                 ViewModelSource factorySource2 = ownerValue2 instanceof ViewModelSource ? ((ViewModelSource)ownerValue2) : null;
                 if(factorySource2 != null) {
@@ -297,7 +298,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
             case 20:
                 return (Boolean)((SingleItem)this.first).condition.evaluate(((ExpressionScope)this.second));
             case 21:
-                Object ownerValue3 = ((LazyView)this.second).getValue();
+                Object ownerValue3 = ((Lazy)this.second).getValue();
                 ProviderFactory factory3 = null;
                 ViewModelSource factorySource3 = ownerValue3 instanceof ViewModelSource ? ((ViewModelSource)ownerValue3) : null;
                 if(factorySource3 != null) {

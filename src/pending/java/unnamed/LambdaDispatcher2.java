@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -229,7 +231,7 @@ public final class LambdaDispatcher2 implements Function3 {
             case 9:
                 return MessageJsonAdapter.a((f88) obj, (String) p1, p2, (o48) p3);
             case 10: {
-                DefaultStyle defaultStyle = (DefaultStyle) obj;
+                RoundedCornerShape defaultStyle = (RoundedCornerShape) obj;
                 Modifier2 modifier = (Modifier2) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();

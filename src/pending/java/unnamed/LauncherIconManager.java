@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
+import unnamed.AppSettings2;
+import androidx.collection.ArrayMap;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -82,7 +83,7 @@ public final class LauncherIconManager implements LifecycleCallbacks {
         // Rebranding is wanted only when the flag is on and the intro was shown. A missing
         // preference reads as false.
         boolean rebrandingFlag = FeatureFlags2.isEnabled(store) &&
-                ((AppPreferencesImpl) preferences).sharedPreferences.getBoolean("rebranding_intro_shown", false);
+                ((AppSettings2) preferences).prefs.getBoolean("rebranding_intro_shown", false);
 
         Boolean cached = cachedRebrandingState;
 
@@ -117,7 +118,7 @@ public final class LauncherIconManager implements LifecycleCallbacks {
                 // Only a switch to the rebranding icon is reported.
                 if (rebrandingFlag) {
                     TranslateAnalytics session = this.session;
-                    MapBuilder params = Analytics.newParams(session, 0);
+                    ArrayMap params = Analytics.newParams(session, 0);
                     params.put("ucid", session.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     Analytics.putPairs(params, "from", "original", "to", "rebranding_2026");

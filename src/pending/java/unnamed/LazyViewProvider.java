@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import android.view.View;
+import kotlin.Lazy;
 
 public final class LazyViewProvider implements ViewProvider {
-    public final LazyView lazyView;
+    public final Lazy lazyView;
 
     public LazyViewProvider(View view) {
         // getView returns whatever lazyView yields, cast to View.

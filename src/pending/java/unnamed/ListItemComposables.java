@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -146,7 +148,7 @@ public abstract class ListItemComposables {
         // The body is skipped only when all five slots report "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object fontSetValue = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -175,7 +177,7 @@ public abstract class ListItemComposables {
                 shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
                 composer.updateRememberedValue(shapeValue);
             }
-            DefaultStyle shape = (DefaultStyle) shapeValue;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
             long background;
             if (selected) {
                 composer.startReplaceableGroup(766649676);
@@ -427,7 +429,7 @@ public abstract class ListItemComposables {
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
                     (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object fontSetValue = composer.rememberedValue();
             if (contextChanged || fontSetValue == empty) {
@@ -457,7 +459,7 @@ public abstract class ListItemComposables {
                 shapeValue = DefaultColors.cornerRadius(selected ? 16.0F : 8.0F);
                 composer.updateRememberedValue(shapeValue);
             }
-            DefaultStyle shape = (DefaultStyle) shapeValue;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
             long background;
             if (selected) {
                 composer.startReplaceableGroup(1985841900);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -180,12 +183,12 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         TranslateComponent transComponent = (TranslateComponent) this.value;
         ComponentGraph2 viewComponent = (ComponentGraph2) this.other;
         ComponentBuilder childComponentBuilder = new ComponentBuilder((byte) 2);
-        ComponentHolder create = ComponentHolder.of(view);
+        Factory create = InstanceFactory.create(view);
         childComponentBuilder.viewInstance = create;
         childComponentBuilder.viewProvider = ProviderCache.cached(new ProviderFactory(create, (byte) 10));
-        ComponentHolder create2 = ComponentHolder.of(collectionFragment);
+        Factory create2 = InstanceFactory.create(collectionFragment);
         childComponentBuilder.fragmentInstance = create2;
-        ComponentHolder intrinsicsComponentBuilder = (ComponentHolder) childComponentBuilder.viewInstance;
+        Factory intrinsicsComponentBuilder = (Factory) childComponentBuilder.viewInstance;
         ValueProvider4 provider2 = (ValueProvider4) childComponentBuilder.viewProvider;
         ValueProvider4 provider22 = viewComponent.itemsProvider;
         ValueProvider4 provider23 = transComponent.settingsProvider;
@@ -194,18 +197,18 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         childComponentBuilder.groupProvider = ProviderCache.cached(new GroupProvider(intrinsicsComponentBuilder, provider2, provider22, provider23, provider24, create2, provider25));
         childComponentBuilder.emptyInstance = EmptyFactory.INSTANCE;
         childComponentBuilder.rowProvider = ProviderCache.cached(TextRowHelper.rowFactory);
-        ComponentHolder create3 = ComponentHolder.of(tagStylesInfo);
+        Factory create3 = InstanceFactory.create(tagStylesInfo);
         childComponentBuilder.stylesInstance = create3;
-        ComponentHolder create4 = (ComponentHolder) childComponentBuilder.emptyInstance;
+        Factory create4 = (Factory) childComponentBuilder.emptyInstance;
         ValueProvider4 provider26 = (ValueProvider4) childComponentBuilder.rowProvider;
-        ComponentHolder measuring = (ComponentHolder) childComponentBuilder.fragmentInstance;
+        Factory measuring = (Factory) childComponentBuilder.fragmentInstance;
         childComponentBuilder.mergeProvider = ProviderCache.cached(new MergeFactory(create4, provider26, create3, measuring, (byte) 1));
-        ComponentHolder intrinsicsComponentBuilder2 = (ComponentHolder) childComponentBuilder.viewInstance;
+        Factory intrinsicsComponentBuilder2 = (Factory) childComponentBuilder.viewInstance;
         ValueProvider4 provider27 = (ValueProvider4) childComponentBuilder.viewProvider;
         ValueProvider4 provider28 = (ValueProvider4) childComponentBuilder.rowProvider;
         ValueProvider4 provider29 = transComponent.contextProvider;
-        ComponentHolder create5 = (ComponentHolder) childComponentBuilder.stylesInstance;
-        ComponentHolder measuring2 = (ComponentHolder) childComponentBuilder.fragmentInstance;
+        Factory create5 = (Factory) childComponentBuilder.stylesInstance;
+        Factory measuring2 = (Factory) childComponentBuilder.fragmentInstance;
         ValueProvider4 chainProvider = ProviderCache.cached(new ChainFactory(intrinsicsComponentBuilder2, provider27, provider28, provider29, create5, measuring2, (byte) 0));
         ValueProvider4 create6 = (ValueProvider4) childComponentBuilder.groupProvider;
         ValueProvider4 create7 = (ValueProvider4) childComponentBuilder.mergeProvider;
@@ -222,7 +225,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         ContentManager contentManager = (ContentManager) this.other;
         PushMessageHandler processor = new PushMessageHandler();
         processor.component = transComponent;
-        ComponentHolder create = ComponentHolder.of(contentManager);
+        Factory create = InstanceFactory.create(contentManager);
         processor.contentProvider = ProviderCache.cached(new ProviderFactory(platformProvider, create, (byte) 13));
         DependencyProvider dependencyProvider = new DependencyProvider(transComponent, (byte) 21);
         processor.mappedProvider = ProviderCache.cached(new MappedProvider(platformProvider, dependencyProvider, (byte) 13));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -69,19 +75,19 @@ public abstract class MediaComposeUtils {
     public static final float[][] cat02InverseMatrix;
     public static final float[] d65WhitePoint;
     public static final float[][] rgbToXyzMatrix;
-    public static final ComposableLambdaHolder headerLambda;
-    public static final ComposableLambdaHolder footerLambda;
-    public static final ComposableLambdaHolder labelLambda;
-    public static final ComposableLambdaHolder subtitleLambda;
-    public static final ComposableLambdaHolder trailingLambda;
-    public static final ComposableLambdaHolder leadingLambda;
-    public static final ComposableLambdaHolder checkmarkLambda;
-    public static final ComposableLambdaHolder dividerLambda;
-    public static final ComposableLambdaHolder iconLambda;
-    public static final ComposableLambdaHolder rippleLambda;
-    public static final ComposableLambdaHolder selectionLambda;
-    public static final ComposableLambdaHolder focusLambda;
-    public static final ComposableLambdaHolder errorLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda labelLambda;
+    public static final ComposableLambda subtitleLambda;
+    public static final ComposableLambda trailingLambda;
+    public static final ComposableLambda leadingLambda;
+    public static final ComposableLambda checkmarkLambda;
+    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambda iconLambda;
+    public static final ComposableLambda rippleLambda;
+    public static final ComposableLambda selectionLambda;
+    public static final ComposableLambda focusLambda;
+    public static final ComposableLambda errorLambda;
     public static final SpacingHolder defaultSpacing;
     public static final Object instanceLock;
     public static final byte[] annexBStartCode;
@@ -122,19 +128,19 @@ public abstract class MediaComposeUtils {
                 {0.01932141f, 0.11916382f, 0.9503448f}};
         // The first argument of each holder is a fixed key. Keep every key distinct so each
         // content block stays matched to its own group.
-        headerLambda = new ComposableLambdaHolder(-1647790601, false, new SwitchingComposableLambda((byte) 21));
-        footerLambda = new ComposableLambdaHolder(-1707489184, false, new SwitchingComposableLambda((byte) 22));
-        labelLambda = new ComposableLambdaHolder(379449501, false, new LambdaFactory((byte) 23));
-        subtitleLambda = new ComposableLambdaHolder(1829018405, false, new LambdaFactory((byte) 24));
-        trailingLambda = new ComposableLambdaHolder(1800809812, false, new LambdaFactory((byte) 25));
-        leadingLambda = new ComposableLambdaHolder(-1027844644, false, new LambdaFactory((byte) 26));
-        checkmarkLambda = new ComposableLambdaHolder(-984135659, false, new LambdaFactory((byte) 27));
-        dividerLambda = new ComposableLambdaHolder(482177181, false, new LambdaFactory((byte) 28));
-        iconLambda = new ComposableLambdaHolder(-431289093, false, new LambdaFactory((byte) 29));
-        rippleLambda = new ComposableLambdaHolder(-1077322065, false, new SwitchingComposableLambda((byte) 4));
-        selectionLambda = new ComposableLambdaHolder(-62957431, false, new ComposeSwitchLambda((byte) 0));
-        focusLambda = new ComposableLambdaHolder(-2025063508, false, new ComposableSingletonContent((byte) 3));
-        errorLambda = new ComposableLambdaHolder(-1344243046, false, new ComposableSingletonContent((byte) 27));
+        headerLambda = new ComposableLambdaImpl(-1647790601, false, new SwitchingComposableLambda((byte) 21));
+        footerLambda = new ComposableLambdaImpl(-1707489184, false, new SwitchingComposableLambda((byte) 22));
+        labelLambda = new ComposableLambdaImpl(379449501, false, new LambdaFactory((byte) 23));
+        subtitleLambda = new ComposableLambdaImpl(1829018405, false, new LambdaFactory((byte) 24));
+        trailingLambda = new ComposableLambdaImpl(1800809812, false, new LambdaFactory((byte) 25));
+        leadingLambda = new ComposableLambdaImpl(-1027844644, false, new LambdaFactory((byte) 26));
+        checkmarkLambda = new ComposableLambdaImpl(-984135659, false, new LambdaFactory((byte) 27));
+        dividerLambda = new ComposableLambdaImpl(482177181, false, new LambdaFactory((byte) 28));
+        iconLambda = new ComposableLambdaImpl(-431289093, false, new LambdaFactory((byte) 29));
+        rippleLambda = new ComposableLambdaImpl(-1077322065, false, new SwitchingComposableLambda((byte) 4));
+        selectionLambda = new ComposableLambdaImpl(-62957431, false, new ComposeSwitchLambda((byte) 0));
+        focusLambda = new ComposableLambdaImpl(-2025063508, false, new ComposableSingletonContent((byte) 3));
+        errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));
         defaultSpacing = new SpacingHolder((byte) 15);
         instanceLock = new Object();
         // The four-byte Annex B start code 00 00 00 01.
@@ -516,7 +522,7 @@ public abstract class MediaComposeUtils {
         if (!((Collection) packages).isEmpty()) {
             String key = HashCodes.concat("header ", listId);
             HeaderHolder hh = new HeaderHolder(showHeader, listId, (byte) 3);
-            ComposableLambdaHolder lambda = new ComposableLambdaHolder(-723160696, true, hh);
+            ComposableLambda lambda = new ComposableLambdaImpl(-723160696, true, hh);
             listBuilder.item(key, EntryKind.HEADER, lambda);
         }
         int[] idx = new int[]{0};
@@ -529,7 +535,7 @@ public abstract class MediaComposeUtils {
             PackageEntry entry = (PackageEntry) obj;
             String key2 = FieldAppender.join(listId, " ", entry.name);
             PackageLambda pl = new PackageLambda(entry, headerLabel, i, headerSubtitle, spaceExtender);
-            ComposableLambdaHolder lambda2 = new ComposableLambdaHolder(-1410061062, true, pl);
+            ComposableLambda lambda2 = new ComposableLambdaImpl(-1410061062, true, pl);
             listBuilder.item(key2, EntryKind.PACKAGE, lambda2);
         }
     }
@@ -1848,7 +1854,7 @@ public abstract class MediaComposeUtils {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hash = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 viewport = LayoutKit.materialize(composer, padded);
@@ -1959,7 +1965,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, viewport);
 
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnViewport = LayoutKit.materialize(composer, flexSize);
@@ -2073,7 +2079,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, paddedMod);
 
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -2157,7 +2163,7 @@ public abstract class MediaComposeUtils {
             ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
             Modifier3 paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 fillMod = LayoutKit.materialize(composer, paddedMod);
@@ -2347,7 +2353,7 @@ public abstract class MediaComposeUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, fillMod);
 
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMod = LayoutKit.materialize(composer, fillSpace);
@@ -2484,7 +2490,7 @@ public abstract class MediaComposeUtils {
             InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 insetModifier = InsetsKit.insetsPadding(root, systemBars);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutKit.materialize(composer, insetModifier);
@@ -2583,7 +2589,7 @@ public abstract class MediaComposeUtils {
                 composer.startReplaceGroup(-32648106);
                 PositionAlignment bottomCenter = Alignments.bottomCenter;
                 Modifier3 aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMod = LayoutKit.materialize(composer, aligned);

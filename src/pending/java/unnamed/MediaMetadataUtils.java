@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -228,7 +230,7 @@ public abstract class MediaMetadataUtils {
             BoxNodeFactory factory = BoxNodeFactory.INSTANCE;
             composer.startReplaceGroup(578571862);
             composer.startReplaceGroup(-548224868);
-            if (!(composer.applier instanceof RemoteApplier)) {
+            if (!(composer.getApplier() instanceof RemoteApplier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
@@ -461,7 +463,7 @@ public abstract class MediaMetadataUtils {
             NodeUpdater.init(composer, applyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = LayoutKit.materialize(composer, columnModifier);
@@ -703,7 +705,7 @@ public abstract class MediaMetadataUtils {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

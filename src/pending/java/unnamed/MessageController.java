@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import android.view.View;
+import kotlin.Lazy;
 
 public final class MessageController {
 
    public final View view;
-   public final LazyView controllerLazy;
+   public final Lazy controllerLazy;
    public final MutableStateFlow maxCountState;
    public final MutableStateFlow messageState;
 

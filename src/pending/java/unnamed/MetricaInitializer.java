@@ -5,6 +5,8 @@ import android.content.Context;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.HashMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class MetricaInitializer {
     public static final AppLogger ___LOGGER___ = ListCache.getLogger();
@@ -22,7 +24,7 @@ public abstract class MetricaInitializer {
             // When data sending is off, AppMetrica sending is disabled globally and the client
             // gets no reporter holder.
             if (isDataSendingEnabled) {
-                LazyValue reporterProvider = new LazyValue(new AppMetricaReporterProvider(config, context, moduleContext, str));
+                Lazy reporterProvider = LazyKt.lazy(new AppMetricaReporterProvider(config, context, moduleContext, str));
                 taggedHolder = new TaggedHolder(reporterProvider, moduleContext.settings);
             } else {
                 AppMetrica.setDataSendingEnabled(false);
@@ -31,7 +33,7 @@ public abstract class MetricaInitializer {
         } catch (Throwable th) {
             taggedHolder = null;
         }
-        LazyValue taskProvider = new LazyValue(new TaskInvoker(context, (byte) 25));
+        Lazy taskProvider = LazyKt.lazy(new TaskInvoker(context, (byte) 25));
         // A null startupParams means the flag stays false.
         if (startupParams != null && startupParams.metricaEnabled) {
             z = true;

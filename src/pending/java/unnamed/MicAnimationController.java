@@ -4,12 +4,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
+import kotlin.Lazy;
 
 public final class MicAnimationController {
     public final SearchConfig viewModel;
     public final StoreListener storeListener;
     public final SourceHolder sourceHolder;
-    public final LazyView overlayView;
+    public final Lazy overlayView;
     public boolean isOverlayVisible;
 
     public MicAnimationController(SearchConfig viewModel, PagerHolder holder, MainActivity activity) {

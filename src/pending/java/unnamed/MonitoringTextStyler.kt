@@ -24,10 +24,10 @@ class MonitoringTextStyler(
      * Each margin is computed on first getValue() from DimensionProvider with its own index, 0 to
      * 3, and read back as a Number.
      */
-    val bottomMargin: LazyView = ViewUtils.lazyValue(3, DimensionProvider(this, 0))
-    val horizontalMargin: LazyView = ViewUtils.lazyValue(3, DimensionProvider(this, 1))
-    val rightMargin: LazyView = ViewUtils.lazyValue(3, DimensionProvider(this, 2))
-    val topMargin: LazyView = ViewUtils.lazyValue(3, DimensionProvider(this, 3))
+    val bottomMargin: Lazy<*> = ViewUtils.lazyValue(3, DimensionProvider(this, 0))
+    val horizontalMargin: Lazy<*> = ViewUtils.lazyValue(3, DimensionProvider(this, 1))
+    val rightMargin: Lazy<*> = ViewUtils.lazyValue(3, DimensionProvider(this, 2))
+    val topMargin: Lazy<*> = ViewUtils.lazyValue(3, DimensionProvider(this, 3))
 
     override fun applyTheme() {
         val dark = isDark

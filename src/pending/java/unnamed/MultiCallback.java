@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.os.BundleKt;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -121,7 +121,7 @@ public final class MultiCallback implements ByteConsumer, CompletionListener, co
             prefs.edit().putLong("ReviewStorage_lastShowAttempt", System.currentTimeMillis()).apply();
             prefs.edit().putInt("ReviewStorage_showedVersion", 31220200).apply();
             ReportSession session = ((ContributionEventReporter) reviewFlow.reporter).session;
-            MapBuilder params = Analytics.newParams(session, 0);
+            ArrayMap params = Analytics.newParams(session, 0);
             params.put("ucid", session.identity.getUcid());
             Analytics.report(params, "sid", TranslateApp.sessionId, "store_review_show", params);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -253,7 +255,7 @@ public final class MultiFunction implements Function1 {
                 ViewHelper viewHelper = (ViewHelper) second;
                 DensityHolder densityHolder = (DensityHolder) third;
                 String text = (String) arg;
-                Deferred2 deferred2 = TranslateSheetFragment.dismissEvents;
+                MutableSharedFlow deferred2 = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel suggestViewModel = translateSheetFragment.getViewModel();
 
                 // The first flag is replaced by whether the count is positive. The second flag is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.collection.SimpleArrayMap;
 import androidx.collection.ArrayMap;
@@ -705,8 +707,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         return storedValue != null ? storedValue.unwrap() : missing;
     }
 
-    public ClientBuilder getTertiaryData() {
-        return (ClientBuilder) this.tertiary;
+    public OkHttpClient.Builder getTertiaryData() {
+        return (OkHttpClient.Builder) this.tertiary;
     }
 
     public ViewModelLazy getSecondary() {

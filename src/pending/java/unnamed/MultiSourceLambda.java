@@ -316,7 +316,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                Deferred2 task = ((ResultCombiner) this.target).task;
+                Object task = ((ResultCombiner) this.target).task;
                 // The same operation is attached whether execute throws or returns a Failure, so
                 // callers see a single failure kind.
                 Operation operation = Operation.DESTROY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -136,10 +138,10 @@ public final class MultiStateLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-					int hashCode = Long.hashCode(composer.T);
+					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
-					ComposeDefaults.Q.getClass();
+					ComposeUiNode.Companion.getClass();
 					NodeFactory nodeFactory = LayoutDefaults.fitMode;
 					// Starts a node. composer.getInserting() chooses between creating it with nodeFactory and
 					// calling m0. The updates below apply to that node, and p(true) closes it.

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.OkHttpClient;
 
 import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
+import kotlin.Lazy;
 
 // One task type for many small closures; caseId selects which body runs on the three captured arguments.
 public final class MultiTask implements Function0 {
@@ -651,7 +652,7 @@ public final class MultiTask implements Function0 {
                     }
                     HttpRequest request = requestBuilder.build();
                     // The client comes from the lazy holder, so it is created on first use.
-                    OkHttpClient client = (OkHttpClient) ((LazyValue) typedHolder.clientLazy).getValue();
+                    OkHttpClient client = (OkHttpClient) ((Lazy) typedHolder.clientLazy).getValue();
                     callResult = new HttpCall(client, request).execute();
                 } catch (Throwable th2) {
                     callResult = new Failure(th2);

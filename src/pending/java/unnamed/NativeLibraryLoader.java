@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 /**
  * Loads one named native library through the loader held by loaderHolder.
@@ -23,7 +24,7 @@ public final class NativeLibraryLoader implements LibraryLoadable {
             // while the lock is held.
             synchronized (loaderHolder) {
                 try {
-                    NativeLoader nativeLoader = (NativeLoader) ((LazyView) loaderHolder.tableName).getValue();
+                    NativeLoader nativeLoader = (NativeLoader) ((Lazy) loaderHolder.tableName).getValue();
                     Context context = (Context) loaderHolder.databaseProvider;
                     LoadResult result = JsonWriter2.libraryPath(context);
                     // The library path must resolve to a LoadSuccess. A LoadFailure rethrows its

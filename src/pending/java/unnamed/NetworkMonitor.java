@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
+import kotlin.Lazy;
 
 /**
  * Exposes the default network's transport, connectivity and roaming state as flows. The initial
@@ -25,7 +26,7 @@ public final class NetworkMonitor implements FlowHolder {
     public final MutableStateFlow connectedFlow;
     public final MutableStateFlow roamingFlow;
 
-    public final LazyView networkCallback;
+    public final Lazy networkCallback;
 
     public NetworkMonitor(Context context, ValueHolder8 deps, CallbackDispatcher4 capabilityFilter) {
         this.context = context;

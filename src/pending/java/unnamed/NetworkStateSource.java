@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class NetworkStateSource implements NetworkStateProvider {
 
@@ -12,8 +14,8 @@ public final class NetworkStateSource implements NetworkStateProvider {
     public final TypedHolder networkMonitor;
     public final Function0 timeSource;
     public final NetworkFlow stateFlow;
-    public final LazyValue wifiState;
-    public final LazyValue isConnectedState;
+    public final Lazy wifiState;
+    public final Lazy isConnectedState;
     public final NetworkConfig config;
 
     public NetworkStateSource(Context context, Logger3 settings, NetworkConfig config) {
@@ -33,10 +35,10 @@ public final class NetworkStateSource implements NetworkStateProvider {
         ConnectionStateLoader isConnectedSource = new ConnectionStateLoader(this);
 
         // Both states are lazy, so their sources are created on the first getValue().
-        this.isConnectedState = new LazyValue(isConnectedSource);
+        this.isConnectedState = LazyKt.lazy(isConnectedSource);
 
         DispatchThunk dispatchThunk = new DispatchThunk(this, (byte) 3);
-        this.wifiState = new LazyValue(dispatchThunk);
+        this.wifiState = LazyKt.lazy(dispatchThunk);
         SuspendTask5 suspendTask5 = new SuspendTask5((byte) 5, null, this);
         // Built once, so every states() call returns the same flow object.
         this.stateFlow = DrawingUtils.share(new FlowBuilder(suspendTask5, EmptyContext.INSTANCE, -2, 1), SharingStarts.DEFAULT);

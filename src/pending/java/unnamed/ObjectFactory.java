@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class ObjectFactory implements ValueProvider4 {
      * Here kind comes first, the component holder is stored as primary, and quinary is taken ahead
      * of secondary.
      */
-    public ObjectFactory(byte kind, ComponentHolder componentHolder, ValueProvider4 quinary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary) {
+    public ObjectFactory(byte kind, Factory componentHolder, ValueProvider4 quinary, ValueProvider4 secondary, ValueProvider4 tertiary, ValueProvider4 quaternary) {
         this.kind = kind;
         this.primary = componentHolder;
         this.quinary = quinary;
@@ -79,7 +81,7 @@ public final class ObjectFactory implements ValueProvider4 {
      * Always kind 1. The three bound providers go to secondary, quinary and tertiary in that
      * parameter order. The holder goes to quaternary, whose value field case 1 reads directly.
      */
-    public ObjectFactory(ClearHelper clearHelper, ValueProvider4 primary, BoundProvider secondary, BoundProvider quinary, BoundProvider tertiary, ComponentHolder quaternary) {
+    public ObjectFactory(ClearHelper clearHelper, ValueProvider4 primary, BoundProvider secondary, BoundProvider quinary, BoundProvider tertiary, Factory quaternary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -92,7 +94,7 @@ public final class ObjectFactory implements ValueProvider4 {
      * Always kind 3. The types match the casts in case 3: quinary is a DependencyProvider, and
      * tertiary and quaternary are ScopedProviders.
      */
-    public ObjectFactory(ComponentHolder primary, ComponentHolder secondary, DependencyProvider quinary, ScopedProvider tertiary, ScopedProvider quaternary) {
+    public ObjectFactory(Factory primary, Factory secondary, DependencyProvider quinary, ScopedProvider tertiary, ScopedProvider quaternary) {
         this.kind = 3;
         this.primary = primary;
         this.secondary = secondary;
@@ -128,7 +130,7 @@ public final class ObjectFactory implements ValueProvider4 {
                     AppSettings settings = (AppSettings) ((BoundProvider) tertiary).get();
                     // This holder is read through its value field rather than get(), unlike the
                     // other four.
-                    ViewOptions options = (ViewOptions) ((ComponentHolder) quaternary).value;
+                    ViewOptions options = (ViewOptions) ((Factory) quaternary).get();
                     // Only the View's Context is passed on, not the View itself.
                     return new ViewBinder(view.getContext(), dispatchers, logger, settings, options);
                 }
@@ -163,7 +165,7 @@ public final class ObjectFactory implements ValueProvider4 {
                     // unboxing.
                     boolean enabled = (Boolean) primary.get();
                     // Read through the holder's value field, not through get().
-                    AppConfig config = (AppConfig) ((ComponentHolder) quinary).value;
+                    AppConfig config = (AppConfig) ((Factory) quinary).get();
                     AccountSource accounts = (AccountSource) ((ScopedProvider) secondary).get();
                     FeatureGate gate = (FeatureGate) ((DependencyProvider) tertiary).get();
                     NavigationHost host = (NavigationHost) ((ScopedProvider) quaternary).get();

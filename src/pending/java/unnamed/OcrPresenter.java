@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +56,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
         FlowKt.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
-        Deferred2 packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
+        MutableSharedFlow packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
         // Package names from the share receiver are forwarded to the interactor's
         // handleShareReceiverPackageName.
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",

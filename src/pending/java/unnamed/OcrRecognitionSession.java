@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.os.Handler;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -139,7 +139,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
                 }
                 String reason = imageRequest.mimeType;
                 MetricsContext metrics = ((AnalyticsReporter) this.analytics).metrics;
-                MapBuilder params = EventHelper.newParams(metrics, 0);
+                ArrayMap params = EventHelper.newParams(metrics, 0);
                 params.put("ucid", metrics.identity.getUcid());
                 params.put("sid", TranslateApp.sid);
                 params.put("online_b4_offline_diff_ms", elapsed);
@@ -256,7 +256,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
         String direction = ((ViewHolderFactory2) reporter.translationState.get()).getCurrent().getDirection();
         MetricsContext metrics = reporter.metrics;
         Integer angle = rotationAngle;
-        MapBuilder params = EventHelper.newParams(metrics, 0);
+        ArrayMap params = EventHelper.newParams(metrics, 0);
         params.put("ucid", metrics.identity.getUcid());
         params.put("sid", TranslateApp.sid);
         params.put("type", recognitionSource);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.EmptyList;
@@ -18,7 +21,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Shows the offline screen when no packages are installed. Construction reports a show event,
  * loads history and starts two flows that live as long as the view-model scope.
  */
-public final class OfflineNoPackagesViewModel extends BaseViewModel {
+public final class OfflineNoPackagesViewModel extends ViewModel {
     public final MultiRoleHelper repository;
     public final HistoryStore historyStore;
     public final StateHolder5 cardMapper;
@@ -31,7 +34,7 @@ public final class OfflineNoPackagesViewModel extends BaseViewModel {
     public final ScopedFlowDelegate packagesFlow;
     public final MutableStateFlow uiStateFlow;
     public final ScopedFlowDelegate packagesState;
-    public final Deferred2 refreshChannel;
+    public final MutableSharedFlow refreshChannel;
     public final EventStream refreshFlow;
     public final MutableStateFlow dispatcher;
     public final BannerConfig bannerConfig;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -126,7 +126,7 @@ public final class OfflineStateReporter implements Function1 {
                     UnifiedLogger logger = worker.unifiedLogger;
                     boolean offlineEnabled = ((AppSettings2) worker.appPreferences).isOfflineMode();
                     InstalledComponent[] installed = (InstalledComponent[]) components.toArray(new InstalledComponent[0]);
-                    MapBuilder params = Analytics.createParams(logger, 0);
+                    ArrayMap params = Analytics.createParams(logger, 0);
                     params.put("ucid", logger.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // The flag is sent as the string "1" or "0", not as a boolean.

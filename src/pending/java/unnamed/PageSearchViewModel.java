@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PageSearchViewModel extends BaseViewModel {
+public final class PageSearchViewModel extends ViewModel {
 
   public final ModelHolder3 parent;
   public final PageSearchStore store;
   public final PromoAnalytics repository;
   public final MutableStateHolder stateFlow;
   public final ScopedFlowDelegate stateFlowView;
-  public final Deferred2 eventChannel;
+  public final MutableSharedFlow eventChannel;
   public final EventStream sharedEvents;
 
   public PageSearchViewModel(String query, PageSearchStore store, ModelHolder3 parent, PromoAnalytics repository) {
@@ -32,7 +35,7 @@ public final class PageSearchViewModel extends BaseViewModel {
     ScopedFlowDelegate stateFlowView = FlowKt.asStateFlow(stateFlow);
     this.stateFlowView = stateFlowView;
 
-    Deferred2 channel = BorderModifierFactory.createChannel(1, 2, 1);
+    MutableSharedFlow channel = BorderModifierFactory.createChannel(1, 2, 1);
     this.eventChannel = channel;
     this.sharedEvents = FlowKt.asSharedFlow(channel);
 
@@ -86,14 +89,14 @@ public final class PageSearchViewModel extends BaseViewModel {
     ActionParams params = (ActionParams) parent.pageState.getValue();
     String query = params.params.query;
     boolean valid = store.isValidQuery(query);
-    Deferred2 channel = this.eventChannel;
+    MutableSharedFlow channel = this.eventChannel;
     // An invalid query only raises an error event and leaves the state unchanged.
     if (!valid) {
-      channel.send(new SearchEvent(2131952225));
+      channel.tryEmit(new SearchEvent(2131952225));
       return;
     }
     if (z) {
-      channel.send(SearchEventConstants.SUBMIT_ALL);
+      channel.tryEmit(SearchEventConstants.SUBMIT_ALL);
       return;
     }
     SearchUiState currentState = (SearchUiState) this.stateFlowView.upstream.getValue();

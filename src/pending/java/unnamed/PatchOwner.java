@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.text.StringsKt;
@@ -274,13 +277,13 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         super.onAttachedToWindow();
         OcrDependencies dependencies = getOcrRecognitionComponentDependencies();
         Context context = getContext();
-        ComponentHolder viewInstance = ComponentHolder.of(this);
+        Factory viewInstance = InstanceFactory.create(this);
         InstanceProvider binding17 = new InstanceProvider(dependencies, (byte) 17);
         InstanceProvider binding22 = new InstanceProvider(dependencies, (byte) 22);
-        ComponentHolder contextInstance = ComponentHolder.of(context);
+        Factory contextInstance = InstanceFactory.create(context);
         ScopedProvider contextProvider = ProviderCache.cache(new ContextFactory(contextInstance, binding17, (byte) 5));
         ServiceBinding service11 = new ServiceBinding(dependencies, (byte) 11);
-        ComponentHolder viewInstance2 = ComponentHolder.of(this);
+        Factory viewInstance2 = InstanceFactory.create(this);
         InstanceProvider binding10 = new InstanceProvider(dependencies, (byte) 10);
         SourceBinding source4 = new SourceBinding(dependencies, (byte) 4);
         ScopedProvider sourceProvider3 = ProviderCache.cache(new SourceFactory(source4, (byte) 3));
@@ -312,10 +315,10 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         ScopedProvider sourceProvider0 = ProviderCache.cache(new SourceFactory(source4, (byte) 0));
         ScopedProvider controllerProvider = ProviderCache.cache(new ControllerFactory(contextInstance, binding10, source5, sourceProvider0));
         InstanceProvider binding18 = new InstanceProvider(dependencies, (byte) 18);
-        ComponentHolder viewInstance3 = ComponentHolder.of(this);
+        Factory viewInstance3 = InstanceFactory.create(this);
         CompositeFactory layoutFactory = new CompositeFactory(viewInstance, binding17, binding22, contextProvider, service11, presenterProvider, controllerProvider, binding18, viewInstance3);
         ScopedProvider layoutProvider = ProviderCache.cache(layoutFactory);
-        ComponentHolder viewInstance4 = ComponentHolder.of(this);
+        Factory viewInstance4 = InstanceFactory.create(this);
         SourceBinding source7 = new SourceBinding(dependencies, (byte) 7);
         InstanceProvider binding29 = new InstanceProvider(dependencies, (byte) 29);
         SourceBinding source6 = new SourceBinding(dependencies, (byte) 6);

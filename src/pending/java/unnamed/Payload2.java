@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
 
 @Serializable2
 public final class Payload2 {
@@ -12,7 +13,7 @@ public final class Payload2 {
      * Indexed by property order: id needs no child serializer, so its slot is null; the other two
      * are built lazily on first use.
      */
-    public static final LazyValue[] childSerializers = {null, LazyFactory.createLazy(2, new ChildSerializerProvider((byte) 0)), LazyFactory.createLazy(2, new ChildSerializerProvider((byte) 1))};
+    public static final Lazy[] childSerializers = {null, LazyFactory.createLazy(2, new ChildSerializerProvider((byte) 0)), LazyFactory.createLazy(2, new ChildSerializerProvider((byte) 1))};
     public final String id;
     public final InitialState initialState;
     public final List supportedDirectives;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Timer;
+import kotlinx.coroutines.CompletableDeferred;
 import java.util.TimerTask;
 
 /**
@@ -86,7 +87,7 @@ public final class PingTask2 extends TimerTask{
 				catch(Throwable t2){}
 				return;
 			default: {
-				((Deferred2)this.target).complete(Boolean.TRUE);
+				((CompletableDeferred)this.target).complete(Boolean.TRUE);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Iterator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public final class PrimitiveIterator implements Iterator {
     /**
      * 0, 1, 2 and 3 mean ByteString1, ByteString3, ByteString2 and ByteString4. Any other value,
-     * set to 4 here, means ByteSequence.
+     * set to 4 here, means ByteString.
      */
     public final byte kind;
     public final Object source;
@@ -25,7 +26,7 @@ public final class PrimitiveIterator implements Iterator {
         this.size = source.size();
     }
 
-    public PrimitiveIterator(final ByteSequence source) {
+    public PrimitiveIterator(final ByteString source) {
         super();
         this.kind = 4;
         this.source = source;
@@ -126,7 +127,7 @@ public final class PrimitiveIterator implements Iterator {
                 int current = this.position;
                 if (current < size) {
                     this.position = current + 1;
-                    value = ((ByteSequence) source).byteAt(current);
+                    value = ((ByteString) source).byteAt(current);
                 } else {
                     ErrorReporter.noSuchElement();
                 }

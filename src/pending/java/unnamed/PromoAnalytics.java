@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -51,7 +51,7 @@ public final class PromoAnalytics {
 
    public final void reportPromoClick(int index, String analyticsId) {
       TranslateAnalytics analytics = this.host;
-      MapBuilder params = Analytics.newParams(analytics, 0);
+      ArrayMap params = Analytics.newParams(analytics, 0);
       params.put("ucid", analytics.ucidProvider.get());
       params.put("sid", TranslateApp.sessionId);
       params.put("name", analyticsId);

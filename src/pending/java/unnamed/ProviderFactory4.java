@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
@@ -12,7 +14,7 @@ public final class ProviderFactory4 implements ValueProvider4 {
     public final ValueProvider4 sessionProvider;
     public final ValueProvider4 analyticsProvider;
 
-    public ProviderFactory4(ComponentHolder componentHolder, SingletonProvider storageProvider, SingletonProvider sessionProvider, ValueProvider4 contextProvider, ValueProvider4 settingsProvider, SingletonProvider analyticsProvider) {
+    public ProviderFactory4(Factory componentHolder, SingletonProvider storageProvider, SingletonProvider sessionProvider, ValueProvider4 contextProvider, ValueProvider4 settingsProvider, SingletonProvider analyticsProvider) {
         this.kind = (byte) 0;
         this.dependencyProvider = componentHolder;
         this.storageProvider = storageProvider;
@@ -22,7 +24,7 @@ public final class ProviderFactory4 implements ValueProvider4 {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public ProviderFactory4(ValueProvider4 contextProvider, ValueProvider4 settingsProvider, ValueProvider4 dependencyProvider, ComponentHolder componentHolder, TypedProvider typedProvider, ValueProvider4 analyticsProvider) {
+    public ProviderFactory4(ValueProvider4 contextProvider, ValueProvider4 settingsProvider, ValueProvider4 dependencyProvider, Factory componentHolder, TypedProvider typedProvider, ValueProvider4 analyticsProvider) {
         this.kind = (byte) 1;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -36,7 +38,7 @@ public final class ProviderFactory4 implements ValueProvider4 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                Context context = (Context) ((ComponentHolder) this.dependencyProvider).instance;
+                Context context = (Context) ((Factory) this.dependencyProvider).get();
                 Lifecycle lifecycle = (Lifecycle) ((SingletonProvider) this.storageProvider).get();
                 ServiceLogger serviceLogger = (ServiceLogger) ((SingletonProvider) this.sessionProvider).get();
                 ServiceConfig serviceConfig = (ServiceConfig) this.contextProvider.get();

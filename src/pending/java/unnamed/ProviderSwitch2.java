@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -267,20 +270,20 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                 // one repository, dispatcher and cache provider, and differ only in supplier flag
                 // and service tag, 17 versus 18.
                 ProviderBuilderImpl provider = new ProviderBuilderImpl();
-                provider.repositoryProvider = ComponentHolder.of(repositoryHolder);
-                ComponentHolder firstSupplierProvider = ComponentHolder.of(firstSupplier);
-                ComponentHolder repositoryProvider = provider.repositoryProvider;
+                provider.repositoryProvider = InstanceFactory.create(repositoryHolder);
+                Factory firstSupplierProvider = InstanceFactory.create(firstSupplier);
+                Factory repositoryProvider = provider.repositoryProvider;
                 provider.authProvider = ProviderCache.cached(new ProviderPair(repositoryProvider, firstSupplierProvider, (byte) 0));
-                provider.dispatcherProvider = ComponentHolder.of(sharedContext);
+                provider.dispatcherProvider = InstanceFactory.create(sharedContext);
                 // The cache provider is stored on the builder and captured locally in one step.
                 ValueProvider4 cacheProvider = provider.cacheProvider = ProviderCache.cached(ServiceLocator3.serviceLocator);
                 ValueProvider4 authProvider = provider.authProvider;
-                ComponentHolder dispatcherProvider = provider.dispatcherProvider;
+                Factory dispatcherProvider = provider.dispatcherProvider;
                 provider.loginServiceProvider = ProviderCache.cached(new ServiceProvider2(authProvider, dispatcherProvider, cacheProvider, (byte) 17));
-                ComponentHolder secondSupplierProvider = ComponentHolder.of(secondSupplier);
-                ComponentHolder refreshRepositoryProvider = provider.repositoryProvider;
+                Factory secondSupplierProvider = InstanceFactory.create(secondSupplier);
+                Factory refreshRepositoryProvider = provider.repositoryProvider;
                 ValueProvider4 refreshSourceProvider = ProviderCache.cached(new ProviderPair(refreshRepositoryProvider, secondSupplierProvider, (byte) 1));
-                ComponentHolder refreshDispatcherProvider = provider.dispatcherProvider;
+                Factory refreshDispatcherProvider = provider.dispatcherProvider;
                 ValueProvider4 refreshCacheProvider = provider.cacheProvider;
                 provider.refreshServiceProvider = ProviderCache.cached(new ServiceProvider2(refreshSourceProvider, refreshDispatcherProvider, refreshCacheProvider, (byte) 18));
                 return provider;

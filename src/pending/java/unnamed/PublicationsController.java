@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class PublicationsController implements AutoCloseable {
     public Set subscriptions;
     public final ControllerListener listener;
 
-    public PublicationsController(final HostActivity activity, ScreenOwner screenOwner, final PublicationsSettings feature, final ClientBuilder clientBulder, ValueHolder3 foldersTree, final IndexChangeListener appComponent, final PublicationProcessor processor) {
+    public PublicationsController(final HostActivity activity, ScreenOwner screenOwner, final PublicationsSettings feature, final OkHttpClient.Builder clientBulder, ValueHolder3 foldersTree, final IndexChangeListener appComponent, final PublicationProcessor processor) {
         this.appComponent = appComponent;
         this.subscriptions = InitialState.EMPTY;
         // Created once so that the instance added at the end of the constructor is the same one

@@ -9,13 +9,15 @@ import com.squareup.wire.Syntax;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Wire adapter for QuarkConfig with fields on tags 1 to 14. Both encode methods and encodedSize
  * must list the same fields and tags, or size and bytes will disagree.
  */
 public final class QuarkConfigAdapter extends ProtoAdapter {
-    public final LazyValue mapAdapter;
+    public final Lazy mapAdapter;
 
     @Override // com.squareup.wire.ProtoAdapter
     public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
@@ -44,9 +46,9 @@ public final class QuarkConfigAdapter extends ProtoAdapter {
         // changes how this message is identified.
         super(fieldEncoding, kClass, "type.googleapis.com/quark.core.QuarkConfig", syntax, null, "quark_config.proto");
         ByteCode byteCode = new ByteCode((byte) 28);
-        // The map adapter for entries is kept in a LazyValue and fetched with getValue at each
+        // The map adapter for entries is kept in a Lazy and fetched with getValue at each
         // use.
-        this.mapAdapter = new LazyValue(byteCode);
+        this.mapAdapter = LazyKt.lazy(byteCode);
     }
 
     @Override // com.squareup.wire.ProtoAdapter

@@ -260,21 +260,21 @@ public final class QuarkInitializer {
                     // timeouts and the same interceptor.
                     if (emojiConfig.enableWebsocketSnapshot) {
                         Context appContext = this.context;
-                        ClientBuilder clientBuilder = new ClientBuilder();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         ContextWrapper2 contextWrapper2 = ClientSupport.createContext(appContext.getApplicationContext());
-                        clientBuilder.setSslSocketFactory(ClientSupport.createSslSocketFactory(contextWrapper2), contextWrapper2);
-                        clientBuilder.callTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.connectTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.readTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.interceptors.add(interceptor);
+                        clientBuilder.sslSocketFactory(ClientSupport.createSslSocketFactory(contextWrapper2), contextWrapper2);
+                        clientBuilder.callTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.connectTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.readTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.interceptors().add(interceptor);
                         OkHttpClient okClient = new OkHttpClient(clientBuilder);
                         httpClient = new HttpClientAdapter(okClient, inCtx.logger);
                     } else {
-                        ClientBuilder clientBuilder = new ClientBuilder();
-                        clientBuilder.callTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.connectTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.readTimeoutMillis = CipherUtils.toMillis(30L, timeUnit);
-                        clientBuilder.interceptors.add(interceptor);
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                        clientBuilder.callTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.connectTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.readTimeout(CipherUtils.toMillis(30L, timeUnit), TimeUnit.MILLISECONDS);
+                        clientBuilder.interceptors().add(interceptor);
                         OkHttpClient okhttp = new OkHttpClient(clientBuilder);
                         httpClient = new HttpClientAdapter(okhttp, inCtx.logger);
                     }

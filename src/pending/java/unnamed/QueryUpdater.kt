@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -20,7 +23,7 @@ class QueryUpdater(
     val sourceLocation: ActionParams,
     val limit: Int,
     completion: Continuation<Unit>
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
 
     /**
      * Creates as [Function2] continuation completion

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.graphics.Shader;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class RadialShaderFactory extends ShaderFactoryBase {
     @Override // unnamed.ShaderFactoryBase
     public final Shader createShader(long j) {
         float intBitsToFloat = Float.intBitsToFloat((int) (Preconditions.unpackFirst(j) >> 32));
-        float density = this.density.toPx(42.0f);
+        float density = this.density.getDensity() * 42.0f;
         long j2 = 4294967295L & Float.floatToRawIntBits(density);
         long jFloatToRawIntBits = Float.floatToRawIntBits(intBitsToFloat);
         long j3 = (jFloatToRawIntBits << 32) | j2;

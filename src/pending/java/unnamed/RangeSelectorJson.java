@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class RangeSelectorJson implements JsonConvertible {
     public Integer cachedValue;
@@ -19,7 +20,7 @@ public final class RangeSelectorJson implements JsonConvertible {
         WriteContext context = AppConfig.environment;
         JSONObject obj = new JSONObject();
         // Only range goes through the registry serializer. selector is written as an expression.
-        LazyValue resolver = serializer.registry.rangeSerializer;
+        Lazy resolver = serializer.registry.rangeSerializer;
         Defaults6.writeObject(context, obj, "range", this.range, resolver);
         JsonFieldUtil.writeExpression(context, obj, "selector", selector);
         return obj;

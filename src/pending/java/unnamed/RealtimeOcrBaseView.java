@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -74,7 +74,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
         ActionParams current = ocrPopupPresenter.languageSource.current();
         TranslateAnalytics translateAnalytics = statistics.analytics;
         String str = current.target.language;
-        MapBuilder arrayMap = new MapBuilder(0);
+        ArrayMap arrayMap = new ArrayMap(0);
         arrayMap.put("ucid", translateAnalytics.ucidProvider.getUcid());
         arrayMap.put("sid", TranslateApp.sessionId);
         arrayMap.put("language", str);

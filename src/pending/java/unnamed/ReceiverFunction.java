@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -164,7 +167,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // ignored.
                 if (pendingById.containsKey(itemId) && !booleanValue) {
                     PendingItem item = (PendingItem) MapValues.getValue(pendingById, itemId);
-                    BuildersKt.launch(ViewModelScopes.scopeOf(holder), holder.dispatcher, CoroutineStart.DEFAULT, new PendingItemJob(holder, item, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(holder), holder.dispatcher, CoroutineStart.DEFAULT, new PendingItemJob(holder, item, null, (byte) 1));
                 }
                 return unit;
             }
@@ -293,7 +296,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 HomonymController homonymController = (HomonymController) this.receiver;
                 AnalyticsHolder analyticsHolder = homonymController.analyticsHolder;
                 StateHolder groupsState = homonymController.groups;
-                Deferred2 events = homonymController.events;
+                MutableSharedFlow events = homonymController.events;
                 if (action instanceof ExampleClickEvent) {
                     int exampleIndex = ((ExampleClickEvent) action).index;
                     Object expected;
@@ -328,7 +331,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    MapBuilder params = Analytics.createParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.createParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
                     Analytics.putEntries(params, "sid", TranslateApp.sessionId, blockNumber, "translation_block_num");
                     params.put("translation_num", exampleIndex);
@@ -342,14 +345,14 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     if (selected != null) {
                         // The selected block is stored before the event goes out.
                         homonymController.selectedBlock = blockNumber;
-                        events.emit(new TitledPayloadEntry(selected.text, selected.payload, ServiceLocator3.keyOf(group)));
+                        events.tryEmit(new TitledPayloadEntry(selected.text, selected.payload, ServiceLocator3.keyOf(group)));
                     }
                 } else if (action instanceof EmptySpec) {
                     HomonymItem selected = group.selectedItem();
                     if (selected != null) {
                         String text = selected.text;
                         if (text != null) {
-                            events.emit(new ExampleLinkEvent(ServiceLocator3.keyOf(group), text));
+                            events.tryEmit(new ExampleLinkEvent(ServiceLocator3.keyOf(group), text));
                         }
                     }
                 } else if (action instanceof OpenEvent) {
@@ -357,20 +360,20 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     if (selected != null) {
                         String text = selected.text;
                         if (text != null) {
-                            events.emit(new ExampleOpenEvent(ServiceLocator3.keyOf(group), text));
+                            events.tryEmit(new ExampleOpenEvent(ServiceLocator3.keyOf(group), text));
                         }
                     }
                 } else if (action instanceof ItemEvent) {
                     HomonymItem selected = group.selectedItem();
                     if (selected != null) {
-                        events.emit(new HomonymLinkEvent(selected.text, selected.link, ServiceLocator3.keyOf(group)));
+                        events.tryEmit(new HomonymLinkEvent(selected.text, selected.link, ServiceLocator3.keyOf(group)));
                     }
                 } else if (action instanceof DetailsEvent) {
                     HomonymItem selected = group.selectedItem();
                     if (selected != null) {
                         String text = selected.text;
                         if (text != null) {
-                            events.emit(new HomonymOpenEvent(ServiceLocator3.keyOf(group), text));
+                            events.tryEmit(new HomonymOpenEvent(ServiceLocator3.keyOf(group), text));
                         }
                     }
                 } else if (action instanceof ToggleEvent) {
@@ -398,7 +401,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    MapBuilder params = Analytics.createParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.createParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("translation_block_num", blockNumber);

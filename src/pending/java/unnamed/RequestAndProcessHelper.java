@@ -10,6 +10,8 @@ import com.monetization.ads.network.core.Request;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Which lazy value is built depends on the dispatcher. requestString casts it to NetworkQueue and
@@ -18,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RequestAndProcessHelper {
     public final Context context;
-    public final LazyValue processManagerLazy;
+    public final Lazy processManagerLazy;
 
     /**
      * Dispatchers 1 and 2 select ValueInitializer kinds 10 and 18. Any other value selects
@@ -29,17 +31,17 @@ public final class RequestAndProcessHelper {
             case 1:
                 this.context = context;
                 ValueInitializer initializer = new ValueInitializer(this, (byte) 10);
-                this.processManagerLazy = new LazyValue(initializer);
+                this.processManagerLazy = LazyKt.lazy(initializer);
                 break;
             case 2:
                 this.context = context;
                 initializer = new ValueInitializer(this, (byte) 18);
-                this.processManagerLazy = new LazyValue(initializer);
+                this.processManagerLazy = LazyKt.lazy(initializer);
                 break;
             default:
                 this.context = context;
                 ServiceInitializer serviceInitializer = new ServiceInitializer(this, (byte) 12);
-                this.processManagerLazy = new LazyValue(serviceInitializer);
+                this.processManagerLazy = LazyKt.lazy(serviceInitializer);
         }
 
     }

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.LazyKt;
 
 public final class ResourceHolder3 implements ImageCallback, AdDataSource, ParameterSource, ImageLoadListener {
    public Object value;
@@ -60,7 +61,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             break;
          case 22:
             CallbackBridge bridge = new CallbackBridge(this, (byte) 22);
-            this.value = new LazyValue(bridge);
+            this.value = LazyKt.lazy(bridge);
             break;
          case 23:
             this.value = new MainThreadHandler((byte)1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * Plays the wrapped tween backwards over a fixed duration and negates every component of its
  * value.
@@ -14,31 +20,31 @@ public final class ReversedTween implements TweenSpec {
     }
 
     @Override
-    public final long getDuration(Vector vector, Vector vector2, Vector vector3) {
+    public final long getDuration(AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         return this.duration;
     }
 
     @Override
-    public final Vector valueAt(long time, Vector vector, Vector vector2, Vector vector3) {
+    public final AnimationVector valueAt(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         // Time 0 samples the wrapped tween at duration, and duration samples it at 0. The first
         // two vectors are swapped before delegating.
         long reversedTime = this.duration - time;
-        Vector result = this.tween.valueAt(reversedTime, vector2, vector, vector3);
+        AnimationVector result = this.tween.valueAt(reversedTime, vector2, vector, vector3);
         // Every component of the underlying result is negated
-        if (result instanceof Vector1D) {
-            return new Vector1D(((Vector1D) result).v1 * -1.0F);
+        if (result instanceof AnimationVector1D) {
+            return new AnimationVector1D(((AnimationVector1D) result).getValue() * -1.0F);
         }
-        if (result instanceof Vector2D) {
-            Vector2D vector2D = (Vector2D) result;
-            return new Vector2D(vector2D.v1 * -1.0F, vector2D.v2 * -1.0F);
+        if (result instanceof AnimationVector2D) {
+            AnimationVector2D vector2D = (AnimationVector2D) result;
+            return new AnimationVector2D(vector2D.getV1() * -1.0F, vector2D.getV2() * -1.0F);
         }
-        if (result instanceof Vector3D) {
-            Vector3D vector3D = (Vector3D) result;
-            return new Vector3D(vector3D.v1 * -1.0F, vector3D.v2 * -1.0F, vector3D.v3 * -1.0F);
+        if (result instanceof AnimationVector3D) {
+            AnimationVector3D vector3D = (AnimationVector3D) result;
+            return new AnimationVector3D(vector3D.getV1() * -1.0F, vector3D.getV2() * -1.0F, vector3D.getV3() * -1.0F);
         }
-        if (result instanceof Vector4D) {
-            Vector4D vector4D = (Vector4D) result;
-            return new Vector4D(vector4D.v1 * -1.0F, vector4D.v2 * -1.0F, vector4D.v3 * -1.0F, vector4D.v4 * -1.0F);
+        if (result instanceof AnimationVector4D) {
+            AnimationVector4D vector4D = (AnimationVector4D) result;
+            return new AnimationVector4D(vector4D.getV1() * -1.0F, vector4D.getV2() * -1.0F, vector4D.getV3() * -1.0F, vector4D.getV4() * -1.0F);
         }
         // Any other vector type is reported and gives null.
         Logger.noMatch();
@@ -46,7 +52,7 @@ public final class ReversedTween implements TweenSpec {
     }
 
     @Override
-    public final Vector velocityAt(long time, Vector vector, Vector vector2, Vector vector3) {
+    public final AnimationVector velocityAt(long time, AnimationVector vector, AnimationVector vector2, AnimationVector vector3) {
         // Velocity uses the same reversed time and swapped vectors, but unlike valueAt it is not
         // negated.
         long reversedTime = this.duration - time;

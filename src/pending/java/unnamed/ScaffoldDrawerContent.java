@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -46,7 +48,7 @@ public final class ScaffoldDrawerContent implements Function2 {
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
-         ComposeDefaults.Q.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = LayoutDefaults.fitMode;
          composer.startReusableNode();
          // A node is built from factory only while S is set. Otherwise the existing node is reused

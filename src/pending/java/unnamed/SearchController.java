@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +35,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
 
     public final MutableStateFlow searchQuery;
     public final MutableStateFlow title;
-    public final Deferred2 effectFlow;
+    public final MutableSharedFlow effectFlow;
     public final MutableStateFlow items;
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow layoutOptions;
@@ -41,8 +43,8 @@ public final class SearchController implements SearchActions, SearchResultsListe
     public final MutableStateFlow uiState;
 
     public final Lifecycle2 state;
-    public final Deferred2 effectFlow2;
-    public final Deferred2 events;
+    public final MutableSharedFlow effectFlow2;
+    public final MutableSharedFlow events;
 
     public SearchController(Context context, SearchArguments arguments, SearchRepository repository, SearchHistory searchHistory, CoroutineScopeOwner scope, StateHolder detailSource, SharedStateHolder router, SettingsStateHolder settings) {
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,7 +112,7 @@ public final class SearchHeaderContent implements ClickCallback {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materialize(composer, columnModifier);
-            ComposeDefaults.Q.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.b;
             // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
             // reused. The policy, locals, key hash and modifier must be set after this step.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
@@ -63,7 +65,7 @@ public final class SearchResultsContent implements Function1 {
                 new SearchHeaderContent(chatItems, columnCount, queryHandler);
         // String keys such as "header" identify fixed rows and must stay unique within the list.
         ListContentBuilder.addItem(builder, "header",
-                new ComposableLambdaHolder(1371215667, true, headerTransition),
+                new ComposableLambdaImpl(1371215667, true, headerTransition),
                 2);
         SearchInputContent body =
                 new SearchInputContent(coroutineScope,
@@ -72,7 +74,7 @@ public final class SearchResultsContent implements Function1 {
                         titleFactory,
                         chatItems,
                         filterCount, columnCount, filterState, trailingFactory);
-        ListContentBuilder.addSection(builder, "search_input_text_and_chat_filters", new ComposableLambdaHolder(854613311, true, body));
+        ListContentBuilder.addSection(builder, "search_input_text_and_chat_filters", new ComposableLambdaImpl(854613311, true, body));
         // With no results, no bottom spacer is added.
         if (items.isEmpty())
             ListContentBuilder.addItem(builder, "empty_search_result_text", IconButtonRenderer.emptyResultContent, 2);
@@ -102,7 +104,7 @@ public final class SearchResultsContent implements Function1 {
                                     itemFactory,
                                     item1,
                                     chatFactory, actionFactory,false);
-                    builder.addKeyedItem(key, contentType, new ComposableLambdaHolder(-1714651734, true, itemContent));
+                    builder.addKeyedItem(key, contentType, new ComposableLambdaImpl(-1714651734, true, itemContent));
                 } else {
                     // Any other entry type is reported and returns null. This abandons the
                     // remaining rows and the bottom spacer.
@@ -115,7 +117,7 @@ public final class SearchResultsContent implements Function1 {
                     DefaultValueProvider3 contentType = new DefaultValueProvider3((byte) 16);
                     final IdEntryContent entryContent =
                             new IdEntryContent(headerFactory, item2, emptyFactory, filterFactory, searchFactory, footerFactory);
-                    builder.addKeyedItem(key, contentType, new ComposableLambdaHolder(-364311868, true, entryContent));
+                    builder.addKeyedItem(key, contentType, new ComposableLambdaImpl(-364311868, true, entryContent));
                 }
             }
             // The spacer goes after the last result row only.

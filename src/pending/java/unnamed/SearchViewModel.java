@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchViewModel {
@@ -13,7 +15,7 @@ public final class SearchViewModel {
     public final ScopedFlowDelegate loadingFlow;
     public final MutableStateFlow pendingResult;
     public final ScopedFlowDelegate pendingFlow;
-    public final Deferred2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final FlowHolder combinedFlow;
     public final ScopedFlowDelegate uiStateFlow;
     public final ScopedFlowDelegate enabledFlow;
@@ -70,7 +72,7 @@ public final class SearchViewModel {
         } while (!pendingResult.compareAndSet(value, onResult));
         if (b2) {
             final Long limit = ((ReachedLimit) onResult).getLimit();
-            this.eventChannel.send(limit);
+            this.eventChannel.tryEmit(limit);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ServiceBundle {
     public final ImageSaver configStore;
-    public final LazyValue cache;
+    public final Lazy cache;
     public final EventLogger logger;
     public final TokenHolder clock;
 
@@ -13,6 +15,6 @@ public final class ServiceBundle {
         // cache is created here around an InitAction of kind 29. The other fields are stored as
         // given.
         InitAction initializer = new InitAction((byte) 29);
-        this.cache = new LazyValue(initializer);
+        this.cache = LazyKt.lazy(initializer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -10,11 +12,11 @@ import android.content.Context;
  */
 public final class ServiceFactory2 implements ValueProvider4 {
     /**
-     * This is the variant 0 constructor. provider14, 15, 16 and 17 must be ComponentHolder and
+     * This is the variant 0 constructor. provider14, 15, 16 and 17 must be Factory and
      * provider18 a LazyValueProvider, because get() casts them to those types. The parameter order
      * differs from the field numbering.
      */
-    public ServiceFactory2(ComponentHolder provider14, ComponentHolder provider15, ValueProvider4 provider1, ValueProvider4 provider2, LazyValueProvider provider18, ValueProvider4 provider3, ValueProvider4 provider4, ValueProvider4 provider5, ValueProvider4 provider6, ValueProvider4 provider7, ValueProvider4 provider8, ValueProvider4 provider9, ValueProvider4 provider10, ValueProvider4 provider11, ValueProvider4 provider12, ValueProvider4 provider13, ComponentHolder provider16, ComponentHolder provider17) {
+    public ServiceFactory2(Factory provider14, Factory provider15, ValueProvider4 provider1, ValueProvider4 provider2, LazyValueProvider provider18, ValueProvider4 provider3, ValueProvider4 provider4, ValueProvider4 provider5, ValueProvider4 provider6, ValueProvider4 provider7, ValueProvider4 provider8, ValueProvider4 provider9, ValueProvider4 provider10, ValueProvider4 provider11, ValueProvider4 provider12, ValueProvider4 provider13, Factory provider16, Factory provider17) {
         this.variant = 0;
         this.provider14 = provider14;
         this.provider15 = provider15;
@@ -42,8 +44,8 @@ public final class ServiceFactory2 implements ValueProvider4 {
             case 0: {
                 // Holder values are read directly rather than through get(). A null value here
                 // throws NullPointerException when the Long is unboxed.
-                long longValue = (Long) ((ComponentHolder) this.provider14).value;
-                CollectionEntity request = (CollectionEntity) ((ComponentHolder) this.provider15).value;
+                long longValue = (Long) ((Factory) this.provider14).get();
+                CollectionEntity request = (CollectionEntity) ((Factory) this.provider15).get();
                 CollectionRepository repository = (CollectionRepository) this.provider1.get();
                 DispatcherHolder dispatcher = (DispatcherHolder) this.provider2.get();
                 TimeSource timeSource = (TimeSource) ((LazyValueProvider) this.provider18).get();
@@ -58,8 +60,8 @@ public final class ServiceFactory2 implements ValueProvider4 {
                 ObserverRegistry localRepo = (ObserverRegistry) this.provider11.get();
                 SyncManager syncManager = (SyncManager) this.provider12.get();
                 CollectionCreator creator = (CollectionCreator) this.provider13.get();
-                CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) ((ComponentHolder) this.provider16).value;
-                CoroutineDispatcher backgroundDispatcher = (CoroutineDispatcher) ((ComponentHolder) this.provider17).value;
+                CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) ((Factory) this.provider16).get();
+                CoroutineDispatcher backgroundDispatcher = (CoroutineDispatcher) ((Factory) this.provider17).get();
                 // A new CollectionSyncer is built on every call. The argument order must match its
                 // constructor, and it follows the numbering except that provider18 sits fifth and
                 // provider16 and 17 come last.

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * setDay(date, day) returns a new DateValue with the day of month replaced and the time zone kept.
+ * setDay(date, day) returns a new DateTimeValue with the day of month replaced and the time zone kept.
  */
 public final class SetDayFunction extends AbstractFunction {
     public static final SetDayFunction INSTANCE = new SetDayFunction();
@@ -15,7 +15,7 @@ public final class SetDayFunction extends AbstractFunction {
 
     @Override
     public final Object invoke(CacheIndexStore store, EvalContext context, List args) {
-        DateValue date = (DateValue) args.get(0);
+        DateTimeValue date = (DateTimeValue) args.get(0);
         long day_of_month = ((Long) args.get(1)).longValue();
         Calendar calendar = JsonWriter2.toCalendar(date);
         // Field 5 is Calendar.DAY_OF_MONTH. Days from 1 to the month's real maximum are accepted,
@@ -36,7 +36,7 @@ public final class SetDayFunction extends AbstractFunction {
             throw null;
         }
         long timeInMillis = calendar.getTimeInMillis();
-        return new DateValue(
+        return new DateTimeValue(
                 timeInMillis, date.timeZone);
     }
 

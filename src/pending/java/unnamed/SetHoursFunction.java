@@ -23,7 +23,7 @@ public final class SetHoursFunction extends Function {
 
     @Override
     public final Object evaluate(EvaluationContext evalContext, FunctionCall functionCall, List args) {
-        DateTime dateTimeDatum = (DateTime) args.get(0);
+        DateTimeValue dateTimeDatum = (DateTimeValue) args.get(0);
         long hoursDatum = (Long) args.get(1);
 
         if (hoursDatum > 23 || hoursDatum < 0) {
@@ -32,10 +32,10 @@ public final class SetHoursFunction extends Function {
         }
 
         Calendar calendar = JsonUtils.toCalendar(dateTimeDatum);
-        calendar.setTimeInMillis(dateTimeDatum.timestampMillis);
+        calendar.setTimeInMillis(dateTimeDatum.millis);
         // Field 11 is Calendar.HOUR_OF_DAY, so hours are on the 24-hour clock.
         calendar.set(11, (int) hoursDatum);
-        return new DateTime(calendar.getTimeInMillis(), dateTimeDatum.timezone);
+        return new DateTimeValue(calendar.getTimeInMillis(), dateTimeDatum.timeZone);
     }
 
     @Override

@@ -30,6 +30,7 @@ import ru.yandex.screen.translate.ScreenTranslateTileService;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.AboutActivity;
 import ru.yandex.translate.ui.activities.DebugActivity;
+import kotlin.Lazy;
 
 /**
  * Each instance is bound to one settings control; the actionId given at construction selects the
@@ -58,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // only then flips the switch, so the switch never shows an unsaved state.
             case 1: {
                 FastTranslateSettingsController settingsController = owner.getPresenter();
-                LazyValue autorotateSwitch = settingsController.fragment.autorotateImageSwitch;
+                Lazy autorotateSwitch = settingsController.fragment.autorotateImageSwitch;
                 boolean checked = ((SwitchMaterial) autorotateSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) settingsController.dependencies.settings).setBoolean("autorotate_image", newState);
@@ -71,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 FastTranslateSettingsController controller = owner.getPresenter();
                 FavSyncFragment fragment = controller.fragment;
-                LazyValue offlineSwitch = fragment.offlineModeSwitch;
+                Lazy offlineSwitch = fragment.offlineModeSwitch;
                 boolean newState = !((SwitchMaterial) offlineSwitch.getValue()).isChecked();
                 if (((OfflineStateController) controller.offlineController).setOfflineMode(newState)) {
                     ((SwitchMaterial) offlineSwitch.getValue()).setChecked(newState);
@@ -105,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 7: {
                 FastTranslateSettingsController settingsController2 = owner.getPresenter();
-                LazyValue historySwitch = settingsController2.fragment.historySwitch;
+                Lazy historySwitch = settingsController2.fragment.historySwitch;
                 boolean checked = ((SwitchMaterial) historySwitch.getValue()).isChecked();
                 boolean historyEnabled = !checked;
                 AppSettings2 appSettings = (AppSettings2) settingsController2.dependencies.settings;
@@ -392,7 +393,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 13: {
                 FastTranslateSettingsController prefs2 = owner.getPresenter();
-                LazyValue defineLanguageSwitch = prefs2.fragment.defineLanguageSwitch;
+                Lazy defineLanguageSwitch = prefs2.fragment.defineLanguageSwitch;
                 boolean checked = ((SwitchMaterial) defineLanguageSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ModelHolder3 languageSettings = prefs2.dependencies.languageSettings;
@@ -404,7 +405,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 14: {
                 FastTranslateSettingsController tipsController = owner.getPresenter();
-                LazyValue translateTipsSwitch = tipsController.fragment.translateTipsSwitch;
+                Lazy translateTipsSwitch = tipsController.fragment.translateTipsSwitch;
                 boolean checked = ((SwitchMaterial) translateTipsSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) tipsController.dependencies.settings).setBoolean("translate_tips", newState);
@@ -414,7 +415,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 FastTranslateSettingsController enterController = owner.getPresenter();
-                LazyValue enterToTranslateSwitch = enterController.fragment.enterToTranslateSwitch;
+                Lazy enterToTranslateSwitch = enterController.fragment.enterToTranslateSwitch;
                 boolean checked = ((SwitchMaterial) enterToTranslateSwitch.getValue()).isChecked();
                 boolean newState = !checked;
                 ((AppSettings2) enterController.dependencies.settings).setBoolean("enter_to_translate", newState);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SharedFlowEmitter {
-    public final Deferred2 flow = BorderModifierFactory.createSharedFlow(16, 2, 1);
+    public final MutableSharedFlow flow = BorderModifierFactory.createSharedFlow(16, 2, 1);
 
     public final Object emit(Event4 event, Continuation continuation) {
         Object emit = this.flow.emit(event, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiSpan;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
@@ -120,14 +122,14 @@ public abstract class SharedHelpers {
         // 19 equals 18 only when both took the lower value and bit 0 is clear.
         i2 = (composer.changedInstance(playerState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            ValueHolder7 feedbackValue = StateCollectors.collect(playerState.state, composer);
+            ValueHolder7 feedbackValue = SnapshotStateKt.collectAsState(playerState.state, null, composer, 0, 1);
             int i3 = i2 & 14;
             boolean z3 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z3 = true;
             }
             Object slot = composer.rememberedValue();
-            SlotMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // A new callback is stored only when playerState's bits are 4 or the slot holds the
             // DEFAULT_CONFIG sentinel. Otherwise the stored one is reused.
             if (z3 || slot == empty) {
@@ -640,7 +642,7 @@ public abstract class SharedHelpers {
             if (i >= 0 && i < str.length()) {
                 if ((Object) str instanceof Spanned) {
                     Spanned spanned = (Spanned) (Object) str;
-                    SpanWatcher2[] spans = spanned.getSpans(i, i + 1, SpanWatcher2.class);
+                    EmojiSpan[] spans = spanned.getSpans(i, i + 1, EmojiSpan.class);
                     if (spans.length > 0) {
                         i3 = spanned.getSpanEnd(spans[0]);
                     } else {

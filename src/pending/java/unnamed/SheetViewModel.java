@@ -239,7 +239,7 @@ public final class SheetViewModel extends ViewModel {
                 filtered.add(o);
             }
         }
-        ArrayList result = CollectionsKt.plus(filtered, (Iterable) enabledLangs);
+        List result = CollectionsKt.plus(filtered, (Iterable) enabledLangs);
         ArrayList deduped = new ArrayList();
         HashSet seen = new HashSet();
         for (Object o : result) {

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Coroutine that runs one fetch from [source]; [kind] selects which fetch.
 class SourceLoop(
     @JvmField val source: SourceProvider,
     continuation: ContinuationHandle,
     @JvmField val kind: Byte,
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
     var started: Boolean = false
 

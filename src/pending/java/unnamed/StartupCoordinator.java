@@ -10,13 +10,15 @@ import android.app.Application;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class StartupCoordinator {
    public final Application application;
    public final CoroutineScopeOwner scope;
    public final StartupSettings settings;
    public final SyncController syncController;
-   public final LazyValue stateHolder;
+   public final Lazy stateHolder;
    public final WorkConstraints flowConfig;
 
    public StartupCoordinator(Application application, CoroutineScopeOwner scope, StartupSettings settings, SyncController syncController) {
@@ -26,7 +28,7 @@ public final class StartupCoordinator {
       this.settings = settings;
       this.syncController = syncController;
       // The state holder's value is built on first access, not here.
-      this.stateHolder = new LazyValue(new ProviderLambda(this, (byte) 9));
+      this.stateHolder = LazyKt.lazy(new ProviderLambda(this, (byte) 9));
       int stable = NetworkRequestHolder.stable;
       Set requiredTags = CollectionsKt.toSet(new LinkedHashSet());
       this.flowConfig = new WorkConstraints(new NetworkRequestHolder(null), 2, false, false, true, false, -1L, -1L, requiredTags);

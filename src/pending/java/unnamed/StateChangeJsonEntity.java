@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer {
    public final ServiceRegistry context;
@@ -15,7 +16,7 @@ public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer
    @Override
    public final StateChange deserialize(ParseContext parseContext, JSONObject json) {
       ServiceRegistry registry = this.context;
-      LazyValue actionEntity = registry.actionEntity;
+      Lazy actionEntity = registry.actionEntity;
       // changes passes through CHANGES_VALIDATOR; the two action lists are read without a
       // validator.
       List changes = Util.readList(parseContext, json, "changes", registry.changeEntity, StateChangeDefaults.CHANGES_VALIDATOR);
@@ -39,7 +40,7 @@ public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer
       JSONObject json = new JSONObject();
       List changes = change.changes;
       ServiceRegistry registry = this.context;
-      LazyValue actionEntity = registry.actionEntity;
+      Lazy actionEntity = registry.actionEntity;
       Util.writeList(parseContext, json, "changes", changes, registry.changeEntity);
       Expression mode = change.mode;
       // A null mode is left out of the output rather than written as JSON null.

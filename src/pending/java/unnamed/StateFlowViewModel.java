@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFlowViewModel extends BaseViewModel {
+public final class StateFlowViewModel extends ViewModel {
     public final MutableValueFlow state;
     public final ReadOnlyValueFlow stateFlow;
     public final MutableValueFlow stateHolder = StateFlowKt.MutableStateFlow(ViewState.NONE);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateMachineModel extends BaseViewModel {
+public final class StateMachineModel extends ViewModel {
    public final StateRepository repository;
    public final SearchViewModel config;
    public final ViewHolderFactory2 scope;
    public final MutableStateFlow stateFlow;
    public final ScopedFlowDelegate state;
-   public final Deferred2 events;
+   public final MutableSharedFlow events;
    public final EventStream eventsFlow;
 
    /**
@@ -22,10 +26,10 @@ public final class StateMachineModel extends BaseViewModel {
       MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
       this.stateFlow = stateFlow;
       this.state = CoroutineFlows.readOnly(stateFlow);
-      Deferred2 events = BorderModifierFactory.create(1, 2, 1);
+      MutableSharedFlow events = BorderModifierFactory.create(1, 2, 1);
       this.events = events;
       this.eventsFlow = CoroutineFlows.readOnlyShared(events);
       ShowTranslationModesAction action = new ShowTranslationModesAction(this, null);
-      FlowLauncher.launchIn(DrawingUtils.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelScopes.scopeOf(this));
+      FlowLauncher.launchIn(DrawingUtils.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelKt.getViewModelScope(this));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
@@ -11,7 +12,7 @@ import java.util.Set;
 public final class StoriesOrderStore {
     public final SharedPreferences prefs;
 
-    public StoriesOrderStore(SharedPreferencesProvider preferencesProvider) {
+    public StoriesOrderStore(Provider preferencesProvider) {
         this.prefs = (SharedPreferences) preferencesProvider.get();
     }
 

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Builds story and widget view models from Pair2 values whose second element is WidgetData.
@@ -27,7 +29,7 @@ public final class StoryItemsBuilder {
     public final CoroutineDispatcher storyCache;
     public final PendingChanges timer;
     public final ValueProvider4 widgetCache;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
 
     public StoryItemsBuilder(
             StoryConfig storyConfig,
@@ -56,7 +58,7 @@ public final class StoryItemsBuilder {
         this.timer = timer;
         this.widgetCache = widgetCache;
 
-        this.lazyState = new LazyValue(new StoryLazyFactory(this, (byte) 0));
+        this.lazyState = LazyKt.lazy(new StoryLazyFactory(this, (byte) 0));
     }
 
     /**

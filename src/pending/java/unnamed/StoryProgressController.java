@@ -209,7 +209,7 @@ public final class StoryProgressController {
 
     public final void resume() {
         // Resume does nothing while the host state is paused or the pager is not visible.
-        if (this.host.getState().paused || !ViewHelpers.isVisible(this.storyPager)) {
+        if (this.host.getState().paused || !ViewUtils.isVisible(this.storyPager)) {
             return;
         }
         ProgressTimer timer = this.progressTimer;

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Lazy;
 
 /**
  * Decides where the suggestion panel sits (ABOVE_DICT, BOTTOM, or null for no panel) and tracks
@@ -21,8 +22,8 @@ public final class SuggestionPanelController {
     public final HostInfo hostInfo;
     public final boolean forceBottomPanel;
     public final boolean bottomPanelEnabled;
-    public final LazyView containerView;
-    public final LazyView rootContainer;
+    public final Lazy containerView;
+    public final Lazy rootContainer;
     public final ValueState isSmallScreen;
     public final ReadOnlyState panelFlow;
     public final ValueState isPanelAnimating;

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.PictureDrawable
@@ -17,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-class SuspendLambdaHost : SuspendLambdaBase, BinaryFunction {
+class SuspendLambdaHost : SuspendLambda, BinaryFunction {
     /**
      * Fixed at construction and copied by create, so a new instance always runs the same body.
      */

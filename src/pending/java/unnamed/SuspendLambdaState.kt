@@ -978,9 +978,9 @@ class SuspendLambdaState : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val input = viewModel.inputHolder.input.flow.value as TranslationInput
                     // Text and translation are trimmed before saving. A null translation is stored
                     // as an empty string, and missing languages leave both codes null.
-                    val text = StringUtils.trim(input.text).toString()
+                    val text = input.text.trim().toString()
                     val translation = input.translation
-                    val trimmedTranslation = StringUtils.trim(translation ?: "").toString()
+                    val trimmedTranslation = (translation ?: "").trim().toString()
                     val languages = input.languages
                     val targetCode: String?
                     val sourceCode: String?

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -12,7 +15,7 @@ class SuspendingEmitter(
     val payload: ShowEvent,
     completion: Continuation<*>?,
     val stage: Byte,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ public final class SvgImageLoader implements ImageLoader {
      */
     public SvgImageLoader(Context context) {
         this.context = context.getApplicationContext();
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         this.httpClient = new OkHttpClient(clientBuilder);
         ParentJob parentJob = ComposerUpdater.a();
         CoroutineRunner defaultRunner = DispatcherRegistry.a;

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayList;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.Lazy;
 
 /**
  * Builds one of many objects, chosen by caseId. Each get() asks the four wrapped providers again,
@@ -230,7 +231,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         // fails.
         final ProviderFunction moduleViewModel =
                 new ProviderFunction(moduleScope, (byte) 4);
-        final LazyView screenViewModel =
+        final Lazy screenViewModel =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 20));
         Class modelClass = ScreenViewModel.class;
         dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);
@@ -269,7 +270,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final DictionaryHolder areLanguagesLoaded = (DictionaryHolder) platformComponent.dictionaryLazy.get();
         final ProviderFunction moduleViewModel =
                 new ProviderFunction(moduleScope, (byte) 5);
-        final LazyView screenViewModel =
+        final Lazy screenViewModel =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 21));
         Class modelClass = ScreenViewModel.class;
         dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);

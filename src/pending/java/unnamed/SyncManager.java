@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.ExecutorTask;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -157,16 +158,15 @@ public final class SyncManager extends Observable implements Observer {
         // Stored before any early return, so a later records response reads the newest text.
         searchQuery = DatabaseManager.normalize(typedText);
         final SyncRequests requestHandler = this.requestHandler;
-        final DbTask current = requestHandler.recordsTask;
+        final ExecutorTask current = requestHandler.recordsTask;
         // A task is reused only while it is undelivered, not cancelled and for the same language.
-        if (current != null && !current.delivered && !current.isCancelled()
-                && language.equals(requestHandler.recordsTask.argument)) {
+        if (current != null && !current.isFailed() && !current.isCancelled()
+                && language.equals(requestHandler.recordsTask.getPayload())) {
             // тот же запрос уже выполняется или готов: повторно отдаём готовый результат
-            final DbTask task = requestHandler.recordsTask;
+            final ExecutorTask task = requestHandler.recordsTask;
             // Still running: return without starting another request.
             if (!task.isDone()) return;
-            task.postResult(1, null);
-            task.done();
+            task.notifyDone();
             return;
         }
         final FutureTask previous = requestHandler.recordsTask;
@@ -174,7 +174,7 @@ public final class SyncManager extends Observable implements Observer {
             // The previous task is cancelled with interruption before its field is replaced.
             previous.cancel(true);
         }
-        final DbTask newTask = requestHandler.recordsTask = new DbTask("records", language,
+        final ExecutorTask newTask = requestHandler.recordsTask = new ExecutorTask("records", language,
                 new RecordsRequest(requestHandler.api, language, requestHandler.config), requestHandler.callback);
         requestHandler.executor.execute(newTask);
     }
@@ -182,21 +182,20 @@ public final class SyncManager extends Observable implements Observer {
     public final void loadTop() {
         final SyncRequests requestHandler = this.requestHandler;
         // Nothing happens while a top request is still active.
-        if (!DbTask.isActive(requestHandler.topTask)) {
+        if (!ExecutorTask.isPending(requestHandler.topTask)) {
             final long currentTimeMillis = System.currentTimeMillis();
-            final DbTask current = requestHandler.topTask;
-            if (current != null && !current.delivered && !current.isCancelled()) {
-                final DbTask task = requestHandler.topTask;
+            final ExecutorTask current = requestHandler.topTask;
+            if (current != null && !current.isFailed() && !current.isCancelled()) {
+                final ExecutorTask task = requestHandler.topTask;
                 if (task.isDone()) {
-                    task.postResult(1, null);
-                    task.done();
+                    task.notifyDone();
                 }
                 // топ перезапрашивается не чаще раза в 5 минут
-                if (currentTimeMillis - (Long) requestHandler.topTask.argument < 300000L) {
+                if (currentTimeMillis - (Long) requestHandler.topTask.getPayload() < 300000L) {
                     return;
                 }
             }
-            final DbTask newTask = requestHandler.topTask = new DbTask("top", currentTimeMillis,
+            final ExecutorTask newTask = requestHandler.topTask = new ExecutorTask("top", currentTimeMillis,
                     new TopRequest(requestHandler.api, requestHandler.config), requestHandler.callback);
             requestHandler.executor.execute(newTask);
         }
@@ -389,7 +388,7 @@ public final class SyncManager extends Observable implements Observer {
                         final TranslationRecord account1 = getCurrentAccount();
                         final String accessToken = account1 == null ? null : account1.accessToken;
                         final String json = String.valueOf((JSONObject) argument);
-                        requestHandler.executor.execute(new DbTask("sync", collection,
+                        requestHandler.executor.execute(new ExecutorTask("sync", collection,
                                 new SyncRequest(requestHandler.api, sharedId, userId, accessToken, json, requestHandler.config),
                                 requestHandler.callback));
                     } else if (what == 0) {
@@ -412,8 +411,8 @@ public final class SyncManager extends Observable implements Observer {
                         final String accessToken = account1 == null ? null : account1.accessToken;
                         final String json = String.valueOf((JSONObject) argument);
                         // If a preSync request is already active, the prepared JSON is dropped.
-                        if (!DbTask.isActive(requestHandler.preSyncTask)) {
-                            final DbTask task = requestHandler.preSyncTask = new DbTask("preSync", null,
+                        if (!ExecutorTask.isPending(requestHandler.preSyncTask)) {
+                            final ExecutorTask task = requestHandler.preSyncTask = new ExecutorTask("preSync", null,
                                     new SyncRequest(requestHandler.api, userId, accessToken, json, requestHandler.config),
                                     requestHandler.callback);
                             requestHandler.executor.execute(task);

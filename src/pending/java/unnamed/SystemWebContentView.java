@@ -86,11 +86,11 @@ public final class SystemWebContentView implements WebContentView {
         // Any failure is logged and not rethrown, and the previous service worker client stays in
         // place.
         try {
-            ClientBuilder newBuilder = this.httpClient.newBuilder();
+            OkHttpClient.Builder newBuilder = this.httpClient.newBuilder();
             // Derived from the shared client, so its other settings carry over, but it gets its
             // own cookie jar and does not follow redirects.
-            newBuilder.cookieJar = new PlatformSupport((byte) 16);
-            newBuilder.followRedirects = false;
+            newBuilder.cookieJar(new PlatformSupport((byte) 16));
+            newBuilder.followRedirects(false);
             OkHttpClient client = new OkHttpClient(newBuilder);
 
             AppServiceWorkerClient serviceWorkerClient = new AppServiceWorkerClient(client, ua, defaultHeaders, hostValue, this.context.getPackageName(), this.logger);

@@ -27,6 +27,7 @@ import ru.yandex.dict.mt.libs.mobile.android.JNIException;
 import ru.yandex.dict.mt.libs.mobile.android.MTMobileTranslateJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TLangDetector;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
+import kotlin.Lazy;
 
 /**
  * Runs one of many unrelated actions, picked by tag. Each tag expects its own target type, so a
@@ -238,7 +239,7 @@ public final class TaggedRunnable implements Runnable {
                 // When starting, input is restarted before the keyboard is shown. When stopping,
                 // the restart comes after the hide.
                 if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) inputState.queue).getValue()).restartInput((View) inputState.prefs);
+                    ((InputMethodManager) ((Lazy) inputState.queue).getValue()).restartInput((View) inputState.prefs);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -248,7 +249,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) inputState.queue).getValue()).restartInput((View) inputState.prefs);
+                    ((InputMethodManager) ((Lazy) inputState.queue).getValue()).restartInput((View) inputState.prefs);
                 }
                 return;
             case 18:

@@ -7,7 +7,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class TaskDispatcher implements Function0 {
                 // flow is reset, so anything watching the busy flag sees it first.
                 dialogPresenter.state.setBusy(true);
                 TranslateAnalytics analytics = (TranslateAnalytics) dialogPresenter.repository.analyticsHolder.analytics;
-                MapBuilder p = Analytics.createParams(analytics, 0);
+                ArrayMap p = Analytics.createParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionEvent(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
 
@@ -329,7 +329,7 @@ public final class TaskDispatcher implements Function0 {
                 // The "source" parameter is "original" when openParams.original is set and
                 // "translation" otherwise.
                 String variant = original ? "original" : "translation";
-                MapBuilder p = new MapBuilder(0);
+                ArrayMap p = new ArrayMap(0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionParams(p, "sid", TranslateApp.sessionId, "source", variant);
                 // The event is reported before the viewer is started, so it is logged even if
@@ -359,7 +359,7 @@ public final class TaskDispatcher implements Function0 {
                 action.invoke();
                 composeSheetFragment.navigator.get();
                 TranslateAnalytics analytics = Metrica.analytics;
-                MapBuilder p = Analytics.createParams(analytics, 0);
+                ArrayMap p = Analytics.createParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionParams(p, "sid",
                         TranslateApp.sessionId, "type",

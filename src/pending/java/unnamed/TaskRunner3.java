@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 
 import ru.yandex.mt.translate.dialog.mode.db.DialogDataBase_Impl;
 import ru.yandex.translate.core.TranslateApp;
+import kotlin.Lazy;
 
 /**
  * Runs one of several actions chosen by caseId. Each case casts target to its own type, so caseId
@@ -119,7 +120,7 @@ public final class TaskRunner3 implements Function0 {
             case 8:
                 StoreOwner storeOwner = ((FragmentHolder) target).getParentOwner();
                 OwnerWrapper ownerWrapper = new OwnerWrapper(storeOwner, (byte) 3);
-                LazyView viewModelStoreOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper, (byte) 22));
+                Lazy viewModelStoreOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper, (byte) 22));
                 KClass kClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
                 Function0 storeProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 4);
                 Function0 extrasProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 5);
@@ -163,7 +164,7 @@ public final class TaskRunner3 implements Function0 {
             case 14:
                 StoreOwner storeOwner2 = ((WidgetDialogFragment) target).getParentOwner();
                 OwnerWrapper ownerWrapper2 = new OwnerWrapper(storeOwner2, (byte) 4);
-                LazyView viewModelStoreOwner$delegate2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper2, (byte) 24));
+                Lazy viewModelStoreOwner$delegate2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper2, (byte) 24));
                 KClass kClass2 = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
                 Function0 storeProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 6);
                 Function0 extrasProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 7);

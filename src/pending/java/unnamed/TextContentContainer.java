@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class TextContentContainer extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class TextContentContainer extends ViewModel {
 
     @Override
     public final void addChild(AbstractNamedSource abstractNamedSource) throws ElementContentException {

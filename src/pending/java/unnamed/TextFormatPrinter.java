@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Lazy;
 
 /**
  * Prints a ProtoMessage as indented text by reflecting over its getters, one field per line.
@@ -176,8 +177,8 @@ public abstract class TextFormatPrinter {
                             if (value.equals(ByteString.EMPTY)) {
                                 print = false;
                             }
-                        } else if (value instanceof LazyValue) {
-                            if (value == ((ProtoMessage) ((ProtoMessage) (LazyValue) value).getCachedValue(6))) {
+                        } else if (value instanceof Lazy) {
+                            if (value == ((ProtoMessage) ((ProtoMessage) (Lazy) value).getCachedValue(6))) {
                                 print = false;
                             }
                         } else if (value instanceof Enum) {

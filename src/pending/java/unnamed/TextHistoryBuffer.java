@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Newest-first linked list of text values: head is the latest, and each node's first field links
  * to the older node.

@@ -11,13 +11,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Connects a text field's state to the platform input method. Commands are queued and handled
  * together on a Choreographer frame.
  */
 public final class TextInputAdapter implements PlayerCallbacks {
-    public final LazyView inputMethodManagerLazy;
+    public final Lazy inputMethodManagerLazy;
     public final FrameDispatcher frameExecutor;
     public final CompleterState inputMethodHolder;
     public final ArrayList inputConnections;
@@ -42,7 +43,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
 
         // The InputMethodManager is looked up lazily, on first use, from the view held by
         // inputMethodHolder.
-        LazyView lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyGetter);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyGetter);
         inputMethodHolder.inputMethodManager = lazy;
         inputMethodHolder.imageSizer = new ImageSizer(view);
 
@@ -159,7 +160,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
             }
 
             CompleterState inputMethodHolder = this.inputMethodHolder;
-            InputMethodManager inputMethodManager = (InputMethodManager) ((LazyView) inputMethodHolder.inputMethodManager).getValue();
+            InputMethodManager inputMethodManager = (InputMethodManager) ((Lazy) inputMethodHolder.inputMethodManager).getValue();
             View view = (View) inputMethodHolder.view;
             inputMethodManager.restartInput(view);
         } else if (z) {
@@ -173,7 +174,7 @@ public final class TextInputAdapter implements PlayerCallbacks {
             int g2 = chartConfig != null ? ChartConfig.getMin(chartConfig.packed) : -1;
             ChartConfig chartConfig2 = this.textFieldValue.composition;
             int f2 = chartConfig2 != null ? ChartConfig.getMax(chartConfig2.packed) : -1;
-            InputMethodManager inputMethodManager2 = (InputMethodManager) ((LazyView) inputMethodHolder2.inputMethodManager).getValue();
+            InputMethodManager inputMethodManager2 = (InputMethodManager) ((Lazy) inputMethodHolder2.inputMethodManager).getValue();
             View view2 = (View) inputMethodHolder2.view;
 
             inputMethodManager2.updateSelection(view2, g, f, g2, f2);

@@ -42,7 +42,7 @@ public final class TextRendererComposable implements Function5 {
                 if ((currentCompositeKeyHash & 0x30) == 0)
                     dirty |= (composer.changed(token) ? 32 : 16);
                 if ((currentCompositeKeyHash & 0x180) == 0)
-                    dirty |= (composer.changedObject(textSpec) ? 256 : 128);
+                    dirty |= (composer.changed(textSpec) ? 256 : 128);
                 // The group is skipped only if all three inputs are unchanged (2 + 16 + 128), bit
                 // 0x400 is set and bit 0 is clear, which together equal 0x492, and the composer is
                 // skipping.
@@ -82,7 +82,7 @@ public final class TextRendererComposable implements Function5 {
         if ((currentCompositeKeyHash & 0x30) == 0)
             dirty |= (composer.changed(token) ? 32 : 16);
         if ((currentCompositeKeyHash & 0x180) == 0)
-            dirty |= (composer.changedObject(textSpec) ? 256 : 128);
+            dirty |= (composer.changed(textSpec) ? 256 : 128);
 
         label:
         {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +82,7 @@ public abstract class TextRowHelper {
         // id is the only compared parameter. (dirty & 3) != 2 is false only when slot 0 reports
         // "same" and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            DefaultStyle shape = DefaultColors.of(8.0F);
+            RoundedCornerShape shape = DefaultColors.of(8.0F);
             Modifier2 borderModifier = ExecutorWrapper.debugBorder(IdentityModifier.INSTANCE, shape);
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
             Modifier2 backgroundModifier = ColorUtils2.background(borderModifier,
@@ -80,7 +92,7 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created when inserting and reused otherwise. The setters below run in both
             // cases.
             composer.startNode();
@@ -89,12 +101,12 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
             Integer leftEdge = keyHash;
-            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, leftEdge);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
-            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             empty.invoke(ComposableLambdaKt.rememberComposableLambda(1699797329, true, new DebugContentLambda((byte) 0, id), composer, 54),
                     composer, 54);
             composer.endNode();
@@ -140,7 +152,7 @@ public abstract class TextRowHelper {
             // The floor keeps the stroke on whole pixels. For example, 2 at density 2.75 is 5.5
             // px, drawn as 5 px.
             float strokeWidth = (float) Math.floor(
-                    ((Density) composer.consume(ThemeProvider2.LocalDensity)).toPx(2.0F));
+                    ((Density) composer.consume(ThemeProvider2.LocalDensity)).getDensity() * 2.0F);
             // SwitchRow only ever produces On or Off, never another ToggleState.
             ToggleState destinationState = checked ? ToggleState.On : ToggleState.Off;
             Function0 onInternalChange;
@@ -537,7 +549,7 @@ public abstract class TextRowHelper {
                 pointerInput2 = identity;
             }
             // 32 is converted to whole pixels at the current density, for example 96 at density 3.
-            int maxTextHeight = ((Density) composer.consume(ThemeProvider2.LocalDensity)).roundToPx(32.0F);
+            int maxTextHeight = Math.round(((Density) composer.consume(ThemeProvider2.LocalDensity)).getDensity() * 32.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Created once. derivedStateOf recomputes it when either bound state it reads changes.
             if (rememberedValue3 == empty) {
@@ -554,23 +566,23 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, containerModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeProperties.endAlignment;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeNodeProperties.startAlignment;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier2 columnModifier = ColorUtils2.border(
                     FillModifiers.fillMaxWidth(SizeModifierFactory.minWidth(identity, 150.0F, 0.0F, 2)),
@@ -713,23 +725,23 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, linear);
-            NodeSetter setLocals = ComposeNodeProperties.endAlignment;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeNodeProperties.startAlignment;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             // An icon adds a 12-wide spacer before the text column. Without one, the text starts
             // at the row's padding.
@@ -826,23 +838,23 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProperties.topAlignment;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, linear);
-            NodeSetter setLocals = ComposeNodeProperties.endAlignment;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeNodeProperties.startAlignment;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if (icon != null) {
@@ -1049,21 +1061,21 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, itemModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, linear);
-            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
-            NodeSetter setKeyHash = ComposeNodeProperties.bottomAlignment;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linear);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextComposable.ProvideTextStyle(((ContentSlot) composer.consume(SlotLocals.LocalContentSlot)).textStyle,
                     ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
                     composer, 48);
@@ -1095,19 +1107,19 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
             Integer localeRequest = keyHash;
-            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, localeRequest);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localeRequest);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
-            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             // Vertical order: a gap of 16, title, amount, a gap of 4, note, spacing, extras,
             // spacing.
@@ -1160,7 +1172,7 @@ public abstract class TextRowHelper {
         if (((lump & 0x93) != 146 || !composer.getSkipping())) {
             CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
             long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
-            DefaultStyle circle = DefaultColors.CIRCLE;
+            RoundedCornerShape circle = DefaultColors.CIRCLE;
             // Background and border share the circle shape. The size of 32 is applied last, and
             // lump >> 6 & 0xe hands onClick's slot 2 over as slot 0.
             IconButtons.IconButton(onClick, SizeModifierFactory.size(ColorUtils2.border(
@@ -1285,19 +1297,19 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, boxModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeProperties.fitMode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, boxPolicy);
-            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
             Integer leftEdge = keyHash;
-            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, leftEdge);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
-            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ContentOptions contentOptions = ContentOptions.INSTANCE;
             Fraction fraction = Fraction.DEFAULT;
             Object rememberedValue2 = composer.rememberedValue();
@@ -1363,28 +1375,28 @@ public abstract class TextRowHelper {
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materializeModifier(composer, columnModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
-            Function0 constructor2 = ComposeNodeProperties.fitMode;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeNodeProperties.topAlignment, composer, columnPolicy);
-            ComposerUpdater.set(ComposeNodeProperties.endAlignment, composer, factory);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
             Integer leftEdge = keyHash;
-            ComposerUpdater.set(ComposeNodeProperties.bottomAlignment, composer, leftEdge);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, leftEdge);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
-            ComposerUpdater.set(ComposeNodeProperties.startAlignment, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             CompositionKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle headline = ((TypographyStyle) composer.consume(typographyKey)).headline;
             ShapeValue fontFamily = ((ShapeStyle) composer.consume(ThemeLocals.LocalShapes)).secondary;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
-            long fontSize = ComposeNodeSetter.spToTextUnit(32);
+            long fontSize = TextUnitKt.getSp(32);
             TextStyle titleStyle = TextStyle.merge(headline, 0L, 0L, null, null, fontFamily,
-                    ComposeNodeSetter.toEm(0.32), 0L, 0, 0, fontSize, null, null, 16645983);
+                    TextUnitKt.getEm(0.32), 0L, 0, 0, fontSize, null, null, 16645983);
             TextComposable.Text(title, null, titleColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, bg8 & 0xe, 0, 130042);
             IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -1654,12 +1666,12 @@ public abstract class TextRowHelper {
         pathAttrs = new int[]{android.R.attr.controlX1, android.R.attr.controlY1, android.R.attr.controlX2,
                 android.R.attr.controlY2, android.R.attr.pathData};
         defaultSpec = new TextStyleFactory((byte) 8);
-        fastSpring = new ComposableLambda(1590744390, false, new TextLambdaFactory((byte) 8));
-        mediumSpring = new ComposableLambda(1408179548, false, new ComposeSwitchLambda((byte) 11));
-        new ComposableLambda(-1756989494, false, new ComposeSwitchLambda((byte) 12));
-        new ComposableLambda(325799863, false, new ComposeSwitchLambda((byte) 13));
-        slowSpring = new ComposableLambda(-1236234614, false, new ShapeLambdaFactory((byte) 21));
-        bouncySpring = new ComposableLambda(1194277163, false, new ShapeLambdaFactory((byte) 22));
+        fastSpring = new ComposableLambdaImpl(1590744390, false, new TextLambdaFactory((byte) 8));
+        mediumSpring = new ComposableLambdaImpl(1408179548, false, new ComposeSwitchLambda((byte) 11));
+        new ComposableLambdaImpl(-1756989494, false, new ComposeSwitchLambda((byte) 12));
+        new ComposableLambdaImpl(325799863, false, new ComposeSwitchLambda((byte) 13));
+        slowSpring = new ComposableLambdaImpl(-1236234614, false, new ShapeLambdaFactory((byte) 21));
+        bouncySpring = new ComposableLambdaImpl(1194277163, false, new ShapeLambdaFactory((byte) 22));
         zeroDuration = new ValueValidator((byte) 13);
         // Uppercase digits, indexed 0 to 15 by toHex.
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import ru.yandex.translate.R;
+
 public final class TextViewHolder extends BaseViewHolder {
 
     public final TextView textView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,7 @@ public final class ThemedContentRenderer implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
-            ComposeDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             RecomposeScope recomposeScope = LayoutDefaults.fitMode;
             // Node handling must match the composition phase: create a node while inserting,
             // otherwise reuse the existing one.

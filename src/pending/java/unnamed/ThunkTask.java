@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.yandex.dict.mt.libs.mobile.android.MTMobileTrackerJNI;
 import ru.yandex.dict.mt.libs.mobile.android.TTracker;
+import kotlin.Lazy;
 
 /**
  * Single Function0 whose kind selects the action to run, with first and second as its two arguments.
@@ -525,7 +526,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                                 session.activateAnchor();
                                 TrackerEngine anchorEngine = session.engine;
                                 synchronized (anchorEngine) {
-                                    TTracker tr = (TTracker)((LazyValue)anchorEngine.holder.trackerLazy).getValue();
+                                    TTracker tr = (TTracker)((Lazy)anchorEngine.holder.trackerLazy).getValue();
                                     MTMobileTrackerJNI.TTracker_ActivatePendingAnchor(tr.swigCPtr, tr);
                                 }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.WeakHashMap;
+import kotlin.Lazy;
 
 /**
  * Kind 0 lays out a CollapsingToolbarLayout, kind 1 drives AppBarController states, and any other
@@ -86,7 +87,7 @@ public final class ToolbarOffsetListener implements IndexCallback {
             break;
          case 1:
             AppBarController appBarController = (AppBarController)this.target;
-            LazyView headerView = appBarController.headerView;
+            Lazy headerView = appBarController.headerView;
             int bottomNavHeight = appBarController.bottomNavHeight;
             int offset = Math.abs(verticalOffset);
             // State 1 applies while |offset| is below bottomNavHeight. State 2 applies up to the

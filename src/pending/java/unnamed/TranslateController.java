@@ -2,7 +2,7 @@ package unnamed;
 
 import ru.yandex.mt.core.Destroyable;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.os.Handler;
 
 import java.util.Iterator;
@@ -511,7 +511,7 @@ public final class TranslateController extends CursorHolder implements Destroyab
                 if (!dictSession.flag.get()) {
                     Typography.getInstance().stopTracking(Equality.dictionaryTrace);
                     TranslateAnalytics analytics = dictSession.analytics;
-                    MapBuilder eventParams = Analytics.createEventParams(analytics, 0);
+                    ArrayMap eventParams = Analytics.createEventParams(analytics, 0);
                     eventParams.put("ucid", analytics.ucidProvider.get());
                     Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
                 }
@@ -533,7 +533,7 @@ public final class TranslateController extends CursorHolder implements Destroyab
             if (!examplesSession.started.get()) {
                 Typography.getInstance().stopTracking(Equality.examplesTrace);
                 TranslateAnalytics analytics = examplesSession.source;
-                MapBuilder eventParams = Analytics.createEventParams(analytics, 0);
+                ArrayMap eventParams = Analytics.createEventParams(analytics, 0);
                 eventParams.put("ucid", analytics.ucidProvider.get());
                 Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
             }

@@ -224,7 +224,7 @@ public abstract class TranslateDictionaryPanel {
             ComposerUpdater.set(LayoutDefaults.topAlignment, composer, rememberPainter);
             ComposerUpdater.set(LayoutDefaults.endAlignment, composer, currentCompositionLocalMap);
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, Integer.valueOf(hashCode));
-            ComposeNodeSetter.setShape(composer, LayoutDefaults.shape);
+            ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materializeModifier);
             if (z2) {
                 composer.startReplaceGroup(550846589);

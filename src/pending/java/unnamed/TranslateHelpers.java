@@ -41,6 +41,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.yandex.translate.core.TranslateApp;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
@@ -442,9 +444,9 @@ public abstract class TranslateHelpers {
             case 5:
                 return 576 << key - 2;
             case 6:
-                return stream.readFirstValue() + 1;
+                return stream.readUnsignedByte() + 1;
             case 7:
-                return stream.readSecondValue() + 1;
+                return stream.readUnsignedShort() + 1;
             case 8:
             case 9:
             case 10:
@@ -1984,7 +1986,7 @@ public abstract class TranslateHelpers {
     // Validates the frame header at the current position and stores its sample number.
     public static boolean tryParseTimestamp(CssStream stream, FileParams params, int expectedCode, MutableLongHolder result) {
         int start = stream.position;
-        long header = stream.peekLong();
+        long header = stream.readUnsignedInt();
         // The top bits of the peeked header must equal expectedCode. The lowest of those bits is
         // read next as the blocking flag, so expectedCode already fixes whether the number that
         // follows counts samples or frames.
@@ -2003,7 +2005,7 @@ public abstract class TranslateHelpers {
                     && (bitsPerSampleKey == 0 || bitsPerSampleKey == params.bitsPerSampleCode) && reservedBit == 0) {
                 long number;
                 try {
-                    number = stream.readLong();
+                    number = stream.readUtf8EncodedLong();
                 } catch (NumberFormatException e) {
                     return false;
                 }
@@ -2027,14 +2029,14 @@ public abstract class TranslateHelpers {
                                 return false;
                             }
                         } else if (sampleRateKey == 12) {
-                            if (stream.readFirstValue() * 1000 != sampleRate) {
+                            if (stream.readUnsignedByte() * 1000 != sampleRate) {
                                 return false;
                             }
                         } else {
                             if (sampleRateKey > 14) {
                                 return false;
                             }
-                            int rate = stream.readSecondValue();
+                            int rate = stream.readUnsignedShort();
                             if ((sampleRateKey == 14 ? rate * 10 : rate) != sampleRate) {
                                 return false;
                             }
@@ -2043,7 +2045,7 @@ public abstract class TranslateHelpers {
                     // The checksum covers every byte from the header start up to, but not
                     // including, the checksum byte just read. Each of the reads above has moved
                     // stream.position, and start still holds where the header began.
-                    int expectedCrc = stream.readFirstValue();
+                    int expectedCrc = stream.readUnsignedByte();
                     int end = stream.position;
                     byte[] data = stream.data;
                     int crcEnd = end - 1;
@@ -2128,9 +2130,9 @@ public abstract class TranslateHelpers {
         float widthValue = width;
         float heightValue = height;
         GradientPoints cornerPoints = new GradientPoints(widthValue, heightValue, x, y, (byte) 0);
-        LazyValue cornerDistances = new LazyValue(cornerPoints);
+        Lazy cornerDistances = LazyKt.lazy(cornerPoints);
         GradientPoints sidePoints = new GradientPoints(widthValue, heightValue, x, y, (byte) 1);
-        LazyValue sideDistances = new LazyValue(sidePoints);
+        Lazy sideDistances = LazyKt.lazy(sidePoints);
         float radiusValue;
         if (radius instanceof FixedRadius) {
             radiusValue = ((FixedRadius) radius).value;

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.collection.ArraySet;
 import ru.yandex.translate.core.tts.models.TtsStatus;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -274,12 +274,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // Only "suggest" and "predict" items are reported. Any other item is inserted silently.
         if ("suggest".equals(item)) {
             EventReporter reporter = Reporting.reporter;
-            MapBuilder params = MiscUtils.newParams(reporter, 0);
+            ArrayMap params = MiscUtils.newParams(reporter, 0);
             params.put("ucid", reporter.identity.getUcid());
             MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "suggest_click", params);
         } else if ("predict".equals(item)) {
             EventReporter reporter = Reporting.reporter;
-            MapBuilder params = MiscUtils.newParams(reporter, 0);
+            ArrayMap params = MiscUtils.newParams(reporter, 0);
             params.put("ucid", reporter.identity.getUcid());
             MiscUtils.reportWith(params, "sid", TranslateApp.sessionId, "predictor_click", params);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.Lazy;
 
 public final class TranslateScreenComponents {
     public final MainActivity activity;
@@ -13,7 +14,7 @@ public final class TranslateScreenComponents {
     public final TranslationPresenter presenter;
     public final ActivityHolder prefs;
     public final DataSourceHolder2 dataSource;
-    public final LazyView lazyComponent;
+    public final Lazy lazyComponent;
 
     public TranslateScreenComponents(MainActivity activity, Router router, ValueProvider4 viewHolder, DialogHolder dialogs, ButtonTypeLabels labels, TranslationPresenter presenter, ActivityHolder prefs, DataSourceHolder2 dataSource) {
         this.activity = activity;

@@ -3,7 +3,7 @@ package unnamed;
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.text.StringsKt;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public final class TranslateStatsTracker extends CursorHolder implements Destroy
             String group = (String) TextHasher.of(event.getText()).hash(new ByteDefaultSupplier((byte) 1));
             String location = AppHelper.locationName(event.getLocation());
             boolean fallback = event.isFallback();
-            MapBuilder map = Analytics.createParams(analytics, 0);
+            ArrayMap map = Analytics.createParams(analytics, 0);
             map.put("ucid", analytics.ucidProvider.getUcid());
             map.put("sid", TranslateApp.sessionId);
             map.put("type", currentTrRequest);

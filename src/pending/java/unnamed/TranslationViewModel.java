@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,15 +26,15 @@ import ru.yandex.translate.core.TranslateApp;
  * Drives the offline-package banner. It offers downloads for the current pair's languages, each
  * paired with English.
  */
-public final class TranslationViewModel extends BaseViewModel implements RetryView {
+public final class TranslationViewModel extends ViewModel implements RetryView {
     public final TranslationRepository repository;
     public final TranslationNavigator navigator;
     public final OfflinePackagesAnalyticEvents source;
     public final OfflineMigrationScheduler resolver;
     public List translations;
     public final ScopedFlowDelegate languageState;
-    public final Deferred2 mutableLoading;
-    public final Deferred2 mutableError;
+    public final MutableSharedFlow mutableLoading;
+    public final MutableSharedFlow mutableError;
     public final ReadOnlyFlow loadingState;
     public final ReadOnlyFlow errorState;
     public final ScopedFlowDelegate uiState;
@@ -46,9 +49,9 @@ public final class TranslationViewModel extends BaseViewModel implements RetryVi
         // Starts empty, so the first state finds no packages and offers nothing.
         this.translations = EmptyItemList.INSTANCE;
         this.languageState = translationCoroutineScope.dispatcher;
-        Deferred2 createFlow = BorderModifierFactory.createFlow(0, 0, 7);
+        MutableSharedFlow createFlow = BorderModifierFactory.createFlow(0, 0, 7);
         this.mutableLoading = createFlow;
-        Deferred2 createFlow2 = BorderModifierFactory.createFlow(0, 0, 7);
+        MutableSharedFlow createFlow2 = BorderModifierFactory.createFlow(0, 0, 7);
         this.mutableError = createFlow2;
         this.loadingState = FlowUtils.asReadOnly(createFlow);
         this.errorState = FlowUtils.asReadOnly(createFlow2);

@@ -15,6 +15,7 @@ import android.widget.Space;
 
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
+import kotlin.Lazy;
 
 /**
  * Wires the speaker and control buttons, the tablet-only layout and tint, and a lifecycle-bound
@@ -36,13 +37,13 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
     public final boolean isTablet;
     public final MutableStateFlow isPlaying;
     public boolean isSpeaking;
-    public final LazyView topInsetDp;
-    public final LazyView bottomInsetDp;
-    public final LazyView containerPaddingDp;
-    public final LazyView spacingDp;
-    public final LazyView marginDp;
-    public final LazyView iconMarginDp;
-    public final LazyView iconSizeDp;
+    public final Lazy topInsetDp;
+    public final Lazy bottomInsetDp;
+    public final Lazy containerPaddingDp;
+    public final Lazy spacingDp;
+    public final Lazy marginDp;
+    public final Lazy iconMarginDp;
+    public final Lazy iconSizeDp;
     public final LoaderHolder callbacks;
     public FlowSubscription presenterState;
     public TranslationFragment model;
@@ -70,10 +71,10 @@ public final class TtsControlsPresenter implements Destroyable, Listenable {
         this.spacingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 9));
         this.marginDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 0));
         this.iconMarginDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 1));
-        LazyView topPaddingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 2));
+        Lazy topPaddingDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 2));
         this.iconSizeDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 3));
-        LazyView controlWidthDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 4));
-        LazyView controlHeightDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 5));
+        Lazy controlWidthDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 4));
+        Lazy controlHeightDp = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DimensionProvider(this, (byte) 5));
         this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // Setup click listeners

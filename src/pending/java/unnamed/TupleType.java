@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class TupleType extends TypeBase {
     public final ByteTaggedShape typeKind;
-    public final LazyValue elements;
+    public final Lazy elements;
 
     public TupleType(String name, int arity) {
         super(name, null, arity);
         this.typeKind = ByteTaggedShape.DEFAULT;
         // Element descriptors are built lazily on first access.
-        this.elements = new LazyValue(new ElementsFactory(arity, name, this, (byte) 2));
+        this.elements = LazyKt.lazy(new ElementsFactory(arity, name, this, (byte) 2));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public final class ULongSerializer implements KSerializer {

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package unnamed
 
 import android.content.ClipData

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class ValueWrapper3 implements LazyView, Serializable {
+public final class ValueWrapper3 implements Lazy, Serializable {
     public final Object value;
 
     public ValueWrapper3(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -393,7 +395,7 @@ public final class ViewGraphicsLayer implements ba7 {
         }
         Canvas sharedCanvas = CanvasConstants.sharedCanvas;
         // Drawn only onto hardware-accelerated canvases.
-        if (((CanvasWrapper) canvas).canvas.isHardwareAccelerated()) {
+        if (((AndroidCanvas) canvas).getInternalCanvas().isHardwareAccelerated()) {
             this.container.drawLayerView(canvas, view, view.getDrawingTime());
         }
     }
@@ -414,12 +416,12 @@ public final class ViewGraphicsLayer implements ba7 {
             view.setVisibility(4);
             view.setVisibility(0);
             try {
-                CanvasWrapper c = this.canvasHolder.wrapper;
+                AndroidCanvas c = this.canvasHolder.wrapper;
                 PlaceholderCanvas placeholderCanvas = ViewGraphicsLayer.placeholderCanvas;
-                Canvas canvas = c.canvas;
-                c.canvas = placeholderCanvas;
+                Canvas canvas = c.getInternalCanvas();
+                c.getInternalCanvas() = placeholderCanvas;
                 this.container.drawLayerView(c, view, view.getDrawingTime());
-                c.canvas = canvas;
+                c.getInternalCanvas() = canvas;
             } catch (ClassCastException unused) {
             }
         }

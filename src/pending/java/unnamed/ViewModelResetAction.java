@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,7 +37,7 @@ public final class ViewModelResetAction implements Function0 {
 
         switch (mode) {
             case 0:
-                Deferred2 dismissEvents = TranslateSheetFragment.dismissEvents;
+                MutableSharedFlow dismissEvents = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel viewModel = fragment.getViewModel();
 
                 // List state and cache are reset before the background job is launched.
@@ -75,7 +77,7 @@ public final class ViewModelResetAction implements Function0 {
                     break;
                 }
             default:
-                Deferred2 pendingDismissEvents = TranslateSheetFragment.dismissEvents;
+                MutableSharedFlow pendingDismissEvents = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel suggestViewModel = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 1));
                 DismissableDialog dialog = (DialogWrapper) dialogHolder.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -20,7 +21,7 @@ public final class ViewNestedScrollConnection implements FallbackHooks {
       this.helper = helper;
       this.consumedBuffer = new int[2];
       WeakHashMap viewMap = ViewRegistry.viewMap;
-      ViewHelpers.setNestedScrollingEnabled(view, true);
+      ViewCompat.setNestedScrollingEnabled(view, true);
    }
 
    @Override

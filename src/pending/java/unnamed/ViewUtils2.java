@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -216,7 +218,7 @@ public abstract class ViewUtils2 {
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialize = ComposedModifierKt.materialize(composer, padded);
-            ComposeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             // A new layout node is created on first insertion and reused on later passes. The
             // setters below then write the measure policy, the locals, the key hash and the

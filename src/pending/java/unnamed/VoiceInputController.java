@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -106,7 +106,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
         String engine = this.recognizer.getEngineType() == 4 ? "native" : "yandex";
         TranslateAnalytics analytics = ((AnalyticsHolder)this.settings).analytics;
         String name = AppHelper.getClientIdName(sessionId);
-        MapBuilder params = JsonHelper.createParams(analytics, 0);
+        ArrayMap params = JsonHelper.createParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("lang", language);
@@ -225,7 +225,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
                 recognizerOptions.f();
                 recognizerOptions.d(!request.keepListeningAfterFirst);
                 recognizerOptions.i();
-                MapBuilder defaults = SpeechParams.DEFAULTS;
+                ArrayMap defaults = SpeechParams.DEFAULTS;
                 created = new Recognizer(recognizerOptions.a(), 2, recognizerFactory.context, true);
                 break;
             }

@@ -8,7 +8,7 @@ class WidgetDialogFragment : ComposeDialogFragment() {
     /**
      * The state is created lazily on first access.
      */
-    private val state: LazyView = ViewUtils.create(3, ViewModelProducer(this, 14))
+    private val state: Lazy<*> = ViewUtils.create(3, ViewModelProducer(this, 14))
 
     override fun onViewCreated(view: ComposeView) {
         val actions = (state.value as OwnerState).actions

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class WordSnapResolver implements kotlin.jvm.functions.Function0 {
     public final SelectionLayout layout;
     public final int offset;
     public final int previousOffset;
     public final SelectionInfo selection;
-    public final LazyValue currentLine;
+    public final Lazy currentLine;
 
-    public WordSnapResolver(SelectionLayout layout, int offset, int previousOffset, SelectionInfo selection, LazyValue currentLine) {
+    public WordSnapResolver(SelectionLayout layout, int offset, int previousOffset, SelectionInfo selection, Lazy currentLine) {
         this.layout = layout;
         this.offset = offset;
         this.previousOffset = previousOffset;

@@ -12,7 +12,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public abstract class ZoomableView extends ZoomImageBase implements Listenable {
+public abstract class ZoomableView extends ZoomLayout implements Listenable {
     public static final int DEFAULT_CORNER = 0;
     public ZoomListener listener;
     public final TypedHolder3 gestureHolder;

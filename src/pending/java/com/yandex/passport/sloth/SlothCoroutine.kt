@@ -31,7 +31,6 @@ import unnamed.NativeAdHelper
 import unnamed.ReviewHelper
 import unnamed.SlothInitializer
 import unnamed.SlothLaunchBlock
-import unnamed.SourceList
 import unnamed.SuccessState
 import unnamed.TaskFactory
 
@@ -62,7 +61,7 @@ class SlothCoroutine(
         
         2 -> {
             val prefetcher = payload as DnsPrefetcher
-            val hosts = SourceList()
+            val hosts = ArrayList<Any?>()
             // The parser may return null, so the list can end up empty.
             val url = HostParser.parse(prefetcher.scheduler.resolveHost(prefetcher.appContext))
 
@@ -70,7 +69,7 @@ class SlothCoroutine(
                 hosts.add(url)
             }
 
-            val hostList = hosts.build()
+            val hostList: List<Any?> = hosts
             // The delayed action is scheduled only when there is at least one host, and it runs
             // 2500 ms later.
             if (!hostList.isEmpty()) {

@@ -1,5 +1,6 @@
 package ru.yandex.screen.translate;
 
+import android.app.Application;
 import kotlinx.coroutines.flow.FlowKt;
 
 import android.app.Notification;
@@ -13,7 +14,6 @@ import androidx.core.app.NotificationCompat;
 
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.AppHost;
 import unnamed.CancellableJob;
 import unnamed.CaptureConfig;
 import unnamed.CaptureSession;
@@ -67,7 +67,7 @@ public final class MediaProjectionForegroundService extends Service {
         super.onCreate();
         // The providers are fetched here because the system always calls onCreate before
         // onStartCommand, which dereferences them without null checks.
-        ServiceLocator eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp)((Application)this.getApplication())).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.captureSession = (CaptureSession)components.captureSessionProvider.get();
         this.notificationProvider = components.notificationProvider;

@@ -1,5 +1,6 @@
 package ru.yandex.screen.translate;
 
+import android.app.Application;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.AppHost;
 import unnamed.ComponentProvider;
 import unnamed.ErrorReporter;
 import ru.yandex.translate.core.ServiceLocator;
@@ -83,7 +83,7 @@ public final class ScreenCaptureRequestPermissionActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fields are filled before super.onCreate; the stored-intent check right after needs
         // permissionStore.
-        ServiceLocator eventBus = ((TranslateApp)((AppHost)this.getApplication())).eventBus;
+        ServiceLocator eventBus = ((TranslateApp)((Application)this.getApplication())).eventBus;
         ServiceComponents components = (ServiceComponents) eventBus.componentsLazy.getValue();
         this.permissionStore = (PermissionStore)components.permissionStoreProvider.get();
         this.settingsProvider = components.settingsProvider;

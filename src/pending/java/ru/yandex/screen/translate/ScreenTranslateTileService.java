@@ -1,5 +1,6 @@
 package ru.yandex.screen.translate;
 
+import android.app.Application;
 import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
@@ -10,7 +11,6 @@ import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.ActivityRequest;
 import unnamed.AppDependencies;
-import unnamed.AppHost;
 import unnamed.AppSettings2;
 import unnamed.ByteShapeBase;
 import unnamed.ComponentProvider;
@@ -37,7 +37,7 @@ public final class ScreenTranslateTileService extends TileService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceLocator container = ((TranslateApp) (AppHost) getApplication()).eventBus;
+        ServiceLocator container = ((TranslateApp) (Application) getApplication()).eventBus;
         ServiceComponents components = (ServiceComponents) container.componentsLazy.getValue();
         // Neither provider field is assigned in this class, yet the callbacks below dereference
         // both without null checks.

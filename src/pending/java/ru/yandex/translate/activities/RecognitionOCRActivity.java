@@ -34,7 +34,6 @@ import ru.yandex.translate.ui.subscaleview.ImageSource;
 import unnamed.SlideAnimation;
 import unnamed.ViewUtils;
 import unnamed.RecognitionView;
-import unnamed.DensityUtils;
 import unnamed.RecognitionType;
 import unnamed.ImageRequest;
 import unnamed.OcrAnalytics;
@@ -209,7 +208,7 @@ public class RecognitionOCRActivity extends BaseActivity
 		statusText.setVisibility(View.VISIBLE);
 		// -1 is MATCH_PARENT and rule 12 is ALIGN_PARENT_BOTTOM. Both views share this 72 dp
 		// bottom strip so the status text is visible with the error.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, (int) DensityUtils.dpToPx(72.0F, this));
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, (int) ViewUtils.dpToPx(72.0F, this));
 		layoutParams.addRule(12);
 		bottomContainer.setLayoutParams(layoutParams);
 		bottomSheet.setLayoutParams(layoutParams);
@@ -494,7 +493,7 @@ public class RecognitionOCRActivity extends BaseActivity
 		if (statusText.getVisibility() == View.VISIBLE) {
 			statusText.setText(getString(2131427563));
 		} else {
-			int height = (int) DensityUtils.dpToPx(72.0F, this);
+			int height = (int) ViewUtils.dpToPx(72.0F, this);
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, height);
 			layoutParams.addRule(12);
 			bottomContainer.setLayoutParams(layoutParams);

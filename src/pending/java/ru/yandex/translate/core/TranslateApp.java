@@ -1,5 +1,6 @@
 package ru.yandex.translate.core;
 
+import unnamed.AppSettings2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -44,7 +45,6 @@ import unnamed.Analytics;
 import unnamed.AppEventListener;
 import unnamed.AppMetricaReporter;
 import unnamed.AppPreferences;
-import unnamed.AppPreferencesImpl;
 import unnamed.AuthViewModel;
 import unnamed.AutologinTask;
 import unnamed.ByteValue;
@@ -210,15 +210,15 @@ public final class TranslateApp
 
     /**
      * Applies the stored theme first and then listens for changes, so the theme is correct even if
-     * "theme_id" never changes. The store must be an AppPreferencesImpl, or the cast throws.
+     * "theme_id" never changes. The store must be an AppSettings2, or the cast throws.
      */
     public final void registerPreferenceListener() {
         AppPreferences preferenceStoreOrNull = this.preferenceStore;
         if (preferenceStoreOrNull == null) preferenceStoreOrNull = null;
-        LocaleEntryFactory.applyTheme(((AppPreferencesImpl) preferenceStoreOrNull).getThemeId());
+        LocaleEntryFactory.applyTheme(((AppSettings2) preferenceStoreOrNull).getThemeId());
         AppPreferences preferenceStoreForListener = this.preferenceStore;
         if (preferenceStoreForListener == null) preferenceStoreForListener = null;
-        ((AppPreferencesImpl) preferenceStoreForListener).prefs.registerOnSharedPreferenceChangeListener(this);
+        ((AppSettings2) preferenceStoreForListener).prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     /**
@@ -587,7 +587,7 @@ public final class TranslateApp
         if ("theme_id".equals(key)) {
             AppPreferences preferenceStoreOrNull = this.preferenceStore;
             preferenceStoreOrNull = preferenceStoreOrNull == null ? null : preferenceStoreOrNull;
-            LocaleEntryFactory.applyTheme(((AppPreferencesImpl) preferenceStoreOrNull).getThemeId());
+            LocaleEntryFactory.applyTheme(((AppSettings2) preferenceStoreOrNull).getThemeId());
         }
     }
 }

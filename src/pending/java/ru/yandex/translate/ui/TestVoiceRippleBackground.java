@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import ru.yandex.common.core.asr.VoiceRecognitionService;
 
-import unnamed.DensityUtils;
+import unnamed.ViewUtils;
 
 /**
  * Mic button surrounded by three rings that grow outwards one after another, then shrink back, in
@@ -98,8 +98,8 @@ public class TestVoiceRippleBackground extends RelativeLayout
         }
         micButton = (ImageView)relativelayout.findViewById(2131886394);
         backgroundImage = (ImageView)relativelayout.findViewById(2131886393);
-        baseRadius = DensityUtils.dpToPx(35F, context);
-        ringSpacing = DensityUtils.dpToPx(10F, getContext());
+        baseRadius = ViewUtils.dpToPx(35F, context);
+        ringSpacing = ViewUtils.dpToPx(10F, getContext());
         animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new LinearInterpolator());
         ArrayList animatorlist = new ArrayList();

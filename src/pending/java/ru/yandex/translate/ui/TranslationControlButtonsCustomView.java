@@ -17,7 +17,7 @@ import android.widget.ViewSwitcher;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.TranslationControlListener;
 
-import unnamed.DensityUtils;
+import unnamed.ViewUtils;
 import unnamed.TranslationState;
 import unnamed.AvailabilityState;
 
@@ -126,7 +126,7 @@ public class TranslationControlButtonsCustomView extends LinearLayout implements
 
         // A 4 dp gap, for example 8 px at density 2.0. It goes on the left side of each child in
         // LTR and the right side in RTL.
-        final int margin = (int) DensityUtils.dpToPx(4.0F, getContext());
+        final int margin = (int) ViewUtils.dpToPx(4.0F, getContext());
 
         // The casts require these children to sit directly in a RelativeLayout.
         final RelativeLayout.LayoutParams statusParams = (RelativeLayout.LayoutParams) statusIcon.getLayoutParams();

@@ -5,13 +5,13 @@ import java.util.List;
 import unnamed.BundleCodec;
 import unnamed.ClassSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.LazyView;
 import unnamed.PrimitiveReader;
 import unnamed.Serializer;
 import unnamed.StructureReader;
 import unnamed.StructureWriter;
 import unnamed.TextRowHelper;
 import unnamed.ValueWriter;
+import kotlin.Lazy;
 
 public final class HostErrorsSerializer implements ClassSerializer {
     public static final HostErrorsSerializer INSTANCE;
@@ -38,7 +38,7 @@ public final class HostErrorsSerializer implements ClassSerializer {
     public final Object deserialize(PrimitiveReader decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
         StructureReader c = decoder.getEncoder(sd);
-        LazyView[] lazyViewArr = HostProcessedException.serializers;
+        Lazy[] lazyViewArr = HostProcessedException.serializers;
         boolean isDone = true;
         int decodeElementIndex = 0;
         List list = null;

@@ -6,8 +6,8 @@ import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LazyView;
 import unnamed.SerializableClass;
+import kotlin.Lazy;
 
 @SerializableClass
 public final class HostProcessedException extends PassportException {
@@ -16,7 +16,7 @@ public final class HostProcessedException extends PassportException {
     /**
      * Slot 0 holds the errors list serializer, created lazily from SerializersFactory kind 0.
      */
-    public static final LazyView[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersFactory((byte) 0))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersFactory((byte) 0))};
 
     // Used by the generated serializer; bit 0 of seen marks the required errors field.
     public HostProcessedException(int seen, List list) {

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.badges;
 
+import dagger.internal.Factory;
+
 import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +63,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.ClientMapProvider;
-import unnamed.ComponentHolder;
 import unnamed.Logger2;
 import unnamed.ValueProvider4;
 
@@ -265,14 +266,14 @@ public final class DependencyProvider implements ValueProvider4 {
             case 11: {
                 Context clientContext = (Context) ((SlothContextProvider) firstValue).get();
                 SlothDelegate someField = (SlothDelegate) secondProvider.get();
-                // The held instance is read directly from the ComponentHolder, not through get().
-                SlothData slothData = (SlothData) ((ComponentHolder) thirdProvider).instance;
+                // The held instance is read directly from the Factory, not through get().
+                SlothData slothData = (SlothData) ((Factory) thirdProvider).get();
                 return new SlothCommandPerformer(clientContext, someField, slothData);
             }
             case 12: {
                 SlothSettingsSource settingsSource = (SlothSettingsSource) secondProvider.get();
                 SlothDelegate delegate = (SlothDelegate) ((ValueProvider4) firstValue).get();
-                SlothData slothData = (SlothData) ((ComponentHolder) thirdProvider).instance;
+                SlothData slothData = (SlothData) ((Factory) thirdProvider).get();
                 return new SlothSettingsController(settingsSource, delegate, slothData);
             }
             // Any kind above 12 builds SlothUi. All three inputs must then be SlothUiProviders.

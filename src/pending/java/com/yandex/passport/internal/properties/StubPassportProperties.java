@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.properties;
 
+import okhttp3.OkHttpClient;
+
 import com.yandex.passport.api.LoginConfiguration;
 import com.yandex.passport.api.PassportProperties;
 
@@ -8,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ClientBuilder;
 import unnamed.EmptyImmutableMap;
 
 /**
@@ -21,7 +22,7 @@ public final class StubPassportProperties implements PassportProperties {
     public LinkedHashMap labels;
     public Map extras;
     public com.yandex.passport.internal.network.ClientCredentials stashRecord;
-    public ClientBuilder tracker;
+    public OkHttpClient.Builder tracker;
     public Map metadata;
     public LinkedHashMap headers;
     public List emails;
@@ -33,7 +34,7 @@ public final class StubPassportProperties implements PassportProperties {
     }
 
     @Override
-    public final ClientBuilder getTracker() {
+    public final OkHttpClient.Builder getTracker() {
         return this.tracker;
     }
 

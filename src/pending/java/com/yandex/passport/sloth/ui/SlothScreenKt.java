@@ -1,5 +1,7 @@
 package com.yandex.passport.sloth.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -21,7 +23,6 @@ import unnamed.Buttons;
 import unnamed.Callback0;
 import unnamed.Callback1;
 import unnamed.Callback2;
-import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposableLambdas;
@@ -167,8 +168,7 @@ public abstract class SlothScreenKt {
             }
             Modifier rootModifier = PainterModifiers.paint(fillMaxSize, backgroundPainter, null,
                     ContentScales.BACKGROUND_SCALE, 0.0F, null, 54);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUiKit.CENTER_ARRANGEMENT,
-                    Alignments.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeUiKit.CENTER_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 54);
             // This is the inline expansion of a layout node. The node is created on first
             // insertion and reused afterwards. Then its measure policy, locals, key hash and
             // modifier are pushed into it.

@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import unnamed.TextUtils2;
 import unnamed.BorderModifierFactory;
-import unnamed.Deferred2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class OcrShareImageBroadcastReceiver extends BroadcastReceiver {
-   public static final Deferred2 cachedLogger;
-   public static final Deferred2 logger;
+   public static final MutableSharedFlow cachedLogger;
+   public static final MutableSharedFlow logger;
 
    static {
       // Both static fields refer to this one object, so emitting through either reaches the same
@@ -26,7 +26,7 @@ public final class OcrShareImageBroadcastReceiver extends BroadcastReceiver {
       // nothing is emitted.
       ComponentName component = (ComponentName)TextUtils2.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
       if (component != null) {
-         logger.emit(component.getPackageName());
+         logger.tryEmit(component.getPackageName());
       }
 
    }

@@ -12,15 +12,14 @@ import realtimeocr.RealtimeOcrButtonListener
 import realtimeocr.RecognizeCallback
 import realtimeocr.RecognizeDrawableInitializer
 import realtimeocr.SpinnerInitializer
-import lazy.LazyValue
 import ru.yandex.translate.R
 import handler.HandlerFactory
 
 class RealtimeOcrButtonImpl : FrameLayout, RealtimeOcrButton {
 
-    private val imageButton = LazyValue(ImageButtonInitializer(this))
-    private val spinnerView = LazyValue(SpinnerInitializer(this))
-    private val recognizeDrawable = LazyValue(
+    private val imageButton = lazy(ImageButtonInitializer(this))
+    private val spinnerView = lazy(SpinnerInitializer(this))
+    private val recognizeDrawable = lazy(
         RecognizeDrawableInitializer(context, this)
     )
 

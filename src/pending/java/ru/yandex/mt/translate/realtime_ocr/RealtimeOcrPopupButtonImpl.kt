@@ -10,14 +10,13 @@ import views.ViewVisibilityUtils
 import realtimeocr.ProgressBarInitializer
 import realtimeocr.ProgressDownloadSizeInitializer
 import realtimeocr.ProgressLabelInitializer
-import lazy.LazyValue
 import ru.yandex.translate.R
 
 class RealtimeOcrPopupButtonImpl : ConstraintLayout {
 
-    private val progressBar = LazyValue(ProgressBarInitializer(this))
-    private val progressLabel = LazyValue(ProgressLabelInitializer(this))
-    private val progressDownloadSize = LazyValue(ProgressDownloadSizeInitializer(this))
+    private val progressBar = lazy(ProgressBarInitializer(this))
+    private val progressLabel = lazy(ProgressLabelInitializer(this))
+    private val progressDownloadSize = lazy(ProgressDownloadSizeInitializer(this))
 
     constructor(context: Context, attrs: AttributeSet?)
             : super(context, attrs, 0) {

@@ -21,18 +21,17 @@ import realtimeocr.RealtimeOcrPopupListener
 import realtimeocr.RealtimeOcrPopupView
 import realtimeocr.SummaryTextViewInitializer
 import realtimeocr.TitleTextViewInitializer
-import lazy.LazyValue
 import ru.yandex.translate.R
 
 class RealtimeOcrPopupViewImpl : FrameLayout, RealtimeOcrPopupView {
 
-    private val iconView = LazyValue(IconViewInitializer(this))
-    private val arrowTop = LazyValue(ArrowTopInitializer(this))
-    private val arrowBottom = LazyValue(ArrowBottomInitializer(this))
-    private val closeButton = LazyValue(CloseButtonInitializer(this))
-    private val actionButton = LazyValue(ActionButtonInitializer(this))
-    private val titleTextView = LazyValue(TitleTextViewInitializer(this))
-    private val summaryTextView = LazyValue(SummaryTextViewInitializer(this))
+    private val iconView = lazy(IconViewInitializer(this))
+    private val arrowTop = lazy(ArrowTopInitializer(this))
+    private val arrowBottom = lazy(ArrowBottomInitializer(this))
+    private val closeButton = lazy(CloseButtonInitializer(this))
+    private val actionButton = lazy(ActionButtonInitializer(this))
+    private val titleTextView = lazy(TitleTextViewInitializer(this))
+    private val summaryTextView = lazy(SummaryTextViewInitializer(this))
 
     // State 3 means the popup is hidden.
     private var state = 3

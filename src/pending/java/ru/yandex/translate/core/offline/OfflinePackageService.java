@@ -1,5 +1,6 @@
 package ru.yandex.translate.core.offline;
 
+import ru.yandex.translate.core.ExecutorTask;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import unnamed.ComponentLoader;
 import unnamed.ComponentResource;
 import unnamed.ComponentUnpackTask;
 import unnamed.CompleterState;
-import unnamed.DbTask;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask3;
 import unnamed.DownloadCancelledEvent;
@@ -140,12 +140,12 @@ public class OfflinePackageService extends Service implements Observer {
         String taskKey = item.targetLanguage;
         String fixlistPath = item.resolveFixlistPath(externalCache);
         Handler loaderHandler = loader.handler;
-        if (DbTask.isActive((DbTask) loader.tasks.get(taskKey))) {
+        if (ExecutorTask.isPending((ExecutorTask) loader.tasks.get(taskKey))) {
             return;
         }
 
         TaskCallback callback = new TaskCallback("file", taskKey, loaderHandler);
-        DbTask task = new DbTask("file", taskKey,
+        ExecutorTask task = new ExecutorTask("file", taskKey,
                 new FileDownloadTask(loader.client, taskKey, item.sourceLanguage, fixlistPath, retry, loader.config, callback),
                 loaderHandler);
         loader.tasks.put(taskKey, task);
@@ -161,13 +161,13 @@ public class OfflinePackageService extends Service implements Observer {
         if (session != null) {
             retryCount = 0;
             handler.removeCallbacksAndMessages(null);
-            for (DbTask task : loader.tasks.values()) {
-                if (DbTask.isActive(task)) {
+            for (ExecutorTask task : loader.tasks.values()) {
+                if (ExecutorTask.isPending(task)) {
                     task.cancel(true);
                 }
             }
-            for (DbTask task : componentLoader.components.values()) {
-                if (DbTask.isActive(task)) {
+            for (ExecutorTask task : componentLoader.components.values()) {
+                if (ExecutorTask.isPending(task)) {
                     task.cancel(true);
                 }
             }
@@ -391,12 +391,12 @@ public class OfflinePackageService extends Service implements Observer {
                                 String archivePath = archive.getAbsolutePath();
                                 // Tasks are keyed by archive path, so an archive that is already
                                 // unpacking is not started twice.
-                                if (DbTask.isActive((DbTask) unpacker.components.get(archivePath))) {
+                                if (ExecutorTask.isPending((ExecutorTask) unpacker.components.get(archivePath))) {
                                     continue;
                                 }
 
                                 TaskCallback callback = new TaskCallback("component", null, unpacker.handler);
-                                DbTask task = new DbTask("component", null,
+                                ExecutorTask task = new ExecutorTask("component", null,
                                         new ComponentUnpackTask(archive, targetDir, entry.getValue(), callback, unpacker.settings),
                                         unpacker.handler);
                                 unpacker.components.put(archivePath, task);

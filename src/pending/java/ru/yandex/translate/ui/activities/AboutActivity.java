@@ -20,7 +20,7 @@ import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.DataHolder;
 import unnamed.ErrorReporter;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import unnamed.FeatureFlags2;
 import unnamed.InjectorHost;
 import unnamed.InsetsUtils;
@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity {
 
             // Report that the screen was opened
             Analytics analytics = Metrica.analytics;
-            MapBuilder params = TranslateAnalytics.createParams(analytics, 0);
+            ArrayMap params = TranslateAnalytics.createParams(analytics, 0);
             params.put("ucid", analytics.ucidSource.getUcid());
             // The open event carries the ucid and the current session id.
             TranslateAnalytics.putAndReport(params, "sid", TranslateApp.sessionId, "about_open", params);

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import unnamed.AppSettings2;
 import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,6 @@ import unnamed.ActivityComponents;
 import unnamed.ActivityHolder;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
-import unnamed.AppPreferencesImpl;
 import unnamed.BaseActivity;
 import unnamed.CapacityUtil;
 import unnamed.Checks;
@@ -208,7 +208,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
                 break;
         }
 
-        ((AppPreferencesImpl) this.prefsHolder).setString("last_changed_abt_flag_pref_name", str2);
+        ((AppSettings2) this.prefsHolder).setString("last_changed_abt_flag_pref_name", str2);
 
         // The key was just recorded as the last changed one, so this rebuild pins that flag above
         // the list.
@@ -385,7 +385,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
     public final void updateFlagsView() {
         FlagItem flagItem = null;
 
-        String str2 = ((AppPreferencesImpl) this.prefsHolder).prefs.getString("last_changed_abt_flag_pref_name", null);
+        String str2 = ((AppSettings2) this.prefsHolder).prefs.getString("last_changed_abt_flag_pref_name", null);
         if (str2 != null) {
             List<FlagItem> arrayList = this.allFlags;
             for (FlagItem obj : arrayList) {

@@ -28,7 +28,6 @@ import unnamed.DrawingUtils;
 import unnamed.Equality;
 import unnamed.HostContext;
 import unnamed.ImageSource;
-import unnamed.LazyView;
 import unnamed.LifecycleBinder;
 import unnamed.LifecycleState;
 import unnamed.ListCache;
@@ -47,6 +46,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewStateFlow;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsApplier;
+import kotlin.Lazy;
 
 /**
  * Hosts the OCR camera screen. State and navigation live in the OcrScreen view model, which is
@@ -55,7 +55,7 @@ import unnamed.WindowInsetsApplier;
 public final class CameraOpenActivity extends BaseActivity implements NavigatorHost {
     public static final int REQUEST_NONE = 0;
 
-    public final LazyView viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
+    public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchInvoker(this, (byte) 18));
     public final LifecycleBinder lifecycleHelper = new LifecycleBinder(this);
     public final ResultLauncher photoLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));
     public final ResultLauncher galleryLauncher = new ResultLauncher(this, new ViewModelFactory((byte) 4));

@@ -24,7 +24,7 @@ import unnamed.ComponentHolder;
 import unnamed.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import unnamed.InjectorHost;
 import unnamed.LambdaAdapter;
 import unnamed.ListCache;
@@ -108,10 +108,10 @@ public final class NewYearActivity extends BaseActivity
     public final void sendCloseEvent() {
         final TokenHolder tracker = this.tracker;
         final TranslateAnalytics translateAnalytics = ((ContributionEventReporter) tracker).session;
-        final MapBuilder add = Analytics.baseParams(translateAnalytics, DEFAULT_VALUE);
+        final ArrayMap add = Analytics.baseParams(translateAnalytics, DEFAULT_VALUE);
         add.put("ucid", translateAnalytics.ucidProvider.getUcid());
         final String sessionId = TranslateApp.sessionId;
-        final MapBuilder map = add;
+        final ArrayMap map = add;
         Analytics.sendEvent(map, "sid", sessionId, "new_year_close", map);
         closeScreen();
     }

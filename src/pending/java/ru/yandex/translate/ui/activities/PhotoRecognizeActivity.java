@@ -23,7 +23,6 @@ import unnamed.CancellableTask;
 import unnamed.ComponentProvider;
 import unnamed.ComposableCache;
 import unnamed.LambdaAdapter;
-import unnamed.LazyView;
 import unnamed.ListCache;
 import unnamed.NullChecks;
 import unnamed.OcrComponentDeps;
@@ -42,6 +41,7 @@ import unnamed.ThemeUtils;
 import unnamed.TransformingFlow;
 import unnamed.TranslateComponent;
 import unnamed.ViewUtils;
+import kotlin.Lazy;
 
 /**
  * Activity with camera OCR.
@@ -51,18 +51,18 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
     /**
      * Fragment holder.
      */
-    public final LazyView fragmentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 0));
+    public final Lazy fragmentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 0));
     /**
      * View model.
      */
-    public final LazyView viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 1));
-    public final LazyView resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 1));
+    public final Lazy resultController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 2));
     public Presenter presenter;
     public Recognizer recognizer;
     /**
      * Компонент.
      */
-    public final LazyView componentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 3));
+    public final Lazy componentHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoRecognizeInitializer(this, (byte) 3));
     /**
      * Значение по умолчанию.
      */

@@ -20,11 +20,11 @@ import ru.yandex.translate.R;
 import unnamed.AnimatedOverlay;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultValueProvider;
-import unnamed.LazyView;
 import unnamed.Ring;
 import unnamed.TaskRunner4;
 import unnamed.ThemeUtils;
 import unnamed.VoiceListeningDrawable;
+import kotlin.Lazy;
 
 /**
  * Full-screen overlay that draws expanding rings and a voice icon at a centre point. onDraw calls
@@ -39,7 +39,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
     public boolean isAnimating;
     public boolean isDrawingIcon;
     public final ArrayList rings;
-    public final LazyView voiceDrawableHolder;
+    public final Lazy voiceDrawableHolder;
 
     public MicAnimationOverlayView(Context context) {
         this(context, null, 0, 6, null);

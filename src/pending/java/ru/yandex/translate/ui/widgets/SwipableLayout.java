@@ -21,7 +21,7 @@ import unnamed.ActionParams;
 import unnamed.AnalyticsEvents;
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 import unnamed.HistoryItem;
 import unnamed.InputPanel;
 import unnamed.InputTextUtils;
@@ -157,7 +157,7 @@ public class SwipableLayout extends RelativeLayout implements Choreographer.Fram
                   TranslationInputController state = dir.presenter.state;
                   if (state.selectedItem != null) {
                      TranslateAnalytics analytics = Metrica.analytics;
-                     MapBuilder params = AnalyticsEvents.createParams(analytics, 0);
+                     ArrayMap params = AnalyticsEvents.createParams(analytics, 0);
                      params.put("ucid", analytics.identity.getUcid());
                      AnalyticsEvents.report(params, "sid", TranslateApp.sessionId, "swipe_history", params);
                      HistoryItem item = state.selectedItem;

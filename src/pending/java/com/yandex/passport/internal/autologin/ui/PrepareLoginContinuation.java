@@ -7,17 +7,17 @@ import com.yandex.passport.internal.properties.LoginProperties;
 import unnamed.AuthSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Deferred2;
+import kotlinx.coroutines.Deferred;
 import unnamed.ResultBox;
 
 /**
- * Frame for prepareLogin. It keeps the session and a pending Deferred2 across suspensions.
+ * Frame for prepareLogin. It keeps the session and a pending Deferred across suspensions.
  */
 public final class PrepareLoginContinuation extends ContinuationImpl {
     public Context L$0;
     public LoginProperties L$1;
     public AuthSession L$2;
-    public Deferred2 L$3;
+    public Deferred L$3;
     public int I$0;
     public int I$1;
     public int label;

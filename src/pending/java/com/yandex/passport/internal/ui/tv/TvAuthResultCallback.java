@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.ErrorEvent;
 import com.yandex.passport.internal.ui.util.ValueObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 
 /**
  * One observer class with two roles picked by callbackType. Type 0 receives a signed-in
@@ -49,7 +49,7 @@ public final class TvAuthResultCallback implements ValueObserver {
                 analyticsReporter.reportAuthSuccess(modernAccount, false);
                 TvAuthFragment reportingFragment = this.host;
                 AnalyticsReporter analyticsReporter2 = reportingFragment.analyticsReporter;
-                (analyticsReporter2 != null ? analyticsReporter2 : null).tracker.report(AnalyticsEvents.AUTH_SUCCESS, new MapBuilder(0));
+                (analyticsReporter2 != null ? analyticsReporter2 : null).tracker.report(AnalyticsEvents.AUTH_SUCCESS, new ArrayMap(0));
                 // Finishes the host activity with a LoginResult built from the account's uid and
                 // entity.
                 ActivityResults.finishWithResult(fragment.requireActivity(), ActivityResults.createResult(new LoginResult(PassportUtils.toApiUid(modernAccount.uid), PassportUtils.toAccountEntity(modernAccount), 12, null, null)));

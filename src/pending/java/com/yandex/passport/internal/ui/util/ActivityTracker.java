@@ -25,20 +25,21 @@ import unnamed.CoroutineScopeOwner;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.ElevationProvider;
 import unnamed.FloatSupplier;
-import unnamed.LazyValue;
 import unnamed.ScopeFactory;
 import unnamed.SuspendingTask;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Keeps weak references to resumed activities, so the top one can be found without holding it
  * alive.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-  public final LazyValue scope;
-  public final LazyValue activities;
-  public final LazyValue currentActivityProvider;
-  public final LazyValue resumedActivityProvider;
-  public final LazyValue lifecycleState;
+  public final Lazy scope;
+  public final Lazy activities;
+  public final Lazy currentActivityProvider;
+  public final Lazy resumedActivityProvider;
+  public final Lazy lifecycleState;
 
   public ActivityTracker(Context context, ScopeFactory scopeFactory) {
     Application application = (Application) context.getApplicationContext();
@@ -46,15 +47,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     // for the whole process lifetime.
     application.registerActivityLifecycleCallbacks(this);
     FloatSupplier scopeSupplier = new FloatSupplier(scopeFactory, (byte) 10);
-    this.scope = new LazyValue(scopeSupplier);
+    this.scope = LazyKt.lazy(scopeSupplier);
     ElevationProvider activitiesFactory = new ElevationProvider((byte) 10);
-    this.activities = new LazyValue(activitiesFactory);
+    this.activities = LazyKt.lazy(activitiesFactory);
     ValueProvider currentActivityFactory = new ValueProvider(this, (byte) 0);
-    this.currentActivityProvider = new LazyValue(currentActivityFactory);
+    this.currentActivityProvider = LazyKt.lazy(currentActivityFactory);
     ValueProvider resumedActivityFactory = new ValueProvider(this, (byte) 1);
-    this.resumedActivityProvider = new LazyValue(resumedActivityFactory);
+    this.resumedActivityProvider = LazyKt.lazy(resumedActivityFactory);
     ElevationProvider lifecycleFactory = new ElevationProvider((byte) 11);
-    this.lifecycleState = new LazyValue(lifecycleFactory);
+    this.lifecycleState = LazyKt.lazy(lifecycleFactory);
   }
 
   /**

@@ -9,16 +9,16 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.ColorLambda;
-import unnamed.LazyView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class TranslateModelButton extends MaterialButton {
-    public final LazyView defaultBackgroundColor;
-    public final LazyView defaultRippleColor;
-    public final LazyView defaultTextColor;
-    public final LazyView accentBackgroundColor;
-    public final LazyView accentRippleColor;
-    public final LazyView accentTextColor;
+    public final Lazy defaultBackgroundColor;
+    public final Lazy defaultRippleColor;
+    public final Lazy defaultTextColor;
+    public final Lazy accentBackgroundColor;
+    public final Lazy accentRippleColor;
+    public final Lazy accentTextColor;
 
     // Bits of the mask mark which arguments take their default value.
     public TranslateModelButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {

@@ -20,10 +20,10 @@ import java.util.List;
 
 import unnamed.ComposeBlock;
 import unnamed.DispatchInvoker;
-import unnamed.LazyView;
 import unnamed.ProgressTick;
 import unnamed.ThemeUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Draws an axis with an arrow head, an optional progress bar and labelled ticks; it takes no space
@@ -46,7 +46,7 @@ public final class ConjugationProgressView extends View {
     public final int textColor;
     public ComposeBlock progress;
     public final float rightInset;
-    public final LazyView trianglePaintHolder;
+    public final Lazy trianglePaintHolder;
 
     public static final int DEFAULT_FLAGS = 0;
 

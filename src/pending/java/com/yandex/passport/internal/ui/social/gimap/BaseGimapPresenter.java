@@ -7,7 +7,7 @@ import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.interaction.TrackInteraction;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 
-import kotlin.collections.builders.MapBuilder;
+import androidx.collection.ArrayMap;
 
 /**
  * Shared base for the mail sign-in presenters. It owns one TrackInteraction, whose callback is
@@ -34,7 +34,7 @@ public abstract class BaseGimapPresenter extends BaseViewModel {
 
     public void reportError(GimapErrorCode error) {
         // Each report sends GIMAP_ERROR with the enum's code string under the "error" key.
-        MapBuilder map = EnumHelpers.createHolder(this.analytics, 0);
+        ArrayMap map = EnumHelpers.createHolder(this.analytics, 0);
         map.put("error", error.code);
         AnalyticsReporter reporter = this.analytics;
         reporter.tracker.reportEvent(AnalyticsEvents.GIMAP_ERROR, map);

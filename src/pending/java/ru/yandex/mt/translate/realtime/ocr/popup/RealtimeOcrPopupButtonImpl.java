@@ -10,18 +10,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyValue;
 import unnamed.OcrPopupViewLookup;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Action button inside the OCR popup. Each show method sets which of the progress bar and the size
  * label are visible, makes the button itself visible, then sets the text.
  */
 public final class RealtimeOcrPopupButtonImpl extends ConstraintLayout {
-    public final LazyValue progressBar$delegate;
-    public final LazyValue progressLabel$delegate;
-    public final LazyValue progressDownloadSize$delegate;
+    public final Lazy progressBar$delegate;
+    public final Lazy progressLabel$delegate;
+    public final Lazy progressDownloadSize$delegate;
 
     private final ProgressBar getProgressBar() {
         return (ProgressBar) this.progressBar$delegate.getValue();
@@ -39,9 +40,9 @@ public final class RealtimeOcrPopupButtonImpl extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Child views are looked up on first access. Here that comes after the inflate below has
         // added them.
-        this.progressBar$delegate = new LazyValue(new OcrPopupViewLookup(this, (byte) 0));
-        this.progressLabel$delegate = new LazyValue(new OcrPopupViewLookup(this, (byte) 1));
-        this.progressDownloadSize$delegate = new LazyValue(new OcrPopupViewLookup(this, (byte) 2));
+        this.progressBar$delegate = LazyKt.lazy(new OcrPopupViewLookup(this, (byte) 0));
+        this.progressLabel$delegate = LazyKt.lazy(new OcrPopupViewLookup(this, (byte) 1));
+        this.progressDownloadSize$delegate = LazyKt.lazy(new OcrPopupViewLookup(this, (byte) 2));
         View.inflate(context, 2131559177, this);
     }
 

@@ -11,12 +11,13 @@ import android.widget.TextView;
 
 import unnamed.AppearanceHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyValue;
 import unnamed.OcrPopupClickListener;
 import unnamed.OcrPopupListener;
 import unnamed.PopupTheme;
 import unnamed.PopupViewLookup;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Popup whose state is one of the four constants below. It starts in STATE_HIDDEN, and the view is
@@ -27,13 +28,13 @@ public final class RealtimeOcrPopupViewImpl extends FrameLayout implements Appea
     private static final int STATE_HIDDEN = 3;
     private static final int STATE_LABEL_ONLY = 1;
     private static final int STATE_PROGRESS = 4;
-    public final LazyValue iconView$delegate;
-    public final LazyValue arrowTop$delegate;
-    public final LazyValue arrowBottom$delegate;
-    public final LazyValue closeButton$delegate;
-    public final LazyValue actionButton$delegate;
-    public final LazyValue titleTextView$delegate;
-    public final LazyValue summaryTextView$delegate;
+    public final Lazy iconView$delegate;
+    public final Lazy arrowTop$delegate;
+    public final Lazy arrowBottom$delegate;
+    public final Lazy closeButton$delegate;
+    public final Lazy actionButton$delegate;
+    public final Lazy titleTextView$delegate;
+    public final Lazy summaryTextView$delegate;
     public OcrPopupListener listener;
     public int state = STATE_HIDDEN;
 
@@ -134,13 +135,13 @@ public final class RealtimeOcrPopupViewImpl extends FrameLayout implements Appea
 
     public RealtimeOcrPopupViewImpl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.iconView$delegate = new LazyValue(new PopupViewLookup(this, (byte) 0));
-        this.arrowTop$delegate = new LazyValue(new PopupViewLookup(this, (byte) 1));
-        this.arrowBottom$delegate = new LazyValue(new PopupViewLookup(this, (byte) 2));
-        this.closeButton$delegate = new LazyValue(new PopupViewLookup(this, (byte) 3));
-        this.actionButton$delegate = new LazyValue(new PopupViewLookup(this, (byte) 4));
-        this.titleTextView$delegate = new LazyValue(new PopupViewLookup(this, (byte) 5));
-        this.summaryTextView$delegate = new LazyValue(new PopupViewLookup(this, (byte) 6));
+        this.iconView$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 0));
+        this.arrowTop$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 1));
+        this.arrowBottom$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 2));
+        this.closeButton$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 3));
+        this.actionButton$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 4));
+        this.titleTextView$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 5));
+        this.summaryTextView$delegate = LazyKt.lazy(new PopupViewLookup(this, (byte) 6));
         View.inflate(context, 2131559176, this);
         // This keeps visibility in line with the initial STATE_HIDDEN, so the first show fades in
         // from hidden.

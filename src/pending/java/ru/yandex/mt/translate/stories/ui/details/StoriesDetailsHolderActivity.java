@@ -12,7 +12,6 @@ import unnamed.ListCache;
 import unnamed.Equality;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.LazyValue;
 import unnamed.LifecycleState;
 import unnamed.ReflectionHolder;
 import unnamed.StoryViewModel;
@@ -21,14 +20,16 @@ import unnamed.TransformingFlow;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.WindowCompat;
+import androidx.core.view.WindowCompat;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class StoriesDetailsHolderActivity extends BaseActivity {
-    public final LazyValue component$delegate;
+    public final Lazy component$delegate;
     public ViewModelFactory viewModelFactory;
 
     public StoriesDetailsHolderActivity() {
-        this.component$delegate = new LazyValue(new ComponentLookup(this, (byte) 29));
+        this.component$delegate = LazyKt.lazy(new ComponentLookup(this, (byte) 29));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.AccountReporter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Deferred2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Middleware holding account, flag and reporter dependencies for its flow.
@@ -24,7 +24,7 @@ public final class AccountFlagsMiddleware implements MviMiddleware {
     }
 
     @Override // com.yandex.passport.common.mvi.MviMiddleware
-    public final Flow createFlow(Deferred2 actions) {
+    public final Flow createFlow(MutableSharedFlow actions) {
         // Kind 17 maps to collector mode 21, and builder kind 10 picks the branch. The builder
         // receives this instance, so the stored dependencies stay reachable from the flow.
         ActionCodeFlow providedFlow = new ActionCodeFlow(actions, (byte) 17);

@@ -4,7 +4,7 @@ import com.yandex.passport.common.mvi.MviEmitCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Deferred2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ValueEmitter;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.ValueEmitter;
  */
 public final class ActionCodeFlow implements Flow {
     public final byte kind;
-    public final Deferred2 sourceFlow;
+    public final MutableSharedFlow sourceFlow;
 
-    public ActionCodeFlow(Deferred2 deferred2, byte b) {
+    public ActionCodeFlow(MutableSharedFlow deferred2, byte b) {
         this.kind = b;
         this.sourceFlow = deferred2;
     }

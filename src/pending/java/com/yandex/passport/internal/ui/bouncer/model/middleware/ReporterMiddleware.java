@@ -4,7 +4,7 @@ import com.yandex.passport.common.mvi.MviFlowBuilder;
 import com.yandex.passport.common.mvi.MviMiddleware;
 import com.yandex.passport.internal.report.reporters.GenericReporter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Deferred2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ReporterMiddleware implements MviMiddleware {
     public final GenericReporter reporter;
@@ -14,7 +14,7 @@ public final class ReporterMiddleware implements MviMiddleware {
     }
 
     @Override // com.yandex.passport.common.mvi.MviMiddleware
-    public final Flow createFlow(Deferred2 actions) {
+    public final Flow createFlow(MutableSharedFlow actions) {
         // Kind 15 makes ActionCodeFlow use collector mode 19. Builder kind 8 picks a branch in the
         // shared builder.
         ActionCodeFlow providedFlow = new ActionCodeFlow(actions, (byte) 15);

@@ -44,7 +44,7 @@ public abstract class AvatarComposables{
       // 1170 is 2+16+128+1024, every parameter reported unchanged. Bit 0 is also part of the 1171
       // mask. The body is skipped only when all four parameters are unchanged and bit 0 is clear.
       if(((dirty&1171)!=1170 || !composer.getSkipping())){
-         CompositionLocal localContext=AndroidCompositionLocals_androidKt.LocalContext;
+         CompositionLocal localContext=AndroidCompositionLocals_androidKt.getLocalContext();
          Context context=(Context)composer.consume(localContext);
          // (dirty&14)==4 means url changed. The key is rebuilt when url or context changes, or
          // when nothing has been remembered yet.

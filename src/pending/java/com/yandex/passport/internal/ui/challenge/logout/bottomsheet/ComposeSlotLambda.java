@@ -130,7 +130,7 @@ public final class ComposeSlotLambda implements Function3 {
                             Analytics.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, bottomUpdate);
                         }
                         ComposerUpdater.set(startUpdate, composer, boxModifier1);
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean isDark = ((com.yandex.passport.common.ui.compose.theme.ThemeState) composer.consume(com.yandex.passport.common.ui.compose.theme.ThemeLocals.LocalThemeState)).isDark;
                         // The ViewSync effect is rebuilt when the view instance or the dark flag
                         // changes. It is also rebuilt while the slot still holds the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 /**
@@ -8,7 +9,7 @@ import java.io.Closeable;
 public interface DatabaseHandle extends Closeable {
     String getDatabaseName();
 
-    WritableDatabase getSupportDatabase();
+    SupportSQLiteDatabase getSupportDatabase();
 
     void setWriteAheadLoggingEnabled(boolean value);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The deeplink handed to a DeeplinkTarget.
+ */
+public interface DeeplinkValue {
+}

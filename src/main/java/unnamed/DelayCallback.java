@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once when a DelayedRunner's delay has run out.
+ */
+public interface DelayCallback {
+    void onFinished();
+}

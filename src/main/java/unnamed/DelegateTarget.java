@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the target that a delegating wrapper keeps. It declares no members.
+ */
+public interface DelegateTarget {
+}

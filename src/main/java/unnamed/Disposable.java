@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registration, session or subscription that its holder ends with dispose().
+ */
+public interface Disposable {
+    void dispose();
+}
