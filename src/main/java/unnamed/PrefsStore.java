@@ -23,6 +23,11 @@ public class PrefsStore {
         return this.preferences.getString(key, defaultValue);
     }
 
+    /** A null value removes the key. */
+    public final void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
     public final Unit putBoolean(String key, boolean value) {
         this.preferences.edit().putBoolean(key, value).apply();
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fixed padding of 4 on the left and right and 2 on the top and bottom, regardless of layout

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -743,7 +744,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 composer.updateRememberedValue(effect);
                 objL4 = effect;
             }
-            Equality.launchedEffect(keys, (SuspendBlock) objL4, composer);
+            EffectsKt.LaunchedEffect(keys, (SuspendBlock) objL4, composer, 0);
             LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).fadeStartColor(), ((ThemeColors) composer.consume(colorsKey)).fadeEndColor());
             Modifier3 modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));

@@ -160,10 +160,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
           var index: Int = -1
           while (true) {
             if (accountListIterator.hasPrevious()) {
-              if (!Equality.areEqual(
-                  (accountListIterator.previous() as Identifiable).id,
-                  this.key
-                )
+              if (!kotlin.jvm.internal.Intrinsics.areEqual((accountListIterator.previous() as Identifiable).id, this.key)
               ) {
                 continue
               }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Maps ActionCallbacks to and from the JSON keys "on_fail_actions" and "on_success_actions", both
@@ -30,7 +31,7 @@ public final class ActionListCodec implements Parser, Serializer {
         final ActionCallbacks callbacks = (ActionCallbacks) value;
         final JSONObject result = new JSONObject();
         final List failActions = callbacks.onFailActions;
-        final LazyAdapter actions = this.typeHolder.actionsLazy;
+        final Lazy actions = this.typeHolder.actionsLazy;
         JsonUtils.writeList(context, result, "on_fail_actions", failActions, actions);
         final List successActions = callbacks.onSuccessActions;
         JsonUtils.writeList(context, result, "on_success_actions", successActions, actions);

@@ -366,7 +366,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     CollectionDialogReporter stateStore = r14.stateStore;
                     CollectionEntity currentEntity = r14.currentState();
                     TranslateAnalytics tracker = stateStore.eventTracker;
-                    ArrayMap params = Analytics.createParams(tracker, 0);
+                    ArrayMap params = Analytics.newParams(tracker, 0);
                     params.put("ucid", tracker.ucidProvider.get());
                     params.put("sid", TranslateApp.sessionId);
                     TranslateAnalytics.putCollectionInfo(params, currentEntity);
@@ -451,7 +451,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 CollectionEntity currentEntity3 = r17.currentState();
                 RecordEntity recordEntity2 = collectionItem.record;
                 TranslateAnalytics tracker2 = stateStore3.eventTracker;
-                ArrayMap params2 = Analytics.createParams(tracker2, 0);
+                ArrayMap params2 = Analytics.newParams(tracker2, 0);
                 params2.put("ucid", tracker2.ucidProvider.get());
                 params2.put("sid", TranslateApp.sessionId);
                 TranslateAnalytics.putCollectionInfo(params2, currentEntity3);
@@ -533,7 +533,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 CollectionDialogReporter stateStore4 = r25.stateStore;
                 CollectionEntity currentEntity4 = r25.currentState();
                 TranslateAnalytics tracker4 = stateStore4.eventTracker;
-                ArrayMap params4 = Analytics.createParams(tracker4, 0);
+                ArrayMap params4 = Analytics.newParams(tracker4, 0);
                 params4.put("ucid", tracker4.ucidProvider.get());
                 params4.put("sid", TranslateApp.sessionId);
                 // Sent as "1" or "0". The report happens before the state is updated.

@@ -7,6 +7,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 public final class ActiveRequest extends Message {
    public static final EnvelopeProtoAdapter ADAPTER;
@@ -17,7 +18,7 @@ public final class ActiveRequest extends Message {
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      KotlinClassRef type = ReflectionHolder.getOrCreateKotlinClass(ActiveRequest.class);
+      KClass type = ReflectionHolder.getOrCreateKotlinClass(ActiveRequest.class);
       Syntax syntax = Syntax.PROTO_3;
       // The adapter carries the proto3 type URL and source proto path; they must match the schema
       // for Any packing and lookups.

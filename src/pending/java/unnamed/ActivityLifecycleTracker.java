@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Process-wide singleton that counts resumes and reports lifecycle events through its registry.
@@ -38,7 +39,7 @@ public final class ActivityLifecycleTracker implements LifecycleProvider {
             // A pending stop means ON_RESUME has not yet been sent. Otherwise the queued delayed
             // pause is cancelled instead, which requires handler to be assigned by then.
             if (this.pendingStop) {
-                this.registry.handleEvent(LifecycleEvent.ON_RESUME);
+                this.registry.handleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingStop = false;
                 return;
             }
@@ -49,7 +50,7 @@ public final class ActivityLifecycleTracker implements LifecycleProvider {
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 

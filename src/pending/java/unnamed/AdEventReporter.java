@@ -36,7 +36,7 @@ public final class AdEventReporter {
         parameters.put("sid", TranslateApp.sessionId);
         // Argument order differs from the other methods: str is the message and str2 is the
         // placement.
-        Analytics.putPair(parameters, "message", str, "placement", str2);
+        Analytics.putPairs(parameters, "message", str, "placement", str2);
         AppMetrica.reportEvent("ad_load_failed", parameters);
     }
 
@@ -88,7 +88,7 @@ public final class AdEventReporter {
             }
             parameters.put("currency", currency);
             parameters.put("revenue", revenue);
-            Analytics.putPair(parameters, "blockId", blockId, "rawData", rawData);
+            Analytics.putPairs(parameters, "blockId", blockId, "rawData", rawData);
             AppMetrica.reportEvent("ad_track_impression", parameters);
         } catch (Throwable th) {
             // Rethrows the caught throwable as it is, checked or not, without wrapping it.

@@ -31,6 +31,6 @@ public final class AdUnitParam extends BundleParam {
   }
 
   @Override public String toString() {
-    return Analytics.joinParts("AdUnit(unitId=", this.unitId, ")");
+    return Analytics.concat("AdUnit(unitId=", this.unitId, ")");
   }
 }

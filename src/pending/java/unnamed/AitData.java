@@ -24,7 +24,7 @@ public final class AitData implements ExtendedParcelable {
     }
 
     public final String toString() {
-        return Analytics.finish(
+        return Analytics.appendStringWithSuffix(
                 new StringBuilder("Ait(controlCode=").append(controlCode).append(",url="),
                 url,
                 ")");

@@ -17,10 +17,10 @@ import ru.yandex.alice.protos.endpoint.capabilities.quark.webchat.TAliceChatHapt
  */
 public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 {
     public final Deserializer deserializer;
-    public final Logger5 logger;
+    public final Logger3 logger;
     public final Set supportedDirectives;
 
-    public AliceChatHapticDirectiveHandler(Dispatcher dispatcher, Deserializer deserializer, Logger5 logger,
+    public AliceChatHapticDirectiveHandler(Dispatcher dispatcher, Deserializer deserializer, Logger3 logger,
                                            Context context) {
         this.deserializer = deserializer;
         this.logger = logger;
@@ -49,7 +49,7 @@ public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 
             return;
         }
         boolean isToggleSetting = Intrinsics.areEqual(directiveName, "alice_chat_haptic_toggle_setting");
-        Logger5 logger = this.logger;
+        Logger3 logger = this.logger;
         if (isToggleSetting) {
             DirectivePayload payload = directive.payload;
             ProtoAdapter<TAliceChatHapticCapability.TAliceChatHapticToggleSettingDirective> adapter =

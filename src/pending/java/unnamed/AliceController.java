@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -97,7 +100,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             }
         }
 
-        BuildersKt.launch(viewHolder, DefaultDispatchers.DEFAULT, CoroutineStart.DEFAULT, new SuspendBody((byte) 1, null, this));
+        BuildersKt.launch(viewHolder, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SuspendBody((byte) 1, null, this));
 
         ((CopyOnWriteArrayList) cacheIndexStore.observers).add(this.sessionParams);
         this.addListener(this.sessionParams);

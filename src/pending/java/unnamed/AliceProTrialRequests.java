@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * Wire proto3 message whose four fields form a oneof: at most one may be non-null.

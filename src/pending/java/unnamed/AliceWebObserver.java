@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Attaches a web controller to the activity while it is started, and only when the assistant type
@@ -19,7 +20,7 @@ public final class AliceWebObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStopped(LifecycleHost lifecycleHost) {
+    public final void onStopped(LifecycleOwner lifecycleHost) {
         WebController webController = this.controller;
         if (webController == null) {
             return;
@@ -31,7 +32,7 @@ public final class AliceWebObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStarted(LifecycleHost lifecycleHost) {
+    public final void onStarted(LifecycleOwner lifecycleHost) {
         if (this.config.type == AssistantType.ALICE_WEB) {
             // Prevents a second attach when start is reported again without a stop in between.
             if (this.controller != null) {

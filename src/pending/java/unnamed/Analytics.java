@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.util.JsonReader;
+import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Small shared helpers: string building, event parameter maps, and the int form of enums, where an
@@ -9,16 +14,12 @@ import java.util.Map;
  */
 public final class Analytics {
 
-    public static String concat3(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    public static String concat4(String a, String b, String c, String d) {
+    public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
-    }
-
-    public static String concatThreeStrings(String a, String b, String c) {
-        return a + b + c;
     }
 
     public static String appendStringWithSuffix(StringBuilder sb, String value, String suffix) {
@@ -31,6 +32,44 @@ public final class Analytics {
         sb.append(value);
         sb.append(closing);
         return sb.toString();
+    }
+
+    /**
+     * A new builder holding a, b and c.
+     */
+    public static StringBuilder appendAll(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /**
+     * (a - b) * c + d: with a the end, b the start and c a fraction, the value that far between.
+     */
+    public static float interpolate(float a, float b, float c, float d) {
+        return ((a - b) * c) + d;
+    }
+
+    /**
+     * Steps into a JSON array and returns the empty list its items go to; the caller reads the
+     * items and ends the array.
+     */
+    public static ArrayList beginList(JsonReader reader) throws IOException {
+        reader.beginArray();
+        return new ArrayList();
+    }
+
+    /**
+     * Sets flow to value; the third argument is unused.
+     */
+    public static void updateState(boolean value, MutableStateFlow flow, Object unused) {
+        flow.setValue(Boolean.valueOf(value));
     }
 
     /**
@@ -55,20 +94,31 @@ public final class Analytics {
         return Integer.hashCode(value);
     }
 
-    public static void putSizedParam(Map params, String key, Object value, int size, String sizeKey) {
-        params.put(key, value);
-        params.put(sizeKey, Integer.valueOf(size));
+    /**
+     * A new event parameter map of the given capacity. The analytics instance must not be null.
+     */
+    public static ArrayMap newParams(Object analytics, int capacity) {
+        analytics.getClass();
+        return new ArrayMap(capacity);
     }
 
-    public static void putParams(Map params, String key1, Object value1, String key2, Object value2) {
+    public static void putPairs(Map params, String key1, Object value1, String key2, Object value2) {
         params.put(key1, value1);
         params.put(key2, value2);
     }
 
     /**
+     * Puts key and value, then the count under countKey.
+     */
+    public static void putPairs(Map params, String key, Object value, int count, String countKey) {
+        params.put(key, value);
+        params.put(countKey, Integer.valueOf(count));
+    }
+
+    /**
      * Adds key and value to params, then reports event with reportParams.
      */
-    public static void logEvent(Map params, String key, Object value, String event, Map reportParams) {
+    public static void putAndReport(Map params, String key, Object value, String event, Map reportParams) {
         params.put(key, value);
         AppMetrica.reportEvent(event, reportParams);
     }

@@ -28,6 +28,8 @@ import android.view.ViewParent;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class AndroidUtils {
 
@@ -259,10 +261,10 @@ public abstract class AndroidUtils {
         return null;
     }
 
-    public static final void collectWhenStarted(Flow flow, LifecycleSource lifecycle, Function2 action) {
+    public static final void collectWhenStarted(Flow flow, LifecycleOwner lifecycle, Function2 action) {
         // The flow is collected only while the lifecycle is at least STARTED, in that lifecycle's
         // scope.
-        Flow startedFlow = FlowOperators.wrap(LifecycleFlows.flowWithLifecycle(flow, lifecycle, LifecycleState.STARTED));
+        Flow startedFlow = FlowOperators.wrap(LifecycleFlows.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED));
         CoroutineLauncher.launch(new CollectBlock(startedFlow, action, (byte) 2), LifecycleScopes.scopeOf(lifecycle));
     }
 

@@ -250,7 +250,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
 
     @Override
     public ArrayList parse(JsonReader jsonReader, String str) throws IOException {
-        ArrayList texts = Analytics.startList(jsonReader);
+        ArrayList texts = Analytics.beginList(jsonReader);
         while (jsonReader.hasNext()) {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {

@@ -31,6 +31,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.OkHttpClient;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each instance differs only by kind. toString and computeScaleBits branch on it; the other

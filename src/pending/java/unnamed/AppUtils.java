@@ -1166,9 +1166,9 @@ public abstract class AppUtils {
         // readList must leave the reader inside the array it opened, since each loop ends with
         // endArray. Inner lists that turn out empty are dropped, so [["a","b"],[],["c"]] yields
         // [["a","b"],["c"]].
-        ArrayList readList = Analytics.readList(jsonReader);
+        ArrayList readList = Analytics.beginList(jsonReader);
         while (jsonReader.hasNext()) {
-            ArrayList readList2 = Analytics.readList(jsonReader);
+            ArrayList readList2 = Analytics.beginList(jsonReader);
             while (jsonReader.hasNext()) {
                 // nextString also accepts numbers, but a nested array, an object or a null throws.
                 readList2.add(jsonReader.nextString());

@@ -124,7 +124,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
                                     String sourceTag,
                                     Function2 receiver) {
 
-        Logger5 logger5 = (Logger5) this.delegate;
+        Logger3 logger5 = (Logger3) this.delegate;
         List list;
         if (authenticated) {
             list = new ArrayList();

@@ -46,7 +46,7 @@ public final class ApplyEvent extends BaseEvent {
     }
 
     public final int hashCode() {
-        return Analytics.hashOf(this.reasonCode);
+        return Analytics.hash(this.reasonCode);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import io.appmetrica.analytics.AppMetrica;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Routes launch, widget, history and intent actions. Each action runs as a task in the activity's
@@ -36,7 +37,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
     @Override
     public final void onLaunch(ChangeListener state) {
         // Both analytics reports below run on every launch and are not tied to the task's result.
-        ComposableCache.launchTask(ListCache.scopeOf(this.activity), null, 0, new SuspendTask5(this, state, null, (byte) 9), 3);
+        ComposableCache.launchTask(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SuspendTask5(this, state, null, (byte) 9), 3);
         Metrica.trackLaunch(state);
         AppMetrica.reportAppOpen(this.activity);
     }
@@ -76,7 +77,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
      * Every action goes through here, launched in the activity's scope.
      */
     public final void dispatch(Function0 action) {
-        ComposableCache.launchTask(ListCache.scopeOf(this.activity), null, 0, new SuspendTask5(this, action, null, (byte) 8), 3);
+        ComposableCache.launchTask(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SuspendTask5(this, action, null, (byte) 8), 3);
     }
 
     @Override

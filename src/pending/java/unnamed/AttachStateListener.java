@@ -64,8 +64,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 if (hostView.touchListener != null && manager != null) {
                     // The touch listener is added only while the host view is attached.
                     if (hostView.isAttachedToWindow()) {
-                        TouchListener listener = hostView.touchListener;
-                        manager.addTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = hostView.touchListener;
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.addTouchExplorationStateChangeListener(manager, listener);
                     }
                 }
                 break;
@@ -77,7 +77,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 SearchBar bar = (SearchBar) target;
                 AccessibilityManager manager = bar.R0;
                 SearchBarTouchListener listener = bar.S0;
-                manager.addTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                androidx.core.view.accessibility.AccessibilityManagerCompat.addTouchExplorationStateChangeListener(manager, listener);
             }
             // falls through
             case 6:
@@ -135,11 +135,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             case 4: {
                 AccessibilityHostView hostView = (AccessibilityHostView) target;
-                TouchListener listener = hostView.touchListener;
+                androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = hostView.touchListener;
                 if (listener != null) {
                     AccessibilityManager manager = hostView.accessibilityManager;
                     if (manager != null) {
-                        manager.removeTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(manager, listener);
                     }
                 }
                 return;
@@ -158,7 +158,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 SearchBar bar = (SearchBar) target;
                 AccessibilityManager manager = bar.R0;
                 SearchBarTouchListener listener = bar.S0;
-                manager.removeTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                androidx.core.view.accessibility.AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(manager, listener);
                 return;
             }
             case 8: {

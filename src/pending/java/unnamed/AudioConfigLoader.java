@@ -18,15 +18,15 @@ public final class AudioConfigLoader {
     public AudioConfigLoader(ConfigProviderImpl configProvider, ScopeProvider scopeProvider, SessionConfig sessionConfig) {
         this.configFlow = LazyKt.lazy(new DatabaseQueryAction((byte) 7));
 
-        // Analytics.ordinalOf(1) must return 0 or 1, and anything else is reported as unreachable.
-        int ordinal = Analytics.ordinalOf(1);
+        // Analytics.ordinal(1) must return 0 or 1, and anything else is reported as unreachable.
+        int ordinal = Analytics.ordinal(1);
         if (ordinal != 0 && ordinal != 1) {
             ErrorReporter.unreachable();
             throw null;
         }
         String configName;
         // Ordinal 0 reads "quark.internalConfigs" and ordinal 1 reads "audio_config".
-        switch (Analytics.ordinalOf(1)) {
+        switch (Analytics.ordinal(1)) {
             case 0:
                 configName = "quark.internalConfigs";
                 break;

@@ -5,12 +5,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import Logger3
 
 class AuthCookieRepository(
     context: Context?,
     config: ChatSessionFactory?,
     settings: QuarkSessionHolder?,
-    logger: Logger5?,
+    logger: Logger3?,
     collection: ItemTransformer?,
     passwordManager: PermissionRequester?,
     enabled: Boolean,

@@ -25,7 +25,7 @@ public final class BandwidthEstimator {
     public long totalTime;
     public long totalBytes;
     public long lastNotifiedValue;
-    public final ThresholdMap networkStateSource;
+    public final java.util.Map networkStateSource;
     public final ListenerHolder listeners;
     public final StaggeredSpanHelper cacheHolder;
     public final ElapsedClock clock;
@@ -44,7 +44,7 @@ public final class BandwidthEstimator {
     }
 
     public BandwidthEstimator(Context context, HashMap map) {
-        this.networkStateSource = ThresholdMap.copyOf(map);
+        this.networkStateSource = ToStringUtils.unmodifiableMap(map);
         this.listeners = new ListenerHolder((byte) 0);
         this.cacheHolder = new StaggeredSpanHelper((byte) 0);
         this.clock = ElapsedClock.DEFAULT;

@@ -6,6 +6,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * Proto2 message with three optional fields, each null when absent.

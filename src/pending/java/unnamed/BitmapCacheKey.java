@@ -51,11 +51,11 @@ public final class BitmapCacheKey {
         int i2 = this.size;
         // A size or quality of 0 contributes 0. Nonzero values add Analytics.ordinalOf of the
         // value, not the raw number. Products may overflow and wrap, which a hash tolerates.
-        int i3 = (hashCode + (i2 != 0 ? Analytics.ordinalOf(i2) : 0)) * 28629151;
+        int i3 = (hashCode + (i2 != 0 ? Analytics.ordinal(i2) : 0)) * 28629151;
         Transformation transformation = this.transformation;
         int hashCode2 = (i3 + (transformation != null ? transformation.hashCode() : 0)) * 31;
         int i4 = this.quality;
-        int i5 = (hashCode2 + (i4 != 0 ? Analytics.ordinalOf(i4) : 0)) * 31;
+        int i5 = (hashCode2 + (i4 != 0 ? Analytics.ordinal(i4) : 0)) * 31;
         Bitmap.Config config = this.config;
         return (i5 + (config != null ? config.hashCode() : 0)) * 28629151;
     }

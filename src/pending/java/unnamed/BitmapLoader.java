@@ -100,7 +100,7 @@ public final class BitmapLoader implements Callable {
         }
 
         if (decoded == null) {
-            int sourceType = Analytics.ordinalOf(this.request.sourceType);
+            int sourceType = Analytics.ordinal(this.request.sourceType);
             if (sourceType != 0 && sourceType != 1 && sourceType != 2) {
                 String extension = null;
                 String path = imageUri.getPath();

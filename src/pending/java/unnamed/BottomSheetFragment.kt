@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,8 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.yandex.translate.core.TranslateApp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 class BottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory4
@@ -153,18 +156,18 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         visibleOwner.initialize()
         // Each collection below runs only while the view lifecycle is at least STARTED, in a scope
         // tied to that lifecycle.
-        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(visible, visibleOwner.lifecycle, LifecycleState.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        CoroutineFlows.launchIn(TransformingFlow((visible).flowWithLifecycle(visibleOwner.lifecycle, Lifecycle.State.STARTED), BottomSheetExpandCoroutine(behavior, null, 1.toByte()), 2.toByte()), lifecycleHolder().lifecycleScope)
         val loadingState = getSheetViewModel().loadingState
         val loadingOwner = lifecycleHolder()
         loadingOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(loadingState, loadingOwner.lifecycle, LifecycleState.STARTED), TaskContinuation(2.toByte(), null, this), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        CoroutineFlows.launchIn(TransformingFlow((loadingState).flowWithLifecycle(loadingOwner.lifecycle, Lifecycle.State.STARTED), TaskContinuation(2.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)
         val retryFlow = getSheetViewModel().retryFlow
         val retryOwner = lifecycleHolder()
         retryOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(retryFlow, retryOwner.lifecycle, LifecycleState.STARTED), SheetHeightHandler(behavior, null, 1.toByte()), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        CoroutineFlows.launchIn(TransformingFlow((retryFlow).flowWithLifecycle(retryOwner.lifecycle, Lifecycle.State.STARTED), SheetHeightHandler(behavior, null, 1.toByte()), 2.toByte()), lifecycleHolder().lifecycleScope)
         val languagePairState = getSheetViewModel().languagePairState
         val languagePairOwner = lifecycleHolder()
         languagePairOwner.initialize()
-        CoroutineFlows.launchIn(TransformingFlow(Equality.withLifecycle(languagePairState, languagePairOwner.lifecycle, LifecycleState.STARTED), SuspendActionLambda(13.toByte(), null, this), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        CoroutineFlows.launchIn(TransformingFlow((languagePairState).flowWithLifecycle(languagePairOwner.lifecycle, Lifecycle.State.STARTED), SuspendActionLambda(13.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)
     }
 }

@@ -18,7 +18,7 @@ public final class ButtonDialogFactory {
         if (list != null && !list.isEmpty()) {
             // At most 9 items are kept; for example, 12 items keep the first 9.
             ItemList items = CollectionConverters.toImmutableList(list.subList(0, Math.min(list.size(), 9)));
-            int categoryOf = Analytics.categoryOf(i);
+            int categoryOf = Analytics.ordinal(i);
             int titleRes;
             if (categoryOf == 0) {
                 titleRes = R.string.passport_bottom_banner_login_widget_feature1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -456,7 +458,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             Object trackerState = tracker.state;
             DispatcherRef mainDispatcher = DispatcherSet.main;
             // Tracking of the enqueued id runs on the io dispatcher.
-            return CoroutineLauncher.withContext(DispatcherProvider.io, new TrackDownloadBlock(tracker, enqueued.downloadId, fileId, fileName, null), continuation);
+            return CoroutineLauncher.withContext(Dispatchers.getIO(), new TrackDownloadBlock(tracker, enqueued.downloadId, fileId, fileName, null), continuation);
         }
         ErrorReporter.noBranchMatched();
         return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Snapshot record of text layout inputs and their cached result. Every field added here must also

@@ -23,7 +23,7 @@ internal class CachedPositionElement(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CachedPositionElement) return false
-    if (!Equality.areEqual(key, other.key)) return false
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(key, other.key)) return false
     if (first != other.first) return false
     return second == other.second
   }
@@ -34,7 +34,7 @@ internal class CachedPositionElement(
 
   override fun update(node: ElementNode) {
     val positionNode = node as PositionModifierNode
-    val changed = !Equality.areEqual(positionNode.key, key) || positionNode.first != first || positionNode.second != second
+    val changed = !kotlin.jvm.internal.Intrinsics.areEqual(positionNode.key, key) || positionNode.first != first || positionNode.second != second
     // Unchanged inputs skip re-resolving the key and invalidating the node.
     if (!changed) return
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The four-argument constructor sets any kind, and the other two set kinds 1 and 2. Each method
  * assumes source and target have the types its constructor stored.

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * mode selects the behaviour of invoke; target and argument are cast per mode.
@@ -76,9 +78,9 @@ public final class CallbackAction3 extends Lambda implements Function1 {
             WrappedContent wrapped = (WrappedContent) this.target;
             // Content arriving after disposal is dropped.
             if (!wrapped.disposed) {
-               LifecycleHost owner = owners.owner;
+               LifecycleOwner owner = owners.owner;
                View view = owners.view;
-               LifecycleHandle lifecycle = owner.getLifecycle();
+               Lifecycle lifecycle = owner.getLifecycle();
                wrapped.lastContent = content;
                if (wrapped.addedLifecycle == null) {
                   // The observer is registered directly only on the view's handler thread;
@@ -89,7 +91,7 @@ public final class CallbackAction3 extends Lambda implements Function1 {
                   } else {
                      view.post(new TaggedRunnable2(wrapped, lifecycle, (byte) 17));
                   }
-               } else if (lifecycle.getCurrentState().isAtLeast(LifecycleState.CREATED)) {
+               } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                   Session2 original = wrapped.original;
                   Instrumenter2 body = new Instrumenter2(wrapped, owners, content);
                   original.setContent(new ComposableContent(-1723985096, true, body));

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several callbacks chosen by kind. Each branch casts p1 to the type that kind

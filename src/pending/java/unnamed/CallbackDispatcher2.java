@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient;
 import ru.yandex.mt.ui.MtUiMenuItemSwitch;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.DebugActivity;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Consolidated lambda/proxy class implementing multiple functional interfaces.

@@ -36,7 +36,7 @@ public final class CallbackHandler {
                try {
                   opener.a(url);
                } catch (Throwable e) {
-                  System.out.println(Analytics.m("Could not open the provided url: ", url, " // ", e.getMessage()));
+                  System.out.println(Analytics.concat("Could not open the provided url: ", url, " // ", e.getMessage()));
                }
             }
             break;

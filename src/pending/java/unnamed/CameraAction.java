@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ru.yandex.mt.translate.realtime.ocr.impl.camera.CameraViewImpl;
 
 public final class CameraAction implements kotlin.jvm.functions.Function0 {

@@ -179,7 +179,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                 // its frame type.
                                 if (incrementAndGet == 1) {
                                     TokenHolder tokenHolder = cameraStateHandler.owner.reporter;
-                                    int i15 = Analytics.ordinalOf(i);
+                                    int i15 = Analytics.ordinal(i);
                                     if (i15 != 0) {
                                         if (i15 != 1) {
                                             str = "UNKNOWN";
@@ -190,7 +190,7 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                         str = "I420";
                                     }
                                     TranslateAnalytics session = ((ContributionEventReporter) tokenHolder).session;
-                                    ArrayMap params = Analytics.createParams(session, 0);
+                                    ArrayMap params = Analytics.newParams(session, 0);
                                     params.put("ucid", session.clientInfo.ucid());
                                     Analytics.putPairs(params, "sid", TranslateApp.sessionId, "frameType", str);
                                     AppMetrica.reportEvent("ocr_camera_preview", params);

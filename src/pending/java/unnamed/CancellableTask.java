@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -17,7 +19,7 @@ public final class CancellableTask implements Cancellable2 {
     public boolean started;
 
     static {
-        DEFAULT_EXECUTOR = ExecutorWrapper.asExecutor(DefaultDispatchers.DEFAULT);
+        DEFAULT_EXECUTOR = ExecutorWrapper.asExecutor(Dispatchers.getDefault());
     }
 
     public CancellableTask(Callable<?> callable, Executor executor) {

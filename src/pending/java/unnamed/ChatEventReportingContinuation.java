@@ -161,7 +161,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     String actionName = action.toString().toLowerCase(Locale.ROOT);
                     boolean keyboardVisible = flags.keyboardVisible;
                     boolean translationEmpty = flags.translationEmpty;
-                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // thread_id is left out rather than sent as null.
@@ -181,7 +181,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     // USER_MESSAGE_FAILED goes out on dismissBus before the event is reported.
                     suggestViewModel.dismissBus.emit(ChatErrorType.USER_MESSAGE_FAILED);
                     TranslateAnalytics translateAnalytics = suggestViewModel.tracker.session;
-                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("version", num);
@@ -197,13 +197,13 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                         String threadId = retryEvent.id;
                         String str = retryEvent.message;
                         TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                        ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+                        ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                         params.put("ucid", translateAnalytics.identity.getUcid());
                         params.put("sid", TranslateApp.sessionId);
                         if (threadId != null) {
                             params.put("thread_id", threadId);
                         }
-                        Analytics.putRetryParam(params, "message_id", str, i, "retry");
+                        Analytics.putPairs(params, "message_id", str, i, "retry");
                         params.put("version", num);
                         AppMetricaReporter.initializeOnce();
                         AppMetrica.reportEvent("c3po_retry_after_error", params);
@@ -223,7 +223,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i2 = streamingFailedEvent.retry;
                     Integer num2 = new Integer(i2);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str5 != null) {
@@ -249,7 +249,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                     int i3 = streamingFinishedEvent.retry;
                     Integer num3 = new Integer(i3);
                     TranslateAnalytics translateAnalytics = historyEventReporter.session;
-                    ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.identity.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     if (str7 != null) {

@@ -151,10 +151,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         // The length sent is that of the pending text itself.
                         int length = fastTrService.pendingText.length();
                         ReadOnlyArraySet trReporter = Metrica.analytics;
-                        ArrayMap params2 = Analytics.createParams(trReporter, 0);
+                        ArrayMap params2 = Analytics.newParams(trReporter, 0);
                         params2.put("ucid", trReporter.ucidProvider.getUcid());
                         Analytics.putSessionLength(params2, "sid", TranslateApp.sessionId, length, "len");
-                        Analytics.putDirection(params2, "dir", from, "fast_translation_open", params2);
+                        Analytics.putAndReport(params2, "dir", from, "fast_translation_open", params2);
                         return;
                     }
                     return;

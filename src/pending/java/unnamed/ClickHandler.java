@@ -19,6 +19,7 @@ import java.util.List;
 
 import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
 import ru.yandex.translate.ui.activities.AbtActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click listener for many actions. The type selects the case, and first and second are cast to
@@ -250,14 +251,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // Missing details give kind 0, which maps to -1. A mapped value of 1 launches
                     // a StoryTask and leaves the activity open; anything else builds a result
                     // Intent.
-                    if ((kind == 0 ? -1 : StoryTypeMappings.byOrdinal[Analytics.classify(kind)]) == 1) {
+                    if ((kind == 0 ? -1 : StoryTypeMappings.byOrdinal[Analytics.ordinal(kind)]) == 1) {
                         BuildersKt.launch(ClipUtils.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryTask(state, 1, null));
                     } else {
                         StoryDetails details2 = story.getDetails();
                         if (details2 != null) {
                             KeyValue value = details2.value;
                             result = new Intent();
-                            int n3 = Analytics.classify(details2.type);
+                            int n3 = Analytics.ordinal(details2.type);
                             // The classified type picks the extra key. Types with no case here
                             // still get STORY_ID and STORY_PAGE. OCR falls back to "ocr" when no
                             // value is present.
@@ -316,7 +317,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity act2 = MediaComposeUtils.unwrapActivity(v.getContext());
                 // Falls back to MainCoroutineScope when the unwrapped activity is not an LifecycleOwner.
                 LifecycleOwner owner = (act2 instanceof LifecycleOwner) ? ((LifecycleOwner) act2) : null;
-                BuildersKt.launch(owner != null ? ListCache.lifecycleScope(owner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(action, null, (byte) 3));
+                BuildersKt.launch(owner != null ? LifecycleOwnerKt.getLifecycleScope(owner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(action, null, (byte) 3));
                 break;
             case 7:
                 ScaledItem si = (ScaledItem) this.first;

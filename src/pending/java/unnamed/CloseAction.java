@@ -39,6 +39,6 @@ public final class CloseAction implements agh {
 
     @Override
     public final String toString() {
-        return Analytics.l("CloseAction(actionType=", this.actionType, ")");
+        return Analytics.concat("CloseAction(actionType=", this.actionType, ")");
     }
 }

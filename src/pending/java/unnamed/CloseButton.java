@@ -17,7 +17,7 @@ public final class CloseButton {
     @Override
     public int hashCode() {
         // Equal buttons share type and text, so the hash stays consistent with equals.
-        int result = Analytics.ordinalOf(type);
+        int result = Analytics.ordinal(type);
         result = 31 * result + (text != null ? text.hashCode() : 0);
         return result;
     }

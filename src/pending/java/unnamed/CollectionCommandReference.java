@@ -167,7 +167,7 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 if (dialogType != 0) {
                     TranslateAnalytics eventTracker = closeViewModel.stateStore.eventTracker;
                     String lowerCase = CollectionEnumMappings.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
-                    ArrayMap eventParams = Analytics.createParams(eventTracker, 0);
+                    ArrayMap eventParams = Analytics.newParams(eventTracker, 0);
                     eventParams.put("ucid", eventTracker.ucidProvider.getUcid());
                     Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "dialog_type", lowerCase);
                     AppMetrica.reportEvent("collection_confirm_dialog_close", eventParams);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.List;
@@ -147,7 +148,7 @@ public abstract class CollectionEnumMappings {
      */
     public static String writeStringPair(Composer composer, int groupKey, int resId, Composer stringComposer, boolean flag) {
         composer.startReplaceGroup(groupKey);
-        String text = ExecutorFactory.resolveString(resId, stringComposer);
+        String text = StringResources_androidKt.stringResource(resId, stringComposer, 0);
         composer.endGroup(flag);
         return text;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
 import timber.log.Timber
+import androidx.lifecycle.Lifecycle
 
 class CollectionSelectionFragment : ComposeFragment<CollectionSelectionViewModel>() {
 
@@ -13,7 +14,7 @@ class CollectionSelectionFragment : ComposeFragment<CollectionSelectionViewModel
         // Each owner is initialized before its registry gates collection to the STARTED state.
         stateOwner.initialize()
         syncStateFlow
-            .flowWithLifecycle(stateOwner.lifecycleRegistry, LifecycleState.STARTED)
+            .flowWithLifecycle(stateOwner.lifecycleRegistry, Lifecycle.State.STARTED)
             .toFlow()
             .map { it as CollectionSelectionState }
             .onEach { state ->
@@ -28,7 +29,7 @@ class CollectionSelectionFragment : ComposeFragment<CollectionSelectionViewModel
         eventOwner.initialize()
         // Only tooltip events pass, and each runs against this view's controller.
         actionEventsFlow
-            .flowWithLifecycle(eventOwner.lifecycleRegistry, LifecycleState.STARTED)
+            .flowWithLifecycle(eventOwner.lifecycleRegistry, Lifecycle.State.STARTED)
             .filterInstance<MdcTooltip>()
             .onEach { event ->
                 event.run(tooltipController)

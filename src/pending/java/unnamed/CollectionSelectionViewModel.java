@@ -131,7 +131,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       // Locale.ROOT keeps the event value independent of the device language, e.g. Turkish dotted
       // and dotless i.
       String type = CollectionEnumMappings.copyActionName(action).toLowerCase(Locale.ROOT);
-      ArrayMap params = Analytics.baseParams(tracker, 0);
+      ArrayMap params = Analytics.newParams(tracker, 0);
       params.put("ucid", tracker.ucidProvider.getUcid());
       Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
       AppMetrica.reportEvent("collection_submenu_open", params);

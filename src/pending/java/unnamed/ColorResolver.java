@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -24,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each method here stands alone; none of them shares state with another.
@@ -101,7 +103,7 @@ public abstract class ColorResolver {
             ValueHolder7 animatedSize = DpAnimation.animate(targetSize, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneSize", composer, 384, 8);
             // Any state other than idle is announced with the stop string. Idle is announced with
             // the start string.
-            String description = ExecutorFactory.stringResource(!isIdle ? R.string.yandex_vowel_stop_a11y : R.string.yandex_vowel_start_a11y, composer);
+            String description = StringResources_androidKt.stringResource(!isIdle ? R.string.yandex_vowel_stop_a11y : R.string.yandex_vowel_start_a11y, composer, 0);
             Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
             AsyncImageState boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -670,7 +672,7 @@ public abstract class ColorResolver {
      * through dispatchQueue instead of directly on the calling thread. The cancellation handler is
      * installed only after registration has been issued.
      */
-    public static final Object awaitCallback(LifecycleSource lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationImpl continuation) {
+    public static final Object awaitCallback(LifecycleOwner lifecycle, boolean dispatchNeeded, DispatchQueue dispatchQueue, Function0 block, ContinuationImpl continuation) {
         CancellableContinuationImpl call = new CancellableContinuationImpl(ClipUtils.intercepted(continuation), 1);
         call.initCancellability();
         AwaitObserver observer = new AwaitObserver(lifecycle, call, block);

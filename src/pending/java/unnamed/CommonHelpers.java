@@ -51,7 +51,7 @@ public abstract class CommonHelpers {
     // Ordinal 0 detaches the view from its parent; 1, 2 and 3 make it visible, gone or invisible.
     public static final void applyState(View view, int state) {
         // Ordinals outside 0 to 3 fall through every branch and leave the view unchanged.
-        int ordinal = Analytics.visibilityAction(state);
+        int ordinal = Analytics.ordinal(state);
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // At log level 2 the view is only stringified and the result is dropped.
@@ -95,7 +95,7 @@ public abstract class CommonHelpers {
     }
 
     public static int combineLayoutHash(int a, int b, int c) {
-        return (Analytics.visibilityAction(a) + b) * c;
+        return (Analytics.ordinal(a) + b) * c;
     }
 
     /**

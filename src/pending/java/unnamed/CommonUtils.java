@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1143,12 +1145,12 @@ public abstract class CommonUtils {
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fillWrapper);
 
-            StateFlowFactory.icon(ThreadChecks.loadPainter(2131231505, 0, composer), ExecutorFactory.getString(2131952839, composer), null, null, null, 0.0F, null, composer, 8, 124);
+            StateFlowFactory.icon(ThreadChecks.loadPainter(2131231505, 0, composer), StringResources_androidKt.stringResource(2131952839, composer, 0), null, null, null, 0.0F, null, composer, 8, 124);
             ColorScheme3 root = ColorScheme3.INSTANCE;
             DividerHelper.spacer(composer, SizeHelper.height(root, 12.0F));
 
             // Title
-            String toast = ExecutorFactory.getString(2131952839, composer);
+            String toast = StringResources_androidKt.stringResource(2131952839, composer, 0);
             LocalKey colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             LocalKey typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
@@ -1159,7 +1161,7 @@ public abstract class CommonUtils {
             DividerHelper.spacer(composer, SizeHelper.height(root, 8.0F));
 
             // Subtitle
-            DefaultTextStyle.text(ExecutorFactory.getString(2131952838, composer), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
+            DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
                 new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 130042);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 20.0F));
@@ -1380,11 +1382,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fullModifier);
 
             long avatarColor = hasError ? avatarColors.selectedContent : avatarColors.content;
-            Equality.provide(
-                ProvidedValueFactory.LOCAL_CONTENT_COLOR.provides(new ColorValue(avatarColor)),
-                borderWidth,
-                composer, stateFlags >> 15 & 0x70 | 8
-            );
+            CompositionLocalKt.CompositionLocalProvider(ProvidedValueFactory.LOCAL_CONTENT_COLOR.provides(new ColorValue(avatarColor)), borderWidth, composer, stateFlags >> 15 & 0x70 | 8);
 
             composer.endNode();
         } else {
@@ -1692,9 +1690,9 @@ public abstract class CommonUtils {
 
             boolean largeScreen = DimensUtils.isLandscape((Configuration) statePosition.consume(AndroidCompositionLocals_androidKt.a));
 
-            String title2 = ExecutorFactory.getString(2131952564, statePosition);
+            String title2 = StringResources_androidKt.stringResource(2131952564, statePosition, 0);
             // The body text depends only on whether a title is present.
-            String bodyText = ExecutorFactory.getString(title != null ? 2131952562 : 2131952563, statePosition);
+            String bodyText = StringResources_androidKt.stringResource(title != null ? 2131952562 : 2131952563, statePosition, 0);
 
             ComposableLambda actionsBlock = ComposableLambdaKt.rememberComposableLambda(383440925, true, new DialogContentLambda(largeScreen, enterEvent, title, dismissEvent), statePosition, 54);
             ColorScheme3 root = ColorScheme3.INSTANCE;
@@ -1736,7 +1734,7 @@ public abstract class CommonUtils {
             modifierResult = modifierDefault != 0 ? ColorScheme3.INSTANCE : borderModifier;
             // The modifier's bits move from slot 1 to slot 2 (<< 3 & 0x380), and 0xc00 marks the
             // content block slot.
-            renderTitleSubtitle(ExecutorFactory.getString(2131952566, composerInternal), ExecutorFactory.getString(2131952565, composerInternal), modifierResult,
+            renderTitleSubtitle(StringResources_androidKt.stringResource(2131952566, composerInternal, 0), StringResources_androidKt.stringResource(2131952565, composerInternal, 0), modifierResult,
                     ComposableLambdaKt.rememberComposableLambda(-656760447, true, new DialogActionLambda(onActionEvent, (byte) 17), composerInternal, 54), composerInternal,
                     enterFlags << 3 & 0x380 | 0xc00);
         } else {

@@ -143,7 +143,7 @@ public abstract class CommonUtils2 {
         String abapString2;
         // Classifications 0 and 5 both mean an ad unit id problem. Every other known one maps to a
         // fixed error, and anything else is reported and yields null, so callers must handle null.
-        int ordinal = Analytics.classify(i);
+        int ordinal = Analytics.ordinal(i);
         String str2 = null;
         switch (ordinal) {
             case 0:
@@ -398,8 +398,8 @@ public abstract class CommonUtils2 {
         return b > -65;
     }
 
-    public static final void logRegistrationFailure(Logger5 logger5, CapabilityProvider capability, Failure failure) {
-        logger5.log("WebChatCapabilityRegistrar", Analytics.joinParts("Failed to register ", IdFormatter.format(capability.getId_BChDJ4A()), ": ", failure.getMessage()));
+    public static final void logRegistrationFailure(Logger3 logger5, CapabilityProvider capability, Failure failure) {
+        logger5.log("WebChatCapabilityRegistrar", Analytics.concat("Failed to register ", IdFormatter.format(capability.getId_BChDJ4A()), ": ", failure.getMessage()));
     }
 
     /**
@@ -426,7 +426,7 @@ public abstract class CommonUtils2 {
         int ordinal2 = ChartConfig.isCollapsed(j) ? ordinal : selectionRange2 != null ? selectionRange2.end : 0;
 
         if (!(ordinal == 0 || ChartConfig.isCollapsed(collapse))) {
-            int ordinal3 = Analytics.classify(ordinal);
+            int ordinal3 = Analytics.ordinal(ordinal);
             // Classification 0 collapses to the range's high-word offset and 1 to its low-word
             // offset. Any other value is reported and the method returns 0.
             if (ordinal3 == 0) {
@@ -441,7 +441,7 @@ public abstract class CommonUtils2 {
             }
         }
         if (!(ordinal2 == 0 || ChartConfig.isCollapsed(j2))) {
-            int ordinal4 = Analytics.classify(ordinal2);
+            int ordinal4 = Analytics.ordinal(ordinal2);
             if (ordinal4 == 0) {
                 int i2 = (int) (j2 >> 32);
                 j2 = RangePacker.pack(i2, i2);
@@ -518,7 +518,7 @@ public abstract class CommonUtils2 {
                 if (hashCode != 1480960572) {
                     if (hashCode != 111188) {
                         if (hashCode == 3556653 && nextName.equals("text")) {
-                            ArrayList readArray = Analytics.readArray(jsonReader);
+                            ArrayList readArray = Analytics.beginList(jsonReader);
                             // Every remaining string of the array is appended to the list
                             // readArray returned, and then the array is closed.
                             while (jsonReader.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1006,7 +1007,7 @@ public abstract class CommonUtils3 {
                 composer.updateRememberedValue(atVar);
                 objL = atVar;
             }
-            Equality.h((Function2) objL, composer, pwc1);
+            EffectsKt.LaunchedEffect(pwc1, (Function2) objL, composer, 0);
             Modifier2 modifierZ = m34Var.a(SizeModifierFactory.a, 1.0f, false);
             SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new Gauge((byte) 1));
             boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(gr)) | (i2 & 896) == 256;
@@ -1262,7 +1263,7 @@ public abstract class CommonUtils3 {
                 composer.updateRememberedValue(objL);
             }
             // The key Boolean.TRUE never changes.
-            Equality.h((Function2) objL, composer, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) objL, composer, 0);
             // The KeyboardConfig choice depends only on DimensionsKt.p0 of the current text.
             KeyboardConfig keyboardConfig = !DimensionsKt.p0(rle1.a.b) ? new KeyboardConfig(7, 115) : new KeyboardConfig(5, 115);
             // A trailing icon resource is set only for non-empty text and is null otherwise.

@@ -4,6 +4,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
 
 /**
  * Holds the provider graph for one screen. Everything is built once in the constructor from

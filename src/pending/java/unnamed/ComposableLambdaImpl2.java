@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode));
                     ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage);
-                    DualText.render(ExecutorFactory.getString(2131952584, composer), ExecutorFactory.getString(2131952583, composer), composer, 0);
+                    DualText.render(StringResources_androidKt.stringResource(2131952584, composer, 0), StringResources_androidKt.stringResource(2131952583, composer, 0), composer, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
                     ButtonSize buttonSize = ButtonSize.regular;
                     // lambda3 handles the first button and lambda4 the second; only the second
@@ -111,7 +113,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode2));
                     ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage2);
-                    DualText.render(ExecutorFactory.getString(2131952574, composer), ExecutorFactory.getString(2131952573, composer), composer, 0);
+                    DualText.render(StringResources_androidKt.stringResource(2131952574, composer, 0), StringResources_androidKt.stringResource(2131952573, composer, 0), composer, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 12.0F));
                     ByteHolder nextItemData322 = ByteHolder.instance;
                     ButtonSize buttonSize = ButtonSize.regular;
@@ -151,7 +153,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(hashCode3));
                     ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage3);
-                    String str6 = ExecutorFactory.getString(2131952675, composer);
+                    String str6 = StringResources_androidKt.stringResource(2131952675, composer, 0);
                     PositionKey positionKey = ByteHolder.typography(composer).headline;
                     TextWeight textWeight = TextWeight.heavy;
                     long titleColor = ByteHolder.colors(composer).textPrimary();
@@ -162,7 +164,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                             CollectionEnumMappings.multiplyUnit(1.2F, titleSize, titleSize & 0xff00000000L), 0, false, 0, 0,
                             null, positionKey, composer, 1572864, 0, 128954);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 16.0F));
-                    String setTime = ExecutorFactory.getString(2131952674, composer);
+                    String setTime = StringResources_androidKt.stringResource(2131952674, composer, 0);
                     PositionKey basicForecastTextStyle2 = ByteHolder.typography(composer).body;
                     long mainBackgroundColor = ByteHolder.colors(composer).textPrimary();
                     long bodySize = ByteHolder.typography(composer).body.spanStyle.fontSize;

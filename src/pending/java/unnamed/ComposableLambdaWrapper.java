@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -568,7 +571,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             }
 
             // Keyed on unit, so the effect is launched once per entry into composition.
-            Equality.launchEffect((Function2)cached2, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2)cached2, composer, 0);
             AnimatedState state = controller.state;
             boolean changedState = composer.changed(state);
             Object cached3 = composer.rememberedValue();
@@ -639,7 +642,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
             composer.startReplaceGroup(-102778667);
             Object cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = Equality.rememberScope(composer);
+               cached = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                composer.updateRememberedValue(cached);
             }
 
@@ -663,7 +666,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                composer.updateRememberedValue(cached2);
             }
 
-            Equality.disposableEffect(emitter, (Function1)cached2, composer);
+            EffectsKt.DisposableEffect(emitter, (Function1)cached2, composer, 0);
             // The non-short-circuit | runs all three checks on every pass, keeping slot reads in a
             // fixed order.
             boolean changedInputs = composer.changedInstance(scope) | composer.changed(emitter) | composer.changed(currentConfig);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,7 +57,7 @@ public final class ComposableSingletonContent implements Function3 {
                 // example, mask 16 gives false, while 17 or 0 give true. When shouldExecute
                 // returns false the group is skipped and nothing is emitted.
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952585, composer), composer, 0);
+                    UiHelpersKt.SectionTitle(StringResources_androidKt.stringResource(2131952585, composer, 0), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +70,7 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same as kind 0, with a different string resource.
-                    UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952582, composer), composer, 0);
+                    UiHelpersKt.SectionTitle(StringResources_androidKt.stringResource(2131952582, composer, 0), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +83,7 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same as kind 0, with a different string resource.
-                    UiHelpersKt.SectionTitle(ExecutorFactory.stringResource(2131952581, composer), composer, 0);
+                    UiHelpersKt.SectionTitle(StringResources_androidKt.stringResource(2131952581, composer, 0), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +95,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952609, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
                     // The typography local is read twice: once for the titleSmall style and once
                     // for its span color.
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
@@ -117,7 +119,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952618, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952618, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
@@ -139,7 +141,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952620, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
@@ -235,7 +237,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // No style is passed here, and the last mask is 262142. The kinds that pass a
                     // style use 131070 instead, so the two must change together.
-                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952601, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952601, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +251,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
-                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952660, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +275,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952578, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
@@ -294,7 +296,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952577, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
@@ -315,7 +317,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952672, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
@@ -337,7 +339,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952673, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
@@ -357,7 +359,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952678, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
@@ -377,7 +379,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952159, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952159, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     ItemIcon itemIcon = ItemIcon.DEFAULT;
@@ -401,7 +403,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
-                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952808, composer), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -413,7 +415,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952513, composer), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -499,7 +501,7 @@ public final class ComposableSingletonContent implements Function3 {
                     }
                     // value is read from the store's flow before this call and passed with the
                     // lambda.
-                    Equality.LaunchedEffect((Function2) rememberedValue, composer, value);
+                    EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
                     LogUtils.Surface(rememberStateStore, GlanceUiUtils.TitledRowPaddedLambda, null, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-607110744, true, new ComposableLambdaWrapper(itemData, itemHolder, (byte) 3), composer, 54), composer, 12582968, 124);
                     break;
                 } else {
@@ -512,7 +514,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952859, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
@@ -531,7 +533,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    String stringResource = ExecutorFactory.stringResource(2131952861, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
@@ -551,7 +553,7 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Reached for every kind not listed above.
-                    DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952145, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952145, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

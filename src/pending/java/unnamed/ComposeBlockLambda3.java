@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -148,7 +149,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             long color8 = colors.color8;
             long color9 = colors.color9;
             long color10 = colors.color10;
-            String label = ExecutorFactory.stringResource(2131952695, composer);
+            String label = StringResources_androidKt.stringResource(2131952695, composer, 0);
             long color3 = colors.color3;
             boolean autoDetectEnabled = (Boolean)autoDetect.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -239,7 +240,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             // group so the group structure stays the same in both cases.
             if (label.length() == 0) {
                composer.startReplaceableGroup(693056601);
-               DefaultTextStyle.Text(ExecutorFactory.stringResource(2131952686, composer), null, ((ThemeColors)composer.consume(theme)).onSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952686, composer, 0), null, ((ThemeColors)composer.consume(theme)).onSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(693331292);

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.content.Context
 import android.content.DialogInterface
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 class ComposeDialogFragment : BaseBottomSheetFragment() {
     var presenter: TranslateDialogPresenter? = null
@@ -36,9 +39,9 @@ class ComposeDialogFragment : BaseBottomSheetFragment() {
         // The registry must be initialized before it is handed to withLifecycle.
         lc.initialize()
         // Events are collected only while the lifecycle is at least STARTED.
-        val lifecycleFlow = Equality.withLifecycle(flow, lc.lifecycleRegistry, LifecycleState.STARTED)
+        val lifecycleFlow = (flow).flowWithLifecycle(lc.lifecycleRegistry, Lifecycle.State.STARTED)
         val handler = EventHandlerLambda(10, null, this)
-        val scope = ListCache.scopeOf(z())
+        val scope = z().lifecycleScope
         Flows.launchIn(FlowAction(lifecycleFlow, handler, 2), scope)
         view.setContent(ComposableLambdaHolder(-209162830, true, ContentLambda3(this, 0)))
     }

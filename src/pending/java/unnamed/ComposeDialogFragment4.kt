@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 class ComposeDialogFragment4 : BaseBottomSheetFragment() {
     @JvmField
@@ -14,8 +17,8 @@ class ComposeDialogFragment4 : BaseBottomSheetFragment() {
         val viewOwner = lifecycleHolder()
         viewOwner.initialize()
         // Events are collected only while the view lifecycle is at least STARTED.
-        val flow = DrawingUtils.wrap(Equality.withLifecycle(events, viewOwner.lifecycle, LifecycleState.STARTED))
-        CoroutineFlows.launchIn(TransformingFlow(flow, DialogCollector(22.toByte(), null, this), 2.toByte()), ListCache.lifecycleScope(lifecycleHolder()))
+        val flow = DrawingUtils.wrap((events).flowWithLifecycle(viewOwner.lifecycle, Lifecycle.State.STARTED))
+        CoroutineFlows.launchIn(TransformingFlow(flow, DialogCollector(22.toByte(), null, this), 2.toByte()), lifecycleHolder().lifecycleScope)
         composeView.setContent(ComposableContent(539915745, true, ComposeContentLambda(this, 2.toByte())))
     }
 

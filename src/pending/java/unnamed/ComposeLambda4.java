@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -277,7 +278,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-833188141);
-                        String string = ExecutorFactory.string(2131952600, composer2);
+                        String string = StringResources_androidKt.stringResource(2131952600, composer2, 0);
                         // The click lambda is built anew when the check on coroutineScopeOwner,
                         // the resolved string or translationViewModel is true.
                         boolean changedInstance2 = composer2.changedInstance(coroutineScopeOwner) | composer2.changed(string) | composer2.changedInstance(translationViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.updateRememberedValue(mobile);
                     }
                     // The effect is keyed on the item read before any index refresh.
-                    Equality.keyedEffect(selectedItem, (Function1)  mobile, composer);
+                    EffectsKt.DisposableEffect(selectedItem, (Function1)  mobile, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         // also passed on its own. When shouldExecute returns false, nothing is emitted and
         // skipToGroupEnd runs instead, so the two branches must stay paired.
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
-            String string = ExecutorFactory.resolveString(2131952597, composer);
+            String string = StringResources_androidKt.stringResource(2131952597, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
@@ -62,7 +63,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
-            String string = ExecutorFactory.resolveString(2131952534, composer);
+            String string = StringResources_androidKt.stringResource(2131952534, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
@@ -88,7 +89,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
-            String string = ExecutorFactory.resolveString(2131952151, composer);
+            String string = StringResources_androidKt.stringResource(2131952151, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
             PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
@@ -103,7 +104,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             DividerHelper.Spacer(composer, SizeModifiers.width(root, 8.0f));
             Modifier iconModifier = SizeModifiers.size(root, 24.0f);
             // The icon's second argument is a resolved string resource, not the painter.
-            IconRenderer.Icon(ImagePainters.painterResource(2131231288, 0, composer), ExecutorFactory.resolveString(2131951996, composer), iconModifier, 0L, composer, 8, 8);
+            IconRenderer.Icon(ImagePainters.painterResource(2131231288, 0, composer), StringResources_androidKt.stringResource(2131951996, composer, 0), iconModifier, 0L, composer, 8, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +124,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 // A null third argument throws NullPointerException when it is unboxed.
                 int $changed = ((Integer) obj2).intValue();
                 if ((($changed & 17) != 16 || !composer.getSkipping())) {
-                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131951978, composer), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131951978, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +144,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer3 = (Composer) obj1;
                 int $changed3 = ((Integer) obj2).intValue();
                 if ((($changed3 & 17) != 16 || !composer3.getSkipping())) {
-                    String string = ExecutorFactory.resolveString(2131951976, composer3);
+                    String string = StringResources_androidKt.stringResource(2131951976, composer3, 0);
                     // The padding value 16 goes in the first and fourth edge positions, and 0 goes
                     // in the other two.
                     Modifier modifier = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
@@ -166,7 +167,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // The cast assumes the remembered slot at this position holds a ClickCallback.
                     // Storing any other type here makes this line throw ClassCastException.
                     Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
-                    String label = ExecutorFactory.resolveString(2131952133, composer3);
+                    String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
                     PositionKey bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
@@ -185,7 +186,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer4 = (Composer) obj1;
                 int $changed4 = ((Integer) obj2).intValue();
                 if ((($changed4 & 17) != 16 || !composer4.getSkipping())) {
-                    String string2 = ExecutorFactory.resolveString(2131951975, composer4);
+                    String string2 = StringResources_androidKt.stringResource(2131951975, composer4, 0);
                     Modifier modifier2 = ConfigurationUtil.paddingFromEdges(UiModifierRoot.INSTANCE, 16.0f, 0.0f, 0.0f, 16.0f, 6);
                     boolean invalid2 = composer4.changed(string2);
                     Object rememberedValue2 = composer4.rememberedValue();
@@ -197,7 +198,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Like case 2, the click modifier wraps the padded modifier, so the clickable
                     // area includes the padding.
                     Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
-                    String label2 = ExecutorFactory.resolveString(2131952130, composer4);
+                    String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
                     PositionKey bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
@@ -255,8 +256,8 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer9 = (Composer) obj1;
                 int $changed9 = ((Integer) obj2).intValue();
                 if ((($changed9 & 17) != 16 || !composer9.getSkipping())) {
-                    String title9 = ExecutorFactory.resolveString(2131952122, composer9);
-                    String text9 = ExecutorFactory.resolveString(2131952118, composer9);
+                    String title9 = StringResources_androidKt.stringResource(2131952122, composer9, 0);
+                    String text9 = StringResources_androidKt.stringResource(2131952118, composer9, 0);
                     Integer iconRes = 2131231175;
                     // The icon resource is passed as an Integer next to the title and text
                     // strings, followed by the int 6.
@@ -270,7 +271,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer10 = (Composer) obj1;
                 int $changed10 = ((Integer) obj2).intValue();
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
-                    String string3 = ExecutorFactory.resolveString(2131952092, composer10);
+                    String string3 = StringResources_androidKt.stringResource(2131952092, composer10, 0);
                     CompositionLocal localTypography2 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
                     long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colorsLocal)).secondary();
@@ -287,7 +288,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer11 = (Composer) obj1;
                 int $changed11 = ((Integer) obj2).intValue();
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
-                    String string4 = ExecutorFactory.resolveString(2131952178, composer11);
+                    String string4 = StringResources_androidKt.stringResource(2131952178, composer11, 0);
                     CompositionLocal localTypography3 = ScaffoldHelper.typographyLocal;
                     PositionKey labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
                     long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -307,7 +308,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // The vertical padding is applied to the text itself, not to the spacer
                     // emitted after it.
                     Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
-                    String string11 = ExecutorFactory.resolveString(2131952183, composer12);
+                    String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
                     PositionKey titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
                     long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium.spanStyle.fontSize;
@@ -329,7 +330,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed13 = ((Integer) obj2).intValue();
                 if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
                     Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
-                    String string12 = ExecutorFactory.resolveString(2131952180, composer13);
+                    String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
                     PositionKey titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
@@ -347,7 +348,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 // Case 13 duplicates case 12 exactly, so a change to one does not reach the other.
                 if ((($changed14 & 17) != 16 || !composer14.getSkipping())) {
                     Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
-                    String string13 = ExecutorFactory.resolveString(2131952180, composer14);
+                    String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
                     PositionKey titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
@@ -363,7 +364,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer15 = (Composer) obj1;
                 int $changed15 = ((Integer) obj2).intValue();
                 if ((($changed15 & 17) != 16 || !composer15.getSkipping())) {
-                    String string14 = ExecutorFactory.resolveString(2131952663, composer15);
+                    String string14 = StringResources_androidKt.stringResource(2131952663, composer15, 0);
                     // The MaxLines of 3 goes in the eighth position of Text. Variants without a
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
                     // of 130046.
@@ -383,7 +384,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer16 = (Composer) obj1;
                 int $changed16 = ((Integer) obj2).intValue();
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
-                    String string15 = ExecutorFactory.resolveString(2131952662, composer16);
+                    String string15 = StringResources_androidKt.stringResource(2131952662, composer16, 0);
                     MaxLines maxLines15 = new MaxLines(3);
                     PositionKey titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     // This is the only variant that colors its text with tertiary.
@@ -401,7 +402,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer17 = (Composer) obj1;
                 int $changed17 = ((Integer) obj2).intValue();
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
-                    String string16 = ExecutorFactory.resolveString(2131952828, composer17);
+                    String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
                     MaxLines maxLines16 = new MaxLines(3);
                     PositionKey titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
@@ -417,7 +418,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer18 = (Composer) obj1;
                 int $changed18 = ((Integer) obj2).intValue();
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
-                    String string17 = ExecutorFactory.resolveString(2131952141, composer18);
+                    String string17 = StringResources_androidKt.stringResource(2131952141, composer18, 0);
                     PositionKey titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer18.consume(ScaffoldHelper.surfaceLocal);
@@ -435,7 +436,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
                     // unchanged, with no copy and no size scaling.
-                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952828, composer19), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer19, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer19, 0, 0, 130046);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -445,7 +446,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
-                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer20), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -455,7 +456,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer21 = (Composer) obj1;
                 int $changed21 = ((Integer) obj2).intValue();
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
-                    String string5 = ExecutorFactory.resolveString(2131952537, composer21);
+                    String string5 = StringResources_androidKt.stringResource(2131952537, composer21, 0);
                     CompositionLocal localTypography4 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
                     long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
@@ -473,7 +474,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed22 = ((Integer) obj2).intValue();
                 if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
                     // Case 21 duplicates case 19.
-                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952824, composer22), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer22, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer22, 0, 0, 130046);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -483,7 +484,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer23 = (Composer) obj1;
                 int $changed23 = ((Integer) obj2).intValue();
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
-                    String string6 = ExecutorFactory.resolveString(2131952828, composer23);
+                    String string6 = StringResources_androidKt.stringResource(2131952828, composer23, 0);
                     CompositionLocal localTypography5 = ScaffoldHelper.typographyLocal;
                     PositionKey titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
                     long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
@@ -512,7 +513,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed25 = ((Integer) obj2).intValue();
                 if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
-                    DefaultTextStyle.Text(ExecutorFactory.resolveString(2131952162, composer25), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typographyLocal)).labelSmall, composer25, 0, 0, 131070);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typographyLocal)).labelSmall, composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -532,7 +533,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed26 & 17) != 16 || !composer26.getSkipping())) {
                     // Case 28 and default differ only in the string resource passed to
                     // SectionTitle.
-                    UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952572, composer26), composer26, 0);
+                    UiHelpersKt.SectionTitle(StringResources_androidKt.stringResource(2131952572, composer26, 0), composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -542,7 +543,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer27 = (Composer) obj1;
                 int $changed27 = ((Integer) obj2).intValue();
                 if ((($changed27 & 17) != 16 || !composer27.getSkipping())) {
-                    UiHelpersKt.SectionTitle(ExecutorFactory.resolveString(2131952571, composer27), composer27, 0);
+                    UiHelpersKt.SectionTitle(StringResources_androidKt.stringResource(2131952571, composer27, 0), composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }

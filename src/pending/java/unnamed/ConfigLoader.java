@@ -56,7 +56,7 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
                             }
                         } catch (SecurityException unused) {
                         }
-                        ((PreferencesStore) this.sourceFactory.preferences).putString("tr_config_etag", null);
+                        ((PrefsStore) this.sourceFactory.preferences).putString("tr_config_etag", null);
                     }
                 }
                 // A failure here propagates and nothing is cached, so the next call tries again.

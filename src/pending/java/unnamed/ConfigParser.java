@@ -195,7 +195,7 @@ public final class ConfigParser implements StreamParser {
                                     else if (Intrinsics.areEqual(nextName5, "training_times")) {
                                         // Every element must be an integer. nextInt throws on
                                         // anything else, and that aborts the whole parse.
-                                        ArrayList times = Analytics.readArray(reader);
+                                        ArrayList times = Analytics.beginList(reader);
                                         trainingTimes = times;
                                         while (reader.hasNext()) {
                                             times.add(reader.nextInt());
@@ -690,7 +690,7 @@ public final class ConfigParser implements StreamParser {
      * throw.
      */
     public static ArrayList<String> readStringArray(final JsonReader jsonReader) throws IOException {
-        final ArrayList<String> list = Analytics.readArray(jsonReader);
+        final ArrayList<String> list = Analytics.beginList(jsonReader);
         while (jsonReader.hasNext()) {
             list.add(jsonReader.nextString());
         }
@@ -772,7 +772,7 @@ public final class ConfigParser implements StreamParser {
      * Reads a JSON array of strings exactly as readStringArray does.
      */
     public static ArrayList<String> readStringList(final JsonReader jsonReader) throws IOException {
-        final ArrayList<String> list = Analytics.readArray(jsonReader);
+        final ArrayList<String> list = Analytics.beginList(jsonReader);
         while (jsonReader.hasNext()) {
             list.add(jsonReader.nextString());
         }

@@ -100,7 +100,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
     }
 
     @Override
-    public final void setCallback(Logger5 callback) {
+    public final void setCallback(Logger3 callback) {
         logger.listener = callback;
         CacheStore2 delegateStore = delegate;
         boolean isListenerAware = delegateStore instanceof ListenerAware;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;

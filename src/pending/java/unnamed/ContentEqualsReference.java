@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ContentEqualsReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -114,7 +118,7 @@ public final class ContentLambda implements Function3 {
 
                // The effect is given the current settle state, read from the state remembered
                // above.
-               Equality.launchedEffect((Function2) effectValue, composer, currentValue);
+               EffectsKt.LaunchedEffect(currentValue, (Function2) effectValue, composer, 0);
                Modifier3 modifier = SpringFactory.toModifier(boxScope);
                LogUtils.dismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(84215394, true, new ComposeLambda4(offset, dismissState, secondCallback, item), composer, 54), modifier, false, false, false, null,
                        ComposableLambdaKt.rememberComposableLambda(1142184936, true, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer, 54), composer, 12582968, 120);
@@ -141,7 +145,7 @@ public final class ContentLambda implements Function3 {
                   // keeps visible and hidden rows as distinct groups, and later rows keep their
                   // place.
                   composer.startReplaceGroup(2105696818);
-                  TextRowHelper.settingsRow(null, firstRowAction, ExecutorFactory.stringResource(2131952160, composer), null, 2131231574, settings.firstRowActive, composer, 0, 9);
+                  TextRowHelper.settingsRow(null, firstRowAction, StringResources_androidKt.stringResource(2131952160, composer, 0), null, 2131231574, settings.firstRowActive, composer, 0, 9);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2106027402);
@@ -161,7 +165,7 @@ public final class ContentLambda implements Function3 {
                      subtitle = ComposeGroups.groupedString(composer, 2106255066, 2131952100, composer, false);
                   }
 
-                  TextRowHelper.settingsRow(null, secondRowAction, ExecutorFactory.stringResource(2131952123, composer), subtitle, 2131231214, settings.secondRowActive, composer, 0, 1);
+                  TextRowHelper.settingsRow(null, secondRowAction, StringResources_androidKt.stringResource(2131952123, composer, 0), subtitle, 2131231214, settings.secondRowActive, composer, 0, 1);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2106756522);
@@ -172,7 +176,7 @@ public final class ContentLambda implements Function3 {
                   composer.startReplaceGroup(2106831046);
                   // Rows three to five always pass false for the active flag, unlike the first two
                   // rows.
-                  TextRowHelper.settingsRow(null, thirdRowAction, ExecutorFactory.stringResource(2131952156, composer), null, 2131231174, false, composer, 0, 41);
+                  TextRowHelper.settingsRow(null, thirdRowAction, StringResources_androidKt.stringResource(2131952156, composer, 0), null, 2131231174, false, composer, 0, 41);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2107111658);
@@ -181,7 +185,7 @@ public final class ContentLambda implements Function3 {
 
                if (settings.fourthRowVisible) {
                   composer.startReplaceGroup(2107186833);
-                  TextRowHelper.settingsRow(null, fourthRowAction, ExecutorFactory.stringResource(2131952143, composer), null, 2131231172, false, composer, 0, 41);
+                  TextRowHelper.settingsRow(null, fourthRowAction, StringResources_androidKt.stringResource(2131952143, composer, 0), null, 2131231172, false, composer, 0, 41);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2107487626);
@@ -190,7 +194,7 @@ public final class ContentLambda implements Function3 {
 
                if (settings.fifthRowVisible) {
                   composer.startReplaceGroup(2107568381);
-                  TextRowHelper.settingsRow(null, fifthRowAction, ExecutorFactory.stringResource(2131952165, composer), null, 2131231180, false, composer, 0, 41);
+                  TextRowHelper.settingsRow(null, fifthRowAction, StringResources_androidKt.stringResource(2131952165, composer, 0), null, 2131231180, false, composer, 0, 41);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2107888394);

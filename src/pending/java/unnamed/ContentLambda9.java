@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
@@ -85,7 +86,7 @@ public final class ContentLambda9 implements Function2 {
                 if (((changed & 3) != 2 || !composer2.getSkipping())) {
                     // The inner lambda uses the state-first constructor, so it runs mode 0. The
                     // model-first order would land back in this branch.
-                    Equality.provideContent(ThemeProvider2.localTheme.provides(model.themeKey), ComposableLambdaKt.rememberComposableLambda(-558771033, true, new ContentLambda9(state, model, callbacks, modifier, alpha, seed), composer2, 54), composer2, 48);
+                    CompositionLocalKt.CompositionLocalProvider(ThemeProvider2.localTheme.provides(model.themeKey), ComposableLambdaKt.rememberComposableLambda(-558771033, true, new ContentLambda9(state, model, callbacks, modifier, alpha, seed), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

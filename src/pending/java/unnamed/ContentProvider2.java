@@ -89,7 +89,7 @@ public final class ContentProvider2 implements Parcelable {
     @Override
     public int hashCode() {
         // id is hashed through Analytics.hashKind, so equal ids still give equal hashes.
-        int result = Analytics.hashKind(id) * 31;
+        int result = Analytics.hash(id) * 31;
         result = SizeCalculator.hashFloat(SizeCalculator.hashFloat(CommonHelpers.hashInt(count, result, 31), weight, 31), scale, 31);
         // enabled is added last, with no multiplier after it.
         return Boolean.hashCode(enabled) + result;

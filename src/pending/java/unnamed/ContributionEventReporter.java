@@ -34,7 +34,7 @@ public final class ContributionEventReporter implements TokenHolder {
      */
     public final void reportContributionSend(String source, String type, String feedback, String comment) {
         TranslateAnalytics analytics = this.session;
-        ArrayMap params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -46,7 +46,7 @@ public final class ContributionEventReporter implements TokenHolder {
         if (type != null) {
             params.put("type", type);
         }
-        Analytics.putTwo(params, "feedback", feedback, "comment", comment);
+        Analytics.putPairs(params, "feedback", feedback, "comment", comment);
         AppMetrica.reportEvent("contribution_send", params);
     }
 
@@ -55,7 +55,7 @@ public final class ContributionEventReporter implements TokenHolder {
         // block 0, translation 0, location "translation".
         Integer zero = 0;
         TranslateAnalytics analytics = this.session;
-        ArrayMap params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -88,7 +88,7 @@ public final class ContributionEventReporter implements TokenHolder {
         int num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
-        ArrayMap params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -96,7 +96,7 @@ public final class ContributionEventReporter implements TokenHolder {
         params.put("sid", sid);
         // The arguments are ordered key, value, value, key: the int block number goes under
         // "translation_block_num".
-        Analytics.putStringThenInt(params, "source", "translation", block, "translation_block_num");
+        Analytics.putPairs(params, "source", "translation", block, "translation_block_num");
         params.put("translation_num", num);
         params.put("location", location);
         analytics.validateLocation(params);
@@ -113,13 +113,13 @@ public final class ContributionEventReporter implements TokenHolder {
         int num = translation.translationNum;
         String location = AppHelper.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
-        ArrayMap params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
         String sid = TranslateApp.sessionId;
         params.put("sid", sid);
-        Analytics.putStringThenInt(params, "source", "translation", block, "translation_block_num");
+        Analytics.putPairs(params, "source", "translation", block, "translation_block_num");
         params.put("translation_num", num);
         params.put("location", location);
         analytics.validateLocation(params);
@@ -188,7 +188,7 @@ public final class ContributionEventReporter implements TokenHolder {
      */
     public final void reportCollectionCopy(CollectionEntity collection) {
         TranslateAnalytics analytics = this.session;
-        ArrayMap params = Analytics.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
 
         String ucid = analytics.ucidProvider.getUcid();
         params.put("ucid", ucid);
@@ -232,7 +232,7 @@ public final class ContributionEventReporter implements TokenHolder {
         params.put("ucid", ucid);
         String sid = TranslateApp.sessionId;
         params.put("sid", sid);
-        Analytics.putTwo(params, "type", type, "reason", reason);
+        Analytics.putPairs(params, "type", type, "reason", reason);
         AppMetrica.reportEvent("collection_submenu_close", params);
     }
 

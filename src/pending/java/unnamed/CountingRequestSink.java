@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ForwardingSink;
 import java.io.IOException;
 import java.net.ProtocolException;
 

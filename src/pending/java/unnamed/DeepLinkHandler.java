@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -301,7 +303,7 @@ public final class DeepLinkHandler implements IntentHandler {
             String sourceLang = uri.getQueryParameter("source_lang");
             String targetLang = uri.getQueryParameter("target_lang");
             if (sourceLang != null && targetLang != null) {
-                direction = Analytics.join(sourceLang, "-", targetLang);
+                direction = Analytics.concat(sourceLang, "-", targetLang);
             }
         }
         return new TranslateRequest(text, direction, uri.getQueryParameter("url"));

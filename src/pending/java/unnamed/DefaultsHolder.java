@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 

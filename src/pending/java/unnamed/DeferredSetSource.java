@@ -11,9 +11,9 @@ public final class DeferredSetSource implements SetFilterFactory {
    public SetFilterFactory locationSourceImpl;
    public Disposable locationRequestHandle;
    public Set subscription;
-   public final Logger5 locationProvider;
+   public final Logger3 locationProvider;
 
-   public DeferredSetSource(Logger5 locationProvider) {
+   public DeferredSetSource(Logger3 locationProvider) {
       this.locationProvider = locationProvider;
    }
 

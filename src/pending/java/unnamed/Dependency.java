@@ -62,6 +62,8 @@ public final class Dependency {
                 return null;
             }
         }
-        return Analytics.finish(sbStartBuilder, str, "}");
+        sbStartBuilder.append(str);
+        sbStartBuilder.append("}");
+        return sbStartBuilder.toString();
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds a root id, segment pairs and alias strings. The two path strings are built lazily on first
@@ -16,8 +18,8 @@ public final class Diagnostic {
     public final List segments;
     public final List aliases;
     public final boolean strict;
-    public final LazyAdapter fullPath;
-    public final LazyAdapter normalizedPath;
+    public final Lazy fullPath;
+    public final Lazy normalizedPath;
 
     public Diagnostic(long rootId, List segments, List aliases, int mask) {
         // Mask bit 4 replaces the aliases with the root id as the only alias; strict is always
@@ -31,10 +33,10 @@ public final class Diagnostic {
         this.aliases = aliases;
         this.strict = strict;
         PathSupplier pathSupplier = new PathSupplier(this, (byte) 0);
-        LazyAdapter adapter = new LazyAdapter(pathSupplier);
+        Lazy adapter = LazyKt.lazy(pathSupplier);
         this.fullPath = adapter;
         pathSupplier = new PathSupplier(this, (byte) 1);
-        adapter = new LazyAdapter(pathSupplier);
+        adapter = LazyKt.lazy(pathSupplier);
         this.normalizedPath = adapter;
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Recycler view for dictionary results. After each layout it reports the top offset of the first
@@ -133,7 +134,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
         // While attached, the lifecycle is STARTED. On detach it returns to CREATED.
         if (lifecycleOwner != null) {
             LifecycleTracker registry = lifecycleOwner.tracker;
-            registry.moveTo(LifecycleState.STARTED);
+            registry.moveTo(Lifecycle.State.STARTED);
         }
 
         ViewTreeObserver vto = getViewTreeObserver();
@@ -166,8 +167,8 @@ public final class DictionaryRecyclerView extends RecyclerView {
         if (lifecycleOwner != null) {
             LifecycleTracker registry = lifecycleOwner.tracker;
             // A DESTROYED lifecycle is left as it is.
-            if (registry.currentState != LifecycleState.DESTROYED) {
-                registry.moveTo(LifecycleState.CREATED);
+            if (registry.currentState != Lifecycle.State.DESTROYED) {
+                registry.moveTo(Lifecycle.State.CREATED);
             }
         }
 

@@ -164,9 +164,9 @@ public final class DispatchTask3 implements Runnable {
                     // is reported.
                     if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
                         TranslateAnalytics analytics = Metrica.translateAnalytics;
-                        ArrayMap createParams = Analytics.createParams(analytics, 0);
+                        ArrayMap createParams = Analytics.newParams(analytics, 0);
                         createParams.put("ucid", analytics.ucidProvider.getUcid());
-                        Analytics.report(
+                        Analytics.putAndReport(
                             createParams,
                             "sid",
                             TranslateApp.sessionId,
@@ -177,9 +177,9 @@ public final class DispatchTask3 implements Runnable {
                     else {
                         if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
                             TranslateAnalytics analytics = Metrica.translateAnalytics;
-                            ArrayMap createParams = Analytics.createParams(analytics, 0);
+                            ArrayMap createParams = Analytics.newParams(analytics, 0);
                             createParams.put("ucid", analytics.ucidProvider.getUcid());
-                            Analytics.report(
+                            Analytics.putAndReport(
                                 createParams,
                                 "sid",
                                 TranslateApp.sessionId,
@@ -524,12 +524,12 @@ public final class DispatchTask3 implements Runnable {
 
                         TranslateAnalytics analytics = ((ContributionEventReporter) obs.analytics).session;
 
-                        ArrayMap params = Analytics.createParams(analytics, eventCode);
+                        ArrayMap params = Analytics.newParams(analytics, eventCode);
                         params.put("ucid", analytics.ucidProvider.getUcid());
 
                         Analytics.putWithCount(params, "sid", TranslateApp.sessionId, sum, "lines_count");
 
-                        Analytics.report(params, "reason", imageRequest3.mimeType, "ocr_co_recognition_start", params);
+                        Analytics.putAndReport(params, "reason", imageRequest3.mimeType, "ocr_co_recognition_start", params);
 
                         // Any previous fallback task is cancelled, even if no new one is started
                         // below.

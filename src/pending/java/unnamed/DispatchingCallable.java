@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
 
 /**
  * Runs one of several small actions chosen by kind. The target is cast to whatever type that kind
@@ -294,7 +295,7 @@ public final class DispatchingCallable extends Lambda implements NoArgFunction {
           return unit;
         case 19:
           // Wraps the config value read now. The Lazy holds that snapshot, not the holder.
-          return new Lazy(new WrapperHolder3(((Config) ((Holder) obj).get()).value));
+          return LazyKt.lazyOf(new WrapperHolder3(((Config) ((Holder) obj).get()).value));
         case 21:
           return ((CachedDeferredSupplier) obj).value;
         case 22:

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Each kind selects one behaviour of invoke. The receiver and p1 must match the types that kind
  * casts them to.
  */
-class DispatchingFunction2 : FunctionReference2, Function1<Any?, Any?> {
+class DispatchingFunction2 : kotlin.jvm.internal.FunctionReferenceImpl, Function1<Any?, Any?> {
     val kind: Byte
 
     constructor(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, kind: Byte) :

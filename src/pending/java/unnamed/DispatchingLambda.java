@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.quark.utils.Disposable;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -24,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchingLambda implements ParamsBlock {

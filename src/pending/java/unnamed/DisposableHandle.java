@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.quark.utils.Disposable;
+
 /**
  * Handle that unregisters one key from its owner.
  */
@@ -12,7 +14,7 @@ public final class DisposableHandle implements Disposable {
         this.key = key;
     }
 
-    @Override // unnamed.Disposable
+    @Override // com.yandex.quark.utils.Disposable
     public final void dispose() {
         // Uses the key given at construction, not this handle.
         this.owner.listeners.remove(this.key);

@@ -46,7 +46,7 @@ DivBindable {
     }
 
     @Override
-    public final void addSubscription(Disposable disposable) {
+    public final void addSubscription(Disposable2 disposable) {
         this.divDelegate.addSubscription(disposable);
     }
 
@@ -113,7 +113,7 @@ DivBindable {
     }
 
     @Override
-    public List<Disposable> getSubscriptions() {
+    public List<Disposable2> getSubscriptions() {
         return this.divDelegate.subscriptions;
     }
 

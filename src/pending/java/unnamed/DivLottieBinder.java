@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
@@ -349,7 +351,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
             builder.url(url);
             LoadRequest request = builder.build();
             LaunchScope loadScope = (LaunchScope) assetLoader.scope;
-            CoroutineContextHolder dispatcher = DefaultDispatchers.DEFAULT;
+            CoroutineContextHolder dispatcher = Dispatchers.getDefault();
             ComposeUiUtils.launch(loadScope, DispatcherProvider.BACKGROUND, 0, new DivStateLoader(assetLoader, request, null, (byte) 16), 2);
             errorCallback.invoke(new UriFailure(uri, null));
             return;

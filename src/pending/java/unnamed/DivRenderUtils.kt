@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
+import kotlin.Lazy
 
 abstract class DivRenderUtils {
 
@@ -595,9 +596,9 @@ abstract class DivRenderUtils {
             hd.options = LoaderOptions(0)
             val appContext = hd.context as Context
             val defaults = hd.defaults as RequestDefaults
-            val memoryCache = LazyAdapter(LazyFactory(hd, 0))
-            val diskCache = LazyAdapter(LazyFactory(hd, 1))
-            val callFactory = LazyAdapter(Factories.callFactory)
+            val memoryCache = lazy(LazyFactory(hd, 0))
+            val diskCache = lazy(LazyFactory(hd, 1))
+            val callFactory = lazy(Factories.callFactory)
             val empty = EmptyListValue.INSTANCE
             val components = ComponentLists(empty, empty, empty, empty, empty)
             val options = hd.options as LoaderOptions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jdk7.AutoCloseableKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -53,6 +54,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
+import kotlin.reflect.KProperty;
 
 /**
  * One suspend lambda class that serves 30 separate tasks, chosen by caseId (0 to 29). first and

@@ -66,7 +66,7 @@ class DownloadStatusMonitor(
                     "Download status is not available yet for downloadId=$downloadId"
                 )
 
-                Equality.delay( 500L)
+                kotlinx.coroutines.delay(500L)
                 continue
             }
 
@@ -133,7 +133,7 @@ class DownloadStatusMonitor(
                 return terminalFailure
             }
 
-            Equality.delay( downloadStatusPollIntervalMs)
+            kotlinx.coroutines.delay(downloadStatusPollIntervalMs)
         }
 
         val polls = pollCount.element

@@ -44,6 +44,6 @@ public final class DurationItem implements TimedItem {
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal items hash alike.
         int result = HashMixer.mix(this.name.hashCode() * 961, 31, false);
-        return Analytics.hashOf(this.duration) + result;
+        return Analytics.hash(this.duration) + result;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores the resumed result and re-enters emit with itself, so the suspended emit can continue.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final StateMappingCollector flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation(StateMappingCollector flow, Continuation completion) {
+   public EmitContinuation(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

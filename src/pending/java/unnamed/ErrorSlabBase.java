@@ -40,7 +40,7 @@ public abstract class ErrorSlabBase implements ViewHost, ContextProvider2 {
      */
     public final ViewGroup.LayoutParams createLayoutParams(int i, int i2) {
         // Always wrap_content in both directions.
-        return (SlabLayoutParams) this.slabHelper.paramsFactory.create(-2, -2);
+        return (ViewGroup.MarginLayoutParams) this.slabHelper.paramsFactory.create(-2, -2);
     }
 
     @Override

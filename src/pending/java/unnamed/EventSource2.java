@@ -34,7 +34,7 @@ public final class EventSource2 {
     public final int hashCode() {
         // Fields are folded in the same order as equals with a 31 multiplier; change both together
         // when fields change.
-        int eventHash = Analytics.hashOf(this.event) * 31;
+        int eventHash = Analytics.hash(this.event) * 31;
         int sourceHash = CommonHelpers.combineLayoutHash(this.source, eventHash, 31);
         int typeHash = CommonHelpers.combineLayoutHash(this.type, sourceHash, 31);
         String str = this.id;

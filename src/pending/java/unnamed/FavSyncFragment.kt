@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -232,7 +233,7 @@ class FavSyncFragment : BaseFragment() {
                 val lifecycle = lifecycleOwner.lifecycle
                 // Collection is bound to lifecycleOwner's lifecycle with STARTED as the threshold,
                 // and launched in that owner's scope.
-                val value0 = Equality.withLifecycle(adsFlow, lifecycle, Lifecycle.State.STARTED)
+                val value0 = (adsFlow).flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 CoroutineFlows.launchIn(
                     FlowAction(
                         value0,
@@ -241,7 +242,7 @@ class FavSyncFragment : BaseFragment() {
                     ),
                     AppInfoProvider.scopeOf(lifecycleOwner),
                 )
-                val value1 = Equality.withLifecycle(state.profileViewState, lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                val value1 = (state.profileViewState).flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 CoroutineFlows.launchIn(
                     FlowAction(
                         value1,
@@ -252,7 +253,7 @@ class FavSyncFragment : BaseFragment() {
                 )
                 CoroutineFlows.launchIn(
                     FlowAction(
-                        Equality.withLifecycle(favSyncViewModel.uiState, lifecycleOwner.lifecycle, Lifecycle.State.STARTED),
+                        (favSyncViewModel.uiState).flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                         SuspendActionLambda(15, null, presenterProfile),
                         2,
                     ),

@@ -45,7 +45,7 @@ public final class FilteringIterator extends AbstractIterator {
       ErrorReporter.reportFailed();
       return false;
     }
-    int iStateKind = Analytics.stateKind(state);
+    int iStateKind = Analytics.ordinal(state);
     if (iStateKind == 0) {
       return true;
     }

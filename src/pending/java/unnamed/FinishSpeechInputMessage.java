@@ -9,6 +9,7 @@ import com.squareup.wire.internal.Internal;
 import java.util.ArrayList;
 
 import ru.yandex.alice.protos.api.alicekit.client.alice_request.quark.TClientAliceRequestProto;
+import kotlin.reflect.KClass;
 
 /**
  * Wire proto3 message for the finish-speech-input directive. It is an immutable value, compared

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    // State a collector keeps across the suspension, when it keeps one.
+    public StateHolder2 flowState;
+    public final Flow flow;
 
-    public FlowCollectContinuation(FlowSource flow, Continuation continuation) {
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed
+import Logger3
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the
@@ -14,7 +15,7 @@ class FlowOperator(
     override suspend fun collect(collector: ValueEmitter) {
         when (caseIndex.toInt()) {
             0    -> (operand as ScopedFlowDelegate).upstream.collect(
-                DispatchCollector(collector, second as FilterCollector, third as Logger5)
+                DispatchCollector(collector, second as FilterCollector, third as Logger3)
             )
             1    -> {
                 // The ref is seeded with operand and operand is emitted before second is

@@ -38,9 +38,9 @@ public final class FourIntTuple {
     @Override
     public final int hashCode() {
         // top, start and end are folded with multiplier 31, and bottom's hash is added last.
-        int topHash = Analytics.hashInt(this.topVar) * 31;
+        int topHash = Analytics.hash(this.topVar) * 31;
         int startHash = CommonHelpers.combineIntHash(this.start, topHash, 31);
         int endHash = CommonHelpers.combineIntHash(this.end, startHash, 31);
-        return Analytics.hashInt(this.bottom) + endHash;
+        return Analytics.hash(this.bottom) + endHash;
     }
 }

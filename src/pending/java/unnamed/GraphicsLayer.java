@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drawing layer contract: transform, alpha, shadow, clip and outline properties plus drawing and

@@ -203,7 +203,7 @@ public final class GuidelineWidget extends ConstraintWidget {
     public final LayoutAnchor getAnchor(int type) {
         // Ordinals 1 and 3 return the anchor only for orientation 1, and 2 and 4 only for
         // orientation 0. Any other ordinal yields null.
-        int ordinal = Analytics.ordinalOf(type);
+        int ordinal = Analytics.ordinal(type);
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {

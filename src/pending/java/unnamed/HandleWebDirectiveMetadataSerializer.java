@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class HandleWebDirectiveMetadataSerializer implements GeneratedSerializer {
@@ -52,12 +53,12 @@ public final class HandleWebDirectiveMetadataSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object value) {
         HandleWebDirectiveMetadata handleWebDirectiveMetadata = (HandleWebDirectiveMetadata) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureWriter structureEncoderBeginStructure = encoder.beginAnnotation(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginAnnotation(serialDescriptor);
         String dialogId = handleWebDirectiveMetadata.dialogId;
         if (dialogId != null) {
-            structureEncoderBeginStructure.encodeElement(serialDescriptor, 0, StringSerializer.INSTANCE, dialogId);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dialogId);
         }
-        structureEncoderBeginStructure.endStructure();
+        structureEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class HistoryEventReporter {
         // Locale.ROOT keeps the lower-cased location name the same under any device locale.
         String lowerCase = CollectionEnumMappings.nameOf(i).toLowerCase(Locale.ROOT);
         TranslateAnalytics translateAnalytics = this.session;
-        ArrayMap params = Analytics.baseParams(translateAnalytics, 0);
+        ArrayMap params = Analytics.newParams(translateAnalytics, 0);
         params.put("ucid", translateAnalytics.identity.getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "location", lowerCase);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "location", lowerCase);
         // Each insert sends ucid, session id and location along with the base params.
         AppMetrica.reportEvent("history_c3po_insert", params);
     }

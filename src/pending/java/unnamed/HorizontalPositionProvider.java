@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Positions a menu horizontally by aligning it against its anchor.
 public final class HorizontalPositionProvider implements PositionProvider {

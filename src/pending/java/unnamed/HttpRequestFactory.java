@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HttpRequestFactory implements ClientFactory {
     public final ClientConfig settings;
     public final Logger2 logger;
-    public final LazyAdapter httpClient;
+    public final Lazy httpClient;
 
     public HttpRequestFactory(Context context, ClientConfig settings, Logger2 logger) {
         this.settings = settings;
@@ -17,7 +19,7 @@ public final class HttpRequestFactory implements ClientFactory {
         ConfigBuilder builder = new ConfigBuilder((byte) 21);
         // The client is built on the first getValue call, so constructing the factory creates no
         // OkHttpClient.
-        this.httpClient = new LazyAdapter(builder);
+        this.httpClient = LazyKt.lazy(builder);
         
         // Initialize the shared client configuration if it has not been set up yet
         SdkInitializer instance = SdkInitializer.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.credentials.internal.FrameworkClassParsingException;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -564,7 +566,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                     effect = new ScrollStartEffect(scrollHandler, null, (byte) 1);
                     composer.updateRememberedValue(effect);
                 }
-                Equality.launchedEffect((SuspendCallback) effect, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) effect, composer, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1036499474);
@@ -631,7 +633,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             Object scopeSlot = composer.rememberedValue();
             EmptySlot empty = ConfigDefaults.EMPTY;
             if (scopeSlot == empty) {
-                kotlinx.coroutines.CoroutineScope createdScope = Equality.createScope(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
@@ -664,7 +666,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 effectSlot = new EnabledSync(callback, enabled, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Equality.launchedEffect((SuspendCallback) effectSlot, composer, key);
+            EffectsKt.LaunchedEffect(key, (SuspendCallback) effectSlot, composer, 0);
             BackDispatcherOwner owner = BackDispatcherLocals.current(composer);
             // Requires a dispatcher owner in composition. Without one, the registration step is
             // never reached.
@@ -682,7 +684,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 registration = new BackRegistration(onBackPressedDispatcher, lifecycleOwner, callback, (byte) 22);
                 composer.updateRememberedValue(registration);
             }
-            Equality.disposableEffectWithKeys(lifecycleOwner, onBackPressedDispatcher, (Function1) registration, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) registration, composer, 0);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -746,7 +748,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             composer.updateRememberedValue(syncSlot);
         }
         // Pushes the current bounds and config into the remembered state after each composition.
-        Equality.sideEffect((BinaryCallback) syncSlot, composer);
+        EffectsKt.SideEffect((BinaryCallback) syncSlot, composer, 0);
         boolean boxChanged = composer.changedInstance(boxState);
         Object disposerSlot = composer.rememberedValue();
         if (boxChanged || disposerSlot == empty) {
@@ -754,7 +756,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             composer.updateRememberedValue(disposerSlot);
         }
         // Keyed on the state, so the disposer is set up once per state instance.
-        Equality.disposableEffectWithKey(state, (Function1) disposerSlot, composer);
+        EffectsKt.DisposableEffect(state, (Function1) disposerSlot, composer, 0);
         return state;
     }
 

@@ -691,7 +691,7 @@ public abstract class InteropUtils {
      * and returns null.
      */
     public static final String getActionName(int i10) {
-        int ordinal = Analytics.ordinalOf(i10);
+        int ordinal = Analytics.ordinal(i10);
         if (ordinal == 0) {
             return "server_action";
         } else if (ordinal == 1) {

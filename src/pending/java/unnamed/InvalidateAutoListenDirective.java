@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
+import kotlin.reflect.KClass;
 
 /**
  * Message with no declared fields. Equality and hash depend only on unknown fields, so instances

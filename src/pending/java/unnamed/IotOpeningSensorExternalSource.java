@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * Protocol buffer message with a single endpointId field plus unknown fields.

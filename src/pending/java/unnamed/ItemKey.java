@@ -37,6 +37,6 @@ public final class ItemKey {
     public final int hashCode() {
         // The same four fields as equals, mixed with a multiplier of 31. Changing either method
         // without the other breaks hashing.
-        return Analytics.hashInt(this.level) + HashCodes.combine((this.type.hashCode() + (this.name.hashCode() * 31)) * 31, 31, this.enabled);
+        return Analytics.hash(this.level) + HashCodes.combine((this.type.hashCode() + (this.name.hashCode() * 31)) * 31, 31, this.enabled);
     }
 }

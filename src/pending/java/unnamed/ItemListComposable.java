@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -53,15 +54,15 @@ public final class ItemListComposable implements Function4 {
             // Each branch opens its own keyed group and closes it before the outer endGroup.
             // Starts and ends must stay paired.
             composer.startReplaceableGroup(-1317080770);
-            String indexText = ExecutorFactory.stringResource(2131951973, new Object[]{Integer.valueOf(listEntry.position)}, composer);
-            int kind = Analytics.kindOf(listEntry.kind);
+            String indexText = StringResources_androidKt.stringResource(2131951973, new Object[]{Integer.valueOf(listEntry.position)}, composer, 0);
+            int kind = Analytics.ordinal(listEntry.kind);
             RememberSentinel emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
             LocalKey themeLocal = ScaffoldHelper.themeLocal;
             ItemCallback onClick = this.onClick;
             // Only kinds 0, 1 and 2 render. Any other kind throws at the last branch.
             if (kind == 0) {
                 composer.startReplaceableGroup(-1314892884);
-                String successText = ExecutorFactory.stringResource(2131951971, new Object[]{listEntry.title, indexText}, composer);
+                String successText = StringResources_androidKt.stringResource(2131951971, new Object[]{listEntry.title, indexText}, composer, 0);
                 long parseTimeMillis = AppUtils2.parseTimeMillis(listEntry.key, composer);
                 int position = listEntry.position;
                 boolean selectable = listEntry.selectable;
@@ -88,7 +89,7 @@ public final class ItemListComposable implements Function4 {
                 composer.endReplaceGroup();
             } else if (kind == 1) {
                 composer.startReplaceableGroup(-1315821644);
-                String errorText = ExecutorFactory.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952303, composer), indexText}, composer);
+                String errorText = StringResources_androidKt.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952303, composer), indexText}, composer, 0);
                 long primaryColor = ((ThemeColors) composer.consume(themeLocal)).primaryColor();
                 long secondaryColor = ((ThemeColors) composer.consume(themeLocal)).secondaryColor();
                 int position2 = listEntry.position;
@@ -104,7 +105,7 @@ public final class ItemListComposable implements Function4 {
                 composer.startReplaceableGroup(-1316886618);
                 if (this.enabled) {
                     composer.startReplaceableGroup(-1316843807);
-                    String noBidText = ExecutorFactory.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952325, composer), indexText}, composer);
+                    String noBidText = StringResources_androidKt.stringResource(2131951971, new Object[]{ExecutorFactory.stringResource(2131952325, composer), indexText}, composer, 0);
                     long primaryColor2 = ((ThemeColors) composer.consume(themeLocal)).primaryColor();
                     long secondaryColor2 = ((ThemeColors) composer.consume(themeLocal)).secondaryColor();
                     int position3 = listEntry.position;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class ItemListLambda implements ContentLambda {
                         Updater.set(NodeSetters.setCompositeKeyHash, composer2, keyHash);
                         Updater.update(composer2, NodeSetters.update);
                         Updater.set(NodeSetters.setModifier, composer2, modifier);
-                        String title = ExecutorFactory.stringResource(2131952851, composer2);
+                        String title = StringResources_androidKt.stringResource(2131952851, composer2, 0);
                         ComposeUtils.OptionCard(0, this.onClick, composer2, title, this.checked);
                         SectionList sectionList = this.sections;
                         ArrayList titles;

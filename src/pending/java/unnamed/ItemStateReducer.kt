@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlin.jvm.functions.Function0
+import kotlin.Lazy
 
 class ItemStateReducer(
     private val provider: ActionHolder2,
@@ -18,8 +19,8 @@ class ItemStateReducer(
     private val dispatcher = (dispatcherProvider.get() as CoroutineDispatcher).e0(1)
     private val providedValue = ViewUtils.lazyValue(3, TaskRunner4(valueProvider, 21))
     private val derivedValue = ViewUtils.lazyValue(3, ReducerInitializer(this, 0))
-    private val firstState = ReducerInitializer(this, 1).let { LazyAdapter(it) }
-    private val secondState = ReducerInitializer(this, 2).let { LazyAdapter(it) }
+    private val firstState = ReducerInitializer(this, 1).let { lazy(it) }
+    private val secondState = ReducerInitializer(this, 2).let { lazy(it) }
 
     companion object {
         fun applyUpdate(

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import ru.yandex.translate.ui.widgets.MonitoringEditText;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Moves the input area, bottom sheet and offset holder with the keyboard. The callback's button is
@@ -29,7 +30,7 @@ public final class KeyboardOffsetController extends BaseOffsetController {
     public final Lazy paddingHolder;
     public boolean hasFocus;
 
-    public KeyboardOffsetController(View rootView, Resources contextuallyCorrectResources, DialogPresenter dialogPresenter, OffsetCallback callback, BottomSheet sheet, OffsetHolder offsetHolder, AppPreferences preferences, boolean applyBottomPadding, SearchOptions featureFlags, InputViewProvider inputViewProvider, LifecycleHost lifecycleHost) {
+    public KeyboardOffsetController(View rootView, Resources contextuallyCorrectResources, DialogPresenter dialogPresenter, OffsetCallback callback, BottomSheet sheet, OffsetHolder offsetHolder, AppPreferences preferences, boolean applyBottomPadding, SearchOptions featureFlags, InputViewProvider inputViewProvider, LifecycleOwner lifecycleHost) {
         super(callback);
         this.view = rootView;
         this.callback = callback;

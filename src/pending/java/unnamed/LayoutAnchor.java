@@ -98,7 +98,7 @@ public final class LayoutAnchor {
      * mLeft and 4 to mTop. Ordinals 0 and 5 to 8 have no side and return null.
      */
     public final LayoutAnchor getSideAnchor() {
-        switch (Analytics.ordinalOf(this.type)) {
+        switch (Analytics.ordinal(this.type)) {
             case 0:
             case 5:
             case 6:
@@ -162,7 +162,7 @@ public final class LayoutAnchor {
             }
             return true;
         }
-        switch (Analytics.ordinalOf(ownType)) {
+        switch (Analytics.ordinal(ownType)) {
             default: {
                 ErrorReporter.unexpectedValue(Analytics.nameOf(ownType));
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.MtUiSelectableSpanIndexStaggeredLayoutManager;
@@ -13,7 +14,7 @@ import ru.yandex.translate.ui.compose.translatescreen.ContentHeightLayoutManager
  */
 public final class LayoutManagerAdapter implements ScrollStateHelper {
     public final byte kind;
-    public final AppSavedState delegate;
+    public final LayoutManager delegate;
 
     public LayoutManagerAdapter(LayoutOwner layoutManagerOwner) {
         this.kind = (byte) 0;
@@ -39,7 +40,7 @@ public final class LayoutManagerAdapter implements ScrollStateHelper {
      */
     @Override public final void restoreState(Parcelable parcelable) {
         byte b = this.kind;
-        AppSavedState appSavedState = this.delegate;
+        LayoutManager appSavedState = this.delegate;
         switch (b) {
             case 0: ((ContentHeightLayoutManagerDelegate$layoutManager$1) appSavedState).F0(parcelable); return;
             default: ((MtUiSelectableSpanIndexStaggeredLayoutManager) appSavedState).F0(parcelable); return;
@@ -66,7 +67,7 @@ public final class LayoutManagerAdapter implements ScrollStateHelper {
      */
     public final void attach(RecyclerView recyclerView) {
         byte b = this.kind;
-        AppSavedState appSavedState = this.delegate;
+        LayoutManager appSavedState = this.delegate;
         switch (b) {
             case 0: recyclerView.setLayoutManager((ContentHeightLayoutManagerDelegate$layoutManager$1) appSavedState); return;
             default: recyclerView.setLayoutManager((MtUiSelectableSpanIndexStaggeredLayoutManager) appSavedState); return;
@@ -78,7 +79,7 @@ public final class LayoutManagerAdapter implements ScrollStateHelper {
      */
     public final void setPosition(int i) {
         byte b = this.kind;
-        AppSavedState appSavedState = this.delegate;
+        LayoutManager appSavedState = this.delegate;
         switch (b) {
             case 0:
                 ContentHeightLayoutManagerDelegate$layoutManager$1 that = (ContentHeightLayoutManagerDelegate$layoutManager$1) appSavedState;
@@ -128,7 +129,7 @@ public final class LayoutManagerAdapter implements ScrollStateHelper {
     }
     public final Parcelable saveState() {
         byte b = this.kind;
-        AppSavedState appSavedState = this.delegate;
+        LayoutManager appSavedState = this.delegate;
         switch (b) {
             case 0: return ((ContentHeightLayoutManagerDelegate$layoutManager$1) appSavedState).G0();
             default: return ((MtUiSelectableSpanIndexStaggeredLayoutManager) appSavedState).G0();

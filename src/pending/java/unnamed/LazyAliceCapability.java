@@ -25,7 +25,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
 
     public final CapabilityConfig config;
 
-    public final Logger5 timer;
+    public final Logger3 timer;
 
     public final CoroutineScopeOwner storage;
 
@@ -40,7 +40,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
             CapabilitySink sink,
             MetricsReporter metrics,
             CapabilityConfig config,
-            Logger5 timer,
+            Logger3 timer,
             CoroutineScopeOwner storage) {
         this.ptrProvider = ptrProvider;
         this.nativeApi = nativeApi;

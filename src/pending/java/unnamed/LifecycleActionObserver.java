@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleActionObserver implements LifecycleEventHandler {
     public final byte kind;
@@ -14,7 +16,7 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
     }
 
     @Override // unnamed.LifecycleEventHandler
-    public final void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
+    public final void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
         byte currentKind = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -23,7 +25,7 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
                 LifecycleController controller = (LifecycleController) obj2;
                 CoroutineJob coroutineJob = (CoroutineJob) obj;
                 // When destroyed, the job is cancelled before the controller finishes.
-                if (source.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+                if (source.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     coroutineJob.cancel(null);
                     controller.finish();
                     return;
@@ -31,7 +33,7 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
                 // Below STARTED the dispatcher pauses. At STARTED or above, a paused dispatcher
                 // resumes and drains its queue, but resuming a finished one is reported as a
                 // failure.
-                int compareTo = source.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED);
+                int compareTo = source.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED);
                 PaddingInsetsListener dispatcher = controller.dispatcher;
                 if (compareTo < 0) {
                     dispatcher.paused = true;
@@ -48,7 +50,7 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
                     return;
                 }
             default:
-                LifecycleEvent targetEvent = (LifecycleEvent) obj2;
+                Lifecycle.Event targetEvent = (Lifecycle.Event) obj2;
                 ValueHolder7 holder = (ValueSetter) obj;
                 // Every other kind runs the held supplier only when the event equals the stored
                 // target event.

@@ -1,21 +1,22 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps itself in the host's chain only while attached. host must be set before onAttach.
  */
 public final class LifecycleAttachment extends ModifierNode implements LifecycleCallbacks {
-    public LifecycleHost host;
+    public LifecycleOwner host;
 
     @Override
     public final void onAttach() {
-        LifecycleHost localHost = host;
+        LifecycleOwner localHost = host;
         HostChain chain = localHost.chain;
         chain.add(this);
     }
 
     @Override
     public final void onDetach() {
-        LifecycleHost localHost = host;
+        LifecycleOwner localHost = host;
         HostChain chain = localHost.chain;
         chain.remove(this);
     }

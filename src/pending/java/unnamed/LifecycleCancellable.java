@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a job to a lifecycle. It registers itself on construction, starts a fresh job on every
@@ -7,10 +8,10 @@ package unnamed;
 public final class LifecycleCancellable implements LifecycleStateObserver, Cancellable {
     public final JobFactory factory;
     public CancellableJob job;
-    public final LifecycleHost lifecycle;
+    public final LifecycleOwner lifecycle;
     public final JobRegistry registry;
 
-    public LifecycleCancellable(JobFactory factory, LifecycleHost lifecycle, JobRegistry registry) {
+    public LifecycleCancellable(JobFactory factory, LifecycleOwner lifecycle, JobRegistry registry) {
         this.factory = factory;
         this.lifecycle = lifecycle;
         this.registry = registry;
@@ -18,7 +19,7 @@ public final class LifecycleCancellable implements LifecycleStateObserver, Cance
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleStep event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleStep event) {
         if (event == LifecycleStep.ON_START) {
             this.job = this.factory.start(this.registry);
         } else if (event == LifecycleStep.ON_STOP) {

@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleHelper {
    public static void addLifecycleObserver(Activity activity, LifecycleListener lifecycleObserver) {
       // Only activities exposing an observable lifecycle get the observer. Others are skipped
       // without error.
-      if (activity instanceof LifecycleHost) {
-         AppLifecycle lifecycle = ((LifecycleHost)activity).getLifecycle();
+      if (activity instanceof LifecycleOwner) {
+         AppLifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
          if (lifecycle instanceof ObservableLifecycle) {
             ((ObservableLifecycle)lifecycle).addObserver(lifecycleObserver);
          }

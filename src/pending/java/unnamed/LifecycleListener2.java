@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback defaults to a no-op, so implementers override only the ones they need.
@@ -8,18 +9,18 @@ public interface LifecycleListener2 extends ObserverMarker {
     default void onStart() {
     }
 
-    default void onAttach(LifecycleSource owner) {
+    default void onAttach(LifecycleOwner owner) {
     }
 
-    default void onDetach(LifecycleSource owner) {
+    default void onDetach(LifecycleOwner owner) {
     }
 
-    default void onUpdate(LifecycleSource owner) {
+    default void onUpdate(LifecycleOwner owner) {
     }
 
     default void onStop() {
     }
 
-    default void onRemove(LifecycleSource owner) {
+    default void onRemove(LifecycleOwner owner) {
     }
 }

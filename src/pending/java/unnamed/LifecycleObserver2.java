@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callback class serving three targets; type picks the behaviour and the cast of target.
@@ -17,7 +19,7 @@ public final class LifecycleObserver2 implements LifecycleEventCallback {
     }
 
     @Override
-    public final void onLifecycleEvent(final LifecycleSource source, final LifecycleEvent event) {
+    public final void onLifecycleEvent(final LifecycleOwner source, final Lifecycle.Event event) {
         final byte type = this.type;
         final Object target = this.target;
         switch (type) {
@@ -25,7 +27,7 @@ public final class LifecycleObserver2 implements LifecycleEventCallback {
             // not create a decor, so a window without one is skipped.
             case 0: {
                 final Activity activity = (BaseActivity) target;
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     final Window window = activity.getWindow();
                     if (window != null) {
                         final View decor = window.peekDecorView();
@@ -43,9 +45,9 @@ public final class LifecycleObserver2 implements LifecycleEventCallback {
             // and ON_STOP; other events leave the flag as is.
             default: {
                 final SavedStateStore store = (SavedStateStore) target;
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     store.savingAllowed = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     store.savingAllowed = false;
                 }
                 return;

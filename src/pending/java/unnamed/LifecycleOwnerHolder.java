@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-public final class LifecycleOwnerHolder implements LifecycleSource {
+public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final byte type;
-    public final LifecycleHandle lifecycle;
+    public final Lifecycle lifecycle;
 
     /**
      * Type 1 gets a StartedLifecycleListener; any other type gets an ObservableLifecycle bound to
@@ -17,7 +19,7 @@ public final class LifecycleOwnerHolder implements LifecycleSource {
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // The cast must match the instance chosen in the constructor.
         switch (type) {
             case 0 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +56,7 @@ public abstract class ListItemComposables {
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
                     (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
-            String label = ExecutorFactory.stringResource(2131952010, composer);
+            String label = StringResources_androidKt.stringResource(2131952010, composer, 0);
             long background;
             if (selected) {
                 // Each branch has its own group key, so switching selected swaps groups instead of
@@ -308,7 +312,7 @@ public abstract class ListItemComposables {
             DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
                     PositionKey.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
                             16646138), composer, 0, 24960, 110462);
-            String subtitle = ExecutorFactory.stringResource(2131952043, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131952043, composer, 0);
             PositionKey subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
@@ -372,7 +376,7 @@ public abstract class ListItemComposables {
             SupplierHolder scrollConnection = (SupplierHolder) remembered;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Equality.rememberCoroutineScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) scopeValue;
@@ -385,7 +389,7 @@ public abstract class ListItemComposables {
                 effect = new ArgBoundInvoker(scrollEvents, listState, null, (byte) 28);
                 composer.updateRememberedValue(effect);
             }
-            Equality.LaunchedEffect((Action2) effect, composer, coroutineScope);
+            EffectsKt.LaunchedEffect(coroutineScope, (Action2) effect, composer, 0);
             // The height is twice the title font size in pixels plus 16. If toPx gives 38 for
             // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
             float itemHeight = ((DensityConverter) composer.consume(ThemeProvider2.LocalDensity)).toPx(ListItemComposables.TitleFontSize)
@@ -650,7 +654,7 @@ public abstract class ListItemComposables {
             // The title takes weight 1.0F, which pushes the spacer and icon to the row's end.
             RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
                     1.0F, false);
-            String title = ExecutorFactory.stringResource(2131952325, composer);
+            String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
             LocalKey typographyKey = ScaffoldHelper.TypographyLocal;
             PositionKey headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
             LocalKey colorsKey = ScaffoldHelper.ThemeColorsLocal;

@@ -3,6 +3,8 @@ package unnamed;
 import ru.yandex.translate.core.models.TextPasteEnum;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Looks up strings in a lazily loaded map of key to locale to NamePair.
@@ -10,12 +12,12 @@ import java.util.Map;
 public final class LocalizedStringResolver {
 
     public final TextPasteEnum dataSource;
-    public final LazyAdapter lazyTranslations;
+    public final Lazy lazyTranslations;
 
     public LocalizedStringResolver(TextPasteEnum dataSource) {
         this.dataSource = dataSource;
         LazyInitializer task = new LazyInitializer(this, (byte) 23);
-        this.lazyTranslations = new LazyAdapter(task);
+        this.lazyTranslations = LazyKt.lazy(task);
     }
 
     /**
@@ -24,7 +26,7 @@ public final class LocalizedStringResolver {
      */
     public final String getLocalizedString(String key) {
         String locale = ComposeUiUtils.currentLanguage();
-        LazyAdapter lazyTranslations = this.lazyTranslations;
+        Lazy lazyTranslations = this.lazyTranslations;
 
         Map translations = (Map) ((Map) lazyTranslations.getValue()).get(key);
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LongClickLauncher implements View.OnLongClickListener
 {
@@ -30,7 +31,7 @@ public final class LongClickLauncher implements View.OnLongClickListener
         if (activity instanceof LifecycleOwner) {
             scopeOwner = (LifecycleOwner)activity;
         }
-        BuildersKt.launch((scopeOwner != null) ? ListCache.scopeOf(scopeOwner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(this.action, null, (byte)4));
+        BuildersKt.launch((scopeOwner != null) ? LifecycleOwnerKt.getLifecycleScope(scopeOwner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(this.action, null, (byte)4));
         // Returning true consumes the long click, so no further long-click handling follows.
         return true;
     }

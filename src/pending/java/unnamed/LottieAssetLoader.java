@@ -33,6 +33,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import javax.net.ssl.X509TrustManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds two untyped slots, value and other, whose meaning depends on which constructor built the
@@ -57,7 +58,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
      * The tracker state keeps a reference back to this loader, and the lifecycle observer is
      * registered during construction.
      */
-    public LottieAssetLoader(int i, CollectionController collectionController, ObserverRegistry registry, TokenHolder reporter, LifecycleSource lifecycleOwner) {
+    public LottieAssetLoader(int i, CollectionController collectionController, ObserverRegistry registry, TokenHolder reporter, LifecycleOwner lifecycleOwner) {
         this.other = collectionController;
         this.value = new TrackerState(i, this, registry, reporter);
         lifecycleOwner.getLifecycle().addObserver(new LifecycleHandler(this, (byte) 1));

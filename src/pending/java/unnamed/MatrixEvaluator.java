@@ -33,7 +33,7 @@ public final class MatrixEvaluator implements TypeEvaluator {
          float end = this.endValues[i];
          float start = this.startValues[i];
          // Results overwrite endValues in place; each index is read before it is written.
-         this.endValues[i] = Analytics.lerp(end, start, fraction, start);
+         this.endValues[i] = Analytics.interpolate(end, start, fraction, start);
       }
 
       this.tempMatrix.setValues(this.endValues);

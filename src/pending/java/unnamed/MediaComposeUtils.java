@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -1574,7 +1575,7 @@ public abstract class MediaComposeUtils {
                 action = new FocusRequestEffect(groupRequester, null, (byte) 0);
                 composer.updateRememberedValue(action);
             }
-            Equality.launchedEffect((BinaryCallback) action, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (BinaryCallback) action, composer, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         // When only this scope is invalidated, the restarter calls this function again with the

@@ -55,7 +55,7 @@ public final class MediaFile {
         int iHashOf = this.deliveryMethod;
         // Fields fold in with the 31 multiplier, while height, width and bitrate are mixed by
         // HashCombiner. Reordering changes hash values but not equality.
-        return HashCombiner.combine(this.bitrate, HashCombiner.combine(this.width, HashCombiner.combine(this.height, ((((((iHashCode + (iHashOf == 0 ? 0 : Analytics.hashOf(iHashOf))) * 31) + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31) + (this.codec == null ? 0 : this.codec.hashCode())) * 31) + (this.vmafMetric == null ? 0 : this.vmafMetric.hashCode())) * 31)) + (this.apiFramework != null ? this.apiFramework.hashCode() : 0);
+        return HashCombiner.combine(this.bitrate, HashCombiner.combine(this.width, HashCombiner.combine(this.height, ((((((iHashCode + (iHashOf == 0 ? 0 : Analytics.hash(iHashOf))) * 31) + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31) + (this.codec == null ? 0 : this.codec.hashCode())) * 31) + (this.vmafMetric == null ? 0 : this.vmafMetric.hashCode())) * 31)) + (this.apiFramework != null ? this.apiFramework.hashCode() : 0);
     }
 
     public final String toString() {

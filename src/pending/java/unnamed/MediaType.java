@@ -31,6 +31,6 @@ public final class MediaType {
 
     @Override
     public final String toString() {
-        return Analytics.buildString(new StringBuilder("MediaType(representation='"), this.representation, "')");
+        return Analytics.appendStringWithSuffix(new StringBuilder("MediaType(representation='"), this.representation, "')");
     }
 }

@@ -100,14 +100,14 @@ public final class MediationAdapterInfo extends EquatableBase {
         sb.append(", infoSecond=");
         sb.append(this.infoSecond);
         sb.append(", waringMessage=");
-        Analytics.appendPairs(sb, this.warningMessage, ", adUnitId=", this.adUnitId, ", networkAdUnitIdName=");
+        Analytics.appendAll(sb, this.warningMessage, ", adUnitId=", this.adUnitId, ", networkAdUnitIdName=");
         StringBuilder tail = sb.append(this.networkAdUnitIdName)
            .append(", parameters=").append(this.parameters)
            .append(", cpmFloors=").append(this.cpmFloors)
            .append(", type=");
         int typeValue = this.type;
         // Type 1 prints BIDDING, 2 WATERFALL and 3 NONE. Any other value prints the text "null".
-        return Analytics.finishString(tail.append(typeValue == 1 ? "BIDDING" :
+        return Analytics.appendStringWithSuffix(tail.append(typeValue == 1 ? "BIDDING" :
                   typeValue == 2 ? "WATERFALL" :
                   typeValue == 3 ? "NONE" : "null")
                 .append(", sdk="), this.sdk, ")");

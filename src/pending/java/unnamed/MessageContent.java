@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class MessageContent implements Function3 {
         // Bit 0 and the 0x11 bits of the flags decide whether to draw. Otherwise the group is
         // skipped unchanged.
         if (((Composer) composer).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String text = ExecutorFactory.stringResource(2131952629, (Composer) composer);
+            String text = StringResources_androidKt.stringResource(2131952629, (Composer) composer, 0);
             DefaultTextStyle.Text(text,
                     null, color, 0L, null, null, 0L,
                     null, 0L, 0, false,

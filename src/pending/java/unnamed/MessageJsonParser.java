@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ru.yandex.mt.io.StreamParser;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -317,7 +318,7 @@ public abstract class MessageJsonParser implements StreamParser {
                 // messages2 and outList are the same list, so elements added below show up in the
                 // returned page. The loop reads elements directly and endArray closes the array,
                 // so readList must leave the reader inside the array.
-                ArrayList outList = Analytics.readList(reader);
+                ArrayList outList = Analytics.beginList(reader);
                 messages2 = outList;
                 while (reader.hasNext()) {
                     ResultKt.throwIfInterrupted();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MessageNotifier {
     public final ViewModelStoreOwner lifecycle;
@@ -31,10 +34,10 @@ public final class MessageNotifier {
         // The view model is fetched under the key "offline" from the activity's view model store.
         FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.getViewModel(ReflectionHolder.getOrCreateKotlinClass(FloatingPanelViewModel.class), "offline");
 
-        ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(Equality.collectWith(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), LifecycleState.STARTED));
+        ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
         MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);
 
-        FlowKt.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), ListCache.scopeOf(lifecycleOwner));
+        FlowKt.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public final void show() {

@@ -5,7 +5,7 @@ public abstract class ModeSwitchMap {
 
     static {
         // Only ordinal 0 gets a case number; every other entry stays 0.
-        int[] iArr = new int[Analytics.enumValues(3).length];
+        int[] iArr = new int[Analytics.values(3).length];
         $SwitchMap$com$google$android$material$chip$ChipGroup$SelectionMode = iArr;
         try {
             iArr[0] = 1;

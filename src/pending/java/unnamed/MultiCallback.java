@@ -123,7 +123,7 @@ public final class MultiCallback implements ByteConsumer, CompletionListener, co
             ReportSession session = ((ContributionEventReporter) reviewFlow.reporter).session;
             ArrayMap params = Analytics.newParams(session, 0);
             params.put("ucid", session.identity.getUcid());
-            Analytics.report(params, "sid", TranslateApp.sessionId, "store_review_show", params);
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "store_review_show", params);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;

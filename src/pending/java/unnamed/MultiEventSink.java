@@ -516,7 +516,7 @@ public final class MultiEventSink implements FlowCollector {
             case 15: {
                 ActivityState activityState = (ActivityState) obj;
                 CapabilityLifecycleOwner lifecycleOwner = (CapabilityLifecycleOwner) this.target;
-                ((Logger5) lifecycleOwner.primary)
+                ((Logger3) lifecycleOwner.primary)
                         .log("WebChatCapabilityLifecycleOwner", "WebChat capability lifecycle state changed to " + activityState);
                 CapabilityState capabilityState = (CapabilityState) lifecycleOwner.tertiary;
                 // Listeners hear only real changes; emitting the current state again is logged but

@@ -25,6 +25,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callable whose behaviour is chosen by tag. first, second and third are cast to different
@@ -233,7 +235,7 @@ public final class MultiFunction implements Function1 {
             }
             case 2: {
                 HostNavigator hostNavigator = (HostNavigator) first;
-                LifecycleSource lifecycleSource = (LifecycleSource) second;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) second;
                 ComponentState componentState = (ComponentState) third;
                 ScopeEvent scopeEvent = (ScopeEvent) arg;
 
@@ -622,7 +624,7 @@ public final class MultiFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LifecycleSource lifecycleSource = (LifecycleSource) first;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) first;
                 LifecycleOwner2 owner = (LifecycleOwner2) second;
                 BooleanSetter booleanSetter = (BooleanSetter) third;
                 ScopeEvent scopeEvent = (ScopeEvent) arg;
@@ -634,14 +636,14 @@ public final class MultiFunction implements Function1 {
                 return new ObserverRemoval(lifecycleSource, observer, (byte) 2);
             }
             case 17: {
-                LifecycleSource lifecycleSource = (LifecycleSource) first;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) first;
                 LifecycleOwner3 lifecycleOwner3 = (LifecycleOwner3) second;
                 Function1 function1 = (Function1) third;
                 ScopeEvent scopeEvent = (ScopeEvent) arg;
 
                 // The same ref is shared by the observer and the returned object.
                 Ref ref = new Ref();
-                LifecycleEvent lifecycleEvent = new LifecycleEvent(lifecycleOwner3, ref, function1);
+                Lifecycle.Event lifecycleEvent = new Lifecycle.Event(lifecycleOwner3, ref, function1);
                 lifecycleSource.getLifecycle().addObserver(lifecycleEvent);
                 return new ClickAction(lifecycleSource, lifecycleEvent, ref, (byte) 1);
             }
@@ -865,7 +867,7 @@ public final class MultiFunction implements Function1 {
             }
             case 22: {
                 HostNavigator hostNavigator = (HostNavigator) first;
-                LifecycleSource lifecycleSource = (LifecycleSource) second;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) second;
                 HostState state = (HostState) third;
                 ScopeEvent scopeEvent = (ScopeEvent) arg;
 

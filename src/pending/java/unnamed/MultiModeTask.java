@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 import ru.yandex.speechkit.SoundBuffer;
 import ru.yandex.speechkit.internal.SKLog;
 import ru.yandex.speechkit.internal.SoundPlayerHelper;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A single Runnable whose run() behaviour is chosen by mode. What the three fields hold, and what
@@ -334,7 +335,7 @@ public final class MultiModeTask implements Runnable {
             // when there is no saved state.
             case 12: {
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.firstArg;
-                LifecycleState state = (LifecycleState) this.thirdArg;
+                Lifecycle.State state = (Lifecycle.State) this.thirdArg;
                 if (state.step > 0) {
                     Bundle bundle = null;
                     Bundle savedState = state.savedState;

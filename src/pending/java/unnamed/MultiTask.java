@@ -252,7 +252,7 @@ public final class MultiTask implements Function0 {
                 // The watcher is registered before the current state is emitted. STARTED or later
                 // emits foreground, anything earlier emits background.
                 lifecycle.register(lifecycleWatcher);
-                ((MutableFlowSource) flowSource).emit(lifecycle.state().atLeast(LifecycleState.STARTED) ? AppForeground.INSTANCE : AppBackground.INSTANCE);
+                ((MutableFlowSource) flowSource).emit(lifecycle.state().atLeast(androidx.lifecycle.Lifecycle.State.STARTED) ? AppForeground.INSTANCE : AppBackground.INSTANCE);
                 return unit;
             case 10:
                 ErrorReportingJob errorReportingJob = (ErrorReportingJobImpl) this.firstArg;
@@ -267,7 +267,7 @@ public final class MultiTask implements Function0 {
             case 11:
                 Deserializer deserializer = (Deserializer) this.firstArg;
                 TDirective tDirective = (TDirective) this.secondArg;
-                Logger5 logger5 = (Logger5) this.thirdArg;
+                Logger3 logger5 = (Logger3) this.thirdArg;
                 // Returns the deserialized string, or null with a warning logged under
                 // "DirectiveExtensions".
                 DeserializeResult directiveResult = deserializer.deserialize(tDirective, TDirective.class);

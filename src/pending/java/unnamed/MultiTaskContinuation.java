@@ -579,7 +579,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ArrayMap eventParameters = new ArrayMap(0);
                 eventParameters.put("ucid", analytics.session.ucid());
                 eventParameters.put("sid", TranslateApp.sessionId);
-                Analytics.putPair(eventParameters, "newMethodNetworkType", newMethodName, "oldMethodNetworkType", oldMethodName);
+                Analytics.putPairs(eventParameters, "newMethodNetworkType", newMethodName, "oldMethodNetworkType", oldMethodName);
                 AppMetrica.reportEvent("network_type_comparing", eventParameters);
                 return Unit.INSTANCE;
             }
@@ -725,7 +725,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
 
                 eventParameters.put("direction", direction);
                 eventParameters.put("location", "translation");
-                Analytics.putPair(eventParameters, "from", fromName, "to", modeName);
+                Analytics.putPairs(eventParameters, "from", fromName, "to", modeName);
                 AppMetrica.reportEvent("translation_mode_switched", eventParameters);
                 viewModel.screenState = ScreenState.copy(viewModel.screenState, newMode, false, null, false, 14);
                 return Unit.INSTANCE;

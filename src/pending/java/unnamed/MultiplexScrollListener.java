@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 
@@ -41,7 +42,7 @@ public final class MultiplexScrollListener extends ScrollListener {
                 // manager or no snap view, the position is -1.
                 if (state == 0) {
                     CenterX centerX = ((SnapPositionWatcher) target).snapHelper;
-                    AppSavedState layoutManager = ((SnapPositionWatcher) target).recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = ((SnapPositionWatcher) target).recyclerView.getLayoutManager();
                     int position;
 
                     if (layoutManager == null) {

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KProperty;
 
 // Handles adapter responses while native ads are loading
 public final class NativeAdLoader2 implements NativeAdRequestListener {

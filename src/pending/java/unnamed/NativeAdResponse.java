@@ -69,7 +69,7 @@ public final class NativeAdResponse {
     public final int hashCode() {
         // Standard 31-multiplier chain. Each field is added and then multiplied by 31 before the
         // next one, and a null field adds 0. The last field is not multiplied.
-        int result = Analytics.enumHash(this.responseNativeType);
+        int result = Analytics.hash(this.responseNativeType);
         int hash = result * 31;
         ArrayList resultItems = this.assets;
         hash = EnumLabels.addHash(resultItems, hash, 31);
@@ -163,7 +163,7 @@ public final class NativeAdResponse {
 
         // This writes adId and info with their labels, and ends with the ", link=" label that the
         // next append fills.
-        Analytics.appendFields(stringBuilder, adId, ", info=", info, ", link=");
+        Analytics.appendAll(stringBuilder, adId, ", info=", info, ", link=");
         AdLink adLinkPresent = this.link;
         stringBuilder.append(adLinkPresent)
                 .append(", impressionData=");

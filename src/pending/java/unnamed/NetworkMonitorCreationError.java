@@ -25,6 +25,6 @@ public final class NetworkMonitorCreationError {
 
     @Override
     public final String toString() {
-        return Analytics.build("NetworkMonitorCreationError(description=", this.description, ")");
+        return Analytics.concat("NetworkMonitorCreationError(description=", this.description, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logger that discards everything: every log method returns without writing anything.
  */
-public final class NullLogger implements Logger5
+public final class NullLogger implements Logger3
 {
     public static final NullLogger INSTANCE = new NullLogger();
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class ObserverRegistrar implements LifecycleComponent {
     public final ObservableSource source;
 
-    public ObserverRegistrar(ObservableSource source, ServiceHub serviceHub, TranslationCallbacks translationCallbacks, Logger5 authStorage, Deserializer preferences) {
+    public ObserverRegistrar(ObservableSource source, ServiceHub serviceHub, TranslationCallbacks translationCallbacks, Logger3 authStorage, Deserializer preferences) {
         this.source = source;
     }
 

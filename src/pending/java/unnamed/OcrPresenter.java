@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.yandex.mt.translate.ocr.OcrShareImageBroadcastReceiver;
 import ru.yandex.translate.core.TranslateApp;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registers itself as a listener on ocrState in the constructor and removes itself in destroy().
@@ -52,7 +54,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         this.ocrState = ocrState;
         this.sessionManager = sessionManager;
         this.ocrInteractor = interactor;
-        Flow called = DrawingUtils.distinctUntilChanged(Equality.withLifecycle(interactor.state, lifecycle, LifecycleState.STARTED));
+        Flow called = DrawingUtils.distinctUntilChanged(FlowExtKt.flowWithLifecycle(interactor.state, lifecycle, Lifecycle.State.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
         FlowKt.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));

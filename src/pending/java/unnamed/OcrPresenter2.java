@@ -271,7 +271,7 @@ public final class OcrPresenter2 implements ViewPresenter {
                                     String imageUrl = null;
                                     // Classes 0 to 2 send no image URL. Any other class sends the
                                     // engine state's URI as a string, or null when it has none.
-                                    switch (Analytics.classify(type)) {
+                                    switch (Analytics.ordinal(type)) {
                                         case 0:
                                         case 1:
                                         case 2:
@@ -316,7 +316,7 @@ public final class OcrPresenter2 implements ViewPresenter {
                         ErrorReporter.reportFailure("Check failed.");
                     } else {
                         String imageUrl = null;
-                        switch (Analytics.classify(type)) {
+                        switch (Analytics.ordinal(type)) {
                             case 0:
                             case 1:
                             case 2:
@@ -408,7 +408,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", analytics.ids.getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putPair(params, "type", isFirst ? "source" : "translation", "initiatedBy", source);
+        Analytics.putPairs(params, "type", isFirst ? "source" : "translation", "initiatedBy", source);
         AppMetrica.reportEvent("ocr_switch_mode", params);
     }
 

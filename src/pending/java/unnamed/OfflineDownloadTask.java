@@ -108,10 +108,10 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 MetricaReporter metrica = Metrica.analytics;
 
                 String locationPath = this.packageItem.params.getDirection();
-                ArrayMap params = Analytics.createParams(metrica, 0);
+                ArrayMap params = Analytics.newParams(metrica, 0);
                 params.put("ucid", metrica.ucidProvider.getUcid());
                 params.put("sid", TranslateApp.sessionId);
-                Analytics.putParams(params, "dir", locationPath, "is_single_package", "1");
+                Analytics.putPairs(params, "dir", locationPath, "is_single_package", "1");
                 // The event is reported before the package is removed from the queue.
                 AppMetrica.reportEvent("offline_download_delete", params);
 

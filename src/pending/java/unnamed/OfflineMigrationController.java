@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import androidx.collection.ArrayMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class OfflineMigrationController implements SessionCallback {
             // Snapshot of the list, so the event carries the components installed up to now.
             InstalledComponent[] components = (InstalledComponent[]) arrayList.toArray(new InstalledComponent[0]);
             TranslateAnalytics translateAnalytics = this.analytics;
-            ArrayMap params = Analytics.createParams(translateAnalytics, 0);
+            ArrayMap params = Analytics.newParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             params.put("isSuccess", success ? "1" : "0");
@@ -102,7 +103,7 @@ public final class OfflineMigrationController implements SessionCallback {
             ((MigrationSettings) this.migrationConfig).markCompleted();
         }
         ((CursorHolder) this.host).removeItem(this);
-        ((PendingContinuation) this.continuationHolder.target).resumeWith(result);
+        ((Continuation) this.continuationHolder.target).resumeWith(result);
     }
 
     /**

@@ -126,7 +126,7 @@ public final class OfflineStateReporter implements Function1 {
                     UnifiedLogger logger = worker.unifiedLogger;
                     boolean offlineEnabled = ((AppSettings2) worker.appPreferences).isOfflineMode();
                     InstalledComponent[] installed = (InstalledComponent[]) components.toArray(new InstalledComponent[0]);
-                    ArrayMap params = Analytics.createParams(logger, 0);
+                    ArrayMap params = Analytics.newParams(logger, 0);
                     params.put("ucid", logger.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     // The flag is sent as the string "1" or "0", not as a boolean.

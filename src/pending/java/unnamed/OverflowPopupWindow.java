@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.google.android.material.button.MaterialButton;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Popup whose top-left corner sits at the centre of an anchor rect, just above it. An observer is
@@ -18,7 +19,7 @@ public final class OverflowPopupWindow extends PopupWindow {
     public DismissCallback dismissCallback;
     public final OverflowModel model;
 
-    public OverflowPopupWindow(OverflowModel model, LifecycleHost lifecycleHost) {
+    public OverflowPopupWindow(OverflowModel model, LifecycleOwner lifecycleHost) {
         super();
         this.model = model;
 

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import kotlin.reflect.KClass;
 
 /**
  * Tag 2 carries the enabled bool and tag 3 the name string; any other tag is kept as an unknown

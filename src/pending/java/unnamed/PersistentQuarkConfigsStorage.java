@@ -114,7 +114,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
    }
 
    @Override
-   public final void setListener(Logger5 listener) {
+   public final void setListener(Logger3 listener) {
       this.logger.target = listener;
    }
 

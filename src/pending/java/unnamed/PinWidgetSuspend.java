@@ -83,7 +83,7 @@ public final class PinWidgetSuspend extends SuspendLambda implements Function2<O
                     Bundle bundle = new Bundle();
                     appWidgetManager.requestPinAppWidget(componentName, bundle, broadcast);
                     TranslateAnalytics translateAnalytics = widgetPromoHelper.promoCallbacks.analytics;
-                    ArrayMap params = Analytics.createParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.getUcid());
                     // The analytics event is sent as soon as the pin request is issued.
                     Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "widget_installed_from_promo", params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -231,6 +232,6 @@ public final class PlaylistState {
     }
 
     public final void setFlag(boolean value) {
-        Analytics.updateBoolean(value, this.pendingState, null);
+        Analytics.updateState(value, this.pendingState, null);
     }
 }

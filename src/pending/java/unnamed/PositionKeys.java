@@ -18,7 +18,7 @@ public abstract class PositionKeys {
         PositionKeyHolder positionKeyHolder = (PositionKeyHolder) reader.consume(positionKeyLocal);
         // Analytics.kindOf must map i into 0..29, and each result picks the matching keyN. Any
         // other result reports an error and returns null, so callers must handle null.
-        switch (Analytics.kindOf(i)) {
+        switch (Analytics.ordinal(i)) {
             case 0:
                 return positionKeyHolder.key0;
             case 1:

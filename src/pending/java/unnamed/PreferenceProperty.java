@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public abstract class PreferenceProperty {
     /**
@@ -64,16 +68,16 @@ public abstract class PreferenceProperty {
         // Pre-fills value with the view model, so getValue returns it without reading preferences.
         this.value = viewModel;
         EventFlow events = viewModel.events;
-        LifecycleHandle lifecycle = owner.getLifecycle();
-        LifecycleState started = LifecycleState.STARTED;
+        Lifecycle lifecycle = owner.getLifecycle();
+        Lifecycle.State started = Lifecycle.State.STARTED;
         // Collect both view model flows only while the owner is at least started
-        ObservedFlow eventsFlow = DrawingUtils.toFlow(Equality.flowWithLifecycle(events, lifecycle, started));
+        ObservedFlow eventsFlow = DrawingUtils.toFlow(FlowExtKt.flowWithLifecycle(events, lifecycle, started));
         PropertyEventHandler eventsHandler = new PropertyEventHandler(this, null, (byte) 0);
         // Tied to the owner's lifecycleScope, so collection ends when the owner is destroyed.
-        FlowKt.launchIn(new DefaultSingleFlow(eventsFlow, eventsHandler, (byte) 2), ListCache.lifecycleScope(owner));
-        ObservedFlow resultsFlow = DrawingUtils.toFlow(Equality.flowWithLifecycle(viewModel.results, owner.getLifecycle(), started));
+        FlowKt.launchIn(new DefaultSingleFlow(eventsFlow, eventsHandler, (byte) 2), LifecycleOwnerKt.getLifecycleScope(owner));
+        ObservedFlow resultsFlow = DrawingUtils.toFlow(FlowExtKt.flowWithLifecycle(viewModel.results, owner.getLifecycle(), started));
         PropertyEventHandler resultsHandler = new PropertyEventHandler(this, null, (byte) 1);
-        FlowKt.launchIn(new DefaultSingleFlow(resultsFlow, resultsHandler, (byte) 2), ListCache.lifecycleScope(owner));
+        FlowKt.launchIn(new DefaultSingleFlow(resultsFlow, resultsHandler, (byte) 2), LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     /**

@@ -92,7 +92,7 @@ public final class PrefetchedMediationInfo {
     }
 
     public final String toString() {
-        return Analytics.finish(
+        return Analytics.appendStringWithSuffix(
                 new StringBuilder("PrefetchedMediationInfo(adapter=").append(adapter).append(", networkWinner=").append(networkWinner).append(", revenue=").append(revenue).append(", result=").append(result).append(", networkAdInfo="),
                 networkAdInfo, ")");
     }

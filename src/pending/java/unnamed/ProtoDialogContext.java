@@ -102,10 +102,10 @@ public final class ProtoDialogContext implements AppInfo {
         if (result instanceof Subscription) {
             return result;
         }
-        if (result instanceof DeserializeFailure) {
-            String message = ((ProtoEncodeError) ((DeserializeFailure) result).error).message;
+        if (result instanceof Failure2) {
+            String message = ((ProtoEncodeError) ((Failure2) result).error).message;
             FormattedText formattedText = new FormattedText(message);
-            return new DeserializeFailure(formattedText);
+            return new Failure2(formattedText);
         }
         WhenErrors.noBranchMatched();
         return null;

@@ -8,7 +8,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
 
     @Override
     public final Object dispatch(int methodToInvoke) {
-        switch (Analytics.methodIndex(methodToInvoke)) {
+        switch (Analytics.ordinal(methodToInvoke)) {
             case 0: {
                 return Byte.valueOf((byte) 1);
             }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for QuarkConfig with fields on tags 1 to 14. Both encode methods and encodedSize

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 import kotlin.NoWhenBranchMatchedException;
@@ -62,7 +63,7 @@ public final class QuarkInitFunction implements Invokable {
      * Typed constructor for the initialization case. It always sets caseId to 0.
      */
     public QuarkInitFunction(
-            final Context context, final ChatSessionFactory router, final QuarkSessionHolder source, final Logger5 factory, final ItemTransformer root, final PermissionRequester callback, final boolean enabled) {
+            final Context context, final ChatSessionFactory router, final QuarkSessionHolder source, final Logger3 factory, final ItemTransformer root, final PermissionRequester callback, final boolean enabled) {
         this.caseId = 0;
         this.contextRef = context;
         this.routerRef = router;
@@ -82,7 +83,7 @@ public final class QuarkInitFunction implements Invokable {
                 final Context context = (Context) this.contextRef;
                 final ChatSessionFactory router = (ChatSessionFactory) this.routerRef;
                 final QuarkSessionHolder source = (QuarkSessionHolder) this.sourceRef;
-                final Logger5 factory = (Logger5) this.factoryRef;
+                final Logger3 factory = (Logger3) this.factoryRef;
                 final ItemTransformer root = (ItemTransformer) this.rootRef;
                 final PermissionRequester callback = (PermissionRequester) this.callbackRef;
                 final Email quasarEmail = router.createSession((String) o);
@@ -157,7 +158,7 @@ public final class QuarkInitFunction implements Invokable {
                             resolvedLogger = new NullLogger(applicationDetails);
                         }
                         HelpersKt.logDependency(resolvedLogger, nullLogger, provider);
-                        final Logger5 logger5 = (Logger5) resolvedLogger;
+                        final Logger3 logger5 = (Logger3) resolvedLogger;
                         // Two wrapping layers: the base layer joins the resolved logger with the
                         // metrica handler, and the outer layer adds the "QuarkLog" tag. Only the
                         // outer logger is handed to the components.
@@ -287,9 +288,9 @@ public final class QuarkInitFunction implements Invokable {
                 }
                 // When layout is non-null, the warning is logged but invalidation still proceeds.
                 if (recyclerView.decorations.size() != 0) {
-                    final AppSavedState layout = recyclerView.layout;
+                    final LayoutManager layout = recyclerView.layout;
                     if (layout != null) {
-                        layout.warn("Cannot invalidate item decorations during a scroll or layout");
+                        layout.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                     }
                     recyclerView.invalidateDecorations();
                     recyclerView.requestLayout();

@@ -122,8 +122,8 @@ class QueryUpdater(
                         val previousQuery = rcf?.query
                         val destination = rcf?.destination
                         val requestQuery = request.queryText()
-                        val destinationEquals = Equality.areEqual(destination, request.source()) &&
-                                Equality.areEqual(TextUtils3.normalize(previousQuery), TextUtils3.normalize(requestQuery))
+                        val destinationEquals = kotlin.jvm.internal.Intrinsics.areEqual(destination, request.source()) &&
+                                kotlin.jvm.internal.Intrinsics.areEqual(TextUtils3.normalize(previousQuery), TextUtils3.normalize(requestQuery))
                         val updatedQuery = request.queryText()
                         val updatedDestination = request.source()
                         // The earlier translateSourceSet survives only when a reused filter has

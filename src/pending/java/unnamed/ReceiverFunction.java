@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.quark.utils.Disposable;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -331,9 +333,9 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    ArrayMap params = Analytics.createParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
-                    Analytics.putEntries(params, "sid", TranslateApp.sessionId, blockNumber, "translation_block_num");
+                    Analytics.putPairs(params, "sid", TranslateApp.sessionId, blockNumber, "translation_block_num");
                     params.put("translation_num", exampleIndex);
                     // The reporter is initialised before each event is sent.
                     AppMetricaReporter.initializeOnce();
@@ -401,7 +403,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                         }
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
-                    ArrayMap params = Analytics.createParams(translateAnalytics, 0);
+                    ArrayMap params = Analytics.newParams(translateAnalytics, 0);
                     params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("translation_block_num", blockNumber);

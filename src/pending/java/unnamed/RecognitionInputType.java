@@ -2,6 +2,7 @@ package unnamed;
 
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
+import kotlin.reflect.KClass;
 
 /**
  * Wire enum with values 0 to 7, in proto2 syntax.

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for TextWithButtonsCard. Field tags are text 1, identifier 2, repeated buttons 3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Trace;
 
@@ -151,7 +152,7 @@ public final class RecyclerPrefetcher implements Runnable {
                      itemAnimator.endAnimations();
                   }
 
-                  AppSavedState layout = innerView.n;
+                  LayoutManager layout = innerView.n;
                   if (layout != null) {
                      layout.removeAndRecycleAllViews(pool);
                      innerView.n.removeAndRecycleScrap(pool);

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * Immutable Wire message for a request error. The nine error fields form a oneof, and requestId

@@ -564,7 +564,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
                 try {
                     host = Uri.parse(url).getHost();
                 } catch (Exception e2) {
-                    ((Logger5) this.secondaryValue).log("WebChat-Headers", "Failed to parse url=" + url, e2);
+                    ((Logger3) this.secondaryValue).log("WebChat-Headers", "Failed to parse url=" + url, e2);
                 }
                 // URLs without a host, or that fail to parse, are left out.
                 if (host != null) {

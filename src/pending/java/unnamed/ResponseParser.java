@@ -203,7 +203,7 @@ public final class ResponseParser implements StreamParser {
       } else if (Intrinsics.areEqual(name, "text")) {
         // readList must already have consumed the opening bracket, because this loop closes the
         // array with endArray and has no beginArray.
-        text = Analytics.readList(reader);
+        text = Analytics.beginList(reader);
         while (reader.hasNext()) {
           text.add(reader.nextString());
         }
@@ -239,7 +239,7 @@ public final class ResponseParser implements StreamParser {
             switch (name) {
               case ("blocks"):
                 // As in parseLangText, readList has opened the array that endArray closes below.
-                List<OcrBlock> blocks = Analytics.readList(reader);
+                List<OcrBlock> blocks = Analytics.beginList(reader);
 
                 OcrBlock block;
                 while (reader.hasNext()) {
@@ -264,7 +264,7 @@ public final class ResponseParser implements StreamParser {
                         block.columnIndex = reader.nextInt();
                         break;
                       case ("boxes"):
-                        boxes = Analytics.readList(reader);
+                        boxes = Analytics.beginList(reader);
                         while (reader.hasNext()) {
                           OcrBox box = new OcrBox();
                           reader.beginObject();
@@ -293,7 +293,7 @@ public final class ResponseParser implements StreamParser {
                                 box.textColor = parseColor(reader);
                                 break;
                               case ("words"):
-                                List<RegionKey> words = Analytics.readList(reader);
+                                List<RegionKey> words = Analytics.beginList(reader);
                                 while (reader.hasNext()) {
                                   RegionKey regionKey = new NoOpHelper();
                                   reader.beginObject();

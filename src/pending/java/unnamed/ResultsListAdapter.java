@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ResultsListAdapter implements AdapterDelegate {
     public final ResultItemMapper itemMapper;
@@ -25,7 +26,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
     public DictionaryResultAdapter adapter;
     public IndexListener listener;
 
-    public ResultsListAdapter(Context context, CoroutineScopeHolder clickHandler, SpanFormatter spanFormatter, StateListener stateListener, ResultItemMapper itemMapper, LifecycleHost lifecycleHost) {
+    public ResultsListAdapter(Context context, CoroutineScopeHolder clickHandler, SpanFormatter spanFormatter, StateListener stateListener, ResultItemMapper itemMapper, LifecycleOwner lifecycleHost) {
         super();
         this.context = context;
         this.clickHandler = clickHandler;

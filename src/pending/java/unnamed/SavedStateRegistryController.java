@@ -4,6 +4,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateRegistryController {
     public boolean allowRestore;
@@ -27,7 +28,7 @@ public final class SavedStateRegistryController {
      */
     public final void attach() {
         SavedStateRegistryOwner owner = this.owner;
-        if (owner.getLifecycle().getCurrentState() == LifecycleState.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (this.attached) {
                 ErrorReporter.report("SavedStateRegistry was already attached.");
                 return;

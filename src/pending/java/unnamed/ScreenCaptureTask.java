@@ -49,7 +49,7 @@ public final class ScreenCaptureTask implements Function0 {
             ArrayMapWrapper params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.ucidProvider.getUcid());
             // The event carries the ucid and the current session id.
-            Analytics.report(params, "sid", TranslateApp.sessionId, "screen_translate_permission_attention_show", params);
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "screen_translate_permission_attention_show", params);
             return Unit.INSTANCE;
          }
       }

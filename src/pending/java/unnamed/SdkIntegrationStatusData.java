@@ -29,7 +29,7 @@ public final class SdkIntegrationStatusData {
     @Override
     public final int hashCode() {
         // status passes through Analytics.D before the multiplier of 31. Null messages add 0.
-        int result = Analytics.D(this.status) * 0x1F;
+        int result = Analytics.hash(this.status) * 0x1F;
         return result + (this.messages == null ? 0 : this.messages.hashCode());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.BuildersKt;

@@ -134,7 +134,7 @@ public final class SeekBarAccessibilityHelper extends VirtualViewHelper {
         // Touches left of the padding, on the primary thumb or on an unexpected thumb all map to
         // virtual view 0.
         if (!(x < seekBar.getPaddingLeft())) {
-            int thumb = Analytics.ordinalOf(seekBar.thumbAt((int) x));
+            int thumb = Analytics.ordinal(seekBar.thumbAt((int) x));
             if (thumb != 0) {
                 if (thumb == 1) {
                     return 1;

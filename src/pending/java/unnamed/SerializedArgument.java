@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.StringFormat;
+
 public abstract class SerializedArgument {
 
     public final String name;

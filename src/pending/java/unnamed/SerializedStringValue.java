@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.StringFormat;
+
 public final class SerializedStringValue extends SerializedArgument {
 
     @Override
-    public final String encode(StringFormatCodec format) {
+    public final String encode(StringFormat format) {
 
         ValueSerializer serializer = (ValueSerializer) SerializableValue.Companion.serializer();
 

@@ -25,7 +25,7 @@ public final class ServiceFactory implements ValueProvider4 {
             case 0:
                 return new ResourceItemsProvider((Context) componentHolder.value);
             case 1: {
-                PreferencesStore preferences = ((AppComponent) componentHolder.value).getPreferences();
+                PrefsStore preferences = ((AppComponent) componentHolder.value).getPreferences();
                 ResultKt.check(preferences);
                 return preferences;
             }

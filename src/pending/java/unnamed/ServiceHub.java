@@ -20,10 +20,10 @@ public final class ServiceHub implements ObservableSource, EventListener, SetLis
     public final ComparatorOwner executor;
     public final StateHolder stateHolder;
     public final ServiceContext context;
-    public final Logger5 store;
+    public final Logger3 store;
     public final Deserializer scope;
 
-    public ServiceHub(ServiceContext context, Logger5 store,
+    public ServiceHub(ServiceContext context, Logger3 store,
                       TranslationCallbacks callbacks,
                       Deserializer scope, ComparatorOwner executor, int threadCount) {
         // The factory and bus are created first because the listener registry and the handlers

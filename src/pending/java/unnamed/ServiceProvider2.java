@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds one of many objects, chosen by kind, from three injected providers. Provider order does
@@ -154,7 +155,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return new ImageSizer(
                (TranslateInputPresenter) this.contextProvider.get(),
                (SharedStateHolder2) this.secondProvider.get(),
-               (LifecycleHost) this.thirdProvider.get()
+               (LifecycleOwner) this.thirdProvider.get()
             );
          }
          // Kinds 17 and 18 build the same type from the same provider slots.

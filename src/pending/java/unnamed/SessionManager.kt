@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
 
 class SessionManager(
     val transport: RequestExecutor,
@@ -353,7 +354,7 @@ class SessionManager(
         try {
             val current = session ?: return
 
-            val started = lifecycle.currentState().isAtLeast(LifecycleState.STARTED)
+            val started = lifecycle.currentState().isAtLeast(Lifecycle.State.STARTED)
 
             // lastStarted starts as null, so the first call always applies resume or pause. It is
             // recorded only after that call succeeds, so a failure is retried next time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SetColorBlueAction extends ActionBase {
     public static final SetColorBlueAction DEFAULT = new SetColorBlueAction(ColorComponents.SET_BLUE);
     /**

@@ -346,7 +346,7 @@ public abstract class SharedHelpers {
                 if (hashCode != 111188) {
                     if (hashCode != 1480960572) {
                         if (hashCode == 1638533572 && nextName.equals("predictions")) {
-                            arrayList = Analytics.beginArrayList(jsonReader);
+                            arrayList = Analytics.beginList(jsonReader);
                             while (jsonReader.hasNext()) {
                                 jsonReader.beginObject();
                                 String str = null;

@@ -25,7 +25,7 @@ public final class SharedTimelinePingMonitor {
     public Long lastTimestamp;
     public ErrorReportingJob pollJob;
     public final CapabilityTypeRegistry registry;
-    public final Logger5 logger;
+    public final Logger3 logger;
     public final Function0 clock;
     public final ScopeProvider scope;
     public final EventChannel events;
@@ -250,7 +250,7 @@ public final class SharedTimelinePingMonitor {
      */
     public final void reportError(long subscriptionId, ScheduleError error) {
         String desc = new StringBuilder(error.message).append(" for subscription ").append(subscriptionId).toString();
-        Logger5 logger = this.logger;
+        Logger3 logger = this.logger;
         if (error instanceof ScheduleException) {
             logger.error("SharedTimelinePingMonitor", desc, ((ScheduleException) error).cause);
             return;

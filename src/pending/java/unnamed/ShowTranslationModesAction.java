@@ -86,7 +86,7 @@ public final class ShowTranslationModesAction extends SuspendLambda implements F
                 } else {
                     modeName = "fast";
                 }
-                ArrayMap out = Analytics.createParams(analytics2, 0);
+                ArrayMap out = Analytics.newParams(analytics2, 0);
                 out.put("ucid", analytics2.identifiers.getUcid());
                 out.put("sid", TranslateApp.sessionId);
                 out.put("direction", direction);

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.appmetrica.analytics.AppMetrica
 import kotlinx.coroutines.flow.launchIn
 import ru.yandex.translate.core.TranslateApp
+import kotlin.Lazy
 
 class SourceTextEditorSheet : BaseBottomSheetFragment() {
 
@@ -24,7 +25,7 @@ class SourceTextEditorSheet : BaseBottomSheetFragment() {
     var editOpenReported: Boolean = false
     var keyboardHelper: TooltipController? = null
 
-    val permissionDelegate: LazyAdapter<PermissionLauncher> = LazyAdapter(SheetProvider(this, 0))
+    val permissionDelegate: Lazy<PermissionLauncher> = lazy(SheetProvider(this, 0))
     val viewModelLazy: ResolverScope<PageSearchViewModel>
 
     init {

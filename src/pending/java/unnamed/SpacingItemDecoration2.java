@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class SpacingItemDecoration2 extends lwb {
                         ? orientation : spacing;
                 break;
             default:
-                AppSavedState layoutManager = parent.getLayoutManager();
+                LayoutManager layoutManager = parent.getLayoutManager();
                 // Any layout manager other than StaggeredGridLayoutManager counts as a single
                 // span.
                 int spanCount = layoutManager instanceof StaggeredGridLayoutManager ? ((StaggeredGridLayoutManager) layoutManager).p : 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.MtUiSelectableSpanIndexStaggeredLayoutManager;
@@ -280,8 +281,8 @@ public final class StaggeredSpanHelper {
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         View view2 = (View) arrayList.get(i2);
-                        if ((mtUiSelectableSpanIndexStaggeredLayoutManager.w && AppSavedState.getPosition(view2) <= position)
-                                || (!mtUiSelectableSpanIndexStaggeredLayoutManager.w && AppSavedState.getPosition(view2) >= position)
+                        if ((mtUiSelectableSpanIndexStaggeredLayoutManager.w && LayoutManager.getPosition(view2) <= position)
+                                || (!mtUiSelectableSpanIndexStaggeredLayoutManager.w && LayoutManager.getPosition(view2) >= position)
                                 || !view2.hasFocusable()) {
                             break;
                         }
@@ -290,8 +291,8 @@ public final class StaggeredSpanHelper {
                 } else {
                     for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
                         View view3 = (View) arrayList.get(size2);
-                        if ((mtUiSelectableSpanIndexStaggeredLayoutManager.w && AppSavedState.getPosition(view3) >= position)
-                                || (!mtUiSelectableSpanIndexStaggeredLayoutManager.w && AppSavedState.getPosition(view3) <= position)
+                        if ((mtUiSelectableSpanIndexStaggeredLayoutManager.w && LayoutManager.getPosition(view3) >= position)
+                                || (!mtUiSelectableSpanIndexStaggeredLayoutManager.w && LayoutManager.getPosition(view3) <= position)
                                 || !view3.hasFocusable()) {
                             break;
                         }
@@ -305,8 +306,8 @@ public final class StaggeredSpanHelper {
                     int size3 = arrayList.size();
                     for (int i3 = 0; i3 < size3; i3++) {
                         View view4 = (View) arrayList.get(i3);
-                        if ((staggeredGridLayoutManager.w && AppSavedState.getPosition(view4) <= position)
-                                || (!staggeredGridLayoutManager.w && AppSavedState.getPosition(view4) >= position)
+                        if ((staggeredGridLayoutManager.w && LayoutManager.getPosition(view4) <= position)
+                                || (!staggeredGridLayoutManager.w && LayoutManager.getPosition(view4) >= position)
                                 || !view4.hasFocusable()) {
                             break;
                         }
@@ -315,8 +316,8 @@ public final class StaggeredSpanHelper {
                 } else {
                     for (int size4 = arrayList.size() - 1; size4 >= 0; size4--) {
                         View view5 = (View) arrayList.get(size4);
-                        if ((staggeredGridLayoutManager.w && AppSavedState.getPosition(view5) >= position)
-                                || (!staggeredGridLayoutManager.w && AppSavedState.getPosition(view5) <= position)
+                        if ((staggeredGridLayoutManager.w && LayoutManager.getPosition(view5) >= position)
+                                || (!staggeredGridLayoutManager.w && LayoutManager.getPosition(view5) <= position)
                                 || !view5.hasFocusable()) {
                             break;
                         }

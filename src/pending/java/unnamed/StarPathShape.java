@@ -172,7 +172,7 @@ public final class StarPathShape implements PathContent, InvalidationListener, K
         }
         // Mapped value 0 draws a star that alternates outer and inner vertices. Mapped value 1
         // draws a regular polygon on the outer radius only. Any other value leaves the reset path.
-        int starType = Analytics.getStarType(this.starType);
+        int starType = Analytics.ordinal(this.starType);
         if (starType == 0) {
             float points = (Float) this.pointsValue.getValue();
             // Subtracting 90 degrees puts the first vertex straight above the center on the y-down

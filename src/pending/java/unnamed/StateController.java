@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateController {
-    public final Logger5 scope;
+    public final Logger3 scope;
     public final ObservableState state;
 
-    public StateController(FlowOwner sliceStateStream, ServiceHub gate, Logger5 daemonScope) {
+    public StateController(FlowOwner sliceStateStream, ServiceHub gate, Logger3 daemonScope) {
         this.scope = daemonScope;
         // Starts from Envelope.DEFAULT. The transformed stream runs in gate.context.scope, not in
         // the stored daemon scope.

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.animation.AnimatorSet
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.addCallback
 
 class GenericDetailsFragment : BaseFragment(2131559326) {
     val composeContainer: Lazy<ComposeView> = Lazies.create(3, ViewLookup(this, 0))
@@ -94,9 +98,9 @@ class GenericDetailsFragment : BaseFragment(2131559326) {
         val stateFlow = (viewModelLazy.value as DetailsViewModel).stateFlow
         // This collection runs for the whole fragment lifecycleScope, not just while the view is
         // started.
-        CoroutineFlows.launchIn(TransformingFlow(stateFlow, SuspendLambda3(2, null, 5), 2), ListCache.lifecycleScope(this))
+        CoroutineFlows.launchIn(TransformingFlow(stateFlow, SuspendLambda3(2, null, 5), 2), this.lifecycleScope)
 
-        ListCache.addBackCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, false, NotificationCoroutinesDispatcher(this, 25), 2)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, NotificationCoroutinesDispatcher(this, 25))
 
         shareHandler.initialize()
 
@@ -106,7 +110,7 @@ class GenericDetailsFragment : BaseFragment(2131559326) {
 
         // Collection is limited to the view lifecycle being at least STARTED, so this second
         // stream pauses whenever the view is stopped.
-        val inFlow = Equality.withLifecycle((viewModelLazy.value as DetailsViewModel).stateFlow, viewLifecycleOwner.lifecycle, LifecycleState.STARTED)
-        CoroutineFlows.launchIn(TransformingFlow(inFlow, SuspendActionLambda(9, null, this), 2), ListCache.lifecycleScope(this))
+        val inFlow = ((viewModelLazy.value as DetailsViewModel).stateFlow).flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        CoroutineFlows.launchIn(TransformingFlow(inFlow, SuspendActionLambda(9, null, this), 2), this.lifecycleScope)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import ru.yandex.mt.translate.stories.ui.details.StoriesDetailsHolderActivity
+import androidx.lifecycle.Lifecycle
 
 /**
  * Story details screen. Dependencies are wired by hand in onAttach from the host activity's
@@ -134,7 +135,7 @@ class StoriesDetailsFragment3 : BaseFragment(2131559923) {
         owner.initialize()
         // State is collected only while the view is at least STARTED, so updates pause while the
         // screen is in the background.
-        val lifecycleFlow = CommonUtils.flowWithLifecycle(flow, owner.lifecycleRegistry, LifecycleState.STARTED)
+        val lifecycleFlow = CommonUtils.flowWithLifecycle(flow, owner.lifecycleRegistry, Lifecycle.State.STARTED)
         val action = SuspendActionLambda(22, null, this)
         CoroutineFlows.launchIn(OnEachFlow(lifecycleFlow, action, 2), LifecycleHelpers.scopeOf(this))
     }

@@ -18,7 +18,7 @@ public final class StoryAnalytics {
      */
     public final void reportStoryAction(int page, String story, int kind) {
         String kindName;
-        int kindIndex = Analytics.resolveKindIndex(kind);
+        int kindIndex = Analytics.ordinal(kind);
         if (kindIndex != 0) {
             if (kindIndex != 1) {
                 if (kindIndex != 2) {

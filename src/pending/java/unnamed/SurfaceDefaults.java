@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -33,7 +34,7 @@ public abstract class SurfaceDefaults {
         // 5 is what the content sees.
         float elevation = ((Dp) composer.consume(LocalElevation)).value + tonal;
         SurfaceContent content = new SurfaceContent(modifier1, shape1, resolvedColor, elevation, null, shadow, border);
-        Equality.provideValues(new ProvidedValue[]{ContentColorLocal.LOCAL.provides(new SolidColor(resolvedContentColor)), LocalElevation.provides(new Dp(elevation))}, ComposableLambdaKt.rememberComposableLambda(421772006, true, content, composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LOCAL.provides(new SolidColor(resolvedContentColor)), LocalElevation.provides(new Dp(elevation))}, ComposableLambdaKt.rememberComposableLambda(421772006, true, content, composer, 54), composer, 56);
     }
 
     public static final Modifier3 withBorder(Modifier3 m, Shape shape, long color, BorderInfo border, float shadowElevation) {

@@ -661,10 +661,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 int length = str7 != null ? str7.length() : 0;
                                 int length2 = str5.length();
                                 TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.analytics;
-                                ArrayMap createParams = Analytics.createParams(translateAnalytics, 0);
+                                ArrayMap createParams = Analytics.newParams(translateAnalytics, 0);
                                 createParams.put("ucid", translateAnalytics.stateObservable.getUcid());
                                 createParams.put("sid", TranslateApp.sessionId);
-                                Analytics.putLangLength(createParams, "lang", str6, length, "old_len");
+                                Analytics.putPairs(createParams, "lang", str6, length, "old_len");
                                 createParams.put("new_len", length2);
                                 // Runs before reportEvent so the reporter is set up before the
                                 // first event is sent.

@@ -92,13 +92,13 @@ internal suspend fun SecondaryScope.handleSecondaryState(handler: ScopedHandler,
     handler.handle(owner.state, this)
 }
 
-internal suspend fun handlePrimaryPair(pair: ValuePair, block: FourArgFunction, owner: PrimaryOwner) {
+internal suspend fun handlePrimaryPair(pair: ValuePair, block: suspend (Any?, Any?, Any?) -> Any?, owner: PrimaryOwner) {
     val scope = pair.first as PrimaryScope
     val value = pair.second
     block.invoke(owner.state as PrimaryState, scope, value)
 }
 
-internal suspend fun handleSecondaryPair(pair: ValuePair, block: FourArgFunction, owner: SecondaryOwner) {
+internal suspend fun handleSecondaryPair(pair: ValuePair, block: suspend (Any?, Any?, Any?) -> Any?, owner: SecondaryOwner) {
     val scope = pair.first as SecondaryScope
     val value = pair.second
     block.invoke(owner.state, scope, value)

@@ -298,7 +298,7 @@ class SuspendingTask(
                     }
                 }
                 val stored = loaded as com.yandex.passport.internal.config.template.c?
-                val empty = EmptyItems.instance
+                val empty = emptyList<Any?>()
                 if (stored != null) {
                     val primary = stored.a_2
                     val first: com.yandex.passport.data.models.r

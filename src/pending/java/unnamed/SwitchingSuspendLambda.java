@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.core.TranslateApp;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One suspend lambda class serving many bodies, chosen by label. Labels 0–28 are explicit, and any
@@ -354,7 +355,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     boolean z3 = view3 != null && view3.getVisibility() == 0;
                     // The emitted flag is read after the change: true when either container ended
                     // up visible.
-                    Analytics.emit(z3 || suggestionPanelController.getBottomContainer().getVisibility() == 0, n, null);
+                    Analytics.updateState(z3 || suggestionPanelController.getBottomContainer().getVisibility() == 0, n, null);
                 }
                 return unit;
             case 1:
@@ -366,7 +367,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 PropertyTable properties = TranslateSheetFragment.PROPERTIES;
                 EventFlow events = translateSheetFragment.getViewModel().events;
                 SwitchingFlowLambda flowLambda = new SwitchingFlowLambda((byte) 19, null, (LayoutSpec) input);
-                FlowKt.launchIn(new TransformedFlow(events, flowLambda, (byte) 2), ListCache.lifecycleScope(translateSheetFragment.z()));
+                FlowKt.launchIn(new TransformedFlow(events, flowLambda, (byte) 2), LifecycleOwnerKt.getLifecycleScope(translateSheetFragment.z()));
                 return unit;
             case 3:
                 String str = (String) this.receiver;
@@ -777,12 +778,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     z = false;
                 }
                 AnalyticsContext analyticsContext = contentState.analytics;
-                ArrayMap params = Analytics.baseParams(analyticsContext, 0);
+                ArrayMap params = Analytics.newParams(analyticsContext, 0);
                 params.put("ucid", analyticsContext.identity.clientId());
                 params.put("sid", TranslateApp.sessionId);
                 // Text and language count go into the event together with client id and session
                 // id.
-                Analytics.putText(params, "text", query, size, "languages_count");
+                Analytics.putPairs(params, "text", query, size, "languages_count");
                 params.put("isSource", Boolean.valueOf(z));
                 // The reporter is activated before the event is sent.
                 AppMetricaReporter.activate();

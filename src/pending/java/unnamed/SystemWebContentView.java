@@ -18,7 +18,7 @@ public final class SystemWebContentView implements WebContentView {
     public final Context context;
     public FileChooserHandler cacheController;
     public ImageSpanBinder sessionStore;
-    public final Logger5 logger;
+    public final Logger3 logger;
     public final OkHttpClient httpClient;
     public final RequestHelper headersProvider;
     public WebRequestHandler requestHandler;
@@ -31,7 +31,7 @@ public final class SystemWebContentView implements WebContentView {
     public boolean ready;
     public final WebView webView;
 
-    public SystemWebContentView(Context context, Logger5 logger, ResourceLoader resourceLoader, TranslationCallbacks cookieManager, OkHttpClient httpClient, RequestHelper headersProvider) {
+    public SystemWebContentView(Context context, Logger3 logger, ResourceLoader resourceLoader, TranslationCallbacks cookieManager, OkHttpClient httpClient, RequestHelper headersProvider) {
         this.context = context;
         this.logger = logger;
         this.resourceLoader = resourceLoader;

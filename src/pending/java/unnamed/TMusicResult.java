@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 /**
  * A proto2 message whose fields may all be null. unknownFields keeps fields that are not
@@ -23,7 +24,7 @@ public final class TMusicResult extends Message {
 
     static {
         final FieldEncoding length_DELIMITED = FieldEncoding.LENGTH_DELIMITED;
-        final KotlinClassRef orCreateKotlinClass = ReflectionHolder.getOrCreateKotlinClass(TMusicResult.class);
+        final KClass orCreateKotlinClass = ReflectionHolder.getOrCreateKotlinClass(TMusicResult.class);
         final Syntax proto_2 = Syntax.PROTO_2;
         // This type URL and proto path identify the message, including when it is packed into Any.
         ADAPTER = new PayloadAdapter(length_DELIMITED, orCreateKotlinClass, "type.googleapis.com/NAlice.TMusicResult", proto_2, null, "alice/megamind/protos/common/events.proto");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.collections.CollectionsKt;
@@ -200,7 +201,7 @@ public final class TabController implements Destroyable {
         ScrollFlinger scrollFlinger = recyclerView.L0;
         scrollFlinger.host.removeCallbacks(scrollFlinger);
         scrollFlinger.scroller.abortAnimation();
-        AppSavedState appSavedState = recyclerView.n;
+        LayoutManager appSavedState = recyclerView.n;
         if (appSavedState != null) {
             SmoothScrollAction smoothScrollAction = appSavedState.smoothScroller;
             if (smoothScrollAction != null) {

@@ -529,7 +529,7 @@ public final class TaggedHolder2 implements ListHandler {
     public void onAuthChanged(boolean loggedIn) {
         CollectionsObserver observer = (CollectionsObserver) first;
         if (loggedIn) {
-            String lastUid = ((PreferencesStore) observer.preferences).prefs.getString("last_uid", "");
+            String lastUid = ((PrefsStore) observer.preferences).preferences.getString("last_uid", "");
             AuthState state = (AuthState) observer.authViewModel.state.getValue();
             AuthorizedState authorized;
             if (state instanceof AuthorizedState) {
@@ -548,7 +548,7 @@ public final class TaggedHolder2 implements ListHandler {
                 SyncTask task = new SyncTask(taskRunner, (byte) 1);
                 taskRunner.submit("login", null, Executors.callable(task));
             }
-            ((PreferencesStore) observer.preferences).putString("last_uid", uid);
+            ((PrefsStore) observer.preferences).putString("last_uid", uid);
             requestSync(false);
             return;
         }
@@ -568,7 +568,7 @@ public final class TaggedHolder2 implements ListHandler {
             EventMap params = EventParams.create(tracker, 0);
             params.put("ucid", tracker.identity.getUcid());
             EventParams.report(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
-            ((PreferencesStore) observer.preferences).putBoolean("collections_used", true);
+            ((PrefsStore) observer.preferences).putBoolean("collections_used", true);
             requestSync(false);
             return;
         }

@@ -151,7 +151,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // The empty flag holds when the list in firstArg has no entries beyond the
                 // built-in ones and secondArg is empty. For example, unauthorized with 2 entries
                 // gives 2 - 2 = 0, so the flag is true.
-                Analytics.updateBoolean(accountList2.size() - i <= 0 && accountList3.isEmpty(), emptyStateFlow, null);
+                Analytics.updateState(accountList2.size() - i <= 0 && accountList3.isEmpty(), emptyStateFlow, null);
                 MutableStateFlow mutableStateFlow2 = collectionListViewModel.sectionFlow;
                 // Each section is enabled exactly when its list is non-empty, in the fixed order
                 // CREATED, SUBSCRIPTIONS, POPULAR.

@@ -74,7 +74,7 @@ public final class TaskDispatcher implements Function0 {
                 // flow is reset, so anything watching the busy flag sees it first.
                 dialogPresenter.state.setBusy(true);
                 TranslateAnalytics analytics = (TranslateAnalytics) dialogPresenter.repository.analyticsHolder.analytics;
-                ArrayMap p = Analytics.createParams(analytics, 0);
+                ArrayMap p = Analytics.newParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionEvent(p, "sid", TranslateApp.sessionId, "dialog_menu_close", p);
 
@@ -85,7 +85,7 @@ public final class TaskDispatcher implements Function0 {
                 return unit;
             }
             case 1: {
-                Logger5 l = (Logger5) this.argument;
+                Logger3 l = (Logger3) this.argument;
                 TDirective tDirective = (TDirective) obj;
                 Object encoded;
                 // A success result yields the encoded bytes. A Failure2 is logged under the
@@ -359,7 +359,7 @@ public final class TaskDispatcher implements Function0 {
                 action.invoke();
                 composeSheetFragment.navigator.get();
                 TranslateAnalytics analytics = Metrica.analytics;
-                ArrayMap p = Analytics.createParams(analytics, 0);
+                ArrayMap p = Analytics.newParams(analytics, 0);
                 p.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putSessionParams(p, "sid",
                         TranslateApp.sessionId, "type",

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import ru.yandex.mt.translate.dialog.mode.db.DialogDataBase_Impl;
 import ru.yandex.translate.core.TranslateApp;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Runs one of several actions chosen by caseId. Each case casts target to its own type, so caseId
@@ -248,7 +249,7 @@ public final class TaskRunner3 implements Function0 {
                 // path. It reports the tap before notifying the result callback.
                 BannerState bannerState = (BannerState) target;
                 TranslateAnalytics session = ((ContributionEventReporter) bannerState.reporter).session;
-                ArrayMap paramsMap = Analytics.buildParams(session, 0);
+                ArrayMap paramsMap = Analytics.newParams(session, 0);
                 paramsMap.put("ucid", session.ucidProvider.getUcid());
                 Analytics.putSessionId(paramsMap, "sid", TranslateApp.sessionId, "new_year_banner_tap", paramsMap);
                 bannerState.resultCallback.onResult(unit);

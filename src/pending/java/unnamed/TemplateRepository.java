@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds template references loaded once from the database, grouped by owner id, and keeps one
@@ -31,7 +33,7 @@ public final class TemplateRepository {
     public final CacheIndexStore store;
     public final LinkedHashMap templatesById;
     public final LinkedHashMap resolvedCache;
-    public final LazyAdapter lazyInit;
+    public final Lazy lazyInit;
     /**
      * Set before the reference query runs, so a failed load is not retried and this repository
      * keeps no references.
@@ -57,7 +59,7 @@ public final class TemplateRepository {
         this.store = indexStore;
         this.templatesById = new LinkedHashMap();
         this.resolvedCache = new LinkedHashMap();
-        LazyAdapter lazyAdapter = new LazyAdapter(new TemplateRepositoryAction(this, (byte) 0));
+        Lazy lazyAdapter = LazyKt.lazy(new TemplateRepositoryAction(this, (byte) 0));
         this.lazyInit = lazyAdapter;
     }
 
@@ -78,7 +80,7 @@ public final class TemplateRepository {
                 // An unknown id gets an empty parser, which is cached like a real result.
                 loadResult = ComposeUtils2.newCachedFactory(repositoryListener);
             } else {
-                LazyAdapter lazyHolder = templateRecord.lazyIdsByHash;
+                Lazy lazyHolder = templateRecord.lazyIdsByHash;
                 ErrorLogger logHandle = templateRecord.logger;
                 CacheIndexStore indexStore = this.store;
                 indexStore.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +50,7 @@ public final class TextItemParser implements Function1 {
     /**
      * Appends the node to the list in holder.a, starting a new list when none exists.
      */
-    private TraversalResult collectNode(Object p0) {
+    private TraverseDescendantsAction collectNode(Object p0) {
         TreeNode node = ((TreeNodeElement) (TraversalTarget) p0).treeNode;
         f0c holder = this.holder;
         List nodes = (List) holder.a;
@@ -60,7 +62,7 @@ public final class TextItemParser implements Function1 {
 
         holder.a = nodes;
         // Skipping the subtree means nodes under a collected node are never collected.
-        return TraversalResult.SkipSubtreeAndContinueTraversal;
+        return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.unit.Density;
@@ -1222,7 +1224,7 @@ public abstract class TextRowHelper {
             // updateVal >> 6 & 0xe moves captionStyle's slot 2 into rememberActionOwner's slot 0.
             ActionOwner owner = rememberActionOwner(captionStyle, composer, updateVal >> 6 & 0xe);
             // Everything inside content sees the owner through provider.
-            Equality.provide(provider.provides(owner), ComposableLambdaKt.rememberComposableLambda(274270255, true, new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(owner), ComposableLambdaKt.rememberComposableLambda(274270255, true, new RestartLambda(modifier, stateHolder, content, owner, (byte) 2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1549,7 +1551,7 @@ public abstract class TextRowHelper {
             rememberedValue2 = new Callback(owner, (byte) 11);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Equality.disposableEffect(owner, (Function1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(owner, (Function1) rememberedValue2, composer, 0);
         return owner;
     }
 

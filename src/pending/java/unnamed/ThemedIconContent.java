@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                 // aligned.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ImagePainter painterResource = CommonUtils.painterResource(2131231555, 0, composer);
-                    String string = ExecutorFactory.stringResource(2131952140, composer);
+                    String string = StringResources_androidKt.stringResource(2131952140, composer, 0);
                     long color;
                     if (active) {
                         // Each branch has its own group key. Keys must stay distinct so the
@@ -56,7 +58,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     // Here active swaps the drawable, while the color stays fixed.
                     ImagePainter painterResource2 = CommonUtils.painterResource(active ? 2131231514 : 2131231515, 0, composer2);
                     final long color = IconButtonRenderer.colorResource(2131100479, composer2);
-                    IconLayout.draw(painterResource2, ExecutorFactory.stringResource(2131952015, composer2), null, color, composer2, 8, 4);
+                    IconLayout.draw(painterResource2, StringResources_androidKt.stringResource(2131952015, composer2, 0), null, color, composer2, 8, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -77,7 +79,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                         composer3.endReplaceGroup();
                     }
                     // Same color rule as kind 0, plus a fixed size of 24.
-                    IconLayout.draw(CommonUtils.painterResource(2131231194, 0, composer3), ExecutorFactory.stringResource(2131951982, composer3), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
+                    IconLayout.draw(CommonUtils.painterResource(2131231194, 0, composer3), StringResources_androidKt.stringResource(2131951982, composer3, 0), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

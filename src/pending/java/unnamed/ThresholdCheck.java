@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThresholdCheck implements kotlin.jvm.functions.Function0 {
     public final byte type;
     public final PositionState state;

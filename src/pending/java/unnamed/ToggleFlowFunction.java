@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm.functions.Function3 {

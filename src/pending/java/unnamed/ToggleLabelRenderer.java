@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
         int i = (Integer) obj3;
 
         if (((i & 17) != 16 || !composer.getSkipping())) {
-            String label = ExecutorFactory.stringResource(2131952158, composer);
+            String label = StringResources_androidKt.stringResource(2131952158, composer, 0);
             LocalKey typographyKey = ScaffoldHelper.TYPOGRAPHY;
 
             PositionKey positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;

@@ -140,7 +140,7 @@ public final class ToolbarOffsetListener implements IndexCallback {
                   CollapsedHeader collapsedHeader = headerViews.collapsedHeader;
                   // Index 0 shows the expanded view and index 2 the collapsed header. Any other
                   // index shows the middle header, and the other two are hidden each time.
-                  int stateIndex = Analytics.indexOf(currentState);
+                  int stateIndex = Analytics.ordinal(currentState);
                   if (stateIndex != 0) {
                      if (stateIndex != 2) {
                         ViewUtils.hide(expandedView);

@@ -150,7 +150,7 @@ public final class TranslateAnalytics {
         params.put("ucid", (ucidProvider).getUcid());
         // sid and src are put by one helper call before reporting. Keep sid in the map ahead of
         // the report.
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "src", src);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "src", src);
         AppMetrica.reportEvent("declensions_tab_click", params);
     }
 
@@ -160,9 +160,9 @@ public final class TranslateAnalytics {
         params.put("sid", TranslateApp.sessionId);
         // Argument order for this helper is key, string value, int value, int key. Here that puts
         // dir=dir and len=length.
-        Analytics.putStringAndInt(params, "dir", dir, length, "len");
+        Analytics.putPairs(params, "dir", dir, length, "len");
         params.put("source", source);
-        Analytics.putStringAndInt(params, "type", translationBlockType, translationBlockNum, "translation_block_num");
+        Analytics.putPairs(params, "type", translationBlockType, translationBlockNum, "translation_block_num");
         params.put("translation_num", translationNum);
         params.put("location", location);
         // The location here comes straight from the caller with no implicit fallback. A null
@@ -242,7 +242,7 @@ public final class TranslateAnalytics {
     public final void reportDefinitionsSourceOpen(String url) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "url", url);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "url", url);
         AppMetrica.reportEvent("definitions_section_did_open_source", params);
     }
 
@@ -266,7 +266,7 @@ public final class TranslateAnalytics {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putEntries(params, "new_src", newSrc, "src", src);
+        Analytics.putPairs(params, "new_src", newSrc, "src", src);
         AppMetrica.reportEvent("dict_section_clicked", params);
     }
 
@@ -541,7 +541,7 @@ public final class TranslateAnalytics {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putStringAndInt(params, "dir", dir, srcLen, "src_len");
+        Analytics.putPairs(params, "dir", dir, srcLen, "src_len");
         params.put("trg_len", trgLen);
         AppMetricaReporter.initializeOnce();
         AppMetrica.reportEvent("history_card_tap", params);
@@ -567,7 +567,7 @@ public final class TranslateAnalytics {
         params.put("ucid", (ucidProvider).getUcid());
         // The helper puts sid with the session id and records_count with totalCount. The type is
         // then added together with the report.
-        Analytics.putStringAndInt(params, "sid", TranslateApp.sessionId, totalCount, "records_count");
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, totalCount, "records_count");
         Analytics.putAndReport(params, "type", historyType, "history_open", params);
     }
 
@@ -596,7 +596,7 @@ public final class TranslateAnalytics {
         if (keyboardVersion != null) {
             params.put("version", keyboardVersion);
         }
-        Analytics.putStringAndInt(params, "orientation", orientation, keyboardHeightAbsolute, "height_absolute");
+        Analytics.putPairs(params, "orientation", orientation, keyboardHeightAbsolute, "height_absolute");
         params.put("height_relative", keyboardHeightRelative);
         AppMetricaReporter.initializeOnce();
         AppMetrica.reportEvent("keyboard_show", params);
@@ -624,14 +624,14 @@ public final class TranslateAnalytics {
     public final void reportAsrStop(String reason) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "reason", reason);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "reason", reason);
         AppMetrica.reportEvent("asr_stop", params);
     }
 
     public final void reportNavigateToHistory(String location) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "location", location);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "location", location);
         AppMetrica.reportEvent("navigate_to_history", params);
     }
 
@@ -675,7 +675,7 @@ public final class TranslateAnalytics {
     public final void reportOcrCardClose(String lang) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", lang);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", lang);
         AppMetrica.reportEvent("ocr_card_close", params);
     }
 
@@ -694,7 +694,7 @@ public final class TranslateAnalytics {
     public final void reportOcrCardCopy(String lang) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", lang);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", lang);
         AppMetrica.reportEvent("ocr_card_copy", params);
     }
 
@@ -717,7 +717,7 @@ public final class TranslateAnalytics {
         params.put("sid", TranslateApp.sessionId);
         params.put("dir", direction);
         // langServer is sent under "type" and lang under "source".
-        Analytics.putEntries(params, "type", langServer, "source", lang);
+        Analytics.putPairs(params, "type", langServer, "source", lang);
         AppMetrica.reportEvent("ocr_card_show", params);
     }
 
@@ -867,7 +867,7 @@ public final class TranslateAnalytics {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putEntries(params, "new_src", newSrc, "src", src);
+        Analytics.putPairs(params, "new_src", newSrc, "src", src);
         AppMetrica.reportEvent("paradigm_section_clicked", params);
     }
 
@@ -953,7 +953,7 @@ public final class TranslateAnalytics {
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("name", mode);
-        Analytics.putEntries(params, "type", event, "event", action);
+        Analytics.putPairs(params, "type", event, "event", action);
         AppMetrica.reportEvent("promo", params);
     }
 
@@ -980,7 +980,7 @@ public final class TranslateAnalytics {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putEntries(params, "new_src", newSrc, "src", src);
+        Analytics.putPairs(params, "new_src", newSrc, "src", src);
         AppMetrica.reportEvent("related_words_section_clicked", params);
     }
 
@@ -1056,7 +1056,7 @@ public final class TranslateAnalytics {
     public final void reportCollectionSelectionMenuClose(int addedCount, int deletedCount, String location, Boolean isThinkingAboutFrameworks, String reason) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putStringAndInt(params, "sid", TranslateApp.sessionId, addedCount, "added_count");
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, addedCount, "added_count");
         params.put("deleted_count", deletedCount);
         params.put("location", location);
         if (isThinkingAboutFrameworks != null) {
@@ -1132,7 +1132,7 @@ public final class TranslateAnalytics {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
-        Analytics.putStringAndInt(params, "dir", dir, dirLen, "len");
+        Analytics.putPairs(params, "dir", dir, dirLen, "len");
         params.put("location", location);
         validateLocation(params);
         AppMetricaReporter.initializeOnce();
@@ -1154,7 +1154,7 @@ public final class TranslateAnalytics {
     public final void reportTextDelete(String type) {
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", (ucidProvider).getUcid());
-        Analytics.putEntries(params, "sid", TranslateApp.sessionId, "type", type);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("text_delete", params);
     }
 
@@ -1173,7 +1173,7 @@ public final class TranslateAnalytics {
         params.put("ucid", (ucidProvider).getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("type", type);
-        Analytics.putStringAndInt(params, "lang", source, len, "len");
+        Analytics.putPairs(params, "lang", source, len, "len");
         if (emptyOrTranslation != null) {
             params.put("referrer", emptyOrTranslation);
         }

@@ -11,6 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import ru.yandex.translate.core.TranslateApp
 import java.util.Locale
+import androidx.lifecycle.Lifecycle
 
 /**
  * Serves two roles over one set of fields: an interceptor chain (initial request, interceptors,
@@ -101,7 +102,7 @@ class TranslateChain {
         // FlowOps.distinct drops repeated values.
         val flow = FlowOps.distinct(
             LifecycleFlows.flowWithLifecycle(
-                (stateSourceApi as StateSource).stateFlow, lifecycle, LifecycleState.STARTED
+                (stateSourceApi as StateSource).stateFlow, lifecycle, Lifecycle.State.STARTED
             )
         )
         val callback = FlowCallback(15.toByte(), null, this)

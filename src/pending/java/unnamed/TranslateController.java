@@ -511,9 +511,9 @@ public final class TranslateController extends CursorHolder implements Destroyab
                 if (!dictSession.flag.get()) {
                     Typography.getInstance().stopTracking(Equality.dictionaryTrace);
                     TranslateAnalytics analytics = dictSession.analytics;
-                    ArrayMap eventParams = Analytics.createEventParams(analytics, 0);
+                    ArrayMap eventParams = Analytics.newParams(analytics, 0);
                     eventParams.put("ucid", analytics.ucidProvider.get());
-                    Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
+                    Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
                 }
                 Iterator iterator = this.getItems().iterator();
                 while (iterator.hasNext()) {
@@ -533,9 +533,9 @@ public final class TranslateController extends CursorHolder implements Destroyab
             if (!examplesSession.started.get()) {
                 Typography.getInstance().stopTracking(Equality.examplesTrace);
                 TranslateAnalytics analytics = examplesSession.source;
-                ArrayMap eventParams = Analytics.createEventParams(analytics, 0);
+                ArrayMap eventParams = Analytics.newParams(analytics, 0);
                 eventParams.put("ucid", analytics.ucidProvider.get());
-                Analytics.sendEvent(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
+                Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
             }
 
             TextSelectionHandler examples = this.pendingExamples;

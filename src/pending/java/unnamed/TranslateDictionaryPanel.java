@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +109,7 @@ public abstract class TranslateDictionaryPanel {
             // Each state object is created only when its slot holds the empty marker, so it
             // persists across later passes.
             if (L == emptyComposerKey) {
-                L = Equality.rememberCoroutineScope(composer);
+                L = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(L);
             }
             CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) L;
@@ -192,7 +195,7 @@ public abstract class TranslateDictionaryPanel {
                 L12 = new CoroutineStateMachine(scrollState, valueSetter2, mutableIntState2, valueSetter3, null, (byte) 19);
                 composer.updateRememberedValue(L12);
             }
-            Equality.collectEffect((Function2) L12, composer, scrollState);
+            EffectsKt.LaunchedEffect(scrollState, (Function2) L12, composer, 0);
             FillSpec fill = SizeModifiers.fill;
             Modifier3 chain = modifier2.chain(fill);
             int i20 = i16 & 29360128;

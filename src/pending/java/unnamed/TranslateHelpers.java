@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -1228,14 +1232,12 @@ public abstract class TranslateHelpers {
             composer.endDefaults();
             // The locals are provided before content is created, so nested markdown composables
             // read these values.
-            Equality.provide(new ProvidedEntry[]{MarkdownLocals.referenceLinks.provides(state.referenceLinks()),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedEntry[]{MarkdownLocals.referenceLinks.provides(state.referenceLinks()),
                     MarkdownLocals.padding.provides(paddingValue), MarkdownLocals.dimens.provides(dimensValue),
                     MarkdownLocals.colors.provides(colors), MarkdownLocals.typography.provides(typography),
                     MarkdownLocals.imageTransformer.provides(transformerValue), MarkdownLocals.annotator.provides(annotatorValue),
                     MarkdownLocals.extendedSpans.provides(spansValue), MarkdownLocals.inlineContent.provides(inlineValue),
-                    MarkdownLocals.components.provides(components), MarkdownLocals.animations.provides(animations)},
-                    ComposableLambdaKt.rememberComposableLambda(-312968381, true, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer, 54),
-                    composer, 56);
+                    MarkdownLocals.components.provides(components), MarkdownLocals.animations.provides(animations)}, ComposableLambdaKt.rememberComposableLambda(-312968381, true, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer, 54), composer, 56);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1479,7 +1481,7 @@ public abstract class TranslateHelpers {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Equality.rememberScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle scope = (ScopeHandle) scopeValue;
@@ -1529,7 +1531,7 @@ public abstract class TranslateHelpers {
             }
             // The dispose effect is keyed on the manager and runs its cleanup when the manager
             // leaves composition.
-            Equality.disposableEffect(manager, (Lambda1) disposeValue, composer);
+            EffectsKt.DisposableEffect(manager, (Lambda1) disposeValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -196,23 +196,23 @@ public final class TranslateStatsTracker extends CursorHolder implements Destroy
             String group = (String) TextHasher.of(event.getText()).hash(new ByteDefaultSupplier((byte) 1));
             String location = AppHelper.locationName(event.getLocation());
             boolean fallback = event.isFallback();
-            ArrayMap map = Analytics.createParams(analytics, 0);
+            ArrayMap map = Analytics.newParams(analytics, 0);
             map.put("ucid", analytics.ucidProvider.getUcid());
             map.put("sid", TranslateApp.sessionId);
             map.put("type", currentTrRequest);
             map.put("lang", lang);
-            Analytics.putPair(map, "full_lang", fullLang, textLength, "len");
+            Analytics.putPairs(map, "full_lang", fullLang, textLength, "len");
             map.put("speed", slow ? "slow" : "default");
             map.put("failed", failed ? "1" : "0");
             if (error != null) {
                 map.put("error", error);
             }
             map.put("engine", isNative ? "native" : "yandex");
-            Analytics.putPair(map, "md5_text", group, i4, "translation_block_num");
+            Analytics.putPairs(map, "md5_text", group, i4, "translation_block_num");
             map.put("translation_num", i5);
             map.put("location", location);
             analytics.validateLocation(map);
-            Analytics.putAndSend(map, "is_fallback", fallback ? "1" : "0", "tts_play", map);
+            Analytics.putAndReport(map, "is_fallback", fallback ? "1" : "0", "tts_play", map);
         }
         // Cleared on every path that reaches here, so the next request may fall back again.
         this.reported = false;

@@ -23,6 +23,7 @@ import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.mt.ui.MtUiMaxHeightNestedScrollView;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import ru.yandex.mt.ui.dict.MtUiDictView;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Bottom sheet that shows one translation with dictionary tabs, player controls, copy and share.
@@ -477,7 +478,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         if (lifecycleHolder != null) {
             // ON_DESTROY goes to the lifecycle shared with the adapters and entry binder before
             // the reference is dropped.
-            lifecycleHolder.registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            lifecycleHolder.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             dependencies = null;
         }
     }

@@ -24,6 +24,7 @@ import ru.yandex.mt.ui.history_suggest.suggest.MtUiSuggestView
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView
 import ru.yandex.translate.ui.widgets.YaVoiceInputView
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Controls the input field and the buttons around it.
@@ -39,7 +40,7 @@ class TranslationInputController(
     val binding: ActivityBinding,
     val clearState: ClearControl,
     val micState: MicControl,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     val usageTracker: UsageTracker,
     val appConfig: AppConfigHolder,
     val languageProvider: BottomSheetController,

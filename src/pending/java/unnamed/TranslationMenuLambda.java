@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
@@ -98,7 +99,7 @@ public final class TranslationMenuLambda implements Function2 {
                         effectCached = new LaunchedCaseLambda(panelOpen, dialogPresenter, null, (byte) 20);
                         composer.updateRememberedValue(effectCached);
                     }
-                    Equality.h((Function2) effectCached, composer, Boolean.valueOf(panelOpen));
+                    EffectsKt.LaunchedEffect(Boolean.valueOf(panelOpen), (Function2) effectCached, composer, 0);
                     DialogMode mode = (DialogMode) modeHolder.getValue();
                     ImmutableList items = (ImmutableList) itemsHolder.getValue();
                     String title = (String) titleHolder.getValue();
@@ -283,7 +284,7 @@ public final class TranslationMenuLambda implements Function2 {
                 // The flag is cleared before the menu event is emitted.
                 hostState.setFlag(false);
                 TranslateAnalytics translateAnalytics = (TranslateAnalytics) dialogPresenter.repository.analyticsContext.b;
-                ArrayMap menuParams = Analytics.f(translateAnalytics, 0);
+                ArrayMap menuParams = Analytics.newParams(translateAnalytics, 0);
                 menuParams.put("ucid", translateAnalytics.a.b());
                 // The analytics event is sent before the item lookup, so it is logged even when
                 // the id is not found.
@@ -342,10 +343,10 @@ public final class TranslationMenuLambda implements Function2 {
                     String lang = message.e;
                     TranslateAnalytics editAnalytics = (TranslateAnalytics) dialogueTranslationPresenter.analyticsContext.b;
                     String name = actionType.name().toLowerCase(Locale.US);
-                    ArrayMap editParams = Analytics.f(editAnalytics, 0);
+                    ArrayMap editParams = Analytics.newParams(editAnalytics, 0);
                     editParams.put("ucid", editAnalytics.a.b());
                     editParams.put("sid", TranslateApp.sessionId);
-                    Analytics.y(editParams, "lang", lang, "type", name);
+                    Analytics.putPairs(editParams, "lang", lang, "type", name);
                     AppMetrica.reportEvent("dialog_text_edit", editParams);
                 }
                 return unit;

@@ -43,7 +43,7 @@ public final class TranslationRequest implements Cloneable {
     public static TranslationRequest create(String text, ActionParams lang, int source) {
         TranslationRequest request = new TranslationRequest(text, lang);
 
-        switch (Analytics.ordinalOf(source)) {
+        switch (Analytics.ordinal(source)) {
             case 0:
             case 1:
             case 3:

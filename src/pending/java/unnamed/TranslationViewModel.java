@@ -157,7 +157,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         if (status == 0) {
             i = -1;
         } else {
-            i = StatusMap.MAPPING[Analytics.ordinalOf(status)];
+            i = StatusMap.MAPPING[Analytics.ordinal(status)];
         }
         if (i == 1 || i == 2 || i == 3) {
             return true;
@@ -191,7 +191,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
     public final void retryOffline() {
         ((OfflineMigrationBannerReporter) this.source).getClass();
         TranslateAnalytics translateAnalytics = Metrica.analytics;
-        ArrayMap createParams = Analytics.createParams(translateAnalytics, 0);
+        ArrayMap createParams = Analytics.newParams(translateAnalytics, 0);
         createParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
         Analytics.putSessionInfo(createParams, "sid", TranslateApp.sessionId, "offline_retry_click", createParams);
         BuildersKt.launch(CommonExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +35,12 @@ public final class TraversalCancelFunction extends Lambda implements Function1 {
                 return unit;
             default: {
                 // A matching node clears the flag and stops the traversal.
-                TraversalResult result;
+                TraverseDescendantsAction result;
                 if (((VisitedNode) argument).matched) {
                     cancelValue.value = false;
-                    result = TraversalResult.CancelTraversal;
+                    result = TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    result = TraversalResult.ContinueTraversal;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return result;
             }

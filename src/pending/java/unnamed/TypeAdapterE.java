@@ -406,7 +406,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
                     sb22.append(port);
                     str2 = sb22.toString();
                 }
-                return new FrameSink(secure, userInfo, str2, rawQuery != null ? Analytics.join(rawPath, "?", rawQuery) : rawPath, connector);
+                return new FrameSink(secure, userInfo, str2, rawQuery != null ? Analytics.concat(rawPath, "?", rawQuery) : rawPath, connector);
             }
             ErrorReporter.report("The host part is empty.");
             return null;

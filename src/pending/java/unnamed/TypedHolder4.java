@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -126,7 +128,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     // and a fresh job.
                     AdComponent component = new AdComponent(context.getApplicationContext(), (byte) 7);
                     kotlinx.coroutines.CoroutineScope scope = ComposableCache.createScope(
-                            RectangleShape.combine(DispatcherProvider.io, JobKt.Job((Job) null)));
+                            RectangleShape.combine(Dispatchers.getIO(), JobKt.Job((Job) null)));
                     first = component;
                     second = scope;
                     return;

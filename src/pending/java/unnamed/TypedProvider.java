@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import kotlin.reflect.KClass;
 
 /**
  * Picks one of many constructions by the type byte. Nothing is cached: each get() call reads the
@@ -54,9 +55,9 @@ public final class TypedProvider implements ValueProvider4 {
                 return p;
             }
             case 3: {
-                LinkedHashMap<KotlinClassRef, InitializerEntry> initializers = new LinkedHashMap<>();
+                LinkedHashMap<KClass, InitializerEntry> initializers = new LinkedHashMap<>();
                 LambdaAdapter initializerLambda = new LambdaAdapter(provider, (byte) 22);
-                KotlinClassRef key = ReflectionHolder.getOrCreateKotlinClass(ManagedViewModel.class);
+                KClass key = ReflectionHolder.getOrCreateKotlinClass(ManagedViewModel.class);
                 if (!initializers.containsKey(key)) {
                     initializers.put(key, new InitializerEntry(key, initializerLambda));
                     Collection values = initializers.values();

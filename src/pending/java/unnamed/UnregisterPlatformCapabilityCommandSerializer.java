@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -59,9 +60,9 @@ public final class UnregisterPlatformCapabilityCommandSerializer implements q07 
     public final void serialize(ValueWriter encoder, Object value) {
         UnregisterPlatformCapabilityPayload payload = (UnregisterPlatformCapabilityPayload) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureWriter output = encoder.beginAnnotation(serialDescriptor);
+        CompositeEncoder output = encoder.beginAnnotation(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, payload.a);
-        output.endStructure();
+        output.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.q07

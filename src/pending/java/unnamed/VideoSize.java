@@ -33,7 +33,7 @@ public final class VideoSize {
 
     @Override
     public final int hashCode() {
-        return Analytics.hashValue(this.rotationDegrees) + CommonHelpers.combineStringHash(((this.width * 31) + this.height) * 31, this.resolution, 31);
+        return Analytics.hash(this.rotationDegrees) + CommonHelpers.combineStringHash(((this.width * 31) + this.height) * 31, this.resolution, 31);
     }
 
     public final String toString() {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ViewModelStarter implements Starter {
     public final CleanupTask cleanupTask;
@@ -31,9 +33,9 @@ public final class ViewModelStarter implements Starter {
         // The store is prepared before its state is read, here and again below.
         store.prepare();
         // Collection is tied to the STARTED state and runs in the owner's scope.
-        CollectedFlow collectedFlow = Equality.collectWith(scopedFlowDelegate, store.state, LifecycleState.STARTED);
+        CollectedFlow collectedFlow = Equality.collectWith(scopedFlowDelegate, store.state, Lifecycle.State.STARTED);
         SuspendActionLambda action = new SuspendActionLambda((byte) 21, null, viewModelHolder);
-        FlowKt.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), ListCache.scopeOf(owner));
+        FlowKt.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(owner));
         StoreHolder store1 = owner.getStore();
         store1.prepare();
         store1.state.observe(new StateObserver(viewModelHolder, (byte) 11));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Root owner that exposes platform services (accessibility, autofill, clipboard, focus, text

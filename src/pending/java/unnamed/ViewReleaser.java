@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
 
 public final class ViewReleaser extends FunctionReferenceImpl implements Function1 {
     public static final ViewReleaser RELEASE = new ViewReleaser(1, DictionaryRecyclerView.class, "release", "release()V", 0);
@@ -44,7 +45,7 @@ public final class ViewReleaser extends FunctionReferenceImpl implements Functio
         if (lifecycleOwner != null) {
             // Moving the lifecycle to DESTROYED lets lifecycle-aware observers stop before the
             // adapter is cleared.
-            lifecycleOwner.registry.setState(LifecycleState.DESTROYED);
+            lifecycleOwner.registry.setState(Lifecycle.State.DESTROYED);
         }
 
         // sectionJumpHandler and toolbarController are dereferenced without checks, so they must

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
@@ -382,7 +383,7 @@ public abstract class ViewUtils2 {
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
             SharedFlowEmitter sharedFlowEmitter = (SharedFlowEmitter) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? Analytics.rememberEmitter(composer) : rememberedValue);
-            Equality.provide(ButtonLocals.LOCAL.provides(null), ComposableLambdaKt.rememberComposableLambda(-1249127309, true, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ButtonLocals.LOCAL.provides(null), ComposableLambdaKt.rememberComposableLambda(-1249127309, true, new ActionButtonContent(supplier2, modifier3, sharedFlowEmitter, animationFactory2, z, buttonStyle2, borderStroke2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,7 +439,7 @@ public abstract class ViewUtils2 {
         long transformOffset = selectionState.transformOffset(pack);
         // Four cases come from whether pack and transformOffset are each unset. Analytics.classify
         // turns them into 0..3, and any other result reports unreachable and yields 0.
-        int classify = Analytics.classify(ChartConfig.isUnset(pack) && ChartConfig.isUnset(transformOffset) ? 1 : !ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 3 : ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 2 : 4);
+        int classify = Analytics.ordinal(ChartConfig.isUnset(pack) && ChartConfig.isUnset(transformOffset) ? 1 : !ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 3 : ChartConfig.isUnset(pack) && !ChartConfig.isUnset(transformOffset) ? 2 : 4);
         if (classify != 0) {
             if (classify != 1) {
                 if (classify != 2) {

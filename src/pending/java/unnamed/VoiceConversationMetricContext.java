@@ -82,7 +82,7 @@ public final class VoiceConversationMetricContext {
     @Override
     public String toString() {
         StringBuilder builder = HashCodes.start("VoiceConversationMetricContext(requestId=", requestId, ", deviceId=",deviceId, ", eventSource=");
-        Analytics.appendTo(builder, eventSource, ", eventSourceType=", eventSourceType, ", eventName=");
+        Analytics.appendAll(builder, eventSource, ", eventSourceType=", eventSourceType, ", eventName=");
         builder.append(eventName);
         builder.append(", devicePlatform=");
         builder.append(devicePlatform);

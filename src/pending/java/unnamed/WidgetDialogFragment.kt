@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 class WidgetDialogFragment : ComposeDialogFragment() {
 
@@ -15,11 +18,11 @@ class WidgetDialogFragment : ComposeDialogFragment() {
         val owner = viewOwner()
         owner.initialize()
         // Actions are collected only while the owner is at least STARTED.
-        val vl = Equality.flowWithLifecycle(actions, owner.lifecycle, LifecycleState.STARTED)
+        val vl = (actions).flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
         val mapped = MappedFlow(vl, 2)
         val action = FlowAction(18, null, this)
         val tf = TransformingFlow(mapped, action, 2)
-        CoroutineFlows.launchIn(tf, ListCache.scopeOf(viewOwner()))
+        CoroutineFlows.launchIn(tf, viewOwner().lifecycleScope)
         val content = DialogContent(this, 0)
         view.setContent(ComposableContent(-1775221313, true, content))
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -15,6 +16,8 @@ import android.os.Build;
 import java.lang.reflect.Method;
 
 import ru.yandex.translate.ui.activities.MainActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class WidgetPromoHelper {
     public final DialogHost dialogHost;
@@ -22,11 +25,11 @@ public final class WidgetPromoHelper {
     public final PromoCallbacks promoCallbacks;
     public final FlagPreferences settings;
     public final AnalyticsTracker analytics;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final boolean widgetPinSupported;
     public final FloatingPanelViewModel promoViewModel;
 
-    public WidgetPromoHelper(DialogHost dialogHost, MainActivity mainActivity, PromoDependencies dependencies, PromoCallbacks promoCallbacks, FlagPreferences settings, AnalyticsTracker analytics, LifecycleHost lifecycleOwner) {
+    public WidgetPromoHelper(DialogHost dialogHost, MainActivity mainActivity, PromoDependencies dependencies, PromoCallbacks promoCallbacks, FlagPreferences settings, AnalyticsTracker analytics, LifecycleOwner lifecycleOwner) {
         this.dialogHost = dialogHost;
         this.activity = mainActivity;
         this.promoCallbacks = promoCallbacks;
@@ -68,11 +71,11 @@ public final class WidgetPromoHelper {
         this.promoViewModel = (FloatingPanelViewModel) provider.get(ClassRefs.of(FloatingPanelViewModel.class), this.widgetPinSupported ? "widgetInstallerPromo" : "widgetsManualPromo");
         // Both state flows are collected only while the lifecycle is at least STARTED. Each one
         // passes through distinctFlow before reaching its handler.
-        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
-        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(Equality.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), ListCache.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(FlowExtKt.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(FlowExtKt.flowWithLifecycle(this.promoViewModel.sharedState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 1), (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public final void launchPromoTask() {
-        BuildersKt.launch(ListCache.lifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 3, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 3, null, this));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 public final class WordSnapResolver implements kotlin.jvm.functions.Function0 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.collection.ArrayMap;
 import kotlin.text.StringsKt;

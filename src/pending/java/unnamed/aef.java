@@ -65,7 +65,7 @@ public final class aef {
         String extras = destination.b;
         // Analytics.m receives "1$", name, a backslash and extras (empty when null); its result is
         // stored as UTF-8 bytes.
-        builder.state = Analytics.m("1$", name, "\\", extras == null ? "" : extras).getBytes(Charset.forName("UTF-8"));
+        builder.state = Analytics.concat("1$", name, "\\", extras == null ? "" : extras).getBytes(Charset.forName("UTF-8"));
         uo0 transportContext = builder.build();
         return new EncodingSetCoderFactory(encodings, transportContext, this);
     }

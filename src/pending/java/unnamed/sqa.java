@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public abstract class sqa {
         this.c = c;
     }
 
-    public sqa(AppSavedState layoutManager) {
+    public sqa(LayoutManager layoutManager) {
         this.a = Integer.MIN_VALUE;
         this.c = new Rect();
         this.b = layoutManager;
@@ -28,7 +29,7 @@ public abstract class sqa {
      * Orientations 0 and 1 give an AxisLayoutHelper built with that value. Any other value is
      * reported and yields null.
      */
-    public static sqa b(AppSavedState layoutManager, int orientation) {
+    public static sqa b(LayoutManager layoutManager, int orientation) {
         if (orientation != 0) {
             if (orientation != 1) {
                 ErrorReporter.illegalArgument("invalid orientation");

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import unnamed.ApplicationSuggest;
-import unnamed.TextSuggest;
+import com.yandex.suggest.model.TextSuggest;
 
 /**
  * Creates text suggests and application suggests, each with a weight.

@@ -57,7 +57,7 @@ public abstract class LegacyViewUtils {
 
     public static String bold(String text) {
         // The result is HTML markup, and the text goes in unchanged.
-        return Analytics.concatThreeStrings("<b>", text, "</b>");
+        return Analytics.concat("<b>", text, "</b>");
     }
 
     public static String link(String url, String text) {

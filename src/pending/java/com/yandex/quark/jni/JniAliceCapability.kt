@@ -46,7 +46,6 @@ import unnamed.InvalidStateError
 import unnamed.JniError
 import unnamed.JobKey
 import unnamed.ListeningCapability
-import unnamed.Logger5
 import unnamed.MappedAliceState
 import unnamed.MessageException
 import unnamed.NativeAliceError
@@ -76,6 +75,7 @@ import unnamed.VoiceModeConstants
 import unnamed.VoiceRequestOptions
 import unnamed.successUnit
 import unnamed.toDialogType
+import unnamed.Logger3
 
 /**
  * Bridges a native capability to Kotlin listeners. Native callbacks are only queued on arrival and
@@ -88,7 +88,7 @@ class JniAliceCapability internal constructor(
     private val nativeAliceErrorMapper: AliceErrorMapper,
     private val aliceStateMapper: AliceStateMapper,
     private val aliceCapabilityStateMapper: CapabilityStateMapper,
-    private val logger: Logger5,
+    private val logger: Logger3,
     coroutineScope: CoroutineScopeOwner,
 ) : DirectiveConnection, JniAliceCapabilityListener {
 

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import ru.yandex.mt.views.ZoomableLayout;
 
 import unnamed.ListenerHolder;
-import unnamed.TouchGestureDetector;
 
 /**
  * Zoomable container that turns touch gestures into zoom changes and tap events for a single
@@ -59,7 +58,7 @@ public abstract class CameraContainerAbs extends ZoomableLayout implements Liste
         }
     };
 
-    private final TouchGestureDetector gestureDetector;
+    private final GestureDetector gestureDetector;
 
 
     @Override
@@ -95,7 +94,7 @@ public abstract class CameraContainerAbs extends ZoomableLayout implements Liste
     public boolean onTouchEvent(MotionEvent event) {
         // Every touch goes to the gesture detector; its result decides whether the event is
         // consumed.
-        return gestureDetector.onTouch(event);
+        return gestureDetector.onTouchEvent(event);
     }
 
     public CameraContainerAbs(Context context, AttributeSet attrs) {
@@ -104,7 +103,7 @@ public abstract class CameraContainerAbs extends ZoomableLayout implements Liste
 
     public CameraContainerAbs(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        gestureDetector = new TouchGestureDetector(context, gestureListener);
+        gestureDetector = new GestureDetector(context, gestureListener);
     }
 
     @Override

@@ -36,7 +36,6 @@ import ru.yandex.translate.ui.LanguageBar;
 import ru.yandex.translate.ui.LanguageBarListener;
 import ru.yandex.translate.ui.subscaleview.ImageSources;
 
-import unnamed.DisplayUtils;
 import unnamed.HeightAnimation;
 import unnamed.ImageInfo;
 import unnamed.PhotoRecognizePresenter;
@@ -252,7 +251,7 @@ public class PhotoRecognizeActivity extends BaseActivity implements
         // The panel and its shadow share one params object that fixes them at 72dp, aligned to the
         // bottom. This is the same height playHideAnimation restores.
         RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, (int) DisplayUtils.dpToPx(72.0f, this));
+                RelativeLayout.LayoutParams.MATCH_PARENT, (int) ViewUtils.dpToPx(72.0f, this));
         layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bottomPanel.setLayoutParams(layout);
         bottomPanelShadow.setLayoutParams(layout);
@@ -562,7 +561,7 @@ public class PhotoRecognizeActivity extends BaseActivity implements
         if (actionText.getVisibility() == View.VISIBLE) {
             actionText.setText(getString(R.string.photo_recognize_scan));
         } else {
-            int panelHeight = (int) DisplayUtils.dpToPx(72.0f, this);
+            int panelHeight = (int) ViewUtils.dpToPx(72.0f, this);
             RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, panelHeight);
             layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             bottomPanel.setLayoutParams(layout);

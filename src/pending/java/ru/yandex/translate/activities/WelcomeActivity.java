@@ -18,7 +18,6 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.ui.CirclePageIndicator;
 
 import unnamed.Analytics;
-import unnamed.DisplayUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -81,12 +80,12 @@ public class WelcomeActivity extends BaseAppCompatActivity implements ViewPager.
         controlBtn.setText(getString(R.string.welcome_next));
 
         // Values are converted from dp to pixels so the padding and gap scale with screen density.
-        int padding = (int) DisplayUtils.dpToPx(3.0F, this);
+        int padding = (int) ViewUtils.dpToPx(3.0F, this);
         indicator.setPadding(padding, padding, padding, padding);
         indicator.setFillColor(ContextCompat.getColor(this, R.color.white));
         indicator.setPageColor(ContextCompat.getColor(this, R.color.transparent_text));
         indicator.setStrokeColor(ContextCompat.getColor(this, R.color.transparent_text));
-        int gap = (int) DisplayUtils.dpToPx(4.0F, this);
+        int gap = (int) ViewUtils.dpToPx(4.0F, this);
         indicator.setGap(gap);
 
         pager.setAdapter(new WelcomePagerAdapter(getSupportFragmentManager()));

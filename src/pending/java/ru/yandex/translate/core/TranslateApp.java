@@ -78,7 +78,7 @@ import unnamed.LanguageAvailability;
 import unnamed.LauncherIconManager;
 import unnamed.LifecycleAware;
 import unnamed.LifecycleLogger;
-import unnamed.ListUtils;
+import ru.yandex.mt.android.utils.ProcessUtils;
 import unnamed.LocaleEntryFactory;
 import unnamed.LoggerScheduler;
 import unnamed.Marker;
@@ -149,7 +149,7 @@ public final class TranslateApp
      * Random UUID with its hyphens removed, so 32 hex characters. It is computed once per process
      * at class load and sent with analytics events as "sid".
      */
-    public static final String SESSION_ID = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
+    public static final String sessionId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
 
     public LanguageAvailability settingsHolder;
     public StorageHolder storageHolder;
@@ -280,7 +280,7 @@ public final class TranslateApp
         // The full startup runs only in the main process. Other processes check, in order, release
         // logging, a running FastTrService and an added screen tile, and take the first matching
         // reduced path. If none matches, only `instance` is set.
-        boolean sameProc = TextUtils.equals(ListUtils.getCurrentProcessName(this), ListUtils.getMainProcessName(this));
+        boolean sameProc = ProcessUtils.isMainProcess(this);
         if (sameProc) {
             StartupTimer timer = (StartupTimer) ImageSizer.getShared().timer;
             timer.processCreationNanos = System.nanoTime();
@@ -486,7 +486,7 @@ public final class TranslateApp
                         && !((Collection) accessibilityManager.getEnabledAccessibilityServiceList(1)).isEmpty()) {
                     ParamsMap params = new ParamsMap(0);
                     params.put("ucid", translateAnalytics.ucidProvider.getValue());
-                    Analytics.logEvent(params, "sid", SESSION_ID, "accessibility_screen_reader_activated", params);
+                    Analytics.putAndReport(params, "sid", sessionId, "accessibility_screen_reader_activated", params);
                 }
 
                 // Records APPLICATION_CREATED relative to the uptime captured in the constructor.

@@ -9,7 +9,7 @@ import unnamed.Analytics;
 public final class AccountNotFoundException extends PassportException {
     public AccountNotFoundException(String fieldName, String value) {
         // fieldName and value are inserted in that order, between the fixed text pieces.
-        super(Analytics.concat4("There is no account with ", fieldName, " = ", value));
+        super(Analytics.concat("There is no account with ", fieldName, " = ", value));
     }
 
     public AccountNotFoundException(PassportUid uid) {

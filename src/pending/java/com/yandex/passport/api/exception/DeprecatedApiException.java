@@ -12,7 +12,7 @@ public final class DeprecatedApiException extends PassportException {
     public DeprecatedApiException(byte errorCode, String methodName) {
         // Code 7 uses methodName as the whole message. Every other code builds the "not supported"
         // sentence around it.
-        super(errorCode == 7 ? methodName : Analytics.concat3("Action ", methodName, " is not supported on deprecated api"));
+        super(errorCode == 7 ? methodName : Analytics.concat("Action ", methodName, " is not supported on deprecated api"));
     }
 
     public DeprecatedApiException(Environment2 environment) {

@@ -8,7 +8,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.PrimitiveReader;
 import unnamed.Serializer;
 import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextRowHelper;
 import unnamed.ValueWriter;
 import kotlin.Lazy;
@@ -74,10 +74,10 @@ public final class HostErrorsSerializer implements ClassSerializer {
     public final void serialize(ValueWriter encoder, Object obj) {
         HostProcessedException obj2 = (HostProcessedException) obj;
         kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
-        StructureWriter output = encoder.beginAnnotation(sd);
+        CompositeEncoder output = encoder.beginAnnotation(sd);
         // errors is written unconditionally, without any check for a default value.
-        output.writeField(sd, 0, (Serializer) HostProcessedException.serializers[0].getValue(), obj2.errors);
-        output.finish();
+        output.encodeSerializableElement(sd, 0, (Serializer) HostProcessedException.serializers[0].getValue(), obj2.errors);
+        output.endStructure(sd);
     }
 
     @Override

@@ -70,7 +70,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Durations;
-import unnamed.ListUtils;
 import unnamed.AccumulatingAnimator;
 import unnamed.ScreenMetrics;
 import unnamed.ConfigHolder;
@@ -150,31 +149,31 @@ public final class LambdaDispatcher implements Function1 {
                 // Ten named groups of flags. Only flags listed in some group can ever be written
                 // to the result.
                 Pair2[] groups = new Pair2[10];
-                List others = ListUtils.listOf(new Flag[]{Flags.b, Flags.B0, Flags.c, Flags.d, Flags.e, Flags.f,
+                List others = CollectionsKt.listOf(new Flag[]{Flags.b, Flags.B0, Flags.c, Flags.d, Flags.e, Flags.f,
                         Flags.g, Flags.w, Flags.j, Flags.k, Flags.q, Flags.s, Flags.x, Flags.y, Flags.B, Flags.H,
                         Flags.G, Flags.I, Flags.R, Flags.T, Flags.g0, Flags.h0, Flags.q0, Flags.r0, Flags.s0,
                         Flags.u0, Flags.y0, Flags.A0, Flags.v0, Flags.j0, Flags.C0, Flags.D0, Flags.E0, Flags.h});
                 Pair2 othersGroup = new Pair2("Others", others);
-                List compose = ListUtils.listOf(new BooleanFlag[]{Flags.S, Flags.U, Flags.V, Flags.W, Flags.X,
+                List compose = CollectionsKt.listOf(new BooleanFlag[]{Flags.S, Flags.U, Flags.V, Flags.W, Flags.X,
                         Flags.Y, Flags.Z, Flags.a0, Flags.composeFlag, Flags.c0, Flags.d0, Flags.e0, Flags.f0});
                 Pair2 composeGroup = new Pair2("Compose", compose);
-                List web = ListUtils.listOf(new Flag[]{Flags.p, Flags.z, Flags.A});
+                List web = CollectionsKt.listOf(new Flag[]{Flags.p, Flags.z, Flags.A});
                 Pair2 webGroup = new Pair2("Web", web);
                 List registration = Collections.singletonList(Flags.l);
                 Pair2 registrationGroup = new Pair2("Registration", registration);
-                List autologin = ListUtils.listOf(new BooleanFlag[]{Flags.D, Flags.E, Flags.F});
+                List autologin = CollectionsKt.listOf(new BooleanFlag[]{Flags.D, Flags.E, Flags.F});
                 Pair2 autologinGroup = new Pair2("Autologin", autologin);
-                List social = ListUtils.listOf(new BooleanFlag[]{Flags.n, Flags.m, Flags.o, Flags.i});
+                List social = CollectionsKt.listOf(new BooleanFlag[]{Flags.n, Flags.m, Flags.o, Flags.i});
                 Pair2 socialGroup = new Pair2("Social", social);
-                List push = ListUtils.listOf(new Flag[]{Flags.r, Flags.t, Flags.u, Flags.k0, Flags.l0, Flags.m0,
+                List push = CollectionsKt.listOf(new Flag[]{Flags.r, Flags.t, Flags.u, Flags.k0, Flags.l0, Flags.m0,
                         Flags.v, Flags.n0, Flags.p0, Flags.o0, Flags.w0, Flags.x0});
                 Pair2 pushGroup = new Pair2("Push", push);
-                List urlBackups = ListUtils.listOf(new StringFlag[]{UrlBackupFlags.a, UrlBackupFlags.c,
+                List urlBackups = CollectionsKt.listOf(new StringFlag[]{UrlBackupFlags.a, UrlBackupFlags.c,
                         UrlBackupFlags.b, UrlBackupFlags.d, UrlBackupFlags.e});
                 Pair2 urlBackupsGroup = new Pair2("Url backups", urlBackups);
-                List linkAuth = ListUtils.listOf(new Flag[]{LinkAuthFlags.a, LinkAuthFlags.b, Flags.C});
+                List linkAuth = CollectionsKt.listOf(new Flag[]{LinkAuthFlags.a, LinkAuthFlags.b, Flags.C});
                 Pair2 linkAuthGroup = new Pair2("Link auth", linkAuth);
-                List fastAuthUrl = ListUtils.listOf(new BooleanFlag[]{Flags.fastAuthUrlFlag, Flags.J, Flags.K,
+                List fastAuthUrl = CollectionsKt.listOf(new BooleanFlag[]{Flags.fastAuthUrlFlag, Flags.J, Flags.K,
                         Flags.L, Flags.M, Flags.N, Flags.O, Flags.P, Flags.Q, Flags.i0});
                 Pair2 fastAuthUrlGroup = new Pair2("Fast Auth Url", fastAuthUrl);
                 groups[0] = othersGroup;

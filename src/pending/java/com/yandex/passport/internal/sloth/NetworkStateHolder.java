@@ -10,7 +10,6 @@ import com.yandex.passport.sloth.ui.NetworkStateSource;
 
 import unnamed.ComposableCache;
 import unnamed.DrawingUtils;
-import unnamed.LifecycleHost;
 import unnamed.ListCache;
 import unnamed.RectangleShape;
 import unnamed.ScopeProvider;
@@ -18,6 +17,8 @@ import unnamed.ScopedFlowDelegate;
 import unnamed.ServiceLocator3;
 import unnamed.SharingTimeout;
 import unnamed.SuspendTaskLambda2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Exposes connectivity as a shared state flow tied to a coroutine scope.
@@ -29,12 +30,12 @@ public final class NetworkStateHolder implements NetworkStateSource {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
         // This cast throws ClassCastException unless the dispatchers object is a MainScopeFactory.
         MainScopeFactory scopeFactory = (MainScopeFactory) dispatchers;
-        // Activities that are not LifecycleHost get the shared scope. There the flow is not
+        // Activities that are not LifecycleOwner get the shared scope. There the flow is not
         // stopped by the activity's lifecycle and can outlive it.
-        LifecycleHost lifecycleOwner = activity instanceof LifecycleHost ? (LifecycleHost) activity : null;
+        LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         // Prefer the activity's lifecycle scope, otherwise fall back to a shared scope.
         ScopeProvider scopeProvider = lifecycleOwner != null
-                ? CoroutineScopes.createCoroutineScope(ListCache.getLifecycleScope(lifecycleOwner))
+                ? CoroutineScopes.createCoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner))
                 : scopeFactory.getScope(false);
         SuspendTaskLambda2 source = new SuspendTaskLambda2(connectivityManager, scopeProvider, null, (byte) 23);
         // The state is shared in the same scope picked above, so it stops when that scope is

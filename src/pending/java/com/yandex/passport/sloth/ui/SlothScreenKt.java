@@ -36,7 +36,6 @@ import unnamed.DefaultExtrasOwner;
 import unnamed.DelegateEffect;
 import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.ExtrasBase;
 import unnamed.FactorySeed;
@@ -218,7 +217,7 @@ public abstract class SlothScreenKt {
                 composer.startReplaceGroup(862652947);
             }
             composer.endReplaceGroup();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // messageId is a key for the string repository, not a resource id. Zero means no
             // message.
             if (messageId != 0) {

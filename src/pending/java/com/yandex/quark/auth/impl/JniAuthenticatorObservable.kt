@@ -16,14 +16,14 @@ import unnamed.DropAuthSuccessScope
 import unnamed.ErrorDetails
 import unnamed.Failure2
 import unnamed.Flags
-import unnamed.Logger5
 import unnamed.ProvideAccountSuccessScope
 import unnamed.Subscription
 import unnamed.TextEditor
 import unnamed.TranslationCallbacks
+import unnamed.Logger3
 
 class JniAuthenticatorObservable(
-    private val logger: Logger5,
+    private val logger: Logger3,
     private val metrica: TranslationCallbacks,
     private val nativeMethods: JniAuthenticatorNativeMethods,
 ) : AuthProvider, AuthObservable<AccountObserver> {
@@ -224,7 +224,7 @@ class JniAuthenticatorObservable(
 
     companion object {
         internal fun create(
-            logger: Logger5,
+            logger: Logger3,
             metrica: TranslationCallbacks,
             quarkPtr: NativeSharedPtr
         ): JniAuthenticatorObservable {

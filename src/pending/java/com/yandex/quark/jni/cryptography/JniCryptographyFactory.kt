@@ -2,13 +2,13 @@ package com.yandex.quark.jni.cryptography
 
 import unnamed.DigestHasher
 import unnamed.ImageSpanBinder
-import unnamed.Logger5
+import unnamed.Logger3
 
 /**
  * Fabric for JNI cryptographic primitives
  */
 internal class JniCryptographyFactory(
-    private val logger: Logger5,
+    private val logger: Logger3,
 ) {
     /**
      * Create {@link JniRsaSigner} instance

@@ -4,14 +4,14 @@ import java.security.MessageDigest
 import unnamed.BaseViewState
 import unnamed.HashEngine
 import unnamed.HexCodec
-import unnamed.Logger5
+import unnamed.Logger3
 
 /**
  * JNI compatable wrapper for {@link HashEngine}
  */
 internal class JniHasher(
     private val hasher: HashEngine,
-    private val logger: Logger5,
+    private val logger: Logger3,
 ) {
     companion object {
         private const val TAG = "JniHasher"

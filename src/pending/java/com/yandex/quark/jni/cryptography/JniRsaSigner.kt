@@ -7,17 +7,17 @@ import unnamed.Failure2
 import unnamed.ImageSpanBinder
 import unnamed.KeyParseError
 import unnamed.KeyPayload
-import unnamed.Logger5
 import unnamed.PayloadSigner
 import unnamed.Subscription
 import unnamed.ViewUtils4
+import unnamed.Logger3
 
 /**
  * JNI compatable wrapper for {@link PayloadSigner}
  */
 internal class JniRsaSigner(
     private val signer: PayloadSigner,
-    private val logger: Logger5,
+    private val logger: Logger3,
 ) {
     companion object {
         private const val TAG = "JniRsaSigner"

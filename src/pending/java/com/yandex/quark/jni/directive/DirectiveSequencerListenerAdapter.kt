@@ -6,14 +6,14 @@ import unnamed.DirectiveListener
 import unnamed.ErrorReporter
 import unnamed.Failure2
 import unnamed.GravityUtils
-import unnamed.Logger5
 import unnamed.ProtoDecodeError
 import unnamed.SequencerListener
 import unnamed.Subscription
+import unnamed.Logger3
 
 class DirectiveSequencerListenerAdapter(
     listener: SequencerListener,
-    private val logger: Logger5,
+    private val logger: Logger3,
 ) : DirectiveListener {
     private var listener: SequencerListener? = listener
     

@@ -11,8 +11,8 @@ import unnamed.ErrorInfo
 import unnamed.ErrorReporter
 import unnamed.Failure2
 import unnamed.InitError
-import unnamed.Logger5
 import unnamed.Subscription
+import unnamed.Logger3
 
 /**
  * JNI wrapper of {@link DirectiveHandlerRegistry}.
@@ -20,7 +20,7 @@ import unnamed.Subscription
  */
 class JniDirectiveHandlerStorage(
     private val pointer: NativeSharedPtr,
-    private val logger: Logger5,
+    private val logger: Logger3,
     private val nativeMethods: JniDirectiveHandlerStorageNativeMethodsApi = JniDirectiveHandlerStorageNativeMethodsApi.create(),
 ) : DirectiveHandlerRegistry {
     

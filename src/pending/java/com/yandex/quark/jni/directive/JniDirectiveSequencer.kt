@@ -13,18 +13,18 @@ import unnamed.DisposableGroup
 import unnamed.ErrorReporter
 import unnamed.Failure2
 import unnamed.InitError
-import unnamed.Logger5
 import unnamed.SequencerError
 import unnamed.SequencerListener
 import unnamed.Subscription
 import unnamed.WrappedRuntimeException2
+import unnamed.Logger3
 
 /**
  * JNI wrapper of {@link DirectiveSequencer}.
  */
 internal class JniDirectiveSequencer(
     private val sequencerPointer: NativeSharedPtr,
-    private val logger: Logger5,
+    private val logger: Logger3,
     private val nativeMethods: JniDirectiveSequencerNativeMethodsApi = JniDirectiveSequencerNativeMethodsApi.create(),
 ) : DirectiveSequencer, JniDirectiveSequencerListener {
     /**

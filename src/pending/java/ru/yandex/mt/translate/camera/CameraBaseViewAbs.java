@@ -196,7 +196,7 @@ public abstract class CameraBaseViewAbs<T extends TrackerSession<?>> extends Rel
     public void setDisplayOrientation() {
         final CameraView cameraView = getCameraView();
         if (cameraView != null) {
-            cameraView.setDisplayOrientation(DisplayUtils.getDisplayOrientation(getContext()));
+            cameraView.setDisplayOrientation(DisplayUtils.getRotation(getContext()));
         }
     }
 

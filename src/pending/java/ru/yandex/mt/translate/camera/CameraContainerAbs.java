@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import ru.yandex.mt.ui.MtUiZoomableLayout;
 
 import unnamed.Listenable;
-import unnamed.TouchGestureDetector;
 
 /**
  * Zoomable container that turns gestures into camera listener calls. All callbacks are dropped
@@ -22,7 +21,7 @@ public abstract class CameraContainerAbs extends MtUiZoomableLayout
         implements Listenable<CameraViewListener> {
 
     private final GestureListener gestureListener = new GestureListener();
-    private final TouchGestureDetector gestureDetector;
+    private final GestureDetector gestureDetector;
 
     private CameraViewListener listener;
     
@@ -81,7 +80,7 @@ public abstract class CameraContainerAbs extends MtUiZoomableLayout
         super(context, attrs, defStyleAttr);
         // gestureListener is already initialized here, because field initializers run before the
         // constructor body.
-        this.gestureDetector = new TouchGestureDetector(context, gestureListener);
+        this.gestureDetector = new GestureDetector(context, gestureListener);
     }
 
     // Double tap toggles between the default scale and a 2x zoom at the tap point

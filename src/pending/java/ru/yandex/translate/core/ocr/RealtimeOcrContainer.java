@@ -11,7 +11,6 @@ import ru.yandex.mt.ui.MtUiZoomableLayout;
 import ru.yandex.translate.R;
 
 import unnamed.ListenableContainer;
-import unnamed.TouchGestureHandler;
 import unnamed.TrackingView;
 
 public final class RealtimeOcrContainer extends MtUiZoomableLayout implements ListenableContainer<OcrResultListener> {
@@ -19,7 +18,7 @@ public final class RealtimeOcrContainer extends MtUiZoomableLayout implements Li
     private final TrackingView trackingView;
     private OcrResultListener listener;
 
-    private final TouchGestureHandler touchHandler;
+    private final GestureDetector touchHandler;
 
     // Double tap zooms in around the tap point, or resets the zoom when already zoomed in.
     private void toggleZoom(MotionEvent event) {
@@ -106,7 +105,7 @@ public final class RealtimeOcrContainer extends MtUiZoomableLayout implements Li
         super(context, attrs, defStyleAttr);
         // gestureListener is a field initializer, so it is already set here, after super()
         // returns.
-        touchHandler = new TouchGestureHandler(context, gestureListener);
+        touchHandler = new GestureDetector(context, gestureListener);
         // The layout must be inflated into this view before the lookup, and it must contain
         // ocr_tracking_view as a TrackingView, or the cast below fails.
         View.inflate(context, R.layout.mt_ui_results_ocr_real_time, this);

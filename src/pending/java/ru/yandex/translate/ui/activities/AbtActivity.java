@@ -58,7 +58,6 @@ import unnamed.InjectorHost;
 import unnamed.InputListener;
 import unnamed.IntKeyMap;
 import unnamed.ItemSelector;
-import unnamed.ListUtils;
 import unnamed.NavigatorHolder;
 import unnamed.ObservableFlags;
 import unnamed.ReceiverFunction;
@@ -289,7 +288,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
             Iterable sortedFlags = (Iterable) entry.getValue();
             SizeComparator comparator = new SizeComparator((byte) 6);
             ItemSelector itemSelector = new ItemSelector(comparator, (byte) 0);
-            ListUtils.addAll(arrayList, (Iterable) CollectionsKt.sortedWith(sortedFlags, itemSelector));
+            CollectionsKt.addAll(arrayList, (Iterable) CollectionsKt.sortedWith(sortedFlags, itemSelector));
         }
 
         this.allFlags = arrayList;

@@ -1,5 +1,6 @@
 package ru.yandex.translate.ui.activities;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.core.view.ViewCompat;
@@ -25,11 +26,9 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.DispatchInvoker;
 import unnamed.DispatchingFunction;
 import unnamed.DrawingUtils;
-import unnamed.Equality;
 import unnamed.HostContext;
 import unnamed.ImageSource;
 import unnamed.LifecycleBinder;
-import unnamed.LifecycleState;
 import unnamed.ListCache;
 import unnamed.NavigatorHost;
 import unnamed.OcrScreen;
@@ -47,6 +46,9 @@ import unnamed.ViewStateFlow;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsApplier;
 import kotlin.Lazy;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts the OCR camera screen. State and navigation live in the OcrScreen view model, which is
@@ -99,7 +101,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
             window.setFlags(1024, 1024);
         }
 
-        ListCache.addCallback(getOnBackPressedDispatcher(), null, false, new DispatchingFunction(this, (byte) 14), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new DispatchingFunction(this, (byte) 14));
         setContentView(getViewModel().root);
         CoordinatorLayout root = getViewModel().root;
 
@@ -123,11 +125,11 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
         HostContext host = ocrScreen.host;
         // View states are collected only while the host is at least STARTED, and repeated equal
         // states are dropped.
-        Flow viewStates = DrawingUtils.distinct(Equality.withLifecycle(stateFlow, host.getLifecycle(), LifecycleState.STARTED));
+        Flow viewStates = DrawingUtils.distinct(FlowExtKt.flowWithLifecycle(stateFlow, host.getLifecycle(), Lifecycle.State.STARTED));
 
         CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
                 "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
-        FlowKt.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), ListCache.lifecycleScope(host));
+        FlowKt.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), LifecycleOwnerKt.getLifecycleScope(host));
 
         if (z && ocrScreen.trackerHolder.getLaunchState().openPicker) {
             Intent intent = new Intent(host, PhotoRecognizeActivity.class);

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lorentzos.flingswipe.SwipeFlingAdapterView;
-import com.yandex.passport.internal.util.q;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public final class CardLearnActivity extends BaseActivity {
             dialogHolder = new FavCardLearnDialog(this, 2132017576);
             dialogHolder.listener = new CallbackDispatcher2(this, (byte) 7);
 
-            final View cardView = q.r(this, 2131361877);
+            final View cardView = ActivityCompat.requireViewById(this, 2131361877);
             // A missing extra gives 0, which is passed on to the observer unchanged.
             final long collectionId = getIntent().getLongExtra("extraCollectionId", 0);
 
@@ -155,7 +155,7 @@ public final class CardLearnActivity extends BaseActivity {
 
             // The open event carries ucid and the session id.
             TranslateAnalytics analytics = Metrica.analytics;
-            ArrayMap params = Analytics.createParams(analytics, 0);
+            ArrayMap params = Analytics.newParams(analytics, 0);
             params.put("ucid", analytics.session.getUcid());
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_open", params);
         } else {

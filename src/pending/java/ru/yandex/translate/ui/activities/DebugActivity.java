@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.yandex.passport.internal.util.q;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -68,15 +68,15 @@ public final class DebugActivity extends BaseActivity {
             // Insets are applied to the root container.
             ViewCompat.setOnApplyWindowInsetsListener(container, new WindowInsetsApplier((byte) 0));
 
-            toolbar = (YaToolBar) q.r(this, 2131362395);
+            toolbar = (YaToolBar) ActivityCompat.requireViewById(this, 2131362395);
             toolbar.setTitleText(getString(2131952693));
             toolbar.setOnClickBackListener(new DebugClickListener(this, (byte) 0));
 
-            firstButton = (Button) q.r(this, 2131361811);
+            firstButton = (Button) ActivityCompat.requireViewById(this, 2131361811);
             firstButton.setOnClickListener(new DebugClickListener(this, (byte) 1));
-            secondButton = (Button) q.r(this, 2131362193);
+            secondButton = (Button) ActivityCompat.requireViewById(this, 2131362193);
             secondButton.setOnClickListener(new DebugActionListener((byte) 0));
-            final Button button = (Button) q.r(this, 2131363006);
+            final Button button = (Button) ActivityCompat.requireViewById(this, 2131363006);
             button.setOnClickListener(new DebugClickListener(this, (byte) 2));
 
             ViewGroup switchesContainer = (ViewGroup) findViewById(2131362209);

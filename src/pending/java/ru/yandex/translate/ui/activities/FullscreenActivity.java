@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
-import com.yandex.passport.internal.util.q;
+import androidx.core.app.ActivityCompat;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -69,8 +69,8 @@ public class FullscreenActivity extends Activity {
 
         setContentView(2131558433);
 
-        textView = (AutoSizeTextViewExt) q.r(this, 2131363317);
-        closeButton = q.r(this, 2131362147);
+        textView = (AutoSizeTextViewExt) ActivityCompat.requireViewById(this, 2131363317);
+        closeButton = ActivityCompat.requireViewById(this, 2131362147);
         closeButton.setOnClickListener(new ClickActionListener2(this, (byte) 8));
 
         // The text view scrolls only when a movement method is set.
@@ -176,10 +176,10 @@ public class FullscreenActivity extends Activity {
                     return;
             }
 
-            ArrayMap eventParams = Analytics.createParams(analyticsInstance, 0);
+            ArrayMap eventParams = Analytics.newParams(analyticsInstance, 0);
             eventParams.put("ucid", analyticsInstance.session.getUcid());
-            Analytics.putSizedParam(eventParams, "sid", TranslateApp.sessionId, textLength, "len");
-            Analytics.putSizedParam(eventParams, "dir", direction, blockNum, "translation_block_num");
+            Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, textLength, "len");
+            Analytics.putPairs(eventParams, "dir", direction, blockNum, "translation_block_num");
             eventParams.put("translation_num", translationNum);
             eventParams.put("location", locationName);
             analyticsInstance.report(eventParams);

@@ -35,6 +35,7 @@ import unnamed.TokenHolder;
 import unnamed.ContributionEventReporter;
 import unnamed.TranslateAnalytics;
 import unnamed.WebClient;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Активити приветствий с новым годом.
@@ -108,11 +109,11 @@ public final class NewYearActivity extends BaseActivity
     public final void sendCloseEvent() {
         final TokenHolder tracker = this.tracker;
         final TranslateAnalytics translateAnalytics = ((ContributionEventReporter) tracker).session;
-        final ArrayMap add = Analytics.baseParams(translateAnalytics, DEFAULT_VALUE);
+        final ArrayMap add = Analytics.newParams(translateAnalytics, DEFAULT_VALUE);
         add.put("ucid", translateAnalytics.ucidProvider.getUcid());
         final String sessionId = TranslateApp.sessionId;
         final ArrayMap map = add;
-        Analytics.sendEvent(map, "sid", sessionId, "new_year_close", map);
+        Analytics.putAndReport(map, "sid", sessionId, "new_year_close", map);
         closeScreen();
     }
     
@@ -180,7 +181,7 @@ public final class NewYearActivity extends BaseActivity
             ((WebView)o2).setWebChromeClient(new PassportWebChromeClient(this));
             ((WebView)o2).addJavascriptInterface(new SharerBridge(this), "sharer2024");
             this.findViewById(2131362847).setOnClickListener((View.OnClickListener)new ClickActionListener(this, (byte) 18));
-            ListCache.addCallback(this.getOnBackPressedDispatcher(), null, false, new LambdaAdapter(this, (byte) 17), 3);
+            OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new LambdaAdapter(this, (byte) 17));
             final Intent intent = this.getIntent();
             String deepLink;
             // A valid deep link takes precedence over the default page.

@@ -42,6 +42,8 @@ import unnamed.TransformingFlow;
 import unnamed.TranslateComponent;
 import unnamed.ViewUtils;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Activity with camera OCR.
@@ -102,10 +104,10 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         if (window != null) {
             window.setFlags(1024, 1024);
         }
-        BuildersKt.launch(ListCache.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState((byte)5, null, this));
         // Results arrive only when the sheet sets them under exactly this key.
         this.getSupportFragmentManager().setFragmentResultListener("OcrTranslateBottomSheetFragment", this, new Press(this, (byte) 9));
-        ListCache.addCallback(this.getOnBackPressedDispatcher(), this, false, new LambdaAdapter(this, (byte) 19), 2);
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new LambdaAdapter(this, (byte) 19));
         final AccountState accountState = (AccountState) this.getComponent().accountState.get();
         final CancellableTask task = CancellableTask.fromRunnable(new TaggedRunnable(accountState, (byte) 2));
         task.start();

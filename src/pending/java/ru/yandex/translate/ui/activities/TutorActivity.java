@@ -39,6 +39,8 @@ import unnamed.WindowInsetsHelper;
 import unnamed.WindowUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ErrorReporter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Hosts a page in a WebView behind a centered spinner. The WebView starts hidden and the spinner
@@ -139,19 +141,13 @@ public final class TutorActivity extends BaseActivity {
                 "tutorObject"
         );
 
-        ViewScope scope = ListCache.scopeOf(this);
+        ViewScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         SuspendTask5 task = new SuspendTask5((byte) 17, null, this);
         // The task runs on dispatcherAlt within this activity's scope.
         BuildersKt.launch(scope, dispatcherAlt, CoroutineStart.DEFAULT, task);
 
         TutorBackNavigationLambda backNavigation = new TutorBackNavigationLambda(this, (byte) 1);
-        ListCache.addCallback(
-                getOnBackPressedDispatcher(),
-                null,
-                false,
-                backNavigation,
-                3
-        );
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, backNavigation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.yandex.passport.internal.util.q;
+import androidx.core.app.ActivityCompat;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -145,11 +145,11 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
         setContentView(2131558439);
 
         rootLayout = (RelativeLayout) findViewById(2131361877);
-        webView = (WebView) q.r(this, 2131363376);
-        progressBar = (ProgressBar) q.r(this, 2131362959);
+        webView = (WebView) ActivityCompat.requireViewById(this, 2131363376);
+        progressBar = (ProgressBar) ActivityCompat.requireViewById(this, 2131362959);
         loadingBar = (ProgressBar) findViewById(2131362936);
-        languageBar = (UrlTrLanguageBar) q.r(this, 2131363016);
-        contentLayout = (LinearLayout) q.r(this, 2131362308);
+        languageBar = (UrlTrLanguageBar) ActivityCompat.requireViewById(this, 2131363016);
+        contentLayout = (LinearLayout) ActivityCompat.requireViewById(this, 2131362308);
 
         UrlTrBackCallback backCallback = new UrlTrBackCallback(this, (byte) 2);
         getOnBackPressedDispatcher().b(backCallback);
@@ -253,7 +253,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
 
                 // Reports "url_translate" with ucid, sid, url and the target lang.
                 TranslateAnalytics analytics = Metrica.analytics;
-                ArrayMap<String, Object> params2 = Analytics.createParams(
+                ArrayMap<String, Object> params2 = Analytics.newParams(
                         analytics,
                         DEFAULT_FLAG
                 );
@@ -263,7 +263,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 String sessionId = TranslateApp.sessionId;
                 params2.put("sid", sessionId);
 
-                Analytics.putParams(
+                Analytics.putPairs(
                         params2,
                         "url",
                         url,

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AnchorState;
 import ru.yandex.mt.core.Destroyable;
 import unnamed.DictEntry;
 import unnamed.DictItem;
@@ -75,14 +74,14 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
             }
 
             emptyView = findViewById(2131362234);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             this.layoutManager = layoutManager;
-            layoutManager.w = false;
+            layoutManager.setSmoothScrollbarEnabled(false);
 
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.adapter);
             recyclerView.setHasFixedSize(true);
-            recyclerView.D(new DictScrollListener(this));
+            recyclerView.addOnScrollListener(new DictScrollListener(this));
 
             dictButton = (CompoundButton) findViewById(2131362238);
             examplesButton = (CompoundButton) findViewById(2131362318);
@@ -123,16 +122,10 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
      * manager or the position equals p1().
      */
     public final boolean scrollToPosition(int position) {
-        if (layoutManager != null && position != layoutManager.p1()) {
+        if (layoutManager != null && position != layoutManager.findFirstVisibleItemPosition()) {
             LinearLayoutManager layoutManager = this.layoutManager;
             // set the pending scroll position, drop any saved anchor and relayout
-            layoutManager.x = position;
-            layoutManager.y = NO_VALUE;
-            AnchorState state = layoutManager.z;
-            if (state != null) {
-                state.position = -1;
-            }
-            layoutManager.P0();
+            layoutManager.scrollToPositionWithOffset(position, NO_VALUE);
             return true;
         }
         return false;
@@ -143,7 +136,7 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
         // A value of -1 means no position. An index below headerItems.size() lies in the
         // dictionary section and checks the dict button; any other index checks the examples
         // button.
-        if (adapter != null && layoutManager != null && (i = this.layoutManager.p1()) != -1) {
+        if (adapter != null && layoutManager != null && (i = this.layoutManager.findFirstVisibleItemPosition()) != -1) {
             if (i < this.adapter.headerItems.size()) {
                 if (this.dictButton != null && !this.dictButton.isChecked()) {
                     this.dictButton.setChecked(true);
@@ -348,6 +341,18 @@ public class DictView extends FrameLayout implements Destroyable, View.OnClickLi
         ViewGroup.LayoutParams params = getLayoutParams();
         params.height = maxHeight;
         setLayoutParams(params);
+    }
+
+    /**
+     * Drops the item listener and detaches the list, so the view holds no callbacks of its owner.
+     */
+    @Override
+    public void destroy() {
+        setDictListener(null);
+        if (recyclerView != null) {
+            recyclerView.clearOnScrollListeners();
+            recyclerView.setAdapter(null);
+        }
     }
 
 }

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 import ru.yandex.translate.R;
-import unnamed.KeyClickListener;
-import unnamed.SuggestRefreshRunnable;
+import unnamed.SuggestClickAction;
+import unnamed.ScrollToEdgeTask;
 import unnamed.SuggestScrollView;
 import unnamed.ThemeUtils;
 
@@ -91,7 +91,7 @@ public class PredictorSindarinSuggestsView extends SuggestScrollView {
                         ((Button) button).setText(spanned, TextView.BufferType.SPANNABLE);
                         if (i2 < right.size()) {
                             String symbol = right.get(i2);
-                            button.setOnClickListener(new KeyClickListener(this, symbol));
+                            button.setOnClickListener(new SuggestClickAction(this, symbol, 0));
                         }
 
                         button.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class PredictorSindarinSuggestsView extends SuggestScrollView {
 
             } else {
                 // Runs once, 100 ms after all buttons are filled.
-                postDelayed(new SuggestRefreshRunnable(this, rtl), 100L);
+                postDelayed(new ScrollToEdgeTask(this, rtl), 100L);
                 return;
             }
 

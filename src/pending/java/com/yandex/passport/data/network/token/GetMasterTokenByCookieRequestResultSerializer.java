@@ -2,12 +2,12 @@ package com.yandex.passport.data.network.token;
 
 import unnamed.BundleCodec;
 import unnamed.DataReader;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PrimitiveReader;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import unnamed.StructSerializer;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextRowHelper;
 import unnamed.ValueWriter;
 
@@ -24,7 +24,7 @@ public final class GetMasterTokenByCookieRequestResultSerializer implements Stru
         INSTANCE = getMasterTokenByCookieRequestResultSerializer;
         // The element order here must match the indices used in deserialize and serialize and the
         // order returned by childSerializers.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.yandex.passport.data.network.token.GetMasterTokenByCookieRequest.Result", getMasterTokenByCookieRequestResultSerializer, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.token.GetMasterTokenByCookieRequest.Result", getMasterTokenByCookieRequestResultSerializer, 2);
         descriptorBuilder.addElement("status", false);
         descriptorBuilder.addElement("access_token", false);
         descriptor = descriptorBuilder;
@@ -77,10 +77,10 @@ public final class GetMasterTokenByCookieRequestResultSerializer implements Stru
         Result self = (Result) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
         // Both fields are always written, in descriptor order, with no optional-field checks.
-        StructureWriter output = valueWriter.beginAnnotation(serialDesc);
-        output.writeString(serialDesc, 0, self.status);
-        output.writeString(serialDesc, 1, self.accessToken);
-        output.finish();
+        CompositeEncoder output = valueWriter.beginAnnotation(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.status);
+        output.encodeStringElement(serialDesc, 1, self.accessToken);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -34,6 +34,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewProgressHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class OfflineSettingsActivity extends BaseActivity {
     public TranslatorViewModelFactory viewModel;
@@ -104,6 +105,6 @@ public final class OfflineSettingsActivity extends BaseActivity {
         StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
         SuspendActionLambda action = new SuspendActionLambda((byte) 4, null, progressHandler);
         // Reacts to progress updates while the activity's lifecycle scope is alive.
-        FlowKt.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), ListCache.lifecycleScope(this));
+        FlowKt.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

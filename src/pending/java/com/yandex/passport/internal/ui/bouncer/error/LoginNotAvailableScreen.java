@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,6 @@ import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DrawingUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ExecutorFactory;
 import unnamed.HorizontalAlignElement;
 import unnamed.KeyHashSetter;
 import unnamed.LayoutDefaults;
@@ -97,8 +97,8 @@ public abstract class LoginNotAvailableScreen {
             // Uses the same message and button strings that LoginNotAvailableState sets on the
             // view-based screen.
             ScreenHost.render(6, 0, wishSupplier, composer, sizeModifier.then(new HorizontalAlignElement(textStyleKey)),
-                    ExecutorFactory.stringResource(R.string.passport_error_login_not_available, composer),
-                    ExecutorFactory.stringResource(R.string.passport_am_choose_another_account, composer), true);
+                    StringResources_androidKt.stringResource(R.string.passport_error_login_not_available, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.passport_am_choose_another_account, composer, 0), true);
             composer.endNode();
         }
 

@@ -26,7 +26,6 @@ import unnamed.ConstraintSetHelper;
 import unnamed.ContextWrappers;
 import unnamed.ErrorSlabBase;
 import unnamed.InsetsListeners;
-import unnamed.SlabLayoutParams;
 
 /**
  * Full-screen slab that holds a progress view, a WebView and an error layout, each added as a
@@ -58,7 +57,7 @@ public final class WebViewLayout extends ErrorSlabBase {
         // 8 is View.GONE, so the WebView starts hidden and takes no layout space.
         webView.setVisibility(8);
         ViewGroup.LayoutParams createLayoutParams = createLayoutParams(-2, -2);
-        ViewGroup.MarginLayoutParams slabLayoutParams = (SlabLayoutParams) createLayoutParams;
+        ViewGroup.MarginLayoutParams slabLayoutParams = (ViewGroup.MarginLayoutParams) createLayoutParams;
         // The WRAP_CONTENT (-2) size from createLayoutParams is replaced with 0 in both dimensions
         // before the params are attached.
         slabLayoutParams.width = 0;

@@ -50,7 +50,6 @@ import unnamed.BundleHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyImmutableMap;
 import unnamed.ErrorReporter;
-import unnamed.KClass;
 import unnamed.Pair2;
 import unnamed.ProviderFactory;
 import unnamed.ReflectionHolder;
@@ -58,6 +57,7 @@ import unnamed.TranslatorManager;
 import unnamed.TypefaceLoader;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.reflect.KClass;
 
 public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends DomikTrack> extends BasePassportFragment<V> {
     public StatefulReporter statefulReporter;

@@ -27,6 +27,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendingTask;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts the user menu. It builds its component from the launch intent, shows the Sloth UI, and
@@ -77,7 +78,7 @@ public final class UserMenuActivity extends BaseActivity {
         ComposeUtils2.setClickAction(button, new SuspendDispatchLambda((byte) 9, null, authSdkLambda));
         // The main work runs in the activity's lifecycleScope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(ListCache.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 24, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte) 24, null, this));
     }
 
     @Override // unnamed.BaseActivity, android.app.Activity

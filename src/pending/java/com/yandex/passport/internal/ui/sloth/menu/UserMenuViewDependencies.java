@@ -2,14 +2,15 @@ package com.yandex.passport.internal.ui.sloth.menu;
 
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothStrings;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import unnamed.LazyAdapter;
 
 public final class UserMenuViewDependencies {
     public final BouncerSlothStrings bouncerStrings;
     public final UserMenuDependencies dependencies;
     public final UserMenuParams menuParams;
-    public final LazyAdapter stateFlow;
+    public final Lazy stateFlow;
 
     public UserMenuViewDependencies(UserMenuDependencies userMenuDependencies, BouncerSlothStrings bouncerSlothStrings, UserMenuParams userMenuParams) {
         this.dependencies = userMenuDependencies;
@@ -18,6 +19,6 @@ public final class UserMenuViewDependencies {
         // stateFlow wraps authSdkLambda built with this object and kind 6.
         // UserMenuViewFactory.createView reads its current value.
         AuthSdkLambda authSdkLambda = new AuthSdkLambda(this, (byte) 6);
-        this.stateFlow = new LazyAdapter(authSdkLambda);
+        this.stateFlow = LazyKt.lazy(authSdkLambda);
     }
 }

@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import unnamed.HostActivity;
-import unnamed.KotlinClassRef;
 import unnamed.LoadingDialog;
 import unnamed.Logger4;
 import unnamed.MessageBar;
@@ -30,6 +29,7 @@ import unnamed.ProviderFactory;
 import unnamed.ReflectionHolder;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelExtras;
+import kotlin.reflect.KClass;
 
 public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePassportFragment<V> {
     public static final Pattern EMAIL_PATTERN = Pattern.compile(".+@.+", Pattern.CASE_INSENSITIVE);
@@ -59,7 +59,7 @@ public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePas
         ProviderFactory factory = activity.getDefaultViewModelProviderFactory();
         ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
         TranslatorManager vmp = new TranslatorManager(store, factory, extras);
-        KotlinClassRef kclass = ReflectionHolder.getOrCreateKotlinClass(PredictionSet.class);
+        KClass kclass = ReflectionHolder.getOrCreateKotlinClass(PredictionSet.class);
         String canonicalName = kclass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built. This path
         // fails and returns null.

@@ -1,5 +1,6 @@
 package ru.yandex.mt.translate.stories.ui.details;
 
+import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import android.os.Bundle;
@@ -7,12 +8,9 @@ import android.os.Bundle;
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLookup;
-import unnamed.KClass;
 import unnamed.ListCache;
-import unnamed.Equality;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.LifecycleState;
 import unnamed.ReflectionHolder;
 import unnamed.StoryViewModel;
 import unnamed.SuspendActionLambda;
@@ -23,6 +21,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.core.view.WindowCompat;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class StoriesDetailsHolderActivity extends BaseActivity {
     public final Lazy component$delegate;
@@ -51,9 +52,9 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
             // The key matches ViewModelProvider's default key, so this returns the same instance
             // that a plain provider lookup of StoryViewModel would in this store. The pager is
             // collected only while the lifecycle is at least STARTED.
-            Flow pagerFlow = Equality.collectWhenStarted(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), LifecycleState.STARTED);
+            Flow pagerFlow = FlowExtKt.flowWithLifecycle(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), Lifecycle.State.STARTED);
             TransformingFlow actionFlow = new TransformingFlow(pagerFlow, new SuspendActionLambda((byte) 23, null, this), (byte) 2);
-            FlowKt.launchIn(actionFlow, ListCache.getLifecycleScope(this));
+            FlowKt.launchIn(actionFlow, LifecycleOwnerKt.getLifecycleScope(this));
             return;
         }
         ErrorReporter.report("Local and anonymous classes can not be ViewModels");

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,8 +32,6 @@ import unnamed.DensityOffset;
 import unnamed.DensityUtils;
 import unnamed.DividerHelper;
 import unnamed.DrawingUtils;
-import unnamed.Equality;
-import unnamed.ExecutorFactory;
 import unnamed.ImageLoader2;
 import unnamed.IntKeyedEffect;
 import unnamed.IoUtils;
@@ -141,7 +141,7 @@ public final class ComposeSlotLambda implements Function3 {
                             lambda = new ViewSync(view, isDark, (byte) 5);
                             composer.updateRememberedValue(lambda);
                         }
-                        Equality.runEffect((Function0) lambda, composer);
+                        EffectsKt.SideEffect((Function0) lambda, composer, 0);
                         // Content is drawn inside the inner box, after the effect has been
                         // registered, with changed bits 0.
                         content.invoke(composer, Integer.valueOf(0));
@@ -166,7 +166,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // This uses the same skip rule as kind 0. Because flag is false, the ternary
                     // reduces to the 0x11 test alone.
                     if (((changed & 0x11) != 16 ? true : flag || !composer.getSkipping())) {
-                        DefaultTextStyle.text(ExecutorFactory.string(title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        DefaultTextStyle.text(StringResources_androidKt.stringResource(title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ClickListener) composer.consume(TypographyLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();

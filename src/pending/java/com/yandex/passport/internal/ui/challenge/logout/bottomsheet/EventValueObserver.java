@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
 import unnamed.StateChangeObserver;
 import unnamed.ValueSetter;
+import androidx.lifecycle.Lifecycle;
 
 public final class EventValueObserver implements StateChangeObserver {
     public final boolean enabled;
@@ -15,10 +15,10 @@ public final class EventValueObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHolder lifecycleOwner, Lifecycle.Event event) {
         // Fires on every ON_START, but only turns the value to true when enabled and it is
         // currently false; it never sets false. A null value fails on unboxing.
-        if (event == LifecycleEvent.ON_START && !((Boolean) this.valueState.getValue()).booleanValue() && this.enabled) {
+        if (event == Lifecycle.Event.ON_START && !((Boolean) this.valueState.getValue()).booleanValue() && this.enabled) {
             this.valueState.setValue(Boolean.TRUE);
         }
     }

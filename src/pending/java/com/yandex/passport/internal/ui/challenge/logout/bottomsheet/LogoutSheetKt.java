@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,8 +27,6 @@ import unnamed.ConfigDefaults;
 import unnamed.ConfigurationUtil;
 import unnamed.DefaultTextStyle;
 import unnamed.DividerHelper;
-import unnamed.Equality;
-import unnamed.ExecutorFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntKeyedEffect;
@@ -74,7 +74,7 @@ public abstract class LogoutSheetKt {
                 effect = new com.yandex.passport.internal.ui.bouncer.EffectLambda(reporter, logoutSheetModel, null, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
-            Equality.launchEffect((Function2) effect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             AlignmentBias top = Arrangement.INSTANCE.getTop();
             TextStyleKey fill = Typography.columnAlignment;
             MeasurePolicy painter = PainterFactory.create(top, fill, composer, 0);
@@ -105,11 +105,11 @@ public abstract class LogoutSheetKt {
             // mixed.
             if (profiles.size() < 2) {
                 composer.startReplaceGroup(-407331254);
-                title = ExecutorFactory.string(R.string.passport_logout_sheet_title, composer);
+                title = StringResources_androidKt.stringResource(R.string.passport_logout_sheet_title, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-407236735);
-                title = ExecutorFactory.string(R.string.passport_logout_sheet_title_profiles, composer);
+                title = StringResources_androidKt.stringResource(R.string.passport_logout_sheet_title_profiles, composer, 0);
                 composer.endReplaceGroup();
             }
             PositionKey titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
@@ -125,7 +125,7 @@ public abstract class LogoutSheetKt {
             DefaultTextStyle.text(title, ClickableHelper.semantics(titleModifier, false, (Function1) titleProperties), titleColor, 0L, null, null, 0L, new TextOverflowCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             if (logoutSheetModel.canDeleteAccount) {
                 composer.startReplaceGroup(-406685121);
-                String deleteText = ExecutorFactory.string(R.string.passport_logout_delete_account, composer);
+                String deleteText = StringResources_androidKt.stringResource(R.string.passport_logout_delete_account, composer, 0);
                 // The action is rebuilt when the reporter, onAction (bits 896 equal to 256) or the
                 // model changes.
                 boolean deleteChanged = reporterBits == 32 | (dirty & 896) == 256 | composer.changedInstance(logoutSheetModel);
@@ -184,8 +184,8 @@ public abstract class LogoutSheetKt {
                 // Both rows read the same state holder, and each row's action is rebuilt only when
                 // that holder changes.
                 boolean thisAppSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.ThisApp;
-                String thisAppText = ExecutorFactory.string(R.string.passport_logout_current_app_option, composer);
-                String thisAppHint = ExecutorFactory.string(R.string.passport_logout_current_app_hint, composer);
+                String thisAppText = StringResources_androidKt.stringResource(R.string.passport_logout_current_app_option, composer, 0);
+                String thisAppHint = StringResources_androidKt.stringResource(R.string.passport_logout_current_app_hint, composer, 0);
                 boolean thisAppChanged = composer.changed(valueSetter);
                 Object thisAppAction = composer.rememberedValue();
                 if (thisAppChanged || thisAppAction == empty) {
@@ -194,8 +194,8 @@ public abstract class LogoutSheetKt {
                 }
                 com.yandex.passport.internal.ui.bouncer.loading.Components.ChallengeItem(thisAppSelected, thisAppText, thisAppHint, (Function0) thisAppAction, null, composer, 0);
                 boolean allAppsSelected = (LogoutScope) valueSetter.getValue() == LogoutScope.AllAps;
-                String allAppsText = ExecutorFactory.string(R.string.passport_logout_all_apps_option, composer);
-                String allAppsHint = ExecutorFactory.string(logoutSheetModel.isBranded ? R.string.passport_logout_all_apps_hint : R.string.passport_logout_all_apps_hint_whitelabel, composer);
+                String allAppsText = StringResources_androidKt.stringResource(R.string.passport_logout_all_apps_option, composer, 0);
+                String allAppsHint = StringResources_androidKt.stringResource(logoutSheetModel.isBranded ? R.string.passport_logout_all_apps_hint : R.string.passport_logout_all_apps_hint_whitelabel, composer, 0);
                 boolean allAppsChanged = composer.changed(valueSetter);
                 Object allAppsAction = composer.rememberedValue();
                 if (allAppsChanged || allAppsAction == empty) {
@@ -210,7 +210,7 @@ public abstract class LogoutSheetKt {
                 composer.startReplaceGroup(-409208893);
             }
             composer.endReplaceGroup();
-            String exitText = ExecutorFactory.string(R.string.passport_logout_exit, composer);
+            String exitText = StringResources_androidKt.stringResource(R.string.passport_logout_exit, composer, 0);
             boolean exitChanged = composer.changed(valueSetter) | composer.changedInstance(logoutSheetModel);
             int callbackBits = dirty & 896;
             // The exit action captures the model, onAction, the reporter and the scope state, so a
@@ -225,7 +225,7 @@ public abstract class LogoutSheetKt {
             IntKeyedEffect fillWidth = SizeHelper.fillWidth;
             com.yandex.passport.internal.ui.bouncer.loading.Components.StyledButton(exitText, exitCallback, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), false, composer, 384, 8);
             DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 8.0f));
-            String cancelText = ExecutorFactory.string(R.string.passport_reg_cancel, composer);
+            String cancelText = StringResources_androidKt.stringResource(R.string.passport_reg_cancel, composer, 0);
             // Cancel depends only on onAction, so only bit 256 forces a rebuild.
             boolean cancelChanged = callbackBits == 256;
             Object cancelAction = composer.rememberedValue();

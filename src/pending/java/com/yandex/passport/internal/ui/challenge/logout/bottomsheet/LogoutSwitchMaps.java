@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleEvent;
 
 // Ordinal lookup tables used by switches over enums.
 public abstract class LogoutSwitchMaps {
@@ -9,9 +9,9 @@ public abstract class LogoutSwitchMaps {
     static {
         // Each table maps an enum ordinal to a case label counting from 1, and 0 means no case.
         // NoSuchFieldError is swallowed so that a missing constant just leaves its entry at 0.
-        int[] events = new int[LifecycleEvent.values().length];
+        int[] events = new int[Lifecycle.Event.values().length];
         try {
-            events[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            events[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = events;
         int[] modes = new int[SheetMode.values().length];

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the action types.
+ */
+public abstract class ActionBase {
+}

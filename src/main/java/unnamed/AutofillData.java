@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data handed to the autofill framework.
+ */
+public interface AutofillData {
+}

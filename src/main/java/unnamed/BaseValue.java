@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A typed value; each implementation wraps one value of its type.
+ */
+public interface BaseValue {
+}

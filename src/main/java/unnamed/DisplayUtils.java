@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Surface;
+import android.view.WindowManager;
+
+public final class DisplayUtils {
+    /**
+     * The rotation of the default display in degrees: 0, 90, 180 or 270.
+     */
+    public static int getRotation(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        switch (windowManager.getDefaultDisplay().getRotation()) {
+            case Surface.ROTATION_90:
+                return 90;
+            case Surface.ROTATION_180:
+                return 180;
+            case Surface.ROTATION_270:
+                return 270;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a template parser that can also encode its values to JSON.
+ */
+public interface JsonEncoder {
+}

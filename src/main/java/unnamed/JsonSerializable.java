@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a JSON model that can write itself to a JSON object.
+ */
+public interface JsonSerializable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a template or entity parser that writes its values to JSON.
+ */
+public interface JsonSerializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the details shown by the debug error indicator. It declares no members.
+ */
+public interface DetailsMarker {
+}

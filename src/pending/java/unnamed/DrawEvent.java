@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One draw event passed to a DrawEventListener. It declares no members.
+ */
+public interface DrawEvent {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+/**
+ * App-wide appearance helpers.
+ */
+public final class LocaleEntryFactory {
+
+    private LocaleEntryFactory() {
+    }
+
+    /**
+     * Applies the stored theme id as the default night mode: 1 is black (night), 2 grey (day), and
+     * 3, like any other id, follows the system.
+     */
+    public static void applyTheme(int themeId) {
+        switch (themeId) {
+            case 1:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                break;
+            case 2:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                break;
+            default:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                break;
+        }
+    }
+}
