@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -42,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Base for encoders where every primitive write funnels into encodeValue, which throws unless a
@@ -182,7 +185,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * the second slot) means the same argument as last time and 4 (or 32) means a changed one. A
      * slot already set by the caller is kept and not recomputed.
      */
-    public static final void ThumbnailBox(Modifier3 modifier, Function1 onCacheChanged, Composer composer, int i) {
+    public static final void ThumbnailBox(Modifier modifier, Function1 onCacheChanged, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-932836462);
         if ((i & 6) == 0) {
@@ -211,7 +214,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * When bit 4 of the defaults word is set, startShape falls back to the unspecified color. The
      * resolved value is what the restart lambda stores, so a restart reuses it.
      */
-    public static final void ExpandableSection(ContentSpec contentSpec, boolean expanded, int count, boolean countLabel, long startShape, float endShape, Modifier3 currentValue, Composer modifier, int offset, int startShape1) {
+    public static final void ExpandableSection(ContentSpec contentSpec, boolean expanded, int count, boolean countLabel, long startShape, float endShape, Modifier currentValue, Composer modifier, int offset, int startShape1) {
         int i;
         modifier.startRestartGroup(-466280168);
         if ((offset & 6) == 0) {
@@ -279,7 +282,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL = new ToggleExpansion(contentSpec, expanded, z, (byte) 0);
                 modifier.updateRememberedValue(objL);
             }
-            Modifier3 semanticsModifier = ClickableHelper.semantics(currentValue, false, (Function1) objL);
+            Modifier semanticsModifier = ClickableHelper.semantics(currentValue, false, (Function1) objL);
             LayoutMetrics metrics = (LayoutMetrics) modifier.consume(ThemeProvider2.LOCAL_METRICS);
             long color;
             CardContainer(contentSpec, transform, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new ThemedContentLambda(metrics, color = startShape, z, semanticsModifier, contentSpec), modifier, 54), modifier, i4 | 384);
@@ -299,11 +302,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     public static final void LoadingPlaceholder(int count, Composer modifier) {
         modifier.startRestartGroup(-145870760);
         if ((count != 0 || !modifier.getSkipping())) {
-            Modifier3 modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE);
+            Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE);
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
             int i = modifier.getCompoundKeyHash();
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
-            Modifier3 modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
+            Modifier modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             // Each layout node is set up the same way: a new node is created only while inserting,
@@ -336,17 +339,17 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * The tab list may vary in length, so its items are composed inside a replace group. Click
      * lambdas are remembered per item in list order.
      */
-    public static final void RadioGroup(Modifier3 modifier, int count, int countLabel, List list, FilterTab currentValue, Function1 error, Composer composer, int offset) {
+    public static final void RadioGroup(Modifier modifier, int count, int countLabel, List list, FilterTab currentValue, Function1 error, Composer composer, int offset) {
         composer.startRestartGroup(-961676205);
         int i = offset | (composer.changed(modifier) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(countLabel) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
         if (((74899 & i) != 74898 || !composer.getSkipping())) {
             ScrollPosition scrollState = ComposableCache.rememberScroll(composer);
-            Modifier3 scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
+            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier3F = ComposedModifierKt.materialize(composer, scrolled);
+            Modifier modifier3F = ComposedModifierKt.materialize(composer, scrolled);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -430,7 +433,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int i = currentValue | (endShape.changed(text) ? 4 : 2) | (endShape.changed(count) ? 32 : 16) | (endShape.changed(countLabel) ? 256 : 128) | (endShape.changedInstance(startShape) ? 2048 : 1024);
         if (((i & 1171) != 1170 || !endShape.getSkipping())) {
             ColorScheme3 base = ColorScheme3.INSTANCE;
-            Modifier3 modifier3;
+            Modifier modifier3;
             if (countLabel) {
                 // Both branches open and close a replace group with their own key, so switching
                 // selection replaces that part of the slot table instead of misaligning it.
@@ -442,18 +445,18 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 endShape.endReplaceGroup();
                 modifier3 = base;
             }
-            Modifier3 modifier3C = SizeHelper.height(base, 32.0F);
+            Modifier modifier3C = SizeHelper.height(base, 32.0F);
             CornerShape circle = ColorUtils2.CIRCLE;
             // Corners at 99 percent give a pill shape at any width.
             PercentCornerSize cornerSize = new PercentCornerSize(99.0F);
-            Modifier3 modifier3M = ClipKt.clip(modifier3C, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize)).then(modifier3);
+            Modifier modifier3M = ClipKt.clip(modifier3C, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize)).then(modifier3);
             Object objL = endShape.rememberedValue();
-            Modifier3 modifierI = ConfigurationUtil.paddingHorizontal(BorderModifierFactory.clickable(modifier3M, (BorderInfo) (objL == ConfigDefaults.DEFAULT_CONFIG ? RememberHelpers.interactionSource(endShape) : objL), Ripples.ripple(0.0F, 3, ByteHolder.themeColors(endShape).borderColor(), false), false,
+            Modifier modifierI = ConfigurationUtil.paddingHorizontal(BorderModifierFactory.clickable(modifier3M, (BorderInfo) (objL == ConfigDefaults.DEFAULT_CONFIG ? RememberHelpers.interactionSource(endShape) : objL), Ripples.ripple(0.0F, 3, ByteHolder.themeColors(endShape).borderColor(), false), false,
                     null, null, startShape, 28), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), Typography.TOP, endShape, 48);
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
-            Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
+            Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -547,7 +550,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         }
     }
 
-    public static final void SectionHeader(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
+    public static final void SectionHeader(int count, Function0 startShape, Composer endShape, Modifier currentValue, boolean error) {
         endShape.startRestartGroup(2111672474);
         int i = ((count & 6) == 0 ? (endShape.changed(currentValue) ? 4 : 2) | count : count) | (endShape.changedInstance(startShape) ? 32 : 16) | (endShape.changed(error) ? 256 : 128);
         if (((i & 147) != 146 || !endShape.getSkipping())) {
@@ -571,7 +574,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int i = error | (currentValue.changedInstance(folder) ? 4 : 2) | (currentValue.changedInstance(startShape) ? 32 : 16) | (currentValue.changedInstance(endShape) ? 256 : 128);
         if (((i & 147) != 146 || !currentValue.getSkipping())) {
             String prefix = StringResources_androidKt.stringResource(2131952113, currentValue, 0);
-            LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long highlight = ((ThemeColors) currentValue.consume(colorsKey)).highlightColor();
             String folderName;
             if (folder != null) {
@@ -611,11 +614,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             AnnotatedText annotatedText = (AnnotatedText) objL;
             ColorScheme3 base = ColorScheme3.INSTANCE;
-            Modifier3 modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
+            Modifier modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
             MeasurePolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = currentValue.getCompoundKeyHash();
             LocalMap locals = currentValue.getCurrentCompositionLocalMap();
-            Modifier3 modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
+            Modifier modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
@@ -635,7 +638,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(currentValue, applyHash);
             UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
-            LocalKey stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
+            CompositionLocal stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
             PositionKey titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
             ItemIcon titleWeight = ItemIcon.LIGHT;
@@ -657,7 +660,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
             int hashCode1 = currentValue.getCompoundKeyHash();
             LocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
-            Modifier3 modifier3F2 = ComposedModifierKt.materialize(currentValue, base);
+            Modifier modifier3F2 = ComposedModifierKt.materialize(currentValue, base);
             currentValue.startReusableNode();
             if (currentValue.getInserting()) {
                 currentValue.createNode(factory);
@@ -690,7 +693,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Shows a single-line text field inside a horizontally scrolling, edge-faded box. The
      * remembered states for input, focus and width are created once and survive recomposition.
      */
-    public static final void ListItemRow(TextValue2 textValue2, String str, Function1 function1, PositionKey positionKey, Modifier3 modifier3, Modifier3 modifier32, FieldDecoration decoration, Composer composer, int i) {
+    public static final void ListItemRow(TextValue2 textValue2, String str, Function1 function1, PositionKey positionKey, Modifier modifier3, Modifier modifier32, FieldDecoration decoration, Composer composer, int i) {
         composer.startRestartGroup(-16797468);
         int i2 = i | (composer.changed(textValue2) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changed(positionKey) ? 2048 : 1024)
                 | (composer.changed(modifier3) ? 16384 : 8192) | (composer.changed(modifier32) ? 131072 : 65536) | (composer.changed(decoration) ? 1048576 : 524288);
@@ -718,7 +721,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // width changes.
             Object[] keys = new Object[5];
             IntStateHolder widthState = (IntStateHolder) objL3;
-            LocalKey densityKey = ThemeProvider2.LOCAL_DENSITY;
+            CompositionLocal densityKey = ThemeProvider2.LOCAL_DENSITY;
             float fadeWidth = ((ScreenDensity) composer.consume(densityKey)).toPx(48.0f);
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
             FieldStyle fieldDefaults = TextFieldComponents.DEFAULTS;
@@ -745,19 +748,19 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL4 = effect;
             }
             EffectsKt.LaunchedEffect(keys, (SuspendBlock) objL4, composer, 0);
-            LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
             long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).fadeStartColor(), ((ThemeColors) composer.consume(colorsKey)).fadeEndColor());
-            Modifier3 modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
+            Modifier modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
             Object objL5 = composer.rememberedValue();
             if (objL5 == empty) {
                 objL5 = new SizeRecorder(widthState, (byte) 2);
                 composer.updateRememberedValue(objL5);
             }
-            Modifier3 modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (Function1) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
+            Modifier modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (Function1) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
             AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
+            Modifier currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -772,13 +775,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, composer, num);
             ComposerUpdater.reconcile(composer, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, currentValue2);
-            Modifier3 modifier3I = ConfigurationUtil.padding(modifier32.then(SizeHelper.FILL_WIDTH), 24.0f, 24.0f, 8.0f, 16.0f);
+            Modifier modifier3I = ConfigurationUtil.padding(modifier32.then(SizeHelper.FILL_WIDTH), 24.0f, 24.0f, 8.0f, 16.0f);
             Object objL6 = composer.rememberedValue();
             if (objL6 == empty) {
                 objL6 = new StateSetter(focusedHolder, (byte) 10);
                 composer.updateRememberedValue(objL6);
             }
-            Modifier3 modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (Function1) objL6);
+            Modifier modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (Function1) objL6);
             PositionKey positionKeyA = PositionKey.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).inputTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor());
             KeyboardSettings defaultKeyboard = KeyboardSettings.DEFAULT;
@@ -807,18 +810,18 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * 384 fills the third slot with both low bits, which makes that parameter count as unchanged
      * in the skip test.
      */
-    public static final void SettingRow(int count, Function0 startShape, Composer endShape, Modifier3 currentValue, boolean error) {
+    public static final void SettingRow(int count, Function0 startShape, Composer endShape, Modifier currentValue, boolean error) {
         endShape.startRestartGroup(297179605);
         int i = count | (endShape.changed(error) ? 4 : 2) | (endShape.changedInstance(startShape) ? 32 : 16) | 384;
         int zero = 0;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (((i & 147) != 146 || !endShape.getSkipping())) {
             FillModifier fillWidth = SizeHelper.FILL_WIDTH;
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);
             Object objL = endShape.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             BorderInfo interactionSource = (BorderInfo) (objL == empty ? RememberHelpers.interactionSource(endShape) : objL);
-            LocalKey colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
             RippleIndication indication = Ripples.ripple(0.0f, 3, ((ThemeColors) endShape.consume(colorsKey)).borderColor(), false);
             SemanticsRole role = new SemanticsRole(1);
             int callbackInvalid = (i & 112) == 32 ? 1 : zero;
@@ -827,11 +830,11 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL2 = new CallbackAdapter(startShape, (byte) 1);
                 endShape.updateRememberedValue(objL2);
             }
-            Modifier3 modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (Function1) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
+            Modifier modifier3I = ConfigurationUtil.padding(EmptyProvider2.toggleable(fillWidth, error, interactionSource, indication, true, role, (Function1) objL2), 16.0f, 12.0f, 8.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Typography.CENTER_VERTICALLY, endShape, 6);
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
-            Modifier3 modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
+            Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -1797,7 +1800,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         return responseTime + clockOffset - responseTicks;
     }
 
-    public static final Modifier3 withCallbackElement(Modifier3 modifier, Function1 callback) {
+    public static final Modifier withCallbackElement(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 

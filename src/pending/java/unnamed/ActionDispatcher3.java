@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.work.WorkInfo;
 import android.content.Context;
 import android.content.res.Resources;
@@ -424,7 +426,7 @@ public final class ActionDispatcher3 implements Function1 {
                         String description = params.describe();
                         int textLength = text.length();
                         int originalLength = original.length();
-                        Metrica.instance.reportLengths(textLength, description, originalLength);
+                        Metrica.INSTANCE.reportLengths(textLength, description, originalLength);
                         translatePresenter.translateWithParams(text, original, params, 2);
                     }
                     // The sheet state is changed only for AudioTranslation2. The WebViewTTS path
@@ -680,7 +682,7 @@ public final class ActionDispatcher3 implements Function1 {
                     TagManager tagManager = (TagManager) this.first;
                     ValueHolder pageHolder = (Target) this.second;
                     int intValue2 = (Integer) p0;
-                    MutableValue actionView = (MutableValue) tagManager.actionView;
+                    MutableState actionView = (MutableState) tagManager.actionView;
                     PageInfo left = ((PageState) pageHolder.getValue()).left;
                     PageInfo right = ((PageState) pageHolder.getValue()).right;
                     // Only the index is replaced, and the left and right page info are carried

@@ -140,7 +140,7 @@ public final class ActivityEventRouter
                 Activity activity1 = activity;
                 String inputText = uiResult.getInputText();
                 int direction = uiResult.getDirection();
-                TranslateAnalytics analytics = Metrica.reporter;
+                TranslateAnalytics analytics = Metrica.analytics;
                 // Locale.US keeps the lowercased source name the same whatever the device locale.
                 String sourceName = translatorType.name().toLowerCase(Locale.US);
                 // A null input text is reported as the string "null".
@@ -158,7 +158,7 @@ public final class ActivityEventRouter
                 }
                 catch (Exception e)
                 {
-                    Metrica.logError(null, e);
+                    Metrica.reportError(null, e);
                 }
                 
                 analytics.reportTextInput(sourceName, inputText1, direction, referrer);

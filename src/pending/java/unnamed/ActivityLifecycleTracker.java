@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Process-wide singleton that counts resumes and reports lifecycle events through its registry.
  */
-public final class ActivityLifecycleTracker implements LifecycleProvider {
+public final class ActivityLifecycleTracker implements LifecycleOwner {
 
     public static final ActivityLifecycleTracker INSTANCE;
     public int createdCount;
@@ -16,7 +18,7 @@ public final class ActivityLifecycleTracker implements LifecycleProvider {
     public boolean stopSent;
 
     public Handler handler;
-    public final LifecycleStateRegistry registry;
+    public final LifecycleRegistry registry;
 
     public final DelayedTask delayedPauseTask;
 
@@ -26,7 +28,7 @@ public final class ActivityLifecycleTracker implements LifecycleProvider {
         // Both flags start true, so the first resume dispatches ON_RESUME.
         this.pendingStop = true;
         this.stopSent = true;
-        LifecycleStateRegistry lifecycleRegistry = new LifecycleStateRegistry(this, true);
+        LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
         this.registry = lifecycleRegistry;
         this.delayedPauseTask = new DelayedTask(this, (byte) 16);
         this.stopTask = new ImageSizer(this, (byte) 23);
@@ -39,7 +41,7 @@ public final class ActivityLifecycleTracker implements LifecycleProvider {
             // A pending stop means ON_RESUME has not yet been sent. Otherwise the queued delayed
             // pause is cancelled instead, which requires handler to be assigned by then.
             if (this.pendingStop) {
-                this.registry.handleEvent(Lifecycle.Event.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingStop = false;
                 return;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class ActivityResumeListener implements ActivityLifecycleListener {
+public final class ActivityResumeListener implements Application.ActivityLifecycleCallbacks {
 
     public final TranslateApp app;
 
@@ -19,5 +21,29 @@ public final class ActivityResumeListener implements ActivityLifecycleListener {
         this.app.unregisterActivityLifecycleCallbacks(this);
         ProviderBuilder providerBuilder = TranslateApp.sharedHolder;
         Typography.getInstance().run(Equality.DEFAULT_VALUE);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
     }
 }

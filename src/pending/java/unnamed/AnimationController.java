@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +14,8 @@ public final class AnimationController {
     public final VectorConverter converter;
     public final Object targetValue;
     public final AnimationStateHolder animationState;
-    public final MutableValue isRunningState;
-    public final MutableValue valueState;
+    public final MutableState isRunningState;
+    public final MutableState valueState;
     public final MutationLock mutex;
     public final SpringConfig velocityVector;
     public final AnimVector defaultMin;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +28,7 @@ public final class AnimationValueProvider extends Lambda implements Function0 {
                 Float result;
                 if (entry != null) {
                     float progress = ((Number) source.progress.getValue()).floatValue();
-                    MutableValue pending = source.pendingValue;
+                    MutableState pending = source.pendingValue;
                     result = null;
                     // A pending value is unexpected whatever the sign of progress. The result
                     // stays null if the report returns.
@@ -49,7 +51,7 @@ public final class AnimationValueProvider extends Lambda implements Function0 {
                 return result;
             }
             case 1: {
-                MutableValue progress = source.progress;
+                MutableState progress = source.progress;
                 // With reverse on, even indices run backwards: progress 0.3 gives -0.3 at index 2
                 // and 0.3 at index 3.
                 return ((Boolean) source.reverse.getValue()).booleanValue() && source.getIndex() % 2 == 0

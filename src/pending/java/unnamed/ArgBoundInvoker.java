@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +51,7 @@ public final class ArgBoundInvoker implements Function2 {
         this.mask = mask;
     }
 
-    public ArgBoundInvoker(boolean flag, ThemeColors theme, Modifier3 focusRequester, ColorPalette secondary, ClickHandler modifier, ClickHandler bDisposable, int mask) {
+    public ArgBoundInvoker(boolean flag, ThemeColors theme, Modifier focusRequester, ColorPalette secondary, ClickHandler modifier, ClickHandler bDisposable, int mask) {
         this.caseId = (byte) 1;
         this.flag = flag;
         this.first = theme;
@@ -64,7 +66,7 @@ public final class ArgBoundInvoker implements Function2 {
      * For case 3 the first parameter goes into fifth. Case 3 reads it back from fifth and passes
      * it first, so the two must be changed together.
      */
-    public ArgBoundInvoker(BorderStroke modifier, Function0 headerContent, Modifier3 transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
+    public ArgBoundInvoker(BorderStroke modifier, Function0 headerContent, Modifier transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
         this.caseId = (byte) 3;
         this.fifth = modifier;
         this.first = headerContent;
@@ -78,7 +80,7 @@ public final class ArgBoundInvoker implements Function2 {
     /**
      * config goes into fifth and modifier into fourth, matching the casts in case 4.
      */
-    public ArgBoundInvoker(InputState keyboardController, BorderStroke config, FocusState focusRequester, Modifier3 focusClearer, boolean isFocusCleared, BorderStroke modifier, int mask) {
+    public ArgBoundInvoker(InputState keyboardController, BorderStroke config, FocusState focusRequester, Modifier focusClearer, boolean isFocusCleared, BorderStroke modifier, int mask) {
         this.caseId = (byte) 4;
         this.first = keyboardController;
         this.fifth = config;
@@ -115,7 +117,7 @@ public final class ArgBoundInvoker implements Function2 {
             }
             case 1: {
                 ThemeColors theme = (ThemeColors) first;
-                Modifier3 focusRequester = (Modifier3) second;
+                Modifier focusRequester = (Modifier) second;
                 ColorPalette secondary = (ColorPalette) third;
                 ClickHandler modifier = (ClickHandler) fourth;
                 ClickHandler bDisposable = (ClickHandler) fifth;
@@ -127,7 +129,7 @@ public final class ArgBoundInvoker implements Function2 {
             case 2: {
                 String text = (String) first;
                 InputStyle style = (InputStyle) second;
-                Modifier3 modifier = (Modifier3) third;
+                Modifier modifier = (Modifier) third;
                 Function3 onAction = (Function3) fourth;
                 Function0 onDismiss = (Function0) fifth;
                 ((Integer) changedArg).intValue();
@@ -138,7 +140,7 @@ public final class ArgBoundInvoker implements Function2 {
             case 3: {
                 BorderStroke listState = (BorderStroke) fifth;
                 Function0 eventHandler = (Function0) first;
-                Modifier3 itemKey = (Modifier3) second;
+                Modifier itemKey = (Modifier) second;
                 RowLayout contentType = (RowLayout) third;
                 ItemIndex itemIndex = (ItemIndex) fourth;
                 ((Integer) changedArg).intValue();
@@ -149,7 +151,7 @@ public final class ArgBoundInvoker implements Function2 {
                 InputState keyboardController = (InputState) first;
                 BorderStroke config = (BorderStroke) fifth;
                 FocusState focusRequester = (FocusState) second;
-                Modifier3 focusClearer = (Modifier3) third;
+                Modifier focusClearer = (Modifier) third;
                 BorderStroke modifier = (BorderStroke) fourth;
                 ((Integer) changedArg).intValue();
                 TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));

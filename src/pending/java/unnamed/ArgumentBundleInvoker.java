@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,7 +21,7 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
    public final Callback firstSupplier;
    public final Callback thirdSupplier;
 
-   public ArgumentBundleInvoker(BlockConfig first, ConfigState second, DataSourceHolder2 third, boolean flagOne, OneArgFunction firstSupplier, Modifier3 fourth, boolean flagTwo, ActionCallback thirdSupplier, int i) {
+   public ArgumentBundleInvoker(BlockConfig first, ConfigState second, DataSourceHolder2 third, boolean flagOne, OneArgFunction firstSupplier, Modifier fourth, boolean flagTwo, ActionCallback thirdSupplier, int i) {
       super();
       this.kind = 0;
       this.first = first;
@@ -66,7 +68,7 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
             ConfigState configState = (ConfigState) second;
             DataSourceHolder2 dataSource = (DataSourceHolder2) third;
             OneArgFunction onAction = (OneArgFunction) firstSupplier;
-            Modifier3 modifier = (Modifier3) fourth;
+            Modifier modifier = (Modifier) fourth;
             ActionCallback callback = (ActionCallback) thirdSupplier;
             // changed must be a non-null Integer. Its value is not otherwise used.
             Composer context = (Composer) composer;

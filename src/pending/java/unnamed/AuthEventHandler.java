@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -124,7 +126,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                 Continuation continuation4 = (Continuation) cont;
                 MutableStateFlow mutableStateFlow2 = ((ActionHolder) this.receiver).state;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.setState(null, bool);
+                mutableStateFlow2.setValue(bool);
                 return obj3;
             case 4:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class BinaryFunctionWrapper implements Function2 {
                 EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (Composer) obj, AndroidUtils.mixBits(this.changedFlags | 1));
                 return unit;
             default:
-                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (Composer) obj, (Modifier3) this.target, this.flag);
+                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (Composer) obj, (Modifier) this.target, this.flag);
                 return unit;
         }
     }

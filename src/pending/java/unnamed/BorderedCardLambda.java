@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class BorderedCardLambda implements Function3 {
         // skipped.
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             BorderedCard borderedCard = BorderedCard.INSTANCE;
-            Modifier3 modifier = valueTransformer.apply(ColorScheme3.INSTANCE, Typography.LABEL);
+            Modifier modifier = valueTransformer.apply(ColorScheme3.INSTANCE, Typography.LABEL);
             borderedCard.render(this.content, this.enabled, modifier, 0L, 0L, 0.0f, composer, 1572864);
         } else {
             composer.skipToGroupEnd();

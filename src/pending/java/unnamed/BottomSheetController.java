@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface BottomSheetController extends UiComponent {
 
   void dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class BoundFunction implements Function2 {
             IconStyle style,
             Function1 callback,
             Function0 handler,
-            Modifier3 decoration,
+            Modifier decoration,
             int $changed
     ) {
         this.kind = 0;
@@ -95,7 +97,7 @@ public final class BoundFunction implements Function2 {
                 Function0 contentSupplier = (Function0) content;
                 IconStyle iconStyle = (IconStyle) style;
                 Function0 handlerSupplier = (Function0) handler;
-                Modifier3 modifier = (Modifier3) decoration;
+                Modifier modifier = (Modifier) decoration;
                 Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();

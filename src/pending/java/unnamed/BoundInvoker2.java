@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,11 +16,11 @@ public final class BoundInvoker2 implements Function2 {
     public final String subtitle;
     public final Function0 onClick;
     public final NodeHandle nodeHandle;
-    public final Modifier3 modifier;
-    public final Modifier3 secondModifier;
+    public final Modifier modifier;
+    public final Modifier secondModifier;
     public final int changedFlags;
 
-    public BoundInvoker2(int value, String title, String subtitle, Function0 onClick, NodeHandle nodeHandle, Modifier3 modifier, Modifier3 secondModifier, int changedFlags) {
+    public BoundInvoker2(int value, String title, String subtitle, Function0 onClick, NodeHandle nodeHandle, Modifier modifier, Modifier secondModifier, int changedFlags) {
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,12 +57,12 @@ public final class CallbackAction3 extends Lambda implements Function1 {
             do {
                Object message = ChannelResults.valueOrNull(channel.pollResult());
                if (message != null) {
-                  DeferredResult ack = ((UpdateMessage) message).ack;
+                  CompletableDeferred ack = ((UpdateMessage) message).ack;
                   // Without a cause, updates fail with a CancellationException instead.
                   Throwable failure = cause == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : cause;
-                  ack.completeWith(new FailedCompletion(failure, false));
+                  ack.completeExceptionally(failure);
                   handled = unit;
                } else {
                   handled = null;

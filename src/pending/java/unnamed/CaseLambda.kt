@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
 
 // Shared callback for composable content and layout steps; [kind] selects the body.
 class CaseLambda(
@@ -441,11 +442,11 @@ class CaseLambda(
                 val recycler = first as NodeRecycler
                 val slotLog = second as SlotLog
                 val intValue = input1 as Int
-                // LayoutState is removed from the recycler's removed set. An ItemHolder is left
+                // RecyclerView.State is removed from the recycler's removed set. An ItemHolder is left
                 // alone; because that check comes first, an object that is also a LayoutSlot is
                 // not released. A LayoutSlot is traced and released, a Message2 is traced and
                 // disposed, and any other type is ignored.
-                if (input2 is LayoutState) {
+                if (input2 is RecyclerView.State) {
                     (recycler.removed as NodeSet).remove(input2)
                 } else if (input2 !is ItemHolder) {
                     if (input2 is LayoutSlot) {

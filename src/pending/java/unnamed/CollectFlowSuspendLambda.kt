@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
 /**
  * Coroutine body whose variant picks which flow of collectHost is collected. resumed tells the
  * first entry apart from the resume after a suspension.
@@ -98,7 +101,7 @@ class CollectFlowSuspendLambda(
                     throw JsonHelper.toException(result)
                 }
                 ResultKt.throwOnFailure(result)
-                val trigger = collectHost.triggerFlow as MutableValueFlow
+                val trigger = collectHost.triggerFlow as MutableStateFlow
                 val collector = CollectorAction(collectHost, 1)
                 resumed = true
                 trigger.collect(collector, this)

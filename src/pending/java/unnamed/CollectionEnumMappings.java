@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CollectionEnumMappings {
     /**
@@ -138,7 +141,7 @@ public abstract class CollectionEnumMappings {
         return ComposerUpdater.pack(PackedValue.unpackValue(value) * factor, unit);
     }
 
-    public static LayoutParamsElement createLayoutParams(Composer composer, Modifier3 modifier, LayoutPolicy policy, float weight, boolean fill) {
+    public static LayoutParamsElement createLayoutParams(Composer composer, Modifier modifier, MeasurePolicy policy, float weight, boolean fill) {
         ComposerUpdater.set(policy, composer, modifier);
         return new LayoutParamsElement(weight, fill);
     }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each method here stands alone; none of them shares state with another.
@@ -107,7 +108,7 @@ public abstract class ColorResolver {
             Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
             AsyncImageState boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
@@ -197,7 +198,7 @@ public abstract class ColorResolver {
                 Modifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (Callback1) semanticsBlock);
                 AsyncImageState iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
-                LocalValueMap iconLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Acts as the empty modifier: then returns the other modifier, foldIn returns the start value, and
  * any is always true.
  */
-public final class ColorScheme3 implements Modifier3 {
+public final class ColorScheme3 implements Modifier {
     public static final ColorScheme3 INSTANCE = new ColorScheme3();
 
     @Override
@@ -23,7 +25,7 @@ public final class ColorScheme3 implements Modifier3 {
     }
 
     @Override
-    public Modifier3 then(Modifier3 modifier) {
+    public Modifier then(Modifier modifier) {
         return modifier;
     }
 }

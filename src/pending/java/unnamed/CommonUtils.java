@@ -47,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLSocketFactory;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class CommonUtils {
 
@@ -1151,9 +1152,9 @@ public abstract class CommonUtils {
 
             // Title
             String toast = StringResources_androidKt.stringResource(2131952839, composer, 0);
-            LocalKey colorsLocal = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
-            LocalKey typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
             PositionKey headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
             DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, headline,
                 composer, 1572864, 0, 131002);
@@ -1532,7 +1533,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.startAlignment, composerInternal, childDelegate);
 
             // Title
-            LocalKey typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
             PositionKey textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
             TypefaceSpec titleFont = ((FontSet) composerInternal.consume(ScaffoldHelper.LOCAL_FONTS)).regular;
             FontWeights titleWeight = FontWeights.HEADING;
@@ -1541,7 +1542,7 @@ public abstract class CommonUtils {
             // The title uses 36 sp for both size and line height, with 0.36 em letter spacing.
             PositionKey titleStyle = PositionKey.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
                     TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
-            LocalKey colorsLocal = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             DefaultTextStyle.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composerInternal,
                     enterOffsetFlags & 0xe, 0, 130042);

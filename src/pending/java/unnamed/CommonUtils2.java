@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.google.protobuf.ByteString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -36,7 +38,7 @@ public abstract class CommonUtils2 {
      * Restartable composable. Each parameter owns a three-bit slot in the flags `i` and `i4`:
      * modifier bits 1-3, text 4-6, position 7-9, fraction 10-12.
      */
-    public static final void BoxedTextField(Modifier3 modifier, String text, PositionKey position, float fraction, Composer composer, int i) {
+    public static final void BoxedTextField(Modifier modifier, String text, PositionKey position, float fraction, Composer composer, int i) {
         composer.startRestartGroup(472740106);
         int i4;
         // A slot still zero was not reported by the caller, so the composer is asked. The low bit
@@ -70,14 +72,14 @@ public abstract class CommonUtils2 {
             ValueSetter data = (ValueSetter) balance;
             boolean booleanValue = (Boolean) data.getValue();
 
-            Modifier3 modifier3 = PlatformMenuItem.EMPTY;
-            Modifier3 fraction22 = modifier3;
+            Modifier modifier3 = PlatformMenuItem.EMPTY;
+            Modifier fraction22 = modifier3;
             // Padding of `fraction` is added only while the remembered flag is true. Otherwise
             // `modifier` is chained with PlatformMenuItem.EMPTY.
             if (booleanValue) {
                 fraction22 = PaddingHelper.padding(modifier3, fraction, 0.0f, 11);
             }
-            Modifier3 then = modifier.then(fraction22);
+            Modifier then = modifier.then(fraction22);
 
             // Built once and bound to the same remembered state, so the same callback instance is
             // passed on every recomposition.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
  * A no-argument factory over the owner's graph; nonstandardUse selects what to build. Each call
@@ -60,7 +61,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
             case 9:
                 // RequestBuilder and RequestOptions are created fresh here and are not taken from
                 // the graph.
-                return new RequestClient(new RequestBuilder(), (JsonFormat) graph.jsonFormat.getValue(), new RequestOptions((byte) 25, false));
+                return new RequestClient(new RequestBuilder(), (Json) graph.jsonFormat.getValue(), new RequestOptions((byte) 25, false));
             case 10:
                 return new RepositoryReader((Repository) graph.repository.getValue());
             case 11:
@@ -79,7 +80,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
 
             default:
                 // A new AdParser is created on every call.
-                return new AdDecoder((JsonFormat) graph.jsonFormat.getValue(), new AdParser((byte) 9));
+                return new AdDecoder((Json) graph.jsonFormat.getValue(), new AdParser((byte) 9));
         }
     }
 }

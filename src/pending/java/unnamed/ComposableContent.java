@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * is ignored.
  */
 public final class ComposableContent implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final AccountListHolder accounts;
     public final ListItemState listState;
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ComposableContent implements Function2 {
     public final short level;
 
     public ComposableContent(
-            Modifier3 modifier, AccountListHolder accounts, ListItemState listState, boolean enabled, NestedScroller scroller, KeyHolder keys, ContentOptions options, boolean expanded, ShapeSpec shape, Function1 onSelect,
+            Modifier modifier, AccountListHolder accounts, ListItemState listState, boolean enabled, NestedScroller scroller, KeyHolder keys, ContentOptions options, boolean expanded, ShapeSpec shape, Function1 onSelect,
             int flags,
             int level) {
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  */
 public final class ComposableContent3 implements Function2 {
     public final int index;
-    public final Modifier3 appearance;
+    public final Modifier appearance;
     public final RenderConfig modifier;
     public final FontSpec alignment;
     public final boolean enabled;
@@ -31,7 +33,7 @@ public final class ComposableContent3 implements Function2 {
     public final RenderContext uiState;
     public final byte variant;
 
-    public ComposableContent3(Modifier3 appearance, RenderContext uiState, RenderConfig modifier,
+    public ComposableContent3(Modifier appearance, RenderContext uiState, RenderConfig modifier,
                               FontSpec alignment, boolean enabled, Function2 leadingContent,
                               Function2 trailingContent, Function1 onPrimaryAction, boolean isSelected,
                               Function1 onSecondaryAction, int index) {
@@ -56,7 +58,7 @@ public final class ComposableContent3 implements Function2 {
     public ComposableContent3(RenderContext uiState, int index, RenderConfig modifier,
                               FontSpec alignment, boolean enabled, Function2 leadingContent,
                               Function2 trailingContent, Function1 onPrimaryAction, boolean isSelected,
-                              Function1 onSecondaryAction, Modifier3 appearance, int i) {
+                              Function1 onSecondaryAction, Modifier appearance, int i) {
         super();
         this.variant = 1;
         this.uiState = uiState;
@@ -85,8 +87,8 @@ public final class ComposableContent3 implements Function2 {
                 // body.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ScopeHandle scopeHandle = ComposableCache.currentScope(composer);
-                    Modifier3 appearance = this.appearance;
-                    Modifier3 appearanceModifier = ComposableCache.applyScope(appearance, scopeHandle, false, 14);
+                    Modifier appearance = this.appearance;
+                    Modifier appearanceModifier = ComposableCache.applyScope(appearance, scopeHandle, false, 14);
                     fgf animationSpec = ConfigurationUtil.tween(300,
                             0, Easings.standard, 2);
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-516434239, true, new RenderLambda(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function5;
@@ -15,12 +17,12 @@ import kotlin.Unit;
 public final class ComposableContentSlot implements Function2 {
     public final SourceProvider state;
     public final Function3 headerRenderer;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final Function5 contentRenderer;
     public final ColorPalette colors;
 
     // The fourth renderer is accepted but not kept
-    public ComposableContentSlot(SourceProvider state, Function3 headerRenderer, Modifier3 scope,
+    public ComposableContentSlot(SourceProvider state, Function3 headerRenderer, Modifier scope,
             Function3 unusedRenderer, Function5 contentRenderer, ColorPalette colors) {
         this.state = state;
         this.headerRenderer = headerRenderer;
@@ -54,7 +56,7 @@ public final class ComposableContentSlot implements Function2 {
 
                 composer.startReplaceGroup(-114898006);
                 ColorPalette colors = this.colors;
-                Modifier3 scope = this.scope;
+                Modifier scope = this.scope;
                 this.contentRenderer.render(state, colors, scope, composer, zero);
                 composer.endReplaceGroup();
             }

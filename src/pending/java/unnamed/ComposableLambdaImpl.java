@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -77,7 +79,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
                     // The node is built on first insertion and reused on later passes. Policy,
                     // locals, key hash, density and modifier are then applied in a fixed order.
@@ -104,11 +106,11 @@ public final class ComposableLambdaImpl implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier3 weightedModifier = ConfigurationUtil.withPadding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), contentPadding);
+                    Modifier weightedModifier = ConfigurationUtil.withPadding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), contentPadding);
                     BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weightedModifier);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -156,7 +158,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     MeasurePolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier3 combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                     NodeFactory nodeFactory = LayoutDefaults.fitMode;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

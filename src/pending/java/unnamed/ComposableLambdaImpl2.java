@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each selector picks one composable body; all take the composer and its changed flags and return
@@ -51,13 +54,13 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Full width with 16 and 0 padding.
-                    Modifier3 composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
+                    Modifier composedModifier = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
                     MeasurePolicy shapeWithColors = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits by xoring its halves:
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = composer.getCompoundKeyHash();
-                    LocalValueMap localData = composer.getCurrentCompositionLocalMap();
-                    Modifier3 dependsOnPackage = ComposedModifierKt.materializeModifier(composer, composedModifier);
+                    CompositionLocalMap localData = composer.getCurrentCompositionLocalMap();
+                    Modifier dependsOnPackage = ComposedModifierKt.materializeModifier(composer, composedModifier);
                     NodeFactory defaults = LayoutDefaults.nodeFactory;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused and the setters below update it. Every startNode needs its matching
@@ -96,11 +99,11 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                 // ByteHolder.instance.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
-                    Modifier3 composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
+                    Modifier composedModifier2 = ConfigurationUtil.paddingSymmetric(fullWidth, 16.0F, 0.0F, 2);
                     MeasurePolicy shapeWithColors2 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
-                    LocalValueMap localData2 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
+                    CompositionLocalMap localData2 = composer.getCurrentCompositionLocalMap();
+                    Modifier dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
                     NodeFactory defaults5 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -133,14 +136,14 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     FillModifier fullWidth = SizeModifierFactory.fullWidth;
                     // Clipping to the 8-unit rounded shape before the background keeps the fill
                     // inside the corners; the 24 padding sits inside that.
-                    Modifier3 composedModifier3 = ConfigurationUtil.paddingAll(
+                    Modifier composedModifier3 = ConfigurationUtil.paddingAll(
                             DrawingUtils.background(ClipKt.clip(fullWidth, DefaultColors.roundedShape(8.0F)),
                                     ByteHolder.colors(composer).background(), ShapeValues.rectangle),
                             24.0F);
                     MeasurePolicy shapeWithColors3 = PainterFactory.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                     int hashCode3 = composer.getCompoundKeyHash();
-                    LocalValueMap localData3 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
+                    CompositionLocalMap localData3 = composer.getCurrentCompositionLocalMap();
+                    Modifier dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
                     NodeFactory defaults2 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -190,12 +193,12 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // No enclosing node here: the two icon rows and the divider go straight into
                     // the caller's layout.
-                    Modifier3 composedModifier4 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
+                    Modifier composedModifier4 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
                     Integer firstIcon = 2131231179;
                     // lambda3 belongs to the first row, lambda4 to the second.
                     DeviceIcon2.IconWithLabel(composedModifier4, lambda3, 2131952074, firstIcon, false, composer, 0, 16);
                     DelayFunction.divider(SizeModifierFactory.fullWidth, 0L, composer, 6, 2);
-                    Modifier3 modifier2 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
+                    Modifier modifier2 = ConfigurationUtil.paddingSymmetric(colorScheme3, 20.0F, 0.0F, 2);
                     Integer secondIcon = 2131231172;
                     DeviceIcon2.IconWithLabel(modifier2, lambda4, 2131952143, secondIcon, false, composer, 0, 16);
                 } else {
@@ -219,13 +222,13 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    Modifier3 filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                    Modifier filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // A row instead of a column: content runs horizontally from the start, aligned
                     // to the top.
                     RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
                     int hashCode4 = composer.getCompoundKeyHash();
-                    LocalValueMap localData5 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);
+                    CompositionLocalMap localData5 = composer.getCurrentCompositionLocalMap();
+                    Modifier dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);
                     NodeFactory defaults4 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
@@ -32,7 +34,7 @@ public final class ComposableSingletonContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // The receiver type is tied to kind. Kinds 6 to 11, 14 and 23 expect SpringFactory, 24
-        // expects Modifier3 and 26 expects ItemHolder. All other kinds expect WeightModifier. A
+        // expects Modifier and 26 expects ItemHolder. All other kinds expect WeightModifier. A
         // mismatched receiver throws ClassCastException at the cast.
         byte kind = this.kind;
         // Cases 24 and 26 compare the remembered slot against this object. A match means nothing
@@ -435,7 +437,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 24: {
-                Modifier3 modifier = (Modifier3) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When bits 1 and 2 of the mask are both clear, they are filled here: 4 if the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +83,7 @@ public final class ComposableTextBlock implements Function3 {
                 MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
-                Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
+                Modifier modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
@@ -107,7 +109,7 @@ public final class ComposableTextBlock implements Function3 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
-                Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
+                Modifier compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fitModeNode);
@@ -185,7 +187,7 @@ public final class ComposableTextBlock implements Function3 {
                 MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
-                Modifier3 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
+                Modifier modifier = ComposedModifierKt.materialize(composer, colorScheme3);
                 ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
@@ -209,7 +211,7 @@ public final class ComposableTextBlock implements Function3 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
-                Modifier3 compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
+                Modifier compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fitModeNode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +21,8 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One class for several two-argument lambdas; "index" selects the body in invoke.
 public final class ComposeBlockLambda2 implements Function2 {
@@ -41,7 +45,7 @@ public final class ComposeBlockLambda2 implements Function2 {
    /**
     * Fixes index 5 and puts the modifier in first, matching the casts in branch 5.
     */
-   public ComposeBlockLambda2(ScanCounter scanCounter, Function0 onFirst, Function0 onSecond, Function1 onResult, Modifier3 modifier, int mask) {
+   public ComposeBlockLambda2(ScanCounter scanCounter, Function0 onFirst, Function0 onSecond, Function1 onResult, Modifier modifier, int mask) {
       this.index = 5;
 
       this.second = scanCounter;
@@ -92,7 +96,7 @@ public final class ComposeBlockLambda2 implements Function2 {
    /**
     * Fixes index 6, with modifier in first and text in second, as branch 6 reads them.
     */
-   public ComposeBlockLambda2(String text, TextSpec textSpec, Modifier3 modifier, PositionKey positionKey, CacheIndexStore cacheIndexStore, int mask) {
+   public ComposeBlockLambda2(String text, TextSpec textSpec, Modifier modifier, PositionKey positionKey, CacheIndexStore cacheIndexStore, int mask) {
       this.index = 6;
 
       this.second = text;
@@ -106,7 +110,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 9. Content goes to fifth, scope to third and callback to fourth, as branch 9
     * reads them.
     */
-   public ComposeBlockLambda2(Modifier3 modifier, ValueSetter valueSetter, ContentSlot content, Function0 scope, Function0 callback) {
+   public ComposeBlockLambda2(Modifier modifier, ValueSetter valueSetter, ContentSlot content, Function0 scope, Function0 callback) {
       this.index = 9;
 
       this.first = modifier;
@@ -136,7 +140,7 @@ public final class ComposeBlockLambda2 implements Function2 {
 
          switch (index) {
             case 0: {
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                Shape shape = (Shape) second;
                BrushSpec brush = (BrushSpec) third;
                PaintSpec paint = (PaintSpec) fourth;
@@ -250,7 +254,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Function0 onFirst = (Function0) third;
                Function0 onSecond = (Function0) fourth;
                Function1 onResult = (Function1) fifth;
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                Composer composer = (Composer) input;
                UiHelpersKt.ResultContent(scanCounter, onFirst, onSecond, onResult, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                return unit;
@@ -258,7 +262,7 @@ public final class ComposeBlockLambda2 implements Function2 {
             case 6: {
                String text = (String) second;
                TextSpec textSpec = (TextSpec) third;
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                PositionKey positionKey = (PositionKey) fourth;
                CacheIndexStore cacheIndexStore = (CacheIndexStore) fifth;
                Composer composer = (Composer) input;
@@ -316,7 +320,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                return unit;
             }
             case 9: {
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                ValueSetter valueSetter = (ValueSetter) second;
                ContentSlot content = (ContentSlot) fifth;
                Function0 scope = (Function0) third;
@@ -331,12 +335,12 @@ public final class ComposeBlockLambda2 implements Function2 {
                      setterCallback = new ValueSetterLambda(valueSetter, (byte) 15);
                      composer.updateRememberedValue(setterCallback);
                   }
-                  Modifier3 trackedModifier = ModifierExtensions.withCallback(modifier, (Function1) setterCallback);
-                  LayoutPolicy policy = BoxPolicies.create(Alignments.topStart, true);
+                  Modifier trackedModifier = ModifierExtensions.withCallback(modifier, (Function1) setterCallback);
+                  MeasurePolicy policy = BoxPolicies.create(Alignments.topStart, true);
                   // The key hash is read before the node is emitted and is set on it below.
                   int hashCode = composer.getCompoundKeyHash();
-                  LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier3 materialized = ComposedModifiers.materialize(composer, trackedModifier);
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifiers.materialize(composer, trackedModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   // Emits a layout node: created when inserting, reused otherwise.
                   composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -185,12 +187,12 @@ public final class ComposeBlockLambda3 implements Function3 {
          // skip; changed = 20 runs.
          if (((changed & 19) != 18 || !composer.getSkipping())) {
             ColorScheme3 companion = ColorScheme3.companion;
-            Modifier3 padded = ConfigurationUtil.padding(companion, 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier padded = ConfigurationUtil.padding(companion, 20.0F, 0.0F, 12.0F, 0.0F, 10);
             StyleProvider titleStyle = Typography.titleStyle;
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
@@ -216,7 +218,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             PropertySetter setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Painter icon = ResultKt.painterResource(2131231261, 0, composer);
-            Modifier3 iconModifier = SizeHelper.size(companion, 16.0F);
+            Modifier iconModifier = SizeHelper.size(companion, 16.0F);
             CompositionLocal theme = ScaffoldHelper.LocalTheme;
             IconHelper.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(theme)).primaryColor(), composer, 440, 0);
             DividerHelper.divider(composer, SizeHelper.height(companion, 8.0F));
@@ -224,7 +226,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -273,7 +275,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          ScanCounter counter = (ScanCounter)first;
          FrameParams params = (FrameParams)second;
          Function0 onClick = (Function0)third;
-         Modifier3 modifier = (Modifier3)arg1;
+         Modifier modifier = (Modifier)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,11 +77,11 @@ public final class ComposeLambda implements Function2 {
                 // 2. When it returns false the whole group is skipped and the previous output
                 // stays.
                 if (((flags0 & 3) != 2 || !composer.getSkipping())) {
-                    Modifier3 paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
+                    Modifier paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
                     int hashCode0 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     RecomposeScope scope0 = LayoutDefaults.fitMode;
                     // startNode, then createNode while inserting for the first time, or useNode to
@@ -152,11 +154,11 @@ public final class ComposeLambda implements Function2 {
                         remember = new StateSetter(valueSetter, (byte) 1);
                         composer3.updateRememberedValue(remember);
                     }
-                    Modifier3 pointerModifier = AbstractEncoder.withPointerInput((Modifier3) this.capture1, (Function1) remember);
+                    Modifier pointerModifier = AbstractEncoder.withPointerInput((Modifier) this.capture1, (Function1) remember);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 composed = ComposedModifierKt.materialize(composer3, pointerModifier);
+                    Modifier composed = ComposedModifierKt.materialize(composer3, pointerModifier);
                     ComposeUiNode.Companion.getClass();
                     RecomposeScope scope = LayoutDefaults.fitMode;
                     composer3.startNode();
@@ -206,7 +208,7 @@ public final class ComposeLambda implements Function2 {
             // ignore the incoming bits and pass a fixed value through updateChangedFlags.
             case 4:
                 ((Integer) changedArg).intValue();
-                TextRowHelper.renderRow((Modifier3) this.capture1, (String) this.capture2, (String) this.capture3, (Integer) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
+                TextRowHelper.renderRow((Modifier) this.capture1, (String) this.capture2, (String) this.capture3, (Integer) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changedArg).intValue();
@@ -214,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.ErrorContent((Function0) this.capture1, (Function0) this.capture2, (Function1) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(385));
+                UiHelpersKt.ErrorContent((Function0) this.capture1, (Function0) this.capture2, (Function1) this.capture3, (Modifier) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
@@ -374,7 +376,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) changedArg).intValue();
-                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier3) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
+                DensityUtils.showSection((ComposableContent) this.capture1, (String) this.capture2, (Function0) this.capture3, (Modifier) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 class for five composable bodies. The id, set by the constructor used, picks the
@@ -40,7 +44,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * The trailing int is not stored. The same holds for the constructors with ids 3 and 4.
      */
-    public ComposeLambda2(StrokeStyle stroke, Function0 supplier, Modifier3 modifier3, boolean flag, CardStyle cardStyle, CardContent cardContent, int i) {
+    public ComposeLambda2(StrokeStyle stroke, Function0 supplier, Modifier modifier3, boolean flag, CardStyle cardStyle, CardContent cardContent, int i) {
         this.id = 1;
         this.f$1 = stroke;
         this.f$0 = supplier;
@@ -53,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Only i2 is kept, as flag, and i is dropped.
      */
-    public ComposeLambda2(Modifier3 modifier3, ImmutableList accountList, String s, Function1 callback, Function4 customEventHandler, int i, int i2) {
+    public ComposeLambda2(Modifier modifier3, ImmutableList accountList, String s, Function1 callback, Function4 customEventHandler, int i, int i2) {
         this.id = 2;
         this.f$0 = modifier3;
         this.f$4 = accountList;
@@ -99,11 +103,11 @@ public final class ComposeLambda2 implements Function2 {
                 // The body runs only when changed's low two bits are not 2, meaning an input
                 // changed. Otherwise the group is skipped through R.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    LayoutPolicy policy = LayoutPolicies.columnPolicy(ComposeHelpers.defaultArrangement, StyleConstants.columnAlignment, composer, 0);
+                    MeasurePolicy policy = LayoutPolicies.columnPolicy(ComposeHelpers.defaultArrangement, StyleConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier3 modifier = ComposeHelpers.resolveModifier(composer, emptyModifier);
+                    Modifier modifier = ComposeHelpers.resolveModifier(composer, emptyModifier);
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -125,7 +129,7 @@ public final class ComposeLambda2 implements Function2 {
                     // A spacer of height 20 separates the surface from the button below it.
                     SpacerComposables.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));
                     // Horizontal padding of 20 is applied to the button.
-                    Modifier3 buttonModifier = ConfigurationUtil.padding(SizeModifiers.DEFAULT_MODIFIER, 20.0F, 0.0F, 2);
+                    Modifier buttonModifier = ConfigurationUtil.padding(SizeModifiers.DEFAULT_MODIFIER, 20.0F, 0.0F, 2);
                     StyleConstants buttonStyle = StyleConstants.buttonStyle;
                     ButtonSettings settings = ButtonSettings.DEFAULT;
                     StrokeStyle stroke = AUserErrorExt.defaultStroke;
@@ -141,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
             case 1: {
                 StrokeStyle stroke = (StrokeStyle) this.f$1;
                 Function0 supplier = (Function0) this.f$0;
-                Modifier3 modifier = (Modifier3) this.f$2;
+                Modifier modifier = (Modifier) this.f$2;
                 CardStyle cardStyle = (CardStyle) this.f$3;
                 CardContent cardContent = (CardContent) this.f$4;
                 ComposerImpl composer = (ComposerImpl) composerObj;
@@ -153,7 +157,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) this.f$0;
+                Modifier modifier = (Modifier) this.f$0;
                 ImmutableList accountList = (ImmutableList) this.f$4;
                 String s = (String) this.f$1;
                 Function1 callback = (Function1) this.f$2;

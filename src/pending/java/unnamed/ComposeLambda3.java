@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -40,11 +42,11 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is set on the stored flags before mixBits, and that result is passed on as
                 // the int argument.
-                MediaComposeUtils.renderAccountInfo((DateTimeText) firstArg, (Modifier3) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                MediaComposeUtils.renderAccountInfo((DateTimeText) firstArg, (Modifier) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             case 1:
                 ((Integer) changed).getClass();
-                ComposeUiUtils.drawDividerRow((Modifier3) secondArg, (ComposableLambdaImpl) firstArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                ComposeUiUtils.drawDividerRow((Modifier) secondArg, (ComposableLambdaImpl) firstArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
                 break;
             case 2:
                 ((Integer) changed).getClass();
@@ -52,7 +54,7 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             case 3:
                 ((Integer) changed).getClass();
-                LoadingComponents.ShowScaffold(AndroidUtils.mixBits(flags | 1), (Function0) firstArg, (Composer) composer, (Modifier3) secondArg);
+                LoadingComponents.ShowScaffold(AndroidUtils.mixBits(flags | 1), (Function0) firstArg, (Composer) composer, (Modifier) secondArg);
                 break;
             case 4:
                 ((Integer) changed).getClass();
@@ -79,7 +81,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Fixes the id at 1 and stores extra in first, matching the casts in case 1.
      */
-    public ComposeLambda3(Modifier3 modifier3, ComposableLambdaImpl extra, int i) {
+    public ComposeLambda3(Modifier modifier3, ComposableLambdaImpl extra, int i) {
         this.$r8$classId = 1;
         this.second = modifier3;
         this.first = extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -182,14 +184,14 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     /**
-     * Runs the body chosen by kind. Most kinds return Unit.INSTANCE. Kind 13 returns a Modifier3 and kind
+     * Runs the body chosen by kind. Most kinds return Unit.INSTANCE. Kind 13 returns a Modifier and kind
      * 15 returns the result of ArrangeScope.layout. Kind 10 returns null when the variant's
      * ordinal is neither 0 nor 1 and noBranchMatched returns.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte currentKind = this.kind;
-        Modifier3 colorScheme3 = ColorScheme3.DEFAULT;
+        Modifier colorScheme3 = ColorScheme3.DEFAULT;
         Unit result = null;
         // Each remembered value below is built anew and passed to j0 when the value read equals
         // this sentinel or when any of its change checks is true. Otherwise the value read is cast
@@ -219,7 +221,7 @@ public final class ComposeLambda4 implements Function3 {
                     // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 compose = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier compose = ComposedModifierKt.materialize(composer, sizeModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
@@ -303,11 +305,11 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue4 = (Integer) third;
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    Modifier3 modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
+                    Modifier modifier3 = ConfigurationUtil.paddedXYDefault(ColorUtils2.background(ClipKt.clip(DivRenderUtils.withBorder(SizeHelper.INSTANCE, 8.0f, DefaultColors.dp(16.0f), id2.f, id2.b(0.35f, id2.b), 4), DefaultColors.dp(16.0f)), ((ThemeColors) composer3.consume(ScaffoldHelper.LOCAL_THEME)).surface(), sv2.h), 0.0f, 4.0f, 1);
                     MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 compose2 = ComposedModifierKt.materialize(composer3, modifier3);
+                    Modifier compose2 = ComposedModifierKt.materialize(composer3, modifier3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope2 = LayoutDefaults.fitMode;
                     composer3.startReusableNode();
@@ -336,7 +338,7 @@ public final class ComposeLambda4 implements Function3 {
                             throw null;
                         }
                         ListItemData listItemData = (ListItemData) element;
-                        Modifier3 paddedXY2 = ConfigurationUtil.paddedXY(colorScheme3, 12.0f, 16.0f);
+                        Modifier paddedXY2 = ConfigurationUtil.paddedXY(colorScheme3, 12.0f, 16.0f);
                         // Both item callbacks capture the index i, so each is built anew when its
                         // function or the index check is true. Removing an earlier option shifts
                         // every later index.
@@ -490,7 +492,7 @@ public final class ComposeLambda4 implements Function3 {
                         rememberedValue10 = divStateLoader;
                     }
                     k18.h((Function2) rememberedValue10, composer7, settleStatus);
-                    Modifier3 createSprings = SpringFactory.createSprings(springFactory2);
+                    Modifier createSprings = SpringFactory.createSprings(springFactory2);
                     LogUtils.swipeableBox(rememberAnimatable, ComposableLambdaKt.rememberComposableLambda(1886909512, true, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7, 54), createSprings, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(606652622, true, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7, 54), composer7, 12586040, 112);
                 } else {
                     composer7.skipToGroupEnd();
@@ -577,7 +579,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                     int intValue13 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.getCurrentCompositionLocalMap();
-                    Modifier3 compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
+                    Modifier compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope3 = LayoutDefaults.fitMode;
                     composer10.startReusableNode();
@@ -771,7 +773,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), Alignment.Companion.getStart(), composer13, 6);
                     int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
-                    Modifier3 compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
+                    Modifier compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope4 = LayoutDefaults.fitMode;
                     composer13.startReusableNode();
@@ -794,7 +796,7 @@ public final class ComposeLambda4 implements Function3 {
                         index++;
                         // Each line becomes a box whose width is the line width passed through
                         // textMeasurer.b0, sized 20 and clipped with a 10 dp corner.
-                        Modifier3 lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
+                        Modifier lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
                         // Every bar shares one animation lambda, which is built anew only when the
                         // f check on the spinner animation is true.
                         boolean changedInstance17 = composer13.changed(createSpinnerAnimation);
@@ -818,7 +820,7 @@ public final class ComposeLambda4 implements Function3 {
                 Layer layer = (Layer) arg1;
                 TextValue2 textValue22 = (TextValue2) arg3;
                 ScanCounter scanCounter = (ScanCounter) arg4;
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer14 = (Composer) second;
                 ((Integer) third).getClass();
                 composer14.startReplaceGroup(-84507373);

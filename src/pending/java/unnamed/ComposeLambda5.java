@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 IdentifiedItem2 item = (IdentifiedItem2) this.first;
-                Modifier3 mod = (Modifier3) this.third;
+                Modifier mod = (Modifier) this.third;
                 // Here second is an ordinary argument, so the flags are fixed at mixBits(1).
                 ItemRenderer.renderItem(item, this.second, mod, c, AndroidUtils.mixBits(1));
                 return token;
@@ -89,7 +91,7 @@ public final class ComposeLambda5 implements Function2 {
             case 3: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                Modifier3 mod = (Modifier3) this.first;
+                Modifier mod = (Modifier) this.first;
                 Function1 block = (Function1) this.third;
                 b41.J(mod, block, c, AndroidUtils.mixBits(this.second | 1));
                 return token;
@@ -98,7 +100,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 ju4 scheme = (ju4) this.first;
-                Modifier3 mod = (Modifier3) this.third;
+                Modifier mod = (Modifier) this.third;
                 GravityUtils.render(scheme, mod, c, AndroidUtils.mixBits(this.second | 1));
                 return token;
             }
@@ -153,7 +155,7 @@ public final class ComposeLambda5 implements Function2 {
             case 11: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                Modifier3 mod = (Modifier3) this.first;
+                Modifier mod = (Modifier) this.first;
                 ItemData data = (ItemData) this.third;
                 EmptyProvider2.render(mod, data, c, AndroidUtils.mixBits(this.second | 1));
                 return token;
@@ -169,7 +171,7 @@ public final class ComposeLambda5 implements Function2 {
             default: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                Modifier3 mod = (Modifier3) this.first;
+                Modifier mod = (Modifier) this.first;
                 String text = (String) this.third;
                 // This call takes the flags first, unlike the other branches.
                 ComposeUtils.SubtitleText(AndroidUtils.mixBits(this.second | 1), c, mod, text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -149,8 +151,8 @@ public final class ComposeScreenContent implements Function3 {
 
         // ($changed & 0x13) != 0x12 is false only when bits 1 and 4 are set and bit 0 is clear.
         if ((($changed & 0x13) != 0x12 || !$composer.getSkipping())) {
-            Modifier3 scopedModifier = ConfigurationUtil.scopedModifier(ColorScheme3.DEFAULT, scope);
-            Modifier3 backgroundModifier = scopedModifier.then(SizeHelper.FILL);
+            Modifier scopedModifier = ConfigurationUtil.scopedModifier(ColorScheme3.DEFAULT, scope);
+            Modifier backgroundModifier = scopedModifier.then(SizeHelper.FILL);
 
 
             // The integer key must stay fixed, and every field goes to the body in the same order

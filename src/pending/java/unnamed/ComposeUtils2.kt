@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
@@ -20,6 +22,7 @@ import java.util.logging.Logger
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.Json
 
 abstract class ComposeUtils2 {
     @Throws(InvalidEncodingException::class)
@@ -150,11 +153,11 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun DisplayText(
-            text: String, style: PositionKey, modifier: Modifier3?, color: Long, fontSize: Long, letterSpacing: Long,
+            text: String, style: PositionKey, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
             lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
             kz: ComposerHandle, changed: Int, defaults: Int
         ) {
-            var modifier: Modifier3? = modifier
+            var modifier: Modifier? = modifier
             var color: Long = color
             var fontSize: Long = fontSize
             var letterSpacing: Long = letterSpacing
@@ -239,11 +242,11 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun DisplayLabel(
-            text: RichText, style: PositionKey, modifier: Modifier3?, color: Long, fontSize: Long, letterSpacing: Long,
+            text: RichText, style: PositionKey, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
             lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>,
             onTextLayout: ResultCallback?, kz: ComposerHandle, changed: Int, changed1: Int, defaults: Int
         ) {
-            var modifier: Modifier3? = modifier
+            var modifier: Modifier? = modifier
             var color: Long = color
             var fontSize: Long = fontSize
             var letterSpacing: Long = letterSpacing
@@ -424,7 +427,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun getCollectionKind(format: JsonFormat, descriptor: TypeDescriptor): EncodingMode {
+        fun getCollectionKind(format: Json, descriptor: TypeDescriptor): EncodingMode {
             val kind: DescriptorKind? = descriptor.kind()
             if (kind is PolymorphicKindType) {
                 return EncodingMode.POLY_OBJ

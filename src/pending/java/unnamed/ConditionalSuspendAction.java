@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class ConditionalSuspendAction implements Function2 {
         this.secondArg = function1;
     }
 
-    public ConditionalSuspendAction(com.yandex.passport.common.ui.progress.ProgressStyle progressStyle, boolean z, boolean z2, Modifier3 modifier3, int i) {
+    public ConditionalSuspendAction(com.yandex.passport.common.ui.progress.ProgressStyle progressStyle, boolean z, boolean z2, Modifier modifier3, int i) {
         this.kind = 1;
         this.firstArg = progressStyle;
         this.isVisible = z;
@@ -52,7 +54,7 @@ public final class ConditionalSuspendAction implements Function2 {
                 return unit;
             default:
                 com.yandex.passport.common.ui.progress.ProgressStyle progressStyle = (com.yandex.passport.common.ui.progress.ProgressStyle) this.firstArg;
-                Modifier3 modifier3 = (Modifier3) this.secondArg;
+                Modifier modifier3 = (Modifier) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = AndroidUtils.mixBits(1);

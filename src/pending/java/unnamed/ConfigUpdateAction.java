@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * A composable callback that forwards its captured arguments together with the composer.
  */
 public final class ConfigUpdateAction implements BinaryFunction {
-    public final Modifier3 store;
+    public final Modifier store;
     public final ConfigCache cache;
     public final Function0 scope;
     public final ConfigListener listener;
 
-    public ConfigUpdateAction(final Function0 scope, final Modifier3 store,
+    public ConfigUpdateAction(final Function0 scope, final Modifier store,
                               final ConfigCache cache, final ConfigListener listener, final int flags) {
         this.scope = scope;
         this.store = store;

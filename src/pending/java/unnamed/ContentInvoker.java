@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 public final class ContentInvoker implements Function2 {
     public final ContentConfig config;
     public final BorderStroke label;
-    public final Modifier3 shape;
+    public final Modifier shape;
     public final boolean isEnabled;
     public final boolean isChecked;
     public final boolean isFocused;
@@ -20,7 +22,7 @@ public final class ContentInvoker implements Function2 {
     public final int changed;
     public final byte flags;
 
-    public ContentInvoker(ContentConfig config, BorderStroke label, Modifier3 shape, boolean isEnabled, boolean isChecked, boolean isFocused, Function1 style, BorderStroke icon, int changed, int flags) {
+    public ContentInvoker(ContentConfig config, BorderStroke label, Modifier shape, boolean isEnabled, boolean isChecked, boolean isFocused, Function1 style, BorderStroke icon, int changed, int flags) {
         this.config = config;
         this.label = label;
         this.shape = shape;
@@ -38,7 +40,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object dest, Object mutator) {
         ContentConfig config = this.config;
         BorderStroke label = this.label;
-        Modifier3 shape = this.shape;
+        Modifier shape = this.shape;
         boolean isEnabled = this.isEnabled;
         boolean isChecked = this.isChecked;
         boolean isFocused = this.isFocused;

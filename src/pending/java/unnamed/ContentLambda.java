@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +121,7 @@ public final class ContentLambda implements Function3 {
                // The effect is given the current settle state, read from the state remembered
                // above.
                EffectsKt.LaunchedEffect(currentValue, (Function2) effectValue, composer, 0);
-               Modifier3 modifier = SpringFactory.toModifier(boxScope);
+               Modifier modifier = SpringFactory.toModifier(boxScope);
                LogUtils.dismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(84215394, true, new ComposeLambda4(offset, dismissState, secondCallback, item), composer, 54), modifier, false, false, false, null,
                        ComposableLambdaKt.rememberComposableLambda(1142184936, true, new ItemContentLambda(item, thirdCallback, fourthCallback, (byte) 0), composer, 54), composer, 12582968, 120);
             } else {

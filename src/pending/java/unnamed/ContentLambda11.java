@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ContentLambda11 implements Function3 {
     public final byte mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda11(Modifier3 modifier, byte mode) {
+    public ContentLambda11(Modifier modifier, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
@@ -18,7 +20,7 @@ public final class ContentLambda11 implements Function3 {
         // Both modes run the same code.
         switch (this.mode) {
             case 0:
-                Modifier3 scope = (Modifier3) receiver;
+                Modifier scope = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Skips only when bit 4 is set and bit 0 is clear in changed, and the composer
@@ -31,7 +33,7 @@ public final class ContentLambda11 implements Function3 {
                     break;
                 }
             default:
-                Modifier3 scope2 = (Modifier3) receiver;
+                Modifier scope2 = (Modifier) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda2 implements Function2 {
     public final BorderStroke $border;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final Function2 $headline;
     public final Function2 $trailingContent;
     public final Shape $dialogShape;
@@ -20,7 +22,7 @@ public final class ContentLambda2 implements Function2 {
     public final long $titleContentColor;
     public final long $textContentColor;
 
-    public ContentLambda2(BorderStroke border, Modifier3 modifier, Function2 headline, Function2 trailingContent, Shape dialogShape, long containerColor, long tonalElevation, long iconContentColor, long titleContentColor, long textContentColor, int flags) {
+    public ContentLambda2(BorderStroke border, Modifier modifier, Function2 headline, Function2 trailingContent, Shape dialogShape, long containerColor, long tonalElevation, long iconContentColor, long titleContentColor, long textContentColor, int flags) {
         this.$border = border;
         this.$modifier = modifier;
         this.$headline = headline;

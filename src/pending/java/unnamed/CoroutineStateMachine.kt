@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.recyclerview.widget.RecyclerView
 
 // Collects the controller's deeplink events; the flow never completes
 internal suspend fun DeeplinkController.observeDeeplink(
@@ -456,7 +457,7 @@ internal suspend fun <T> CoroutineScope.withStateReceiver(
 // Collects snapshot changes of the observed state
 internal suspend fun ObservedState.collectStateChanges(
     first: MutableState<Any?>,
-    layout: LayoutState,
+    layout: RecyclerView.State,
     second: MutableState<Any?>,
 ) {
     val changes = MappedFlow(snapshotFlow(SnapshotReader(this, 24)), 8)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Captures a counter row's arguments so the row can be composed again.
  */
 public final class CounterRowRecomposer implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long primaryValue;
     public final long secondaryValue;
     public final int primaryFlags;
@@ -18,7 +20,7 @@ public final class CounterRowRecomposer implements Function2 {
     public final int style;
     public final Function0 action;
 
-    public CounterRowRecomposer(Modifier3 modifier, long primaryValue, long secondaryValue, int primaryFlags, int secondaryFlags, String label, int style, Function0 action, int flags) {
+    public CounterRowRecomposer(Modifier modifier, long primaryValue, long secondaryValue, int primaryFlags, int secondaryFlags, String label, int style, Function0 action, int flags) {
         this.modifier = modifier;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;

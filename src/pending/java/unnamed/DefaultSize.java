@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DefaultSize implements ScaleProvider {
 
     public static final DefaultSize INSTANCE = new DefaultSize();
@@ -7,10 +9,10 @@ public final class DefaultSize implements ScaleProvider {
     /**
      * Keep 32 in step with getScale so transform and scale agree.
      */
-    public static final Modifier3 SIZE = SizeHelper.size(ColorScheme3.empty, 32.0F);
+    public static final Modifier SIZE = SizeHelper.size(ColorScheme3.empty, 32.0F);
 
     @Override
-    public final Modifier3 getTransform() {
+    public final Modifier getTransform() {
         return SIZE;
     }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One supplier serving many defaults, chosen by type. Any unknown type returns Unit.
@@ -46,11 +47,11 @@ public final class DefaultValueProvider3 implements Function0 {
                 // The first argument equals -Float.MAX_VALUE.
                 return new FloatAnimationState(-3.4028235E38f, 0.0f, 0.0f);
             case 6: {
-                LocalKey value = ToolbarDefaults.defaultIconStyle;
+                CompositionLocal value = ToolbarDefaults.defaultIconStyle;
                 return DrawerContent.INSTANCE;
             }
             case 7: {
-                LocalKey value = ToolbarDefaults.defaultIconStyle;
+                CompositionLocal value = ToolbarDefaults.defaultIconStyle;
                 return AppDefaults.iconStyle;
             }
             case 8:

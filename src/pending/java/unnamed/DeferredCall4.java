@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -34,9 +36,9 @@ public final class DeferredCall4 implements Function2 {
     }
 
     /**
-     * Kind 3 lands in the default branch, so first must be a String and second a Modifier3.
+     * Kind 3 lands in the default branch, so first must be a String and second a Modifier.
      */
-    public DeferredCall4(String first, float scale, Modifier3 second, int flags) {
+    public DeferredCall4(String first, float scale, Modifier second, int flags) {
         this.kind = 3;
         this.first = first;
         this.scale = scale;
@@ -69,7 +71,7 @@ public final class DeferredCall4 implements Function2 {
         switch (kind) {
             case 0:
                 ListState listState = (ListState) first;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 // Every branch sets bit 0 of flags before passing it through mixBits.
                 ListComponents.ListContent(listState, modifier, scale, composer, AndroidUtils.mixBits(flags | 1));
                 return unit;
@@ -85,7 +87,7 @@ public final class DeferredCall4 implements Function2 {
                 return unit;
             default:
                 String label = (String) first;
-                Modifier3 labelModifier = (Modifier3) second;
+                Modifier labelModifier = (Modifier) second;
                 IoUtils.Label(label, scale, labelModifier, composer, AndroidUtils.mixBits(flags | 1));
                 return unit;
         }

@@ -37,7 +37,7 @@ public final class DeferredSetSource implements SetFilterFactory {
             // No source yet: remember the request and hand back a pending result
             this.subscription = filters;
             DeferredAction action = new DeferredAction(this, (byte) 1);
-            result = new DeferredResult(action);
+            result = new Subscription(action);
          } else {
             result = source.createFilter(filters);
          }

@@ -32,10 +32,10 @@ public final class DelayedTask implements Runnable {
                 ActivityLifecycleTracker tracker = (ActivityLifecycleTracker) this.target;
                 if (tracker.resumedCount == 0) {
                     tracker.pendingStop = true;
-                    tracker.registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+                    tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.createdCount == 0 && tracker.pendingStop) {
-                    tracker.registry.handleEvent(Lifecycle.Event.ON_STOP);
+                    tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class DesignViewBinder {
 
     /**
      * Holds one entry, the parentDesignView property descriptor, at index 0.
      */
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] PROPERTY_DELEGATES;
 
     static {
         // reflection metadata of the delegated parentDesignView property
-        WritablePropertyRef parentDesignView = new WritablePropertyRef(DesignViewBinder.class, "parentDesignView",
+        MutablePropertyReference1Impl parentDesignView = new MutablePropertyReference1Impl(DesignViewBinder.class, "parentDesignView",
                 "getParentDesignView()Landroid/view/ViewGroup;", 0);
-        delegatedProperties = new PropertyInfo[]{parentDesignView};
+        PROPERTY_DELEGATES = new KProperty[]{parentDesignView};
     }
 
     public final DesignOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -15,9 +17,9 @@ import kotlin.Unit;
 public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl callback;
-    public final Modifier3 store;
+    public final Modifier store;
 
-    public DispatchLambda(Modifier3 modifier3, ComposableLambdaImpl callback, int i, byte b) {
+    public DispatchLambda(Modifier modifier3, ComposableLambdaImpl callback, int i, byte b) {
         this.kind = b;
         this.store = modifier3;
         this.callback = callback;
@@ -28,7 +30,7 @@ public final class DispatchLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl delegate = this.callback;
-        Modifier3 modifier3 = this.store;
+        Modifier modifier3 = this.store;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (b) {

@@ -140,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ((DeferredLayoutView) obj).requestLayout();
+                ((View) obj).requestLayout();
                 return;
             case 4:
                 ((OcrPopupPresenter) obj).pendingTask = null;

@@ -163,7 +163,7 @@ public final class DispatchTask3 implements Runnable {
                     // The tile flag is checked first, so if both extras are set only the tile tap
                     // is reported.
                     if (intent.getBooleanExtra("FROM_FAST_TR_TILE_SERVICE", false)) {
-                        TranslateAnalytics analytics = Metrica.translateAnalytics;
+                        TranslateAnalytics analytics = Metrica.analytics;
                         ArrayMap createParams = Analytics.newParams(analytics, 0);
                         createParams.put("ucid", analytics.ucidProvider.getUcid());
                         Analytics.putAndReport(
@@ -176,7 +176,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                     else {
                         if (intent.getBooleanExtra("FROM_FAST_TR_NOTIFICATION", false)) {
-                            TranslateAnalytics analytics = Metrica.translateAnalytics;
+                            TranslateAnalytics analytics = Metrica.analytics;
                             ArrayMap createParams = Analytics.newParams(analytics, 0);
                             createParams.put("ucid", analytics.ucidProvider.getUcid());
                             Analytics.putAndReport(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.Unit;
  */
 public final class DispatchingFunction3 implements Function2 {
     public final byte kind;
-    public final Modifier3 target;
+    public final Modifier target;
     public final boolean wide;
     public final int flags;
 
-    public DispatchingFunction3(Modifier3 target, boolean wide, int flags) {
+    public DispatchingFunction3(Modifier target, boolean wide, int flags) {
         this.kind = (byte) 0;
         this.target = target;
         this.wide = wide;
@@ -27,7 +29,7 @@ public final class DispatchingFunction3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is always set on the flags before they are mixed and passed on.
         int changed = this.flags | 1;
-        Modifier3 target = this.target;
+        Modifier target = this.target;
         boolean wide = this.wide;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -44,7 +46,7 @@ public final class DispatchingFunction3 implements Function2 {
         return unit;
     }
 
-    public DispatchingFunction3(boolean wide, Modifier3 target, int flags) {
+    public DispatchingFunction3(boolean wide, Modifier target, int flags) {
         this.kind = (byte) 1;
         this.wide = wide;
         this.target = target;

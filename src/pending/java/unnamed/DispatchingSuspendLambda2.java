@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
     /**
      * Fixes switchId to 4, which routes to IconButtonRenderer.render.
      */
-    public DispatchingSuspendLambda2(int flags, Function0 firstArg, Function0 secondArg, Modifier3 thirdArg, int unused) {
+    public DispatchingSuspendLambda2(int flags, Function0 firstArg, Function0 secondArg, Modifier thirdArg, int unused) {
         this.switchId = 4;
         this.flags = flags;
         this.firstArg = firstArg;
@@ -95,7 +97,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 animator2.animate(itemsSource, itemOptions, this.flags, (Composer) p0, iMixBits2);
                 return Unit.INSTANCE;
             case 2:
-                Modifier3 modifier3 = (Modifier3) this.firstArg;
+                Modifier modifier3 = (Modifier) this.firstArg;
                 TextRowModel textRowModel = (TextRowModel) this.secondArg;
                 ComposableLambdaImpl borderStroke2 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits3 = AndroidUtils.mixBits(this.flags | 1);
@@ -113,7 +115,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 4:
                 Function0 supplier2 = (Function0) this.firstArg;
                 Function0 supplier22 = (Function0) this.secondArg;
-                Modifier3 modifier32 = (Modifier3) this.thirdArg;
+                Modifier modifier32 = (Modifier) this.thirdArg;
                 int iMixBits5 = AndroidUtils.mixBits(1);
                 p1.getClass();
                 IconButtonRenderer.render(this.flags, supplier2, supplier22, modifier32, (Composer) p0, iMixBits5);
@@ -128,7 +130,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ActionSpec actionSpec = (ActionSpec) this.firstArg;
-                Modifier3 modifier33 = (Modifier3) this.secondArg;
+                Modifier modifier33 = (Modifier) this.secondArg;
                 ComposableLambdaImpl borderStroke4 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits7 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
@@ -159,7 +161,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 HelpersKt.RenderTitleRow(titleModel, widgetSizeResolver, notificationIconSource, (Composer) p0, iMixBits10);
                 return Unit.INSTANCE;
             case 10:
-                Modifier3 modifier34 = (Modifier3) this.firstArg;
+                Modifier modifier34 = (Modifier) this.firstArg;
                 ItemSpec itemSpec = (ItemSpec) this.secondArg;
                 Function2 function2 = (Function2) this.thirdArg;
                 int iMixBits11 = AndroidUtils.mixBits(this.flags | 1);
@@ -193,7 +195,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 14:
                 ListSpec listSpec = (ListSpec) this.firstArg;
                 ListOptions listOptions = (ListOptions) this.secondArg;
-                Modifier3 modifier35 = (Modifier3) this.thirdArg;
+                Modifier modifier35 = (Modifier) this.thirdArg;
                 int iMixBits15 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 TranslateHelpers.showList(listSpec, listOptions, modifier35, (Composer) p0, iMixBits15);
@@ -209,7 +211,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 TextFieldHelper.renderField(str4, num, fieldSpec, this.flags, (Composer) p0, iMixBits17);
                 return Unit.INSTANCE;
             case 16:
-                Modifier3 modifier36 = (Modifier3) this.firstArg;
+                Modifier modifier36 = (Modifier) this.firstArg;
                 Function0 supplier27 = (Function0) this.secondArg;
                 ItemType itemType = (ItemType) this.thirdArg;
                 int iMixBits18 = AndroidUtils.mixBits(this.flags | 1);
@@ -218,7 +220,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstArg;
-                Modifier3 modifier37 = (Modifier3) this.secondArg;
+                Modifier modifier37 = (Modifier) this.secondArg;
                 ComposableLambdaImpl borderStroke5 = (ComposableLambdaImpl) this.thirdArg;
                 int iMixBits19 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
@@ -235,7 +237,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 19:
                 SlotSpec slotSpec = (SlotSpec) this.firstArg;
                 Function0 supplier28 = (Function0) this.secondArg;
-                Modifier3 modifier38 = (Modifier3) this.thirdArg;
+                Modifier modifier38 = (Modifier) this.thirdArg;
                 int iMixBits21 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 DensityUtils.renderSlot(slotSpec, supplier28, modifier38, (Composer) p0, iMixBits21);
@@ -245,7 +247,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             default:
                 List list = (List) this.firstArg;
                 Function1 function14 = (Function1) this.secondArg;
-                Modifier3 modifier39 = (Modifier3) this.thirdArg;
+                Modifier modifier39 = (Modifier) this.thirdArg;
                 int iMixBits22 = AndroidUtils.mixBits(this.flags | 1);
                 p1.getClass();
                 com.yandex.passport.internal.ui.bouncer.chooser.f.a(list, function14, modifier39, (Composer) p0, iMixBits22);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -22,6 +24,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import kotlin.Lazy
+import kotlinx.serialization.json.Json
 
 abstract class DivRenderUtils {
 
@@ -500,7 +503,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableValue {
+        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState {
             val context = EmptyContext.INSTANCE
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
@@ -521,7 +524,7 @@ abstract class DivRenderUtils {
                 stateValue = CoreHelpers.mutableStateOf(initial)
                 composer.updateRememberedValue(stateValue)
             }
-            val state = stateValue as MutableValue
+            val state = stateValue as MutableState
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             // The effect is recreated whenever a different producer block is remembered above.
@@ -614,7 +617,7 @@ abstract class DivRenderUtils {
                 .putExtra("FROM_FAST_TR_TILE_SERVICE", true)
         }
 
-        fun encodeStreaming(format: JsonFormat, output: JsonOutput, serializer: Serializer, value: Any?) {
+        fun encodeStreaming(format: Json, output: JsonOutput, serializer: Serializer, value: Any?) {
             // There is one encoder slot per mode, all empty at first, and encoding starts in
             // object mode.
             val encoders = arrayOfNulls<JsonElementEncoder>(EncodeMode.modes.size)

@@ -77,7 +77,7 @@ public final class DividerItemDecoration2 extends BaseItemDecoration implements 
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() == null) {
             return;
         }

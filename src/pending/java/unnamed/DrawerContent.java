@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class DrawerContent {
             $composer.startReplaceableGroup(690108113);
             $composer.endReplaceGroup();
 
-            Modifier3 modifier = spec.modifier;
+            Modifier modifier = spec.modifier;
 
             ColorScheme3 backgroundForStateLayer = ColorScheme3.FILL;
 
@@ -114,7 +116,7 @@ public final class DrawerContent {
 
             int currentCompoundKeyHash = LayoutStrategy.currentCompositeKeyHash($composer);
             Object localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 result = ComposedModifierKt.materializeModifier($composer, modifier);
+            Modifier result = ComposedModifierKt.materializeModifier($composer, modifier);
 
             NodeFactory rContent = LayoutDefaults.fitMode;
             // Creates the node on first insertion and reuses it on later passes.
@@ -135,7 +137,7 @@ public final class DrawerContent {
             }
             ComposerUpdater.set(LayoutDefaults.startAlignment, $composer, result);
 
-            Modifier3 barModifier = ViewUtils.fill(DensityUtils.padding(backgroundForStateLayer, spec.contentPadding));
+            Modifier barModifier = ViewUtils.fill(DensityUtils.padding(backgroundForStateLayer, spec.contentPadding));
 
             Object iconStyle = ToolbarDefaults.defaultIconStyle;
 
@@ -147,7 +149,7 @@ public final class DrawerContent {
                 if (primary != null) {
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(primary, (byte) 6);
 
-                    Modifier3 ms = MediaMetadataUtils.attach(barModifier, dispatchingFunction);
+                    Modifier ms = MediaMetadataUtils.attach(barModifier, dispatchingFunction);
 
                     if (ms != null) {
                         barModifier = ms;

@@ -14,8 +14,8 @@ public final class EmitContinuation29 extends ContinuationImpl {
     public final SuspendingEmitter emitter;
 
     public EmitContinuation29(SuspendingEmitter suspendingEmitter, CoroutineContinuation continuation) {
-        this.emitter = suspendingEmitter;
         super(continuation);
+        this.emitter = suspendingEmitter;
     }
 
     @Override

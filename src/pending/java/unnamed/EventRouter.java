@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -142,7 +144,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 String str = (String) p1;
                 MutableStateFlow mutableStateFlow = ((SheetViewModel) this.receiver).sourceTextState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, str);
+                mutableStateFlow.setValue(str);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -303,7 +305,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow = collectionSelectionViewModel.currentHistoryState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, textValue);
+                mutableStateFlow.setValue(textValue);
                 collectionSelectionViewModel.refreshCollectionFlag();
                 return Unit.INSTANCE;
             }
@@ -344,7 +346,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 CollectionSelectionViewModel collectionSelectionViewModel = (CollectionSelectionViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow = collectionSelectionViewModel.currentHistoryState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, textValue);
+                mutableStateFlow.setValue(textValue);
                 collectionSelectionViewModel.refreshCollectionFlag();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 /**
@@ -17,7 +19,7 @@ extends Painter2 {
     public boolean started;
     public long startTime;
     public final FloatCell alpha;
-    public final MutableValue colorFilter;
+    public final MutableState colorFilter;
 
     public FadeTransitionPainter(Painter2 painter2, Painter2 painter22, FloatValue2 contentScale, int n, boolean bl) {
         this.fromPainter = painter2;
@@ -112,7 +114,7 @@ extends Painter2 {
         } else {
             l = l2;
         }
-        MutableValue mutableValue = this.colorFilter;
+        MutableState mutableValue = this.colorFilter;
         if (l2 == 9205357640488583168L || PackedSize.isEmpty(l2)) {
             painter2.drawAt(canvasScope, l, f, (PaintFilter)mutableValue.getValue());
             return;

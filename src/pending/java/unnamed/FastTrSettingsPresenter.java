@@ -55,7 +55,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
             providerFlagReader.context.getContentResolver().insert(ProviderFlagReader.PROVIDER_URI, contentValues);
         } catch (SecurityException | NullPointerException unused) {
         }
-        Metrica.reportSettingChange(5, isFastTranslate, true);
+        Metrica.reportToggle(5, isFastTranslate, true);
         SettingsFragment settingsFragment = this.fragment;
         ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(true);
         View view = (View) settingsFragment.logoutButton.getValue();
@@ -83,7 +83,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
             providerFlagReader.context.getContentResolver().insert(ProviderFlagReader.PROVIDER_URI, contentValues);
         } catch (SecurityException | NullPointerException unused) {
         }
-        Metrica.reportSettingChange(5, isFastTranslate, false);
+        Metrica.reportToggle(5, isFastTranslate, false);
         ((SwitchMaterial) this.fragment.historyView.getValue()).setChecked(false);
     }
 
@@ -190,7 +190,7 @@ public final class FastTrSettingsPresenter implements FastTrListener {
             providerFlagReader.context.getContentResolver().insert(ProviderFlagReader.PROVIDER_URI, contentValues);
         } catch (SecurityException | NullPointerException unused) {
         }
-        Metrica.reportSettingChange(5, isFastTranslate, false);
+        Metrica.reportToggle(5, isFastTranslate, false);
         ((SwitchMaterial) settingsFragment.historyView.getValue()).setChecked(false);
         ServiceBinding binding = model.serviceBinding;
         if (binding != null) {
@@ -265,9 +265,9 @@ public final class FastTrSettingsPresenter implements FastTrListener {
             }
         }
         if (hasUpdate) {
-            MetricsTracker tracker = Metrica.tracker;
+            TranslateAnalytics tracker = Metrica.analytics;
             ParamsMap params = CommonHelpers.createParams(tracker, 0);
-            params.put("ucid", tracker.identity.getUcid());
+            params.put("ucid", tracker.ucidProvider.getUcid());
             CommonHelpers.putAndReport(params, "sid", TranslateApp.sessionId, "offline_has_update", params);
         }
         ((View) this.fragment.loginButton.getValue()).setVisibility(hasUpdate ? 0 : 8);

@@ -12,9 +12,9 @@ public final class FavSyncFragmentSupplier extends Lambda implements Function0 {
     public final FavSyncFragment result;
 
     public FavSyncFragmentSupplier(FavSyncFragment result, byte variant) {
+        super(0);
         this.variant = variant;
         this.result = result;
-        super(0);
     }
 
     @Override

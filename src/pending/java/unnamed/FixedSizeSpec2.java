@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FixedSizeSpec2 implements ScaleProvider {
     public static final FixedSizeSpec2 INSTANCE = new FixedSizeSpec2();
 
     /**
      * Built with 40, the same value getScale returns. Change both together.
      */
-    public static final Modifier3 fixedSize = SizeHelper.sizeModifier(ColorScheme3.DEFAULT, 40.0f);
+    public static final Modifier fixedSize = SizeHelper.sizeModifier(ColorScheme3.DEFAULT, 40.0f);
 
     @Override
-    public Modifier3 getTransform() {
+    public Modifier getTransform() {
         return fixedSize;
     }
 

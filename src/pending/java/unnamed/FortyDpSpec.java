@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FortyDpSpec implements ScaleProvider {
     public static final FortyDpSpec INSTANCE = new FortyDpSpec();
-    public static final Modifier3 modifier = SizeModifiers.withSize(ColorScheme3.DEFAULT, 40.0f);
+    public static final Modifier modifier = SizeModifiers.withSize(ColorScheme3.DEFAULT, 40.0f);
 
     @Override // unnamed.ScaleProvider
     public final float getScale() {
@@ -11,7 +13,7 @@ public final class FortyDpSpec implements ScaleProvider {
     }
 
     @Override // unnamed.ScaleProvider
-    public final Modifier3 getTransform() {
+    public final Modifier getTransform() {
         return modifier;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.builders.MapBuilder;
 
 public final class GenerateRequest extends C3poApiRequest {
@@ -46,6 +47,6 @@ public final class GenerateRequest extends C3poApiRequest {
             return NoOpCollector.INSTANCE;
         }
         CoroutineTask task = new CoroutineTask(this, encoding, null, (byte) 4);
-        return new BufferedFlow(task, Dispatchers.DEFAULT_CONTEXT, -2, 1);
+        return new BufferedFlow(task, EmptyCoroutineContext.INSTANCE, -2, 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,12 +52,12 @@ public final class IconListContent implements Function3 {
             // 320dp items pins the width to 320dp and scrolls it.
             boolean isCompact = Dp.compare(BoxWithConstraints.getMaxWidth(), this.$maxItemSize) <= 0;
             composer.startReplaceGroup(-1342602089);
-            Modifier3 pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
+            Modifier pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
             composer.endReplaceGroup();
             MeasurePolicy intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
             ComposeUiNode.Companion.getClass();
             RecomposeScope constructor = LayoutDefaults.fitMode;
             composer.startNode();

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.view.View
@@ -47,7 +50,7 @@ class InputPanelLayoutController(
     init {
         // The layout observer pushes into this flow. It is collected only while the lifecycle is
         // started, so a relayout waits until then.
-        val layoutTrigger: MutableValueFlow = FlowFactory.createStateFlow(0)
+        val layoutTrigger: MutableStateFlow = FlowFactory.createStateFlow(0)
 
         (stateHolder as CallbackRegistry).registerCallback(keyboardListener)
         inputStateSource.store.addListener(visibilityListener)

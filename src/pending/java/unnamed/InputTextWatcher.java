@@ -125,9 +125,9 @@ public final class InputTextWatcher implements TextWatcher {
                                     // showTutorial reports that it ran.
                                     if (showTutorial.run()) {
                                         store.putInt(prefs.getInt("swipe_show_times", 0) + 1, "swipe_show_times");
-                                        MetricsTracker metricsTracker = Metrics.tracker;
+                                        TranslateAnalytics metricsTracker = Metrica.analytics;
                                         ArrayMap params = r30.f(metricsTracker, 0);
-                                        params.put("ucid", metricsTracker.identity.getUcid());
+                                        params.put("ucid", metricsTracker.ucidProvider.getUcid());
                                         r30.x(params, "sid", TranslateApp.sessionId, "tutorial_swipe_show", params);
                                     }
                                 }
@@ -161,7 +161,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 interactor.translation.post(null);
                 if (!translatePresenter.programmaticChange) {
-                    Metrics.tracker.logClear(qie.p(3).toLowerCase(Locale.US));
+                    Metrica.analytics.reportTextDelete(qie.p(3).toLowerCase(Locale.US));
                 }
             } else {
                 translatePresenter.clearOutput();

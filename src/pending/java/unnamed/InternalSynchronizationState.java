@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -63,15 +64,15 @@ public final class InternalSynchronizationState {
    }
 
    public final Map toAnalyticsParams() {
-      KeyValue from = new KeyValue("from", CommonUtils.describeAuthState(this.currentState));
-      KeyValue to = new KeyValue("to", CommonUtils.describeAuthState(this.targetState));
+      Pair from = new Pair("from", CommonUtils.describeAuthState(this.currentState));
+      Pair to = new Pair("to", CommonUtils.describeAuthState(this.targetState));
       Uri url = this.currentUrl;
       // String.valueOf turns a missing URL into the text "null", so both URL keys are always
       // present.
-      KeyValue fromUrl = new KeyValue("from_url", String.valueOf(url != null ? url : null));
+      Pair fromUrl = new Pair("from_url", String.valueOf(url != null ? url : null));
       url = this.targetUrl;
       // pending_logout is stored as a boolean, not as text.
-      return ImmutableMaps.mapOf(new KeyValue[]{from, to, fromUrl, new KeyValue("to_url", String.valueOf(url != null ? url : null)), new KeyValue("pending_logout", this.pendingLogout)});
+      return ImmutableMaps.mapOf(new Pair[]{from, to, fromUrl, new Pair("to_url", String.valueOf(url != null ? url : null)), new Pair("pending_logout", this.pendingLogout)});
    }
 
    @Override

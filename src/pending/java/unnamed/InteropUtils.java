@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jdk7.AutoCloseableKt;
@@ -300,7 +302,7 @@ public abstract class InteropUtils {
                 composer.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;
-            Modifier3 vm = SizeHelper.size(ClickableHelper.clickable(ColorScheme3.instance, onClick), 16.0f);
+            Modifier vm = SizeHelper.size(ClickableHelper.clickable(ColorScheme3.instance, onClick), 16.0f);
             boolean invalid = spinnerBits == 4 | composer.changed(spinnerValue) | (dirty & 112) == 32 | composer.changedInstance(pathTarget);
             Object drawValue = composer.rememberedValue();
             if (invalid || drawValue == empty) {
@@ -319,7 +321,7 @@ public abstract class InteropUtils {
         }
     }
 
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier3 modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, BorderStroke border, Composer composer, int changed) {
+    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, BorderStroke border, Composer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -369,11 +371,11 @@ public abstract class InteropUtils {
             }
             composer.endDefaults();
             float size = ToggleDefaults.defaultSize;
-            Modifier3 toggleModifier = modifier.then(new ShapeBorderElement(enabled, onClick, shape2, size));
+            Modifier toggleModifier = modifier.then(new ShapeBorderElement(enabled, onClick, shape2, size));
             ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materialize(composer, toggleModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
@@ -433,19 +435,19 @@ public abstract class InteropUtils {
     /**
      * The dirty bits follow the order str, sx, vm (4/2, 32/16, 256/128), not the parameter order.
      */
-    public static final void ScrollToBottomButton(int i, Function0 sx, Composer composer, Modifier3 vm, String str) {
+    public static final void ScrollToBottomButton(int i, Function0 sx, Composer composer, Modifier vm, String str) {
         composer.startRestartGroup(1299090262);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
             RoundedCornerShape shape = RoundedShapes.rounded(18.0f);
-            Modifier3 clipped = ClipHelper.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
+            Modifier clipped = ClipHelper.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
             ThemeLocal colorsLocal = ThemedActivity3.localColors;
-            Modifier3 buttonModifier = UiHelpersKt.padding(TestTags.testTag(BorderModifierFactory.clickable(ValidationRules.withBackground(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), ContextHolder.defaultShape), null, BoxHelper.ripple(0L, null, composer, 3), false,
+            Modifier buttonModifier = UiHelpersKt.padding(TestTags.testTag(BorderModifierFactory.clickable(ValidationRules.withBackground(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), ContextHolder.defaultShape), null, BoxHelper.ripple(0L, null, composer, 3), false,
                     null, new BorderStroke2(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
             RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();

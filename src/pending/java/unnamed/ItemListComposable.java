@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Supplies the content of one list row: a lambda taking the item scope, the row index, the
@@ -57,7 +58,7 @@ public final class ItemListComposable implements Function4 {
             String indexText = StringResources_androidKt.stringResource(2131951973, new Object[]{Integer.valueOf(listEntry.position)}, composer, 0);
             int kind = Analytics.ordinal(listEntry.kind);
             RememberSentinel emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
-            LocalKey themeLocal = ScaffoldHelper.themeLocal;
+            CompositionLocal themeLocal = ScaffoldHelper.themeLocal;
             ItemCallback onClick = this.onClick;
             // Only kinds 0, 1 and 2 render. Any other kind throws at the last branch.
             if (kind == 0) {

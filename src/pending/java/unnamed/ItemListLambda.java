@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ItemListLambda implements ContentLambda {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class ItemListLambda implements ContentLambda {
                     int intValue = (Integer) obj2;
                     if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                         Modifier withPadding = ConfigurationUtil.withPadding(SizeHelper.INSTANCE, 16.0F, 0.0F, 2);
-                        LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.topArrangement, Alignments.start, composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         RememberContentHolder locals = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);

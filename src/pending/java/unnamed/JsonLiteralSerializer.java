@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonLiteral;
 
 /**
  * Reads and writes JsonLiteral values; decoding goes through the JSON decoder.
@@ -11,7 +12,7 @@ public final class JsonLiteralSerializer implements Serializer {
 
     @Override
     public final Object deserialize( Decoder2 decoder ) {
-        JsonElement jsonElement = TranslateHelpers.asJsonDecoder( decoder ).decodeJsonElement();
+        kotlinx.serialization.json.JsonElement jsonElement = TranslateHelpers.asJsonDecoder( decoder ).decodeJsonElement();
         // Any other element type fails with a decoding error at position -1 that carries the
         // element's text.
         if ( !(jsonElement instanceof JsonLiteral) ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.unit.Density;
 
 import androidx.lifecycle.ViewModelKt;
@@ -249,7 +250,7 @@ public final class LambdaAdapter implements Function1 {
                 return new ComponentHandler(dialog, (byte) 10);
             case 17:
                 NewYearActivity newYearActivity = (NewYearActivity) this.receiver;
-                BackPressCallback callback = (BackPressCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int screenId = NewYearActivity.screenId;
                 newYearActivity.handleBack();
                 return Unit.INSTANCE;
@@ -262,7 +263,7 @@ public final class LambdaAdapter implements Function1 {
                 return "(this)";
             case 19:
                 PhotoRecognizeActivity photoActivity = (PhotoRecognizeActivity) this.receiver;
-                BackPressCallback callback2 = (BackPressCallback) obj;
+                OnBackPressedCallback callback2 = (OnBackPressedCallback) obj;
                 photoActivity.getPresenter().onBack();
                 return Unit.INSTANCE;
             case 20:
@@ -305,7 +306,7 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 ClosingFragment closingFragment = (ClosingFragment) this.receiver;
-                BackPressCallback callback3 = (BackPressCallback) obj;
+                OnBackPressedCallback callback3 = (OnBackPressedCallback) obj;
                 ((CloseViewModel) closingFragment.viewModelLazy.getValue()).onClose();
                 // The view model is told to close before the host activity finishes.
                 closingFragment.requireHostActivity().finish();

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable list and card functions written directly against the Composer. Each one opens a
@@ -99,7 +101,7 @@ public abstract class ListItemComposables {
             Modifier2 semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
             AsyncImageState measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, semanticsModifier);
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
@@ -258,7 +260,7 @@ public abstract class ListItemComposables {
             RowLayoutPolicy rowPolicy = RememberHelpers.remember(
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
@@ -288,7 +290,7 @@ public abstract class ListItemComposables {
             // protocol.
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
-            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierKt.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
@@ -522,7 +524,7 @@ public abstract class ListItemComposables {
             // There is only one node here, the column, so a single endGroup(true) closes it.
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
@@ -636,7 +638,7 @@ public abstract class ListItemComposables {
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
             RowLayoutPolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;
@@ -655,9 +657,9 @@ public abstract class ListItemComposables {
             RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
-            LocalKey typographyKey = ScaffoldHelper.TypographyLocal;
+            CompositionLocal typographyKey = ScaffoldHelper.TypographyLocal;
             PositionKey headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
-            LocalKey colorsKey = ScaffoldHelper.ThemeColorsLocal;
+            CompositionLocal colorsKey = ScaffoldHelper.ThemeColorsLocal;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
             ItemIcon weight = ItemIcon.Regular;
             long fontSize = ((TypographySet) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
@@ -701,7 +703,7 @@ public abstract class ListItemComposables {
             Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.NodeApplier.getClass();
             NodeFactory factory = LayoutDefaults.fitMode;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoadingComponents {
 
@@ -15,7 +18,7 @@ public abstract class LoadingComponents {
      */
     public static final RoundedShape iconSize = ShapeFactory.roundedCorners(32.0f, 32.0f, 0.0f, 0.0f, 12);
 
-    public static final void ShowLoader(final Modifier3 modifier, CompositionComposer composer, final int i) {
+    public static final void ShowLoader(final Modifier modifier, CompositionComposer composer, final int i) {
         composer.startRestartGroup(788141207);
         // Bit 4 means the modifier changed and bit 2 means it did not. These are ORed with the
         // caller's flags in i.
@@ -42,7 +45,7 @@ public abstract class LoadingComponents {
             }
             // The wrappers apply in order: graphics layer on the given modifier, then centered
             // wrap-content, then a fixed 390×606 size.
-            Modifier3 imageModifier = SizeModifierFactory.size(SizeModifierFactory.wrapContentSize(ComposableCache.graphicsLayer(modifier, (Function1) alphaBlock), Typography.center, true), 390.0f, 606.0f);
+            Modifier imageModifier = SizeModifierFactory.size(SizeModifierFactory.wrapContentSize(ComposableCache.graphicsLayer(modifier, (Function1) alphaBlock), Typography.center, true), 390.0f, 606.0f);
             boolean painterChanged = composer.changed(painter);
             Object painterBlock = composer.rememberedValue();
             if (painterChanged || painterBlock == empty) {
@@ -81,20 +84,20 @@ public abstract class LoadingComponents {
         }
     }
 
-    public static final void ShowScaffold(int i, Function0 content, CompositionComposer composer, Modifier3 modifier) {
+    public static final void ShowScaffold(int i, Function0 content, CompositionComposer composer, Modifier modifier) {
         composer.startRestartGroup(2055053447);
         // Bits the caller already supplied for content (i & 6) are kept as they are. 0x30 is
         // always ORed in, so the check below depends on content's bits and bit 0.
         int i3 = ((i & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | i : i) | 0x30;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             IntKeyedEffect layoutModifier = SizeModifierFactory.fillMaxSize;
-            Modifier3 background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).backgroundColor(), RectangleShape.shape);
+            Modifier background = DrawingUtils.background(ClipKt.clip(layoutModifier, iconSize), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).backgroundColor(), RectangleShape.shape);
 
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Typography.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = ComposedModifierKt.materialize(composer, background);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, background);
             NodeFactory nodeFactory = NodeSetters.constructor;
 
             // Creates the node on first insertion and reuses the existing node otherwise. The

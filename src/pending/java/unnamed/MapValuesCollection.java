@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class MapValuesCollection implements Collection {
     @Override // java.util.Collection
     public final boolean contains(Object obj) {
         // indexOfValue scans linearly, so contains and containsAll cost O(n) per element.
-        return this.backing.indexOfValue(obj) >= 0;
+        return indexOfValue(this.backing, obj) >= 0;
     }
 
     @Override // java.util.Collection
@@ -46,6 +47,16 @@ public final class MapValuesCollection implements Collection {
             }
         }
         return true;
+    }
+
+    // First index holding an equal value (null matches null), or -1.
+    private static int indexOfValue(SimpleArrayMap map, Object value) {
+        for (int i = 0; i < map.size(); i++) {
+            if (java.util.Objects.equals(map.valueAt(i), value)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override // java.util.Collection
@@ -62,7 +73,7 @@ public final class MapValuesCollection implements Collection {
     public final boolean remove(Object obj) {
         SimpleArrayMap simpleArrayMap = this.backing;
         // Removes only the first entry holding an equal value, together with its key.
-        int iIndexOf = simpleArrayMap.indexOfValue(obj);
+        int iIndexOf = indexOfValue(simpleArrayMap, obj);
         if (iIndexOf < 0) {
             return false;
         }
@@ -73,7 +84,7 @@ public final class MapValuesCollection implements Collection {
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
         SimpleArrayMap simpleArrayMap = this.backing;
-        int i = simpleArrayMap.size;
+        int i = simpleArrayMap.size();
         boolean z = false;
         // After removeAt, the later entries shift down, so the index and bound step back to
         // recheck the same slot. Example: removing slot 2 of 5 moves old slot 3 into slot 2, and
@@ -92,7 +103,7 @@ public final class MapValuesCollection implements Collection {
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
         SimpleArrayMap simpleArrayMap = this.backing;
-        int i = simpleArrayMap.size;
+        int i = simpleArrayMap.size();
         boolean z = false;
         for (int i2 = 0; i2 < i; i2++) {
             // Same index step-back as removeAll, so shifted entries are not skipped.
@@ -108,13 +119,13 @@ public final class MapValuesCollection implements Collection {
 
     @Override // java.util.Collection
     public final int size() {
-        return this.backing.size;
+        return this.backing.size();
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
         SimpleArrayMap simpleArrayMap = this.backing;
-        Object[] objArr = new Object[simpleArrayMap.size];
+        Object[] objArr = new Object[simpleArrayMap.size()];
         int length = objArr.length;
         Object[] objArr2 = objArr;
         for (int i = 0; i < length; i++) {
@@ -126,7 +137,7 @@ public final class MapValuesCollection implements Collection {
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
         SimpleArrayMap simpleArrayMap = this.backing;
-        int iLength = simpleArrayMap.size;
+        int iLength = simpleArrayMap.size();
         // A new array of the same component type is made only when the given one is too short.
         if (objArr.length < iLength) {
             objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), iLength);

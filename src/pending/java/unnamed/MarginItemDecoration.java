@@ -29,7 +29,7 @@ public final class MarginItemDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void computeItemOffsets(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+    public final void computeItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int right = this.right;
 
         int bottom = this.bottom;

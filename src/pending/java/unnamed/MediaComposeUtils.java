@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -48,6 +52,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import ru.yandex.translate.core.TranslateApp;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MediaComposeUtils {
     public static ExecutorService executor;
@@ -222,7 +227,7 @@ public abstract class MediaComposeUtils {
      * The new element is appended after the existing chain, so it applies after modifier's
      * elements.
      */
-    public static final Modifier3 chainModifier(Modifier3 modifier, Function1 block) {
+    public static final Modifier chainModifier(Modifier modifier, Function1 block) {
         return modifier.then(new ModifierLambda(block));
     }
 
@@ -454,7 +459,7 @@ public abstract class MediaComposeUtils {
         return aacSampleRates[sampleRateIndex];
     }
 
-    public static Modifier3 chainKeyedModifier(Modifier3 modifier, SharedFlowEmitter emitter) {
+    public static Modifier chainKeyedModifier(Modifier modifier, SharedFlowEmitter emitter) {
         return modifier.then(new KeyedModifierLambda(emitter));
     }
 
@@ -1847,18 +1852,18 @@ public abstract class MediaComposeUtils {
         return new Bounds(Float.intBitsToFloat((int) (minOffset >> 32)), Float.intBitsToFloat((int) (minOffset & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (maxOffset >> 32)), Float.intBitsToFloat((int) (maxOffset & 0xFFFFFFFFL)));
     }
 
-    public static final void renderAccountInfo(DateTimeText dateTime, Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderAccountInfo(DateTimeText dateTime, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-104294263);
         int dirty = changed | (composer.changed(dateTime) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
+            Modifier padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hash = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 viewport = LayoutKit.materialize(composer, padded);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // While inserting, a new node is created; otherwise the existing node is reused. The
@@ -1876,7 +1881,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
             NodeUpdater.set(NodeSetters.setModifier, composer, viewport);
 
-            Modifier3 spacing = LayoutModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, 2.0f, 1);
+            Modifier spacing = LayoutModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, 2.0f, 1);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyleSpec textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
@@ -1915,7 +1920,7 @@ public abstract class MediaComposeUtils {
         return ((float) Math.pow(0.5689655172413793, 3.0)) * 100.0f;
     }
 
-    public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-570659590);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1938,13 +1943,13 @@ public abstract class MediaComposeUtils {
                 obj = ResourceKit.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
-            ObservableValue expandedState = (MutableValue) obj;
-            Modifier3 padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
+            ObservableValue expandedState = (MutableState) obj;
+            Modifier padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
             VerticalAlignment centerAlignment = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 viewport = LayoutKit.materialize(composer, padded);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1968,8 +1973,8 @@ public abstract class MediaComposeUtils {
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnViewport = LayoutKit.materialize(composer, flexSize);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnViewport = LayoutKit.materialize(composer, flexSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1982,7 +1987,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.set(setModifier, composer, columnViewport);
 
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
@@ -1994,7 +1999,7 @@ public abstract class MediaComposeUtils {
                     false, 0, 0, null, TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
-            Modifier3 dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyleSpec dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
@@ -2006,7 +2011,7 @@ public abstract class MediaComposeUtils {
                     false, 0, 0, null, TextStyleSpec.copy(dateStyle, dateColor, 0L, dateWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
-            Modifier3 switchSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier switchSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
                     1600518, 16);
             // Closes the inner column. The outer row closes after the toggle button.
@@ -2035,7 +2040,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new IntCardRestarter((byte) 1, count, changed, dateTime, modifier));
     }
 
-    public static final void renderSettingsPanel(int changed, Function0 onEditClick, Composer composer, Modifier3 modifier) {
+    public static final void renderSettingsPanel(int changed, Function0 onEditClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(914080355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2052,13 +2057,13 @@ public abstract class MediaComposeUtils {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEditClick) ? 2048 : 1024) : dirty;
         if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier3 panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
+            Modifier panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            Modifier3 padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
+            Modifier padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
             BoxMeasurePolicy boxAlign = BoxPolicies.boxPolicy(Alignments.center, false);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 paddedMod = LayoutKit.materialize(composer, padded);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier paddedMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2082,9 +2087,9 @@ public abstract class MediaComposeUtils {
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 columnMod = LayoutKit.materialize(composer, root);
+            Modifier columnMod = LayoutKit.materialize(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2162,12 +2167,12 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(obj);
             }
             ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
-            Modifier3 paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
+            Modifier paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 fillMod = LayoutKit.materialize(composer, paddedMod);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = LayoutKit.materialize(composer, paddedMod);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2222,7 +2227,7 @@ public abstract class MediaComposeUtils {
             Object obj = composer.rememberedValue();
             SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : obj);
             RippleIndication ripple = Ripples.ripple(0.0f, 6, 0L, false);
-            Modifier3 clickable = Clickables.clickable(ModifierRoot.INSTANCE, interactionSource, ripple, false, null, null, onClick, 28);
+            Modifier clickable = Clickables.clickable(ModifierRoot.INSTANCE, interactionSource, ripple, false, null, null, onClick, 28);
             // dirty & 0xe hands iconRes's slot to painterResource. dirty >> 3 & 0x70 moves
             // contentDescription from slot 2 to the image's slot 1.
             LayoutKit.image(ResourceKit.painterResource(iconRes, dirty & 0xe, composer), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
@@ -2231,7 +2236,7 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription));
     }
 
-    public static final void renderActionRow(Modifier3 modifier, Function0 onDelete, Function0 onScan, Function0 onCopy, Composer composer, int changed) {
+    public static final void renderActionRow(Modifier modifier, Function0 onDelete, Function0 onScan, Function0 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(-464455835);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2243,13 +2248,13 @@ public abstract class MediaComposeUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onCopy) ? 2048 : 1024;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.verticalTop, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 fillMod = LayoutKit.materialize(composer, root);
+            Modifier fillMod = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2311,7 +2316,7 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
 
-            Modifier3 rowMod = Sizing.FILL_WIDTH;
+            Modifier rowMod = Sizing.FILL_WIDTH;
             Object obj = composer.rememberedValue();
             ThemeAccess emptyKey = ComposerMarkers.EMPTY;
             SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
@@ -2327,13 +2332,13 @@ public abstract class MediaComposeUtils {
             }
             Function1 onValueChange = (Function1) action;
             ModifierRoot fillSpace = ModifierRoot.INSTANCE;
-            Modifier3 padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
+            Modifier padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
             HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
             VerticalAlignment centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowFlow = RowPolicies.rowPolicy(spaceBetween, centerAlign, composer, 54);
             int id = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 fillMod = LayoutKit.materialize(composer, padded);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2356,8 +2361,8 @@ public abstract class MediaComposeUtils {
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMod = LayoutKit.materialize(composer, fillSpace);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMod = LayoutKit.materialize(composer, fillSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2371,8 +2376,8 @@ public abstract class MediaComposeUtils {
 
             RowMeasurePolicy labelRowFlow = RowPolicies.rowPolicy(LayoutKit.startArrangement, centerAlign, composer, 48);
             int labelRowHash = composer.getCompoundKeyHash();
-            LocalValueMap labelRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 labelRowMod = LayoutKit.materialize(composer, fillSpace);
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelRowMod = LayoutKit.materialize(composer, fillSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2415,17 +2420,17 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(-1352537814);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            MutableValue packages = Backgrounds.collectAsState(model.packagesFlow, composer);
-            MutableValue suggestions = Backgrounds.collectAsState(model.suggestionsFlow, composer);
-            MutableValue query = Backgrounds.collectAsState(model.queryFlow, composer);
-            MutableValue searchActive = Backgrounds.collectAsState(model.searchActiveFlow, composer);
-            MutableValue refreshing = Backgrounds.collectAsState(model.refreshingFlow, composer);
-            MutableValue downloading = Backgrounds.collectAsState(model.downloadingFlow, composer);
-            MutableValue filter = Backgrounds.collectAsState(model.filterFlow, composer);
-            MutableValue loading = Backgrounds.collectAsState(model.loadingFlow, composer);
-            MutableValue selected = Backgrounds.collectAsState(model.selectedFlow, composer);
-            MutableValue dialog = Backgrounds.collectAsState(model.dialogFlow, composer);
-            MutableValue scroll = Backgrounds.collectAsState(model.scrollFlow, composer);
+            MutableState packages = Backgrounds.collectAsState(model.packagesFlow, composer);
+            MutableState suggestions = Backgrounds.collectAsState(model.suggestionsFlow, composer);
+            MutableState query = Backgrounds.collectAsState(model.queryFlow, composer);
+            MutableState searchActive = Backgrounds.collectAsState(model.searchActiveFlow, composer);
+            MutableState refreshing = Backgrounds.collectAsState(model.refreshingFlow, composer);
+            MutableState downloading = Backgrounds.collectAsState(model.downloadingFlow, composer);
+            MutableState filter = Backgrounds.collectAsState(model.filterFlow, composer);
+            MutableState loading = Backgrounds.collectAsState(model.loadingFlow, composer);
+            MutableState selected = Backgrounds.collectAsState(model.selectedFlow, composer);
+            MutableState dialog = Backgrounds.collectAsState(model.dialogFlow, composer);
+            MutableState scroll = Backgrounds.collectAsState(model.scrollFlow, composer);
 
             // The state holders, not their values, go into the content lambda, so the reads happen
             // there rather than in this scope.
@@ -2490,11 +2495,11 @@ public abstract class MediaComposeUtils {
             TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) behaviorObj;
             InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 insetModifier = InsetsKit.insetsPadding(root, systemBars);
+            Modifier insetModifier = InsetsKit.insetsPadding(root, systemBars);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutKit.materialize(composer, insetModifier);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKit.materialize(composer, insetModifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2541,9 +2546,9 @@ public abstract class MediaComposeUtils {
             FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier3 materialized = LayoutKit.materialize(composer, root);
+            Modifier materialized = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2563,7 +2568,7 @@ public abstract class MediaComposeUtils {
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier3 listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
+            Modifier listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
             ListScrollState listState = ListScrollStates.remember(composer);
             // The list content is rebuilt when any captured value changed. Every parameter's
             // changed slot is tested, and the headers and focus controller are compared directly.
@@ -2589,11 +2594,11 @@ public abstract class MediaComposeUtils {
             if (loadingState.loading) {
                 composer.startReplaceGroup(-32648106);
                 PositionAlignment bottomCenter = Alignments.bottomCenter;
-                Modifier3 aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
-                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnMod = LayoutKit.materialize(composer, aligned);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMod = LayoutKit.materialize(composer, aligned);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2619,10 +2624,10 @@ public abstract class MediaComposeUtils {
                 changed));
     }
 
-    public static final void renderSwitchRow(int changed, Function0 onClick, Composer composer, Modifier3 modifier, boolean checked) {
+    public static final void renderSwitchRow(int changed, Function0 onClick, Composer composer, Modifier modifier, boolean checked) {
         composer.startRestartGroup(300503173);
         int dirty = changed | 6 | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             Object obj = composer.rememberedValue();
@@ -2639,11 +2644,11 @@ public abstract class MediaComposeUtils {
                 action = new ToggleClickAction(onClick, (byte) 10);
                 composer.updateRememberedValue(action);
             }
-            Modifier3 clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
+            Modifier clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, Alignments.verticalCenter, composer, 54);
             int methodName = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 scopeType = LayoutKit.materialize(composer, clickStates);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scopeType = LayoutKit.materialize(composer, clickStates);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2738,12 +2743,12 @@ public abstract class MediaComposeUtils {
             // Padding is 12 dp beside an icon or button and 16 dp at a bare edge.
             float startPadding = resolvedIcon == null ? 16.0F : 12.0F;
             float endPadding = action == null ? 16.0F : 12.0F;
-            Modifier3 rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
+            Modifier rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
             VerticalAlignment centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, centerAlign, composer, 54);
             int keyString = composer.getCompoundKeyHash();
-            LocalValueMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifiers = LayoutKit.materialize(composer, rowModel);
+            CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifiers = LayoutKit.materialize(composer, rowModel);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();

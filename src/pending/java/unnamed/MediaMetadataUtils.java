@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,6 +43,7 @@ import kotlinx.coroutines.Deferred;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class MediaMetadataUtils {
     public static final TextStyleFactory DEFAULT_KEY_STYLE = new TextStyleFactory((byte) 0);
@@ -432,18 +437,18 @@ public abstract class MediaMetadataUtils {
             if (indicatorDefault != 0) {
                 indicatorActive = false;
             }
-            Modifier3 clipped = ClipModifiers.clip(Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
+            Modifier clipped = ClipModifiers.clip(Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
             Object rememberedValue = composer.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? SharedHelpers.createInteractionSource(composer) : rememberedValue);
-            LocalKey colorsKey = ThemeLocals.COLORS;
-            Modifier3 rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
+            Modifier rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
                     Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).getOutline(), false), false, null, null, onClick, 28),
                     ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.remember(LayoutKit.ARRANGE_START, verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = LayoutKit.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutKit.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -466,7 +471,7 @@ public abstract class MediaMetadataUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = LayoutKit.materialize(composer, columnModifier);
+            Modifier columnMaterialized = LayoutKit.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -541,12 +546,12 @@ public abstract class MediaMetadataUtils {
      * A box with a shadow, background color and clip in the given shape that places its content
      * centered.
      */
-    public static final void TintedSurface(long color, Modifier3 modifier, SurfaceShape shape, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void TintedSurface(long color, Modifier modifier, SurfaceShape shape, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1417459198);
         if (((changedFlags | (composer.changed(color) ? 4 : 2) | (composer.changed(shape) ? 256 : 128) | 0x6c00) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 surfaceModifier = ClipModifiers.clip(DrawingUtils.background(Shadows.shadow(modifier, 0.0F, shape, 0L, 0L, 24).then(EmptyModifier.INSTANCE), color, shape), shape);
+            Modifier surfaceModifier = ClipModifiers.clip(DrawingUtils.background(Shadows.shadow(modifier, 0.0F, shape, 0L, 0L, 24).then(EmptyModifier.INSTANCE), color, shape), shape);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
@@ -556,7 +561,7 @@ public abstract class MediaMetadataUtils {
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            Modifier3 semanticsModifier = Semantics.semantics(surfaceModifier, false, semanticsProperties);
+            Modifier semanticsModifier = Semantics.semantics(surfaceModifier, false, semanticsProperties);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -565,11 +570,11 @@ public abstract class MediaMetadataUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier3 pointerModifier = PointerInputs.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = PointerInputs.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, true);
             int keyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutKit.materialize(composer, pointerModifier);
+            Modifier materialized = LayoutKit.materialize(composer, pointerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -674,17 +679,17 @@ public abstract class MediaMetadataUtils {
      * A rounded card with an image on top and a centered headline below it, both taken from the
      * given string resource.
      */
-    public static final void IconWithLabel(int textRes, int changedFlags, Composer composer, Modifier3 modifier) {
+    public static final void IconWithLabel(int textRes, int changedFlags, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-821422886);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(textRes) ? 32 : 16);
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier3 clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
-            LocalKey colorsKey = ThemeLocals.COLORS;
-            Modifier3 boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
+            Modifier clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
+            Modifier boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = LayoutKit.materialize(composer, boxModifier);
+            Modifier boxMaterialized = LayoutKit.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -709,7 +714,7 @@ public abstract class MediaMetadataUtils {
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnMaterialized = LayoutKit.materialize(composer, emptyModifier);
+            Modifier columnMaterialized = LayoutKit.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -725,7 +730,7 @@ public abstract class MediaMetadataUtils {
             Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
             String label = StringResources_androidKt.stringResource(textRes, composer, 0);
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyleSpec headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
             FontWeightSpec fontWeight = FontWeightSpec.STRONG;
@@ -746,7 +751,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void ClickableCard(Modifier3 modifier, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void ClickableCard(Modifier modifier, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(2064964257);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -768,7 +773,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void CardContainer(Modifier3 modifier, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void CardContainer(Modifier modifier, ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(771959668);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -791,7 +796,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(state);
                 rememberedValue = state;
             }
-            MutableValue viewState = (MutableValue) rememberedValue;
+            MutableState viewState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetterLambda(viewState, (byte) 0);
@@ -808,7 +813,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void LoadingIndicator(Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(586260717);
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             CompositionResult result = CompositionLoaders.remember(new RawResSpec(2131886081), composer, 0, 62);
@@ -1276,11 +1281,11 @@ public abstract class MediaMetadataUtils {
         return false;
     }
 
-    public static final Modifier3 clickableModifier(Modifier3 modifier, Function1 callback) {
+    public static final Modifier clickableModifier(Modifier modifier, Function1 callback) {
         return modifier.then(new ClickableModifierElement(callback));
     }
 
-    public static final Modifier3 pointerModifier(Modifier3 modifier, Function1 callback) {
+    public static final Modifier pointerModifier(Modifier modifier, Function1 callback) {
         return modifier.then(new PointerModifierElement(callback));
     }
 }

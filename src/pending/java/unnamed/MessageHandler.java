@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +13,14 @@ public final class MessageHandler implements BiCallback {
     public final boolean isOffline;
     public final boolean isRetry;
     public final Function0 config;
-    public final Modifier3 session;
+    public final Modifier session;
     public final boolean isPremium;
     public final BorderSpec callbacks;
     public final int flags;
 
 
 
-    public MessageHandler(boolean isPremium, boolean isOffline, Function0 supplier, Modifier3 modifier, boolean isRetry, BorderSpec callbacks, int flags) {
+    public MessageHandler(boolean isPremium, boolean isOffline, Function0 supplier, Modifier modifier, boolean isRetry, BorderSpec callbacks, int flags) {
         this.isOffline = isPremium;
         this.isRetry = isOffline;
         this.config = supplier;

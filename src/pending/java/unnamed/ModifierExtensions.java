@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierExtensions {
     public static final ProvidedLocal DEFAULT_PROVIDER = new ProvidedLocal(new ProviderFactory((byte)(6)), (byte)0);
 
@@ -7,7 +9,7 @@ public abstract class ModifierExtensions {
         return DEFAULT_PROVIDER;
     }
 
-    public static final Modifier3 withFilter(Modifier3 modifier, SharedFlowEmitter key, AnimationFactory data) {
+    public static final Modifier withFilter(Modifier modifier, SharedFlowEmitter key, AnimationFactory data) {
         // Without data the modifier is returned unchanged and no FilterModifier is chained.
         if (data == null) {
             return modifier;

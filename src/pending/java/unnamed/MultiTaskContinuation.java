@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.collection.ArrayMap;
 
 import kotlin.collections.CollectionsKt;
@@ -607,7 +609,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             case 15: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScopeOwner) this.argument).getCoroutineContext().get(ByteHolder.key);
-                DeferredResult future = BorderModifierFactory.create();
+                CompletableDeferred future = BorderModifierFactory.create();
                 CoroutineTask3 corJob1 = new CoroutineTask3(future, (Function2) this.captured, null, (byte) 8);
                 // The launched job receives the same future the wait below watches, so it must be
                 // started before that wait.
@@ -625,7 +627,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     }
                 }
 
-                return future.completedValue();
+                return future.getCompleted();
             }
             case 16: {
                 TranslationMode newMode = (TranslationMode) this.argument;

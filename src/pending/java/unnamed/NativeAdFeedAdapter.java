@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +76,7 @@ public abstract class NativeAdFeedAdapter
             DesignViewBinder binder = (DesignViewBinder) ((DataSourceHolder3) ((wrapper != null) ? wrapper : null).target).binder;
 
             NativeAdHelper lazyState = binder.lazyState;
-            DelegatedProperty property = DesignViewBinder.PROPERTY_DELEGATES[0];
+            KProperty property = DesignViewBinder.PROPERTY_DELEGATES[0];
 
             // Only a weak reference is kept, so the view may already be gone; nothing is released
             // then.
@@ -214,7 +216,7 @@ public abstract class NativeAdFeedAdapter
             DesignViewBinder binder = (DesignViewBinder) ((DataSourceHolder3) ((wrapper != null) ? wrapper : null).target).binder;
 
             NativeAdHelper lazyState = binder.lazyState;
-            DelegatedProperty property = DesignViewBinder.PROPERTY_DELEGATES[0];
+            KProperty property = DesignViewBinder.PROPERTY_DELEGATES[0];
 
             ViewGroup panelView = (ViewGroup) ((WeakReference) lazyState.delegate).get();
             if (panelView != null) {
@@ -419,7 +421,7 @@ public abstract class NativeAdFeedAdapter
                 if (inflatedView != null) {
                     DesignViewBinder designViewBinder = (DesignViewBinder) adHolder.binder;
                     NativeAdHelper lazyState = designViewBinder.lazyState;
-                    DelegatedProperty prop = DesignViewBinder.PROPERTY_DELEGATES[0];
+                    KProperty prop = DesignViewBinder.PROPERTY_DELEGATES[0];
 
                     // Held weakly so the binder does not keep the view alive. The release paths
                     // read the view back through this reference.

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reader that also exposes the coordinator and router used for navigation.
  */
 public interface Navigable extends PrimitiveReader, DataReader {
 
-    public JsonFormat getCoordinator();
+    public Json getCoordinator();
 
     Router getRouter();
 }

@@ -18,11 +18,11 @@ import java.util.Iterator;
  */
 public final class NetworkInfoMapper {
 
-    public final TransportSet transports;
+    public final java.util.Set transports;
 
     public NetworkInfoMapper() {
         // The numbers are the platform TRANSPORT_* constants for the types named beside them.
-        TransportSet transportSet = new TransportSet();
+        java.util.Set transportSet = new java.util.LinkedHashSet();
         transportSet.add(new TransportMapping(4, TransportType.VPN));
         transportSet.add(new TransportMapping(1, TransportType.WIFI));
         transportSet.add(new TransportMapping(0, TransportType.CELLULAR));
@@ -118,7 +118,7 @@ public final class NetworkInfoMapper {
         boolean zHasCapability = networkCapabilities.hasCapability(16);
         boolean zHasCapability2 = networkCapabilities.hasCapability(12);
         boolean zHasCapability3 = networkCapabilities.hasCapability(17);
-        TransportSet transportSet = new TransportSet();
+        java.util.Set transportSet = new java.util.LinkedHashSet();
         Iterator it = this.transports.iterator();
         while (it.hasNext()) {
             TransportMapping transportMapping = (TransportMapping) it.next();

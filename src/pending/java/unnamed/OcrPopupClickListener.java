@@ -44,7 +44,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                         ((RealtimeOcrPopupViewImpl) popupControlView).hide();
                     }
 
-                    BottomBar bottomBar = view2.bottomBar;
+                    OcrBottomBar bottomBar = view2.bottomBar;
                     if (bottomBar != null) {
                         bottomBar.refresh();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -225,11 +227,11 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         boolean offlineHint = data.offline;
         String voice = data.voiceSource;
 
-        Metrica metrica = Metrica.instance;
+        Metrica metrica = Metrica.INSTANCE;
         // Words are counted on spaces and tabs, with runs of delimiters collapsed. "good
         // morning\tall" counts as 3.
         int words = new StringTokenizer(input, " \t").countTokens();
-        TranslateAnalytics tracker = Metrica.tracker;
+        TranslateAnalytics tracker = Metrica.analytics;
         // Milliseconds are converted to seconds, so 1250 gives 1.25.
         float elapsedSec = (float) elapsedMs / 1000.0F;
 
@@ -239,7 +241,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
         // The raw input text is sent only for offline translations, and an empty translation is
         // sent as null.
-        tracker.reportTranslation(!Encoder.isEmpty(translation) ? translation : null, dict.getDirection(), offlineHint ? input : null, input.length(), words, elapsedSec, offlineHint, dir, TextPresence.isPresent(voice) ? voice : null, requestId);
+        tracker.reportTranslationTranslate(!Encoder.isEmpty(translation) ? translation : null, dict.getDirection(), offlineHint ? input : null, input.length(), words, elapsedSec, offlineHint, dir, TextPresence.isPresent(voice) ? voice : null, requestId);
     }
 
     // Stores the new text/direction state; returns false when nothing changed.
@@ -469,7 +471,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             ActivityEventRouter router = this.eventRouter;
             if (router != null) {
                 if (router.isAppOpen(intent)) {
-                    Metrica metrica = Metrica.instance;
+                    Metrica metrica = Metrica.INSTANCE;
                     AppMetrica.reportAppOpen(context);
                 }
 
@@ -915,7 +917,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 ActionParams pair = owner.languageDetector.getCurrentPair();
                 int insertedLength = insertion.length();
 
-                Metrica.tracker.reportInput(
+                Metrica.analytics.reportTextInput(
                         "ASR".toLowerCase(Locale.US),
                         String.valueOf(pair != null ? pair.getDirection() : null),
                         insertedLength,

@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.view.ContextThemeWrapper;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class OfflineBannerHolder extends BaseViewState {
 
-    public final ThemedContext context;
+    public final ContextThemeWrapper context;
     public final ProgressViewFactory contentProvider;
     public final DivContextWrapper viewFactory;
     public StoryContentView bannerView;
 
-    public OfflineBannerHolder(ThemedContext context, DivContextWrapper viewFactory, ProgressViewFactory contentProvider) {
+    public OfflineBannerHolder(ContextThemeWrapper context, DivContextWrapper viewFactory, ProgressViewFactory contentProvider) {
         super((byte) 4);
         this.context = context;
         this.viewFactory = viewFactory;

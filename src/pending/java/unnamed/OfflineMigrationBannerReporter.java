@@ -13,9 +13,9 @@ public final class OfflineMigrationBannerReporter implements OfflinePackagesAnal
      */
     public final void reportButtonTap(int action) {
         String type = BannerTypes.buttonName(action);
-        MetricaState metrica = Metrica.state;
+        TranslateAnalytics metrica = Metrica.analytics;
         ArrayMap params = Analytics.newParams(metrica, 0);
-        params.put("ucid", metrica.ids.ucid());
+        params.put("ucid", metrica.ucidProvider.getUcid());
         // The session id is read when the event is reported, not when the reporter is created.
         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("offline_migration_banner_button_tap", params);
@@ -23,9 +23,9 @@ public final class OfflineMigrationBannerReporter implements OfflinePackagesAnal
 
     public final void reportBannerShown(int action) {
         String type = BannerTypes.bannerName(action);
-        MetricaState metrica = Metrica.state;
+        TranslateAnalytics metrica = Metrica.analytics;
         ArrayMap params = Analytics.newParams(metrica, 0);
-        params.put("ucid", metrica.ids.ucid());
+        params.put("ucid", metrica.ucidProvider.getUcid());
         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("offline_migration_banner_show", params);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -102,7 +104,7 @@ public final class PageSearchViewModel extends ViewModel {
     SearchUiState currentState = (SearchUiState) this.stateFlowView.upstream.getValue();
     TextState text = currentState.text;
     TextBuffer buffer = text.snapshot();
-    MutableValue mutableFocusState = (MutableValue) text.focusState;
+    MutableState mutableFocusState = (MutableState) text.focusState;
     try {
       int length = buffer.text.length();
       buffer.setSelection(TextRanges.checkRange(length, length));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,8 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Composable invoker with two arguments. Kind 0 renders a field and kind 1 renders a text row.
  * first, second, action and extra hold the arguments for that kind, so each constructor fixes both
  * the kind and the field types.
+ * <p>
+ * Built from two Function0 values instead, it is a Function0 that runs first, then second, and
+ * returns Unit; every kind value takes that same path.
  */
-public final class PairInvoker implements Function2 {
+public final class PairInvoker implements Function2, Function0 {
     public final byte kind;
     public final String text;
     public final Object first;
@@ -32,7 +37,7 @@ public final class PairInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public PairInvoker(String text, String firstText, String secondText, int index, Function0 supplier, Modifier3 modifier, int flags) {
+    public PairInvoker(String text, String firstText, String secondText, int index, Function0 supplier, Modifier modifier, int flags) {
         this.kind = (byte) 1;
         this.text = text;
         this.first = firstText;
@@ -41,6 +46,24 @@ public final class PairInvoker implements Function2 {
         this.action = supplier;
         this.extra = modifier;
         this.flags = flags;
+    }
+
+    public PairInvoker(Function0 first, Function0 second, byte kind) {
+        this.kind = kind;
+        this.text = null;
+        this.first = first;
+        this.second = second;
+        this.index = 0;
+        this.action = null;
+        this.extra = null;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function0) this.first).invoke();
+        ((Function0) this.second).invoke();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,7 +89,7 @@ public final class PairInvoker implements Function2 {
                 String str4 = (String) this.second;
                 int i2 = this.index;
                 Function0 supplier = (Function0) this.action;
-                Modifier3 modifier = (Modifier3) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = AndroidUtils.mixBits(this.flags | 1);

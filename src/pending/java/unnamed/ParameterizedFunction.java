@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -14,14 +16,14 @@ public final class ParameterizedFunction implements BinaryFunction {
     public final Function3 action;
     public final int flags;
     public final byte dirtyFlags;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Function0 content;
 
     /**
      * dirtyFlags is narrowed to a byte, keeping only the low 8 bits. For example, 0x1FF becomes
      * -1.
      */
-    public ParameterizedFunction(final Function0 content, final Modifier3 modifier, final boolean enabled, final BorderInfo border, final ColorSet colors, final TextStyleSet textStyle, final IconStyleSet iconStyle, final Function3 action, final int flags, final int dirtyFlags) {
+    public ParameterizedFunction(final Function0 content, final Modifier modifier, final boolean enabled, final BorderInfo border, final ColorSet colors, final TextStyleSet textStyle, final IconStyleSet iconStyle, final Function3 action, final int flags, final int dirtyFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps each config as a JSON file named "<type>@<appVersion>.json" under files/quark_configs.
@@ -138,7 +139,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
          try {
             BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file), 8192);
             try {
-               JsonInstance json = JsonFormat.DEFAULT_FORMAT;
+               Json json = Json.Default;
                Serializer serializer = (Serializer) QuarkConfig.Companion.serializer();
                Utf8StreamJsonEncoder writer = new Utf8StreamJsonEncoder(stream);
                byte[] bytes = (byte[]) writer.bytes;
@@ -176,7 +177,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
          BufferedInputStream stream = new BufferedInputStream(new FileInputStream(file), 8192);
          QuarkConfig config;
          try {
-            JsonInstance json = JsonFormat.DEFAULT_FORMAT;
+            Json json = Json.Default;
             Serializer serializer = (Serializer) IconButtonRenderer.nullable(QuarkConfig.Companion.serializer());
             ByteStreamReader reader = new ByteStreamReader(stream);
             ByteBufferHolder buffer = (ByteBufferHolder) reader.buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -121,7 +123,7 @@ public final class PlaylistState {
         MutableStateFlow selectedIndex = this.selectedIndexState;
         selectedIndex.getClass();
         // The selection resets to 0, the first position, not to -1.
-        selectedIndex.updateState(null, zero);
+        selectedIndex.setValue(zero);
     }
 
     /**
@@ -151,7 +153,7 @@ public final class PlaylistState {
         }
         MutableStateFlow titleState = this.titleState;
         titleState.getClass();
-        titleState.updateState(null, title);
+        titleState.setValue(title);
         ArrayList filtered = new ArrayList();
         int size1 = list.size();
         int size0 = 0;
@@ -200,7 +202,7 @@ public final class PlaylistState {
         ImmutableList newItems = LayoutStrategy.toAccountList((Iterable) sorted);
         MutableStateFlow itemsState = this.itemsState;
         itemsState.getClass();
-        itemsState.updateState(null, newItems);
+        itemsState.setValue(newItems);
         // The mode becomes refreshed only when the provider returns true at this moment. Otherwise
         // the mode is left unchanged.
         if ((Boolean) this.flagProvider.invoke()) {
@@ -216,13 +218,13 @@ public final class PlaylistState {
             Integer startIndex = LocaleResources.lookupFallbackResourceId(first.code);
             MutableStateFlow sortState = this.sortState;
             sortState.getClass();
-            sortState.updateState(null, startIndex);
+            sortState.setValue(startIndex);
         }
         if (second != null) {
             Integer endIndex = LocaleResources.lookupFallbackResourceId(second.code);
             MutableStateFlow filterState = this.filterState;
             filterState.getClass();
-            filterState.updateState(null, endIndex);
+            filterState.setValue(endIndex);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class ProgressInvokeAction implements Function2 {
     public final ProgressView progressView;
     public final Player player;
     public final boolean autoplay;
-    public final Modifier3 sessionId;
+    public final Modifier sessionId;
     public final long startPosition;
     public final long endPosition;
     public final float speed;
@@ -23,7 +25,7 @@ public final class ProgressInvokeAction implements Function2 {
             ProgressView progressView,
             Player player,
             boolean autoplay,
-            Modifier3 sessionId,
+            Modifier sessionId,
             long startPosition,
             long endPosition,
             float speed,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
@@ -734,8 +735,8 @@ public final class QuarkInitializer {
                                             ModuleError moduleError = (ModuleError) error2;
                                             MetricaReporter metrica2 = requestTask.metrica;
                                             Map metricaData = ImmutableMaps.of(
-                                                    new KeyValue("module_name", "WebChatModule"),
-                                                    new KeyValue("msg", "Fail to register WebChatFeature"));
+                                                    new Pair("module_name", "WebChatModule"),
+                                                    new Pair("msg", "Fail to register WebChatFeature"));
                                             metrica2.report(new CoreEvent("Core.ModuleInitFailed", metricaData, true));
                                             requestTask.logger.logFailure("QuarkImpl",
                                                     "Failed to initialize module " + module.getClass().getName()

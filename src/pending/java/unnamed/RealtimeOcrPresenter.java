@@ -115,7 +115,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         }
         OcrRouter router = realtimeOcrView.getRouter();
         boolean isCapturing = realtimeOcrView.isCapturing();
-        BottomBar bottomBar = realtimeOcrView.bottomBar;
+        OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
         boolean chatVisible = bottomBar != null && bottomBar.isChatVisible();
         StateHolder stateHolder = ((ImageFlowModel) router.imageFlow.getValue()).state;
         ImageSelectedEvent imageSelectedEvent = new ImageSelectedEvent(uri, fromCamera, isCapturing, chatVisible);
@@ -293,7 +293,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
             }
         }
         ViewUtils.hideView(realtimeOcrView.flowButtonView);
-        BottomBar bottomBar = realtimeOcrView.bottomBar;
+        OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
         if (bottomBar != null) {
             bottomBar.setSuppressed(true);
         }
@@ -418,7 +418,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
                     return;
                 }
             }
-            BottomBar bottomBar = realtimeOcrView.bottomBar;
+            OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
             if (bottomBar != null) {
                 bottomBar.setTracking(true);
             }
@@ -440,7 +440,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         }
         realtimeOcrView.resetPreview();
         realtimeOcrView.stopTracking();
-        BottomBar bottomBar = realtimeOcrView.bottomBar;
+        OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
         if (bottomBar != null) {
             bottomBar.setSuppressed(true);
         }
@@ -471,7 +471,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
                 startTracking();
                 return true;
             }
-            BottomBar bottomBar = realtimeOcrView.bottomBar;
+            OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
             if (bottomBar != null) {
                 bottomBar.dismiss();
             }
@@ -489,7 +489,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         // Realtime turned off, or request state 4, dismisses the bottom bar and disables picture
         // size.
         if (!realtimeSettings.isEnabled() || ocrPopupPresenter.requestState() == 4) {
-            BottomBar bottomBar2 = realtimeOcrView.bottomBar;
+            OcrBottomBar bottomBar2 = realtimeOcrView.bottomBar;
             if (bottomBar2 != null) {
                 bottomBar2.dismiss();
             }

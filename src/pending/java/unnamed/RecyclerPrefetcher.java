@@ -169,7 +169,7 @@ public final class RecyclerPrefetcher implements Runnable {
                   try {
                      int traceLevel = TraceConfig.level;
                      Trace.beginSection("RV Nested Prefetch");
-                     LayoutState layoutState = innerView.O0;
+                     RecyclerView.State layoutState = innerView.O0;
                      RecyclerAdapterBase adapter = innerView.m;
                      layoutState.layoutStep = 1;
                      layoutState.itemCount = adapter.getItemCount();

@@ -285,7 +285,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     }
 
     @Override
-    public void onStreamStarted(ClockAdjuster adjuster, OutputSink output, TrackIdAllocator idAllocator) {}
+    public void onStreamStarted(ClockAdjuster adjuster, OutputSink output, TrackIdSource idAllocator) {}
 
     @Override
     public WorkToken getCached(final WorkId workId) {
@@ -360,12 +360,12 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * Adds one caption track per format, in list order; any MIME type other than CEA-608 or
      * CEA-708 fails the require check.
      */
-    public void configureClosedCaptionTracks(LegacyOutputSink outputSink, TrackIdAllocator idAllocator) {
+    public void configureClosedCaptionTracks(LegacyOutputSink outputSink, TrackIdSource idAllocator) {
         LegacySampleOutput[] outputs = (LegacySampleOutput[]) this.secondaryValue;
 
         for (int i = 0; i < outputs.length; ++i) {
             idAllocator.generateNewId();
-            idAllocator.checkStarted();
+            idAllocator.checkInitialized();
             LegacySampleOutput output = outputSink.track(idAllocator.trackId, 3);
             FormatInfo frc = (FormatInfo) ((List) this.primaryValue).get(i);
             String str = frc.sampleMimeType;
@@ -374,7 +374,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             // Only id, MIME type, selection flags, language, channel and initialization data are
             // copied; other fields of the source format are not carried over.
             FormatBuilder builder = new FormatBuilder();
-            idAllocator.checkStarted();
+            idAllocator.checkInitialized();
             builder.id = idAllocator.formatId;
             builder.sampleMimeType = str;
             builder.selectionFlags = frc.selectionFlags;
@@ -522,19 +522,19 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * Same as configureClosedCaptionTracks, except the MIME type is normalized before it is
      * stored.
      */
-    public void attachCaptionTracks(OutputSink outputSink, TrackIdAllocator idAllocator) {
+    public void attachCaptionTracks(OutputSink outputSink, TrackIdSource idAllocator) {
         SampleOutput[] outputs = (SampleOutput[]) this.secondaryValue;
 
         for (int i = 0; i < outputs.length; ++i) {
-            idAllocator.generateNextId();
-            idAllocator.verifyStarted();
+            idAllocator.generateNewId();
+            idAllocator.checkInitialized();
             SampleOutput output = outputSink.track(idAllocator.trackId, 3);
             FormatInfo frc = (FormatInfo) ((List) this.primaryValue).get(i);
             String str = frc.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             ComposeComponents.requireText("Invalid closed caption MIME type provided: " + str, isCaption);
             FormatDescriptionBuilder builder = new FormatDescriptionBuilder();
-            idAllocator.verifyStarted();
+            idAllocator.checkInitialized();
             builder.id = idAllocator.formatId;
             builder.sampleMimeType = MimeTypeUtils.normalize(str);
             builder.selectionFlags = frc.selectionFlags;

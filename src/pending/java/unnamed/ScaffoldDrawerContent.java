@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,11 +45,11 @@ public final class ScaffoldDrawerContent implements Function2 {
          rk6 baseModifier = SizeHelper.c;
          zi7 rectangle = sv2.h;
          long color = this.color;
-         Modifier3 background = DrawingUtils.n(baseModifier, color, rectangle);
+         Modifier background = DrawingUtils.n(baseModifier, color, rectangle);
          MeasurePolicy measurePolicy = ImageLoader2.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
+         Modifier materialized = ComposedModifierKt.materialize(composer, background);
          ComposeUiNode.Companion.getClass();
          Function0 factory = LayoutDefaults.fitMode;
          composer.startReusableNode();
@@ -74,7 +76,7 @@ public final class ScaffoldDrawerContent implements Function2 {
          CoroutineScopeOwner shape = this.shape;
          r49 scrim = new r49(color, drawerState, elevation, this.density, enabled, shape);
          ty9.b(drawerContent, baseModifier, drawerState, gesturesActive, ComposableCache.P(-1520673795, scrim, composer), composer, 24630);
-         Modifier3 boxModifier = DefaultTransformer.DEFAULT.applyDefault(ColorScheme3.a);
+         Modifier boxModifier = DefaultTransformer.DEFAULT.applyDefault(ColorScheme3.a);
          // The offset block is rebuilt only when drawerState or elevation changed or nothing is
          // cached. Reusing the cached block keeps the modifier stable across recompositions.
          boolean offsetInvalid = composer.changed(drawerState) | composer.changed(elevation);
@@ -85,7 +87,7 @@ public final class ScaffoldDrawerContent implements Function2 {
             composer.updateRememberedValue(offsetBlock);
          }
 
-         Modifier3 offsetModifier = DivViewUtils.t0(boxModifier, (Function1)offsetBlock);
+         Modifier offsetModifier = DivViewUtils.t0(boxModifier, (Function1)offsetBlock);
          Object firstBlock = composer.rememberedValue();
          // These blocks take no inputs, so each is created once per slot and then always reused.
          if (firstBlock == empty) {
@@ -93,7 +95,7 @@ public final class ScaffoldDrawerContent implements Function2 {
             composer.updateRememberedValue(firstBlock);
          }
 
-         Modifier3 innerModifier = DrawingUtils.C(offsetModifier, (Function1)firstBlock);
+         Modifier innerModifier = DrawingUtils.C(offsetModifier, (Function1)firstBlock);
          Object secondBlock = composer.rememberedValue();
          if (secondBlock == empty) {
             secondBlock = new o39((byte)2);

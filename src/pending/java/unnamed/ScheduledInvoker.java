@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,14 +12,14 @@ public final class ScheduledInvoker implements Function2 {
 	public final Object target;
 	public final boolean enabled;
 	public final long timeoutMillis;
-	public final Modifier3 scope;
+	public final Modifier scope;
 	public final int flags;
 	public final byte kind;
 
 	/**
 	 * Kind 0: target is the click Function0 handed to IconButtonRenderer.
 	 */
-	public ScheduledInvoker(boolean enabled, long timeoutMillis, Function0 target, Modifier3 scope, int flags) {
+	public ScheduledInvoker(boolean enabled, long timeoutMillis, Function0 target, Modifier scope, int flags) {
 		this.kind = 0;
 		this.enabled = enabled;
 		this.timeoutMillis = timeoutMillis;
@@ -29,7 +31,7 @@ public final class ScheduledInvoker implements Function2 {
 	/**
 	 * Kind 1: target is a String handed to JsonWriter2.write.
 	 */
-	public ScheduledInvoker(Modifier3 scope, String target, boolean enabled, long timeoutMillis, int flags) {
+	public ScheduledInvoker(Modifier scope, String target, boolean enabled, long timeoutMillis, int flags) {
 		this.kind = 1;
 		this.scope = scope;
 		this.target = target;

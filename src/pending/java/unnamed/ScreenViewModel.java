@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScreenViewModel implements SearchResultsListener {
    public final Navigator navigator;
    public final EventFlow eventFlow;

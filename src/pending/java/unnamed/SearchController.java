@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -104,7 +106,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
 
         Boolean notLoading = Boolean.FALSE;
         MutableStateFlow loading = this.isLoading;
-        loading.updateState(null, notLoading);
+        loading.setValue(notLoading);
 
         settings.pageIndex.updateState(null, 0);
         this.repository.resources.setValue(null);
@@ -113,7 +115,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
 
         ToggleState defaultToggles = new ToggleState(true, true, true);
         MutableStateFlow toggles = this.uiState;
-        toggles.updateState(null, defaultToggles);
+        toggles.setValue(defaultToggles);
 
         // Empties searchHistory's list in place. repository.history, which history() returns, is
         // not touched here.
@@ -262,7 +264,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         // All three groups replace detailSource.offsets together in one update.
         detailOffsets.updateState(null, new WordForms(primaryGroup, secondaryGroup, tertiaryGroup));
         MutableStateFlow itemsFlow = this.items;
-        itemsFlow.updateState(null, entries);
+        itemsFlow.setValue(entries);
         if (!isPresent) {
             current = null;
         }
@@ -328,7 +330,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         // Each path applies its own code to the toggle state: 5 here, 3 for examples and 6 for a
         // query change.
         ToggleState updated = ToggleState.copy((ToggleState) toggles.getValue(), 5);
-        toggles.updateState(null, updated);
+        toggles.setValue(updated);
     }
 
     @Override
@@ -518,7 +520,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
         }
         MutableStateFlow toggles = this.uiState;
         ToggleState updated = ToggleState.copy((ToggleState) toggles.getValue(), 3);
-        toggles.updateState(null, updated);
+        toggles.setValue(updated);
     }
 
     @Override
@@ -542,7 +544,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
     public final void startLoading() {
         Boolean loadingValue = Boolean.TRUE;
         MutableStateFlow loading = this.isLoading;
-        loading.updateState(null, loadingValue);
+        loading.setValue(loadingValue);
     }
 
     @Override
@@ -575,7 +577,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
     @Override
     public final void openEntry(int position, int total, String title, SelectedEntry entry, boolean animate) {
         MutableStateFlow titleFlow = this.title;
-        titleFlow.updateState(null, title);
+        titleFlow.setValue(title);
         MutableStateFlow selected = this.selectedItem;
         selected.updateState(null, entry);
     }
@@ -583,13 +585,13 @@ public final class SearchController implements SearchActions, SearchResultsListe
     @Override
     public final void onQueryChanged(String query) {
         MutableStateFlow queryFlow = this.searchQuery;
-        queryFlow.updateState(null, query);
+        queryFlow.setValue(query);
         Boolean notLoading = Boolean.FALSE;
         MutableStateFlow loading = this.isLoading;
-        loading.updateState(null, notLoading);
+        loading.setValue(notLoading);
         MutableStateFlow toggles = this.uiState;
         ToggleState updated = ToggleState.copy((ToggleState) toggles.getValue(), 6);
-        toggles.updateState(null, updated);
+        toggles.setValue(updated);
     }
 
     @Override

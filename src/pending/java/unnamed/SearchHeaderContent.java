@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,11 +109,11 @@ public final class SearchHeaderContent implements ClickCallback {
             // Also used below as bottom padding plus 8: 32 + 8 = 40 in compact mode and 48 + 8 =
             // 56 otherwise, though that padding is only applied when compact.
             float barSpacing = compact ? 32.0f : 48.0f;
-            Modifier3 columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
+            Modifier columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
             MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.b;
             // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
@@ -128,11 +130,11 @@ public final class SearchHeaderContent implements ClickCallback {
             ComposerUpdater.reconcile(composer, LayoutDefaults.g);
             ComposerUpdater.set(LayoutDefaults.c, composer, materialized);
             rk6 fillWidth = SizeModifierFactory.a;
-            Modifier3 handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
+            Modifier handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
             MeasurePolicy boxPolicy = ImageLoader2.c(Typography.i, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -225,7 +227,7 @@ public final class SearchHeaderContent implements ClickCallback {
             }
             Function0 onSearch = (Function0) searchSlot;
             // Aligned in the outer scope with Typography.l and stretched to full width.
-            Modifier3 searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
+            Modifier searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
             Object sizeSlot = composer.rememberedValue();
             // Created once around heightState. heightState feeds barHeight above, so the list's
             // reserved height follows the search field's size on later passes.

@@ -33,7 +33,7 @@ public final class SectionSpacingDecoration extends ItemDecorationBase implement
 	}
 
 	@Override
-	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		if (parent.getAdapter() == null) return;
 
 		int pos = RecyclerView.B0(view);

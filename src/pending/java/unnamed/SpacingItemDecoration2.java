@@ -39,7 +39,7 @@ public final class SpacingItemDecoration2 extends lwb {
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+    public final void b(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch ((int) this.mode) {
             case 0:
                 // Only the item at position 0 gets edgeSpacing on its left; every other item gets

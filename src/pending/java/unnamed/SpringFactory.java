@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.animation.core.SpringSpec;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ public final class SpringFactory {
 
     public IntStateCell rightSpring;
 
-    public static Modifier3 createSprings(SpringFactory factory) {
+    public static Modifier createSprings(SpringFactory factory) {
         SpringSpec fadeInSpec = ConfigurationUtil.spring(0.0f, 400.0f, null, 5);
         Map emptyMap = EmptyMaps.EMPTY;
         // Fade-in and fade-out use identical springs. Only placement gets a packed value whose

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowViewModel extends ViewModel {
-    public final MutableValueFlow state;
+    public final MutableStateFlow state;
     public final ReadOnlyValueFlow stateFlow;
-    public final MutableValueFlow stateHolder = StateFlowKt.MutableStateFlow(ViewState.NONE);
+    public final MutableStateFlow stateHolder = StateFlowKt.MutableStateFlow(ViewState.NONE);
 
     /**
      * stateFlow maps auth state on the given dispatcher, shared in this model's scope. state is
      * stateHolder, starting at NONE.
      */
     public StateFlowViewModel(AuthViewModel authViewModel, CoroutineDispatcher dispatcher) {
-        MutableValueFlow authStateFlow = authViewModel.authStateFlow;
+        MutableStateFlow authStateFlow = authViewModel.authStateFlow;
         this.stateFlow = ServiceLocator3.toStateFlow(FlowOperators.runOn(new FlowMapper(authStateFlow, this, (byte) 21), dispatcher), ClipUtils.scopeOf(this), SharingPolicy.DEFAULT, null);
         this.state = this.stateHolder;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import android.view.ContextThemeWrapper;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -226,7 +230,7 @@ public final class StateMachineFunction implements Function1 {
                 Context context = (Context)object;
                 ResourceSource resourceSource = componentFactory.resourceSource;
                 // 2132017467 is the theme resource applied to the view context
-                ThemedContext themedContext = new ThemedContext(context, 2132017467);
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(context, 2132017467);
                 NavigationAdapter navigationAdapter = new NavigationAdapter(themedContext);
                 DataHolder dataHolder = new DataHolder();
                 DictionaryPresenter dictionaryPresenter = new DictionaryPresenter(themedContext, dataHolder, function1);
@@ -487,7 +491,7 @@ public final class StateMachineFunction implements Function1 {
                 BooleanHolder booleanHolder = (BooleanHolder)object2;
                 AnimationScope animationScope = (AnimationScope)object;
                 CoroutineUtils.bind(animationScope, animationController.animationState);
-                MutableValue valueState = animationScope.valueState;
+                MutableState valueState = animationScope.valueState;
                 // An out-of-bounds value is written to both states, the callback runs, the
                 // animation is cancelled and the holder is flagged. In bounds, only the callback
                 // runs.

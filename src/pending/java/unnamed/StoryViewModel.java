@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.collection.ArrayMap;
 
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,8 +23,8 @@ public abstract class SurfaceDefaults {
      * Each bit of defaults replaces one argument with its default: 1 modifier, 2 shape, 4 color, 8
      * content color, 16 tonal elevation, 32 shadow elevation.
      */
-    public static final void drawBox(Modifier3 modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Composer composer, int changed, int defaults) {
-        Modifier3 modifier1 = (defaults & 1) != 0 ? ColorScheme3.EMPTY : modifier;
+    public static final void drawBox(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Composer composer, int changed, int defaults) {
+        Modifier modifier1 = (defaults & 1) != 0 ? ColorScheme3.EMPTY : modifier;
         Shape shape1 = (defaults & 2) != 0 ? RectangleShape.RECTANGLE : shape;
         long resolvedColor = (defaults & 4) != 0 ? ((ColorScheme) composer.consume(ColorSchemeLocal.SCHEME)).surface : color;
         // Bit 8 derives the content color from the already resolved color, so this must follow the
@@ -37,12 +39,12 @@ public abstract class SurfaceDefaults {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LOCAL.provides(new SolidColor(resolvedContentColor)), LocalElevation.provides(new Dp(elevation))}, ComposableLambdaKt.rememberComposableLambda(421772006, true, content, composer, 54), composer, 56);
     }
 
-    public static final Modifier3 withBorder(Modifier3 m, Shape shape, long color, BorderInfo border, float shadowElevation) {
-        Modifier3 borderMod = ColorScheme3.EMPTY;
+    public static final Modifier withBorder(Modifier m, Shape shape, long color, BorderInfo border, float shadowElevation) {
+        Modifier borderMod = ColorScheme3.EMPTY;
         // The shadow is built on the empty modifier before borderMod may be replaced, so the
         // border follows the shadow in the chain. The shadow is added only for a positive
         // elevation.
-        Modifier3 shadowed = m.then(shadowElevation > 0f ? ComposableCache.shadow(borderMod, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : borderMod);
+        Modifier shadowed = m.then(shadowElevation > 0f ? ComposableCache.shadow(borderMod, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : borderMod);
         if (border != null) borderMod = new BorderModifierNodeElement(border.paint, shape);
         return ClipHelper.clip(DrawingUtils.background(shadowed.then(borderMod), color, shape), shape);
     }

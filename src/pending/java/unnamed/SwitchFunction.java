@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import ru.yandex.translate.ui.widgets.MicAnimationOverlayView;
+import kotlinx.serialization.json.JsonLiteral;
 
 public final class SwitchFunction implements Function1 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class SwitchLambda2 implements Function2 {
                     // the default border stroke.
                     long color = Palette.backgroundColor;
                     Shape shape = RectangleShape.h;
-                    Modifier3 modifier = DrawingUtils.background(ColorScheme3.instance, color, shape);
+                    Modifier modifier = DrawingUtils.background(ColorScheme3.instance, color, shape);
                     BorderStroke border = BorderDefaults.defaultStroke;
                     ComposeUtils.AnimatedContentWrapper(this.content, modifier, null, null, null, null, border, composer, 1572864, 60);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +18,9 @@ public final class SwitchableLambda implements Function2 {
     public final Function1 $iconSizeDp;
     public final boolean $isAirPlaying;
     public final String $rightSplitText;
-    public final Modifier3 $timerState;
+    public final Modifier $timerState;
 
-    public SwitchableLambda(Modifier3 timerState, String icon, String rightSplitText, boolean isAirPlaying, Function1 iconSizeDp, int changed, byte classId) {
+    public SwitchableLambda(Modifier timerState, String icon, String rightSplitText, boolean isAirPlaying, Function1 iconSizeDp, int changed, byte classId) {
         this.$r8$classId = classId;
         this.$timerState = timerState;
         this.$icon = icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  */
 public final class SyncInvokeAction implements Function2 {
 
-    public final Modifier3 viewModel;
+    public final Modifier viewModel;
     public final AnimationState2 repository;
     public final SettingsStore settingsStore;
     public final SettingsStore2 scheduler;
@@ -29,7 +31,7 @@ public final class SyncInvokeAction implements Function2 {
     public final int retryCount;
 
     public SyncInvokeAction(
-            Modifier3 viewModel,
+            Modifier viewModel,
             AnimationState2 repository,
             SettingsStore settingsStore,
             SettingsStore2 scheduler,

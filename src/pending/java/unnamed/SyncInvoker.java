@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,12 +13,12 @@ public final class SyncInvoker implements ComposableFunction {
     public final boolean enabled;
     public final int index;
     public final Function0 callback;
-    public final Modifier3 sink;
+    public final Modifier sink;
 
     public final int mode;
     public final byte flags;
 
-    public SyncInvoker(ButtonState context, boolean enabled, int mode, Function0 callback, Modifier3 sink, int i2, int flags) {
+    public SyncInvoker(ButtonState context, boolean enabled, int mode, Function0 callback, Modifier sink, int i2, int flags) {
         this.context = context;
         this.enabled = enabled;
         // The mode argument is stored as index and i2 as mode; the field names do not follow the

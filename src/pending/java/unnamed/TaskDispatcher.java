@@ -38,6 +38,8 @@ import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
 import ru.yandex.mt.offline.domain.worker.OfflineDownloaderWorker;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.NewYearActivity;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * One Function0 that serves many unrelated small tasks. The kind byte selects the task, and target
@@ -177,7 +179,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 10: {
                 kotlinx.serialization.descriptors.SerialDescriptor desc = (kotlinx.serialization.descriptors.SerialDescriptor) obj;
-                JsonFormat format = (JsonFormat) this.argument;
+                Json format = (Json) this.argument;
                 // This builds a map from each alternative JSON name to the index of the element
                 // that declares it. LinkedHashMap keeps the names in declaration order.
                 Map tmpMap = new LinkedHashMap<>();
@@ -187,12 +189,12 @@ public final class TaskDispatcher implements Function0 {
                     Iterable annot = (Iterable) desc.getElementAnnotations(i);
                     ArrayList jsonNamesList = new ArrayList();
                     for (Object annotation : annot)
-                        if (annotation instanceof JsonNamesAnnotation)
+                        if (annotation instanceof JsonNames)
                             jsonNamesList.add(annotation);
                     // Names are only taken from an element that carries exactly one
-                    // JsonNamesAnnotation. With zero annotations, or with two or more, the element
+                    // JsonNames. With zero annotations, or with two or more, the element
                     // adds nothing.
-                    JsonNamesAnnotation types = (JsonNamesAnnotation) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
+                    JsonNames types = (JsonNames) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
                     if (types != null) {
                         String[] names = types.names();
                         if (names != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ArrayMap;
@@ -287,14 +288,14 @@ public final class TaskDispatcher2 implements Runnable {
                             // The JPEG is stored together with four metadata entries: capture time
                             // from the store clock, language, the detect-language flag and the
                             // realtime flag.
-                            KeyValue[] entries = new KeyValue[4];
+                            Pair[] entries = new Pair[4];
                             Long date = longValue;
-                            entries[0] = new KeyValue("date", date);
-                            entries[1] = new KeyValue("lang", language);
+                            entries[0] = new Pair("date", date);
+                            entries[1] = new Pair("lang", language);
                             Boolean detect = detectLanguage;
-                            entries[2] = new KeyValue("detect_lang", detect);
+                            entries[2] = new Pair("detect_lang", detect);
                             Boolean isRealtime = realtime;
-                            entries[3] = new KeyValue("realtime", isRealtime);
+                            entries[3] = new Pair("realtime", isRealtime);
                             FrameFiles.write(file, byteArray, MapBuilder.of(entries));
                         } else {
                             Failures.failure("failed to create new file");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,11 +18,11 @@ public final class TextFieldDecorator implements Function2 {
 
     public final Function0 supportingText;
 
-    public final Modifier3 colors;
+    public final Modifier colors;
 
     public final short flags;
 
-    public TextFieldDecorator(String label, String placeholder, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Modifier3 colors, int flags) {
+    public TextFieldDecorator(String label, String placeholder, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Modifier colors, int flags) {
         this.label = label;
         this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;

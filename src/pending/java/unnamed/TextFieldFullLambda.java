@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * a given Composer.
  */
 public final class TextFieldFullLambda implements Function2 {
-    public final Modifier3 state;
+    public final Modifier state;
     public final TextValue2 value;
     public final String text;
     public final PositionKey label;
@@ -37,7 +39,7 @@ public final class TextFieldFullLambda implements Function2 {
     public final int flagsC;
     public final int flagsD;
 
-    public TextFieldFullLambda(Modifier3 state, TextValue2 value, String text, PositionKey label, PositionKey placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public TextFieldFullLambda(Modifier state, TextValue2 value, String text, PositionKey label, PositionKey placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.state = state;
         this.value = value;
         this.text = text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Composer.
  */
 public final class TextFieldLayoutLambda implements Function2 {
-    public final Modifier3 state;
+    public final Modifier state;
     public final boolean enabled;
     public final int style;
     public final Function0 leadingIcon;
@@ -24,7 +26,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final int imeAction;
     public final int keyboardType;
 
-    public TextFieldLayoutLambda(Modifier3 state, boolean enabled, int style, Function0 leadingIcon, Function0 trailingIcon, int maxLines, Function0 prefix, Function0 suffix, float elevation, boolean readOnly, boolean singleLine, int imeAction, int keyboardType) {
+    public TextFieldLayoutLambda(Modifier state, boolean enabled, int style, Function0 leadingIcon, Function0 trailingIcon, int maxLines, Function0 prefix, Function0 suffix, float elevation, boolean readOnly, boolean singleLine, int imeAction, int keyboardType) {
         this.state = state;
         this.enabled = enabled;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,10 +16,10 @@ public final class ThemedContentLambda implements Function2 {
    public final LayoutMetrics theme;
    public final long contentColor;
    public final boolean isDarkMode;
-   public final Modifier3 shape;
+   public final Modifier shape;
    public final ContentSpec content;
 
-   public ThemedContentLambda(LayoutMetrics theme, long contentColor, boolean isDarkMode, Modifier3 shape, ContentSpec content) {
+   public ThemedContentLambda(LayoutMetrics theme, long contentColor, boolean isDarkMode, Modifier shape, ContentSpec content) {
       this.theme = theme;
       this.contentColor = contentColor;
       this.isDarkMode = isDarkMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * a small 12 by 4 shape drawn below it.
  */
 public final class ThemedContentRenderer implements Function2 {
-    public ThemedContentRenderer(Modifier3 modifier3, float f, String str) {
+    public ThemedContentRenderer(Modifier modifier3, float f, String str) {
         this.modifier = modifier3;
         this.elevation = f;
         this.title = str;
@@ -31,7 +33,7 @@ public final class ThemedContentRenderer implements Function2 {
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
             long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
             NodeHandle nodeHandle = Typography.horizontalCenter;
-            Modifier3 wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
+            Modifier wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
             // The width cap is the elevation field clamped to at most 420; e.g. 500 becomes 420,
             // while 300 stays 300.
             Dp dp = new Dp(this.elevation);
@@ -39,12 +41,12 @@ public final class ThemedContentRenderer implements Function2 {
             if (dp.compareTo(dp2) > 0) {
                 dp = dp2;
             }
-            Modifier3 sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
+            Modifier sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
             TextStyleKey textStyleKey = Typography.columnAlignment;
             MeasurePolicy columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
             RecomposeScope recomposeScope = LayoutDefaults.fitMode;
             // Node handling must match the composition phase: create a node while inserting,
@@ -72,14 +74,14 @@ public final class ThemedContentRenderer implements Function2 {
             // The box has a minimum width of 44, corners rounded by 24 and the surface colour as
             // background. Padding of 16 and 12 is applied after it, so it sits inside the
             // background.
-            Modifier3 bubbleModifier = DrawingUtils.background(DivRenderUtils.withBorder(SizeHelper.defaultMinSize(colorScheme3, 44.0f, 0.0f, 2), 8.0f, DefaultColors.rounded(24.0f), 0L, 0L, 28), surfaceColor, DefaultColors.rounded(24.0f));
+            Modifier bubbleModifier = DrawingUtils.background(DivRenderUtils.withBorder(SizeHelper.defaultMinSize(colorScheme3, 44.0f, 0.0f, 2), 8.0f, DefaultColors.rounded(24.0f), 0L, 0L, 28), surfaceColor, DefaultColors.rounded(24.0f));
             float horizontalPadding = 16;
             float verticalPadding = 12;
-            Modifier3 paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
+            Modifier paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
@@ -96,7 +98,7 @@ public final class ThemedContentRenderer implements Function2 {
             // Closes the box node. The final end(true) closes the column.
             composer.endNode();
             // The arrow is 12 by 4, offset by -1 vertically, with 24 of padding on one side.
-            Modifier3 arrowModifier = SizeHelper.size(ConfigurationUtil.paddingWithDefaults(DivViewUtils.appendOffset(colorScheme3, 0.0f, -1.0f), 0.0f, 0.0f, 24.0f, 0.0f, 11), 12.0f, 4.0f);
+            Modifier arrowModifier = SizeHelper.size(ConfigurationUtil.paddingWithDefaults(DivViewUtils.appendOffset(colorScheme3, 0.0f, -1.0f), 0.0f, 0.0f, 24.0f, 0.0f, 11), 12.0f, 4.0f);
             // The draw lambda is rebuilt only when surfaceColor changes or nothing is remembered
             // yet, which the DEFAULT_CONFIG sentinel signals.
             boolean changed = composer.changed(surfaceColor);
@@ -113,7 +115,7 @@ public final class ThemedContentRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final String title;
 }

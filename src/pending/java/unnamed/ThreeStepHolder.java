@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves four composable bodies. The mode picks the body, and the six slots hold that
@@ -76,11 +79,11 @@ public final class ThreeStepHolder implements BinaryFunction {
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                ModifierBase fill = SizeHelper.fill;
                CompositionLocal colorsKey = ScaffoldHelper.localColors;
-               Modifier3 background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).baseColor(), RectangleShape.shape);
-               LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+               Modifier background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).baseColor(), RectangleShape.shape);
+               MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ComposedModifierKt.materialize(composer, background);
+               Modifier materialized = ComposedModifierKt.materialize(composer, background);
                NodeConstructor factory = LayoutDefaults.nodeFactory;
                // startNode must come before either creating or reusing the node. The set calls
                // after it write to that node, and endNode(true) closes it.
@@ -98,7 +101,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                NodeUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
                // Only whether progressState is non-null is passed on, not the state itself.
                CommonUtils.renderProgressIndicator(0, composer, null, progressState != null);
-               Modifier3 modifier = style.modifier;
+               Modifier modifier = style.modifier;
                long color = ((ThemeColors)composer.consume(colorsKey)).baseColor();
                boolean actionChanged = composer.changed(onAction);
                Object remembered = composer.rememberedValue();
@@ -150,7 +153,7 @@ public final class ThreeStepHolder implements BinaryFunction {
             String text = (String)second;
             Function1 onChange = (Function1)third;
             PositionKey key = (PositionKey)fourth;
-            Modifier3 modifier = (Modifier3)fifth;
+            Modifier modifier = (Modifier)fifth;
             SnippetStyle style = (SnippetStyle)sixth;
             Composer composer = (Composer)composerArg;
             TextFieldComponents.Snippet(value, text, onChange, key, modifier, style, composer, AndroidUtils.changedFlags(1));

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3 {
     public final boolean state;
@@ -16,7 +17,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
 
         if (((i & 17) != 16 || !composer.getSkipping())) {
             String label = StringResources_androidKt.stringResource(2131952158, composer, 0);
-            LocalKey typographyKey = ScaffoldHelper.TYPOGRAPHY;
+            CompositionLocal typographyKey = ScaffoldHelper.TYPOGRAPHY;
 
             PositionKey positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
             long j = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.spanStyle.fontSize;

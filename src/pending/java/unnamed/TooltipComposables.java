@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,7 +15,7 @@ public abstract class TooltipComposables {
     public static final InsetValues defaultPadding = new InsetValues(8.0F, 4.0F, 8.0F, 4.0F);
 
     public static final void drawTooltipContent(TooltipStateHolder state,
-                                                 Modifier3 modifier,
+                                                 Modifier modifier,
                                                  float elevation,
                                                  OutlineShape shape,
                                                  long containerColor,
@@ -49,7 +51,7 @@ public abstract class TooltipComposables {
             // 0x20000000 marks the border lambda as changed and 0x10000000 as unchanged.
             dirty3 |= composer.changedInstance(border) ? 536870912 : 268435456;
         }
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         OutlineShape actualShape;
         // The body is skipped only when the composer allows it and the masked flags equal
         // 0x12492492, meaning every tracked slot reads as unchanged.
@@ -100,7 +102,7 @@ public abstract class TooltipComposables {
     public static final void drawAnimatedTooltip(PopupPlacement positionProvider,
                                                  ComposableLambda tooltip,
                                                  TooltipVisibility state,
-                                                 Modifier3 modifier,
+                                                 Modifier modifier,
                                                  boolean focusable,
                                                  ComposableLambda content,
                                                  Composer composer,
@@ -125,7 +127,7 @@ public abstract class TooltipComposables {
             dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
 
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         // Skipping needs the masked flags to equal 0x2492492, meaning all tracked slots are
         // unchanged.
         if (((0x2492493 & dirty2) != 38347922 || !composer.getSkipping())) {

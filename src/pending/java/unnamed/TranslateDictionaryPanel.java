@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -50,7 +52,7 @@ public abstract class TranslateDictionaryPanel {
      * j carries per-parameter change bits in fields of three, starting at bit 1. A zero field is
      * filled in here: for dictionary, 256 means changed and 128 means unchanged.
      */
-    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier3 modifier, TimedState itemPositionDescriptor, Composer composer, int j) {
+    public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier modifier, TimedState itemPositionDescriptor, Composer composer, int j) {
         zi7 shape = sv2.h;
         composer.startRestartGroup(-1112563349);
         int i2;
@@ -90,12 +92,12 @@ public abstract class TranslateDictionaryPanel {
         // itemPositionDescriptor has its own field set, always starting from 6, so its bits are
         // recomputed on every call.
         int i18 = 6 | (composer.changed(itemPositionDescriptor) ? 32 : i3);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 306783379 and 306783378 differ only in bit 0. The comparison is false only when every
         // field reports no change.
         if (((i16 & 306783379) != 306783378 || (i18 & 19) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
-            Modifier3 defaultModifier = ColorScheme3.DEFAULT;
+            Modifier defaultModifier = ColorScheme3.DEFAULT;
             // Bit 0 of j selects the caller's modifier; otherwise the default is used.
             if ((j & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -197,7 +199,7 @@ public abstract class TranslateDictionaryPanel {
             }
             EffectsKt.LaunchedEffect(scrollState, (Function2) L12, composer, 0);
             FillSpec fill = SizeModifiers.fill;
-            Modifier3 chain = modifier2.chain(fill);
+            Modifier chain = modifier2.chain(fill);
             int i20 = i16 & 29360128;
             boolean z7 = (i20 == 8388608) | (i19 == 1048576);
             Object L13 = composer.rememberedValue();
@@ -205,17 +207,17 @@ public abstract class TranslateDictionaryPanel {
                 L13 = new DispatchAction(topPadding, scrollState, mutableIntState2, (byte) 2);
                 composer.updateRememberedValue(L13);
             }
-            Modifier3 pointerModifier = PointerModifiers.withPointerInput(chain, (Function1) L13);
+            Modifier pointerModifier = PointerModifiers.withPointerInput(chain, (Function1) L13);
             Object L14 = composer.rememberedValue();
             if (L14 == emptyComposerKey) {
                 L14 = new SwitchFunction((byte) 24);
                 composer.updateRememberedValue(L14);
             }
-            Modifier3 clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);
+            Modifier clickable = ClickableHelper.clickable(pointerModifier, false, (Function1) L14);
             MeasurePolicy rememberPainter = PainterFactory.rememberPainter(StateFlowFactory.arrangement, StyleDefaults.defaultStyle, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeDefaults.DEFAULT.getClass();
             Function0 recomposeScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -238,7 +240,7 @@ public abstract class TranslateDictionaryPanel {
                     L15 = new DispatchLambda3(scrollState, mutableIntState2, (byte) 6);
                     composer.updateRememberedValue(L15);
                 }
-                Modifier3 appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (Function1) L15);
+                Modifier appendOnPositioned = DivViewUtils.appendOnPositioned(modifierBuilder, (Function1) L15);
                 List list2 = (List) valueSetter2.getValue();
                 // Presizes to the list size, or 10 when the size is not known.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
@@ -286,14 +288,14 @@ public abstract class TranslateDictionaryPanel {
                     L17 = new SwitchFunction((byte) 23);
                     composer.updateRememberedValue(L17);
                 }
-                Modifier3 chain2 = ClickableHelper.clickable(fill, false, (Function1) L17).chain(appendOnPositioned);
+                Modifier chain2 = ClickableHelper.clickable(fill, false, (Function1) L17).chain(appendOnPositioned);
                 Object L18 = composer.rememberedValue();
                 if (L18 == emptyComposerKey) {
                     L18 = new IndexResetFunction(mutableIntState, (byte) 0);
                     composer.updateRememberedValue(L18);
                 }
-                Modifier3 withDispatch = MediaMetadataUtils.withDispatch(chain2, (Function1) L18);
-                Modifier3 shadows;
+                Modifier withDispatch = MediaMetadataUtils.withDispatch(chain2, (Function1) L18);
+                Modifier shadows;
                 if ((Boolean) valueHolder7.getValue()) {
                     // Three shadow layers are stacked in a fixed order on the same shape.
                     shadows = new eyc(shape, fastSpring).chain(new eyc(shape, stiffSpring)).chain(new eyc(shape, slowSpring));
@@ -310,7 +312,7 @@ public abstract class TranslateDictionaryPanel {
             }
             // The half-dimen top inset applies only when the list is hidden. Example: with dimen
             // 16 it is 8 when hidden and 0 when the list is shown.
-            Modifier3 paddingBox = ConfigurationUtil.paddingBox(ConfigurationUtil.paddingTop(UiHelpersKt.withTestTag(defaultModifier, "translate_dictionary").chain(fill), dimen2, 0.0f, 2), 0.0f, !z2 ? dimen / 2.0f : 0.0f, 0.0f, 0.0f, 13);
+            Modifier paddingBox = ConfigurationUtil.paddingBox(ConfigurationUtil.paddingTop(UiHelpersKt.withTestTag(defaultModifier, "translate_dictionary").chain(fill), dimen2, 0.0f, 2), 0.0f, !z2 ? dimen / 2.0f : 0.0f, 0.0f, 0.0f, 13);
             boolean z11 = i20 == 8388608;
             // Rebuilt when the list visibility or topPadding changes.
             boolean z10 = composer.changed(z2) | z11;
@@ -319,7 +321,7 @@ public abstract class TranslateDictionaryPanel {
                 L19 = new InsetAdjuster(topPadding, z2, valueSetter, mutableIntState);
                 composer.updateRememberedValue(L19);
             }
-            Modifier3 offsetModifier = PointerModifiers.withPointerInput(paddingBox, (Function1) L19);
+            Modifier offsetModifier = PointerModifiers.withPointerInput(paddingBox, (Function1) L19);
             boolean h = (i16 & 458752) == 131072 | ((i16 & 57344) == 16384 || ((i16 & 32768) != 0 && composer.changedInstance(handleDismissEvent)));
             Object L20 = composer.rememberedValue();
             if (h || L20 == emptyComposerKey) {

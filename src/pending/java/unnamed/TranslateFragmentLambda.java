@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,7 +47,7 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
           int iHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
-          Modifier3 modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
+          Modifier modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
           RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
           composer.startNode();

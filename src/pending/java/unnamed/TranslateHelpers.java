@@ -47,6 +47,10 @@ import org.json.JSONObject;
 import ru.yandex.translate.core.TranslateApp;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class TranslateHelpers {
     public static StoreHolder sharedStore;
@@ -916,7 +920,7 @@ public abstract class TranslateHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
-            LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
             int hash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, semantics);
@@ -958,7 +962,7 @@ public abstract class TranslateHelpers {
             Modifier textModifier = DivHelper.textModifier(composer);
             // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
             String label = ResourceStrings.load(2131952095, composer).toLowerCase(Locale.ROOT);
-            LocalKey typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ThemeLocals.typography;
             TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryTextColor();
             TextWeight weight = TextWeight.medium;
@@ -1696,7 +1700,7 @@ public abstract class TranslateHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
-            LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
             int hash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, semantics);
@@ -1739,7 +1743,7 @@ public abstract class TranslateHelpers {
             SpacerComponents.spacer(composer, SizeModifiers.width(identity, 12.0F));
             Modifier textModifier = DivHelper.textModifier(composer);
             String label = ResourceStrings.load(labelRes, composer);
-            LocalKey typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ThemeLocals.typography;
             TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryTextColor();
             TextWeight weight = TextWeight.semiBold;
@@ -1874,10 +1878,10 @@ public abstract class TranslateHelpers {
      * Any decoder that is not a JSON decoder is reported through SerializationErrors. The same
      * rule applies to encoders below.
      */
-    public static final JsonFormatDecoder asJsonDecoder(FormatDecoder decoder) {
-        JsonFormatDecoder jsonDecoder;
-        if (decoder instanceof JsonFormatDecoder) {
-            jsonDecoder = (JsonFormatDecoder) decoder;
+    public static final JsonDecoder asJsonDecoder(FormatDecoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -1889,10 +1893,10 @@ public abstract class TranslateHelpers {
         return null;
     }
 
-    public static final JsonFormatEncoder asJsonEncoder(FormatEncoder encoder) {
-        JsonFormatEncoder jsonEncoder;
-        if (encoder instanceof JsonFormatEncoder) {
-            jsonEncoder = (JsonFormatEncoder) encoder;
+    public static final JsonEncoder asJsonEncoder(FormatEncoder encoder) {
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class TranslatorScreenLambda implements kotlin.jvm.functions.Functi
     public final CoroutineScopeOwner scopeOwner;
     public final Function0 supplier;
     public final Function1 callback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final InsetsSpec insets;
     public final float offset;
     public final boolean enabled;
@@ -30,7 +32,7 @@ public final class TranslatorScreenLambda implements kotlin.jvm.functions.Functi
     /**
      * The trailing int is not stored.
      */
-    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier3 modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, kotlin.jvm.functions.Function2 twoArgFunction, ContentLambda contentLambda2, int i) {
+    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, kotlin.jvm.functions.Function2 twoArgFunction, ContentLambda contentLambda2, int i) {
         this.animationController = animationController;
         this.scopeOwner = coroutineScopeOwner;
         this.supplier = supplier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.yandex.mt.core.Destroyable;
 
 import androidx.core.view.ViewCompat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.Job;
@@ -944,7 +946,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     }
 
     public void mergeWithPending(TextEdit edit) {
-        MutableValue pendingEdit = (MutableValue) this.second;
+        MutableState pendingEdit = (MutableState) this.second;
         String incomingInserted = edit.postText;
         StateSnapshot snapshot = ListUtils.currentSnapshot();
         Function1 readObserver;
@@ -1028,7 +1030,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
     }
 
     public void flushPending() {
-        MutableValue pendingEdit = (MutableValue) this.second;
+        MutableState pendingEdit = (MutableState) this.second;
         StateSnapshot snapshot = ListUtils.currentSnapshot();
         Function1 readObserver;
         if (snapshot != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Returns a Modifier3 built from the given one for a node.
+ * Returns a Modifier built from the given one for a node.
  */
 public interface ValueTransformer {
 
-   Modifier3 transform(Modifier3 modifier, NodeHandle node);
+   Modifier transform(Modifier modifier, NodeHandle node);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.os.Handler;
 
 /**
  * Owns a pending-handler task and the pager helpers; release() cancels any queued handler work.
  */
 public final class ViewPagerBinder {
-   public static final DelegatedProperty[] delegatedProperties = {PropertyReferences.forProperty(ViewPagerBinder.class, "viewPager", "getViewPager()Landroidx/viewpager2/widget/ViewPager2;")};
+   public static final KProperty[] delegatedProperties = {PropertyReferences.forProperty(ViewPagerBinder.class, "viewPager", "getViewPager()Landroidx/viewpager2/widget/ViewPager2;")};
    public HandlerTask handlerHolder;
    public final NativeAdHolder pageChangeListener;
    public final RecognizerDialogListener viewModel;

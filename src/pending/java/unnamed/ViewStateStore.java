@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,10 +18,10 @@ public final class ViewStateStore {
     public final MutableStateHolder selectionState;
     public final MutableStateHolder filterState;
     public final MutableStateHolder counterState;
-    public final Modifier3 summaryFlow;
-    public final Modifier3 detailFlow;
-    public final Modifier3 statusFlow;
-    public final Modifier3 combinedFlow;
+    public final Modifier summaryFlow;
+    public final Modifier detailFlow;
+    public final Modifier statusFlow;
+    public final Modifier combinedFlow;
 
     public ViewStateStore(StateRepository primaryRepo, StateRepository secondaryRepo, StateRepository tertiaryRepo, TaskRunner3 config, Function0 scheduler) {
         this.primaryRepo = primaryRepo;
@@ -43,19 +45,19 @@ public final class ViewStateStore {
         StateAction fetchSummary = new StateAction(this, (byte) 0);
         ColorScheme3 debounceTime = ColorScheme3.DEFAULT;
         // All four flows are built with the same DEFAULT setting.
-        Modifier3 summaryFlow = LazyFactory.create(debounceTime, fetchSummary);
+        Modifier summaryFlow = LazyFactory.create(debounceTime, fetchSummary);
         this.summaryFlow = summaryFlow;
         StateAction fetchDetail = new StateAction(this, (byte) 1);
-        Modifier3 detailFlow = LazyFactory.create(debounceTime, fetchDetail);
+        Modifier detailFlow = LazyFactory.create(debounceTime, fetchDetail);
         this.detailFlow = detailFlow;
         StateAction fetchStatus = new StateAction(this, (byte) 2);
-        Modifier3 statusFlow = LazyFactory.create(debounceTime, fetchStatus);
+        Modifier statusFlow = LazyFactory.create(debounceTime, fetchStatus);
         this.statusFlow = statusFlow;
         StateAction fetchCombined = new StateAction(this, (byte) 3);
-        Modifier3 combinedRaw = LazyFactory.create(debounceTime, fetchCombined);
+        Modifier combinedRaw = LazyFactory.create(debounceTime, fetchCombined);
         StateAction fetchExtras = new StateAction(this, (byte) 4);
         // Only the mode 3 flow combined with action 4 is stored; the raw mode 3 flow is not kept.
-        Modifier3 combinedFlow = DrawingUtils.combine(combinedRaw, fetchExtras);
+        Modifier combinedFlow = DrawingUtils.combine(combinedRaw, fetchExtras);
         this.combinedFlow = combinedFlow;
     }
 }

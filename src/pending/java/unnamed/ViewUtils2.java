@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -41,6 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composable and utility helpers plus a small instance part. Subclasses supply decodeBuffer
@@ -192,7 +195,7 @@ public abstract class ViewUtils2 {
         }
     }
 
-    public static final void LabeledText(int i, Function0 supplier, Composer composer, Modifier3 modifier, String title) {
+    public static final void LabeledText(int i, Function0 supplier, Composer composer, Modifier modifier, String title) {
         composer.startRestartGroup(202338549);
         int i1;
         if ((i & 6) == 0) {
@@ -207,18 +210,18 @@ public abstract class ViewUtils2 {
         // compared.
         int i2 = ((i & 0x180) == 0 ? i1 | (composer.changed(modifier) ? 256 : 128) : i1) | 0xc00;
         if (((i2 & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier3 sized = SizeHelper.size(modifier, 36.0f);
+            Modifier sized = SizeHelper.size(modifier, 36.0f);
             ShapeStyle shape = ShapeDefaults.DEFAULT;
-            Modifier3 clipped = ClipKt.clip(sized, shape);
+            Modifier clipped = ClipKt.clip(sized, shape);
             CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
-            Modifier3 clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
+            Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
-            Modifier3 padded = ConfigurationUtil.padding(clickable.then(ColorScheme3.INSTANCE), 16.0f, 0.0f, 2);
+            Modifier padded = ConfigurationUtil.padding(clickable.then(ColorScheme3.INSTANCE), 16.0f, 0.0f, 2);
             AsyncImageState measurePolicy = ImageLoader2.create(Typography.center, false);
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ComposedModifierKt.materialize(composer, padded);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutDefaults.fitMode;
             // A new layout node is created on first insertion and reused on later passes. The
@@ -301,7 +304,7 @@ public abstract class ViewUtils2 {
         endRestartGroup.block = new ItemListUpdateScope(items, i, action, i2);
     }
 
-    public static final void ActionButton(Function0 supplier2, Modifier3 modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
+    public static final void ActionButton(Function0 supplier2, Modifier modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-69603405);
         int i3;
         if ((i & 6) == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class VisibilityState
 {
     /**
      * Starts visible with both offsets at zero.
      */
-    public final MutableValue visible;
+    public final MutableState visible;
     public final RandomSource offsetX;
     public final RandomSource offsetY;
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.EmptyList;
 import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -87,7 +89,7 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
                 ComposeItem composeItem = next instanceof ComposeItem ? (ComposeItem) next : null;
                 if (composeItem != null) {
                     ComposeContent composeContent = composeItem.content;
-                    MutableValueFlow state = (MutableValueFlow) this.actionView;
+                    MutableStateFlow state = (MutableStateFlow) this.actionView;
                     state.update(null, new InflectionState(composeItem.position, Closer.toImmutable(composeContent.columns), Closer.toImmutable(composeContent.rows)));
                     break;
                 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for a constraints scope; the state values are read on every invocation, so
@@ -57,7 +58,7 @@ public final class WordListContent implements TernaryFunction {
          // the layout direction.
          PaddingSpec padding = ConfigurationUtil.paddingValues(ConfigurationUtil.startPadding(scope, layoutDirection), maxHeight, ConfigurationUtil.endPadding(scope, layoutDirection), 0.0F, 8);
          Modifier modifier = ConfigurationUtil.padding(ColorScheme3.MODIFIER, padding).then(SizeModifiers.SIZE_MODIFIER);
-         LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
+         MeasurePolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);

@@ -1,6 +1,6 @@
 package ru.yandex.mt.ocr;
 
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 
 /**
  * Callbacks for reporting OCR progress and results. Each implementation decides where these events

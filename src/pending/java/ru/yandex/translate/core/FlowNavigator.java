@@ -13,7 +13,7 @@ import android.support.v4.app.ShareCompat;
 
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.ui.activities.AboutActivity;
 import ru.yandex.translate.ui.activities.AgreementActivity;

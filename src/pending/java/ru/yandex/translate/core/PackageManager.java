@@ -26,7 +26,7 @@ import ru.yandex.common.utils.IOUtils;
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.io.Files;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.domains.Component;
 import ru.yandex.translate.core.offline.domains.OfflinePkg;
 import ru.yandex.translate.core.offline.domains.OfflinePkgExt;

@@ -291,9 +291,9 @@ public final class TranslateApp
             if (settingsOrNull == null) settingsOrNull = null;
             settingsOrNull.prefs.registerOnSharedPreferenceChangeListener(settingsOrNull);
 
-            ComponentRegistry registry = ActivityLifecycleTracker.INSTANCE.registry;
+            androidx.lifecycle.LifecycleRegistry registry = ActivityLifecycleTracker.INSTANCE.registry;
             RegistryComponent registryComponent = this.registryComponent;
-            registry.register(registryComponent == null ? null : registryComponent);
+            registry.addObserver(registryComponent == null ? null : registryComponent);
 
             ContextHolder contextHolder = this.contextHolder;
             Context context = (contextHolder == null ? null : contextHolder).context;

@@ -7,7 +7,7 @@ import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.speech_synthesizer.SpeechData;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizerListener;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.interactor.OcrInteractor;
 import ru.yandex.translate.core.interactor.OcrInteractor$TranslateTextErrorEvent;
@@ -279,10 +279,10 @@ public class OcrTranslateModel implements Observer, SpeechSynthesizerListener {
 
     private SpeechData buildSourceSpeech() {
         // langPair is dereferenced, so start() must have been called before any speech method.
-        return new SpeechData(sourceText, langPair.getSourceCode(), 1.0F, playAutomatically);
+        return new SpeechData(sourceText, langPair.getFromCode(), 1.0F, playAutomatically);
     }
 
     private SpeechData buildTranslatedSpeech() {
-        return new SpeechData(translatedText, langPair.getTargetCode(), 1.0F, playAutomatically);
+        return new SpeechData(translatedText, langPair.getToCode(), 1.0F, playAutomatically);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import ru.yandex.common.models.YaError;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.interactor.OfflineInteractor;
 import ru.yandex.translate.core.interactor.OfflineInteractor$DownloadCompleteEvent;
 import ru.yandex.translate.core.interactor.OfflineInteractor$InstallCompleteEvent;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 import ru.yandex.translate.core.interactor.IRecentsLangsResolverInteractor;
 import ru.yandex.translate.core.interactor.RecentsLangsResolverInteractor;
 import ru.yandex.translate.core.languages.LanguagesController;

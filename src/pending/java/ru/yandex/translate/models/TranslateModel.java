@@ -34,9 +34,9 @@ import ru.yandex.mt.tr_dialog_mode.lang.DialogLangValidator;
 import ru.yandex.mt.tr_dialog_mode.lang.DialogLangsRepository;
 import ru.yandex.mt.tr_dialog_mode.lang.DialogLangsValidator;
 import ru.yandex.mt.tr_dialog_mode.lang.LangValidator;
-import ru.yandex.mt.translate.common.models.ILang;
-import ru.yandex.mt.translate.common.models.ILangPair;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.ILang;
+import ru.yandex.common.models.ILangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.voice_recognizer.VoiceConfiguration;
 import ru.yandex.mt.voice_recognizer.VoiceRecognizer;
 import ru.yandex.mt.voice_recognizer.VoiceRecognizerListener;
@@ -731,8 +731,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
      */
     public boolean isLangPairSupported() {
         LangPair pair = getCurrentLangPair();
-        String src = pair.getSourceCode();
-        String trg = pair.getTargetCode();
+        String src = pair.getFromCode();
+        String trg = pair.getToCode();
         if (src == null || trg == null) {
             return false;
         }
@@ -745,8 +745,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
     public boolean isSameAsTempPair() {
         LangPair langPair = TempRepository.getLastLangPair();
         LangPair currentPair = getCurrentLangPair();
-        return currentPair.getTargetLang()
-                .equals(langPair.getTargetLang());
+        return currentPair.getTo()
+                .equals(langPair.getTo());
     }
 
     /**
@@ -832,7 +832,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
 
         // Recognition always uses the source language of the current pair.
         LangPair pair = getCurrentLangPair();
-        String lang = pair.getSourceCode();
+        String lang = pair.getFromCode();
 
         VoiceConfiguration config = buildVoiceConfig(lang);
         voiceRecognizer.start(config, 1);
@@ -1139,7 +1139,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
     public ControlVoiceState getVoiceState(ILang selectedLang, Fragment fragment) {
         // A null selection falls back to the current pair's source language.
         String lang = selectedLang == null
-                ? getCurrentLangPair().getSourceCode()
+                ? getCurrentLangPair().getFromCode()
                 : selectedLang.getCode();
 
         VoiceStateProviderImpl helper = new VoiceStateProviderImpl(fragment, this);
@@ -1304,7 +1304,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
                 .withHint("android")
                 .withText(text)
                 .withUiLang(app.getUiLang())
-                .withDetect(canDetectLang.canDetect(pair.getSourceLang(), holder.isDetect()))
+                .withDetect(canDetectLang.canDetect(pair.getFrom(), holder.isDetect()))
                 .withContext(app.getAppContext())
                 .withHistory(addHistory)
                 .withLangPair(pair)

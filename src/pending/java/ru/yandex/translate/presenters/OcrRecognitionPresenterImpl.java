@@ -18,7 +18,7 @@ import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Words;
 import ru.yandex.mt.ocr.OcrLogger;
 import ru.yandex.mt.ocr.OcrSettingsProvider;
 import ru.yandex.mt.ocr.ResizeRotateBmp;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.models.OcrRecognitionModel;
 import ru.yandex.translate.utils.Timer;

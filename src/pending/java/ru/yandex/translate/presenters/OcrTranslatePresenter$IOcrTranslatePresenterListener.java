@@ -1,7 +1,7 @@
 package ru.yandex.translate.presenters;
 
 import ru.yandex.common.json.JsonYandexDictNew;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.tts.models.ControlTtsState;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import ru.yandex.translate.storage.db.models.CollectionItem;

@@ -2,7 +2,7 @@ package ru.yandex.translate.presenters;
 
 import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.tts.models.ControlTtsState;
 import ru.yandex.translate.core.tts.models.TtsStatus;
 import ru.yandex.translate.models.OcrTranslateModel;

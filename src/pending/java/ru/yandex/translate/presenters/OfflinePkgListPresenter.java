@@ -6,7 +6,7 @@ import java.util.List;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.IYaError;
 import ru.yandex.common.models.YaError;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.LanguagesController;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.core.offline.domains.OfflinePkgExt;

@@ -16,8 +16,8 @@ import ru.yandex.common.models.TypeSoundTts;
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.receiver.IConnectivityListener;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.core.translate.models.TrResponse;
 import ru.yandex.translate.core.tts.NativeTtsInitializerListener;
@@ -202,13 +202,13 @@ public class QuickTrPresenter  implements IConnectivityListener, NativeTtsInitia
     @Override
     public void onLangPairChanged(LangPair langPair) {
         model.setLangPair(langPair);
-        Lang sourceLang = langPair.getSourceLang();
+        Lang sourceLang = langPair.getFrom();
         speakInputText(sourceLang);
         view.setLanguagePair(langPair);
     }
 
     public void translateWithSource(String sourceText) {
-        Lang lang = model.getLangPair().getSourceLang();
+        Lang lang = model.getLangPair().getFrom();
         requestInputTts(sourceText, lang);
     }
 
@@ -225,7 +225,7 @@ public class QuickTrPresenter  implements IConnectivityListener, NativeTtsInitia
     public void onTrResponse(TrResponse response) {
         // The translation is voiced with the response's own target code and forced flag, not the
         // model's current pair.
-        requestTranslationTts(response.getTranslatedText(), response.getLangPair().getTargetCode(), response.isForced());
+        requestTranslationTts(response.getTranslatedText(), response.getLangPair().getToCode(), response.isForced());
 
         setSourceText(response.getSourceText());
         setTranslation(response.getTranslatedText());
@@ -405,7 +405,7 @@ public class QuickTrPresenter  implements IConnectivityListener, NativeTtsInitia
             return;
         }
         // Translation audio uses the target code and input audio uses the source code.
-        String langCode = ttsType == TypeSoundTts.TR ? langPair.getTargetCode() : langPair.getSourceCode();
+        String langCode = ttsType == TypeSoundTts.TR ? langPair.getToCode() : langPair.getFromCode();
         TtsHolder holder = new TtsHolder(text, langCode, ttsType);
         model.startTts(holder, this);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.models.SelectLangModel;

@@ -17,9 +17,9 @@ import ru.yandex.common.models.YaError;
 import ru.yandex.common.receiver.IConnectivityListener;
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.ILang;
-import ru.yandex.mt.translate.common.models.ILangPair;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.ILang;
+import ru.yandex.common.models.ILangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.Command;
 import ru.yandex.translate.core.FlowNavigator;
 import ru.yandex.translate.core.RestoreUiState;
@@ -302,7 +302,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
     }
 
     private void refreshSourceLang() {
-        updateTtsForLang(model.getCurrentLangPair().getSourceLang());
+        updateTtsForLang(model.getCurrentLangPair().getFrom());
     }
 
     private ControlCameraState refreshCameraState() {
@@ -388,7 +388,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         view.setOutputText(text);
         view.clearInput();
 
-        updateTranslation(translation, lp.getTargetCode(), false);
+        updateTranslation(translation, lp.getToCode(), false);
         model.translateFromHolder(TrHolder.create(text, lp, TrType.HISTORY_ITEM));
 
         if (saveHistory) {
@@ -485,11 +485,11 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
     }
 
     private void updateLangState() {
-        updateTtsForLang(model.getCurrentLangPair().getSourceLang());
+        updateTtsForLang(model.getCurrentLangPair().getFrom());
     }
 
     private void updateTargetLangUi() {
-        updateTts(model.getCurrentLangPair().getTargetCode(), null);
+        updateTts(model.getCurrentLangPair().getToCode(), null);
     }
 
     private void updateTtsState(String inputText, ILang lang) {
@@ -1047,7 +1047,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
             return;
         }
 
-        ControlVoiceState state = updateVoiceState(langPair.getSourceLang());
+        ControlVoiceState state = updateVoiceState(langPair.getFrom());
         view.setVoiceState(state);
 
         // Same pattern as the camera. kickPermission is true from the voice button and false after
@@ -1123,7 +1123,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         if (lp == null) return;
 
         // Input audio uses the source language code, translation audio the target code.
-        final TtsHolder holder = new TtsHolder(text, type == TypeSoundTts.INPUT ? lp.getSourceCode() : lp.getTargetCode(), type);
+        final TtsHolder holder = new TtsHolder(text, type == TypeSoundTts.INPUT ? lp.getFromCode() : lp.getToCode(), type);
         model.speakTts(holder);
     }
 
@@ -1251,7 +1251,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
             final String targetText = view.getOutputText();
             if (StringUtils.isBlank(targetText)) return;
 
-            final String lang = model.getCurrentLangPair().getTargetCode();
+            final String lang = model.getCurrentLangPair().getToCode();
             view.showTranslationPair(targetText, lang);
         }
     }
@@ -1262,7 +1262,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
 
     public void onTargetLangChanged(LangPair lp) {
         onLangSelected();
-        updateTrTts(lp.getTargetCode(), true);
+        updateTrTts(lp.getToCode(), true);
     }
 
     public boolean isKeyboardShown() {
@@ -1276,7 +1276,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         }
         resetState();
         model.onTranslationDone();
-        updateTranslation(translation, lp.getTargetCode(), isOffline);
+        updateTranslation(translation, lp.getToCode(), isOffline);
     }
 
     public void showDictionary(JsonYandexDictNew dict) {
@@ -1608,7 +1608,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         }
 
         if (pair != null) {
-            updateLangUi(SRC, pair.getSourceLang());
+            updateLangUi(SRC, pair.getFrom());
         }
 
         boolean isEmpty = StringUtils.isBlank(TR);
@@ -1620,7 +1620,7 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
 
         // A stored translation is shown only when it is non-blank and the input was not focused.
         if (!isEmpty && !state.isInputFocused()) {
-            updateTranslation(TR, pair.getTargetCode(), state.isRefreshed());
+            updateTranslation(TR, pair.getToCode(), state.isRefreshed());
         }
 
         if (!isEmpty) {

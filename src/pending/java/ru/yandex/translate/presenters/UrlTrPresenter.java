@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.api.providers.IUrlTrProvider;
 import ru.yandex.translate.api.providers.TranslateProvider;
 import ru.yandex.translate.api.providers.UrlTrProvider;
@@ -53,7 +53,7 @@ public class UrlTrPresenter {
             return;
         }
         view.showSourceText(sourceText, langPair);
-        LoggerHelper.logUrlLang(sourceText, langPair.getPairName());
+        LoggerHelper.logUrlLang(sourceText, langPair.getKey());
     }
 
     public String getUserAgent(WebView webView) {
@@ -94,8 +94,8 @@ public class UrlTrPresenter {
      * single-quoted literal. The last argument is always "1" or "0", so it needs no escaping.
      */
     private String buildJsUrl(String webUrl, LangPair langPair) {
-        String sourceCode = langPair.getSourceCode();
-        String targetCode = langPair.getTargetCode();
+        String sourceCode = langPair.getFromCode();
+        String targetCode = langPair.getToCode();
         String translateUrl = TranslateProvider.getTranslateUrl();
         TrSessionFactory sessionFactory = TrSessionFactory.getInstance();
         String sessionId = sessionFactory.nextSessionId();

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import ru.yandex.common.utils.ArrUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
 import ru.yandex.translate.core.offline.jni.OfflineData;
 
@@ -48,7 +48,7 @@ public final class AppPreferences {
 
     public void setTranslateDirection(LangPair langPair) {
         // langPair must be non-null.
-        putStringPref("translate_direction", langPair.getPairName());
+        putStringPref("translate_direction", langPair.getKey());
     }
 
     public LangPair getTranslateDirectionPopup() {
@@ -57,7 +57,7 @@ public final class AppPreferences {
     }
 
     public void setTranslateDirectionPopup(LangPair langPair) {
-        putStringPref("translate_direction_popup", langPair.getPairName());
+        putStringPref("translate_direction_popup", langPair.getKey());
     }
 
     public String getTrConfigEtag() {
@@ -166,7 +166,7 @@ public final class AppPreferences {
     public void setOfflineNeedUpdateLangDirs(List<LangPair> langDirs) {
         Set<String> langPairStrings = new HashSet<>();
         for (LangPair langPair : langDirs) {
-            langPairStrings.add(langPair.getPairName());
+            langPairStrings.add(langPair.getKey());
         }
 
         putStringSetPref("offline_need_update_lang_dirs", langPairStrings);
@@ -292,7 +292,7 @@ public final class AppPreferences {
         }
 
         boolean isRemoved = langDirs.remove(langDir);
-        isRemoved = langDirs.remove(langDir.swapped()) || isRemoved;
+        isRemoved = langDirs.remove(langDir.reversed()) || isRemoved;
         setOfflineNeedUpdateLangDirs(langDirs);
         return isRemoved;
     }

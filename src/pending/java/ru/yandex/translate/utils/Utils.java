@@ -15,8 +15,8 @@ import android.support.v4.app.Fragment;
 
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.UriUtils;
-import ru.yandex.mt.translate.common.models.ILang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.ILang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.LanguagesController;
 import ru.yandex.translate.core.stats.LoggerHelper;
 
@@ -76,8 +76,8 @@ public final class Utils {
   public static boolean isUrlWithUnknownLangs(String text, LangPair langs) {
     // True only for URL text where neither language is known.
     return UriUtils.isUrl(text) &&
-        !LanguagesController.isKnownLang((ILang) langs.getSource()) &&
-        !LanguagesController.isKnownLang((ILang) langs.getTarget());
+        !LanguagesController.isKnownLang((ILang) langs.getFrom()) &&
+        !LanguagesController.isKnownLang((ILang) langs.getTo());
   }
 
   public static void copyToClipboard(Context context, String text) {

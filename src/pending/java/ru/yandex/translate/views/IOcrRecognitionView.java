@@ -9,7 +9,7 @@ import java.util.List;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.mt.ocr.ResizeRotateBmp;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * OCR screen contract. It exposes the host Activity, Intent and captured Bitmap, so callers work

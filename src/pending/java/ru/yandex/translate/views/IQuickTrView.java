@@ -3,7 +3,7 @@ package ru.yandex.translate.views;
 import android.annotation.TargetApi;
 
 import ru.yandex.common.models.IYaError;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.translate.models.TrResponse;
 import ru.yandex.translate.core.tts.models.ControlTtsState;
 import ru.yandex.translate.core.tts.models.TtsStatus;

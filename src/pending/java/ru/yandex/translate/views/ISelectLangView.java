@@ -1,6 +1,6 @@
 package ru.yandex.translate.views;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 
 public interface ISelectLangView {
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.json.JsonYandexExamples;
 import ru.yandex.common.models.IYaError;
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 import ru.yandex.translate.core.Command;
 import ru.yandex.translate.core.asr.ControlVoiceState;
 import ru.yandex.translate.core.ocr.state.ControlCameraState;

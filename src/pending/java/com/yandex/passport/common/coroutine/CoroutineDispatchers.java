@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ExecutorDispatcher;
 import unnamed.ByteDefaults;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MainThreadDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.MainDispatcher;
@@ -27,12 +27,12 @@ public final class CoroutineDispatchers implements CoroutineScopeHolder
     public final ExecutorDispatcher singleThreadDispatcher;
 
     public CoroutineDispatchers() {
-        final CoroutineContext defaultContext = Dispatchers.DEFAULT_CONTEXT;
+        final CoroutineContext defaultContext = Dispatchers.getUnconfined();
         this.defaultDispatcher = MainDispatcher.dispatcher;
         // Read from defaultDispatcher's immediate field, so this line must stay after the
         // assignment above.
         this.mainDispatcher = this.defaultDispatcher.immediate;
-        this.unconfinedDispatcher = Dispatchers.DEFAULT_CONTEXT;
+        this.unconfinedDispatcher = Dispatchers.getUnconfined();
         final ByteDefaults byteDefaults = ByteDefaults.INSTANCE;
         // A cached pool makes threads on demand and reuses idle ones, so concurrent tasks are not
         // queued behind each other. Threads take the "cached" name and a counter starting at 1.

@@ -116,7 +116,6 @@ import unnamed.ImmutableEntryIterator;
 import unnamed.ImmutableEntrySet;
 import unnamed.ImmutableMap;
 import unnamed.ImmutableMaps;
-import unnamed.JsonFormat;
 import unnamed.JsonWriter2;
 import unnamed.KeyValueStore;
 import unnamed.LauncherResult;
@@ -133,6 +132,7 @@ import unnamed.StringsExt;
 import unnamed.SuspendTask5;
 import kotlin.Unit;
 import unnamed.ViewIdHolder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Function shared by several callbacks; {@code kind} selects the behaviour.
@@ -222,7 +222,7 @@ public final class CompositeLambda implements Function1 {
                     try {
                         // The uid is matched by its JSON encoding, so it must be encoded with the
                         // same serializer and format used when the rows were written.
-                        prepareStatement.bindText(1, JsonFormat.DEFAULT_FORMAT.encodeToString(UidSerializer.INSTANCE, uid));
+                        prepareStatement.bindText(1, Json.Default.encodeToString(UidSerializer.INSTANCE, uid));
                         prepareStatement.bindText(2, domain);
                         prepareStatement.step();
                         // Returns the number of rows deleted, read from the same connection right

@@ -15,10 +15,10 @@ import unnamed.BadgeValue;
 import unnamed.BadgeValues;
 import unnamed.BaseViewState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonFormat;
 import unnamed.MapSerializer;
 import unnamed.StringSerializer;
 import unnamed.SuspendTask5;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps only the entries of params.badges whose ids the user-info JSON maps to true.
@@ -32,7 +32,7 @@ public final class EnabledBadgesLoader extends BaseViewState {
     @Override
     public final Object runUseCase(Object obj, SuspendTask5 task) {
         Params params = (Params) obj;
-        JsonFormat json = Serialization.json;
+        Json json = Serialization.json;
         String userInfo = params.rawUserInfo;
         json.getClass();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

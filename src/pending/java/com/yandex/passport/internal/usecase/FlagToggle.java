@@ -1,8 +1,9 @@
 package com.yandex.passport.internal.usecase;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.io.Closeable;
 
-import unnamed.MutableStateFlow;
 
 /**
  * Sets the use case's flag to true when created and back to false when closed.
@@ -12,7 +13,7 @@ public final class FlagToggle implements Closeable {
 
     public FlagToggle(BaseAuthorizeUseCase baseAuthorizeUseCase) {
         this.useCase = baseAuthorizeUseCase;
-        ((MutableStateFlow) baseAuthorizeUseCase.state2).updateState(null, Boolean.TRUE);
+        ((MutableStateFlow) baseAuthorizeUseCase.state2).setValue(Boolean.TRUE);
     }
 
     /**
@@ -20,6 +21,6 @@ public final class FlagToggle implements Closeable {
      */
     @Override
     public final void close() {
-        ((MutableStateFlow) this.useCase.state2).updateState(null, Boolean.FALSE);
+        ((MutableStateFlow) this.useCase.state2).setValue(Boolean.FALSE);
     }
 }

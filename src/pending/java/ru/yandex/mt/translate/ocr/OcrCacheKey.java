@@ -2,7 +2,7 @@ package ru.yandex.mt.translate.ocr;
 
 import java.util.Arrays;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Immutable key pairing a language pair with a cache id. Two keys are equal only if both fields

@@ -1,7 +1,7 @@
 package ru.yandex.mt.translate.ocr;
 
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Holds the OCR language pair and per-language availability and selection.

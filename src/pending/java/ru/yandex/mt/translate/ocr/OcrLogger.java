@@ -1,6 +1,6 @@
 package ru.yandex.mt.translate.ocr;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Event sink for the OCR screen: session start and close, errors, timings, and user actions such

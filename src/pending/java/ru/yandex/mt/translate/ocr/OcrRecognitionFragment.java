@@ -19,7 +19,7 @@ import java.util.List;
 import ru.yandex.mt.image_recognizer.ImageRecognizerResult;
 import ru.yandex.mt.permissions.PermissionManager;
 import ru.yandex.mt.permissions.PermissionManagerImpl;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.ocr.impl.R;
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.ocr.ui.OcrLanguageBar;
@@ -293,8 +293,8 @@ abstract public class OcrRecognitionFragment extends Fragment
         }
 
         // langPair must be non-null; enabled affects only the source picker here.
-        languageBar.setSourceLang(langPair.getSource());
-        languageBar.setTargetLang(langPair.getTargetLang());
+        languageBar.setSourceLang(langPair.getFrom());
+        languageBar.setTargetLang(langPair.getTo());
         languageBar.setSourceLangEnabled(enabled);
     }
 
@@ -478,7 +478,7 @@ abstract public class OcrRecognitionFragment extends Fragment
 
     private static boolean isSjnPair(LangPair langPair) {
         // TextUtils.equals tolerates a null code, but langPair itself must not be null.
-        return TextUtils.equals(langPair.getTargetCode(), "sjn");
+        return TextUtils.equals(langPair.getToCode(), "sjn");
     }
 
     /**

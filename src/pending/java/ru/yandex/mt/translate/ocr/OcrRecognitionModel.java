@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import ru.yandex.mt.image_recognizer.ImageRecognizerResult;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Holds the image being recognised with its rotation angle, the recognised result nodes and the

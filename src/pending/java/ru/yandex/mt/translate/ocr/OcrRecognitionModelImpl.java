@@ -25,8 +25,8 @@ import ru.yandex.mt.text_translator.TextTranslatorData;
 import ru.yandex.mt.text_translator.TextTranslatorListener;
 import ru.yandex.mt.text_translator.TextTranslatorResult;
 import ru.yandex.mt.translate.common.listeners.TranslateOfflineListener;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateOfflineProvider;
 import ru.yandex.mt.translate.common.providers.TranslateSettingsProvider;
 
@@ -268,7 +268,7 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
 
     @Override
     public boolean canRetake() {
-        Lang lang = getLangPair().getLang();
+        Lang lang = getLangPair().getFrom();
         return lang != null && langController.isLangSelected(lang);
     }
 
@@ -442,7 +442,7 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
         recognizeSession = new OcrRecognizeSession(rotation, langPair);
 
         ImageRecognizerConfig.Builder config = new ImageRecognizerConfig.Builder(
-            langPair.getSource(), bitmap);
+            langPair.getFrom(), bitmap);
         config.setRotation(rotation);
         config.setDetectDirection(detectDirection);
         // Each option needs both the user setting and no opt-out from the caller.
@@ -577,12 +577,12 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
 
         @NonNull
         String getSourceLang() {
-            return pair.getSource();
+            return pair.getFrom();
         }
 
         @NonNull
         String getTargetLang() {
-            return pair.getTarget();
+            return pair.getTo();
         }
 
         @NonNull

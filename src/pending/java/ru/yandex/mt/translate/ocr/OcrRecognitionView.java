@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import ru.yandex.mt.image_recognizer.ImageRecognizerResult;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Screen side of OCR recognition. It supplies the context, bitmap, image path, rotation and

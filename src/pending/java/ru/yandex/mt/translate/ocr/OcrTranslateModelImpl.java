@@ -12,7 +12,7 @@ import ru.yandex.mt.translate.collections.CollectionItem;
 import ru.yandex.mt.translate.collections.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.mt.translate.collections.CollectionsListener;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateMessageProvider;
 import ru.yandex.mt.translate.common.providers.TranslateSettingsProvider;
 import ru.yandex.mt.word_dictionary.WordDictionary;
@@ -564,7 +564,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
         }
 
         String getSpeechLang() {
-            return langPair.getTargetLang();
+            return langPair.getTo();
         }
 
         /**
@@ -580,7 +580,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
         }
 
         String getTargetLang() {
-            return langPair.getSourceLang();
+            return langPair.getFrom();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.yandex.mt.translate.ocr;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Entry points for the OCR translation screen. destroy ends everything for good, while close stops

@@ -5,7 +5,7 @@ import ru.yandex.mt.text_translator.TextTranslator;
 import ru.yandex.mt.translate.collections.CollectionItem;
 import ru.yandex.mt.translate.collections.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateMessageProvider;
 import ru.yandex.mt.translate.common.providers.TranslateSettingsProvider;
 import ru.yandex.mt.word_dictionary.WordDictionary;

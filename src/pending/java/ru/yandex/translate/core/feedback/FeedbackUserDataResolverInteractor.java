@@ -15,7 +15,7 @@ import ru.yandex.common.utils.ArrUtils;
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.common.utils.IOUtils;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.favsync.auth.am.AccountManager;
 import ru.yandex.translate.core.favsync.auth.am.AccountModel;
 import ru.yandex.translate.core.interactor.MetricaUuidProvider;

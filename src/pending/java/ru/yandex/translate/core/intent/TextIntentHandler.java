@@ -7,7 +7,7 @@ import android.os.Build;
 
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.core.models.IntentHolder;
 import ru.yandex.translate.core.models.IntentHolder$Builder;

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.interactor;
 
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Successful recognition with at least one block. The rotation already includes the angle reported

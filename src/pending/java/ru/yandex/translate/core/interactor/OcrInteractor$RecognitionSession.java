@@ -5,7 +5,7 @@ import java.util.List;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Blocks;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Settings captured by startRecognition. They are read when the grayscale image is ready and again
@@ -31,7 +31,7 @@ class OcrInteractor$RecognitionSession {
      * Recognition runs on the source language of the pair.
      */
     public String getLangCode() {
-        return pair.getSourceLang();
+        return pair.getFrom();
     }
 
     public boolean isOffline() {

@@ -3,7 +3,7 @@ package ru.yandex.translate.core.interactor;
 import java.util.List;
 
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Sent as the request payload and posted back on success. Its nodes are updated in place, by

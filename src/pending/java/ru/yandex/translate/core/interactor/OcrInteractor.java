@@ -20,7 +20,7 @@ import ru.yandex.common.utils.IOUtils;
 import ru.yandex.mt.ocr.ImagePath;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.ExecutorTaskResult;
 import ru.yandex.translate.core.NetworkManager;
 import ru.yandex.translate.core.OfflineManager;

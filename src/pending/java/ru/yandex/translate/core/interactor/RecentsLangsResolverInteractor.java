@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.yandex.common.utils.ArrUtils;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.LanguagesController;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.storage.ConfigRepository;
@@ -32,7 +32,7 @@ public class RecentsLangsResolverInteractor implements IRecentsLangsResolverInte
                 // current source language when the current target has no OCR support.
                 if (langsMode == SelectLangModeEnum.OCR && (
                         (isSource && !config.getOcrLangs().contains(lang)) ||
-                                (!isSource && !config.getOcrLangs().contains(langPair.getTargetCode()) && lang.equals(langPair.getSourceCode()))
+                                (!isSource && !config.getOcrLangs().contains(langPair.getToCode()) && lang.equals(langPair.getFromCode()))
                 )) {
                     continue;
                 }

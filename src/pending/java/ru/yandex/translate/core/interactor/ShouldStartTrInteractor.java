@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.core.translate.TempRepository;
 import ru.yandex.translate.storage.AppPreferences;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
 
 public class SwipeHistoryItemProvider {

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.languages;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Holds one language pair, read and written by LanguagesController.

@@ -5,7 +5,7 @@ import java.util.Map;
 import ru.yandex.common.core.LanguagesBase;
 import ru.yandex.common.json.JsonYandexGetLangList;
 import ru.yandex.common.utils.CommonUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
@@ -49,15 +49,15 @@ public class LanguagesController extends LanguagesBase {
 
     @Override
     public void fillLangTitles(LangPair langPair) {
-        if (langPair.getSourceLang() == null
-                || langPair.getTargetLang() == null) {
+        if (langPair.getFrom() == null
+                || langPair.getTo() == null) {
             return;
         }
 
         Map<String, String> langTitles = ConfigRepository.getInstance().getConfig().getLangTitles();
         if (langTitles == null) return;
-        langPair.getSourceLang().setTitle(langTitles.get(langPair.getSourceCode()));
-        langPair.getTargetLang().setTitle(langTitles.get(langPair.getTargetCode()));
+        langPair.getFrom().setTitle(langTitles.get(langPair.getFromCode()));
+        langPair.getTo().setTitle(langTitles.get(langPair.getToCode()));
     }
 
 

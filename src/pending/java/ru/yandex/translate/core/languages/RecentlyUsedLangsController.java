@@ -3,7 +3,7 @@ package ru.yandex.translate.core.languages;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
 
@@ -71,8 +71,8 @@ public class RecentlyUsedLangsController {
 
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
 
-        List<String> sourceLangs = updateRecent(langPair.getSourceCode(), config.getLangsTopUsageSource());
-        List<String> targetLangs = updateRecent(langPair.getTargetCode(), config.getLangsTopUsageTarget());
+        List<String> sourceLangs = updateRecent(langPair.getFromCode(), config.getLangsTopUsageSource());
+        List<String> targetLangs = updateRecent(langPair.getToCode(), config.getLangsTopUsageTarget());
 
         config.setLangsTopUsageSource(sourceLangs);
         config.setLangsTopUsageTarget(targetLangs);

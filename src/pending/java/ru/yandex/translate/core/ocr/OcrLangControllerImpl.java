@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.ocr;
 
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.ocr.OcrLangController;
 import ru.yandex.translate.core.languages.LanguagesController;
 import ru.yandex.translate.core.languages.RecentlyUsedLangsController;

@@ -21,7 +21,7 @@ import ru.yandex.common.json.JsonYandexOldOffline;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.OfflineStorageUtils;
 import ru.yandex.translate.core.oldoffline.domains.Component;
 
@@ -131,11 +131,11 @@ public class OldOfflineDataHelper {
      * directions. Returns null if neither is listed.
      */
     private LangsExt findLangsExt(LangPair langPair) {
-        String pairName = langPair.getPairName();
+        String pairName = langPair.getKey();
         LangsExt langExt = config.getOffline().getPackages().get(pairName);
 
         if (langExt == null) {
-            String reversedName = langPair.getReversedName();
+            String reversedName = langPair.getReversedKey();
             return config.getOffline().getPackages().get(reversedName);
         }
 

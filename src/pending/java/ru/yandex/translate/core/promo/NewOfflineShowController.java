@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import ru.yandex.common.utils.ArrUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.Command;
 import ru.yandex.translate.core.oldoffline.OldOfflineDataHelper;
 import ru.yandex.translate.storage.AppPreferences;

@@ -16,8 +16,8 @@ import ru.yandex.common.models.TypeSoundTts;
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.ocr.ImagePath;
-import ru.yandex.mt.translate.common.models.ILangPair;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.ILangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.models.SettingTypeEnum;
 import ru.yandex.translate.core.models.TextDeleteEnum;
@@ -363,7 +363,7 @@ public final class LoggerHelper {
 
     public static void logLangPairSource(String langPairSource, ILangPair pair) {
         Map<String, String> params = new HashMap<>();
-        params.put("dir", pair.getPairName());
+        params.put("dir", pair.getKey());
         params.put("source", langPairSource);
         sendEventWithMap(2131756052, params);
     }
@@ -468,7 +468,7 @@ public final class LoggerHelper {
         if (!StringUtils.isBlank(requestId)) {
             params.put("id", requestId);
         }
-        params.put("dir", pair.getPairName());
+        params.put("dir", pair.getKey());
         params.put("len", String.valueOf(text.length()));
         params.put("time", String.valueOf(time));
         params.put("offline", isOffline ? "1" : "0");
@@ -746,13 +746,13 @@ public final class LoggerHelper {
     public static void logTranslateLength2(final LangPair pair, final int length) {
         final Map<String, String> params = new HashMap<>();
         params.put("len", String.valueOf(length));
-        params.put("dir", pair.getPairName());
+        params.put("dir", pair.getKey());
         Logger.getInstance().logResource(2131756041, params);
     }
 
     private static void sendPackageEvent(final int actionId, final OfflinePkg pkg) {
         Map<String, String> params = new HashMap<>();
-        params.put("dir", pkg.getLangPair().getPairName());
+        params.put("dir", pkg.getLangPair().getKey());
         Logger.getInstance().logResource(actionId, params);
     }
 

@@ -4,7 +4,7 @@ import ru.yandex.common.json.JSONYandexSuggestComplete;
 import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.json.JsonYandexTranslate;
 import ru.yandex.common.models.YaError;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Callbacks from the translation thread: results, suggestions, errors, the detected language pair,

@@ -2,7 +2,7 @@ package ru.yandex.translate.core.translate;
 
 import java.io.IOException;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.api.net.YaResponse;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate;
 
 import ru.yandex.common.utils.Log;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Process-wide store for the last translated text and language pair. The fields are volatile, so

@@ -2,7 +2,7 @@ package ru.yandex.translate.core.translate;
 
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.Log;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.interactor.ShouldStartTrInteractor;
 import ru.yandex.translate.core.interactor.StartTrInteractor;

@@ -8,7 +8,7 @@ import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.json.JsonYandexTranslate;
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.api.net.ServerException;
 import ru.yandex.translate.api.net.YaResponse;
 import ru.yandex.translate.core.TextNormalizer;
@@ -169,7 +169,7 @@ final class TranslateMediator implements ITrMediatorGetDict, ITrMediatorGetTr {
 
     private boolean shouldDetectLang() {
         // Requires the holder to have a non-null pair.
-        return detectLangCommand.canDetect(holder.getLangPair().getSourceLang(), holder.isDetect());
+        return detectLangCommand.canDetect(holder.getLangPair().getFrom(), holder.isDetect());
     }
 
     boolean hasDictionary() {

@@ -8,7 +8,7 @@ import ru.yandex.common.models.YaError;
 import ru.yandex.mt.collections.Lists;
 import ru.yandex.mt.core.BaseListenerHost;
 import ru.yandex.mt.translate.common.listeners.TranslateOfflineListener;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateOfflineProvider;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
 import ru.yandex.translate.core.offline.jni.OfflineData;

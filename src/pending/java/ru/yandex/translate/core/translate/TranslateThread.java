@@ -13,8 +13,8 @@ import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.json.JsonYandexTranslate;
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.Log;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.api.net.ServerException;
 import ru.yandex.translate.api.net.YaResponse;
 import ru.yandex.translate.core.TranslateApp;
@@ -335,7 +335,7 @@ class TranslateThread extends Thread {
      * перевода с учетом текущих настроечных параметров.
      */
     private void checkOfflinePackage() throws OfflinePackageNotAvailableException, OfflinePackageNotInstalledException {
-        Lang targetLang = mediator.getLangPair().getTargetLang();
+        Lang targetLang = mediator.getLangPair().getTo();
         // In offline mode without the target language installed, NotInstalled is thrown if a
         // package exists for the pair, and NotAvailable otherwise.
         if (AppPreferences.getInstance().isOfflineMode()
@@ -430,7 +430,7 @@ class TranslateThread extends Thread {
             JsonYandexDictNew dict) {
         listener.onTranslated(mediator.getInputText(),
                 translate, dict, mediator.isHolderReady(), mediator
-                .getLangPair().getTargetCode()
+                .getLangPair().getToCode()
         );
         // The timer stops after the listener has run, so elapsed time includes delivery to the
         // listener.

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.yandex.mt.text_translator.TextTranslatorData;
 import ru.yandex.mt.text_translator.TextTranslatorOfflineProvider;
 import ru.yandex.mt.text_translator.TextTranslatorResult;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.jni.OfflineData;
 
 public class YandexTextTranslatorOfflineProvider

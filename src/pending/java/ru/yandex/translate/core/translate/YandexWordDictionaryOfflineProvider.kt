@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate
 
 import ru.yandex.mt.async.ThreadUtils
-import ru.yandex.mt.translate.common.models.LangPair
+import ru.yandex.common.models.LangPair
 import ru.yandex.mt.word_dictionary.WordDictionaryData
 import ru.yandex.mt.word_dictionary.WordDictionaryJsonParser
 import ru.yandex.mt.word_dictionary.WordDictionaryOfflineProvider

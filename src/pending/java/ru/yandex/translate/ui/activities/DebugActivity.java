@@ -1,6 +1,9 @@
 package ru.yandex.translate.ui.activities;
 
 import androidx.core.view.ViewCompat;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,9 +33,6 @@ import unnamed.LottieAssetLoader;
 import unnamed.PushMessageHandler;
 import unnamed.TranslateComponent;
 import unnamed.WindowInsetsApplier;
-import unnamed.m89;
-import unnamed.mff;
-import unnamed.qhb;
 
 /**
  * Debug screen with switches that show realtime OCR preference flags.
@@ -57,9 +57,9 @@ public final class DebugActivity extends BaseActivity {
             builder.activity(this);
             PushMessageHandler debugComponent = builder.build();
             CardStore cardStore = (CardStore) ((TranslateComponent) debugComponent.parentComponent).cardStore.get();
-            m89.d(cardStore);
+            Preconditions.checkNotNullFromComponent(cardStore);
             appComponent = cardStore;
-            debugPrefs = (DebugPreferences) ((qhb) debugComponent.debugPreferencesProvider).get();
+            debugPrefs = (DebugPreferences) ((Provider) debugComponent.debugPreferencesProvider).get();
 
             super.onCreate(bundle);
             setContentView(2131558432);
@@ -81,25 +81,25 @@ public final class DebugActivity extends BaseActivity {
 
             ViewGroup switchesContainer = (ViewGroup) findViewById(2131362209);
             // Each entry: switch tag, title resource, initial checked state
-            Iterable menuItems = (Iterable) CollectionsKt.listOf(new mff[] {
-                new mff(0, 2131952533, debugPrefs.preferences.getBoolean("realtime_ocr_mock_camera_enabled", false)),
-                new mff(1, 2131952538, debugPrefs.preferences.getBoolean("realtime_ocr_debug_info_enabled", false)),
-                new mff(2, 2131952172, debugPrefs.preferences.getBoolean("realtime_ocr_force_online_enabled", false)),
-                new mff(3, 2131952171, debugPrefs.preferences.getBoolean("realtime_ocr_force_co_recognition_enabled", false))
+            Iterable menuItems = (Iterable) CollectionsKt.listOf(new Triple[] {
+                new Triple(0, 2131952533, debugPrefs.preferences.getBoolean("realtime_ocr_mock_camera_enabled", false)),
+                new Triple(1, 2131952538, debugPrefs.preferences.getBoolean("realtime_ocr_debug_info_enabled", false)),
+                new Triple(2, 2131952172, debugPrefs.preferences.getBoolean("realtime_ocr_force_online_enabled", false)),
+                new Triple(3, 2131952171, debugPrefs.preferences.getBoolean("realtime_ocr_force_co_recognition_enabled", false))
             });
             ArrayList switches = new ArrayList(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
 
             // Each tag is the entry index 0–3. The shared listener kind tells the switches apart
             // by this tag.
             for (Object element : menuItems) {
-                mff item = (mff) element;
+                Triple item = (Triple) element;
                 // Inflating with the parent but without attaching gives the view the parent's
                 // layout params. addView attaches it below.
                 MtUiMenuItemSwitch switchView = (MtUiMenuItemSwitch) getLayoutInflater()
                     .inflate(2131559187, switchesContainer, false);
-                switchView.setTag(item.a);
-                switchView.setTitleText(((Number) item.b).intValue());
-                switchView.setChecked((Boolean) item.c);
+                switchView.setTag(item.getFirst());
+                switchView.setTitleText(((Number) item.getSecond()).intValue());
+                switchView.setChecked((Boolean) item.getThird());
                 switchView.setListener(new CallbackDispatcher2(this, (byte) 11));
                 switchesContainer.addView(switchView);
                 switches.add(switchView);

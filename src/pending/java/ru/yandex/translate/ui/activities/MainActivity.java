@@ -56,15 +56,15 @@ import unnamed.TranslateComponent;
 import unnamed.TranslatorManager;
 import unnamed.TranslatorState;
 import unnamed.Typography;
-import unnamed.gp8;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.k18;
-import unnamed.qp6;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.Lifecycle;
-import unnamed.vl1;
-import unnamed.xp0;
-import unnamed.yqb;
 
 /**
  * Hosts one of two main screen implementations, chosen in onCreate. Every provider method forwards
@@ -73,7 +73,7 @@ import unnamed.yqb;
 public final class MainActivity extends BaseActivity implements HistoryProvider, MainScreenHost, SettingsGateProvider,
         RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
     public final RequirementTracker stateStore;
-    public final xp0 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public AppLifecycleObserver lifecycleObserver;
     public TranslatorManager viewModelHolder;
     public AuthViewModel presenterFactory;
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
     public MainActivity() {
         this.stateStore = Typography.newTracker();
         MainViewModelFactoryProducer factoryProducer = new MainViewModelFactoryProducer(this, (byte) 0);
-        this.viewModel$delegate = new xp0(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
                 factoryProducer, new ComponentActivityProducer(this, (byte) 5));
     }
 
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
         try {
             return super.dispatchTouchEvent(event);
         } catch (Exception e) {
-            Metrica.reportException(null, e);
+            Metrica.reportError(null, e);
             return false;
         }
     }
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
                     return;
                 }
                 // Only the redesigned variant registers this lifecycle hook.
-                getLifecycle().a(new ActivityLifecycleHook(this,
+                getLifecycle().addObserver(new ActivityLifecycleHook(this,
                         (LifecycleHookManager) injector.component().lifecycleHookManager.get(),
                         new InjectorCallback(injector, (byte) 3)));
                 TranslateComponent component = injector.component();
@@ -210,16 +210,16 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             // after the check above.
             delegate.onCreate(bundle);
             Lifecycle lifecycle = getLifecycle();
-            lifecycle.a(lifecycleObserver);
+            lifecycle.addObserver(lifecycleObserver);
 
             Object configValue = router.getConfig().state.value;
-            viewModelHolder = presenterFactory.createController(this, gp8.l(this));
+            viewModelHolder = presenterFactory.createController(this, LifecycleOwnerKt.getLifecycleScope(this));
             // The account flow is collected only while the lifecycle is at least STARTED. Each
             // value goes to handleMainViewState.
-            vl1 states = k18.G(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), State.STARTED);
+            Flow states = FlowExtKt.flowWithLifecycle(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), State.STARTED);
             AuthEventHandler handler = new AuthEventHandler(2, this, MainActivity.class, "handleMainViewState",
                     "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
-            yqb.A(new qp6(states, handler, (byte) 2), gp8.l(this));
+            FlowKt.launchIn(FlowKt.onEach(states, handler), LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             ErrorReporter.error("Invalid InjectorHost!");
         }

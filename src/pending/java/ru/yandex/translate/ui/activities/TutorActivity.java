@@ -28,7 +28,7 @@ import unnamed.Insets2;
 import unnamed.ListCache;
 import unnamed.PassportWebChromeClient;
 import unnamed.SuspendTask5;
-import unnamed.ThemedContext;
+import android.view.ContextThemeWrapper;
 import unnamed.TranslateComponent;
 import unnamed.TutorActionRunnable;
 import unnamed.TutorBackNavigationLambda;
@@ -92,7 +92,7 @@ public final class TutorActivity extends BaseActivity {
         FrameLayout root = new FrameLayout(this);
         // The WebView is built on a themed wrapper of the application context, not on the activity
         // itself.
-        ThemedContext themedContext = new ThemedContext(
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(
                 this.getApplicationContext(),
                 2132018639
         );

@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.adapters;
 
 import android.widget.TextView;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 
 /**
  * Per-row cache stored as the row's tag. The lang and position fields are overwritten on every

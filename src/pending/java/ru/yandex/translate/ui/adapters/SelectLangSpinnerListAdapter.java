@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 
@@ -97,7 +97,7 @@ public class SelectLangSpinnerListAdapter extends ArrayAdapter<Lang> {
         // Recycled rows keep their old holder, so the language is rebound on every call.
         holder.lang = lang;
 
-        String labelText = StringUtils.capitalize(holder.lang.getName());
+        String labelText = StringUtils.capitalize(holder.lang.getTitle());
         holder.label.setText(labelText);
 
         applySelectionStyle(holder);

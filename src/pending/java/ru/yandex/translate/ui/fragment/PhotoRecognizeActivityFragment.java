@@ -11,7 +11,7 @@ import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
 import ru.yandex.mt.text_translator.TextTranslator;
 import ru.yandex.mt.translate.collections.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateMessageProvider;
 import ru.yandex.mt.translate.common.providers.TranslateOfflineProvider;
 import ru.yandex.mt.translate.common.providers.TranslateSettingsProvider;

@@ -46,8 +46,8 @@ import ru.yandex.common.utils.Log;
 import ru.yandex.common.utils.StaticHandler;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.events.EventBusUtils;
-import ru.yandex.mt.translate.common.models.ILang;
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILang;
+import ru.yandex.common.models.ILangPair;
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.mt.views.ViewUtils;
 import ru.yandex.translate.R;
@@ -901,7 +901,7 @@ public class TabTranslateFragment extends Fragment
      * therefore ends fully opaque.
      */
     private void setSourceLang(ILang lang, boolean withAnimation) {
-        final String strLang = StringUtils.capitalize(lang.getName());
+        final String strLang = StringUtils.capitalize(lang.getTitle());
 
         tvSourceLang.setText(strLang);
 
@@ -916,7 +916,7 @@ public class TabTranslateFragment extends Fragment
     }
 
     private void setTargetLang(final ILang lang) {
-        tvTargetLang.setText(StringUtils.capitalize(lang.getName()));
+        tvTargetLang.setText(StringUtils.capitalize(lang.getTitle()));
     }
 
     public void setControlsRtl(boolean value) {
@@ -929,9 +929,9 @@ public class TabTranslateFragment extends Fragment
      */
     @Override
     public void setLanguagePair(ILangPair langPair) {
-        setRtl(LanguagesBase.isRtl(langPair.getSourceCode()));
-        setInputLangStyle(langPair.getSourceLang());
-        boolean rtl = LanguagesBase.isRtl(langPair.getTargetCode());
+        setRtl(LanguagesBase.isRtl(langPair.getFromCode()));
+        setInputLangStyle(langPair.getFrom());
+        boolean rtl = LanguagesBase.isRtl(langPair.getToCode());
         setTranslationRtl(rtl);
         setControlsRtl(rtl);
         applyLangAnchor(rtl);
@@ -1677,8 +1677,8 @@ public class TabTranslateFragment extends Fragment
 
     @Override
     public void setLanguagePairWithState(@NonNull ILangPair pair, boolean animate) {
-        setSourceLang(pair.getSourceLang(), animate);
-        setTargetLang(pair.getTargetLang());
+        setSourceLang(pair.getFrom(), animate);
+        setTargetLang(pair.getTo());
         presenter.onLangPairSelected(pair);
     }
 

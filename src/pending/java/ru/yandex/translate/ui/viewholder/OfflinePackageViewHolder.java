@@ -13,8 +13,8 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.offline.domains.OfflinePkgExt;
 import ru.yandex.translate.ui.widgets.TintCompatImageButton;
@@ -138,11 +138,11 @@ public class OfflinePackageViewHolder extends RecyclerView.ViewHolder implements
 
     private void bindTitle(OfflinePkgExt pkg) {
         LangPair langPair = pkg.getLangPair();
-        Lang source = langPair.getSourceLang();
-        Lang target = langPair.getTargetLang();
+        Lang source = langPair.getFrom();
+        Lang target = langPair.getTo();
 
-        String capitalSource = StringUtils.capitalize(source.getName());
-        String capitalTarget = StringUtils.capitalize(target.getName());
+        String capitalSource = StringUtils.capitalize(source.getTitle());
+        String capitalTarget = StringUtils.capitalize(target.getTitle());
 
         // Locale.US keeps the format from depending on the device locale. Only the capitalized
         // language names vary.

@@ -39,7 +39,7 @@ public class ContextMenuRecyclerView extends RecyclerView {
 
     @Override
     public boolean showContextMenuForChild(View originalView) {
-        int position = f(originalView);
+        int position = getChildAdapterPosition(originalView);
         // A child without a position gets no menu, and the previous info is left as it was.
         if (position == RecyclerView.NO_POSITION) {
             return false;

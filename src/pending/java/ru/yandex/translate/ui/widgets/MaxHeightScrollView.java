@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import ru.yandex.translate.R$styleable;
+import ru.yandex.translate.R;
 
 /**
  * A ScrollView whose height is capped at maxHeight pixels. A value of -1 means no cap.
@@ -47,7 +47,7 @@ public class MaxHeightScrollView extends ScrollView {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.MaxHeightScrollView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
             // Index 0 is read as a pixel size. If the attribute is absent, the value is -1 and no
             // cap applies.
             maxHeight = a.getDimensionPixelSize(0, -1);

@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.Command;
 import ru.yandex.translate.core.FlowNavigator;
@@ -183,11 +183,11 @@ public class OcrLanguageBar extends RelativeLayout implements View.OnClickListen
     }
 
     public void setSourceLang(@NonNull Lang lang) {
-        sourceLangView.setText(StringUtils.capitalize(lang.getName()));
+        sourceLangView.setText(StringUtils.capitalize(lang.getTitle()));
     }
 
     public void setTargetLang(@NonNull Lang lang) {
-        targetLangView.setText(StringUtils.capitalize(lang.getName()));
+        targetLangView.setText(StringUtils.capitalize(lang.getTitle()));
     }
 
     /**
@@ -198,13 +198,13 @@ public class OcrLanguageBar extends RelativeLayout implements View.OnClickListen
             return;
         }
 
-        setSourceLang(langPair.getSourceLang());
-        setTargetLang(langPair.getTargetLang());
+        setSourceLang(langPair.getFrom());
+        setTargetLang(langPair.getTo());
 
         final TranslateConfig config = ConfigRepository.getInstance().getConfig();
         // A null OCR language list counts as not containing the target, which selects the second
         // image.
-        boolean isOcrLang = config.getOcrLangs() != null && config.getOcrLangs().contains(langPair.getTargetCode()) ;
+        boolean isOcrLang = config.getOcrLangs() != null && config.getOcrLangs().contains(langPair.getToCode()) ;
 
         UiUtils.tintImage(getContext(), ocrButton, android.R.color.white);
 

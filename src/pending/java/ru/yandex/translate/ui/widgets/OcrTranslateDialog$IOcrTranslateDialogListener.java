@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.widgets;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
 
 /**

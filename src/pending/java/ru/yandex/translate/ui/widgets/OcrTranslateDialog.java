@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ru.yandex.common.json.JsonYandexDictNew;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.ui.MtUiBottomDialog;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.tts.models.ControlTtsState;

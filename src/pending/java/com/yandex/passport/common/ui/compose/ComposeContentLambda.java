@@ -67,7 +67,7 @@ import unnamed.AndroidUtils;
 import unnamed.ByteHolder;
 import unnamed.IoUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ResourceRegistry;
 import kotlinx.coroutines.flow.Flow;
 
@@ -272,7 +272,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 15: {
                 List list = (List) arg1;
-                Modifier3 modifier = (Modifier3) arg2;
+                Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetComposables.Items(list, modifier, composer, AndroidUtils.mixBits(49));
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function2 {
                     // cached across recompositions.
                     q10 density = IoUtils.current(composer).insets;
                     InsetsHelper insets = new InsetsHelper(density, 32);
-                    Modifier3 modifier = DensityUtils.insetsPadding(ColorScheme3.DEFAULT, insets);
+                    Modifier modifier = DensityUtils.insetsPadding(ColorScheme3.DEFAULT, insets);
                     LogoutSheetKt.LogoutSheet(data, reporterOrNull, (Function1) wish, modifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import unnamed.ErrorReporter;
 import unnamed.HolderWrapper;
 import unnamed.KeyValue;
 import unnamed.Metrica;
+import unnamed.TranslateAnalytics;
 import unnamed.OcrTranslatePresenter;
 import unnamed.PresenterHolder;
 import unnamed.ResultBox;
@@ -116,10 +117,10 @@ public final class AutoLoginEventHandler implements ResultCallback {
                     presenter2.state.showTranslation(TranslationRequest.create(keyAlias, actionParams, 9));
                     Pattern pattern = SpannedTextTrimmer.pattern;
                     int length = keyAlias.length();
-                    Metrica metrica = Metrica.reporter;
+                    TranslateAnalytics metrica = Metrica.analytics;
                     String lowerCase = "STORIES".toLowerCase(Locale.US);
                     // Reports the language value and the input length.
-                    metrica.reportEvent(lowerCase, String.valueOf(actionParams.getDirection()), length, null);
+                    metrica.reportTextInput(lowerCase, String.valueOf(actionParams.getDirection()), length, null);
                     return;
                 }
                 if (iOrdinalOf != 5) {
@@ -148,9 +149,9 @@ public final class AutoLoginEventHandler implements ResultCallback {
             ocrTranslatePresenter2.showTranslation(TranslationRequest.create(key3, actionParams3, 8));
             Pattern pattern = SpannedTextTrimmer.pattern;
             int length2 = key3.length();
-            Metrica metrica2 = Metrica.reporter;
+            TranslateAnalytics metrica2 = Metrica.analytics;
             String lowerCase2 = "STORIES".toLowerCase(Locale.US);
-            metrica2.reportEvent(lowerCase2, String.valueOf(actionParams3.getDirection()), length2, null);
+            metrica2.reportTextInput(lowerCase2, String.valueOf(actionParams3.getDirection()), length2, null);
             return;
         }
         AutoLoginController2 autoLoginController2 = (AutoLoginController2) this.$controller;

@@ -19,7 +19,7 @@ import unnamed.ErrorSlabBase;
 import unnamed.Atom;
 import unnamed.ScreenMetrics;
 import unnamed.ViewIdHolder;
-import unnamed.ThemedContext;
+import android.view.ContextThemeWrapper;
 import unnamed.ReceiverFilter;
 import unnamed.Pair2;
 import unnamed.AnchorType;
@@ -35,14 +35,14 @@ import unnamed.ErrorReporter;
  * spacer that puts a 12dp gap below the chips.
  */
 public final class ChainItem extends ErrorSlabBase {
-    public final ThemedContext themedContext;
+    public final ContextThemeWrapper themedContext;
     public final ImageView icon;
     public final TextView titleView;
     public final TextView subtitleView;
     public final MaxLinesChipGroup chipGroup;
     public final Space spacer;
 
-    public ChainItem(ThemedContext context) {
+    public ChainItem(ContextThemeWrapper context) {
         super(context);
 
         Integer zero = 0;

@@ -33,7 +33,7 @@ import unnamed.ViewAction;
 import unnamed.ViewHost;
 import unnamed.StartupBlock;
 import unnamed.ScreenMetrics;
-import unnamed.ThemedContext;
+import android.view.ContextThemeWrapper;
 import unnamed.SuspendingValueHolder;
 import kotlin.Unit;
 import unnamed.ViewClickCoroutine;
@@ -82,7 +82,7 @@ public final class ItemBinder extends SuspendingValueHolder {
       this.bouncerController = bouncerFacade;
       // The chain item is built with a theme wrapper around the activity, not with the raw
       // activity.
-      this.binding = new ChainItem(new ThemedContext(activity, 2132018206));
+      this.binding = new ChainItem(new ContextThemeWrapper(activity, 2132018206));
    }
 
    @Override

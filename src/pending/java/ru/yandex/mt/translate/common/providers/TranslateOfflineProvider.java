@@ -3,7 +3,7 @@ package ru.yandex.mt.translate.common.providers;
 import ru.yandex.mt.core.Destroyable;
 import ru.yandex.mt.core.ListenerHost;
 import ru.yandex.mt.translate.common.listeners.TranslateOfflineListener;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Holders must call destroy when done, since this is also Destroyable and hosts

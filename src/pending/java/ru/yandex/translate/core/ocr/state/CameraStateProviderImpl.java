@@ -3,7 +3,7 @@ package ru.yandex.translate.core.ocr.state;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.permissions.PermissionManager;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.ocr.interactors.OcrLangValidator;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
 
@@ -38,7 +38,7 @@ public class CameraStateProviderImpl implements CameraStateProvider {
 
     @Override
     public ControlCameraState getCameraState() {
-        if (!langValidator.validate(langPair.getSourceCode(), offlineAllowed)) {
+        if (!langValidator.validate(langPair.getFromCode(), offlineAllowed)) {
             return ControlCameraState.langNotSupported();
         }
         if (isCameraGranted()) {

@@ -30,8 +30,8 @@ import ru.yandex.dict.mt.libs.mobile.android.TPredictResult;
 import ru.yandex.dict.mt.libs.mobile.android.TPredictor;
 import ru.yandex.dict.mt.libs.mobile.android.TTranslateResult;
 import ru.yandex.dict.mt.libs.mobile.android.TTranslator;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.offline.OfflinePackageCache;
 import ru.yandex.translate.core.offline.OfflineRepository;
@@ -155,7 +155,7 @@ public class OfflineData {
         // Load predictor data
         executor.submit(new Runnable() {
             public void run() {
-                Predictor.loadPredictor(langPair.getSourceCode());
+                Predictor.loadPredictor(langPair.getFromCode());
             }
         });
 
@@ -683,7 +683,7 @@ public class OfflineData {
          * those of the pair loaded first.
          */
         public static synchronized void loadRecognizer(final LangPair langPair) {
-            String lang = langPair.getSourceCode();
+            String lang = langPair.getFromCode();
             if (language != null && language.equals(lang)) {
                 return;
             }

@@ -7,8 +7,8 @@ import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.OfflineStorageUtils;
 
 /**

@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 class TrnslCmpnt extends Component {
 
@@ -25,8 +25,8 @@ class TrnslCmpnt extends Component {
     @Override
     List<String> getFileNames() {
         return Arrays.asList("cfg.ini", "dst.voc", "src.voc",
-                String.format("%s%s.ypt", getLangPair().getSourceCode(), getLangPair().getTargetCode()),
-                String.format("%s.ylm", getLangPair().getTargetCode()));
+                String.format("%s%s.ypt", getLangPair().getFromCode(), getLangPair().getToCode()),
+                String.format("%s.ylm", getLangPair().getToCode()));
     }
 
     /**
@@ -35,6 +35,6 @@ class TrnslCmpnt extends Component {
     @Override
     String getSubdir() {
         LangPair dir = getLangPair();
-        return String.format("data.%s%s/", dir.getSourceCode(), dir.getTargetCode());
+        return String.format("data.%s%s/", dir.getFromCode(), dir.getToCode());
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import ru.yandex.common.json.JsonYandexDetectLang;
 import ru.yandex.common.utils.Log;
-import ru.yandex.mt.translate.common.models.ILang;
+import ru.yandex.common.models.ILang;
 import ru.yandex.translate.api.net.YaResponse;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;
 import ru.yandex.translate.core.translate.IRouting;

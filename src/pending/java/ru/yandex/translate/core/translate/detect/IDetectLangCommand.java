@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.detect;
 
 import ru.yandex.common.json.JsonYandexDetectLang;
-import ru.yandex.mt.translate.common.models.ILang;
+import ru.yandex.common.models.ILang;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;
 import ru.yandex.translate.core.translate.models.TrHolder;
 

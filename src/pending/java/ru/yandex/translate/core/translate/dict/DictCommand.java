@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import ru.yandex.common.json.JsonParser;
 import ru.yandex.common.json.JsonYandexDictNew;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.api.net.YaResponse;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;
 import ru.yandex.translate.core.translate.IRouting;

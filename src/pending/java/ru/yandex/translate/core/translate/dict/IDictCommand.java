@@ -3,7 +3,7 @@ package ru.yandex.translate.core.translate.dict;
 import java.io.IOException;
 
 import ru.yandex.common.json.JsonYandexDictNew;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;
 import ru.yandex.translate.core.translate.models.ITrHolder;
 

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.interactors;
 
 import ru.yandex.common.core.LanguagesBase;
-import ru.yandex.mt.translate.common.models.ILang;
+import ru.yandex.common.models.ILang;
 import ru.yandex.translate.core.translate.TempRepository;
 import ru.yandex.translate.storage.AppPreferences;
 

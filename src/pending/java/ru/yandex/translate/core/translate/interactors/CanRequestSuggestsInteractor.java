@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.translate.interactors;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
 
@@ -9,7 +9,7 @@ public class CanRequestSuggestsInteractor implements ICanRequestSuggestsInteract
   @Override
   public boolean canRequestSuggests(LangPair langPair) {
     TranslateConfig config = ConfigRepository.getInstance().getConfig();
-    String srcLang = langPair.getSourceCode();
+    String srcLang = langPair.getFromCode();
 
     // A missing list means no language gets suggestions; the lookup uses only the source code.
     return config.getLangsPredict() != null && config.getLangsPredict().contains(srcLang);

@@ -3,7 +3,7 @@ package ru.yandex.translate.core.translate.interactors;
 import ru.yandex.common.json.JSONYandexSuggestComplete;
 import ru.yandex.common.utils.Log;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.translate.TempRepository;
 import ru.yandex.translate.core.translate.models.TrHolder;
 import ru.yandex.translate.storage.ConfigRepository;

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.interactors;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
 
@@ -17,7 +17,7 @@ public class CanShowDictInteractor implements ICanShowDictInteractor {
 
     // A missing pair list disables the dictionary for every pair.
     if (config.getLangPairsDict() == null
-        || !config.getLangPairsDict().contains(langPair.getPairName())) {
+        || !config.getLangPairsDict().contains(langPair.getKey())) {
       return false;
     }
 

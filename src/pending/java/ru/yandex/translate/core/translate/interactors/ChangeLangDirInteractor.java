@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.interactors;
 
-import ru.yandex.mt.translate.common.models.Lang;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.Lang;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 
 public class ChangeLangDirInteractor implements IChangeLangDirInteractor {

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.translate.interactors;
 
-import ru.yandex.mt.translate.common.models.ILang;
+import ru.yandex.common.models.ILang;
 
 public interface ICanDetectLangInteractor {
   /**

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.translate.interactors;
 
-import ru.yandex.mt.translate.common.models.ILangPair;
+import ru.yandex.common.models.ILangPair;
 
 public interface ICanShowDictInteractor {
   /**

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.translate.interactors;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 public interface IChangeLangDirInteractor {
 

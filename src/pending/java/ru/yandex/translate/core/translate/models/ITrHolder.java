@@ -2,7 +2,7 @@ package ru.yandex.translate.core.translate.models;
 
 import java.util.ArrayList;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Read view of a translation request, plus the pending flag that callers may set.

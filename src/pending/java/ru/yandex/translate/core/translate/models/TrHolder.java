@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import ru.yandex.common.utils.ArrUtils;
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Mutable translation request: one text or a list of texts, a language pair, and flags for

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.models;
 
 import ru.yandex.common.json.JsonYandexDictNew;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Result of a translation: source and translated text, plus optional dictionary data, the language

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import ru.yandex.common.utils.ArrUtils;
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Immutable parameters of one translation request. texts is copied both in and out, so neither the
@@ -148,8 +148,8 @@ public class TranslateData {
             if (langPair == null) {
                 return this;
             }
-            withFromLang(langPair.getSourceCode());
-            withToLang(langPair.getTargetCode());
+            withFromLang(langPair.getFromCode());
+            withToLang(langPair.getToCode());
             return this;
         }
 

@@ -1,7 +1,7 @@
 package ru.yandex.translate.core.translate.predict;
 
 import ru.yandex.common.json.JSONYandexSuggestComplete;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.offline.downloader.OfflinePackageNotInstalledException;
 import ru.yandex.translate.core.translate.models.ITrHolder;
 

@@ -1,6 +1,6 @@
 package ru.yandex.translate.storage.db.models;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Status defaults to 1. Every other field starts at 0 or null.
@@ -48,8 +48,8 @@ public final class CollectionRecord$Builder {
      */
     public CollectionRecord$Builder setLangPair(LangPair langPair) {
         if (langPair != null) {
-            setSourceLang(langPair.getSourceCode());
-            setTargetLang(langPair.getTargetCode());
+            setSourceLang(langPair.getFromCode());
+            setTargetLang(langPair.getToCode());
         }
         return this;
     }

@@ -2,7 +2,7 @@ package ru.yandex.translate.storage.db.models;
 
 import org.json.JSONObject;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * Immutable collection entry belonging to the collection with id collectionId.

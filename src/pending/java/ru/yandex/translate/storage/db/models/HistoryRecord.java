@@ -1,6 +1,6 @@
 package ru.yandex.translate.storage.db.models;
 
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 
 /**
  * A translation entry. Identity depends only on text and language pair; translation and extra are

@@ -1,6 +1,6 @@
 package ru.yandex.translate.storage.db.models;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 
 /**
  * Immutable pair of text and language. Equality and hashing use both fields.

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ru.yandex.common.models.DownloadStatusEnum;
-import ru.yandex.mt.translate.common.models.LangPair;
+import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.offline.OfflinePkgComparator;
 import ru.yandex.translate.core.offline.domains.OfflinePkg;

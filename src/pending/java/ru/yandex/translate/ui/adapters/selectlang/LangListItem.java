@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.adapters.selectlang;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 
 /**
  * One row of the language picker. It holds either a language or a string resource id; the unused

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 
 /**
  * Which fields are filled depends on the row type. switchView is set for detect rows, iconView for

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import java.util.List;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.translate.common.models.Lang;
+import ru.yandex.common.models.Lang;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.languages.MainPrefLanguageController;
 import ru.yandex.translate.storage.AppPreferences;
@@ -176,7 +176,7 @@ public class SelectLangListAdapter extends ArrayAdapter<LangListItem> implements
             title = holder.text;
         } else {
             holder.lang = item.getLang();
-            title = holder.lang.getName();
+            title = holder.lang.getTitle();
         }
 
         // A title item whose resId is -1 gives a blank title, which hides the text view.

@@ -21,10 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignElement;
 import unnamed.KeyHashSetter;
 import unnamed.LayoutDefaults;
-import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
 import unnamed.Message2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.PainterFactory;
 import unnamed.ScreenShapes;
@@ -32,6 +31,7 @@ import unnamed.SizeHelper;
 import unnamed.TextStyleKey;
 import unnamed.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoginNotAvailableScreen {
 
@@ -56,12 +56,12 @@ public abstract class LoginNotAvailableScreen {
         } else {
             final BouncerResultConsumer wishSource = viewModel.getWishSource();
 
-            Modifier3 modifier = DrawingUtils.background(SizeHelper.rootModifier,
+            Modifier modifier = DrawingUtils.background(SizeHelper.rootModifier,
                     ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, ScreenShapes.BACKGROUND_SHAPE);
-            LayoutPolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_ALIGNMENT, composer, 6);
             int $composite = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor factory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A new layout node is created on first insertion. Later recompositions reuse the
@@ -92,7 +92,7 @@ public abstract class LoginNotAvailableScreen {
                 composer.updateRememberedValue(obj);
             }
             Function0 wishSupplier = (Function0) obj;
-            Modifier3 sizeModifier = SizeHelper.contentModifier;
+            Modifier sizeModifier = SizeHelper.contentModifier;
             TextStyleKey textStyleKey = AlignmentValues.CONTENT_ALIGNMENT;
             // Uses the same message and button strings that LoginNotAvailableState sets on the
             // view-based screen.

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.sloth.plusdevices
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import com.yandex.passport.api.exception.AccountNotAuthorizedException
 import com.yandex.passport.common.exception.InvalidCredentialsException
 import com.yandex.passport.common.properties.CommonWebProperties
@@ -16,7 +18,6 @@ import com.yandex.passport.internal.usecase.TryAddPlusDeviceUseCase
 import com.yandex.passport.sloth.data.ManagingPlusDevices
 import com.yandex.passport.sloth.data.SlothData
 
-import unnamed.MutableStateFlow
 import unnamed.ViewModel
 import unnamed.execute
 import unnamed.launch

@@ -26,7 +26,7 @@ import unnamed.LayoutDefaults;
 import unnamed.MediaHelper;
 import unnamed.Message2;
 import unnamed.MessageDispatcher;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeHandle;
 import unnamed.UiHelpers;
 
@@ -35,7 +35,7 @@ import unnamed.UiHelpers;
  * with a placeholder and the plus-badge transformation applied.
  */
 public abstract class AvatarComposables{
-   public static final void AccountAvatar(String url,int size,boolean hasPlus,Modifier3 modifier3,Composer composer,int changed){
+   public static final void AccountAvatar(String url,int size,boolean hasPlus,Modifier modifier3,Composer composer,int changed){
       composer.startRestartGroup(2083712643);
       // Each parameter gets 3 bits: 4/32/256/2048 mark it changed, 2/16/128/1024 mark it
       // unchanged. This follows the Compose convention, with url at shift 0, size at 3, hasPlus at

@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -67,7 +67,7 @@ public final class BottomSheetLambda implements Function2 {
      * Parameters arrive as supplier, modifier, label, but the label is stored in arg0. That is the
      * slot case 1 casts to String.
      */
-    public BottomSheetLambda(int i, Function0 arg1, Modifier3 arg2, String arg0) {
+    public BottomSheetLambda(int i, Function0 arg1, Modifier arg2, String arg0) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -136,7 +136,7 @@ public final class BottomSheetLambda implements Function2 {
             case 1: {
                 final String s = (String)this.arg0;
                 final Function0 supplier = (Function0)arg1;
-                final Modifier3 modifier = (Modifier3)arg2;
+                final Modifier modifier = (Modifier)arg2;
                 final Composer composer2 = (Composer)lhs;
                 // LabeledAction takes its changed flags first and the label last; the argument
                 // order differs from the field order.

@@ -36,7 +36,7 @@ import unnamed.ImageLoader2;
 import unnamed.IntKeyedEffect;
 import unnamed.IoUtils;
 import unnamed.LayoutDefaults;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
 import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements Function3 {
                         MeasurePolicy painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                        Modifier boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                         UiNode.Companion.getClass();
                         RecomposeScope fitMode = LayoutDefaults.nodeFactory;
                         composer.startNode();
@@ -110,14 +110,14 @@ public final class ComposeSlotLambda implements Function3 {
                         ComposerUpdater.set(startUpdate, composer, boxModifier);
                         ColorScheme3 base = ColorScheme3.INSTANCE;
                         DividerHelper.spacer(composer, SizeHelper.fixedHeight(base, 8.0F));
-                        Modifier3 paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
+                        Modifier paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
                         WeakHashMap registry = WindowRegistry.instances;
                         DensityHolder density = IoUtils.current(composer).insets;
-                        Modifier3 iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
+                        Modifier iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
                         AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
                         int compositeKeyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
+                        Modifier boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(fitMode);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUtils;
 import unnamed.BiCallback;
 import androidx.compose.runtime.Composer;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ public final class LogoutLoadingAction implements BiCallback {
     public final String title;
     public final String message;
     public final Function0 onRetry;
-    public final Modifier3 loadingState;
+    public final Modifier loadingState;
 
-    public LogoutLoadingAction(boolean withAnimation, String title, String message, Function0 onRetry, Modifier3 loadingState, int flags) {
+    public LogoutLoadingAction(boolean withAnimation, String title, String message, Function0 onRetry, Modifier loadingState, int flags) {
         this.withAnimation = withAnimation;
         this.title = title;
         this.message = message;

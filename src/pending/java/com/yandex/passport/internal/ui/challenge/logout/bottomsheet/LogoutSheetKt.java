@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IntKeyedEffect;
 import unnamed.ListUtils;
 import unnamed.Message2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
 import unnamed.PositionKey;
 import unnamed.RecomposeScope;
@@ -52,7 +52,7 @@ import unnamed.ValueSetter;
  * spacer, an optional scope choice, and then the exit and cancel buttons.
  */
 public abstract class LogoutSheetKt {
-    public static final void LogoutSheet(LogoutSheetModel logoutSheetModel, com.yandex.passport.internal.report.reporters.LogoutReporter reporter, Function1 onAction, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LogoutSheet(LogoutSheetModel logoutSheetModel, com.yandex.passport.internal.report.reporters.LogoutReporter reporter, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         boolean canChooseScope = logoutSheetModel.canChooseScope;
         List profiles = logoutSheetModel.profiles;
         composer.startRestartGroup(-919531927);
@@ -80,7 +80,7 @@ public abstract class LogoutSheetKt {
             MeasurePolicy painter = PainterFactory.create(top, fill, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
             composer.startNode();
@@ -115,7 +115,7 @@ public abstract class LogoutSheetKt {
             PositionKey titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
             long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textColor;
             TextStyleKey textStyleKey = Typography.itemAlignment;
-            Modifier3 titleModifier = ConfigurationUtil.padding(ConfigurationUtil.symmetricPadding(ConfigurationUtil.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier titleModifier = ConfigurationUtil.padding(ConfigurationUtil.symmetricPadding(ConfigurationUtil.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object titleProperties = composer.rememberedValue();
             if (titleProperties == empty) {
                 // This is created once and never rebuilt, because it takes nothing from this call.
@@ -164,11 +164,11 @@ public abstract class LogoutSheetKt {
             ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Function0) initialScope, composer, 48);
             if (canChooseScope) {
                 composer.startReplaceGroup(-405675823);
-                Modifier3 optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
+                Modifier optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
                 MeasurePolicy optionsPainter = PainterFactory.create(top, fill, composer, 0);
                 int optionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
+                Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -17,7 +17,7 @@ import unnamed.ContentSlot;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -86,7 +86,7 @@ public final class LogoutSheetLambda implements Function2 {
                 LogoutSheetModel argument1 = (LogoutSheetModel) controller;
                 LogoutSheetReporter argument2 = (LogoutSheetReporter) activity;
                 Function1 argument3 = (Function1) state;
-                Modifier3 modifier = (Modifier3) properties;
+                Modifier modifier = (Modifier) properties;
 
                 Composer composer = (Composer) lhs;
 
@@ -97,7 +97,7 @@ public final class LogoutSheetLambda implements Function2 {
             }
             default: {
                 Function0 argument0 = (Function0) controller;
-                Modifier3 modifier3 = (Modifier3) activity;
+                Modifier modifier3 = (Modifier) activity;
                 ContentSlot contentSlot = (ContentSlot) state;
                 BorderStroke borderStroke = (BorderStroke) properties;
 

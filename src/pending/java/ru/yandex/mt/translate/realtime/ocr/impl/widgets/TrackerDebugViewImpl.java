@@ -16,7 +16,7 @@ import unnamed.CommonHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashCodes;
 import unnamed.Styleables;
-import unnamed.Threads;
+import unnamed.ThreadUtils;
 import unnamed.TrackerDebugView;
 import unnamed.d83;
 import unnamed.l89;
@@ -56,7 +56,7 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
 
     @Override
     public final void reset() {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.cameraFps = 0L;
         this.trackerFps = 0L;
         // The camera manager name survives reset; every other field returns to its initial value.
@@ -69,49 +69,49 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
 
     @Override
     public void setCameraFps(long fps) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.cameraFps = fps;
         this.invalidate();
     }
 
     @Override
     public void setTrackerFps(long fps) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.trackerFps = fps;
         this.invalidate();
     }
 
     @Override
     public void setCameraManagerName(String name) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         // No invalidate here, so the new name appears only on the next redraw.
         this.cameraManagerName = name;
     }
 
     @Override
     public void setSessionType(String sessionType) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.sessionType = sessionType;
         this.invalidate();
     }
 
     @Override
     public void setSessionState(int sessionState) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.sessionState = sessionState;
         this.invalidate();
     }
 
     @Override
     public void setThermalStatus(String status) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.thermalStatus = status;
         this.invalidate();
     }
 
     @Override
     public void setDeviceOrientation(int angle) {
-        Threads.checkMainThread();
+        ThreadUtils.checkMainThread();
         this.deviceAngle = String.valueOf(angle);
         this.invalidate();
     }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ListTriple {
+/**
+ * ListBundle of three lists.
+ */
+public final class ListTriple implements ListBundle {
     public final List first;
     public final List second;
     public final List third;
@@ -39,6 +42,6 @@ public final class ListTriple {
     public final int hashCode() {
         // Uses the same three lists as equals, so equal triples hash equally. All three lists must
         // be non-null here.
-        return this.third.hashCode() + CommonHelpers.combineHash(this.first.hashCode() * 31, 31, this.second);
+        return this.third.hashCode() + (this.first.hashCode() * 31 + this.second.hashCode()) * 31;
     }
 }

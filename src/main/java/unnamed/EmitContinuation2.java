@@ -9,8 +9,8 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation2(ValueEmitter emitter, Continuation continuation) {
-        this.emitter = emitter;
         super(continuation);
+        this.emitter = emitter;
     }
 
     @Override

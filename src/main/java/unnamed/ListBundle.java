@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder that bundles several lists.
+ */
+public interface ListBundle {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Joins strings: an instance joins the elements of an iterator with its separator; join puts three
+ * parts together.
+ */
+public final class TextJoiner {
+
+    public final String separator;
+
+    public TextJoiner(String separator) {
+        this.separator = separator;
+    }
+
+    /**
+     * Appends every element's string form, the separator between two elements.
+     */
+    public final StringBuilder appendTo(StringBuilder builder, Iterator parts) {
+        if (parts.hasNext()) {
+            builder.append(String.valueOf(parts.next()));
+            while (parts.hasNext()) {
+                builder.append(this.separator);
+                builder.append(String.valueOf(parts.next()));
+            }
+        }
+        return builder;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a title to show.
+ */
+public interface Labeled {
+    String getTitle();
+}
