@@ -397,4 +397,96 @@ public final class ViewUtils {
     public static void setDebugEnabled(View view, boolean enabled) {
         setVisible(view, enabled);
     }
+
+    public static void setVisible(View view) {
+        show(view);
+    }
+
+    public static void setGone(View view) {
+        hide(view);
+    }
+
+    public static void ensureVisible(View view) {
+        show(view);
+    }
+
+    public static void makeInvisible(View view) {
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void showAll(View... views) {
+        for (View view : views) {
+            show(view);
+        }
+    }
+
+    public static void hideAll(View... views) {
+        for (View view : views) {
+            hide(view);
+        }
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        if (view != null) {
+            view.setSelected(selected);
+        }
+    }
+
+    /**
+     * Whether the view and all its ancestors are visible.
+     */
+    public static boolean isShown(View view) {
+        return view != null && view.isShown();
+    }
+
+    /**
+     * Whether the view is shown and its window is visible too.
+     */
+    public static boolean isVisibleInWindow(View view) {
+        return isShown(view) && view.getWindowVisibility() == View.VISIBLE;
+    }
+
+    public static int getHeight(View view) {
+        return view == null ? 0 : view.getHeight();
+    }
+
+    /**
+     * Vertical distance in pixels from the top of the ancestor to the top of the view, summed over
+     * the parents between them.
+     */
+    public static int getDistance(View ancestor, View view) {
+        int distance = 0;
+        View current = view;
+        while (current != null && current != ancestor) {
+            distance += current.getTop();
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return distance;
+    }
+
+    /**
+     * Drops the window insets listener set on the view.
+     */
+    public static void unbindInsets(View view) {
+        if (view != null) {
+            view.setOnApplyWindowInsetsListener(null);
+        }
+    }
+
+    public static void makeVisible(View view, View... more) {
+        show(view);
+        showAll(more);
+    }
+
+    public static void makeGone(View view, View... more) {
+        hide(view);
+        hideAll(more);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.EffectsKt;
@@ -204,9 +206,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 messageR = composer.endRestartGroup();
+        ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new ModifierCallbackRestart(modifier, onCacheChanged, i, (byte) 3);
+            messageR.updateScope(new ModifierCallbackRestart(modifier, onCacheChanged, i, (byte) 3));
         }
     }
 
@@ -290,9 +292,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             modifier.skipToGroupEnd();
         }
-        Message2 messageR = modifier.endRestartGroup();
+        ScopeUpdateScope messageR = modifier.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new ExpandableSectionRestart(contentSpec, expanded, count, countLabel, startShape, endShape, currentValue, offset, startShape1);
+            messageR.updateScope(new ExpandableSectionRestart(contentSpec, expanded, count, countLabel, startShape, endShape, currentValue, offset, startShape1));
         }
     }
 
@@ -308,7 +310,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
             Modifier modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             // Each layout node is set up the same way: a new node is created only while inserting,
             // and otherwise the existing node is reused. Its measure policy, locals, composite key
             // and modifier are then updated in this order, and endGroup(true) closes the node.
@@ -329,9 +331,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             modifier.skipToGroupEnd();
         }
-        Message2 messageR = modifier.endRestartGroup();
+        ScopeUpdateScope messageR = modifier.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new IntArgRestart((byte) 12, count);
+            messageR.updateScope(new IntArgRestart((byte) 12, count));
         }
     }
 
@@ -351,7 +353,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3F = ComposedModifierKt.materialize(composer, scrolled);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -418,9 +420,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 messageR = composer.endRestartGroup();
+        ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new RadioGroupRestart(modifier, count, countLabel, list, currentValue, error, offset);
+            messageR.updateScope(new RadioGroupRestart(modifier, count, countLabel, list, currentValue, error, offset));
         }
     }
 
@@ -458,7 +460,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
             if (endShape.getInserting()) {
                 endShape.createNode(factory);
@@ -506,9 +508,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             endShape.skipToGroupEnd();
         }
-        Message2 messageR = endShape.endRestartGroup();
+        ScopeUpdateScope messageR = endShape.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new OptionItemRestart(text, count, countLabel, startShape, currentValue, (byte) 3);
+            messageR.updateScope(new OptionItemRestart(text, count, countLabel, startShape, currentValue, (byte) 3));
         }
     }
 
@@ -544,9 +546,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             endShape.skipToGroupEnd();
         }
-        Message2 messageR = endShape.endRestartGroup();
+        ScopeUpdateScope messageR = endShape.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new CardContainerRestart((byte) 0, currentValue, contentSpec, transform, content);
+            messageR.updateScope(new CardContainerRestart((byte) 0, currentValue, contentSpec, transform, content));
         }
     }
 
@@ -559,9 +561,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             endShape.skipToGroupEnd();
         }
-        Message2 messageR = endShape.endRestartGroup();
+        ScopeUpdateScope messageR = endShape.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new SectionHeaderRestart(currentValue, error, startShape, count);
+            messageR.updateScope(new SectionHeaderRestart(currentValue, error, startShape, count));
         }
     }
 
@@ -620,7 +622,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = currentValue.getCurrentCompositionLocalMap();
             Modifier modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
             if (currentValue.getInserting()) {
                 currentValue.createNode(factory);
@@ -683,9 +685,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             currentValue.skipToGroupEnd();
         }
-        Message2 messageR = currentValue.endRestartGroup();
+        ScopeUpdateScope messageR = currentValue.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new ComposeContentLambda((byte) 3, error, folder, startShape, endShape);
+            messageR.updateScope(new ComposeContentLambda((byte) 3, error, folder, startShape, endShape));
         }
     }
 
@@ -762,7 +764,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -800,9 +802,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 messageR = composer.endRestartGroup();
+        ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new ListItemRowRestart(textValue2, str, function1, positionKey, modifier3, modifier32, decoration, i);
+            messageR.updateScope(new ListItemRowRestart(textValue2, str, function1, positionKey, modifier3, modifier32, decoration, i));
         }
     }
 
@@ -836,7 +838,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
             Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = LayoutDefaults.CONSTRUCTOR;
+            Function0 factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
             if (endShape.getInserting()) {
                 endShape.createNode(factory);
@@ -860,9 +862,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             endShape.skipToGroupEnd();
             resultModifier = currentValue;
         }
-        Message2 messageR = endShape.endRestartGroup();
+        ScopeUpdateScope messageR = endShape.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new SettingRowRestart(error, startShape, resultModifier, count);
+            messageR.updateScope(new SettingRowRestart(error, startShape, resultModifier, count));
         }
     }
 
@@ -896,9 +898,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 messageR = composer.endRestartGroup();
+        ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
-            messageR.block = new FolderPickerRestart(viewModel, changed, (byte) 3);
+            messageR.updateScope(new FolderPickerRestart(viewModel, changed, (byte) 3));
         }
     }
 

@@ -201,7 +201,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                                             ErrorReporter.reportUnexpectedCase();
                                             return null;
                                     }
-                                    ListLayoutManager layoutManager = recyclerView.getLayoutManager();
+                                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                                     if (layoutManager != null && !sectionBounds.isEmpty()) {
                                         recyclerView.getLocationInWindow(locationBuffer);
                                         int count = layoutManager.getChildCount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -101,7 +103,7 @@ public abstract class AppComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SelectionHandleRestarter(z, i, mapController, i2);
         }
@@ -146,7 +148,7 @@ public abstract class AppComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartLambda(iconScope, notificationIconSource, icon, clickAction, i, (byte) 7);
         }
@@ -172,7 +174,7 @@ public abstract class AppComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeLambda(widgetSizeResolver, contentProvider2, notificationIconSource, listCallback, i, (byte) 16);
         }

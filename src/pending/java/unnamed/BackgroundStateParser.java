@@ -28,7 +28,6 @@ public final class BackgroundStateParser implements Parser, JsonSerializer {
         return parse(context, null, jSONObject);
     }
 
-    @Override // unnamed.JsonSerializer
     public final JSONObject serialize(Context2 context, Object obj) {
         return serialize(context, (StatusPayload) obj);
     }

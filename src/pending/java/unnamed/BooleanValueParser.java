@@ -21,12 +21,10 @@ public final class BooleanValueParser implements JsonParser, JsonDeserializer {
         return withType;
     }
 
-    @Override // unnamed.JsonDeserializer
     public final Object deserialize(ParseContext parseContext, JSONObject jSONObject) {
         return parseValue(parseContext, jSONObject);
     }
 
-    @Override // unnamed.JsonParser
     public final JSONObject serialize(ParseContext parseContext, Object obj) {
         return toJson(parseContext, (BooleanValue) obj);
     }

@@ -24,7 +24,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     @JvmField
-    var sessionJob: JobHandle? = null
+    var sessionJob: kotlinx.coroutines.Job? = null
 
     companion object {
         // Keeps the peek height and fitted offset in step with the container height and the system insets.

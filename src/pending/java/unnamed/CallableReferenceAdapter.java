@@ -302,7 +302,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     group2.setVisibility(0);
                     group.setVisibility(8);
                     view.setVisibility(8);
-                    ExecutorWrapper.Z(yaToolBar.c, true);
+                    ExecutorWrapper.Z(yaToolBar.backButton, true);
                     textView2.setText("");
                     textView.setText("");
                     cardBinder.c.setBackground(null);
@@ -317,7 +317,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     group2.setVisibility(8);
                     group.setVisibility(0);
                     view.setVisibility(0);
-                    ExecutorWrapper.Z(yaToolBar.c, false);
+                    ExecutorWrapper.Z(yaToolBar.backButton, false);
                     textView2.setText((CharSequence) objArr[0]);
                     textView.setText((CharSequence) objArr[1]);
                     imageView.setContentDescription(imageView.getContext().getString(2131951954, objArr));

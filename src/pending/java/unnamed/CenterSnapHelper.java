@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Snaps the child nearest the container's center. Each helper field is cached and rebuilt only
@@ -35,7 +36,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
      * Returns null when there are no children. The comparison is strict, so on a tie the earliest
      * child wins.
      */
-    public static View findCenterView(ListLayoutManager layoutManager,
+    public static View findCenterView(RecyclerView.LayoutManager layoutManager,
                                       OrientationHelper helper) {
 
         int childCount = layoutManager.getChildCount();
@@ -66,7 +67,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public int[] calculateDistanceToFinalSnap(ListLayoutManager layoutManager,
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager,
                                               View targetView) {
 
         // An axis that cannot scroll gets 0, so the snap moves only along scrollable axes.
@@ -88,7 +89,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public final SmoothScrollerBase createScroller(ListLayoutManager layoutManager) {
+    public final SmoothScrollerBase createScroller(RecyclerView.LayoutManager layoutManager) {
 
         // Without scroll vectors no smooth scroller is built, and null is returned.
         if (!(layoutManager instanceof ScrollVectorSource)) {
@@ -101,7 +102,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public View findSnapView(ListLayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // Vertical is checked first, so a manager that scrolls both ways snaps by the vertical
         // axis only. If neither axis scrolls, this returns null.
         if (layoutManager.canScrollVertically())
@@ -113,7 +114,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public int findTargetSnapPosition(ListLayoutManager layoutManager, int velocityX, int velocityY) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
 
         final int itemCount = layoutManager.getItemCount();
 
@@ -198,7 +199,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
         return -1;
     }
 
-    public final OrientationHelper getHorizontalHelper(ListLayoutManager layoutManager) {
+    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
 
         // The cached helper is reused only while it is bound to this same layout manager.
         if (horizontalHelper != null && horizontalHelper.b == layoutManager)
@@ -207,7 +208,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
         return horizontalHelper = new LayoutOrientationHelper(layoutManager, (byte) 0);
     }
 
-    public final OrientationHelper getVerticalHelper(ListLayoutManager layoutManager) {
+    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
 
         if (verticalHelper != null && verticalHelper.b == layoutManager)
             return verticalHelper;

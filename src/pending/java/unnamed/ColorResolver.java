@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -111,7 +115,7 @@ public abstract class ColorResolver {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutDefaults.fitMode;
+            Function0 nodeFactory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A node is created while inserting. On recomposition the existing node is reused and
             // only its properties are updated.
@@ -120,16 +124,16 @@ public abstract class ColorResolver {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.topAlignment;
+            Function2 setPolicy = LayoutDefaults.topAlignment;
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutDefaults.endAlignment;
+            Function2 setLocals = LayoutDefaults.endAlignment;
             ComposerUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.bottomAlignment;
+            Function2 setKeyHash = LayoutDefaults.bottomAlignment;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             CompositeKeySetter setComposite = LayoutDefaults.shape;
             ComposerUpdater.reconcile(composer, setComposite);
-            NodeSetter setModifier = LayoutDefaults.startAlignment;
+            Function2 setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, materialized);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The shadow is drawn only when the state is not idle, and it fills the parent box.
@@ -276,7 +280,7 @@ public abstract class ColorResolver {
         }
         // A non-null restart scope receives a lambda that calls this function again with the same
         // arguments.
-        Message2 messageR = composer.endRestartGroup();
+        ScopeUpdateScope messageR = composer.endRestartGroup();
         if (messageR != null) {
             messageR.updateScope = new SyncInvoker(state, isSessionActive, sizeMode, onClick, actualModifier, changed, defaults);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -926,11 +930,11 @@ public abstract class CommonUtils {
         } else {
             composer.skipCurrentGroup();
         }
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda keeps the caller's changed value, so a recomposition repeats the
             // comparisons above.
-            scopeUpdater.block = new OverlayContentRef(toastManager, contentType, onDismiss, onAction, requiresAction, hasActionButton, changed);
+            scopeUpdater.updateScope(new OverlayContentRef(toastManager, contentType, onDismiss, onAction, requiresAction, hasActionButton, changed));
         }
     }
 
@@ -943,7 +947,7 @@ public abstract class CommonUtils {
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, stateMetadata);
-            NodeFactory applier = LayoutDefaults.fitMode;
+            Function0 applier = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -1010,9 +1014,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipCurrentGroup();
         }
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SectionScope(stateMetadata, changed, (byte) 2);
+            scopeUpdater.updateScope(new SectionScope(stateMetadata, changed, (byte) 2));
         }
     }
 
@@ -1027,7 +1031,7 @@ public abstract class CommonUtils {
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap effectKey = composer.getCurrentCompositionLocalMap();
             Modifier focusRequesterModifier = ComposedModifierKt.materialize(composer, padModifier);
-            NodeFactory recompose = LayoutDefaults.fitMode;
+            Function0 recompose = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recompose);
@@ -1086,9 +1090,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipCurrentGroup();
         }
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SectionScope(stateMetadata, changed, (byte) 3);
+            scopeUpdater.updateScope(new SectionScope(stateMetadata, changed, (byte) 3));
         }
     }
 
@@ -1131,7 +1135,7 @@ public abstract class CommonUtils {
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier fillWrapper = ComposedModifierKt.materialize(composer, mainColumnModifier);
 
-            NodeFactory fitScope = LayoutDefaults.fitMode;
+            Function0 fitScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(fitScope);
@@ -1190,9 +1194,9 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new FormErrorScope(isError, onActionClick, onBackClick, changed);
+            scopeUpdater.updateScope(new FormErrorScope(isError, onActionClick, onBackClick, changed));
         }
     }
 
@@ -1290,9 +1294,9 @@ public abstract class CommonUtils {
             resolvedShape = shapeCornerFamily;
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new FormLayoutScope(avatarUpdate, resolvedModifier, hasError, resolvedColors, resolvedInteraction, resolvedShape, borderWidth, changed, defaultsFlags, (byte) 0);
+            scopeUpdater.updateScope(new FormLayoutScope(avatarUpdate, resolvedModifier, hasError, resolvedColors, resolvedInteraction, resolvedShape, borderWidth, changed, defaultsFlags, (byte) 0));
         }
     }
 
@@ -1364,7 +1368,7 @@ public abstract class CommonUtils {
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier fullModifier = ComposedModifierKt.materialize(composer, modifierWithDefaults);
 
-            NodeFactory inspectorInfo = LayoutDefaults.fitMode;
+            Function0 inspectorInfo = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(inspectorInfo);
@@ -1390,11 +1394,11 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart captures the shapeConfig that was passed in, not the resolved one, so a
             // null keeps using the remembered instance.
-            scopeUpdater.block = new AvatarImageScope(borderModifier, avatarUpdate, hasError, shapeCornerFamily, avatarColors, shapeConfig, borderWidth, changed);
+            scopeUpdater.updateScope(new AvatarImageScope(borderModifier, avatarUpdate, hasError, shapeCornerFamily, avatarColors, shapeConfig, borderWidth, changed));
         }
     }
 
@@ -1414,9 +1418,9 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new FolderScope(changed);
+            scopeUpdater.updateScope(new FolderScope(changed));
         }
     }
 
@@ -1480,7 +1484,7 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LabeledButtonScope(label, onClick, resolvedModifier, resolvedColors, resolvedConfig,
                     changed, defaultsFlags);
@@ -1518,7 +1522,7 @@ public abstract class CommonUtils {
             int compositeKeyHashCode = composerInternal.getCompoundKeyHash();
             LocalsMap compositionLocalMap = composerInternal.getCurrentCompositionLocalMap();
             Modifier childDelegate = ComposedModifierKt.materialize(composerInternal, contentSizeModifier);
-            NodeFactory layoutInvalidationPosition = LayoutDefaults.fitMode;
+            Function0 layoutInvalidationPosition = LayoutDefaults.fitMode;
             composerInternal.startReusableNode();
             if (composerInternal.getInserting()) {
                 composerInternal.createNode(layoutInvalidationPosition);
@@ -1563,9 +1567,9 @@ public abstract class CommonUtils {
             composerInternal.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composerInternal.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerInternal.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TitleSubtitleScope(title, subtitle, borderModifier, contentBlock, changed0);
+            scopeUpdater.updateScope(new TitleSubtitleScope(title, subtitle, borderModifier, contentBlock, changed0));
         }
     }
 
@@ -1584,9 +1588,9 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new StatusLineScope(state, body, changed);
+            scopeUpdater.updateScope(new StatusLineScope(state, body, changed));
         }
     }
 
@@ -1604,9 +1608,9 @@ public abstract class CommonUtils {
             composer.skipCurrentGroup();
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TextLabelScope((byte) 1, changed, text);
+            scopeUpdater.updateScope(new TextLabelScope((byte) 1, changed, text));
         }
     }
 
@@ -1637,9 +1641,9 @@ public abstract class CommonUtils {
             resolvedModifier = borderModifier;
         }
 
-        Message2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new BinaryFunctionWrapper((byte) 1, value, resolvedModifier, showErrorState);
+            scopeUpdater.updateScope(new BinaryFunctionWrapper((byte) 1, value, resolvedModifier, showErrorState));
         }
     }
 
@@ -1708,9 +1712,9 @@ public abstract class CommonUtils {
             dismissEvent = size;
         }
 
-        Message2 scopeUpdater = statePosition.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = statePosition.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new com.yandex.passport.internal.ui.bouncer.challenge.DialogScope(enterEvent, resolvedModifier, title, dismissEvent, exitOffset, modifierFlags, (byte) 2);
+            scopeUpdater.updateScope(new com.yandex.passport.internal.ui.bouncer.challenge.DialogScope(enterEvent, resolvedModifier, title, dismissEvent, exitOffset, modifierFlags, (byte) 2));
         }
     }
 
@@ -1743,9 +1747,9 @@ public abstract class CommonUtils {
             modifierResult = borderModifier;
         }
 
-        Message2 scopeUpdater = composerInternal.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerInternal.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new DialogActionScope(onActionEvent, modifierResult, changed, defaultsFlags, (byte) 0);
+            scopeUpdater.updateScope(new DialogActionScope(onActionEvent, modifierResult, changed, defaultsFlags, (byte) 0));
         }
     }
 

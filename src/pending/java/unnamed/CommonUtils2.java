@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import com.google.protobuf.ByteString;
@@ -97,11 +99,11 @@ public abstract class CommonUtils2 {
             composer.skipToGroupEnd();
         }
 
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A non-null scope can be recomposed alone. The block captures the same arguments and the
         // original flags `i` so it can call this method again.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxedTextFieldUpdate(modifier, text, position, fraction, i);
+            endRestartGroup.updateScope(new BoxedTextFieldUpdate(modifier, text, position, fraction, i));
         }
     }
 
@@ -116,9 +118,9 @@ public abstract class CommonUtils2 {
             composer.skipToGroupEnd();
         }
 
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupedContentBlock(contentState, z, supplier2, suspendFunction3, i);
+            endRestartGroup.updateScope(new GroupedContentBlock(contentState, z, supplier2, suspendFunction3, i));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards lifecycle events to playback objects held in the EntryIndex slots. The casts fix which
@@ -17,7 +18,7 @@ public final class ComponentLifecycleBinding implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwnerRef owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // On destroy, playback is paused and the observer in slot sixth is removed from the
         // registry in slot second.
         EntryIndex bindings = this.bindings;
@@ -27,7 +28,7 @@ public final class ComponentLifecycleBinding implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onPause(LifecycleOwnerRef owner) {
+    public final void onPause(LifecycleOwner owner) {
         ((PlaybackSession) this.bindings.third).pause();
     }
 }

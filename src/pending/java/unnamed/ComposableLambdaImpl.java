@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -80,7 +82,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
-                    NodeFactory nodeFactory = LayoutDefaults.fitMode;
+                    Function0 nodeFactory = LayoutDefaults.fitMode;
                     // The node is built on first insertion and reused on later passes. Policy,
                     // locals, key hash, density and modifier are then applied in a fixed order.
                     composer.startReusableNode();
@@ -89,16 +91,16 @@ public final class ComposableLambdaImpl implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = LayoutDefaults.topAlignment;
+                    Function2 setPolicy = LayoutDefaults.topAlignment;
                     ComposerUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = LayoutDefaults.endAlignment;
+                    Function2 setLocals = LayoutDefaults.endAlignment;
                     ComposerUpdater.set(setLocals, composer, localValues);
                     Integer keyHash = compositeKeyHash;
-                    NodeSetter setKeyHash = LayoutDefaults.bottomAlignment;
+                    Function2 setKeyHash = LayoutDefaults.bottomAlignment;
                     ComposerUpdater.set(setKeyHash, composer, keyHash);
                     NodeUpdater applyDensity = LayoutDefaults.shape;
                     ComposerUpdater.reconcile(composer, applyDensity);
-                    NodeSetter setModifier = LayoutDefaults.startAlignment;
+                    Function2 setModifier = LayoutDefaults.startAlignment;
                     ComposerUpdater.set(setModifier, composer, combinedModifier);
                     // The weight is fixed at 1, so the content box takes the row width left over
                     // by the icon.
@@ -159,7 +161,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
-                    NodeFactory nodeFactory = LayoutDefaults.fitMode;
+                    Function0 nodeFactory = LayoutDefaults.fitMode;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

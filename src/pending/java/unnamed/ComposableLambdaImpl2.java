@@ -61,7 +61,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localData = composer.getCurrentCompositionLocalMap();
                     Modifier dependsOnPackage = ComposedModifierKt.materializeModifier(composer, composedModifier);
-                    NodeFactory defaults = LayoutDefaults.nodeFactory;
+                    Function0 defaults = LayoutDefaults.nodeFactory;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused and the setters below update it. Every startNode needs its matching
                     // endNode.
@@ -104,7 +104,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localData2 = composer.getCurrentCompositionLocalMap();
                     Modifier dependsOnPackage2 = ComposedModifierKt.materializeModifier(composer, composedModifier2);
-                    NodeFactory defaults5 = LayoutDefaults.nodeFactory;
+                    Function0 defaults5 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults5);
@@ -144,7 +144,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     int hashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localData3 = composer.getCurrentCompositionLocalMap();
                     Modifier dependsOnPackage3 = ComposedModifierKt.materializeModifier(composer, composedModifier3);
-                    NodeFactory defaults2 = LayoutDefaults.nodeFactory;
+                    Function0 defaults2 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults2);
@@ -229,7 +229,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     int hashCode4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localData5 = composer.getCurrentCompositionLocalMap();
                     Modifier dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);
-                    NodeFactory defaults4 = LayoutDefaults.nodeFactory;
+                    Function0 defaults4 = LayoutDefaults.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults4);

@@ -461,7 +461,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               Function0 constructor = NodeSetters.CONSTRUCTOR;
                // Reuses the existing node on recomposition and creates one only while inserting.
                // This must pair with endGroup(true) below.
                composer.startReusableNode();

@@ -341,7 +341,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   int hashCode = composer.getCompoundKeyHash();
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifiers.materialize(composer, trackedModifier);
-                  NodeFactory factory = NodeSetters.constructor;
+                  Function0 factory = NodeSetters.constructor;
                   // Emits a layout node: created when inserting, reused otherwise.
                   composer.startReusableNode();
                   if (composer.getInserting()) {

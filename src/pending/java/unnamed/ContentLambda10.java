@@ -57,7 +57,7 @@ public final class ContentLambda10 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = LayoutDefaults.fitMode;
+            Function0 constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

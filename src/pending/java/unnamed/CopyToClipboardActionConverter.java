@@ -12,7 +12,6 @@ public final class CopyToClipboardActionConverter implements JsonParser, JsonSer
     this.context = context;
   }
 
-  @Override // unnamed.JsonParser
   public final Labeled2 parse(ParseContext context, JSONObject json) {
     boolean isLenient = context.isLenient();
     FieldParser fieldParser = HelpersKt.asOrWrap(context);
@@ -20,7 +19,6 @@ public final class CopyToClipboardActionConverter implements JsonParser, JsonSer
     return new ClipboardAction(EmptyProvider2.parseField(fieldParser, json, "content", isLenient, null, this.context.contentParser));
   }
 
-  @Override // unnamed.JsonSerializer
   public final JSONObject toJson(ParseContext parseContext, Object value) {
     return writeAction(parseContext, (ClipboardAction) value);
   }

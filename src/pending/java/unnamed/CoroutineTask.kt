@@ -401,7 +401,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
             0 -> {
                 ResultChecks.throwOnFailure(input)
                 scope = extra as CoroutineScopeRef?
-                val job = captured as JobHandle
+                val job = captured as kotlinx.coroutines.Job
                 extra = scope
                 label = 1
                 if (job.join(this) === suspended) {

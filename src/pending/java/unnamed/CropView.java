@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 public abstract class CropView extends View implements ScanResultView {
 
     public static final int INITIAL_ROTATION;
-    public final LazyHolder trackedPointsLazy = new LazyHolder(new DispatchThunk(this, (byte) 14));
+    public final Lazy trackedPointsLazy = LazyKt.lazy(new DispatchThunk(this, (byte) 14));
     public int imageWidth;
     public int imageHeight;
     public int rotation;

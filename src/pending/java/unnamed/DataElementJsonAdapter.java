@@ -9,7 +9,6 @@ public final class DataElementJsonAdapter implements JsonParser, JsonDeserialize
         this.registry = registry;
     }
 
-    @Override // unnamed.JsonParser
     public final Object parse(ParseContext context, JSONObject json) {
         Object value = JsonFieldUtil.getField(context, json, "data", Defaults10.defaultParser);
         // A missing name and a JSON null both fall back to "it". A value that is not a string
@@ -25,7 +24,6 @@ public final class DataElementJsonAdapter implements JsonParser, JsonDeserialize
         return new DataElement(value, elemName, JsonUtils.parseList(context, json, "prototypes", this.registry.prototypeFactory, MediaComposeUtils.defaultSpacing));
     }
 
-    @Override // unnamed.JsonDeserializer
     public final JSONObject serialize(ParseContext context, Object model) {
         return toJsonObject(context, (DataElement) model);
     }

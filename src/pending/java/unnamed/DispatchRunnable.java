@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
 import androidx.collection.ArraySet;
 import android.content.ComponentName;
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                     // Enabling this component is what marks the sync as done, so later runs skip
                     // the block and hand the locales over only once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListWrapper locales;
+                        LocaleListCompat locales;
                         if (Build.VERSION.SDK_INT >= 33) {
                             ArraySet uniqueSet = LocaleAwareDelegate.activeDelegates;
                             uniqueSet.getClass();
@@ -88,14 +89,14 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (obj != null) {
-                                locales = LocaleListWrapper.wrap(LocaleManagerBridge.getApplicationLocales(obj));
+                                locales = LocaleListCompat.wrap(LocaleManagerBridge.getApplicationLocales(obj));
                             } else {
-                                locales = LocaleListWrapper.EMPTY;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             locales = LocaleAwareDelegate.requestedLocales;
                             if (locales == null) {
-                                locales = LocaleListWrapper.EMPTY;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored tags go to the system only when the system holds no app locales

@@ -615,7 +615,7 @@ public final class DispatchRunnable4 implements Runnable {
                             ConstraintTracker constraintTracker = scheduler.constraintTracker;
                             TaskDispatcher dispatcher = scheduler.taskExecutor.dispatcher;
                             int retryAttempts = WorkDefaults.retryAttempts;
-                            JobHandle job = BuildersKt.launch(Coroutines.scopeOf(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(constraintTracker, spec, scheduler, null, (byte) 10));
+                            kotlinx.coroutines.Job job = BuildersKt.launch(Coroutines.scopeOf(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(constraintTracker, spec, scheduler, null, (byte) 10));
                             ((WorkScheduler) this.target).jobs.put(WorkIds.idOf(spec), job);
                         }
                     }

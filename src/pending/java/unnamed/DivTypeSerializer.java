@@ -9,7 +9,6 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
         this.component = serviceRegistry;
     }
 
-    @Override // unnamed.JsonParser
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         String type = JsonWriter2.readType(jSONObject);
         Labeled2 template = parseContext.templates().get(type);
@@ -79,7 +78,6 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
         }
     }
 
-    @Override // unnamed.JsonDeserializer
     public final JSONObject serialize(ParseContext parseContext, Object obj) {
         return serializeValue(parseContext, (SourceVariant) obj);
     }

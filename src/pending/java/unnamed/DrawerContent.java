@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -118,7 +120,7 @@ public final class DrawerContent {
             Object localMap = $composer.getCurrentCompositionLocalMap();
             Modifier result = ComposedModifierKt.materializeModifier($composer, modifier);
 
-            NodeFactory rContent = LayoutDefaults.fitMode;
+            Function0 rContent = LayoutDefaults.fitMode;
             // Creates the node on first insertion and reuses it on later passes.
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -196,7 +198,7 @@ public final class DrawerContent {
             $composer.skipToGroupEnd();
         }
 
-        Message2 endRestartGroupResult = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroupResult = $composer.endRestartGroup();
 
         // A non-null scope can restart; it reruns with the original $changed, not $changed2.
         if (endRestartGroupResult != null) {

@@ -48,12 +48,10 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
         return jsonObject;
     }
 
-    @Override // unnamed.JsonDeserializer
     public final JSONObject serialize(ParseContext context, Object value) {
         return serializeFixed(context, (FixedTranslation) value);
     }
 
-    @Override // unnamed.JsonParser
     public final Object deserialize(ParseContext context, JSONObject json) {
         return parseFixed(context, json);
     }

@@ -6,10 +6,13 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import kotlin.reflect.KClass;
+import okio.ByteString;
+import java.io.IOException;
 
 public final class FlagMessageAdapter2 extends ProtoAdapter {
-    public FlagMessageAdapter2(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
-        super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
+    public FlagMessageAdapter2(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object obj, String str2) {
+        super(fieldEncoding, kClass, str, syntax, obj, str2);
     }
 
     /**
@@ -17,7 +20,7 @@ public final class FlagMessageAdapter2 extends ProtoAdapter {
      * 1, as forward encode orders them.
      */
     @Override
-    public final void encode(ReverseProtoWriter writer, Object flag) {
+    public final void encode(ReverseProtoWriter writer, Object flag) throws IOException {
         Message2 value = (Message2) flag;
         writer.writeBytes(value.unknownFields());
         boolean z = value.flag;
@@ -33,11 +36,11 @@ public final class FlagMessageAdapter2 extends ProtoAdapter {
         int d = value.unknownFields().size();
         boolean z = value.flag;
         // Size counts field 1 only when the flag is true, matching encode.
-        return z ? ProtoSizes.addTagged(z, ProtoAdapter.BOOL, 1, d) : d;
+        return z ? ProtoAdapter.BOOL.encodedSizeWithTag(1, Boolean.valueOf(z)) + d : d;
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object flag) {
+    public final void encode(ProtoWriter writer, Object flag) throws IOException {
         Message2 value = (Message2) flag;
         boolean z = value.flag;
         if (z) {
@@ -52,12 +55,12 @@ public final class FlagMessageAdapter2 extends ProtoAdapter {
     @Override
     public final Object redact(Object flag) {
         boolean z = ((Message2) flag).flag;
-        UnknownFields unknownFields = UnknownFields.EMPTY;
+        ByteString unknownFields = ByteString.EMPTY;
         return new Message2(z, unknownFields);
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         long beginMessage = reader.beginMessage();
         boolean z = false;
         while (true) {
@@ -65,7 +68,7 @@ public final class FlagMessageAdapter2 extends ProtoAdapter {
             // -1 ends the message. Other tags are kept as unknown fields, and a repeated tag 1
             // leaves its last value.
             if (nextTag == -1) {
-                UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
                 return new Message2(z, unknownFields);
             } else if (nextTag != 1) {
                 reader.readUnknownField(nextTag);

@@ -17,6 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The fields change meaning by role, fixed by the constructor and the methods used. Each method

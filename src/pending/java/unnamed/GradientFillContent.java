@@ -14,6 +14,8 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
 
 /**
  * Fills the paths of the following path contents with a linear or radial gradient. Built shaders

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexInvokeAction extends LambdaBase implements Function0 {
+public final class IndexInvokeAction extends Lambda implements Function0 {
     public final DivPagerPageListener listener;
     public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 import android.os.Build;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -315,9 +317,9 @@ public abstract class InteropUtils {
             composer.skipToGroupEnd();
         }
         // The restart block recomposes with the same arguments.
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerContentRestarter(spinner, spinnerColor, changed);
+            scope.updateScope(new SpinnerContentRestarter(spinner, spinnerColor, changed));
         }
     }
 
@@ -407,9 +409,9 @@ public abstract class InteropUtils {
             borderedCard2 = borderedCard;
             borderedCardLambda2 = borderedCardLambda;
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleContentRestarter(enabled, onClick, modifier, shape2, borderedCard2, borderedCardLambda2, border, changed);
+            scope.updateScope(new ToggleContentRestarter(enabled, onClick, modifier, shape2, borderedCard2, borderedCardLambda2, border, changed));
         }
     }
 
@@ -472,11 +474,11 @@ public abstract class InteropUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ScrollButtonRestarter((byte) 20, i, str, sx, vm);
+        scope.updateScope(new ScrollButtonRestarter((byte) 20, i, str, sx, vm));
     }
 
     /**

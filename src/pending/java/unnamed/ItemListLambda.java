@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -49,7 +51,7 @@ public final class ItemListLambda implements ContentLambda {
                         RememberContentHolder locals = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeHelpers.materializeModifier(composer2, withPadding);
                         ComposeDefaults.defaults.getClass();
-                        NodeFactory constructor = NodeSetters.constructor;
+                        Function0 constructor = NodeSetters.constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);

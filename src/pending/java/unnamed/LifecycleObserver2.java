@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * One callback class serving three targets; type picks the behaviour and the cast of target.
  */
-public final class LifecycleObserver2 implements LifecycleEventCallback {
+public final class LifecycleObserver2 implements LifecycleEventObserver {
     public final byte type;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -106,7 +108,7 @@ public abstract class ListItemComposables {
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
             ComposeDefaults.NodeApplier.getClass();
-            NodeFactory factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             // A fresh node is created while inserting. On recomposition the existing node is
             // reused instead.
             composer.startNode();
@@ -134,9 +136,9 @@ public abstract class ListItemComposables {
         // endRestartGroup returns null when no recomposition scope is needed. Otherwise the block
         // re-invokes this function with the same arguments and the caller's original changed
         // flags.
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatusBadgeBlock(height, onClick, selected, changed);
+            restartScope.updateScope(new StatusBadgeBlock(height, onClick, selected, changed));
         }
     }
 
@@ -263,7 +265,7 @@ public abstract class ListItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
-            NodeFactory factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             // This opens the row node. It stays open until the second endGroup(true) at the end.
             composer.startNode();
             if (composer.getInserting()) {
@@ -328,9 +330,9 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DetailBlock(height, data, onClick, selected, changed, (byte) 0);
+            restartScope.updateScope(new DetailBlock(height, data, onClick, selected, changed, (byte) 0));
         }
     }
 
@@ -414,9 +416,9 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemListBlock(items, compact, scrollEvents, onScroll, onItemClick, onHeaderClick, changed, (byte) 5);
+            restartScope.updateScope(new ItemListBlock(items, compact, scrollEvents, onScroll, onItemClick, onHeaderClick, changed, (byte) 5));
         }
     }
 
@@ -527,7 +529,7 @@ public abstract class ListItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
-            NodeFactory factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -561,9 +563,9 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DetailBlock(height, data, onClick, selected, changed, (byte) 1);
+            restartScope.updateScope(new DetailBlock(height, data, onClick, selected, changed, (byte) 1));
         }
     }
 
@@ -601,7 +603,7 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ConditionalListBlock(items, visible, compact, scrollEvents, onScroll, onItemClick, onHeaderClick,
                     changed);
@@ -641,7 +643,7 @@ public abstract class ListItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
-            NodeFactory factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -677,9 +679,9 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HeaderRowBlock(onClick, changed, (byte) 1);
+            restartScope.updateScope(new HeaderRowBlock(onClick, changed, (byte) 1));
         }
     }
 
@@ -706,7 +708,7 @@ public abstract class ListItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeDefaults.NodeApplier.getClass();
-            NodeFactory factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -742,9 +744,9 @@ public abstract class ListItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionContentBlock(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact, changed);
+            restartScope.updateScope(new SectionContentBlock(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -58,9 +60,9 @@ public abstract class LoadingComponents {
         }
         // Null when nothing needs a restart. Otherwise the restart block re-invokes this function
         // with the same arguments.
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new LoaderRestartBlock(modifier, i, (byte) 9);
+            endRestartGroup.updateScope(new LoaderRestartBlock(modifier, i, (byte) 9));
         }
     }
 
@@ -78,9 +80,9 @@ public abstract class LoadingComponents {
             composer.skipToGroupEnd();
         }
 
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new FramedContentBlock(topPadding, bottomPadding, content, i);
+            endRestartGroup.updateScope(new FramedContentBlock(topPadding, bottomPadding, content, i));
         }
     }
 
@@ -98,7 +100,7 @@ public abstract class LoadingComponents {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materialize(composer, background);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
 
             // Creates the node on first insertion and reuses the existing node otherwise. The
             // setters that follow update it in both cases.
@@ -129,9 +131,9 @@ public abstract class LoadingComponents {
             actualModifier = modifier;
         }
 
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ScaffoldRestartBlock(content, actualModifier, i, (byte) 3);
+            endRestartGroup.updateScope(new ScaffoldRestartBlock(content, actualModifier, i, (byte) 3));
         }
     }
 }

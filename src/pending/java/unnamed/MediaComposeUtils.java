@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -1865,7 +1867,7 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters that follow run in either case.
             composer.startReusableNode();
@@ -1951,23 +1953,23 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier viewport = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, compLocals);
             Integer keyIndex = hash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyIndex);
             HashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, viewport);
 
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
@@ -2065,23 +2067,23 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier paddedMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxAlign);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, compLocals);
             Integer hashValue = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             HashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, paddedMod);
 
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
@@ -2174,7 +2176,7 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier fillMod = LayoutKit.materialize(composer, paddedMod);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2256,7 +2258,7 @@ public abstract class MediaComposeUtils {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier fillMod = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2340,23 +2342,23 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier fillMod = LayoutKit.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowFlow);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, compLocals);
             Integer hashKey = id;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashKey);
             HashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, fillMod);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
@@ -2501,7 +2503,7 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKit.materialize(composer, insetModifier);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2550,23 +2552,23 @@ public abstract class MediaComposeUtils {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier materialized = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, compLocals);
             Integer hashKey = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashKey);
             HashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
             ListScrollState listState = ListScrollStates.remember(composer);
@@ -2650,7 +2652,7 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopeType = LayoutKit.materialize(composer, clickStates);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2750,7 +2752,7 @@ public abstract class MediaComposeUtils {
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifiers = LayoutKit.materialize(composer, rowModel);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

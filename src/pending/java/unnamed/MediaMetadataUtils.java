@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -253,9 +257,9 @@ public abstract class MediaMetadataUtils {
             composer.endReplaceGroup();
         }
         BoxAlignment resolvedAlignment = alignment;
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContainerWithModifierBlock(modifier, resolvedAlignment, content, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new ContainerWithModifierBlock(modifier, resolvedAlignment, content, changedFlags, defaultFlags));
         }
     }
 
@@ -343,9 +347,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShareMenuContentBlock(viewModel, changedFlags, (byte) 0);
+            endRestartGroup.updateScope(new ShareMenuContentBlock(viewModel, changedFlags, (byte) 0));
         }
     }
 
@@ -386,7 +390,7 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShareMenuItemsBlock(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened,
                     onDeleteMenuOpened, onUnsubscribeMenuOpened, changedFlags);
@@ -450,23 +454,23 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutKit.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            Function2 setHash = NodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             HashApplier applyHash = NodeSetters.APPLY_HASH;
             NodeUpdater.init(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -507,9 +511,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsSwitchRowBlock(onClick, onActionClick, iconRes, showAction, isLoading, indicatorActive, content, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new SettingsSwitchRowBlock(onClick, onActionClick, iconRes, showAction, isLoading, indicatorActive, content, changedFlags, defaultFlags));
         }
     }
 
@@ -536,9 +540,9 @@ public abstract class MediaMetadataUtils {
             TintedSurface(surfaceColor, Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 0.0F, 8.0F, 1), shape,
                     ComposableLambdas.remember(-1509917333, new MessageHeaderContent(body, message, textStyle, (byte) 0), composer), composer, 196656);
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageHeaderBlock(message, textStyle, changedFlags, (byte) 8);
+            endRestartGroup.updateScope(new MessageHeaderBlock(message, textStyle, changedFlags, (byte) 8));
         }
     }
 
@@ -576,7 +580,7 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKit.materialize(composer, pointerModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -585,16 +589,16 @@ public abstract class MediaMetadataUtils {
             }
             NodeUpdater.set(NodeSetters.SET_POLICY, composer, boxPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            Function2 setHash = NodeSetters.SET_HASH;
             if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SharedHelpers.invokeContentAndEnd(6, content, composer, true);
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TintedSurfaceBlock(color, modifier, shape, content, changedFlags);
+            endRestartGroup.updateScope(new TintedSurfaceBlock(color, modifier, shape, content, changedFlags));
         }
     }
 
@@ -626,9 +630,9 @@ public abstract class MediaMetadataUtils {
             }
             resolvedRenderer.invoke(TextCleanup.clean(text.subSequence(start, end).toString()), highlightText, textStyle, composer, flags & 0x1f80);
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 1));
         }
     }
 
@@ -669,9 +673,9 @@ public abstract class MediaMetadataUtils {
                         highlightText, textStyle, composer, flags & 0x1f80);
             }
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 0);
+            endRestartGroup.updateScope(new HighlightedTextBlock(text, textSpec, textStyle, resolvedRenderer, changedFlags, (byte) 0));
         }
     }
 
@@ -691,23 +695,23 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutKit.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            Function2 setHash = NodeSetters.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             HashApplier applyHash = NodeSetters.APPLY_HASH;
             NodeUpdater.init(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
@@ -745,9 +749,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconWithLabelBlock(modifier, textRes, changedFlags);
+            endRestartGroup.updateScope(new IconWithLabelBlock(modifier, textRes, changedFlags));
         }
     }
 
@@ -767,9 +771,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardBlock(modifier, content, changedFlags, (byte) 0);
+            endRestartGroup.updateScope(new CardBlock(modifier, content, changedFlags, (byte) 0));
         }
     }
 
@@ -807,9 +811,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardBlock(modifier, content, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new CardBlock(modifier, content, changedFlags, (byte) 1));
         }
     }
 
@@ -829,9 +833,9 @@ public abstract class MediaMetadataUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingIndicatorBlock(modifier, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new LoadingIndicatorBlock(modifier, changedFlags, (byte) 1));
         }
     }
 

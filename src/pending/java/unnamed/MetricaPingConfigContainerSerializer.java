@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 
 public final class MetricaPingConfigContainerSerializer implements GeneratedSerializer {
     public static final MetricaPingConfigContainerSerializer INSTANCE = new MetricaPingConfigContainerSerializer();

@@ -142,7 +142,7 @@ public final class MultiStateLambda implements Function2 {
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
 					ComposeUiNode.Companion.getClass();
-					NodeFactory nodeFactory = LayoutDefaults.fitMode;
+					Function0 nodeFactory = LayoutDefaults.fitMode;
 					// Starts a node. composer.getInserting() chooses between creating it with nodeFactory and
 					// calling m0. The updates below apply to that node, and p(true) closes it.
 					composer.startReusableNode();

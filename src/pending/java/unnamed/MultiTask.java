@@ -36,6 +36,7 @@ import okhttp3.OkHttpClient;
 
 import ru.yandex.alice.protos.api.alicekit.directives.platform.utils.TDirective;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 // One task type for many small closures; caseId selects which body runs on the three captured arguments.
 public final class MultiTask implements Function0 {
@@ -405,7 +406,7 @@ public final class MultiTask implements Function0 {
                 // A list context shows only its first item.
                 if (contentModel instanceof ListContext) {
                     ListContext listContext = (ListContext) contentModel;
-                    LifecycleOwnerRef lifecycleOwner = contentPresenter.lifecycleOwner;
+                    LifecycleOwner lifecycleOwner = contentPresenter.lifecycleOwner;
                     ComposeView composeView = new ComposeView(contentPresenter.context);
                     CardItem cardItem = (CardItem) listContext.items.get(0);
                     composeView.bind(cardItem, new TextValue(cardItem.text));

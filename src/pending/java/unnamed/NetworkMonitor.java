@@ -136,7 +136,7 @@ public final class NetworkMonitor implements FlowHolder {
      * than taken from the caller. Transport is written last.
      */
     public final void updateState(NetworkType networkType) {
-        Analytics.update(networkType != NetworkType.NONE, this.connectedFlow, null);
+        this.connectedFlow.setValue(networkType != NetworkType.NONE);
         Boolean isRoaming = isRoaming();
         MutableStateFlow roamingFlow = this.roamingFlow;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 public final class ParagraphStyle2 implements TextAnnotation {
     public final int textAlign;
@@ -8,12 +9,12 @@ public final class ParagraphStyle2 implements TextAnnotation {
     public final long lineHeight;
     public final TextIndentSpec textIndent;
     public final PlatformStyleSpec platformStyle;
-    public final LineHeightStyleSpec lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotionSpec textMotion;
 
-    public ParagraphStyle2(int textAlign, int textDirection, long lineHeight, TextIndentSpec textIndent, PlatformStyleSpec platformStyle, LineHeightStyleSpec lineHeightStyle, int lineBreak, int hyphens, TextMotionSpec textMotion) {
+    public ParagraphStyle2(int textAlign, int textDirection, long lineHeight, TextIndentSpec textIndent, PlatformStyleSpec platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotionSpec textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -66,7 +67,7 @@ public final class ParagraphStyle2 implements TextAnnotation {
         int hashCode = (m2 + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         PlatformStyleSpec platformStyle = this.platformStyle;
         int hashCode2 = (hashCode + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        LineHeightStyleSpec lineHeightStyle = this.lineHeightStyle;
+        LineHeightStyle lineHeightStyle = this.lineHeightStyle;
         int hashCode3 = (hashCode2 + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31;
         TextMotionSpec textMotion = this.textMotion;
         return CommonHelpers.combineIntHash(this.hyphens, CommonHelpers.combineIntHash(this.lineBreak, hashCode3, 31), 31) + (textMotion != null ? textMotion.hashCode() : 0);

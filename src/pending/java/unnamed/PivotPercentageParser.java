@@ -26,7 +26,6 @@ public final class PivotPercentageParser implements JsonParser, LabeledDeseriali
         return parseValue(parseContext, null, jSONObject);
     }
 
-    @Override // unnamed.JsonParser
     public final JSONObject serialize(ParseContext parseContext, Object obj) {
         return toJson(parseContext, (JsonSerializableSource) obj);
     }

@@ -289,7 +289,7 @@ public final class Press implements LayoutObservedListener, CueConsumer, ResultL
             }
             long currentTimeMillis = System.currentTimeMillis();
             // The drag distance scales with density, e.g. at density 2.0 it is -136 px.
-            swipableLayout.dragDistance = -68.0F * swipableLayout.density;
+            swipableLayout.swipeTarget = -68.0F * swipableLayout.density;
             // A synthetic down event at (0, 0), using the current time as both down time and event
             // time.
             swipableLayout.startSwipe(MotionEvent.obtain(currentTimeMillis, currentTimeMillis, 0, 0.0F, 0.0F, 0));

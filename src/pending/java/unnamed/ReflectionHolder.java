@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class ReflectionHolder {
     public static final ReflectionSupport FACTORY;
@@ -14,8 +15,8 @@ public abstract class ReflectionHolder {
         FACTORY = impl == null ? new ReflectionSupport() : impl;
     }
 
-    public static JavaClassRef classRefOf(Class clazz) {
+    public static ClassReference classRefOf(Class clazz) {
         FACTORY.getClass();
-        return new JavaClassRef(clazz);
+        return new ClassReference(clazz);
     }
 }

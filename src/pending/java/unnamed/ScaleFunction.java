@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * forwardScale picks the direction. 0 clamps the input to [min, max] and then applies the forward

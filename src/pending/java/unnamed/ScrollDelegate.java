@@ -327,7 +327,7 @@ public final class ScrollDelegate extends BaseViewState {
 					}
 					final PositionSmoothScroller scroller = new PositionSmoothScroller(recyclerView);
 					scroller.targetPosition = index;
-					final ListLayoutManager layoutManager =
+					final RecyclerView.LayoutManager layoutManager =
 						recyclerView.getLayoutManager();
 					// With no layout manager, the smooth scroll is skipped without notice.
 					if (layoutManager != null) {

@@ -4,6 +4,7 @@ import ru.yandex.mt.core.Destroyable;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ScrollHintObserver implements Listenable, Destroyable {
     public ImageSizer binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.emoji2.text.EmojiSpan;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -196,7 +198,7 @@ public abstract class SharedHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original i is captured, not the computed i2.
             scope.updateBlock = new ControlsFn((byte) 8, i, playerState, z);
@@ -213,7 +215,7 @@ public abstract class SharedHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelContent(panelState, z, supplier2, suspendFunction3, i);
         }
@@ -278,7 +280,7 @@ public abstract class SharedHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionsRowFn(supplier2, supplier22, supplier23, z, supplier24, supplier25, supplier26, feedbackState, i);
         }
@@ -293,7 +295,7 @@ public abstract class SharedHelpers {
             // HIDDEN draws nothing and installs the byte-0 updater. The early return skips the
             // byte-1 updater at the end.
             if (feedbackIcon == FeedbackIcon.HIDDEN) {
-                Message2 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 0);
                     return;
@@ -326,7 +328,7 @@ public abstract class SharedHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 1);
         }

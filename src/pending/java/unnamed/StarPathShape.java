@@ -7,6 +7,8 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
 
 /**
  * Builds a star or polygon outline from animated values and caches it until an animation or trim

@@ -9,6 +9,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Links story slides to the progress timer and indicator. It starts, pauses, restarts and releases
@@ -20,7 +21,7 @@ public final class StoryProgressController {
     public final StoryPager fragment;
     public final Handler handler;
     public final StoriesHost host;
-    public final LifecycleOwnerRef lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final StoryLifecycleObserver lifecycleObserver;
     public final PagerNavigator navigator;
     public final List pages;
@@ -29,7 +30,7 @@ public final class StoryProgressController {
     public final ProgressTimer progressTimer;
     public final StoryContentView storyPager;
 
-    public StoryProgressController(StoriesState newState, StoriesContentBinding storiesContentBinding, StoriesHost host, StoryFragmentHolder fragment, ProgressTimer progressTimer, PagerNavigator pagerNavigator, ProgressViewFactory progressViewFactory, LifecycleOwnerRef lifecycleOwner, float f) {
+    public StoryProgressController(StoriesState newState, StoriesContentBinding storiesContentBinding, StoriesHost host, StoryFragmentHolder fragment, ProgressTimer progressTimer, PagerNavigator pagerNavigator, ProgressViewFactory progressViewFactory, LifecycleOwner lifecycleOwner, float f) {
         this.host = host;
         this.progressTimer = progressTimer;
         this.navigator = pagerNavigator;

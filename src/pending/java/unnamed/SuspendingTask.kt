@@ -441,7 +441,7 @@ class SuspendingTask(
                     value = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val pending: JobHandle? = (firstArg as MessengerProvider).pendingMessenger as PendingValue?
+                    val pending: kotlinx.coroutines.Job? = (firstArg as MessengerProvider).pendingMessenger as PendingValue?
                     if (pending == null) {
                         return null
                     }
@@ -496,7 +496,7 @@ class SuspendingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val job: JobHandle = firstArg as BackgroundJob
+                    val job: kotlinx.coroutines.Job = firstArg as BackgroundJob
                     resumed = true
                     if (job.join(this) === marker) {
                         unitResult = marker

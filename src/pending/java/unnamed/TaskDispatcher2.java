@@ -940,7 +940,7 @@ public final class TaskDispatcher2 implements Runnable {
                         ConnectionFactory factory = (ConnectionFactory) connector.factory;
                         AdEventReporter reporter = factory.reporter();
                         ErrorHandlerElement errorHandler = new ErrorHandlerElement(reporter);
-                        JobHandle job = JobFactory.supervisor();
+                        kotlinx.coroutines.Job job = JobFactory.supervisor();
                         DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
                         ScopeHandle scope = ScopeFactory.create(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
                         ConnectTask connectTask = new ConnectTask(context, factory, scope, ConnectionConfig.from(factory));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.EffectsKt;
@@ -577,16 +579,16 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier2 columnModifier = ColorUtils2.border(
                     FillModifiers.fillMaxWidth(SizeModifierFactory.minWidth(identity, 150.0F, 0.0F, 2)),
@@ -736,16 +738,16 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, linear);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             // An icon adds a 12-wide spacer before the text column. Without one, the text starts
             // at the row's padding.
@@ -849,16 +851,16 @@ public abstract class TextRowHelper {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, linear);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, factory);
             Integer leftEdge = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, leftEdge);
             NodeCallback applyDefault = ComposeNodeProperties.shape;
             ComposerUpdater.reconcile(composer, applyDefault);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if (icon != null) {
@@ -1074,7 +1076,7 @@ public abstract class TextRowHelper {
             }
             ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linear);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factory);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class Timeouts
 {
     public static final int shortTimeoutMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -93,9 +95,9 @@ public abstract class TooltipComposables {
 
         // This is null when no restart is needed. Otherwise the lambda re-runs the function with
         // the resolved modifier and shape, but with the original changed bits.
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TooltipSurfaceRestart(state, actualModifier, elevation, actualShape, containerColor, contentColor, border, changed);
+            scope.updateScope(new TooltipSurfaceRestart(state, actualModifier, elevation, actualShape, containerColor, contentColor, border, changed));
         }
     }
 
@@ -167,9 +169,9 @@ public abstract class TooltipComposables {
             actualModifier = modifier;
         }
 
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgBoundInvoker(positionProvider, tooltip, state, actualModifier, focusable, content, changed);
+            scope.updateScope(new ArgBoundInvoker(positionProvider, tooltip, state, actualModifier, focusable, content, changed));
         }
     }
 }

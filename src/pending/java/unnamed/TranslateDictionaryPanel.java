@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -351,7 +353,7 @@ public abstract class TranslateDictionaryPanel {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        Message2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a replay with the same arguments. It uses the resolved modifier, not
             // necessarily the one passed in.

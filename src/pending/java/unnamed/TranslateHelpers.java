@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -924,23 +928,23 @@ public abstract class TranslateHelpers {
             int hash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, semantics);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            Function2 setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hashValue);
             NodeHashSetter applyHash = NodeSetters.applyHash;
             NodeUpdates.apply(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignments.centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1286,7 +1290,7 @@ public abstract class TranslateHelpers {
             int hash = ComposeKeys.currentHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1295,7 +1299,7 @@ public abstract class TranslateHelpers {
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            Function2 setCompositeHash = NodeSetters.setCompositeHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.updateCompositeHash(hash, composer, hash, setCompositeHash);
             }
@@ -1704,23 +1708,23 @@ public abstract class TranslateHelpers {
             int hash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, semantics);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            Function2 setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hashValue);
             NodeHashSetter applyHash = NodeSetters.applyHash;
             NodeUpdates.apply(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             Vertical centerVertically = Alignments.centerVertically;
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, centerVertically, composer, 48);

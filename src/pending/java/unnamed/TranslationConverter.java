@@ -13,7 +13,6 @@ public final class TranslationConverter implements JsonParser, JsonDeserializer 
         this.holder = holder;
     }
 
-    @Override // unnamed.JsonParser
     public final Object deserialize(ParseContext context, JSONObject json) {
         Translation translation;
         String type = JsonWriter2.readType(json);
@@ -44,7 +43,6 @@ public final class TranslationConverter implements JsonParser, JsonDeserializer 
         return translation;
     }
 
-    @Override // unnamed.JsonDeserializer
     public final JSONObject serialize(ParseContext context, Object value) {
         return serializeTranslation(context, (Translation) value);
     }

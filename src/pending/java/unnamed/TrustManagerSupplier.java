@@ -3,8 +3,9 @@ package unnamed;
 import javax.net.ssl.X509TrustManager;
 
 import ru.talnetro.certificatetransparency.chaincleaner.CertificateChainCleaner;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrustManagerSupplier extends LambdaBase implements Invokable0 {
+public final class TrustManagerSupplier extends Lambda implements Invokable0 {
 
     public final X509TrustManager trustManager;
 

@@ -137,7 +137,7 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
         return offsetRight + offsetInset + marginEnd
     }
 
-    override fun getChildAt(position: Int): View? = (value as ListLayoutManager).getChildAt(position)
+    override fun getChildAt(position: Int): View? = (value as RecyclerView.LayoutManager).getChildAt(position)
     fun addNode(ng: NodeState) {
         // Adding or removing an unattached node throws IllegalStateException.
         if (!ng.isAttached()) {
@@ -165,11 +165,11 @@ class TypedHolder2(@JvmField var value: Any?, @JvmField val kind: Byte) : TaskCa
     }
 
     override fun getParentEnd(): Int {
-        val layoutManager = value as ListLayoutManager
+        val layoutManager = value as RecyclerView.LayoutManager
         return layoutManager.width - layoutManager.getPaddingRight()
     }
 
-    override fun getParentStart(): Int = (value as ListLayoutManager).getPaddingLeft()
+    override fun getParentStart(): Int = (value as RecyclerView.LayoutManager).getPaddingLeft()
     /**
      * This returns false when the fragment has no host.
      */

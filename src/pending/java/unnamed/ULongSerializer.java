@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.KSerializer;
 
 public final class ULongSerializer implements KSerializer {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /** Serializer for {@link UShortValue}, written as an inline short. */
 public final class UShortSerializer implements KSerializer {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ValueHolder5
 extends ModifierNode
@@ -11,7 +12,7 @@ implements ParentDataProvider {
      * replaced.
      */
     @Override
-    public final Object modifyParentData(LayoutDensity density, Object object) {
+    public final Object modifyParentData(Density density, Object object) {
         return this;
     }
 }

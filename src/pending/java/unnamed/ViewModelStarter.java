@@ -5,17 +5,18 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewModelStarter implements Starter {
     public final CleanupTask cleanupTask;
     
-    public final LifecycleOwnerRef lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     
     public final SessionStore sessionStore;
     
     public final ViewModelHolder viewModelHolder;
 
-    public ViewModelStarter(LifecycleOwnerRef lifecycleOwnerRef, SessionStore sessionStore, ViewModelHolder viewModelHolder, CleanupTask cleanupTask) {
+    public ViewModelStarter(LifecycleOwner lifecycleOwnerRef, SessionStore sessionStore, ViewModelHolder viewModelHolder, CleanupTask cleanupTask) {
         this.lifecycleOwner = lifecycleOwnerRef;
         this.sessionStore = sessionStore;
         this.viewModelHolder = viewModelHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -62,7 +64,7 @@ public abstract class ViewUtils2 {
         int i1 = i | (composer.changed(j) ? 4 : 2);
         int i2 = (composer.changed(j2) ? 32 : 16) | i1;
         boolean z = false;
-        Message2 endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // Mask 0x13 equal to 18 means both colors report unchanged and bit 0 is clear. Only then
         // may the body be skipped.
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
@@ -74,7 +76,7 @@ public abstract class ViewUtils2 {
                     // Every exit registers a restart block carrying the same arguments, so a
                     // recomposition calls this function again. The byte tag records which exit was
                     // taken.
-                    endRestartGroup.block = new SystemBarBackgroundArgs(j, j2, i, (byte) 0);
+                    endRestartGroup.updateScope(new SystemBarBackgroundArgs(j, j2, i, (byte) 0));
                 }
                 return;
             }
@@ -93,7 +95,7 @@ public abstract class ViewUtils2 {
             if (systemBarBackgroundLayout == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SystemBarBackgroundArgs(j, j2, i, (byte) 1);
+                    endRestartGroup.updateScope(new SystemBarBackgroundArgs(j, j2, i, (byte) 1));
                 }
                 return;
             }
@@ -124,7 +126,7 @@ public abstract class ViewUtils2 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new SystemBarBackgroundArgs(j, j2, i, (byte) 2);
+        endRestartGroup.updateScope(new SystemBarBackgroundArgs(j, j2, i, (byte) 2));
     }
 
     public static final void applySystemBarColors(SystemBarBackgroundLayout systemBarBackgroundLayout, long j, long j2) {
@@ -223,7 +225,7 @@ public abstract class ViewUtils2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutDefaults.fitMode;
+            Function0 nodeFactory = LayoutDefaults.fitMode;
             // A new layout node is created on first insertion and reused on later passes. The
             // setters below then write the measure policy, the locals, the key hash and the
             // modifier into it.
@@ -246,11 +248,11 @@ public abstract class ViewUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new TextUpdateScope(title, supplier, modifier, i, (byte) 3);
+        endRestartGroup.updateScope(new TextUpdateScope(title, supplier, modifier, i, (byte) 3));
     }
 
     public static final void ItemList(int i, int i2, Function1 action, Composer composer, List items) {
@@ -297,11 +299,11 @@ public abstract class ViewUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ItemListUpdateScope(items, i, action, i2);
+        endRestartGroup.updateScope(new ItemListUpdateScope(items, i, action, i2));
     }
 
     public static final void ActionButton(Function0 supplier2, Modifier modifier3, boolean z, ButtonStyle buttonStyle, AnimationFactory animationFactory, BorderStroke2 borderStroke2, Composer composer, int i, int i2) {
@@ -390,11 +392,11 @@ public abstract class ViewUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Message2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved style and animation, with i and i2 unchanged.
             // Default bits are therefore re-evaluated on restart.
-            endRestartGroup.block = new ButtonArgs(supplier2, modifier3, z, buttonStyle2, animationFactory2, borderStroke2, i, i2);
+            endRestartGroup.updateScope(new ButtonArgs(supplier2, modifier3, z, buttonStyle2, animationFactory2, borderStroke2, i, i2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -62,7 +64,7 @@ public final class WordListContent implements TernaryFunction {
          int keyHash = composer.getCompoundKeyHash();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
-         NodeFactory nodeFactory = LayoutDefaults.fitMode;
+         Function0 nodeFactory = LayoutDefaults.fitMode;
          // A node is created only while inserting; on recomposition the existing node is reused
          // and the setters below update it in place.
          composer.startReusableNode();

@@ -15,7 +15,7 @@ import ru.yandex.mt.image_tracker.FrameProcessor;
 import ru.yandex.mt.image_tracker.TrackerFrame;
 import ru.yandex.mt.image_tracker.TrackerSession;
 import ru.yandex.mt.views.LayoutObserver;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.mt.views.ZoomableLayout;
 
 import unnamed.CameraAvailability;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import ru.yandex.mt.ui.Orientation;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.BitmapUtils;
 import unnamed.ThreadUtils;

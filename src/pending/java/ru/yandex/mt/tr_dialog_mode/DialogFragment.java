@@ -21,7 +21,7 @@ import ru.yandex.mt.tr_dialog_mode.views.MtDialogMicrophoneView;
 import ru.yandex.mt.tr_dialog_mode.views.PermissionErrorView;
 import ru.yandex.mt.tr_dialog_mode.views.SettingsDialog;
 import ru.yandex.mt.tr_dialog_mode.views.WelcomeLayout;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Hosts the dialog screen and forwards user actions to the presenter, which drives the views back

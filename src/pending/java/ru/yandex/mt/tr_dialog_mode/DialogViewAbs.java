@@ -30,7 +30,7 @@ import ru.yandex.mt.tr_dialog_mode.views.AutoplayDialog;
 import ru.yandex.mt.translate.lang_chooser.Language;
 import ru.yandex.mt.ui.KeyboardUtils;
 import ru.yandex.mt.views.ViewCallback;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.ActionQueue;
 

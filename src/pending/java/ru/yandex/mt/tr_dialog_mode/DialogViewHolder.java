@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * A single dialog row. Its content view is what slides, and sliding it left reveals the swipe menu

@@ -70,7 +70,7 @@ public class MtUiSearchInput extends MtUiTextInput {
         // the system may decline.
         setFocusedState(true);
         View editor = input;
-        TypedValue typedValue = ThemeUtils.typedValue;
+        TypedValue typedValue = ThemeUtils.sharedTypedValue;
         if (editor != null) {
             InputMethodManager imm = (InputMethodManager) editor.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);

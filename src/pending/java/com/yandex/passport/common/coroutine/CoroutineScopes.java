@@ -2,9 +2,9 @@ package com.yandex.passport.common.coroutine;
 
 import unnamed.ScopeProvider;
 import unnamed.CoroutineScopeOwner;
-import unnamed.CoroutineJob;
 import unnamed.ComposableCache;
-import unnamed.LinkedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.ByteHolder;
 
 /**
@@ -19,6 +19,6 @@ public abstract class CoroutineScopes
 
     // Scope on the owner's context with a new job linked to the owner's job.
     public static final ScopeProvider childScope(final CoroutineScopeOwner coroutineScopeOwner) {
-        return ComposableCache.scopeOf(coroutineScopeOwner.getCoroutineContext().plus(new LinkedJob((CoroutineJob)coroutineScopeOwner.getCoroutineContext().get(ByteHolder.JOB_KEY))));
+        return ComposableCache.scopeOf(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(ByteHolder.JOB_KEY))));
     }
 }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.util.CoroutineUtils;
 import unnamed.ScopeProvider;
 import unnamed.ComposerUpdater;
 import unnamed.ComposableCache;
-import unnamed.LinkedJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.RectangleShape;
 import unnamed.MainThreadDispatcher;
 
@@ -54,7 +54,7 @@ public final class MainScopeFactory implements CoroutineDispatchers2 {
 
         }
 
-        final LinkedJob job = JobKt.Job((Job) null);
+        final CompletableJob job = JobKt.Job((Job) null);
 
         return ComposableCache.scopeOf(RectangleShape.combine(dispatcher, job).plus(CoroutineUtils.named("main")));
 

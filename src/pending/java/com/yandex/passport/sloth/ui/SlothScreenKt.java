@@ -41,15 +41,14 @@ import unnamed.ExtrasBase;
 import unnamed.FactorySeed;
 import unnamed.FlowStates;
 import unnamed.KotlinClasses;
-import unnamed.LifecycleOwnerRef;
 import unnamed.LocalMap;
 import unnamed.LocalPassportColors;
 import unnamed.LocalPassportTypography;
 import unnamed.ModifierChains;
 import unnamed.MutableEventFlow;
 import unnamed.MutableStateHolder;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
 import unnamed.PainterBase;
 import unnamed.PainterModifiers;
@@ -80,6 +79,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModels;
 import unnamed.WebViewSslErrorHandler;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composables for the sloth screen. SlothContent wires the dependencies, view model and effects.
@@ -175,7 +175,7 @@ public abstract class SlothScreenKt {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiKit.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -184,7 +184,7 @@ public abstract class SlothScreenKt {
             }
             Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             Updaters.set(UiNodeSetters.SET_RESOLVED_LOCAL_MAP, composer, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a node update on every pass.
             if (composer.getInserting() || !CommonHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -712,7 +712,7 @@ public abstract class SlothScreenKt {
                             ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).backgroundColor,
                             Shapes.RECTANGLE), ModifierChains.BASE_ELEMENT),
                     null, composer, 0, 4);
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleEffectInvalid = composer.changedInstance(view) | composer.changedInstance(bundle)
                     | composer.changedInstance(lifecycleOwner);

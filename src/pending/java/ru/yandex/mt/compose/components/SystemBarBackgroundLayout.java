@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
 
-import unnamed.Insets2;
+import androidx.core.graphics.Insets;
 import unnamed.InsetsAnimationCompat;
 import unnamed.InsetsListener;
 import unnamed.InsetsRequester;
@@ -23,7 +23,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
     public boolean drawSystemBars;
     public final Paint topScrimPaint;
     public final Paint sideScrimPaint;
-    public Insets2 systemBarInsets;
+    public Insets systemBarInsets;
 
     public SystemBarBackgroundLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
@@ -40,9 +40,9 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
 
     // Keeps the smaller of the two insets on each side.
     public final void applySystemBarInsets(WindowInsetsCompat windowInsets) {
-        Insets2 systemBarsInsets = windowInsets.a.g(519);
-        Insets2 extraInsets = windowInsets.a.g(64);
-        systemBarInsets = Insets2.of(Math.min(systemBarsInsets.left, extraInsets.left), Math.min(systemBarsInsets.top, extraInsets.top), Math.min(systemBarsInsets.right, extraInsets.right), Math.min(systemBarsInsets.bottom, extraInsets.bottom));
+        Insets systemBarsInsets = windowInsets.getInsets(519);
+        Insets extraInsets = windowInsets.getInsets(64);
+        systemBarInsets = Insets.of(Math.min(systemBarsInsets.left, extraInsets.left), Math.min(systemBarsInsets.top, extraInsets.top), Math.min(systemBarsInsets.right, extraInsets.right), Math.min(systemBarsInsets.bottom, extraInsets.bottom));
         // Redraws so the bands follow the new insets.
         invalidate();
     }
@@ -91,7 +91,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         this.topScrimPaint = new Paint();
         this.sideScrimPaint = new Paint();
         // Starts with no insets until the first ones are applied.
-        this.systemBarInsets = Insets2.NONE;
+        this.systemBarInsets = Insets.NONE;
         this.locationInWindow = new int[2];
         InsetsListener insetsListener = new InsetsListener(this, (byte) 2);
         ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);

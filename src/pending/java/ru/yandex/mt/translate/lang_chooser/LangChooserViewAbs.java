@@ -14,7 +14,7 @@ import java.util.List;
 import ru.yandex.mt.ui.MtUiSearchInput;
 import ru.yandex.mt.ui.MtUiTextInput;
 import ru.yandex.mt.views.InsetsHolder;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.LangChooserIds;
 import unnamed.LangChooserLayouts;

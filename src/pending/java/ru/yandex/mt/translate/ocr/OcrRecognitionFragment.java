@@ -24,7 +24,7 @@ import ru.yandex.mt.translate.ocr.impl.R;
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.ocr.ui.OcrLanguageBar;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Abstract: a subclass supplies every OcrDependencyProvider getter. The fragment is its own view

@@ -442,7 +442,7 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
         recognizeSession = new OcrRecognizeSession(rotation, langPair);
 
         ImageRecognizerConfig.Builder config = new ImageRecognizerConfig.Builder(
-            langPair.getFrom(), bitmap);
+            langPair.getFromCode(), bitmap);
         config.setRotation(rotation);
         config.setDetectDirection(detectDirection);
         // Each option needs both the user setting and no opt-out from the caller.
@@ -577,12 +577,12 @@ public class OcrRecognitionModelImpl implements OcrRecognitionModel, TextTransla
 
         @NonNull
         String getSourceLang() {
-            return pair.getFrom();
+            return pair.getFromCode();
         }
 
         @NonNull
         String getTargetLang() {
-            return pair.getTo();
+            return pair.getToCode();
         }
 
         @NonNull

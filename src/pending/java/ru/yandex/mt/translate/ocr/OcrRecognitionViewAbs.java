@@ -23,7 +23,7 @@ import ru.yandex.mt.translate.ocr.ui.OcrLanguageBar;
 import ru.yandex.mt.translate.ocr.ui.OcrResultListener;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import ru.yandex.mt.views.InsetsHolder;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.LifecycleView;
 import unnamed.OcrDrawables;

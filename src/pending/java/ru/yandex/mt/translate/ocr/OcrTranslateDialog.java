@@ -29,7 +29,7 @@ import ru.yandex.mt.ui.MtUiMaxHeightNestedScrollView;
 import ru.yandex.mt.ui.MtUiProgressBarLayout;
 import ru.yandex.mt.ui.MtUiSnackbarHelper;
 import ru.yandex.mt.ui.dict.MtUiDictView;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.mt.word_dictionary.WordDictionary;
 import ru.yandex.mt.word_dictionary.WordDictionaryResult;
 import ru.yandex.mt.word_examples.WordExamples;

@@ -564,7 +564,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
         }
 
         String getSpeechLang() {
-            return langPair.getTo();
+            return langPair.getToCode();
         }
 
         /**
@@ -580,7 +580,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
         }
 
         String getTargetLang() {
-            return langPair.getFrom();
+            return langPair.getFromCode();
         }
     }
 }

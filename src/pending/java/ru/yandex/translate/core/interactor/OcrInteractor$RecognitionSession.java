@@ -31,7 +31,7 @@ class OcrInteractor$RecognitionSession {
      * Recognition runs on the source language of the pair.
      */
     public String getLangCode() {
-        return pair.getFrom();
+        return pair.getFromCode();
     }
 
     public boolean isOffline() {

@@ -34,10 +34,9 @@ import unnamed.ActivityHolder;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.CapacityUtil;
+import kotlin.collections.MapsKt;
 import unnamed.Checks;
 import unnamed.ClickHandler;
-import unnamed.CollectionSizes;
 import unnamed.DebugAdapter;
 import unnamed.DebugListener;
 import unnamed.DebugSection;
@@ -335,7 +334,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
      */
     public final void refreshFlags() {
         Iterable<FlagItem> flags = this.collectFlags();
-        int i = CapacityUtil.mapCapacity(CollectionSizes.sizeOrDefault(flags, 10));
+        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(flags, 10));
 
         // The map capacity never goes below 16.
         if (i < 16) {
@@ -351,7 +350,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         List updatedFlags = this.allFlags;
 
-        ArrayList newFlags = new ArrayList(CollectionSizes.sizeOrDefault(updatedFlags, 10));
+        ArrayList newFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(updatedFlags, 10));
 
         for (FlagItem oldItem : (Iterable<FlagItem>) updatedFlags) {
             String key = oldItem.key;

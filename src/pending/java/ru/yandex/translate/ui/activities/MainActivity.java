@@ -73,7 +73,7 @@ import androidx.lifecycle.Lifecycle;
 public final class MainActivity extends BaseActivity implements HistoryProvider, MainScreenHost, SettingsGateProvider,
         RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
     public final RequirementTracker stateStore;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     public AppLifecycleObserver lifecycleObserver;
     public TranslatorManager viewModelHolder;
     public AuthViewModel presenterFactory;
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
     public MainActivity() {
         this.stateStore = Typography.newTracker();
         MainViewModelFactoryProducer factoryProducer = new MainViewModelFactoryProducer(this, (byte) 0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
                 factoryProducer, new ComponentActivityProducer(this, (byte) 5));
     }
 
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             viewModelHolder = presenterFactory.createController(this, LifecycleOwnerKt.getLifecycleScope(this));
             // The account flow is collected only while the lifecycle is at least STARTED. Each
             // value goes to handleMainViewState.
-            Flow states = FlowExtKt.flowWithLifecycle(((AccountViewModel) viewModel$delegate.getValue()).accountFlow, getLifecycle(), State.STARTED);
+            Flow states = FlowExtKt.flowWithLifecycle(((AccountViewModel) viewModel.getValue()).accountFlow, getLifecycle(), State.STARTED);
             AuthEventHandler handler = new AuthEventHandler(2, this, MainActivity.class, "handleMainViewState",
                     "handleMainViewState(Lru/yandex/translate/viewmodels/MainViewState;)V", 4, (byte) 7);
             FlowKt.launchIn(FlowKt.onEach(states, handler), LifecycleOwnerKt.getLifecycleScope(this));

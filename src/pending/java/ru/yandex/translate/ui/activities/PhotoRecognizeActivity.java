@@ -24,7 +24,7 @@ import unnamed.ComponentProvider;
 import unnamed.ComposableCache;
 import unnamed.LambdaAdapter;
 import unnamed.ListCache;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.OcrComponentDeps;
 import unnamed.OcrViewModel;
 import unnamed.PhotoRecognizeInitializer;
@@ -90,7 +90,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         super.onCreate(savedInstanceState);
         final Recognizer recognizer = (Recognizer) ((TranslateComponent) this.getComponent().parentComponent).recognizerProvider.get();
         // Startup cannot continue without a recognizer; a null value fails here.
-        NullChecks.checkNotNull(recognizer);
+        Preconditions.checkNotNullFromComponent(recognizer);
         this.recognizer = recognizer;
         this.presenter = (Presenter) this.getComponent().logger.get();
         // The view model needs its OCR dependencies before any work is posted to it.

@@ -37,7 +37,7 @@ import ru.yandex.translate.ui.widgets.YaTtsSpeakerView;
 import unnamed.ProgressRunnable;
 import unnamed.TextItemAdapter;
 import unnamed.LayoutListener;
-import unnamed.DisplayInfo;
+import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.ClickListener;
 import unnamed.ListController;
 import unnamed.ActivityTextCallback;
@@ -251,7 +251,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             // window on a 2280 px display gives 120 px. A window equal to or shorter than the
             // display gives 0, which triggers the fallback below.
             int displayHeight = HandlerFactory.getDisplaySize(this).y;
-            int windowHeight = DisplayInfo.INSTANCE.getWindowMetrics(this).getBounds().height();
+            int windowHeight = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this).getBounds().height();
             int contentOverhang;
             if (windowHeight > displayHeight) {
                 contentOverhang = windowHeight - displayHeight;
@@ -301,14 +301,14 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             translationTextView.setClipboardListener(new ActivityTextCallback(this, (byte) 1));
 
             postIfAlive(new ViewStateRunnable(this, false));
-            View dictContent = dictView.contentView;
+            View dictContent = dictView.emptyView;
             if (dictContent != null) {
                 dictContent.setVisibility(8);
             }
             dictView.setDictListener(this);
 
             statusLabel.setEnabled(false);
-            translationTextView.auxiliaryView.setVisibility(8);
+            translationTextView.indicatorView.setVisibility(8);
 
             // Must follow the findViewById calls, because the popups anchor to leftButton and
             // rightButton.
@@ -557,7 +557,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
         statusLabel.setEnabled(true);
 
-        translationTextView.auxiliaryView.setVisibility(8);
+        translationTextView.indicatorView.setVisibility(8);
         updateButtonLabels(2);
     }
 

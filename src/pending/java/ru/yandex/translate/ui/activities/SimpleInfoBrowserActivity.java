@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.yandex.mt.android.utils.StringUtils;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.translate.ui.widgets.IToaster;
 import ru.yandex.translate.ui.widgets.SimpleBrowserWebChromeClient;
 import ru.yandex.translate.ui.widgets.SimpleBrowserWebClient;

@@ -3,8 +3,7 @@ package ru.yandex.translate.ui.adapters;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -40,7 +39,7 @@ import ru.yandex.translate.utils.FontUtils;
  * exampleItems. Items with expanded false stay in the lists but are not counted or shown, and
  * adapter positions index only visible items.
  */
-public class DictRecyclerAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> implements ShowMoreViewHolder$ToggleListener {
+public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ShowMoreViewHolder$ToggleListener {
 
     /**
      * Non-greedy, so "<a> and <b>" gives two matches rather than one spanning both tags.
@@ -129,7 +128,7 @@ public class DictRecyclerAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
                 return DictTitleItemViewHolder.create(parent);
@@ -149,7 +148,7 @@ public class DictRecyclerAdapter extends RecyclerView$Adapter<RecyclerView$ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DictRecyclerAdapter$DictItem item = getItemAt(position);
         if (item == null)
             return;

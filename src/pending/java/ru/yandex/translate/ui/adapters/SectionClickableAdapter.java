@@ -1,6 +1,6 @@
 package ru.yandex.translate.ui.adapters;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 import ru.yandex.translate.ui.viewholder.ClickableViewHolder;
 import ru.yandex.translate.ui.viewholder.ClickableViewHolder$OnItemClickListener;
@@ -8,13 +8,13 @@ import ru.yandex.translate.ui.viewholder.ClickableViewHolder$OnItemClickListener
 public abstract class SectionClickableAdapter<V1, V2 extends ClickableViewHolder> extends SectionAdapter implements ClickableViewHolder$OnItemClickListener {
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView$ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Unchecked cast; every holder this adapter creates must be a V2.
         attachClickListener((V2) holder);
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView$ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         detachClickListener((V2) holder);
     }
 

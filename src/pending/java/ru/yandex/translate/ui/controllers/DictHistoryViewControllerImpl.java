@@ -16,7 +16,7 @@ import java.util.List;
 import ru.yandex.mt.ui.history_suggest.history.HistoryCardItem;
 import ru.yandex.mt.ui.history_suggest.history.HistoryCardsAdapter;
 import ru.yandex.mt.ui.history_suggest.history.MtUiHistoryCardsView;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.translate.R;
 
 import unnamed.HistoryRecord;

@@ -1,7 +1,6 @@
 package ru.yandex.translate.ui.fragment;
 
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.GridLayoutManager$SpanSizeLookup;
 
 import ru.yandex.translate.ui.adapters.CollectionListAdapter;
 
@@ -9,7 +8,7 @@ import ru.yandex.translate.ui.adapters.CollectionListAdapter;
  * View type 1 fills a whole row and type 2 takes one cell. Example with 3 columns: a type 1 row
  * takes 3 cells, and type 2 rows sit three per row.
  */
-class CollectionListFragment$CollectionSpanSizeLookup extends GridLayoutManager$SpanSizeLookup {
+class CollectionListFragment$CollectionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     private final int spanCount;
     private CollectionListAdapter listAdapter;

@@ -3,9 +3,8 @@ package ru.yandex.translate.ui.fragment;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v4.widget.SwipeRefreshLayout$OnRefreshListener;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView$LayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
@@ -22,7 +21,7 @@ import ru.yandex.translate.ui.widgets.CollectionCreateDialog;
 /**
  * Grid of collections. The column count comes from an integer resource read in onAttach.
  */
-public class CollectionListFragment extends RecyclerViewFragment implements SwipeRefreshLayout$OnRefreshListener,
+public class CollectionListFragment extends RecyclerViewFragment implements SwipeRefreshLayout.OnRefreshListener,
         CollectionListPresenter$ICollectionListPresenterListener,
         CollectionListAdapter$ICollectionListAdapterListener {
 
@@ -43,7 +42,7 @@ public class CollectionListFragment extends RecyclerViewFragment implements Swip
      * Called from onCreateView, which runs after onAttach, so spanSizeLookup already exists here.
      */
     @Override
-    protected RecyclerView$LayoutManager createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return createGridLayoutManager();
     }
 

@@ -1,9 +1,8 @@
 package ru.yandex.translate.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 
-final class RecyclerViewFragment$OnInternalScrollListener extends RecyclerView$OnScrollListener {
+final class RecyclerViewFragment$OnInternalScrollListener extends RecyclerView.OnScrollListener {
 
     final RecyclerViewFragment fragment;
 

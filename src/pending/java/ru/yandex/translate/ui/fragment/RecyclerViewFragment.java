@@ -5,8 +5,6 @@ import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$LayoutManager;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +33,7 @@ public abstract class RecyclerViewFragment extends Fragment {
         return 0;
     }
 
-    public void setAdapter(RecyclerView$Adapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (recyclerView != null) recyclerView.setAdapter(adapter);
     }
 
@@ -125,7 +123,7 @@ public abstract class RecyclerViewFragment extends Fragment {
     /**
      * Overrides must return a LinearLayoutManager subtype, because isLastItemVisible casts to it.
      */
-    protected RecyclerView$LayoutManager createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 }

@@ -49,7 +49,7 @@ import ru.yandex.mt.events.EventBusUtils;
 import ru.yandex.common.models.ILang;
 import ru.yandex.common.models.ILangPair;
 import ru.yandex.mt.ui.MtUiControlView;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.Command;
 import ru.yandex.translate.core.FlowNavigator;

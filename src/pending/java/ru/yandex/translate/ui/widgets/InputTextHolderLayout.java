@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ru.yandex.mt.ui.ThemeUtils;
+import unnamed.ThemeUtils;
 import ru.yandex.mt.views.RevealEffect;
 
 import unnamed.Styleables;
@@ -67,7 +67,7 @@ public final class InputTextHolderLayout extends ViewGroup implements RevealTarg
             float centerY = (float) rect.centerY();
             float dimension3 = resources.getDimension(2131165479);
             int integer = resources.getInteger(2131427346);
-            RevealEffect effect = new RevealEffect(resources, invalidateCallback, dimension, dimension2, centerX, centerY, dimension3, integer, ThemeUtils.resolveColor(getContext(), 2130969324, -16777216));
+            RevealEffect effect = new RevealEffect(resources, invalidateCallback, dimension, dimension2, centerX, centerY, dimension3, integer, ThemeUtils.resolveAttrInt(getContext(), 2130969324, -16777216));
             this.revealEffect = effect;
             if (effect != null) {
                 effect.start();

@@ -3,8 +3,7 @@ package ru.yandex.translate.ui.widgets;
 import android.content.Context;
 import android.support.annotation.Keep;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.CoordinatorLayout$Behavior;
-import android.support.design.widget.Snackbar$SnackbarLayout;
+import android.support.design.widget.Snackbar;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,7 +15,7 @@ import android.view.ViewGroup;
  * Если снекбар убран, смещение плавно возвращается к 0.
  */
 @Keep
-public class MoveUpwardBehavior extends CoordinatorLayout$Behavior {
+public class MoveUpwardBehavior extends CoordinatorLayout.Behavior {
 
     @SuppressWarnings("unused")
     public MoveUpwardBehavior() {
@@ -47,7 +46,7 @@ public class MoveUpwardBehavior extends CoordinatorLayout$Behavior {
 
     public boolean isSnackbarDependency(CoordinatorLayout parent, ViewGroup child, View dependency) {
         // Only a Snackbar's layout counts as a dependency; every other sibling yields false.
-        return dependency instanceof Snackbar$SnackbarLayout;
+        return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     public boolean translateWithSnackbar(CoordinatorLayout parent, ViewGroup child, View dependency) {

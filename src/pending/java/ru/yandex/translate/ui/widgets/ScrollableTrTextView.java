@@ -11,7 +11,7 @@ import ru.yandex.translate.R;
  * Scrollable text with a dictionary item layout appended below the text.
  */
 public class ScrollableTrTextView extends ScrollableTextView  {
-    public LinearLayout inflatedLayout;
+    public LinearLayout indicatorView;
 
     public ScrollableTrTextView(Context context) {
         super(context);
@@ -37,11 +37,11 @@ public class ScrollableTrTextView extends ScrollableTextView  {
     private void setupLayout(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout inflatedValue = (LinearLayout) layoutInflater.inflate(R.layout.overlay_dict_item, null, false);
-        this.inflatedLayout = inflatedValue;
+        this.indicatorView = inflatedValue;
         // Explicit params are needed, because inflating with a null parent drops the item root's
         // own layout params.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        this.contentLayout.addView(this.inflatedLayout, layoutParams);
+        this.contentLayout.addView(this.indicatorView, layoutParams);
     }
 
 }

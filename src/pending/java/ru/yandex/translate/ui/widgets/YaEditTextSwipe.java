@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import ru.yandex.mt.ui.ThemeUtils;
+import unnamed.ThemeUtils;
 import ru.yandex.mt.views.RevealEffect;
 
 /**
@@ -25,7 +25,7 @@ public class YaEditTextSwipe extends RelativeLayout implements RevealTarget {
     private void initRevealEffect(Rect rect) {
         if (this.revealEffect == null && rect != null) {
             Resources resources = getResources();
-            this.revealEffect = new RevealEffect(resources, this::postInvalidateOnAnimation, resources.getDimension(2131165648), resources.getDimension(2131165647), (float) rect.centerX(), (float) rect.centerY(), resources.getDimension(2131165479), resources.getInteger(2131427346), ThemeUtils.resolveColor(getContext(), 2130969324, -16777216));
+            this.revealEffect = new RevealEffect(resources, this::postInvalidateOnAnimation, resources.getDimension(2131165648), resources.getDimension(2131165647), (float) rect.centerX(), (float) rect.centerY(), resources.getDimension(2131165479), resources.getInteger(2131427346), ThemeUtils.resolveAttrInt(getContext(), 2130969324, -16777216));
             this.revealEffect.start();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import icepick.Icepick;
 import icepick.State;
 
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 import ru.yandex.translate.R;
 
 public class YaFavView extends FrameLayout {

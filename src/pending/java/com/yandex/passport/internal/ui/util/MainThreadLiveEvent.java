@@ -3,9 +3,9 @@ package com.yandex.passport.internal.ui.util;
 import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
-public final class MainThreadLiveEvent extends LiveValue {
+public final class MainThreadLiveEvent extends MutableLiveData {
   @Override
   public final void postValue(Object newValue) {
     // On the main thread the value is set directly instead of posted, so it is not deferred to a

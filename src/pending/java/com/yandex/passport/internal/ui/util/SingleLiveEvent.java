@@ -4,10 +4,10 @@ import com.yandex.passport.legacy.PassportLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.LiveValue;
 import unnamed.ObserverOwner;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SingleLiveEvent extends LiveValue {
+public final class SingleLiveEvent extends MutableLiveData {
   public final AtomicBoolean pending = new AtomicBoolean(false);
   @Override
   public final void setValue(Object newValue) {

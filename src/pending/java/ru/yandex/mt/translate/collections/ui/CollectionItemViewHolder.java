@@ -16,7 +16,7 @@ import ru.yandex.mt.android.utils.DrawUtils;
 import ru.yandex.mt.translate.collections.CollectionItem;
 import ru.yandex.mt.translate.collections.impl.R;
 import ru.yandex.mt.ui.MtUiClickableViewHolder;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Holder for one collection row. bind sets every optional view's visibility on each call, so a

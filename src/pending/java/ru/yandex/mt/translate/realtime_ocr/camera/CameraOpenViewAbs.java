@@ -22,7 +22,7 @@ import ru.yandex.mt.translate.realtime_ocr.ResumeButtonListener;
 import ru.yandex.mt.translate.realtime_ocr.TrackerDebugView;
 import ru.yandex.mt.translate.realtime_ocr.TrackerSessionListener;
 import ru.yandex.mt.translate.realtime_ocr.widgets.OcrBottomBar;
-import ru.yandex.mt.views.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.DebugAssert;
 import unnamed.Drawables;

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,9 +24,7 @@ import unnamed.HorizontalAlignElement;
 import unnamed.KeyHashSetter;
 import unnamed.LayoutDefaults;
 import unnamed.LocalsMap;
-import unnamed.Message2;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeConstructor;
 import unnamed.PainterFactory;
 import unnamed.ScreenShapes;
 import unnamed.SizeHelper;
@@ -62,7 +62,7 @@ public abstract class LoginNotAvailableScreen {
             int $composite = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeConstructor factory = LayoutDefaults.fitMode;
+            Function0 factory = LayoutDefaults.fitMode;
             composer.startReusableNode();
             // A new layout node is created on first insertion. Later recompositions reuse the
             // existing node.
@@ -102,7 +102,7 @@ public abstract class LoginNotAvailableScreen {
             composer.endNode();
         }
 
-        Message2 updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         // A null scope means nothing in the body needs recomposition. Otherwise it recomposes with
         // the same view model and change flags.
         if (updateScope != null) {

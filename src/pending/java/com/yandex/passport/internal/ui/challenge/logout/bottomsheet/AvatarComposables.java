@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,7 +26,6 @@ import unnamed.ImageScaleDefaults;
 import unnamed.ImageTransformation;
 import unnamed.LayoutDefaults;
 import unnamed.MediaHelper;
-import unnamed.Message2;
 import unnamed.MessageDispatcher;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeHandle;
@@ -91,7 +92,7 @@ public abstract class AvatarComposables{
       }else{
          composer.skipToGroupEnd();
       }
-      Message2 scope=composer.endRestartGroup();
+      ScopeUpdateScope scope=composer.endRestartGroup();
       // The scope is null when nothing needs restarting. Otherwise it recomposes later with the
       // same arguments.
       if(scope!=null){

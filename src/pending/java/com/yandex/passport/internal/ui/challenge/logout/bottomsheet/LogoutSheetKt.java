@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntKeyedEffect;
 import unnamed.ListUtils;
-import unnamed.Message2;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
 import unnamed.PositionKey;
@@ -241,11 +242,11 @@ public abstract class LogoutSheetKt {
             composer.skipToGroupEnd();
         }
         // Registers how to redraw this sheet when its scope is invalidated.
-        Message2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the caller's changed bits rather than dirty, so the bits
             // are recomputed when the sheet is redrawn.
-            restartScope.onRecompose = new LogoutSheetLambda(logoutSheetModel, reporter, onAction, modifier, changed, (byte) 1);
+            restartScope.updateScope(new LogoutSheetLambda(logoutSheetModel, reporter, onAction, modifier, changed, (byte) 1));
         }
     }
 }

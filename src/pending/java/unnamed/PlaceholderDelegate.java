@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands behind a Placeholder; it holds no state.
+ */
+public final class PlaceholderDelegate {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The platform a component runs on.
+ */
+public enum PlatformType {
+    NATIVE
+}

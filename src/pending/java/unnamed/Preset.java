@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A named set of default values.
+ */
+public enum Preset {
+    DEFAULT
+}
