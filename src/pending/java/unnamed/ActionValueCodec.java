@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Converts action values to and from JSON. Each value kind has its own codec, and the kind comes
  * from the object's "type" field.
  */
-public final class ActionValueCodec implements JsonValueParser, JsonValueSerializer {
+public final class ActionValueCodec implements JsonParser, JsonDeserializer {
     public final ServiceRegistry host;
 
     public ActionValueCodec(ServiceRegistry scope) {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
 public interface AnimationFactory {
     /**
-     * Builds a KeyEventBase from the given emitter.
+     * Builds a DelegatableNode from the given emitter.
      */
-    KeyEventBase createAnimation(SharedFlowEmitter adapter);
+    DelegatableNode createAnimation(SharedFlowEmitter adapter);
 
     /**
      * Redeclaring this adds no requirement; Object's hashCode still satisfies it.

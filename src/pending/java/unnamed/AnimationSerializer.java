@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Reads animation JSON by its "type" field into one of four built-in animations. Any other type is
  * resolved through a template lookup.
  */
-public final class AnimationSerializer implements JsonEntityParser, JsonEntityWriter {
+public final class AnimationSerializer implements JsonParser, JsonDeserializer {
 
     public final ServiceRegistry providers;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class AnimatorStopCodec implements JsonEntityWriter, JsonEntityReader {
+public final class AnimatorStopCodec implements JsonDeserializer, JsonParser {
     /**
      * Writes the id plus the fixed discriminator "animator_stop". `deserialize` reads only
      * `animator_id` and never checks "type".

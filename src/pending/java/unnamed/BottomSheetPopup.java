@@ -161,7 +161,7 @@ public final class BottomSheetPopup extends PopupWindow implements View.OnClickL
 
         ViewGroup sheetContainer = (ViewGroup) this.getContentView().findViewById(2131362744);
         this.container = sheetContainer;
-        this.behavior = MtUiBottomDialogBehavior.B(sheetContainer);
+        this.behavior = MtUiBottomDialogBehavior.from(sheetContainer);
         BehaviorCallback callback = this.behaviorCallback;
         ArrayList callbacks = this.behavior.D0;
         // Removing first, then adding only if absent, keeps one registration of the callback

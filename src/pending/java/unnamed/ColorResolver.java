@@ -81,7 +81,7 @@ public abstract class ColorResolver {
         // That pattern is 2 + 16 + 128 + 1024 + 8192 = 9362 = 0x2492, and the 0x2493 mask compares
         // against it.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = root;
             }

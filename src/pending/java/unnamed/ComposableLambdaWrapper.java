@@ -461,7 +461,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
-               Function0 constructor = NodeSetters.CONSTRUCTOR;
+               Function0 constructor = NodeSetters.constructor;
                // Reuses the existing node on recomposition and creates one only while inserting.
                // This must pair with endGroup(true) below.
                composer.startReusableNode();
@@ -473,12 +473,12 @@ public final class ComposableLambdaWrapper implements ClickCallback {
 
                // The setters apply measure policy, local map, key hash, attach and modifier in
                // that order, before the children are emitted.
-               CompositionLocalMap.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-               CompositionLocalMap.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               CompositionLocalMap.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+               CompositionLocalMap.set(NodeSetters.setLocals, composer, localMap);
                Integer hash = keyHash;
-               CompositionLocalMap.set(NodeSetters.SET_KEY_HASH, composer, hash);
-               CompositionLocalMap.apply(composer, NodeSetters.SET_ATTACH);
-               CompositionLocalMap.set(NodeSetters.SET_MODIFIER, composer, modifier);
+               CompositionLocalMap.set(NodeSetters.setCompositeKeyHash, composer, hash);
+               ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+               CompositionLocalMap.set(NodeSetters.setModifier, composer, modifier);
                boolean autoDetect = (Boolean)autoDetectState.getValue();
                boolean changedViewModel = composer.changedInstance(viewModel);
                Object cached = composer.rememberedValue();

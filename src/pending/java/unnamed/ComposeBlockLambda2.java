@@ -351,12 +351,12 @@ public final class ComposeBlockLambda2 implements Function2 {
                   }
                   // The setters run after the node is created or reused and before any children
                   // are emitted.
-                  NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                  NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                  ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                  ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
-                  NodeUpdater.update(composer, NodeSetters.attachUpdate);
-                  NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                  ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
+                  ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+                  ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
                   // Content runs before scope, so its children come first inside the node.
                   content.invoke(composer, Integer.valueOf(0));
                   scope.Content(callback, composer, 6);

@@ -117,12 +117,12 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // These setters apply to the node opened above. They must stay before the
                     // child content and the closing p(true).
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                    ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
                     Integer hash = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
-                    NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+                    ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+                    ComposerUpdater.set(NodeSetters.setModifier, composer, modifier);
                     SurfaceComposables.surface(null, 0.0F, 0.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(),
                             ComposableLambdaKt.rememberComposableLambda(341027280, true, new ContentLambda(s, function1, accountList, callback), composer, 54),
                             composer, 24576, 7);

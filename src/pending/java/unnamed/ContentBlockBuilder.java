@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ContentBlockBuilder implements Callback1 {
         receiver.accept(labelKey, this.label);
         // The click and action adapters wrap their suppliers with kinds 9 and 10.
         ClickAdapter clickAdapter = new ClickAdapter(this.onClick, (byte) 9);
-        receiver.accept(NodeActionKeys.CLICK, new LabeledAction(null, clickAdapter));
+        receiver.accept(NodeActionKeys.CLICK, new AccessibilityAction(null, clickAdapter));
         // When showAction is false, no custom-actions entry is written at all.
         if (this.showAction) {
             ClickAdapter actionAdapter = new ClickAdapter(this.onActionClick, (byte) 10);

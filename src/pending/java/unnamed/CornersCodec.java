@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * "top-left" and "top-right". parse and write must keep using the same four keys, or written data
  * will not read back.
  */
-public final class CornersCodec implements JsonEntityParser, JsonEntityWriter {
+public final class CornersCodec implements JsonParser, JsonDeserializer {
     public static
     Corners parse (Context2 context, JSONObject jsonObject) {
         ViewHelper defaultHelper = Defaults10.defaultHelper;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.AccessibilityAction
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -194,7 +195,7 @@ class DispatchLambda3(val first: Any?,
                 SemanticsSetters.setPriority(receiver, 1.0f)
                 SemanticsSetters.setLabel(receiver, label)
                 val action = ClickLambda(onClick, 11)
-                receiver.set(SemanticsKeys.CLICK, LabeledAction(null, action))
+                receiver.set(SemanticsKeys.CLICK, AccessibilityAction(null, action))
                 return Unit
             }
 

@@ -123,7 +123,7 @@ public final class DispatchTask implements Runnable {
 			case 8:
 				{
 					ScrollableTextView target = (ScrollableTextView) this.target;
-					ScrollListener listener = target.scrollListener;
+					ContentListener listener = target.listener;
 					if (listener != null) {
 						listener.notifyScroll();
 					}

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Reads and writes durations keyed by their "type" field. "infinity" and "fixed" are built in;
  * other types come from templates in the parse context.
  */
-public final class DurationJsonAdapter implements JsonValueParser, JsonValueWriter {
+public final class DurationJsonAdapter implements JsonParser, JsonDeserializer {
     public final ServiceRegistry holder;
 
     public DurationJsonAdapter(ServiceRegistry serviceRegistry) {

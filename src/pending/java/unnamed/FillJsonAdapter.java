@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /*
  * Parses and serializes fills, picking the adapter by the fill's type.
  */
-public final class FillJsonAdapter implements JsonEntityParser, JsonEntityWriter {
+public final class FillJsonAdapter implements JsonParser, JsonDeserializer {
 
     public final ServiceRegistry context;
 

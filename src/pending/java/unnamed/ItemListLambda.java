@@ -62,7 +62,7 @@ public final class ItemListLambda implements ContentLambda {
                         Updater.set(NodeSetters.setLocals, composer2, locals);
                         Integer keyHash = compositeKeyHash;
                         Updater.set(NodeSetters.setCompositeKeyHash, composer2, keyHash);
-                        Updater.update(composer2, NodeSetters.update);
+                        ComposerUpdater.reconcile(composer2, NodeSetters.applyKeyHash);
                         Updater.set(NodeSetters.setModifier, composer2, modifier);
                         String title = StringResources_androidKt.stringResource(2131952851, composer2, 0);
                         ComposeUtils.OptionCard(0, this.onClick, composer2, title, this.checked);

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleActionObserver implements LifecycleEventHandler {
+public final class LifecycleActionObserver implements LifecycleEventObserver {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -15,8 +16,8 @@ public final class LifecycleActionObserver implements LifecycleEventHandler {
         this.second = obj2;
     }
 
-    @Override // unnamed.LifecycleEventHandler
-    public final void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte currentKind = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -111,10 +111,10 @@ public abstract class LoadingComponents {
                 composer.useNode();
             }
             ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(NodeSetters.setLocalMap, composer, localValues);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, localValues);
             Integer integer = hashCode;
             ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            ComposerUpdater.reconcile(composer, NodeSetters.keyHashUpdater);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, modifier2);
 
             BoxScope2 scope = BoxScope2.INSTANCE;

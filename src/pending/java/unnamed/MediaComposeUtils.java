@@ -55,6 +55,7 @@ import java.util.concurrent.ExecutorService;
 
 import ru.yandex.translate.core.TranslateApp;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.DelegatableNode;
 
 public abstract class MediaComposeUtils {
     public static ExecutorService executor;
@@ -1876,14 +1877,14 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer keyIndex = hash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyIndex);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, viewport);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyIndex);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, viewport);
 
-            Modifier spacing = LayoutModifiers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0f, 2.0f, 1);
+            Modifier spacing = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 2.0f, 1);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyleSpec textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
@@ -1961,16 +1962,16 @@ public abstract class MediaComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, compLocals);
+            ComposerUpdater.set(setLocals, composer, compLocals);
             Integer keyIndex = hash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyIndex);
-            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
+            ComposerUpdater.set(setKeyHash, composer, keyIndex);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, viewport);
+            ComposerUpdater.set(setModifier, composer, viewport);
 
             LayoutWeight flexSize = new LayoutWeight(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
@@ -1983,12 +1984,12 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnViewport);
+            ComposerUpdater.set(setModifier, composer, columnViewport);
 
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).body;
@@ -2075,22 +2076,22 @@ public abstract class MediaComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxAlign);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxAlign);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, compLocals);
+            ComposerUpdater.set(setLocals, composer, compLocals);
             Integer hashValue = hashCode;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
+            ComposerUpdater.set(setKeyHash, composer, hashValue);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, paddedMod);
+            ComposerUpdater.set(setModifier, composer, paddedMod);
 
             HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier columnMod = LayoutKit.materialize(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2098,10 +2099,10 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnMod);
+            ComposerUpdater.set(setModifier, composer, columnMod);
 
             // The illustration is left out at compact height; the empty group keeps the group
             // structure the same on both paths.
@@ -2183,12 +2184,12 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, fillMod);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, fillMod);
 
             String headline = StringResources_androidKt.stringResource(2131952836, composer, 0);
             CompositionLocal themeKey = ScaffoldHelper.colors;
@@ -2197,7 +2198,7 @@ public abstract class MediaComposeUtils {
             TextStyleSpec headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
             TextComposables.text(headline, null, contentColor, 0L, FontWeights.EXTRA_BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
-            ModifierRoot spacingElement = ModifierRoot.INSTANCE;
+            Modifier spacingElement = Modifier.Companion;
             Spacers.spacer(composer, Sizing.height(spacingElement, 8.0f));
             TextComposables.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, composer, 0, 0, 130042);
@@ -2229,7 +2230,7 @@ public abstract class MediaComposeUtils {
             Object obj = composer.rememberedValue();
             SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : obj);
             RippleIndication ripple = Ripples.ripple(0.0f, 6, 0L, false);
-            Modifier clickable = Clickables.clickable(ModifierRoot.INSTANCE, interactionSource, ripple, false, null, null, onClick, 28);
+            Modifier clickable = Clickables.clickable(Modifier.Companion, interactionSource, ripple, false, null, null, onClick, 28);
             // dirty & 0xe hands iconRes's slot to painterResource. dirty >> 3 & 0x70 moves
             // contentDescription from slot 2 to the image's slot 1.
             LayoutKit.image(ResourceKit.painterResource(iconRes, dirty & 0xe, composer), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
@@ -2255,7 +2256,7 @@ public abstract class MediaComposeUtils {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.verticalTop, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fillMod = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -2265,12 +2266,12 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, fillMod);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, fillMod);
 
             // Each call forwards one callback's slot into renderIconAction's onClick slot (bits
             // 4-6): onDelete as it is, onScan shifted by 3, onCopy by 6.
@@ -2333,7 +2334,7 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(action);
             }
             Function1 onValueChange = (Function1) action;
-            ModifierRoot fillSpace = ModifierRoot.INSTANCE;
+            Modifier fillSpace = Modifier.Companion;
             Modifier padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
             HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
             VerticalAlignment centerAlign = Alignments.verticalCenter;
@@ -2350,16 +2351,16 @@ public abstract class MediaComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowFlow);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowFlow);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, compLocals);
+            ComposerUpdater.set(setLocals, composer, compLocals);
             Integer hashKey = id;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, hashKey);
-            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
+            ComposerUpdater.set(setKeyHash, composer, hashKey);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, fillMod);
+            ComposerUpdater.set(setModifier, composer, fillMod);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -2371,10 +2372,10 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnMod);
+            ComposerUpdater.set(setModifier, composer, columnMod);
 
             RowMeasurePolicy labelRowFlow = RowPolicies.rowPolicy(LayoutKit.startArrangement, centerAlign, composer, 48);
             int labelRowHash = composer.getCompoundKeyHash();
@@ -2386,10 +2387,10 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, labelRowFlow);
-            NodeUpdater.set(setLocals, composer, labelRowLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, labelRowFlow);
+            ComposerUpdater.set(setLocals, composer, labelRowLocals);
             ComposeHelpers.setCompositeHash(labelRowHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, labelRowMod);
+            ComposerUpdater.set(setModifier, composer, labelRowMod);
 
             IconComposables.icon(ResourceKit.painterResource(2131231885, 0, composer), null, Sizing.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
             Spacers.spacer(composer, Sizing.width(fillSpace, 2.0F));
@@ -2496,7 +2497,7 @@ public abstract class MediaComposeUtils {
             }
             TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) behaviorObj;
             InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier insetModifier = InsetsKit.insetsPadding(root, systemBars);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -2510,12 +2511,12 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             // dirty1 >> 27 & 0xe forwards barStyle's slot to systemBars.
             ResourceKit.systemBars(barStyle, Backgrounds.background(root, backgroundColor, Shapes.RECTANGLE), composer, dirty1 >> 27 & 0xe);
             // backgroundColor is passed as both container and content color, and dirty2 is copied
@@ -2549,7 +2550,7 @@ public abstract class MediaComposeUtils {
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier materialized = LayoutKit.materialize(composer, root);
             UiNodeFactory.companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -2560,16 +2561,16 @@ public abstract class MediaComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, compLocals);
+            ComposerUpdater.set(setLocals, composer, compLocals);
             Integer hashKey = hashCode;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, hashKey);
-            HashApplier applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
+            ComposerUpdater.set(setKeyHash, composer, hashKey);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerUpdater.set(setModifier, composer, materialized);
             Modifier listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
             ListScrollState listState = ListScrollStates.remember(composer);
             // The list content is rebuilt when any captured value changed. Every parameter's
@@ -2607,10 +2608,10 @@ public abstract class MediaComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, columnLocals);
+                ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerUpdater.set(setLocals, composer, columnLocals);
                 ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, columnMod);
+                ComposerUpdater.set(setModifier, composer, columnMod);
                 ConfigurationChecks.progressIndicator(Sizing.size(root, 60.0F), composer, 6);
                 Spacers.spacer(composer, Sizing.height(root, 40.0F));
                 composer.endNode();
@@ -2659,12 +2660,12 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer hashKey = methodName;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, scopeType);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, scopeType);
 
             String label = StringResources_androidKt.stringResource(2131952622, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
@@ -2679,7 +2680,7 @@ public abstract class MediaComposeUtils {
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
             composer.endNode();
             // A run of the body reports the default modifier to the restarter.
-            resolvedModifier = ModifierRoot.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -2759,13 +2760,13 @@ public abstract class MediaComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowLayout);
-            NodeUpdater.set(NodeSetters.setLocals, composer, compLocals);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowLayout);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, compLocals);
             Integer hashKey = keyString;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifiers);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, modifiers);
+            Modifier root = Modifier.Companion;
             if (resolvedIcon == null) {
                 composer.startReplaceGroup(-1844813548);
                 composer.endReplaceGroup();
@@ -2945,7 +2946,7 @@ public abstract class MediaComposeUtils {
      * separators. Other entries are kept only if every registered filter returns true; separators
      * are never passed to the filters.
      */
-    public static final UnhandledEventHolder buildFilterSet(KeyEventBase element) {
+    public static final UnhandledEventHolder buildFilterSet(DelegatableNode element) {
         DualEventBus storage = new DualEventBus();
         DispatchingFunction2 registerRef = new DispatchingFunction2(1, storage, DualEventBus.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
         SwitchedFunction collectorCallback = new SwitchedFunction(storage, (byte) 25);

@@ -249,8 +249,8 @@ public abstract class MediaMetadataUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(BoxSetters.MODIFIER, composer, modifier);
-            NodeUpdater.set(BoxSetters.ALIGNMENT, composer, alignment);
+            ComposerUpdater.set(BoxSetters.MODIFIER, composer, modifier);
+            ComposerUpdater.set(BoxSetters.ALIGNMENT, composer, alignment);
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
             composer.endReplaceGroup();
@@ -454,23 +454,23 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutKit.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            ComposerUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            Function2 setHash = NodeSetters.SET_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            HashApplier applyHash = NodeSetters.APPLY_HASH;
-            NodeUpdater.init(composer, applyHash);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setHash = NodeSetters.setCompositeKeyHash;
+            ComposerUpdater.set(setHash, composer, hash);
+            Function1 applyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyHash);
+            Function2 setModifier = NodeSetters.setModifier;
             WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -482,10 +482,10 @@ public abstract class MediaMetadataUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap2);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, localMap2);
             SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             SharedHelpers.invokeContentAndEnd(flags >> 18 & 0xe, content, composer, true);
             Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0F));
             if (showAction) {
@@ -580,20 +580,20 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKit.materialize(composer, pointerModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            Function2 setHash = NodeSetters.SET_HASH;
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
+            Function2 setHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             SharedHelpers.invokeContentAndEnd(6, content, composer, true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -695,24 +695,24 @@ public abstract class MediaMetadataUtils {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutKit.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            ComposerUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            Function2 setHash = NodeSetters.SET_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            HashApplier applyHash = NodeSetters.APPLY_HASH;
-            NodeUpdater.init(composer, applyHash);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Function2 setHash = NodeSetters.setCompositeKeyHash;
+            ComposerUpdater.set(setHash, composer, hash);
+            Function1 applyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyHash);
+            Function2 setModifier = NodeSetters.setModifier;
+            ComposerUpdater.set(setModifier, composer, boxMaterialized);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -725,10 +725,10 @@ public abstract class MediaMetadataUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap2);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, localMap2);
             SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
             LayoutKit.image(PainterResources.load(2131231164, 0, composer), StringResources_androidKt.stringResource(textRes, composer, 0),
                     Paddings.paddingDefault(emptyModifier, 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, false)), null, null, 0.0F, null, composer, 8, 120);
             Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
@@ -740,7 +740,7 @@ public abstract class MediaMetadataUtils {
             FontWeightSpec fontWeight = FontWeightSpec.STRONG;
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
             ((Metrics) composer.consume(ThemeLocals.METRICS)).getClass();
-            NodeUpdater.checkUnspecified(fontSize);
+            NodeUpdater.validateTextUnit(fontSize);
             Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
                     16646138), composer, 0, 0, 130046);

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface MediaSampleReader extends KeyEventBase {
+public interface MediaSampleReader extends DelegatableNode {
     /**
      * Each default wraps this in a new adapter and hands it to the matching io2 helper.
      * readFromQueue and readFromSource both use eg8.

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class RelativeValueJsonParser implements JsonEntityParser, JsonEntitySerializer {
+public final class RelativeValueJsonParser implements JsonParser, JsonDeserializer {
 
    /**
     * parse() passes no parent. When one is given, its value goes to the field reader together with

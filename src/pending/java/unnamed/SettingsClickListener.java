@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (((OfflineStateController) controller.offlineController).setOfflineMode(newState)) {
                     ((SwitchMaterial) offlineSwitch.getValue()).setChecked(newState);
                 } else {
-                    ((Toaster) fragment.messageView.getValue()).show(ErrorCode.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE.getMessage(fragment.requireHostContext()));
+                    ((ru.yandex.translate.ui.widgets.Toaster) fragment.messageView.getValue()).showText(ErrorCode.NO_OFFLINE_PKG_INSTALLED_IF_ENABLE_OFFLINE.getMessage(fragment.requireHostContext()));
                 }
                 return;
             }

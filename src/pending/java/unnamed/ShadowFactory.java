@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Shadow animation factory. Its color and shape alone drive equals and hashCode.
@@ -10,7 +11,7 @@ public final class ShadowFactory implements AnimationFactory {
     public final d7c shape;
 
     @Override
-    public final KeyEventBase createAnimation(SharedFlowEmitter source) {
+    public final DelegatableNode createAnimation(SharedFlowEmitter source) {
         ClockAdapter clock = new ClockAdapter(this);
         DispatchInvoker invoker = new DispatchInvoker(this, (byte) 14);
         ShadowStyle style = ShadowDefaults.DEFAULT;

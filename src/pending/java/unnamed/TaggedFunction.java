@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class TaggedFunction implements Invokable {
                 KProperty[] properties = SemanticsSetters.PROPERTIES;
                 // The click action is registered before the content description. The call returns
                 // Unit.
-                receiver.accept(SemanticsActionKeys.CLICK_ACTION, new LabeledAction(null, clickAction));
+                receiver.accept(SemanticsActionKeys.CLICK_ACTION, new AccessibilityAction(null, clickAction));
                 SemanticsSetters.setContentDescription(receiver, str);
                 return Unit.INSTANCE;
             default:

@@ -94,11 +94,11 @@ public final class ThreeStepHolder implements BinaryFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(LayoutDefaults.topAlignment, composer, policy);
-               NodeUpdater.set(LayoutDefaults.endAlignment, composer, locals);
-               NodeUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
-               NodeUpdater.update(composer, LayoutDefaults.shape);
-               NodeUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
+               ComposerUpdater.set(LayoutDefaults.topAlignment, composer, policy);
+               ComposerUpdater.set(LayoutDefaults.endAlignment, composer, locals);
+               ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, keyHash);
+               ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+               ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
                // Only whether progressState is non-null is passed on, not the state itself.
                CommonUtils.renderProgressIndicator(0, composer, null, progressState != null);
                Modifier modifier = style.modifier;

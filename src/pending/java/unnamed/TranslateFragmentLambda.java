@@ -57,11 +57,11 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
             composer.useNode();
           }
           // The node is set up with the measure policy, locals, key hash, init check and modifier.
-          NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, asyncImageStateC);
-          NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, persistentHashMapL);
-          NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-          NodeUpdater.init(composer, LayoutDefaults.INIT_CHECK);
-          NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier3F);
+          ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, asyncImageStateC);
+          ComposerUpdater.set(LayoutDefaults.SET_LOCALS, composer, persistentHashMapL);
+          ComposerUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+          ComposerUpdater.reconcile(composer, LayoutDefaults.INIT_CHECK);
+          ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier3F);
           TranslateScreenViewModel homeViewModel = redesignedTranslateFragment2.getHomeViewModel();
           TranslatorViewModel translateViewModel = redesignedTranslateFragment2.getTranslateViewModel();
           MenuController menuController = redesignedTranslateFragment2.menuController;

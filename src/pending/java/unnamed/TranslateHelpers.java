@@ -937,12 +937,12 @@ public abstract class TranslateHelpers {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocals;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeHash = NodeSetters.setCompositeHash;
+            Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setCompositeHash, composer, hashValue);
-            NodeHashSetter applyHash = NodeSetters.applyHash;
+            NodeHashSetter applyHash = NodeSetters.applyKeyHash;
             NodeUpdates.apply(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -1298,8 +1298,8 @@ public abstract class TranslateHelpers {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
-            Function2 setCompositeHash = NodeSetters.setCompositeHash;
+            NodeUpdates.set(NodeSetters.setLocals, composer, localMap);
+            Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.updateCompositeHash(hash, composer, hash, setCompositeHash);
             }
@@ -1717,12 +1717,12 @@ public abstract class TranslateHelpers {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocals;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeHash = NodeSetters.setCompositeHash;
+            Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setCompositeHash, composer, hashValue);
-            NodeHashSetter applyHash = NodeSetters.applyHash;
+            NodeHashSetter applyHash = NodeSetters.applyKeyHash;
             NodeUpdates.apply(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);

@@ -1581,9 +1581,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             if (locked) {
                 edit.setFocusable(false);
 
-                if (!voiceView.active && voiceView.animated) {
+                if (!voiceView.active && voiceView.ready) {
                     voiceView.active = true;
-                    ViewUtils.setAnimating(voiceView.animationView, true);
+                    ViewUtils.setAnimating(voiceView.icon, true);
                 }
 
                 if (clearBtn != null) {
@@ -1607,9 +1607,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
             } else {
 
-                if (voiceView.active && voiceView.animated) {
+                if (voiceView.active && voiceView.ready) {
                     voiceView.active = false;
-                    ViewUtils.setAnimating(voiceView.animationView, false);
+                    ViewUtils.setAnimating(voiceView.icon, false);
                 }
 
                 if (clearBtn != null) {

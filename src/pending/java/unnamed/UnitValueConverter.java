@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UnitValueConverter implements JsonParser, JsonConverter {
+public final class UnitValueConverter implements JsonParser, JsonDeserializer {
 
     @Override
     public final Labeled2 fromJson(ParseContext context, JSONObject json) {

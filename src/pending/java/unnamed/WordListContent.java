@@ -74,12 +74,12 @@ public final class WordListContent implements TernaryFunction {
             composer.useNode();
          }
 
-         NodeUpdater.set(LayoutDefaults.topAlignment, composer, policy);
-         NodeUpdater.set(LayoutDefaults.endAlignment, composer, locals);
+         ComposerUpdater.set(LayoutDefaults.topAlignment, composer, policy);
+         ComposerUpdater.set(LayoutDefaults.endAlignment, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(LayoutDefaults.bottomAlignment, composer, boxedKeyHash);
-         NodeUpdater.init(composer, LayoutDefaults.shape);
-         NodeUpdater.set(LayoutDefaults.startAlignment, composer, materializedModifier);
+         ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, boxedKeyHash);
+         ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
+         ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materializedModifier);
          ConfigProvider uiStateValue = (ConfigProvider)this.uiState.getValue();
          boolean loading = uiStateValue instanceof ConfigLoadingState;
          // sentinel returned by rememberedValue() when nothing is remembered yet

@@ -8,6 +8,7 @@ public class StringUtils {
     private static final Pattern numberPattern = Pattern.compile("([0-9]+)");
     private static final Pattern versionPattern = Pattern.compile("^[0-9]+(\\.[0-9]+)*$");
     private static final Pattern placeholderPattern = Pattern.compile("\\{([0-9]+)\\}");
+    private static final Pattern whitespacePattern = Pattern.compile("\\s+");
 
     /**
      * Replaces each {n} with String.valueOf(args[n]); an index outside args is left as literal
@@ -32,4 +33,25 @@ public class StringUtils {
         return sb.toString();
     }
 
+    public static boolean isEmpty(final CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+
+    /**
+     * Trims leading and trailing whitespace; null stays null.
+     */
+    public static String trim(final String str) {
+        return str == null ? null : str.trim();
+    }
+
+    /**
+     * Trims the text and collapses every run of whitespace inside it to a single space; null stays
+     * null.
+     */
+    public static String normalize(final String str) {
+        if (str == null) {
+            return null;
+        }
+        return whitespacePattern.matcher(str.trim()).replaceAll(" ");
+    }
 }

@@ -53,7 +53,7 @@ public class ImageConverterTask implements Callable<ImageConverterResult> {
 
     @Override
     public ImageConverterResult call() throws Exception {
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         Matrix matrix = new Matrix();
         matrix.postRotate(config.rotation);
         Bitmap src = config.bitmap;
@@ -64,13 +64,13 @@ public class ImageConverterTask implements Callable<ImageConverterResult> {
         // square.
         float bitmapScale = (float) Math.min(1024.f / width, 1024.f / height);//Scale image to fit 1024x1024 square.
         matrix.postScale(bitmapScale, bitmapScale);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         Bitmap dst = Bitmap.createBitmap(src, 0, 0, width, height, matrix, true);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         Bitmap dstBw = ImageConverterTask.toGrayscale(dst);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         byte[] byteData = ImageConverterTask.toJpeg(dstBw);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         // createBitmap can return the source itself when nothing changes. Recycling it then would
         // destroy config.bitmap.
         if (dst != src) {
@@ -78,7 +78,7 @@ public class ImageConverterTask implements Callable<ImageConverterResult> {
         }
         // toGrayscale always creates a new bitmap, so it is always recycled.
         dstBw.recycle();
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         return new ImageConverterResult(byteData, bitmapScale);
     }
 }

@@ -21,11 +21,11 @@ public class ImageRecognizerOfflineTask implements Callable<ImageRecognizerResul
     public ImageRecognizerResult.Data call() throws Exception {
         // Interruption is checked only around the provider call; this task does not check it
         // during the call.
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         ImageRecognizerResult.Data result = provider.recognize(image, language);
         // Records the conversion scale on the result, as the online task also does.
         result.setScale(scale);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         return result;
     }
 }

@@ -53,7 +53,7 @@ public class ImageRecognizerOnlineTask extends NetworkTaskCallable<ImageRecogniz
 
     @Override
     protected ImageRecognizerResult.Data parseResponse(NetworkResponse response) throws Exception {
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         StreamParser<ImageRecognizerResult> streamParser = new ImageRecognizerStreamParser();
         InputStream stream = response.getInputStream();
         // A missing stream, a non-success status and missing data all throw. Callers get data or
@@ -61,20 +61,20 @@ public class ImageRecognizerOnlineTask extends NetworkTaskCallable<ImageRecogniz
         if (stream == null) {
             throw new Exception("ImageRecognizerOnlineTask: response has empty stream!");
         }
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         ImageRecognizerResult result = streamParser.parse(stream);
         // The constant comes first, so a null status also counts as failure.
         if (!"success".equals(result.getStatus())) {
             throw new Exception("ImageRecognizerOnlineTask: result has unsuccessful status!");
         }
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         ImageRecognizerResult.Data data = result.getData();
         if (data == null) {
             throw new Exception("ImageRecognizerOnlineTask: result has empty data!");
         }
         // The conversion scale travels with the parsed data, as in the offline task.
         data.setScale(scale);
-        ThreadUtils.checkInterrupted();
+        ThreadUtils.throwIfInterrupted();
         return data;
     }
 }

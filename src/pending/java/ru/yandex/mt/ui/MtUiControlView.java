@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.yandex.passport.internal.util.q;
 
 import java.util.Locale;
 
@@ -113,13 +112,13 @@ public class MtUiControlView extends FrameLayout {
             if (iconTintResId == 0) {
                 iconTint = attrs2.getColorStateList(9);
             } else {
-                iconTint = q.g(context, iconTintResId);
+                iconTint = AppCompatResources.getColorStateList(context, iconTintResId);
             }
             int textColorResId = attrs2.getResourceId(11, 0);
             if (textColorResId == 0) {
                 textColor = attrs2.getColorStateList(11);
             } else {
-                textColor = q.g(context, textColorResId);
+                textColor = AppCompatResources.getColorStateList(context, textColorResId);
             }
             badgeText = attrs2.getString(2);
             labelSize = attrs2.getDimensionPixelSize(8, 0);

@@ -119,7 +119,7 @@ public class AboutActivity extends BaseAppCompatActivity {
     }
 
     @OnClick void onClickLogo() {
-        String uuid = YandexMetricaInternal.getUuId(this);
+        String uuid = YandexMetricaInternal.getUuid(this);
 
         // The UUID can be null or empty before metrics have one. Then nothing is copied and no
         // toast appears.

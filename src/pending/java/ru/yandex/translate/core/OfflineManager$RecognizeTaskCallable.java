@@ -9,7 +9,6 @@ import java.util.concurrent.Callable;
 
 import ru.yandex.mt.ocr.ImageRecognizerStreamParser;
 import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
 import ru.yandex.translate.core.offline.jni.OfflineData;
 
 /**
@@ -34,7 +33,7 @@ class OfflineManager$RecognizeTaskCallable implements Callable {
             scale = angle;
         }
 
-        public JsonYandexOcrRecognition$Data recognize() throws Exception {
+        public JsonYandexOcrRecognition.Data recognize() throws Exception {
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             // The buffer is sized to the bitmap's full byte count, so copyPixelsToBuffer can fit
             // every pixel.
@@ -57,13 +56,13 @@ class OfflineManager$RecognizeTaskCallable implements Callable {
             return rgb;
         }
 
-        protected JsonYandexOcrRecognition$Data parseResult(String json) throws Exception {
+        protected JsonYandexOcrRecognition.Data parseResult(String json) throws Exception {
             // UTF-8 is named explicitly so the bytes do not depend on the platform's default
             // charset.
             ByteArrayInputStream stream = new ByteArrayInputStream(json.getBytes("UTF-8"));
             ImageRecognizerStreamParser parser = new ImageRecognizerStreamParser();
             JsonYandexOcrRecognition jsonRecognition = (JsonYandexOcrRecognition) parser.parse(stream);
-            JsonYandexOcrRecognition$Data recognitionData = jsonRecognition.getData();
+            JsonYandexOcrRecognition.Data recognitionData = jsonRecognition.getData();
             // Missing data fails the task instead of returning null.
             if (recognitionData == null) {
                 throw new Exception("RecognizeTaskCallable: empty result data!");

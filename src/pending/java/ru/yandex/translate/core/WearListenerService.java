@@ -193,7 +193,7 @@ public class WearListenerService extends WearableListenerService implements TrMa
             String osv = dataMap.getString("osv");
             String osBuild = dataMap.getString("os_build");
             String locale = dataMap.getString("locale");
-            String uuid = YandexMetricaInternal.getUuId(getApplicationContext());
+            String uuid = YandexMetricaInternal.getUuid(getApplicationContext());
             String appv = String.format("%s %s", "19.2.0", String.valueOf(3255));
             // Fields are joined with " # " into one line of the error report.
             String msg = TextUtils.join(" # ", Arrays.asList("device: " + device,

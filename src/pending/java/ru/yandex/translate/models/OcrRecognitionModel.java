@@ -13,8 +13,7 @@ import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.ocr.ImagePath;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.mt.ocr.OcrLogger;
 import ru.yandex.mt.ocr.OcrSettingsProvider;
 import ru.yandex.common.models.Lang;
@@ -104,7 +103,7 @@ public class OcrRecognitionModel implements Observer {
      * non-blank and updateLang accepts it. The image index is unchanged. Otherwise it returns null
      * and the requested pair stays as the key.
      */
-    private CacheImageKey buildCacheKey(JsonYandexOcrRecognition$Data data, CacheImageKey key) {
+    private CacheImageKey buildCacheKey(JsonYandexOcrRecognition.Data data, CacheImageKey key) {
         String language = data.getDetectedLang();
         if (StringUtils.isBlank(language)) {
             return null;
@@ -121,7 +120,7 @@ public class OcrRecognitionModel implements Observer {
      * A result, whether from the cache or fresh, ends the recognizing state and clears the last
      * error, so canRetry becomes true again.
      */
-    private void applyResult(JsonYandexOcrRecognition$Data data, CacheImageKey key, boolean cacheHit) {
+    private void applyResult(JsonYandexOcrRecognition.Data data, CacheImageKey key, boolean cacheHit) {
         lastError = YaError.SUCCESS;
         recognizing = false;
         presenter.showResult(data, key.getImageIndex(), cacheHit);
@@ -184,7 +183,7 @@ public class OcrRecognitionModel implements Observer {
      * @param nodes распознанная картинка
      * @return извлеченный текст
      */
-    public String extractText(List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    public String extractText(List<JsonYandexOcrRecognition.NodeExt> nodes) {
         // Null nodes give null rather than an empty string.
         return nodes == null ? null : OcrUtils.joinNodesText(nodes);
     }
@@ -195,7 +194,7 @@ public class OcrRecognitionModel implements Observer {
      * @param nodes      распознанная картинка
      * @param forceState флаг, передаваемый в запрос перевода
      */
-    public void recognize(List<JsonYandexOcrRecognition$NodeExt> nodes, boolean forceState) {
+    public void recognize(List<JsonYandexOcrRecognition.NodeExt> nodes, boolean forceState) {
         // nodes must not be null, because hasNoText calls isEmpty on it.
         LangPair langPair = getCurrentLangPair();
         if (hasNoText(nodes)) {
@@ -270,7 +269,7 @@ public class OcrRecognitionModel implements Observer {
         // The lookup uses the current language pair. A result stored under a detected pair is
         // therefore found once that pair has become current.
         final CacheImageKey key = new CacheImageKey(getCurrentLangPair(), imageIndex);
-        final JsonYandexOcrRecognition$Data data = cache.get(key);
+        final JsonYandexOcrRecognition.Data data = cache.get(key);
         if (data == null) {
             return false;
         }
@@ -350,7 +349,7 @@ public class OcrRecognitionModel implements Observer {
      * @param langPair  запрашиваемое направление для ocr
      * @param nodes     распознанное изображение
      */
-    private void notifyResult(LangPair langPair, List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    private void notifyResult(LangPair langPair, List<JsonYandexOcrRecognition.NodeExt> nodes) {
         // The pair is recorded as recently used before the translation is shown, on both the
         // translated and the untranslated path.
         recentlyUsedLangsController.add(langPair);
@@ -363,11 +362,11 @@ public class OcrRecognitionModel implements Observer {
      * @param nodes распознанная картинка
      * @return true, если нод нет или ни у одной ноды язык не пустой
      */
-    private static boolean hasNoText(List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    private static boolean hasNoText(List<JsonYandexOcrRecognition.NodeExt> nodes) {
         if (nodes.isEmpty()) {
             return true;
         }
-        for (JsonYandexOcrRecognition$NodeExt node : nodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : nodes) {
             if (StringUtils.isBlank(node.getLanguage())) {
                 return false;
             }

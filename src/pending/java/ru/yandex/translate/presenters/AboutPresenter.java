@@ -22,7 +22,7 @@ public class AboutPresenter {
      * Copy uuid to clipboard
      */
     public void copyUuid(Context context) {
-        String uuid = YandexMetricaInternal.getUuId(context);
+        String uuid = YandexMetricaInternal.getUuid(context);
         // A blank uuid is not copied, and the about content stays shown.
         if (!StringUtils.isBlank(uuid)) {
             Utils.copyToClipboard(context, uuid);

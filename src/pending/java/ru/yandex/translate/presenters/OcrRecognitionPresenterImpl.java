@@ -10,11 +10,7 @@ import java.util.List;
 import ru.yandex.common.models.YaError;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.ocr.ImagePath;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Blocks;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Boxes;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Words;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.mt.ocr.OcrLogger;
 import ru.yandex.mt.ocr.OcrSettingsProvider;
 import ru.yandex.mt.ocr.ResizeRotateBmp;
@@ -89,7 +85,7 @@ public class OcrRecognitionPresenterImpl {
         view.showLoadingState();
     }
 
-    public void onRecognized(JsonYandexOcrRecognition$Data data, int angle, boolean needsHint) {
+    public void onRecognized(JsonYandexOcrRecognition.Data data, int angle, boolean needsHint) {
         rotated = false;
 
         if (!needsHint)
@@ -112,7 +108,7 @@ public class OcrRecognitionPresenterImpl {
         view.takePhoto();
     }
 
-    public void onNodesRecognized(List<JsonYandexOcrRecognition$NodeExt> nodes, int angle, boolean was_angle) {
+    public void onNodesRecognized(List<JsonYandexOcrRecognition.NodeExt> nodes, int angle, boolean was_angle) {
         final int count = nodes.size();
 
         // Nothing was recognized, so loading is turned off and a retake is requested. No
@@ -132,9 +128,9 @@ public class OcrRecognitionPresenterImpl {
         saveTranslation(text, model.getCurrentLangPair());
     }
 
-    public void showTranslatedNodes(LangPair langPair, List<JsonYandexOcrRecognition$NodeExt> blocks) {
+    public void showTranslatedNodes(LangPair langPair, List<JsonYandexOcrRecognition.NodeExt> blocks) {
         setLoading(false);
-        List<JsonYandexOcrRecognition$NodeExt> list = splitBlockText(blocks);
+        List<JsonYandexOcrRecognition.NodeExt> list = splitBlockText(blocks);
         view.showResult(langPair, list);
     }
 
@@ -219,7 +215,7 @@ public class OcrRecognitionPresenterImpl {
         LoggerHelper.logCameraDone();
     }
 
-    private String extractText(List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    private String extractText(List<JsonYandexOcrRecognition.NodeExt> nodes) {
         return model.extractText(nodes);
     }
 
@@ -299,9 +295,9 @@ public class OcrRecognitionPresenterImpl {
      * The delimiter goes in only after something has been appended. For example, texts "a" and "b"
      * with " " give "a b", and an empty list gives "".
      */
-    private static String joinNodes(List<? extends JsonYandexOcrRecognition$NodeExt> nodes, String delimiter) {
+    private static String joinNodes(List<? extends JsonYandexOcrRecognition.NodeExt> nodes, String delimiter) {
         StringBuilder sb = new StringBuilder();
-        for (JsonYandexOcrRecognition$NodeExt node : nodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : nodes) {
             if (sb.length() > 0)
                 sb.append(delimiter);
 
@@ -315,25 +311,25 @@ public class OcrRecognitionPresenterImpl {
      * Collects every word of every box of every block, in order. Null block, box or word lists are
      * skipped, so a missing tree gives an empty list.
      */
-    private static List<JsonYandexOcrRecognition$NodeExt> flattenWords(JsonYandexOcrRecognition$Data data) {
-        List<JsonYandexOcrRecognition$Blocks> blocks = data.getBlocks();
-        List<JsonYandexOcrRecognition$NodeExt> nodes = new ArrayList<>();
+    private static List<JsonYandexOcrRecognition.NodeExt> flattenWords(JsonYandexOcrRecognition.Data data) {
+        List<JsonYandexOcrRecognition.Blocks> blocks = data.getBlocks();
+        List<JsonYandexOcrRecognition.NodeExt> nodes = new ArrayList<>();
 
         if (blocks == null)
             return nodes;
 
-        for (JsonYandexOcrRecognition$Blocks block : blocks) {
-            final List<JsonYandexOcrRecognition$Boxes> boxes = block.getBoxes();
+        for (JsonYandexOcrRecognition.Blocks block : blocks) {
+            final List<JsonYandexOcrRecognition.Boxes> boxes = block.getBoxes();
 
             if (boxes == null)
                 continue;
 
-            for (JsonYandexOcrRecognition$Boxes box : boxes) {
-                List<JsonYandexOcrRecognition$Words> words = box.getWords();
+            for (JsonYandexOcrRecognition.Boxes box : boxes) {
+                List<JsonYandexOcrRecognition.Words> words = box.getWords();
                 if (words == null)
                     continue;
 
-                for (JsonYandexOcrRecognition$Words word : words) {
+                for (JsonYandexOcrRecognition.Words word : words) {
                     nodes.add(word);
                 }
             }
@@ -347,16 +343,16 @@ public class OcrRecognitionPresenterImpl {
      * "<wbr>", and the i-th piece goes onto the i-th box. Surplus pieces or boxes are dropped: 3
      * pieces and 2 boxes give 2 boxes.
      */
-    private static List<JsonYandexOcrRecognition$NodeExt> splitBlockText(List<JsonYandexOcrRecognition$NodeExt> nodes) {
-        List<JsonYandexOcrRecognition$NodeExt> list = new ArrayList<>();
+    private static List<JsonYandexOcrRecognition.NodeExt> splitBlockText(List<JsonYandexOcrRecognition.NodeExt> nodes) {
+        List<JsonYandexOcrRecognition.NodeExt> list = new ArrayList<>();
 
-        for (JsonYandexOcrRecognition$NodeExt node : nodes) {
-            if (!(node instanceof JsonYandexOcrRecognition$Blocks))
+        for (JsonYandexOcrRecognition.NodeExt node : nodes) {
+            if (!(node instanceof JsonYandexOcrRecognition.Blocks))
                 continue;
 
-            final JsonYandexOcrRecognition$Blocks block = (JsonYandexOcrRecognition$Blocks) node;
+            final JsonYandexOcrRecognition.Blocks block = (JsonYandexOcrRecognition.Blocks) node;
             final String translation = block.getLanguage();
-            final List<JsonYandexOcrRecognition$Boxes> boxes = block.getBoxes();
+            final List<JsonYandexOcrRecognition.Boxes> boxes = block.getBoxes();
 
 
             if (boxes == null || StringUtils.isBlank((CharSequence) translation))
@@ -366,7 +362,7 @@ public class OcrRecognitionPresenterImpl {
             String[] words = translation.split("<wbr>");
 
             for (int i = 0, j = words.length; i < j && i < size; i++) {
-                final JsonYandexOcrRecognition$Boxes box = boxes.get(i);
+                final JsonYandexOcrRecognition.Boxes box = boxes.get(i);
                 box.setLanguage(words[i]);
                 list.add(box);
             }
@@ -379,15 +375,15 @@ public class OcrRecognitionPresenterImpl {
      * Each block's box texts are joined with "<wbr>", the separator splitBlockText splits on, and
      * the result is written into the block itself. Blocks with null boxes are left out.
      */
-    private static List<JsonYandexOcrRecognition$NodeExt> mergeBlocks(JsonYandexOcrRecognition$Data data) {
-        List<JsonYandexOcrRecognition$Blocks> blocks = data.getBlocks();
-        List<JsonYandexOcrRecognition$NodeExt> nodes = new ArrayList<>();
+    private static List<JsonYandexOcrRecognition.NodeExt> mergeBlocks(JsonYandexOcrRecognition.Data data) {
+        List<JsonYandexOcrRecognition.Blocks> blocks = data.getBlocks();
+        List<JsonYandexOcrRecognition.NodeExt> nodes = new ArrayList<>();
 
         if (blocks == null)
             return nodes;
 
-        for (JsonYandexOcrRecognition$Blocks block : blocks) {
-            final List<JsonYandexOcrRecognition$Boxes> boxes = block.getBoxes();
+        for (JsonYandexOcrRecognition.Blocks block : blocks) {
+            final List<JsonYandexOcrRecognition.Boxes> boxes = block.getBoxes();
 
             if (boxes == null)
                 continue;

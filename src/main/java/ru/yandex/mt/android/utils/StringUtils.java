@@ -26,6 +26,8 @@ public final class StringUtils {
 
     private final static Pattern nonAsciiPattern = Pattern.compile("[^\\x20-\\x7F]");
 
+    private final static Pattern markupPattern = Pattern.compile("<[^<>]*>");
+
     /**
      * Rejects unpaired surrogates, which codePointAt returns as single values.
      */
@@ -568,5 +570,57 @@ public final class StringUtils {
 
     public static String defaultIfNull(String str, String defaultStr) {
         return str == null ? defaultStr : str;
+    }
+
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence str) {
+        return !isEmpty(str);
+    }
+
+    /**
+     * The text as a String; null gives the empty string.
+     */
+    public static String asString(CharSequence str) {
+        return str == null ? "" : str.toString();
+    }
+
+    public static int getLength(String s) {
+        return safeLength(s);
+    }
+
+    /**
+     * Trims the text and collapses runs of whitespace other than line breaks to single spaces.
+     */
+    public static String normalize(String text) {
+        return normalizeWhitespace(text);
+    }
+
+    /**
+     * Replaces the characters outside printable ASCII with '?', so the text can go into an HTTP
+     * header.
+     */
+    public static String sanitize(String text) {
+        return text == null ? null : replaceNonAscii(text);
+    }
+
+    /**
+     * Removes markup tags such as "<b>" from the text; with replaceWithSpace each tag becomes one
+     * space instead. Null gives the empty string.
+     */
+    public static String stripMarkup(String text, boolean replaceWithSpace) {
+        if (text == null) {
+            return "";
+        }
+        return markupPattern.matcher(text).replaceAll(replaceWithSpace ? " " : "");
+    }
+
+    /**
+     * Text can be spoken when it holds at least one letter or digit.
+     */
+    public static boolean isSpeakable(String text) {
+        return containsLetterOrDigit(text);
     }
 }

@@ -87,11 +87,33 @@ public final class UriUtils {
         return isIpv4(domain);
     }
 
-    static boolean isIpv4(String string){
+    public static boolean isIpv4(String string){
         if (StringUtils.isBlank(string)) {
             return false;
         }
         string = string.trim();
         return IPV4_PATTERN.matcher(string).matches();
+    }
+
+    /**
+     * Whether the whole text, trimmed, is a web address or an e-mail address.
+     */
+    public static boolean isUri(String text) {
+        return isUrl(text) || (text != null && isEmail(text.trim()));
+    }
+
+    /**
+     * Whether some whitespace-separated word of the text is a web or e-mail address.
+     */
+    public static boolean containsUri(String text) {
+        if (StringUtils.isBlank(text)) {
+            return false;
+        }
+        for (String word : StringUtils.splitWords(text)) {
+            if (isUri(word)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -155,7 +155,7 @@ class JniAuthenticatorObservable(
                 }
                 // The listener receives every result, success or failure, after the state handling
                 // above.
-                completionListener.onEvent(result = result)
+                completionListener.onEvent(result)
             }
         } catch (exc: Exception) {
 
@@ -167,7 +167,7 @@ class JniAuthenticatorObservable(
 
             metrica.onStarted(CoreEvent.BadRequest("$message"))
 
-            completionListener.onEvent(result = TextEditor.error(Flags.DROP_AUTH_FAILED, message))
+            completionListener.onEvent(TextEditor.error(Flags.DROP_AUTH_FAILED, message))
         }
     }
 
@@ -179,9 +179,9 @@ class JniAuthenticatorObservable(
             metrica.onCancelled(CoreAuthScope.CORE_AUTH)
 
             nativeMethods.provideAccountInfo(
-                uid = uid,
-                displayName = account.displayName,
-                listener = { result ->
+                uid,
+                account.displayName,
+                { result ->
                     when (result) {
                         is Subscription<*> -> {
                             result.data?.also {
@@ -208,7 +208,7 @@ class JniAuthenticatorObservable(
                             }
                         }
                     }
-                    completionListener.onEvent(result = result)
+                    completionListener.onEvent(result)
                 }
             )
         } catch (exc: Exception) {
@@ -218,7 +218,7 @@ class JniAuthenticatorObservable(
             metrica.onStarted(CoreEvent.NotFound("$message"))
 
             // Synchronous exceptions become a PROVIDE_ACCOUNT_INFO_FAILED result for the listener.
-            completionListener.onEvent(result = TextEditor.error(Flags.PROVIDE_ACCOUNT_INFO_FAILED, message))
+            completionListener.onEvent(TextEditor.error(Flags.PROVIDE_ACCOUNT_INFO_FAILED, message))
         }
     }
 

@@ -13,7 +13,6 @@ import java.util.WeakHashMap;
 import androidx.core.graphics.Insets;
 import unnamed.InsetsAnimationCompat;
 import unnamed.InsetsListener;
-import unnamed.InsetsRequester;
 import unnamed.WindowInsetsAdapter;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -83,7 +82,7 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         super.onAttachedToWindow();
         // Asks for insets again once attached, so a view added after the window got its insets
         // still receives them.
-        InsetsRequester.requestApplyInsets(this);
+        ViewCompat.requestApplyInsets(this);
     }
 
     public SystemBarBackgroundLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {

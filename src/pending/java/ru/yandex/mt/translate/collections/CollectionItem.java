@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import ru.yandex.mt.db.CursorWrapper;
 import ru.yandex.mt.text.StringUtils;
+import ru.yandex.translate.storage.db.models.CollectionUnit;
 
 /**
  * Immutable collection record. id, status, serverId and creationTimestamp live in CollectionUnit.

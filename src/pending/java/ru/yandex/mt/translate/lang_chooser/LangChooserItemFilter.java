@@ -38,8 +38,8 @@ class LangChooserItemFilter implements Filterable<LangChooserItem> {
                 session.context,
                 session.locale
                 ));
-        w.onResult((Consumer<List>) list -> session.listener.onFiltered(list));
-        w.apply();
+        w.onSuccess((Consumer<List>) list -> session.listener.onFiltered(list));
+        w.start();
         worker = w;
     }
 
@@ -53,7 +53,7 @@ class LangChooserItemFilter implements Filterable<LangChooserItem> {
         // The session is kept, so a later schedule filters it again.
         debouncer.cancel();
         if (worker != null) {
-            worker.abort();
+            worker.cancel();
             worker = null;
         }
     }

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.interactor;
 
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 
 /**
@@ -9,11 +9,11 @@ import ru.yandex.common.models.LangPair;
  */
 public final class OcrInteractor$RecognitionDataEvent {
 
-    public final JsonYandexOcrRecognition$Data data;
+    public final JsonYandexOcrRecognition.Data data;
     public final int rotation;
     public final LangPair pair;
 
-    public OcrInteractor$RecognitionDataEvent(int rotation, JsonYandexOcrRecognition$Data data, LangPair pair) {
+    public OcrInteractor$RecognitionDataEvent(int rotation, JsonYandexOcrRecognition.Data data, LangPair pair) {
         this.data = data;
         this.rotation = rotation;
         this.pair = pair;

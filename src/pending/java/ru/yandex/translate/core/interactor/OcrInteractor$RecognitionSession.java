@@ -3,8 +3,7 @@ package ru.yandex.translate.core.interactor;
 import java.util.List;
 
 import ru.yandex.common.models.YaError;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Blocks;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 
 /**
@@ -53,8 +52,8 @@ class OcrInteractor$RecognitionSession {
     /**
      * A result without blocks becomes a recognition error instead of data.
      */
-    public Object toRecognitionEvent(JsonYandexOcrRecognition$Data result) {
-        List<JsonYandexOcrRecognition$Blocks> blocks = result.getBlocks();
+    public Object toRecognitionEvent(JsonYandexOcrRecognition.Data result) {
+        List<JsonYandexOcrRecognition.Blocks> blocks = result.getBlocks();
         // Example: rotation 90 and angle 30 give (90 + 330) % 360 = 60; angle 0 leaves 90.
         if (blocks != null && !blocks.isEmpty()) {
             // Combines the capture rotation with the angle reported by recognition.

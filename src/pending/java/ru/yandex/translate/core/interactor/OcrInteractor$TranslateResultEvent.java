@@ -2,7 +2,7 @@ package ru.yandex.translate.core.interactor;
 
 import java.util.List;
 
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 
 /**
@@ -11,10 +11,10 @@ import ru.yandex.common.models.LangPair;
  */
 public final class OcrInteractor$TranslateResultEvent {
 
-    public final List<JsonYandexOcrRecognition$NodeExt> list;
+    public final List<JsonYandexOcrRecognition.NodeExt> list;
     public final LangPair pair;
 
-    public OcrInteractor$TranslateResultEvent(LangPair pair, List<JsonYandexOcrRecognition$NodeExt> list) {
+    public OcrInteractor$TranslateResultEvent(LangPair pair, List<JsonYandexOcrRecognition.NodeExt> list) {
         this.list = list;
         this.pair = pair;
     }

@@ -18,8 +18,7 @@ import ru.yandex.common.json.JsonYandexTranslate;
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.IOUtils;
 import ru.yandex.mt.ocr.ImagePath;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$Data;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.translate.core.ExecutorTaskResult;
 import ru.yandex.translate.core.NetworkManager;
@@ -119,9 +118,9 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
      * Translates all recognized nodes in one html request. The TranslateResultEvent payload comes
      * back with the answer and routes it to handleTranslateResult.
      */
-    public void translateNodes(List<JsonYandexOcrRecognition$NodeExt> nodes, LangPair pair, boolean offline) {
+    public void translateNodes(List<JsonYandexOcrRecognition.NodeExt> nodes, LangPair pair, boolean offline) {
         List<String> list = new ArrayList<>();
-        for (JsonYandexOcrRecognition$NodeExt node : nodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : nodes) {
             list.add(node.getText());
         }
         TranslateData data = buildTranslateData(list, pair, "html", offline, 0);
@@ -317,7 +316,7 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
             case 2: {
                 setChanged();
                 // An empty block list also becomes an error event here.
-                notifyObservers(session.toRecognitionEvent((JsonYandexOcrRecognition$Data) message.result));
+                notifyObservers(session.toRecognitionEvent((JsonYandexOcrRecognition.Data) message.result));
                 break;
             }
         }
@@ -389,7 +388,7 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
      * fails without touching any node. Example: 3 nodes and 3 texts give true; 3 nodes and 2 texts
      * give false.
      */
-    private static boolean applyTranslation(List<JsonYandexOcrRecognition$NodeExt> list, JsonYandexTranslate restuls) {
+    private static boolean applyTranslation(List<JsonYandexOcrRecognition.NodeExt> list, JsonYandexTranslate restuls) {
         if (restuls == null)
             return false;
 
@@ -398,7 +397,7 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
             return false;
 
         int i = 0;
-        for (JsonYandexOcrRecognition$NodeExt node : list) {
+        for (JsonYandexOcrRecognition.NodeExt node : list) {
             node.setLanguage(text.get(i));
             i++;
         }

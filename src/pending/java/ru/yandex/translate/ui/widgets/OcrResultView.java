@@ -20,8 +20,7 @@ import java.util.List;
 import ru.yandex.mt.android.utils.DrawUtils;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.mt.core.Destroyable;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$NodeExt;
-import ru.yandex.mt.ocr.JsonYandexOcrRecognition$PolyCoefs;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.translate.utils.FontUtils;
 
 /**
@@ -52,11 +51,11 @@ public class OcrResultView extends View implements Destroyable {
 
     private final Matrix inverseResultMatrix = new Matrix();
 
-    private final List<JsonYandexOcrRecognition$NodeExt> selectableNodes =
-            new ArrayList<JsonYandexOcrRecognition$NodeExt>();
+    private final List<JsonYandexOcrRecognition.NodeExt> selectableNodes =
+            new ArrayList<JsonYandexOcrRecognition.NodeExt>();
 
-    private final List<JsonYandexOcrRecognition$NodeExt> translatableNodes =
-            new ArrayList<JsonYandexOcrRecognition$NodeExt>();
+    private final List<JsonYandexOcrRecognition.NodeExt> translatableNodes =
+            new ArrayList<JsonYandexOcrRecognition.NodeExt>();
 
     private boolean selectable;
 
@@ -102,7 +101,7 @@ public class OcrResultView extends View implements Destroyable {
     }
 
     public void clearSelection() {
-        for (JsonYandexOcrRecognition$NodeExt node : selectableNodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : selectableNodes) {
             node.setSelected(false);
         }
         invalidate();
@@ -147,11 +146,11 @@ public class OcrResultView extends View implements Destroyable {
 
         polygonRegion.setPath(scratchPath, clip);
 
-        for (JsonYandexOcrRecognition$NodeExt node : selectableNodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : selectableNodes) {
             // Every node is cleared first, so the new selection replaces the old one.
             node.setSelected(false);
 
-            JsonYandexOcrRecognition$PolyCoefs curve = node.getPolyCoefs();
+            JsonYandexOcrRecognition.PolyCoefs curve = node.getPolyCoefs();
             if (curve != null) {
                 strokePaint.setStrokeWidth(curveStrokeWidth(curve, scaleMatrix));
 
@@ -190,7 +189,7 @@ public class OcrResultView extends View implements Destroyable {
         textPaint.setTypeface(typeface);
     }
 
-    public void setSelectableNodes(List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    public void setSelectableNodes(List<JsonYandexOcrRecognition.NodeExt> nodes) {
         selectableNodes.clear();
         if (nodes != null) {
             selectableNodes.addAll(nodes);
@@ -198,7 +197,7 @@ public class OcrResultView extends View implements Destroyable {
         invalidate();
     }
 
-    public void setTranslatableNodes(List<JsonYandexOcrRecognition$NodeExt> nodes) {
+    public void setTranslatableNodes(List<JsonYandexOcrRecognition.NodeExt> nodes) {
         translatableNodes.clear();
         if (nodes != null) {
             translatableNodes.addAll(nodes);
@@ -210,11 +209,11 @@ public class OcrResultView extends View implements Destroyable {
         return selectable;
     }
 
-    public List<JsonYandexOcrRecognition$NodeExt> getSelectedNodes() {
-        final List<JsonYandexOcrRecognition$NodeExt> selectedList =
-                new ArrayList<JsonYandexOcrRecognition$NodeExt>();
+    public List<JsonYandexOcrRecognition.NodeExt> getSelectedNodes() {
+        final List<JsonYandexOcrRecognition.NodeExt> selectedList =
+                new ArrayList<JsonYandexOcrRecognition.NodeExt>();
 
-        for (JsonYandexOcrRecognition$NodeExt node : selectableNodes) {
+        for (JsonYandexOcrRecognition.NodeExt node : selectableNodes) {
             if (node.isSelected()) {
                 selectedList.add(node);
             }
@@ -222,8 +221,8 @@ public class OcrResultView extends View implements Destroyable {
         return selectedList;
     }
 
-    public List<JsonYandexOcrRecognition$NodeExt> getTranslatableNodes() {
-        return new ArrayList<JsonYandexOcrRecognition$NodeExt>(translatableNodes);
+    public List<JsonYandexOcrRecognition.NodeExt> getTranslatableNodes() {
+        return new ArrayList<JsonYandexOcrRecognition.NodeExt>(translatableNodes);
     }
 
     @Override
@@ -239,7 +238,7 @@ public class OcrResultView extends View implements Destroyable {
         bitmapCanvas.concat(viewMatrix);
 
         if (selectable) {
-            for (JsonYandexOcrRecognition$NodeExt node : selectableNodes) {
+            for (JsonYandexOcrRecognition.NodeExt node : selectableNodes) {
                 drawNode(
                         bitmapCanvas, node,
                         node.isSelected() ? selectedPaint : nodePaint,
@@ -250,7 +249,7 @@ public class OcrResultView extends View implements Destroyable {
                 // The background goes straight onto the view canvas, not into the bitmap, and only
                 // when there are translatable nodes.
                 canvas.drawPaint(backgroundPaint);
-                for (JsonYandexOcrRecognition$NodeExt node : translatableNodes) {
+                for (JsonYandexOcrRecognition.NodeExt node : translatableNodes) {
                     drawNodeText(bitmapCanvas, node, textPaint, scaleMatrix);
                 }
             }
@@ -330,7 +329,7 @@ public class OcrResultView extends View implements Destroyable {
         scratchRectF.round(rect);
     }
 
-    protected static Rect getNodeRect(JsonYandexOcrRecognition$NodeExt node, Matrix matrix) {
+    protected static Rect getNodeRect(JsonYandexOcrRecognition.NodeExt node, Matrix matrix) {
         int nodeX = node.getX();
         int nodeY = node.getY();
         int nodeW = node.getWidth();
@@ -341,9 +340,9 @@ public class OcrResultView extends View implements Destroyable {
         return nodeRect;
     }
 
-    protected static void drawNode(Canvas canvas, JsonYandexOcrRecognition$NodeExt node, Paint nodePaint,
+    protected static void drawNode(Canvas canvas, JsonYandexOcrRecognition.NodeExt node, Paint nodePaint,
                                    Matrix matrix) {
-        JsonYandexOcrRecognition$PolyCoefs curve = node.getPolyCoefs();
+        JsonYandexOcrRecognition.PolyCoefs curve = node.getPolyCoefs();
         if (curve != null) {
             // The caller's paint style is changed in place: STROKE for curves, FILL for rects.
             nodePaint.setStyle(Paint.Style.STROKE);
@@ -357,7 +356,7 @@ public class OcrResultView extends View implements Destroyable {
         }
     }
 
-    protected static void drawNodeText(Canvas canvas, JsonYandexOcrRecognition$NodeExt node, Paint textPaint,
+    protected static void drawNodeText(Canvas canvas, JsonYandexOcrRecognition.NodeExt node, Paint textPaint,
                                        Matrix matrix) {
         String text = node.getText();
         if (StringUtils.isBlank(text)) {
@@ -385,7 +384,7 @@ public class OcrResultView extends View implements Destroyable {
         // 30) / 2 - 10 = 10, so the baseline is drawn 10 px below the centre.
         float baseline = (textPaint.descent() - textPaint.ascent()) / 2 - textPaint.descent();
 
-        JsonYandexOcrRecognition$PolyCoefs curve = node.getPolyCoefs();
+        JsonYandexOcrRecognition.PolyCoefs curve = node.getPolyCoefs();
         if (curve != null) {
             Path path = buildCurvePath(node, curve, matrix);
             canvas.drawTextOnPath(text, path, 0, baseline, textPaint);
@@ -426,8 +425,8 @@ public class OcrResultView extends View implements Destroyable {
         paint.setTextSize(midSize - 1);
     }
 
-    protected static Path buildCurvePath(JsonYandexOcrRecognition$NodeExt node,
-                                         JsonYandexOcrRecognition$PolyCoefs curve,
+    protected static Path buildCurvePath(JsonYandexOcrRecognition.NodeExt node,
+                                         JsonYandexOcrRecognition.PolyCoefs curve,
                                          Matrix matrix) {
         Path path = new Path();
         boolean isFromXtoY = curve.isFromXtoY();
@@ -463,12 +462,12 @@ public class OcrResultView extends View implements Destroyable {
         return path;
     }
 
-    protected static float curveStrokeWidth(JsonYandexOcrRecognition$PolyCoefs curve, Matrix matrix) {
+    protected static float curveStrokeWidth(JsonYandexOcrRecognition.PolyCoefs curve, Matrix matrix) {
         // The stroke is twice the mapped hCoef, so it scales with the matrix.
         return 2 * matrix.mapRadius(curve.getHCoef());
     }
 
-    protected static float evaluatePolynomial(float val, JsonYandexOcrRecognition$PolyCoefs coefs) {
+    protected static float evaluatePolynomial(float val, JsonYandexOcrRecognition.PolyCoefs coefs) {
         // Computes coef3·v³ + coef2·v² + coef1·v + coef0.
         return coefs.getCoef3() * (float) Math.pow(val, 3)
                 + coefs.getCoef2() * (float) Math.pow(val, 2)

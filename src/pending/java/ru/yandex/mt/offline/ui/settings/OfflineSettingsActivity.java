@@ -82,7 +82,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         this.viewModel = (TranslatorViewModelFactory) ProviderCache.cached(new ProviderBundle(languagesProvider, settingsProvider, downloadManagerProvider, networkStateHolder, offlineRepositoryProvider, storageProvider, packagesHolder, analyticsHolder, notificationsHolder, repositoryHolder, contextProvider, dispatchersHolder, configHolder, experimentsHolder, resourcesHolder, clockHolder)).get();
         this.systemBarsFlag = companion.systemBarsFlag;
         super.onCreate(savedInstanceState);
-        ComposeView composeView = new ComposeView(this, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(this);
         ConditionalBooleanSupplier flag = this.systemBarsFlag;
         // The flag decides whether the content is wrapped in a layout that paints behind the
         // system bars.

@@ -33,7 +33,7 @@ public abstract class MTMobileOCRJNI {
 
     public static final native long TOcrMobile_Recognize(long jarg1, TOcrMobile jarg1_, boolean jarg2);
 
-    public static final native long new_TOcrMobile(String jarg1, String jarg2, int jarg3);
+    public static final native long new_TOcrMobile(String jarg1, String jarg2, int jarg3) throws JNIException;
 
     public static final native void delete_TOcrMobile(long jarg1);
 }

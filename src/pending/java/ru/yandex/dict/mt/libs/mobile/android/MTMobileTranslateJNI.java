@@ -15,7 +15,7 @@ public abstract class MTMobileTranslateJNI {
 
     public static final native void delete_TPredictResult(long jarg1);
 
-    public static final native long new_TPredictor(String jarg1, String jarg2);
+    public static final native long new_TPredictor(String jarg1, String jarg2) throws JNIException;
 
     public static final native void delete_TPredictor(long jarg1);
 
@@ -25,7 +25,7 @@ public abstract class MTMobileTranslateJNI {
 
     public static final native void delete_TLangDetectResult(long jarg1);
 
-    public static final native long new_TLangDetector(String jarg1);
+    public static final native long new_TLangDetector(String jarg1) throws JNIException;
 
     public static final native void delete_TLangDetector(long jarg1);
 
@@ -35,7 +35,7 @@ public abstract class MTMobileTranslateJNI {
 
     public static final native void delete_TDictResult(long jarg1);
 
-    public static final native long new_TDictionary(String jarg1, String jarg2, String jarg3);
+    public static final native long new_TDictionary(String jarg1, String jarg2, String jarg3) throws JNIException;
 
     public static final native void delete_TDictionary(long jarg1);
 
@@ -45,7 +45,7 @@ public abstract class MTMobileTranslateJNI {
 
     public static final native void delete_TTranslateResult(long jarg1);
 
-    public static final native long new_TTranslator();
+    public static final native long new_TTranslator() throws JNIException;
 
     public static final native void delete_TTranslator(long jarg1);
 

@@ -19,7 +19,7 @@ class YandexAuthConfigGenerator {
      */
     YandexAuthConfigGenerator(Context context) {
         this.context = context;
-        uuid = YandexMetricaInternal.getUuId(context);
+        uuid = YandexMetricaInternal.getUuid(context);
         deviceId = YandexMetricaInternal.getDeviceId(context);
     }
 

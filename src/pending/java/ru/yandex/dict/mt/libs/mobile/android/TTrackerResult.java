@@ -1,0 +1,25 @@
+package ru.yandex.dict.mt.libs.mobile.android;
+
+public final class TTrackerResult extends TOperationResult {
+    public transient long nativePointer;
+
+    public TTrackerResult(long cPtr) {
+        super(MTMobileJNI.TTrackerResult_SWIGUpcast(cPtr));
+        nativePointer = cPtr;
+    }
+
+    /**
+     * The derived handle is freed first, then the base state is zeroed.
+     */
+    @Override
+    public synchronized void release() {
+        if (nativePointer != 0) {
+            if (owned) {
+                owned = false;
+                MTMobileJNI.delete_TTrackerResult(nativePointer);
+            }
+            nativePointer = 0;
+        }
+        super.release();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A translation response that carries only the translated text result.
+ */
+public final class LangText {
+    public final TextResult textResult;
+
+    public LangText(TextResult textResult) {
+        this.textResult = textResult;
+    }
+
+    public final TextResult getTextResult() {
+        return this.textResult;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the data that a Loader returns.
+ */
+public interface LoadedData {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The node factory and setters that every inlined layout call hands to the composer.
+ */
+public final class NodeSetters {
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /**
+     * Runs on every recomposition of a reused node, after its setters. The Compose UI version in
+     * use needs no check there, so it does nothing.
+     */
+    public static final Function1 applyKeyHash = new Function1() {
+        @Override
+        public Object invoke(Object node) {
+            return Unit.INSTANCE;
+        }
+    };
+
+    private NodeSetters() {
+    }
+}
