@@ -31,7 +31,7 @@ if [ ! -f "$jar" ] || [ -n "$(find "$aars" -name '*.jar' -newer "$jar" -print -q
   for j in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$aars/.classes"
   done
-  (cd "$aars/.classes" && rm -f "$jar" && zip -qr "$jar" .)
+  (cd "$aars/.classes" && rm -f "$jar.new" && zip -qr "$jar.new" . && mv "$jar.new" "$jar")
   rm -rf "$aars/.classes"
 fi
 

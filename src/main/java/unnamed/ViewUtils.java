@@ -489,4 +489,14 @@ public final class ViewUtils {
         hide(view);
         hideAll(more);
     }
+
+    /**
+     * Turns the view's touch and click handling on or off together with its enabled state.
+     */
+    public static void setInteractive(View view, boolean interactive) {
+        if (view != null) {
+            view.setEnabled(interactive);
+            view.setClickable(interactive);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class AcceptAllPolicy extends CoroutineDispatcher {
     public static final CoroutineContext dispatcher = Dispatchers.DEFAULT;
 
     @Override
-    public final boolean accepts(final ScopedContext context) {
+    public final boolean accepts(final CoroutineContext context) {
         return true;
     }
 }

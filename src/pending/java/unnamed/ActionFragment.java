@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 public final class ActionFragment
         extends ModifierNode
         implements ResultObserverNode {
     public NodeAction presenter;
 
     @Override
-    public final void onDataChanged(ResultConsumer2 dataWrapper) {
+    public final void onDataChanged(Consumer dataWrapper) {
         // The traversal runs before the presenter check, so it still happens when presenter is
         // null.
         NodeTree.traverse(this, TraversalKeys.DATA, new Listener6(dataWrapper, (byte) 1));

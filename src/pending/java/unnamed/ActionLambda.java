@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -88,7 +90,7 @@ public final class ActionLambda implements Function1 {
                 ImageSpanBinder imageSpanBinder = (ImageSpanBinder) obj4;
                 EditorValue editorValue = (EditorValue) obj3;
                 FrameStats frameStats = (FrameStats) obj;
-                frameStats.timestamp = ((Number) ((NoArgFunction) imageSpanBinder.holder).invoke()).longValue();
+                frameStats.timestamp = ((Number) ((Function0) imageSpanBinder.holder).invoke()).longValue();
                 AnnotatedText annotatedText = editorValue.text;
                 // firstIndex holds the encoded length of the text, while lastIndex holds its char
                 // count.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -126,7 +128,7 @@ public final class AdPlaybackListener implements PlayerEventListener {
         exoPlayerCompat.focus.update(1, exoPlayerCompat.getPlayState());
         exoPlayerCompat.stopInternal(null);
         StateValue emptyState = StateValues.EMPTY;
-        ImmutableArrayList emptyList = ImmutableArrayList.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
         long position = exoPlayerCompat.playbackInfo.position;
         new ItemGroup(emptyList);
         String message = error.getMessage();

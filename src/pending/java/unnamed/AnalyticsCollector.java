@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -43,7 +45,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
       EntryIndex tracker = new EntryIndex(0);
       tracker.period = this.window;
       SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-      tracker.queue = ImmutableArrayList.EMPTY;
+      tracker.queue = ImmutableList.of();
       tracker.timelines = ImmutableHashMap.EMPTY;
       this.mediaPeriodQueueTracker = tracker;
       this.eventTimes = new SparseArray<MediaPlaybackSnapshot>();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationSpec implements ux5 {
     public final int duration;
-    public final Interpolator2 easing;
+    public final Easing easing;
     public final int delay;
 
-    public AnimationSpec(int duration, int delay, Interpolator2 easing) {
+    public AnimationSpec(int duration, int delay, Easing easing) {
         this.duration = duration;
         this.delay = delay;
         this.easing = easing;
@@ -22,7 +24,7 @@ public final class AnimationSpec implements ux5 {
      * When defaults has the 4 bit set, interpolator is ignored and gz5.a is used. Delay is always
      * 0 here.
      */
-    public AnimationSpec(int duration, Interpolator2 interpolator, int defaults) {
+    public AnimationSpec(int duration, Easing interpolator, int defaults) {
         this(duration, 0, (defaults & 4) != 0 ? gz5.a : interpolator);
     }
 

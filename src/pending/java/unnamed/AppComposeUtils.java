@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -416,7 +418,7 @@ public abstract class AppComposeUtils {
         return i2;
     }
 
-    public static final InsetsSnapshot copyConfig(Insets2 insets2) {
+    public static final InsetsSnapshot copyConfig(Insets insets2) {
         return new InsetsSnapshot(insets2.left, insets2.top, insets2.right, insets2.bottom);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.EmptyList;
@@ -138,7 +140,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
 
    // bit 2 of defaultsMask drops the given interceptor, bit 4 replaces the initial values with an empty list
    public static SuspendingCoroutine createRequestChain(
-      RequestSource networkFetcher,
+      Serializer networkFetcher,
       FunctionWrapper chainInterceptor,
       List initialValues,
       Function0 requestFactory,

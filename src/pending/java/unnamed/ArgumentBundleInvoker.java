@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
    /**
     * In this form firstSupplier, fourth and thirdSupplier hold the first, second and third action.
     */
-   public ArgumentBundleInvoker(String first, String second, String third, boolean flagOne, boolean flagTwo, NoArgFunction firstSupplier, NoArgFunction fourth, NoArgFunction thirdSupplier, int i) {
+   public ArgumentBundleInvoker(String first, String second, String third, boolean flagOne, boolean flagTwo, Function0 firstSupplier, Function0 fourth, Function0 thirdSupplier, int i) {
       super();
       this.kind = 1;
       this.first = first;
@@ -94,9 +96,9 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
             String firstText = (String) first;
             String secondText = (String) second;
             String thirdText = (String) third;
-            NoArgFunction firstAction = (NoArgFunction) firstSupplier;
-            NoArgFunction secondAction = (NoArgFunction) fourth;
-            NoArgFunction thirdAction = (NoArgFunction) thirdSupplier;
+            Function0 firstAction = (Function0) firstSupplier;
+            Function0 secondAction = (Function0) fourth;
+            Function0 thirdAction = (Function0) thirdSupplier;
             Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             int flags = AndroidUtils.mixBits(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioLayout extends ModifierNode implements MediaSampleReader
 {
@@ -34,8 +35,8 @@ public final class AspectRatioLayout extends ModifierNode implements MediaSample
             final int n8 = (int)(d & 0xFFFFFFFFL);
             n2 = ConstraintUtils.create(n7, n7, n8, n8);
         }
-        final LayoutScope p = target.measureWith(n2);
+        final Placeable p = target.measureWith(n2);
         // The layout reports the child's measured size, not the computed constraint size.
-        return scope.layout(p.width, p.height, EmptyImmutableMap.INSTANCE, new PlacementAction(p, (byte)6));
+        return scope.layout(p.getWidth(), p.getHeight(), EmptyImmutableMap.INSTANCE, new PlacementAction(p, (byte)6));
     }
 }

@@ -223,7 +223,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                 AutologinAction autologinAction = (AutologinAction) obj;
                 Continuation continuation7 = (Continuation) cont;
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int i3 = MainActivity.defaultFlag;
+                int i3 = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 int orderIndex3 = autologinAction.ordinal();
                 // Ordinal 0 does no work and only falls through to the reset below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -13,12 +15,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class BandwidthEstimator {
     public static BandwidthEstimator instance;
-    public static final ImmutableArrayList HIGH_THRESHOLDS;
-    public static final ImmutableArrayList MEDIUM_THRESHOLDS;
-    public static final ImmutableArrayList LOW_THRESHOLDS;
-    public static final ImmutableArrayList LOWER_THRESHOLDS;
-    public static final ImmutableArrayList TOP_THRESHOLDS;
-    public static final ImmutableArrayList EXTRA_THRESHOLDS;
+    public static final ImmutableList HIGH_THRESHOLDS;
+    public static final ImmutableList MEDIUM_THRESHOLDS;
+    public static final ImmutableList LOW_THRESHOLDS;
+    public static final ImmutableList LOWER_THRESHOLDS;
+    public static final ImmutableList TOP_THRESHOLDS;
+    public static final ImmutableList EXTRA_THRESHOLDS;
     public int transferCount;
     public long lastBitrateCalcTime;
     public long bytesStart;
@@ -35,12 +37,12 @@ public final class BandwidthEstimator {
 
     static {
         // Each table holds five values in descending order.
-        HIGH_THRESHOLDS = ImmutableLists.v(Long.valueOf(4300000), Long.valueOf(3200000), Long.valueOf(2400000), Long.valueOf(1700000), Long.valueOf(860000));
-        MEDIUM_THRESHOLDS = ImmutableLists.v(Long.valueOf(1500000), Long.valueOf(980000), Long.valueOf(750000), Long.valueOf(520000), Long.valueOf(290000));
-        LOW_THRESHOLDS = ImmutableLists.v(Long.valueOf(2000000), Long.valueOf(1300000), Long.valueOf(1000000), Long.valueOf(860000), Long.valueOf(610000));
-        LOWER_THRESHOLDS = ImmutableLists.v(Long.valueOf(2500000), Long.valueOf(1700000), Long.valueOf(1200000), Long.valueOf(970000), Long.valueOf(680000));
-        TOP_THRESHOLDS = ImmutableLists.v(Long.valueOf(4700000), Long.valueOf(2800000), Long.valueOf(2100000), Long.valueOf(1700000), Long.valueOf(980000));
-        EXTRA_THRESHOLDS = ImmutableLists.v(Long.valueOf(2700000), Long.valueOf(2000000), Long.valueOf(1600000), Long.valueOf(1300000), Long.valueOf(1000000));
+        HIGH_THRESHOLDS = ImmutableList.of(Long.valueOf(4300000), Long.valueOf(3200000), Long.valueOf(2400000), Long.valueOf(1700000), Long.valueOf(860000));
+        MEDIUM_THRESHOLDS = ImmutableList.of(Long.valueOf(1500000), Long.valueOf(980000), Long.valueOf(750000), Long.valueOf(520000), Long.valueOf(290000));
+        LOW_THRESHOLDS = ImmutableList.of(Long.valueOf(2000000), Long.valueOf(1300000), Long.valueOf(1000000), Long.valueOf(860000), Long.valueOf(610000));
+        LOWER_THRESHOLDS = ImmutableList.of(Long.valueOf(2500000), Long.valueOf(1700000), Long.valueOf(1200000), Long.valueOf(970000), Long.valueOf(680000));
+        TOP_THRESHOLDS = ImmutableList.of(Long.valueOf(4700000), Long.valueOf(2800000), Long.valueOf(2100000), Long.valueOf(1700000), Long.valueOf(980000));
+        EXTRA_THRESHOLDS = ImmutableList.of(Long.valueOf(2700000), Long.valueOf(2000000), Long.valueOf(1600000), Long.valueOf(1300000), Long.valueOf(1000000));
     }
 
     public BandwidthEstimator(Context context, HashMap map) {

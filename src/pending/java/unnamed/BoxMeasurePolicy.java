@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Stacks children in one box. The box takes the largest child size but never goes below the
@@ -42,14 +43,14 @@ public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
          if (parentData instanceof ValueHolder5) {
             parentHolder = (ValueHolder5) parentData;
          }
-         LayoutScope placeable;
+         Placeable placeable;
          int height;
          int width;
          // The box grows to fit the child, clamped below by the minimum constraints.
          if (parentHolder == null || !parentHolder.enabled) {
             placeable = child.measure(childConstraints);
-            width = Math.max(ConstraintHelper.getMinWidth(constraints), placeable.width);
-            height = Math.max(ConstraintHelper.getMinHeight(constraints), placeable.height);
+            width = Math.max(ConstraintHelper.getMinWidth(constraints), placeable.getWidth());
+            height = Math.max(ConstraintHelper.getMinHeight(constraints), placeable.getHeight());
          } else {
             // A lone match-parent child has nothing to size against, so box and child both take
             // exactly the minimum size.
@@ -67,7 +68,7 @@ public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
 
       // Two passes. Ordinary children size the box first, then match-parent children are measured
       // against that size.
-      LayoutScope[] placeables = new LayoutScope[measurables.size()];
+      Placeable[] placeables = new Placeable[measurables.size()];
       IntHolder boxWidth = new IntHolder();
       boxWidth.value = ConstraintHelper.getMinWidth(constraints);
       IntHolder boxHeight = new IntHolder();
@@ -84,10 +85,10 @@ public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
             holder = null;
          }
          if (holder == null || !holder.enabled) {
-            LayoutScope placeable = child.measure(childConstraints);
+            Placeable placeable = child.measure(childConstraints);
             placeables[index] = placeable;
-            boxWidth.value = Math.max(boxWidth.value, placeable.width);
-            boxHeight.value = Math.max(boxHeight.value, placeable.height);
+            boxWidth.value = Math.max(boxWidth.value, placeable.getWidth());
+            boxHeight.value = Math.max(boxHeight.value, placeable.getHeight());
          } else {
             hasMatchParentChild = true;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +14,9 @@ public final class CacheKeyValue {
      * value is mutable, and changing it changes hashCode. Avoid that while the instance sits in a
      * hash-based collection.
      */
-    public Interpolator2 value;
+    public Easing value;
 
-    public CacheKeyValue(Object key, Interpolator2 value) {
+    public CacheKeyValue(Object key, Easing value) {
         this.key = key;
         this.value = value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +22,7 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
       this.target = target;
    }
 
-   public CallbackAction2(ScopedContext context, int value, kotlin.jvm.functions.Function2 block) {
+   public CallbackAction2(CoroutineContext context, int value, kotlin.jvm.functions.Function2 block) {
       this.kind = 1;
       this.source = context;
       this.value = value;
@@ -35,7 +37,7 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
    }
 
    public Object transform(FutureCompleter completer) {
-      ScopedContext context = (ScopedContext) this.source;
+      CoroutineContext context = (CoroutineContext) this.source;
       kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) this.target;
       kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ByteHolder.JOB_KEY);
       DispatchRunnable cancelAction = new DispatchRunnable(job, (byte) 26);

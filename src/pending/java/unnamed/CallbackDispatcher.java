@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
 /**
  * Mode 0 forwards a font result to a ServiceHelper. Other modes deliver it to every consumer
  * waiting under the key in target.
  */
-public final class CallbackDispatcher implements ResultConsumer2 {
+public final class CallbackDispatcher implements Consumer {
     public final byte mode;
     public final Object target;
 
@@ -43,7 +45,7 @@ public final class CallbackDispatcher implements ResultConsumer2 {
                 }
                 int i = 0;
                 while (i < arrayList.size()) {
-                    ResultConsumer2 resultConsumer2 = (ResultConsumer2) arrayList.get(i);
+                    Consumer resultConsumer2 = (Consumer) arrayList.get(i);
                     i++;
                     resultConsumer2.accept(fontResult2);
                 }

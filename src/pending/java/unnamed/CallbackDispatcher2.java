@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.google.firebase.encoders.EncodingException;
@@ -203,7 +205,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
     }
 
     @Override
-    public ImmutableArrayList createSelections(int trackType, MediaTrackGroup trackGroup, int[] supportedFormats) {
+    public ImmutableList createSelections(int trackType, MediaTrackGroup trackGroup, int[] supportedFormats) {
         SelectionParameters config = (SelectionParameters) target;
         ImmutableItemListBuilder builder = ImmutableItemList.builder();
         // Creates one candidate per track in the group, so supportedFormats needs at least
@@ -293,7 +295,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
     @Override
     public void onSwitchChanged(MtUiMenuItemSwitch menuItemSwitch, boolean isChecked) {
         DebugActivity activity = (DebugActivity) target;
-        int defaultFlag = DebugActivity.defaultFlag;
+        int defaultFlag = DebugActivity.DEFAULT_FLAG;
 
         Object tag = menuItemSwitch.getTag();
         Integer tagId = tag instanceof Integer ? (Integer) tag : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.os.Handler;
 import android.os.Message;
 
@@ -27,7 +29,7 @@ public final class CallbackDispatcher5 implements Handler.Callback {
             // A what of 1 requires obj to be a CallbackResult, and a what of -1 requires a
             // Throwable.
             Object value = ((CallbackResult) message.obj).value;
-            ResultConsumer2 successConsumer = (ResultConsumer2) completerState.successConsumer;
+            Consumer successConsumer = (Consumer) completerState.successConsumer;
             if (successConsumer != null) {
                 successConsumer.accept(value);
             }
@@ -43,7 +45,7 @@ public final class CallbackDispatcher5 implements Handler.Callback {
             return true;
         }
         Throwable error = (Throwable) message.obj;
-        ResultConsumer2 errorConsumer = (ResultConsumer2) completerState.errorConsumer;
+        Consumer errorConsumer = (Consumer) completerState.errorConsumer;
         if (errorConsumer != null) {
             errorConsumer.accept(error);
         }

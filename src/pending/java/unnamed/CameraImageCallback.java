@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.net.Uri;
 
 import java.io.File;
 
-public final class CameraImageCallback implements ResultConsumer2 {
+public final class CameraImageCallback implements Consumer {
     public final byte mode;
     public final OcrPopupPresenter presenter;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 public class CancellableCoroutine extends WrappedCall implements CancellableScope {
 
-    public CancellableCoroutine(ScopedContext context, MessageChannel parentContext, boolean driverHandoff, boolean minMaxMovAvg) {
+    public CancellableCoroutine(CoroutineContext context, MessageChannel parentContext, boolean driverHandoff, boolean minMaxMovAvg) {
         super(context, parentContext, driverHandoff, minMaxMovAvg);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.Callable;
@@ -43,7 +45,7 @@ public final class CancellableTask implements Cancellable2 {
     /**
      * After start() this call is silently ignored; the callback is not replaced.
      */
-    public final void setCallback(ResultConsumer2 resultConsumer2) {
+    public final void setCallback(Consumer resultConsumer2) {
         if (this.started) {
             return;
         }
@@ -77,7 +79,7 @@ public final class CancellableTask implements Cancellable2 {
         this.future.cancel(true);
     }
 
-    public final void setErrorCallback(ResultConsumer2 resultConsumer2) {
+    public final void setErrorCallback(Consumer resultConsumer2) {
         if (this.started) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
@@ -308,7 +310,7 @@ class CaseLambda(
                 return unit
             }
             9 -> {
-                val outPath = first as Array<ScopedContext>
+                val outPath = first as Array<CoroutineContext>
                 val outIndex = second as Counter
                 val element = input2 as ElementValue
                 // The element is written at the current counter, and then the counter moves on.

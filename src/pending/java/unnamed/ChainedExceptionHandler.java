@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends ContextElement2 implements hz2 {
 
     public final ManagedLifecycle handlers;
@@ -17,7 +19,7 @@ public final class ChainedExceptionHandler extends ContextElement2 implements hz
      * the handlers' context. If there is no such handler, th is rethrown.
      */
     @Override
-    public final void o(ScopedContext scopedContext, Throwable th) throws Throwable {
+    public final void o(CoroutineContext scopedContext, Throwable th) throws Throwable {
         ManagedLifecycle managedLifecycle = this.handlers;
         ScopeHandle scopeHandle = this.scope;
         ListEventFactory.report(th, new MultiActionLambda(scopeHandle, managedLifecycle, (byte) 23));

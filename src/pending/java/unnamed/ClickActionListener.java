@@ -72,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ru.yandex.speechkit.d.a.e().logButtonPressed("ysk_gui_button_ready_pressed", null);
+                    ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger().logButtonPressed("ysk_gui_button_ready_pressed", null);
                     hoa recognizer = ((o9d) this.target).recognizer;
                     if (recognizer != null) {
                         recognizer.stopRecording();
@@ -86,15 +86,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     // nothing.
                     if (fragment.isButtonBound) {
                         fragment.isButtonBound = false;
-                        SpeechKit speechKit = ru.yandex.speechkit.d.a;
+                        SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
                         speechKit.e().logButtonPressed("ysk_gui_button_repeat_pressed", null);
                         speechKit.e().logUiTimingsEvent("retry");
-                        ru.yandex.speechkit.c spotter = fragment.phraseSpotter;
+                        ru.yandex.speechkit.PhraseSpotter spotter = fragment.phraseSpotter;
                         if (spotter != null) {
                             // Locks on the spotter while stopping it. A null impl means it was
                             // destroyed, which is logged instead of thrown.
                             synchronized (spotter) {
-                                PhraseSpotterJniImpl impl = spotter.a;
+                                PhraseSpotterJniImpl impl = spotter.phraseSpotterImpl;
                                 if (impl == null) {
                                     SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
                                 } else {
@@ -112,14 +112,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     // Same as kind 3 but without the one-shot flag, so every tap stops the spotter
                     // and shows a new fragment again.
-                    SpeechKit speechKit = ru.yandex.speechkit.d.a;
+                    SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
                     speechKit.e().logButtonPressed("ysk_gui_button_repeat_pressed", null);
                     speechKit.e().logUiTimingsEvent("retry");
                     RepeatPromptFragment fragment = (RepeatPromptFragment) this.target;
-                    ru.yandex.speechkit.c spotter = fragment.phraseSpotter;
+                    ru.yandex.speechkit.PhraseSpotter spotter = fragment.phraseSpotter;
                     if (spotter != null) {
                         synchronized (spotter) {
-                            PhraseSpotterJniImpl impl = spotter.a;
+                            PhraseSpotterJniImpl impl = spotter.phraseSpotterImpl;
                             if (impl == null) {
                                 SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
                             } else {

@@ -162,7 +162,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 8:
                 FullscreenActivity activity = (FullscreenActivity) target;
-                int fullscreenCompanion = FullscreenActivity.Companion;
+                int fullscreenCompanion = FullscreenActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             case 9:
@@ -248,7 +248,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 18:
                 NewYearActivity activity2 = (NewYearActivity) target;
-                int newYearCompanion = NewYearActivity.Companion;
+                int newYearCompanion = NewYearActivity.DEFAULT_VALUE;
                 activity2.sendCloseEvent();
                 return;
             case 19:

@@ -29,18 +29,18 @@ class CollectFlowSuspendLambda(
         val completion = p2 as Continuation
         return when (variant.toInt()) {
             0 -> {
-                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(JsonType.INSTANCE)
+                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(Unit)
             }
 
             1 -> {
-                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(JsonType.INSTANCE)
+                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(Unit)
                 // Whatever the first step returns, variant 1 hands COROUTINE_SUSPENDED to the
                 // caller.
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
             else -> {
-                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(JsonType.INSTANCE)
+                (create(scope, completion) as CollectFlowSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -76,7 +76,7 @@ class CollectFlowSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val r6: Any? = JsonType.INSTANCE
+        val r6: Any? = Unit
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.variant.toInt()) {
             0 -> {

@@ -110,7 +110,7 @@ public abstract class CommonUtils3 {
      * "<str>:Item" elements until the matching closing tag and reads their attributes with the
      * str2 prefix, e.g. "Item:Mime".
      */
-    public static ImmutableArrayList parseDirectoryItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
+    public static com.google.common.collect.ImmutableList parseDirectoryItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
         ImmutableListBuilder immutableListBuilderR = ImmutableLists.r();
         String qName = str + ":Item";
         String str3 = str + ":Directory";
@@ -129,7 +129,7 @@ public abstract class CommonUtils3 {
                 // already collected, and yields the shared empty list. Semantic is only checked
                 // for presence.
                 if (strQ == null || strQ2 == null) {
-                    return ImmutableArrayList.e;
+                    return com.google.common.collect.ImmutableList.of();
                 }
                 // A missing Length or Padding counts as 0. A non-numeric value throws
                 // NumberFormatException out of the whole parse.
@@ -401,7 +401,7 @@ public abstract class CommonUtils3 {
             throw ParserException.a(null, "Couldn't find xmp metadata");
         }
         EmptyListIterator b = ImmutableLists.b;
-        AbstractCollection items = ImmutableArrayList.e;
+        AbstractCollection items = com.google.common.collect.ImmutableList.of();
         // Long.MIN_VALUE + 1 marks "no presentation timestamp" and stays unless a timestamp key is
         // found.
         long duration = -9223372036854775807L;
@@ -442,13 +442,13 @@ public abstract class CommonUtils3 {
                                 // field parseDirectoryItems fills from Length. The JPEG entry gets
                                 // 0 for both fields.
                                 long j = Long.parseLong(strQ3);
-                                offsetItems = ImmutableLists.x(new MediaEntry(0L, 0L, "image/jpeg"), new MediaEntry(j, 0L, "video/mp4"));
+                                offsetItems = com.google.common.collect.ImmutableList.of(new MediaEntry(0L, 0L, "image/jpeg"), new MediaEntry(j, 0L, "video/mp4"));
                                 break;
                             }
                         }
                         if (offsetItems == null) {
                             EmptyListIterator b1 = ImmutableLists.b;
-                            offsetItems = ImmutableArrayList.e;
+                            offsetItems = com.google.common.collect.ImmutableList.of();
                         }
                         items = offsetItems;
                         break;

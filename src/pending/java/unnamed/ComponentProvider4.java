@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.Resources;
@@ -280,7 +282,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 Context context = (Context) client.get();
                 FlowHolder flashModeProvider = (FlowHolder) translationPresenter.get();
                 RepositoryHolder translatorSdkSpeaker = (RepositoryHolder) logger.get();
-                ResultConsumer2 topViewFeature = (ResultConsumer2) connection.get();
+                Consumer topViewFeature = (Consumer) connection.get();
                 TextFileFormatter textFileFormatter = (TextFileFormatter) trsnaslateDelegate.get();
                 // The fourth and fifth providers' values are passed in swapped order.
                 return new PackageController(context, flashModeProvider, translatorSdkSpeaker, textFileFormatter, topViewFeature);

@@ -42,6 +42,7 @@ import android.graphics.drawable.Icon;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Composable lambda with three parameters; {@link #kind} selects which body runs.
@@ -882,8 +883,8 @@ public final class ComposeLambda4 implements Function3 {
                 SizeUtils sizeUtils = (SizeUtils) third;
                 // The child is measured with constraints from SizeUtils.constrain. The layout then
                 // takes the child's measured width but the incoming constraints' height.
-                LayoutScope measure = measureScope.p(SizeUtils.constrain(sizeUtils.value, 0, 0, 0, 0, 11));
-                int measuredWidth = measure.width;
+                Placeable measure = measureScope.p(SizeUtils.constrain(sizeUtils.value, 0, 0, 0, 0, 11));
+                int measuredWidth = measure.getWidth();
                 int heightOf = SizeUtils.heightOf(sizeUtils.value);
                 // Placement of the measured child is left to this lambda, which also captures the
                 // supplier, the box holder and both state values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /** Composite {@link PositionedLoader} that aggregates multiple {@link PositionedLoader}s. */
@@ -7,7 +9,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
     /**
      * Each loader is paired with the track types at the same index.
      */
-    public final ImmutableArrayList loaders;
+    public final ImmutableList loaders;
     public long lastBufferedPositionUs;
 
     /**
@@ -33,7 +35,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
     @Override
     public final long getNextLoadPositionUs() {
         long minLoadPositionUs = Long.MAX_VALUE;
-        for (int i = 0; i < this.loaders.length; i++) {
+        for (int i = 0; i < this.loaders.size(); i++) {
             long loaderNextLoadPositionUs = ((TrackTypedLoader) this.loaders.get(i)).loader.getNextLoadPositionUs();
             // Finished loaders are ignored. If all of them are finished, the result is
             // Long.MIN_VALUE.
@@ -46,7 +48,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
 
     @Override
     public final boolean isLoading() {
-        for (int i = 0; i < this.loaders.length; i++) {
+        for (int i = 0; i < this.loaders.size(); i++) {
             if (((TrackTypedLoader) this.loaders.get(i)).loader.isLoading()) {
                 return true;
             }
@@ -58,7 +60,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
     public final long getBufferedPositionUs() {
         long videoAudioOrTextBufferedPositionUs = Long.MAX_VALUE;
         long otherBufferedPositionUs = Long.MAX_VALUE;
-        for (int i = 0; i < this.loaders.length; i++) {
+        for (int i = 0; i < this.loaders.size(); i++) {
             TrackTypedLoader loader = (TrackTypedLoader) this.loaders.get(i);
             long rendererBufferedPositionUs = loader.loader.getBufferedPositionUs();
             ReadOnlyList loaderTrackTypes =
@@ -93,7 +95,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        for (int i = 0; i < this.loaders.length; i++) {
+        for (int i = 0; i < this.loaders.size(); i++) {
             ((TrackTypedLoader) this.loaders.get(i)).reevaluateBuffer(positionUs);
         }
     }
@@ -110,7 +112,7 @@ public final class CompositeSequenceableLoader implements PositionedLoader {
             if (nextLoadPositionUs == Long.MIN_VALUE) {
                 break;
             }
-            for (int i = 0; i < this.loaders.length; i++) {
+            for (int i = 0; i < this.loaders.size(); i++) {
                 TrackTypedLoader loader = (TrackTypedLoader) this.loaders.get(i);
                 long loaderNextLoadPositionUs = loader.loader.getNextLoadPositionUs();
                 boolean isLoaderBehind =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -9,7 +11,7 @@ public final class ConnectivityMonitor {
    public final NetworkStateStore store;
    public final ChainedRequest monitorJob;
 
-   public ConnectivityMonitor(Context context, RequestSource requestSource, NetworkStateStore store) {
+   public ConnectivityMonitor(Context context, Serializer requestSource, NetworkStateStore store) {
       this.context = context;
       this.store = store;
       // The request chain is built once in the constructor, with a single ConnectivityCallback

@@ -48,7 +48,7 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     }
 
     @Override
-    public ScopedContext plus(ScopedContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 1: return RectangleShape.plusContext(this,context);
             case 0: return RectangleShape.plusContext(this,context);
@@ -57,7 +57,7 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     }
 
     @Override
-    public ScopedContext minusKey(ArrangementStrategy arrangementStrategy) {
+    public CoroutineContext minusKey(ArrangementStrategy arrangementStrategy) {
         switch (kind) {
             case 1: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);
             case 0: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);

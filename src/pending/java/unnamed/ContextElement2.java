@@ -31,13 +31,13 @@ public abstract class ContextElement2 implements ElementValue {
     }
 
     @Override
-    public ScopedContext minusKey(ArrangementStrategy key) {
+    public CoroutineContext minusKey(ArrangementStrategy key) {
 
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ScopedContext plus(ScopedContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Combining is delegated, with this element first and context second.
         return RectangleShape.combine(this, context);
     }

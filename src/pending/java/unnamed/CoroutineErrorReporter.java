@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +14,7 @@ public final class CoroutineErrorReporter extends ContextElement2 implements Exc
     public final Context context;
 
     @Override
-    public final void handleException(ScopedContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         TimeoutScope timeoutScope = this.scope;
         // The handler does not process the error inline. It launches a new coroutine in the same
         // scope carrying the throwable and context, and returns without waiting for it.

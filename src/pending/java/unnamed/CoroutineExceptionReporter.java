@@ -28,12 +28,12 @@ public final class CoroutineExceptionReporter implements ContextElement {
     }
 
     @Override
-    public ScopedContext minusKey(ArrangementStrategy key) {
+    public CoroutineContext minusKey(ArrangementStrategy key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public void handleException(ScopedContext context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         try {
             String message = exception.getMessage();
             // A null message becomes "Unknown", so the reporter always receives non-null text.
@@ -48,7 +48,7 @@ public final class CoroutineExceptionReporter implements ContextElement {
     }
 
     @Override
-    public ScopedContext plus(ScopedContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return sv2.J(this, context);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeOwner {
    /**
     * Context the implementing scope runs its coroutines in.
     */
-   ScopedContext getCoroutineContext();
+   CoroutineContext getCoroutineContext();
 }

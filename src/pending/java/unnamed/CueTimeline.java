@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,13 +21,13 @@ public final class CueTimeline implements SubtitleData {
         cueComparator = new KeyComparator(orderingBuilder, NaturalComparator.NATURAL);
     }
 
-    public CueTimeline(ImmutableArrayList list) {
-        int size = list.length;
+    public CueTimeline(ImmutableList list) {
+        int size = list.size();
 
         // Single-input path. More than one element from the iterator raises an error listing up to
         // five of them.
         if (size == 1) {
-            ElementIterator iterator = list.listIterator(0);
+            UnmodifiableListIterator iterator = list.listIterator(0);
 
             Object first = iterator.next();
 
@@ -63,7 +66,7 @@ public final class CueTimeline implements SubtitleData {
                     CueList cueList = payload;
                     ElementIterator unused = CueList.EMPTY_ITERATOR;
 
-                    this.cues = CueList.ofPair(cueList, ImmutableArrayList.EMPTY);
+                    this.cues = CueList.ofPair(cueList, ImmutableList.of());
 
                     // The cues are followed by an empty list at the end time. For example, start
                     // 1_000_000 and duration 500_000 give times [1_000_000, 1_500_000].
@@ -81,9 +84,9 @@ public final class CueTimeline implements SubtitleData {
             ArrayList destinationList = new ArrayList();
             int nextInsertionIndex = 0;
 
-            ImmutableArrayList sortedCues = CueList.sort(cueComparator, list);
+            ImmutableList sortedCues = CueList.sort(cueComparator, list);
 
-            for (int i = 0; i < sortedCues.length; i++) {
+            for (int i = 0; i < sortedCues.size(); i++) {
                 InputSample cue = (InputSample) sortedCues.get(i);
 
                 long timeUs = cue.startTimeUs;
@@ -114,7 +117,7 @@ public final class CueTimeline implements SubtitleData {
 
                 if (durationUs != -9223372036854775807L) {
                     this.cueTimes[nextInsertionIndex] = endTimeUs;
-                    destinationList.add(ImmutableArrayList.EMPTY);
+                    destinationList.add(ImmutableList.of());
                     nextInsertionIndex++;
                 }
             }
@@ -146,7 +149,7 @@ public final class CueTimeline implements SubtitleData {
         if (index == -1) {
             ElementIterator unused = CueList.EMPTY_ITERATOR;
 
-            return ImmutableArrayList.EMPTY;
+            return ImmutableList.of();
         } else {
             return (CueList) this.cues.get(index);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +13,7 @@ public final class CurveSampler implements CurveFunction {
     public final IntArrayList keys;
     public final IntMapCache segments;
     public final int duration;
-    public final Interpolator2 defaultEasing;
+    public final Easing defaultEasing;
 
     /**
      * Created on the first prepare call and reused afterwards, so every sampleAt or derivativeAt
@@ -41,7 +43,7 @@ public final class CurveSampler implements CurveFunction {
     public float[] samples;
     public float[] scratchSamples;
 
-    public CurveSampler(IntArrayList keys, IntMapCache segments, int duration, Interpolator2 defaultEasing) {
+    public CurveSampler(IntArrayList keys, IntMapCache segments, int duration, Easing defaultEasing) {
         this.keys = keys;
         this.segments = segments;
         this.duration = duration;
@@ -306,7 +308,7 @@ public final class CurveSampler implements CurveFunction {
         }
         int segmentSize = k1 - k0;
         VectorizedKeyframeInfo info = (VectorizedKeyframeInfo) segments.get(k0);
-        Interpolator2 interpolator = info != null ? info.interpolator : null;
+        Easing interpolator = info != null ? info.interpolator : null;
         // Easing comes from the keyframe that starts the segment, else defaultEasing.
         if (interpolator == null) interpolator = defaultEasing;
         float segmentTime = time - k0;

@@ -505,7 +505,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, BindingsFac
             val soundPlayer = SoundPlayerHelper()
             soundPlayer.setVolume(1.0f)
             SKLog.logMethod()
-            Handler(ru.yandex.speechkit.d.a.d().mainLooper).post(li0(this, soundPlayer, sound, 0.toByte()))
+            Handler(ru.yandex.speechkit.SpeechKit.getInstance().getContext().mainLooper).post(li0(this, soundPlayer, sound, 0.toByte()))
             return
         }
         SKLog.d("There is no sound to play")

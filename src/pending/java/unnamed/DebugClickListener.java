@@ -21,11 +21,11 @@ public final class DebugClickListener implements View.OnClickListener {
         // review flow.
         switch (this.action) {
             case 0:
-                int i = DebugActivity.defaultFlag;
+                int i = DebugActivity.DEFAULT_FLAG;
                 this.activity.finish();
                 return;
             case 1:
-                int i2 = DebugActivity.defaultFlag;
+                int i2 = DebugActivity.DEFAULT_FLAG;
                 // The flag is added to a copy, so intent itself is left unchanged.
                 Intent intent = new Intent(this.activity, AbtActivity.class);
                 // Adds FLAG_ACTIVITY_NEW_TASK when it is missing.

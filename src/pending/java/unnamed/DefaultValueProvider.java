@@ -113,7 +113,7 @@ public final class DefaultValueProvider implements Function0 {
          case 19:
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 20:
-            int ignoredState = MicAnimationOverlayView.i;
+            int ignoredState = MicAnimationOverlayView.INITIAL_FLAG;
             result = unit;
             break;
          case 21:

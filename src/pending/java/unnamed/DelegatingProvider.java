@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.content.Context;
 import android.view.View;
 
@@ -106,7 +108,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 String s2 = (String) p4.get();
                 String s3 = (String) p5.get();
                 ViewHolderFactory2 vhf2 = (ViewHolderFactory2) p6.get();
-                ResultConsumer2 rc = (ResultConsumer2) p7.get();
+                Consumer rc = (Consumer) p7.get();
                 // A new holder is built on every `get()`, so each facade gets its own wrapper
                 // around the `Locks` it was given.
                 TaggedHolder th = new TaggedHolder(l, vhf2, (byte) 8);
@@ -121,7 +123,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 String s1 = (String) p3.get();
                 String s2 = (String) p4.get();
                 String s3 = (String) p5.get();
-                ResultConsumer2 rc = (ResultConsumer2) p6.get();
+                Consumer rc = (Consumer) p6.get();
                 ConfigLoader cl = (ConfigLoader) p7.get();
                 // These three objects are created per call and are not shared between
                 // DictionaryService instances.

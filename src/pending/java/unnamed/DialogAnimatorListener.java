@@ -25,12 +25,12 @@ public final class DialogAnimatorListener extends q30 {
             case 0:
                 // If closing has started, the recognizer fragment is not shown.
                 if (!host.closing) {
-                    ru.yandex.speechkit.d.a.e().logUiTimingsEvent("animationDialogAfterPresent");
+                    ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("animationDialogAfterPresent");
                     TranslateHelpers.showFragment((RecognizerActivity) host.activity, new RecognizerDialogFragment(), "o9d");
                 }
                 return;
             default:
-                ru.yandex.speechkit.d.a.e().logUiTimingsEvent("animationDialogAfterDismiss");
+                ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("animationDialogAfterDismiss");
                 // closing is cleared before the activity finishes.
                 host.closing = false;
                 ((RecognizerActivity) ((TypedHolder3) host.callback).target).finish();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 import android.content.Intent;
@@ -352,7 +354,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
     public final void onSwitchChanged(MtUiMenuItemSwitch mtUiMenuItemSwitch, boolean z) {
         AbtActivity abtActivity = (AbtActivity) this.first;
         FlagItem flagItem = (FlagItem) this.second;
-        int state = AbtActivity.state;
+        int state = AbtActivity.REQUEST_NONE;
         String valueOf = String.valueOf(z);
         abtActivity.saveFlagValue(flagItem.id, valueOf, flagItem.key);
     }
@@ -527,7 +529,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
      * value per format in the group.
      */
     @Override
-    public final ImmutableArrayList buildTrackGroups(int i, TrackGroup trackGroup, int[] iArr) {
+    public final ImmutableList buildTrackGroups(int i, TrackGroup trackGroup, int[] iArr) {
         int i2;
         byte kind = this.kind;
         Object obj = this.second;

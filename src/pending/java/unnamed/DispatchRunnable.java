@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 DebugActivity debugActivity = (DebugActivity) obj;
-                int flag = DebugActivity.defaultFlag;
+                int flag = DebugActivity.DEFAULT_FLAG;
                 Toast.makeText(debugActivity, "Attempt to open review", 0).show();
                 return;
             case 16:

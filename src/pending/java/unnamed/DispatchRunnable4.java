@@ -539,7 +539,7 @@ public final class DispatchRunnable4 implements Runnable {
                     QuickTrActivity activity = (QuickTrActivity) this.target;
                     QuickTranslation result = (QuickTranslation) this.payload;
                     boolean visible = result.visible;
-                    int mode = QuickTrActivity.defaultMode;
+                    int mode = QuickTrActivity.STATE_IDLE;
                     ScrollableTrTextView view = activity.translationTextView;
                     if (visible) {
                         // Visibility 0 is VISIBLE and 8 is GONE.
@@ -568,7 +568,7 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
             case 16:
-                ((QuickTrActivity) this.target).textHandler.handle((String) this.payload);
+                ((QuickTrActivity) this.target).ttsHelper.handle((String) this.payload);
                 return;
             case 17:
                 ((CallbackDispatcher) this.payload).accept(this.target);

@@ -145,7 +145,7 @@ public final class DispatchTask3 implements Runnable {
                 QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
                 Bundle bundle = (Bundle) this.second;
 
-                int primaryCode = QuickTrActivity.DEFAULT_FLAG;
+                int primaryCode = QuickTrActivity.STATE_IDLE;
 
                 TranslateChain translateChain = quickTrActivity.getPresenter();
                 
@@ -199,7 +199,7 @@ public final class DispatchTask3 implements Runnable {
                 QuickTrActivity quickTrActivity = (QuickTrActivity) this.first;
                 Intent intent = (Intent) this.second;
 
-                int primaryCode = QuickTrActivity.DEFAULT_FLAG;
+                int primaryCode = QuickTrActivity.STATE_IDLE;
 
                 TranslateChain translateChain = quickTrActivity.getPresenter();
                 
@@ -328,7 +328,7 @@ public final class DispatchTask3 implements Runnable {
 
                 int primaryCode = UrlTrActivity.DEFAULT_FLAG;
                 
-                urlTrActivity.languageBar.setLanguage(actionParams);
+                urlTrActivity.languageBar.setLangPair(actionParams);
                 
                 StringBuilder sb = new StringBuilder();
                 // For source "en" and target "fr" this builds javascript:onChangeLang('en', 'fr').

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ import kotlin.LazyKt;
  * Runs one of several small actions chosen by kind. The target is cast to whatever type that kind
  * expects, so a kind and target that don't match throw ClassCastException.
  */
-public final class DispatchingCallable extends Lambda implements NoArgFunction {
+public final class DispatchingCallable extends Lambda implements Function0 {
   public final Object target;
   public final byte kind;
 
@@ -32,7 +34,7 @@ public final class DispatchingCallable extends Lambda implements NoArgFunction {
     this.target = obj;
   }
 
-  @Override // unnamed.NoArgFunction
+  @Override // Function0
   public final Object invoke() {
     try {
       byte b8 = this.kind;

@@ -145,7 +145,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 1: {
                 AbtActivity activity = (AbtActivity) target;
-                ActivityHolder holder = activity.holder;
+                ActivityHolder holder = activity.flagPrefs;
                 String value = holder.getStringFlag((String) arg1, (String) arg2);
                 // A missing string becomes "", so callers never receive null from this case.
                 return value == null ? "" : value;

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ElementsDrawer implements Function1 {
-   public final LayoutScope[] painters;
+   public final Placeable[] painters;
    public final List keys;
    public final ArrangeScope density;
    public final d0c start;
@@ -17,12 +18,12 @@ public final class ElementsDrawer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       h4b scope = (h4b)o;
-      LayoutScope[] painters = this.painters;
+      Placeable[] painters = this.painters;
       int index = 0;
 
       // keys is read at the same index as painters, so it needs at least as many entries. A
       // shorter list throws IndexOutOfBoundsException.
-      for(LayoutScope painter : painters) {
+      for(Placeable painter : painters) {
          ImageLoader2.d(scope, painter, (vb9)this.keys.get(index), this.density.getLayoutDirection(), this.start.a, this.end.a, this.config.a);
          ++index;
       }
@@ -30,7 +31,7 @@ public final class ElementsDrawer implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ElementsDrawer(LayoutScope[] painters, List keys, ArrangeScope density, d0c start, d0c end, w41 config) {
+   public ElementsDrawer(Placeable[] painters, List keys, ArrangeScope density, d0c start, d0c end, w41 config) {
       this.painters = painters;
       this.keys = keys;
       this.density = density;

@@ -26,12 +26,12 @@ public final class EmptyContext implements CoroutineElement {
     }
 
     @Override
-    public final ScopedContext minusKey(ArrangementStrategy key) {
+    public final CoroutineContext minusKey(ArrangementStrategy key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ScopedContext plus(ScopedContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Combining is handed off to plusContext; nothing is stored here.
         return RectangleShape.plusContext(this, context);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorConsumer implements ResultConsumer2 {
+import androidx.core.util.Consumer;
+
+public final class ErrorConsumer implements Consumer {
     public final RequestController presenter;
     // Selects which presenter callback this consumer forwards to.
     public final byte kind;

@@ -23,7 +23,7 @@ import ru.yandex.speechkit.internal.SKLog;
  */
 public final class ErrorDialogFragment extends Fragment {
     public static final int NO_ERROR_CODE = 0;
-    public ru.yandex.speechkit.c phraseSpotter;
+    public ru.yandex.speechkit.PhraseSpotter phraseSpotter;
     public boolean isButtonBound;
     public final ErrorMessageMap errorMessageIds;
 
@@ -73,12 +73,12 @@ public final class ErrorDialogFragment extends Fragment {
             PhraseSpotterListenerImpl spotterListener = new PhraseSpotterListenerImpl(this, (byte) 3);
             Language language = Language.RUSSIAN;
             SoundFormat format = SoundFormat.OPUS;
-            ru.yandex.speechkit.c spotter = new ru.yandex.speechkit.c(modelPath, language.getValue(), spotterListener, format);
+            ru.yandex.speechkit.PhraseSpotter spotter = new ru.yandex.speechkit.PhraseSpotter(modelPath, language.getValue(), spotterListener, format);
             this.phraseSpotter = spotter;
             // The inner handle is read under the spotter's lock. Null means it was destroyed, so
             // the call is logged instead of made. onPause and onResume repeat this pattern.
             synchronized (spotter) {
-                PhraseSpotterJniImpl spotterImpl = spotter.a;
+                PhraseSpotterJniImpl spotterImpl = spotter.phraseSpotterImpl;
                 if (spotterImpl == null) {
                     SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
                 } else {
@@ -90,7 +90,7 @@ public final class ErrorDialogFragment extends Fragment {
         if (error != null) {
             HashMap<String, Object> details = new HashMap<>();
             details.put("text", error.getMessage());
-            EventLoggerImpl eventLogger = ru.yandex.speechkit.d.a.e();
+            EventLoggerImpl eventLogger = ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger();
             String screenName = "ysk_gui_unknown_error";
             int code = error.getCode();
             // Codes 5, 6 and every unlisted code log the unknown-error screen. Codes 7 and 8 both
@@ -136,10 +136,10 @@ public final class ErrorDialogFragment extends Fragment {
     @Override
     public final void onPause() {
         this.finished = true;
-        ru.yandex.speechkit.c spotter = this.phraseSpotter;
+        ru.yandex.speechkit.PhraseSpotter spotter = this.phraseSpotter;
         if (spotter != null) {
             synchronized (spotter) {
-                PhraseSpotterJniImpl spotterImpl = spotter.a;
+                PhraseSpotterJniImpl spotterImpl = spotter.phraseSpotterImpl;
                 if (spotterImpl == null) {
                     SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
                 } else {
@@ -157,13 +157,13 @@ public final class ErrorDialogFragment extends Fragment {
             SoundBufferTracker.EMPTY_SENTINEL.track(soundBuffer);
         }
 
-        ru.yandex.speechkit.d.a.e().logUiTimingsEvent("openErrorScreen");
+        ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("openErrorScreen");
         if (this.phraseSpotter != null) {
             // The spotter starts only when the RECORD_AUDIO check returns 0.
             if (com.yandex.passport.internal.util.q.a(this.requireActivityContext(), "android.permission.RECORD_AUDIO") == 0) {
-                ru.yandex.speechkit.c spotter = this.phraseSpotter;
+                ru.yandex.speechkit.PhraseSpotter spotter = this.phraseSpotter;
                 synchronized (spotter) {
-                    PhraseSpotterJniImpl spotterImpl = spotter.a;
+                    PhraseSpotterJniImpl spotterImpl = spotter.phraseSpotterImpl;
                     if (spotterImpl == null) {
                         SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
                     } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorReportConsumer implements ResultConsumer2 {
+import androidx.core.util.Consumer;
+
+public final class ErrorReportConsumer implements Consumer {
    public final byte part0;
 
    @Override

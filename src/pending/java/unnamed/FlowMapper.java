@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class FlowMapper implements Handler2 {
     }
 
     @Override
-    public final Object handle(Event event, Emitter completionCallback) {
+    public final Object handle(Object event, Continuation completionCallback) {
         byte b = this.kind;
         MutableSharedFlow flowSink = this.sink;
         Object unit = Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class FlowMapper implements Handler2 {
     }
 
     @Override
-    public final boolean canHandle(Event event) {
+    public final boolean canHandle(Object event) {
         switch (this.kind) {
             case 0:
                 return event instanceof TextEvent;

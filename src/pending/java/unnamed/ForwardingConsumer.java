@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes each HttpCall to the consumer held by the owner's holder. Both kinds forward in the same
  * way.
  */
-public final class ForwardingConsumer implements ResultConsumer2 {
+public final class ForwardingConsumer implements Consumer {
     public final byte kind;
     public final ConsumerOwner owner;
 
@@ -16,11 +18,11 @@ public final class ForwardingConsumer implements ResultConsumer2 {
             case 0:
                 // The cast throws ClassCastException for anything that is not an HttpCall.
                 HttpCall httpCall = (HttpCall) obj;
-                ((ResultConsumer2) consumerOwner.holder.consumer).accept(httpCall);
+                ((Consumer) consumerOwner.holder.consumer).accept(httpCall);
                 return;
             default:
                 HttpCall call = (HttpCall) obj;
-                ((ResultConsumer2) consumerOwner.holder.consumer).accept(call);
+                ((Consumer) consumerOwner.holder.consumer).accept(call);
                 return;
         }
     }

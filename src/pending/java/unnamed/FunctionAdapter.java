@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -9,7 +11,7 @@ import java.util.List;
  * Kind 0 passes image patches to a RequestController and kind 1 passes block lists. Other kinds
  * resume target with the ResultHolder's value.
  */
-public final class FunctionAdapter implements ResultConsumer2, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.FunctionAdapter {
 
     public final Object target;
 
@@ -52,7 +54,7 @@ public final class FunctionAdapter implements ResultConsumer2, kotlin.jvm.intern
 
     /**
      * Every kind compares the getFunctionDelegate results. other must implement both
-     * ResultConsumer2 and kotlin.jvm.internal.FunctionAdapter, or the result is false.
+     * Consumer and kotlin.jvm.internal.FunctionAdapter, or the result is false.
      */
     @Override
     public final boolean equals(Object other) {
@@ -60,13 +62,13 @@ public final class FunctionAdapter implements ResultConsumer2, kotlin.jvm.intern
         boolean result = false;
         switch(kind) {
             case 0:
-                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
                         ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
             case 1:
-                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
                         ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
             default:
-                return other instanceof ResultConsumer2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                return other instanceof Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter
                         ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : result;
         }
     }

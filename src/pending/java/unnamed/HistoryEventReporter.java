@@ -20,7 +20,7 @@ public final class HistoryEventReporter {
         String lowerCase = CollectionEnumMappings.nameOf(i).toLowerCase(Locale.ROOT);
         TranslateAnalytics translateAnalytics = this.session;
         ArrayMap params = Analytics.newParams(translateAnalytics, 0);
-        params.put("ucid", translateAnalytics.identity.getUcid());
+        params.put("ucid", translateAnalytics.ucidProvider.getUcid());
         Analytics.putPairs(params, "sid", TranslateApp.sessionId, "location", lowerCase);
         // Each insert sends ucid, session id and location along with the base params.
         AppMetrica.reportEvent("history_c3po_insert", params);

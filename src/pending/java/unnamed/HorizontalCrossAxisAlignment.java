@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Equality and hash depend only on the wrapped alignment, so two instances over equal alignments
@@ -15,7 +16,7 @@ public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
     }
 
     @Override // unnamed.ByteShapeBase
-    public final int getCrossAxisPosition(int i, int i2, uf8 layoutDirection, LayoutScope layoutScope, int i3) {
+    public final int getCrossAxisPosition(int i, int i2, uf8 layoutDirection, Placeable layoutScope, int i3) {
         // The first two parameters are handed to a in reverse order: i2 first, then i.
         return this.alignment.a(i2, i, layoutDirection);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 
 public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 
@@ -39,11 +40,11 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 			childConstraints = ConstraintsHelper.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
 		}
 
-		final LayoutScope placeable = measurable.measure(childConstraints);
+		final Placeable placeable = measurable.measure(childConstraints);
 		// Clamped so the reported width never exceeds the parent's limit, even when the child
 		// measured wider.
-		final int width = Math.min(placeable.width, ConstraintsHelper.maxWidth(constraints));
-		final int height = placeable.height;
+		final int width = Math.min(placeable.getWidth(), ConstraintsHelper.maxWidth(constraints));
+		final int height = placeable.getHeight();
 
 		return scope.layout(width, height, EmptyImmutableMap.EMPTY, new ScrollPlacement(this, scope, placeable, width));
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public final class InsetsApi30 extends WindowInsetsImplApi30 {
@@ -20,15 +22,15 @@ public final class InsetsApi30 extends WindowInsetsImplApi30 {
     }
 
     @Override
-    public Insets2 getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         // The type mask is translated to platform type bits before the query, and the result is
         // converted back.
-        return Insets2.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatform(typeMask)));
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetsTypes.toPlatform(typeMask)));
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
-        return Insets2.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatform(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatform(typeMask)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.core.view.DisplayCutoutCompat;
 
 import android.os.Build;
@@ -58,16 +60,16 @@ public class InsetsCompat {
         return null;
     }
 
-    public Insets2 getInsetsForType(int i) {
-        return Insets2.NONE;
+    public Insets getInsetsForType(int i) {
+        return Insets.NONE;
     }
 
-    public Insets2 getMaxInsets(int i) {
+    public Insets getMaxInsets(int i) {
         if ((i & 8) != 0) {
             ErrorReporter.error("Unable to query the maximum insets for IME");
             return null;
         }
-        return Insets2.NONE;
+        return Insets.NONE;
     }
 
     @Override
@@ -75,23 +77,23 @@ public class InsetsCompat {
         return Objects.hash(Boolean.valueOf(isConsumed()), Boolean.valueOf(isRound()), getSystemWindowInsets(), getTappableElementInsets(), getDisplayCutout());
     }
 
-    public Insets2 getSystemInsets() {
+    public Insets getSystemInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getTappableElementInsets() {
-        return Insets2.NONE;
+    public Insets getTappableElementInsets() {
+        return Insets.NONE;
     }
 
-    public Insets2 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getSystemWindowInsets() {
-        return Insets2.NONE;
+    public Insets getSystemWindowInsets() {
+        return Insets.NONE;
     }
 
-    public Insets2 getWaterfallInsets() {
+    public Insets getWaterfallInsets() {
         return getSystemWindowInsets();
     }
 
@@ -111,16 +113,16 @@ public class InsetsCompat {
         return true;
     }
 
-    public void setInsetsArray(Insets2[] insets2) {
+    public void setInsetsArray(Insets[] insets2) {
     }
 
-    public void setSystemWindowInsets(Insets2 insets2) {
+    public void setSystemWindowInsets(Insets insets2) {
     }
 
     public void setRootInsets(WindowInsetsCompat windowInsetsCompat) {
     }
 
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(Insets insets2) {
     }
 
     public void setVisibility(int i) {

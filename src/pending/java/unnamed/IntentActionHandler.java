@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.translate.core.models.TextPasteEnum;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -43,7 +44,7 @@ public final class IntentActionHandler implements IntentHandler {
                     Iterable<String> pathSegments = uri.getPathSegments();
                     // Presized from the path segment count, or 10 when that count is unavailable.
                     ArrayList<String> lowerCaseSegments =
-                            new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pathSegments, 10));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
 
                     for (String segment : pathSegments) {
                         // Locale.US keeps the lowercasing independent of the device locale.
@@ -53,7 +54,7 @@ public final class IntentActionHandler implements IntentHandler {
                     // Only a path of exactly one segment is considered. On a match the back action
                     // is dispatched.
                     if (lowerCaseSegments.size() == 1
-                            && Intrinsics.r((String) CollectionsKt.B0(lowerCaseSegments), "collections")) {
+                            && Intrinsics.areEqual((String) CollectionsKt.first(lowerCaseSegments), "collections")) {
                         activityScope.dispatchBack();
                         result = true;
                     }
@@ -107,13 +108,13 @@ public final class IntentActionHandler implements IntentHandler {
                         if (action.equals("ru.yandex.translate.TR_INTENT_MENU")) {
                             // Only a text/plain intent with non-empty source text is handled. The
                             // direction extra may be null.
-                            if (Intrinsics.r(intent.getType(), "text/plain")) {
+                            if (Intrinsics.areEqual(intent.getType(), "text/plain")) {
                                 String sourceText = intent.getStringExtra("intent_source_text");
                                 if ((sourceText == null) || (sourceText.length() == 0))
                                     return false;
 
                                 String direction = intent.getStringExtra("intent_dir");
-                                request = new TranslationRequest(sourceText, direction);
+                                request = new TranslationRequest(sourceText, ActionParams.parse(direction));
                                 break;
                             }
                         }
@@ -126,7 +127,7 @@ public final class IntentActionHandler implements IntentHandler {
                             if (direction == null) {
                                 direction = s69.t().b().d();
                             }
-                            request = new TranslationRequest(intent.getStringExtra("android.intent.extra.TEXT"), direction);
+                            request = new TranslationRequest(intent.getStringExtra("android.intent.extra.TEXT"), ActionParams.parse(direction));
                             source = TextPasteEnum.OCR;
                             break;
                         }
@@ -135,7 +136,7 @@ public final class IntentActionHandler implements IntentHandler {
                         // A share is handled only when the type is text/plain and the shared text
                         // is non-empty.
                         if (action.equals("android.intent.action.SEND")) {
-                            if (Intrinsics.r(intent.getType(), "text/plain")) {
+                            if (Intrinsics.areEqual(intent.getType(), "text/plain")) {
                                 CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                                 String query;
                                 if (charSequenceExtra != null) {

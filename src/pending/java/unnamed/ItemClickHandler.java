@@ -44,7 +44,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 HashMap hashMap = new HashMap();
                 hashMap.put("hypothesis_index", Integer.valueOf(i));
                 hashMap.put("hypothesis_text", str);
-                SpeechKit speechKit = ru.yandex.speechkit.d.a;
+                SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
                 // Both events are reported before the chosen text reaches the activity.
                 speechKit.e().reportEvent("ysk_gui_hypothesis_selected", hashMap);
                 speechKit.e().logUiTimingsEvent("selectHypothesis");

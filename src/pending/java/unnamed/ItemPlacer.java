@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The layout takes the width and height of the scope that prev produces from the third argument.
@@ -27,9 +28,9 @@ public final class ItemPlacer implements Function3 {
         ArrangeScope arrangeScope = (ArrangeScope) receiver;
         vb9 prev = (vb9) receiver2;
 
-        LayoutScope layoutScope = prev.p(((gs2) receiver3).a);
-        int layoutWidth = layoutScope.width;
-        int layoutHeight = layoutScope.height;
+        Placeable layoutScope = prev.p(((gs2) receiver3).a);
+        int layoutWidth = layoutScope.getWidth();
+        int layoutHeight = layoutScope.getHeight();
 
         PlacementLambda placer = new PlacementLambda(layoutScope, this.source,
                 this.flag, this.width, this.height, this.alignment);

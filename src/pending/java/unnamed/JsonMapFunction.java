@@ -20,12 +20,12 @@ import org.json.JSONObject;
 public final class JsonMapFunction extends AbstractFunction {
     public static final JsonMapFunction INSTANCE = new JsonMapFunction();
     public static final List ARGUMENT_TYPES;
-    public static final JsonType RETURN_TYPE;
+    public static final ValueType RETURN_TYPE;
 
     static {
-        JsonType jsonType = JsonType.DICT;
+        ValueType jsonType = ValueType.DICT;
         ARGUMENT_TYPES = Collections.singletonList(new FunctionArgument(jsonType, false));
-        RETURN_TYPE = JsonType.STRING;
+        RETURN_TYPE = ValueType.STRING;
     }
 
     /**
@@ -98,7 +98,7 @@ public final class JsonMapFunction extends AbstractFunction {
     }
 
     @Override
-    public final JsonType getReturnType() {
+    public final ValueType getReturnType() {
         return RETURN_TYPE;
     }
 

@@ -251,7 +251,7 @@ public final class LambdaAdapter implements Function1 {
             case 17:
                 NewYearActivity newYearActivity = (NewYearActivity) this.receiver;
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                int screenId = NewYearActivity.screenId;
+                int screenId = NewYearActivity.DEFAULT_VALUE;
                 newYearActivity.handleBack();
                 return Unit.INSTANCE;
             case 18:

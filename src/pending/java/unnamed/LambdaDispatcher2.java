@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Groups several three-argument lambdas into one class; {@link #id} selects the body to run.
@@ -67,9 +68,9 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The incoming constraints are narrowed by a second set built from the sheet
                 // state's value rounded to pixels. The layout then reports the placeable's own
                 // size with an empty map.
-                LayoutScope placeable = ((vb9) p2).p(ConstraintsUtil.constrain(((gs2) p3).a,
+                Placeable placeable = ((vb9) p2).p(ConstraintsUtil.constrain(((gs2) p3).a,
                         ConstraintsUtil.create(0, Integer.MAX_VALUE, arrangeScope.roundToPx(((us5) sheetState.f.getValue()).a), Integer.MAX_VALUE)));
-                return arrangeScope.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, (byte) 1));
+                return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlacementLambda(placeable, (byte) 1));
             }
             case 1: {
                 StatusInfo statusInfo = (StatusInfo) obj;
@@ -197,8 +198,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 gs2 constraints = (gs2) p3;
                 // The child is measured with an Integer.MAX_VALUE bound, so its height may exceed
                 // the incoming limit.
-                LayoutScope placeable = measurable.p(gs2.a(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 7));
-                int height = placeable.height;
+                Placeable placeable = measurable.p(gs2.a(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 7));
+                int height = placeable.getHeight();
                 long packedConstraints = constraints.a;
                 boolean fitsHeight = true;
                 // fitsHeight becomes false when the child is taller than gs2.g of the incoming
@@ -208,7 +209,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     fitsHeight = false;
                 }
                 booleanSetter.setValue(fitsHeight);
-                return arrangeScope.layout(placeable.width, ConstraintsUtil.constrainHeight(placeable.height, packedConstraints), emptyMap,
+                return arrangeScope.layout(placeable.getWidth(), ConstraintsUtil.constrainHeight(placeable.getHeight(), packedConstraints), emptyMap,
                         new ConditionalPlacementLambda(fitsHeight, placeable));
             }
             case 8: {
@@ -476,8 +477,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 ValueHolder7 valueHolder7 = (ValueHolder7) obj;
                 ArrangeScope arrangeScope = (ArrangeScope) p1;
                 // Constraints pass through unchanged.
-                LayoutScope placeable = ((vb9) p2).p(((gs2) p3).a);
-                return arrangeScope.layout(placeable.width, placeable.height, emptyMap, new ActionDispatcher3(placeable, valueHolder7, (byte) 22));
+                Placeable placeable = ((vb9) p2).p(((gs2) p3).a);
+                return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new ActionDispatcher3(placeable, valueHolder7, (byte) 22));
             }
             case 20: {
                 ActionViewHolder holder = (ActionViewHolder) obj;

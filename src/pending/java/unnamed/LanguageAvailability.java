@@ -50,7 +50,7 @@ public final class LanguageAvailability {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 String candidate = (String) it2.next();
-                if (StringMatching.startsWith(candidate, lang, true)) {
+                if (StringsKt.startsWith(candidate, lang, true)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Collection;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs one of three layout steps chosen by kind: 0 places children and reconciles their depths, 1
@@ -124,13 +125,13 @@ public final class LayoutAction extends Lambda implements Function0 {
                     placementScope.attach(placeable);
                     placeable.placeWithLayer(Placement.offset(position, placeable.placementOffset), zIndex, graphicsLayer);
                 } else if (function1 == null) {
-                    LayoutScope layoutScope = nodeMeasureState3.getPlaceable();
+                    Placeable layoutScope = nodeMeasureState3.getPlaceable();
                     long position = layoutNodeState.position;
                     float zIndex = layoutNodeState.zIndex;
                     placementScope.attach(layoutScope);
                     layoutScope.placeWithBlock(Placement.offset(position, layoutScope.placementOffset), zIndex, null);
                 } else {
-                    LayoutScope layoutScope = nodeMeasureState3.getPlaceable();
+                    Placeable layoutScope = nodeMeasureState3.getPlaceable();
                     long position = layoutNodeState.position;
                     float zIndex = layoutNodeState.zIndex;
                     placementScope.attach(layoutScope);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout step in a chain of coordinators. It also tracks which nodes registered under observer
  * keys, so their layout or draw flags can be cleared after placement.
  */
-public abstract class LayoutCoordinator extends LayoutScope implements ArrangeScope, LayerHost {
+public abstract class LayoutCoordinator extends Placeable implements ArrangeScope, LayerHost {
     public LookaheadCache lookaheadCache;
     public LayerBlock lastConstraints;
     public FlagProvider lastPlacer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyListMeasurePolicy extends ModifierNode implements MediaSampleReader {
     public Orientation orientation;
@@ -9,9 +10,9 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
 
     @Override
     public final CacheView createMediaPeriod(ArrangeScope lazyLayoutMeasurePolicy, MeasurableNode measureScope, long constraints) {
-        LayoutScope placeable = measureScope.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = measureScope.measure(constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         return lazyLayoutMeasurePolicy.layout(width, height, EmptyImmutableMap.INSTANCE, new ModeInvoker(placeable, (byte) 1));
     }
 

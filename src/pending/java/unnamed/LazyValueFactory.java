@@ -93,8 +93,8 @@ public final class LazyValueFactory implements Function0 {
         try {
           long m2 = MTMobileTrackerJNI.new_TTrackerParams();
           TTrackerParams tTrackerParams = new TTrackerParams();
-          tTrackerParams.b = true;
-          tTrackerParams.a = m2;
+          tTrackerParams.owned = true;
+          tTrackerParams.nativePointer = m2;
           // The params must be filled in before the tracker is built from them on the next line.
           MTMobileTrackerJNI.TTrackerParams_Set__SWIG_0(
               m2,
@@ -113,10 +113,10 @@ public final class LazyValueFactory implements Function0 {
               0.8d,
               0.7d,
               true);
-          long m3 = MTMobileTrackerJNI.new_TTracker__SWIG_1(tTrackerParams.a, tTrackerParams);
+          long m3 = MTMobileTrackerJNI.new_TTracker__SWIG_1(tTrackerParams.nativePointer, tTrackerParams);
           TTracker tTracker2 = new TTracker();
-          tTracker2.b = true;
-          tTracker2.a = m3;
+          tTracker2.owned = true;
+          tTracker2.nativePointer = m3;
           return tTracker2;
         } catch (JNIException e) {
           Logger4.logError(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import javax.inject.Provider;
 import java.util.NoSuchElementException;
 
@@ -8,7 +10,7 @@ import java.util.NoSuchElementException;
  * keys pass through unchanged.
  */
 public abstract class LazyValueSource {
-    public void attach(ResultConsumer2 continuation) {
+    public void attach(Consumer continuation) {
     }
 
     public Object getValue() {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures every child with the same constraints and sizes itself to the largest child width and
@@ -105,9 +106,9 @@ public final class MaxSizeMeasurePolicy implements AsyncImageState {
       while (index < count) {
          MeasurableItem measurable = (MeasurableItem)measurables.get(index);
          index++;
-         LayoutScope placeable = measurable.measure(constraints);
-         maxW = Math.max(maxW, placeable.width);
-         maxH = Math.max(maxH, placeable.height);
+         Placeable placeable = measurable.measure(constraints);
+         maxW = Math.max(maxW, placeable.getWidth());
+         maxH = Math.max(maxH, placeable.getHeight());
          placeables.add(placeable);
       }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /** A measured item with its placeables and its arranged position. */
 public final class MeasuredLazyItem implements LazyItem {
@@ -100,7 +101,7 @@ public final class MeasuredLazyItem implements LazyItem {
     int placeablesCount = placeables.size();
     for (int i = 0; i < placeablesCount; i++) {
       // The main axis size is the tallest placeable; an empty list gives 0.
-      mainAxisSize = Math.max(mainAxisSize, ((LayoutScope) placeables.get(i)).height);
+      mainAxisSize = Math.max(mainAxisSize, ((Placeable) placeables.get(i)).getHeight());
     }
     this.mainAxisSize = mainAxisSize;
     int spacedSize = mainAxisSize + mainAxisSpacing;
@@ -133,7 +134,7 @@ public final class MeasuredLazyItem implements LazyItem {
 
   @Override
   public Object getParentData(int index) {
-    return ((LayoutScope) placeables.get(index)).getParentData();
+    return ((Placeable) placeables.get(index)).getParentData();
   }
 
   @Override
@@ -186,10 +187,10 @@ public final class MeasuredLazyItem implements LazyItem {
     List placeables = this.placeables;
     int placeablesCount = placeables.size();
     for (int index = 0; index < placeablesCount; index++) {
-      LayoutScope placeable = (LayoutScope) placeables.get(index);
+      Placeable placeable = (Placeable) placeables.get(index);
       // Subtracting the placeable height makes this the point at which the placeable lies wholly
       // before the start bound.
-      int minOffset = this.minOffset - placeable.height;
+      int minOffset = this.minOffset - placeable.getHeight();
       int maxOffset = this.maxOffset;
 
       long targetOffset = packedPosition;

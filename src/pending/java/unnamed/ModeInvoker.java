@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ModeInvoker implements Function1 {
-    public final LayoutScope target;
+    public final Placeable target;
     public final byte mode;
 
-    public ModeInvoker(LayoutScope target, byte mode) {
+    public ModeInvoker(Placeable target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -16,7 +17,7 @@ public final class ModeInvoker implements Function1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        LayoutScope layoutScope = this.target;
+        Placeable layoutScope = this.target;
         MeasureScope scope = (MeasureScope) obj;
         // Modes 0, 2 and any other value call i, while modes 1 and 3 call f. Both use offsets (0,
         // 0), and the method always returns Unit.

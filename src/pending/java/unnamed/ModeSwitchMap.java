@@ -3,6 +3,7 @@ package unnamed;
 /** Maps {@link Mode} ordinals to the case labels of a switch over it. */
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$Mode;
+    public static final int[] $SwitchMap$com$google$android$material$chip$ChipGroup$SelectionMode;
 
     static {
         int[] is = new int[Mode.values().length];
@@ -10,5 +11,12 @@ public abstract class ModeSwitchMap {
             is[1] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Mode = is;
+        // Only ordinal 0 gets a case number; every other entry stays 0.
+        int[] iArr = new int[Analytics.values(3).length];
+        $SwitchMap$com$google$android$material$chip$ChipGroup$SelectionMode = iArr;
+        try {
+            iArr[0] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
     }
 }

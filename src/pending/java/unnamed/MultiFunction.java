@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callable whose behaviour is chosen by tag. first, second and third are cast to different
@@ -554,7 +555,7 @@ public final class MultiFunction implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 NodeScope nodeScope = (NodeScopeImpl) first;
                 AnchoredScrollNode node = (AnchoredScrollNode) second;
-                LayoutScope layoutScope = (LayoutScope) third;
+                Placeable layoutScope = (Placeable) third;
                 PlacementContext placement = (PlacementContext) arg;
                 boolean lookingAhead = nodeScope.isLookingAhead();
                 AnchorState anchorState = node.anchorState;
@@ -582,7 +583,7 @@ public final class MultiFunction implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 NodeScope nodeScope = (NodeScopeImpl) first;
                 DraggableScrollNode node = (DraggableScrollNode) second;
-                LayoutScope layoutScope = (LayoutScope) third;
+                Placeable layoutScope = (Placeable) third;
                 PlacementContext placement = (PlacementContext) arg;
                 Orientation horizontal = Orientation.Horizontal;
                 boolean lookingAhead = nodeScope.isLookingAhead();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -133,7 +135,7 @@ public final class MultiModeTask implements Runnable {
                 player.playData(soundBuffer);
                 player.setDataEnd();
 
-                Looper looper = ru.yandex.speechkit.d.a.d().getMainLooper();
+                Looper looper = ru.yandex.speechkit.SpeechKit.getInstance().getContext().getMainLooper();
                 new Handler(looper).postDelayed(new DispatchRunnable3(this, (byte) 1), durationMs);
                 return;
             }
@@ -291,7 +293,7 @@ public final class MultiModeTask implements Runnable {
                     // Runs blocking on this thread, using the continuation's context without the
                     // ByteHolder.KEY element. Any throwable cancels the continuation instead of
                     // propagating.
-                    ScopedContext context = continuation.getContext().minusKey(ByteHolder.KEY);
+                    CoroutineContext context = continuation.getContext().minusKey(ByteHolder.KEY);
                     Database database = (Database) this.secondArg;
                     SuspendLambdaState lambdaState = (SuspendLambdaState) this.thirdArg;
                     UiHelpers.runBlockingInternal(context,

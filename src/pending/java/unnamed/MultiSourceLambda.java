@@ -375,7 +375,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 8: {
                 ResultKt.throwOnFailure(obj);
                 CameraOpenActivity activity = (CameraOpenActivity) this.target;
-                int stateFlags = CameraOpenActivity.stateFlags;
+                int stateFlags = CameraOpenActivity.REQUEST_NONE;
                 CameraViewModel viewModel = activity.getViewModel();
                 PatchOwner reporter = viewModel.reporter;
                 RealtimeOcrView ocrView = viewModel.ocrView;
@@ -589,7 +589,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
             case 24: {
                 ResultKt.throwOnFailure(obj);
                 PhotoRecognizeActivity activity = (PhotoRecognizeActivity) this.target;
-                int stateFlags = PhotoRecognizeActivity.stateFlags;
+                int stateFlags = PhotoRecognizeActivity.DEFAULT_VALUE;
                 activity.getViewModel().recognize();
                 return Unit.INSTANCE;
             }

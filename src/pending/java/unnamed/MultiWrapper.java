@@ -243,7 +243,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         final DialogCallbackHolder presenter = favCardLearnDialog.presenter;
         if (presenter != null) {
             final CardLearnActivity cardLearnActivity = (CardLearnActivity) presenter.target;
-            final int n = CardLearnActivity.defaultFlag;
+            final int n = CardLearnActivity.DEFAULT_FLAG;
             final CardLearnView cardView = cardLearnActivity.cardView;
             if (cardView != null) {
                 ((CacheIndexStore) cardView.extra).resetTraining();

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
+import ru.yandex.translate.R;
+
 public final class NameInputDialog extends AlertDialog implements TextWatcher {
 
     public CollectionEditFragment dialogHolder;

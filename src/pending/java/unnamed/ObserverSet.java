@@ -10,7 +10,7 @@ public final class ObserverSet implements ObserverRegistry, ResultCallback4 {
     public final CopyOnWriteArraySet observers = new CopyOnWriteArraySet();
 
     @Override
-    public final void handle(ParseResult parseResult) {
+    public final void handle(OperationResult parseResult) {
         for (ResultCallback4 observer : (CopyOnWriteArraySet<ResultCallback4>) observers) {
             observer.handle(parseResult);
         }

@@ -141,7 +141,7 @@ public final class OcrImageSaveJob extends SuspendLambda implements Function2<Ob
             byte[] bytes = buffer.array();
             // The native call fills the buffer's backing array; the buffer position stays at zero,
             // so copyPixelsFromBuffer reads it from the start.
-            MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(rgbImage.a, rgbImage, bytes);
+            MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(rgbImage.nativePointer, rgbImage, bytes);
             Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(buffer);
             callback.onBitmap(bitmap, this.rotation, this.params, this.fromCamera, this.manual);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Acts only on TriggerState. Its action runs at most once per instance, and every call returns
  * NoResult.
@@ -13,12 +15,12 @@ public final class OnceAction implements Handler2 {
     }
 
     @Override
-    public final boolean canHandle(LegacyActionState legacyActionState) {
+    public final boolean canHandle(Object legacyActionState) {
         return legacyActionState instanceof TriggerState;
     }
 
     @Override
-    public final Object handle(LegacyActionState legacyActionState, ActionContext actionContext) {
+    public final Object handle(Object legacyActionState, Continuation continuation) {
         // The action runs only the first time
         if(!this.invoked) {
             // The flag is set before invoking, so a re-entrant call, or an exception thrown by the

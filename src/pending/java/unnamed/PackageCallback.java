@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
 /**
  * Ends the follow-up task of an installed single-component package (action id 1): kind 0 tells
  * the presenter's listeners that the package is ready, kind 1 that it failed, with error state 1.
  */
-public final class PackageCallback implements ResultConsumer2 {
+public final class PackageCallback implements Consumer {
     public final OfflinePackagePresenter presenter;
     public final ActionParams params;
     public final byte kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 public final class ParcelableState extends SavedStateBase {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new SavedStateCreator((byte) 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Set;
 
 /**
@@ -21,7 +23,7 @@ public abstract class PipelineStage {
         return StageDefaults.DEFAULT_POLICY;
     }
 
-    public abstract ScopedContext getFactory();
+    public abstract CoroutineContext getFactory();
 
     public long getTimeoutMillis() {
         return 1000L;

@@ -8,12 +8,12 @@ public final class PlaceholderTask implements Function0 {
 
     public final byte kind;
     public final OcrSessionPresenter target;
-    public final OcrResult data;
+    public final ResultData data;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        OcrResult data = this.data;
+        ResultData data = this.data;
         OcrSessionPresenter presenter = this.target;
         // kind 0 fills the placeholder view; any other kind sends the same data to the words
         // result view.
@@ -27,7 +27,7 @@ public final class PlaceholderTask implements Function0 {
         }
     }
 
-    public PlaceholderTask(OcrSessionPresenter presenter, OcrResult result, byte b) {
+    public PlaceholderTask(OcrSessionPresenter presenter, ResultData result, byte b) {
         this.kind = b;
         this.target = presenter;
         this.data = result;

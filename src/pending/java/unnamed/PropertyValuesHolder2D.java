@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -7,9 +9,9 @@ public final class PropertyValuesHolder2D extends PropertyValuesHolder {
     public final String xPropertyName;
     public final String yPropertyName;
     public final List pathData;
-    public final Interpolator2 interpolator;
+    public final Easing interpolator;
 
-    public PropertyValuesHolder2D(String str, String str2, List list, Interpolator2 interpolator2) {
+    public PropertyValuesHolder2D(String str, String str2, List list, Easing interpolator2) {
         this.xPropertyName = str;
         this.yPropertyName = str2;
         this.pathData = list;

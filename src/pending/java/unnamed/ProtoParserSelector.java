@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 import kotlin.Unit;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the message type: 0 is InitializerCallback and any other value is ImageOptions. All
  * three methods must map kind the same way.
  */
-public final class ProtoParserSelector implements RequestSource {
+public final class ProtoParserSelector implements Serializer {
     public final byte kind;
 
     public ProtoParserSelector(byte kind) {
@@ -26,7 +31,7 @@ public final class ProtoParserSelector implements RequestSource {
     }
 
     @Override
-    public final Object writeTo(Object input, OutputBuffer stream, WriteOptions options) {
+    public final Object writeTo(Object input, OutputStream stream, Continuation options) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         // The cast throws if input is not the type that kind selects.
@@ -42,7 +47,7 @@ public final class ProtoParserSelector implements RequestSource {
     }
 
     @Override
-    public final Object readFrom(FileInputStream stream, ReadOptions options) throws ParseFailure {
+    public final Object readFrom(InputStream stream, Continuation options) throws ParseFailure {
         byte kind = this.kind;
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ import ru.yandex.speechkit.Recognition;
 import ru.yandex.speechkit.RecognitionHypothesis;
 import ru.yandex.speechkit.SoundBuffer;
 import ru.yandex.speechkit.Track;
-import ru.yandex.speechkit.d;
+import ru.yandex.speechkit.SpeechKit;
 import ru.yandex.speechkit.gui.CircleView;
 import ru.yandex.speechkit.gui.RecognizerActivity;
 import ru.yandex.speechkit.internal.SKLog;
@@ -67,7 +67,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
     @Override
     public void onSpeechBegins() {
         SKLog.logMethod();
-        d.a.e().logUiTimingsEvent("onRecognizerSpeechBegins");
+        SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("onRecognizerSpeechBegins");
         RecognizerDialogFragment recognizerDialog = (RecognizerDialogFragment) dialogRef;
         RecognizerActivity recognizerActivity = (RecognizerActivity) recognizerDialog.getHostActivity();
         // Callbacks that arrive while the host is missing or finishing are ignored.
@@ -105,7 +105,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
                     SKLog.e("Failed to set earcon cancellation buffer: " + e);
                 }
             }
-            d.a.e().logUiTimingsEvent("earconBeforePlay");
+            SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("earconBeforePlay");
             DivViewUtils.EMPTY_SENTINEL.play(sound);
         }
         recognizer.setScreenState(3);
@@ -119,7 +119,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         if (dialog.isRecognizing) {
             recognizer.destroy();
         }
-        d.a.e().logUiTimingsEvent("onRecognizerRecognitionDone");
+        SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("onRecognizerRecognitionDone");
         ServiceHelper pulse = dialog.pulseHolder;
         // Ends the "analyzing" pulse and clears it, so onRecordingDone can create a fresh one
         // later.
@@ -153,7 +153,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         SKLog.logMethod();
         RecognizerDialogFragment dialog = (RecognizerDialogFragment) dialogRef;
         if (dialog.pulseHolder != null) {
-            d.a.e().setAndLogScreenName("ysk_gui_analyzing", null);
+            SpeechKit.getInstance().getEventLogger().setAndLogScreenName("ysk_gui_analyzing", null);
             ServiceHelper pulse = dialog.pulseHolder;
             // Only one pulse exists at a time. It animates alpha 1.0 to 0.4 over 500 ms, reversing
             // without end until onRecognitionDone ends it.
@@ -230,7 +230,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
 
     @Override
     public void onPartialResults(Recognition recognition, boolean endOfUtterance) {
-        d.a.e().logUiTimingsEvent("onRecognizerPartial");
+        SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("onRecognizerPartial");
         RecognizerDialogFragment recognizer = (RecognizerDialogFragment) this.dialogRef;
         RecognizerActivity activity = (RecognizerActivity) recognizer.getHostActivity();
         if (activity != null && !activity.isFinishing()) {
@@ -253,7 +253,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
     @Override
     public void onSpeechEnds() {
         SKLog.logMethod();
-        d.a.e().logUiTimingsEvent("onRecognizerSpeechEnds");
+        SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("onRecognizerSpeechEnds");
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         if (dialog.isRecognizing) {
             recognizer.destroy();
         }
-        d.a.e().logUiTimingsEvent("onRecognizerRecognitionFail");
+        SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("onRecognizerRecognitionFail");
         RecognizerActivity activity = (RecognizerActivity) dialog.getHostActivity();
         if (activity == null || activity.isFinishing()) return;
         dialog.recognizer = null;
@@ -404,7 +404,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
                 TranslateHelpers.showFragment(manager, resultFragment, "dm7");
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("hypothesis_list", normalizedHypos);
-                d.a.e().setAndLogScreenName("ysk_gui_fragment_result", params);
+                SpeechKit.getInstance().getEventLogger().setAndLogScreenName("ysk_gui_fragment_result", params);
                 return;
             }
         }

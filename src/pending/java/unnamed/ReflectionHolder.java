@@ -1,18 +1,20 @@
 package unnamed;
+
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.ClassReference;
 
 public abstract class ReflectionHolder {
-    public static final ReflectionSupport FACTORY;
+    public static final ReflectionFactory FACTORY;
 
     static {
-        // Falls back to a plain ReflectionSupport when the full reflection implementation is
+        // Falls back to a plain ReflectionFactory when the full reflection implementation is
         // absent or cannot be instantiated.
-        ReflectionSupport impl = null;
+        ReflectionFactory impl = null;
         try {
-            impl = (ReflectionSupport) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            impl = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
-        FACTORY = impl == null ? new ReflectionSupport() : impl;
+        FACTORY = impl == null ? new ReflectionFactory() : impl;
     }
 
     public static ClassReference classRefOf(Class clazz) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 /**
  * Holds a request source plus length and position counters, both starting at 0.
  */
@@ -8,7 +10,7 @@ public final class RequestState {
     public int length;
     public int position;
 
-    public RequestState(RequestSource requestSource) {
+    public RequestState(Serializer requestSource) {
         this.source = requestSource;
     }
 }

@@ -394,11 +394,15 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    }
 
    @Override
-   public void onImageLoaded(ImageRequest imageRequest, boolean fromCache) {
+   public void onResponse(ImageRequest imageRequest, boolean fromCache) {
       Bitmap bitmap = imageRequest.bitmap;
       if (bitmap != null) {
          ((ImageView) this.value).setImageBitmap(bitmap);
       }
+   }
+
+   @Override
+   public void onError(RequestError error) {
    }
 
    public void notifyListeners(ParameterSource source, String key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * recognition result for a capture request, and any other value shows a finished result built from
  * an OCR data object.
  */
-public final class ResultCallback3 implements ResultConsumer2 {
+public final class ResultCallback3 implements Consumer {
     public final byte type;
     public final Object owner;
     public final Object firstArg;

@@ -4,5 +4,5 @@ public interface ResultConsumer {
     /**
      * Called with each result payload delivered to this consumer.
      */
-    void onResult(ResultPayload result);
+    void onResult(ResultData result);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Turns one request into a Duration.
  */
 public interface ResultMapper3 {
-    Duration map(ResultRequest request);
+    Duration map(BackoffStrategy request);
 }

@@ -6,17 +6,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Renders content in scope, using the stored mode and seed.
  */
 public final class RetryLambda extends Lambda implements Function2 {
-    public final LayoutScope scope;
+    public final Placeable scope;
     public final Function2 content;
     public final long seed;
     public final byte mode;
 
-    public RetryLambda(int mode, long seed, Function2 content, LayoutScope scope) {
+    public RetryLambda(int mode, long seed, Function2 content, Placeable scope) {
         super(2);
         this.mode = (byte) mode;
         this.seed = seed;
@@ -33,7 +34,7 @@ public final class RetryLambda extends Lambda implements Function2 {
         int changed = mode | 1;
         long seed = this.seed;
         Function2 content = this.content;
-        LayoutScope scope = this.scope;
+        Placeable scope = this.scope;
         Point2.renderContent(changed, seed, content, composer, scope);
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class RotateOrParseTask implements Callable {
                 TRGBImage nativeImage = image.image;
                 // Rotates the native image in place; the same image object is then wrapped as the
                 // result.
-                MTMobileNativeImageJNI.TRGBImage_Rotate(nativeImage.a, nativeImage, rotation);
+                MTMobileNativeImageJNI.TRGBImage_Rotate(nativeImage.nativePointer, nativeImage, rotation);
                 ThreadGuard.check();
                 rotated = new RotatedImage(image);
                 return rotated;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy for a horizontal row. Width is the main axis and height the cross axis. Spacing
@@ -45,11 +46,11 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     public MeasureOutcome measure(ArrangeScope scope, List measurables, long constraints) {
         // A fresh placeable array sized to the child count is handed in to be filled during
         // measurement.
-        return ExecutorFactory.measureRow(this, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new LayoutScope[measurables.size()], measurables.size());
+        return ExecutorFactory.measureRow(this, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], measurables.size());
     }
 
     @Override
-    public MeasureOutcome layout(LayoutScope[] placeables, ArrangeScope scope, int mainSize, int[] positions, int width, int height) {
+    public MeasureOutcome layout(Placeable[] placeables, ArrangeScope scope, int mainSize, int[] positions, int width, int height) {
         // No alignment lines are reported. Placement is left to RowPlacement, which uses the
         // measured positions and height.
         return scope.layout(width, height, EmptyImmutableMap.INSTANCE, new RowPlacement(placeables, this, height, mainSize, positions));
@@ -68,8 +69,8 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     }
 
     @Override
-    public int getCrossAxisSize(LayoutScope placeable) {
-        return placeable.height;
+    public int getCrossAxisSize(Placeable placeable) {
+        return placeable.getHeight();
     }
 
     public int hashCode() {
@@ -94,8 +95,8 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     }
 
     @Override
-    public int getMainAxisSize(LayoutScope placeable) {
-        return placeable.width;
+    public int getMainAxisSize(Placeable placeable) {
+        return placeable.getWidth();
     }
 
     public String toString() {

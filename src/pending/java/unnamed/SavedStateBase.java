@@ -9,7 +9,7 @@ public abstract class SavedStateBase implements Parcelable {
      * EMPTY_STATE stands for "no super state" in parcels and constructor arguments.
      */
     public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
-    public static final Parcelable.Creator<SavedStateBase> CREATOR = new StateCreator((byte) 1);
+    public static final Parcelable.Creator<SavedStateBase> CREATOR = new SavedStateCreator((byte) 1);
     public final Parcelable superState;
 
     public SavedStateBase() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class ScheduledTask extends TimedRunnable {
     public final Runnable block;
 
@@ -18,7 +20,7 @@ public final class ScheduledTask extends TimedRunnable {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable block = this.block;
         // Output looks like "Task[Foo@1a2b, 500, Non-blocking]". The id after @ comes from
-        // DrawingUtils.L of the runnable.
-        return CommonHelpers.appendStringAndChar(sb.append(block.getClass().getSimpleName()).append('@').append(DrawingUtils.L(block)).append(", ").append(delayMillis).append(", "), blocking ? "Blocking" : "Non-blocking", ']');
+        // the runnable's hex address.
+        return CommonHelpers.appendStringAndChar(sb.append(block.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(block)).append(", ").append(time).append(", "), timing ? "Blocking" : "Non-blocking", ']');
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.Flow;
 
 public final class ScopedFlowDelegate implements ValueHolder9, Flow, Observable {
@@ -13,7 +15,7 @@ public final class ScopedFlowDelegate implements ValueHolder9, Flow, Observable 
     }
 
     @Override
-    public final Flow flowOn(ScopedContext coroutineContext, int capacity, int onBufferOverflow) {
+    public final Flow flowOn(CoroutineContext coroutineContext, int capacity, int onBufferOverflow) {
         // Returns this unchanged only when onBufferOverflow is 2 and capacity is 0, 1 or -2. Any
         // other combination wraps this in a new flow.
         if (capacity < 0 || capacity >= 2) {

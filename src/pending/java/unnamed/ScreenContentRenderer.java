@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -106,7 +108,7 @@ public final class ScreenContentRenderer implements Function4 {
             }
             default:
                 // Arguments must be of these exact types, or the casts throw ClassCastException.
-                return new ScreenSession((ScopedContext) first, (Context) second, (SessionParams) third, (SessionCallbacks) fourth);
+                return new ScreenSession((CoroutineContext) first, (Context) second, (SessionParams) third, (SessionCallbacks) fourth);
         }
     }
 }

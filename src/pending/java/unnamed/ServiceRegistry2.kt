@@ -65,7 +65,7 @@ public class ServiceRegistry2 : qmc {
     open fun release() {
         val mgr = index as TDictionary?
         if (mgr != null) {
-            mgr.a()
+            mgr.release()
             index = null
             state = null
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SingleResumeContinuation extends AbstractContinuation {
     @Override
     public void resumeWith(Object result) {
@@ -46,7 +48,7 @@ public final class SingleResumeContinuation extends AbstractContinuation {
 
     private volatile int _decision$volatile;
 
-    public SingleResumeContinuation(pv continuation, ScopedContext context) {
+    public SingleResumeContinuation(pv continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

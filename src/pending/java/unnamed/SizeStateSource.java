@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SizeStateSource implements MeasuringModifier, SuspendingObserver {
     public final MutableStateHolder sizeState;
@@ -15,9 +16,9 @@ public final class SizeStateSource implements MeasuringModifier, SuspendingObser
         // Publishes the incoming constraints before the child is measured, so observers see the
         // constraints of every pass.
         this.sizeState.updateState(null, new ConstraintsBox(constraints));
-        final LayoutScope placeable = node.measure(constraints);
+        final Placeable placeable = node.measure(constraints);
         // Uses the child's own size and no alignment lines.
-        return scope.layout(placeable.width, placeable.height, EmptyImmutableMap.INSTANCE, new PlaceAction(placeable, (byte) 2));
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), EmptyImmutableMap.INSTANCE, new PlaceAction(placeable, (byte) 2));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
- * Holds one ResultConsumer2, set once at construction.
+ * Holds one Consumer, set once at construction.
  */
 public final class SourceHolder4 {
-    public final ResultConsumer2 source;
+    public final Consumer source;
 
-    public SourceHolder4(ResultConsumer2 source) {
+    public SourceHolder4(Consumer source) {
         this.source = source;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.monetization.ads.network.ssl.CustomCertificateProviderCreator;
-import com.monetization.ads.network.ssl.browser.ssl.CustomCertificatesProvider;
+import com.yandex.mobile.ads.network.ssl.CustomCertificateProviderCreator;
+import com.yandex.mobile.ads.network.ssl.browser.ssl.CustomCertificatesProvider;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -29,7 +29,7 @@ public final class SslSocketFactoryProvider {
      */
     public SSLSocketFactory createSocketFactory(Context context) {
         StartupParams startupParams = config.getStartupParams(context);
-        CustomCertificatesProvider provider = CustomCertificateProviderCreator.create(context);
+        CustomCertificatesProvider provider = CustomCertificateProviderCreator.INSTANCE.create(context);
         // Missing startup params are treated the same as custom certificates being disabled.
         if (startupParams != null && startupParams.customCertificatesEnabled) {
             X509TrustManager trustManager = CustomTrustManagers.create(provider);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function1 that carries four captured values and picks its behaviour by caseId. Each case
@@ -163,14 +164,14 @@ public final class StateMachineFunction implements Function1 {
             }
             case 10: {
                 ViewAdapterBridge viewAdapterBridge = (ViewAdapterBridge)object5;
-                LayoutScope layoutScope = (LayoutScope)object4;
-                LayoutScope layoutScope2 = (LayoutScope)object3;
+                Placeable layoutScope = (Placeable)object4;
+                Placeable layoutScope2 = (Placeable)object3;
                 ValueSetter valueSetter = (ValueSetter)object2;
                 PlacementContext placementContext = (PlacementContext)object;
                 AnchoredState anchoredState = viewAdapterBridge.anchoredState;
                 AnchorMap anchorMap = anchoredState.anchors();
                 float f = anchorMap.positionOf(DrawerPosition.Closed);
-                float f2 = -(float)layoutScope.width;
+                float f2 = -(float)layoutScope.getWidth();
                 AnimSpec animSpec = AnimationSpecs.DEFAULT;
                 // Anchors are rebuilt only when the flag is not yet set or the closed anchor no
                 // longer equals minus the width. For example, a width change from 300 to 400 moves
@@ -194,7 +195,7 @@ public final class StateMachineFunction implements Function1 {
                 // layoutScope2 sits one width to the right of layoutScope. With width 300, an
                 // offset of -300 places them at -300 and 0, and an offset of 0 places them at 0
                 // and 300.
-                int width = layoutScope.width;
+                int width = layoutScope.getWidth();
                 PlacementContext.place(placementContext, layoutScope2, MathUtilsDp.roundToInt(anchoredState.offset()) + width, 0);
                 PlacementContext.place(placementContext, layoutScope, MathUtilsDp.roundToInt(anchoredState.offset()), 0);
                 return unit;

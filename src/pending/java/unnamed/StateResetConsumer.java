@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Resets the state of the session and hides the results view.
  *
  * 重置 session 的状态，并隐藏结果视图。
  */
-public final class StateResetConsumer implements ResultConsumer2 {
+public final class StateResetConsumer implements Consumer {
 
     public final TrackerSessionImpl target;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 public class SuspendBlock extends FlowChannelBase {
 
     public final Invokable2 block;
 
-    public SuspendBlock(Invokable2 block, ScopedContext context, int capacity, int overflowPolicy) {
+    public SuspendBlock(Invokable2 block, CoroutineContext context, int capacity, int overflowPolicy) {
         super(context, capacity, overflowPolicy);
         this.block = block;
     }
@@ -20,7 +22,7 @@ public class SuspendBlock extends FlowChannelBase {
     }
 
     @Override
-    public FlowChannelBase create(final ScopedContext scopedContext, final int capacity, final int overflowPolicy) {
+    public FlowChannelBase create(final CoroutineContext scopedContext, final int capacity, final int overflowPolicy) {
         // The copy keeps the same block with the new context, capacity and overflow policy.
         return new SuspendBlock(block, scopedContext, capacity, overflowPolicy);
     }

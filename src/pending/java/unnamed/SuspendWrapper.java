@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class SuspendWrapper extends ContinuationImpl {
         }
     }
 
-    public SuspendWrapper(Continuation continuation, ScopedContext scopedContext, Function2 function2, Continuation continuation2) {
+    public SuspendWrapper(Continuation continuation, CoroutineContext scopedContext, Function2 function2, Continuation continuation2) {
         super(continuation, scopedContext);
         this.block = function2;
         this.receiver = continuation2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -75,7 +77,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
                 case 0: {
                     CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) receiver;
                     ResultKt.throwOnFailure(result);
-                    ScopedContext baseContext = scopeOwner.getCoroutineContext();
+                    CoroutineContext baseContext = scopeOwner.getCoroutineContext();
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {

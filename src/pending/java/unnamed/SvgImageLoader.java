@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 
@@ -21,7 +23,7 @@ public final class SvgImageLoader implements ImageLoader {
         ParentJob parentJob = ComposerUpdater.a();
         CoroutineRunner defaultRunner = DispatcherRegistry.a;
         // The scope runs on the main dispatcher under its own parent job.
-        ScopedContext scopedContext = RectangleShape.J(parentJob, MainDispatcher.a);
+        CoroutineContext scopedContext = RectangleShape.J(parentJob, MainDispatcher.a);
         this.scope = new ScopeProvider(scopedContext);
         this.memoryCache = new KeyedStore((byte) 1);
     }

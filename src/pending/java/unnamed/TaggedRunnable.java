@@ -86,8 +86,8 @@ public final class TaggedRunnable implements Runnable {
                                 token.ensureInitialized();
                                 long handle = MTMobileTranslateJNI.new_TLangDetector(baseDir);
                                 TLangDetector tLangDetector = new TLangDetector();
-                                tLangDetector.b = true;
-                                tLangDetector.a = handle;
+                                tLangDetector.owned = true;
+                                tLangDetector.nativePointer = handle;
                                 token.detector = tLangDetector;
                             } catch (JNIException e) {
                                 // The JNIException is rethrown unchecked, and detector is left

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -15,7 +17,7 @@ import ru.yandex.translate.core.TranslateApp;
  * One consumer for five unrelated callbacks, selected by kind. payload is bound at construction
  * and obj is the delivered value. Both casts must match the kind.
  */
-public final class TaskConsumer implements ResultConsumer2 {
+public final class TaskConsumer implements Consumer {
     public final byte kind;
     public final Object payload;
 

@@ -243,7 +243,7 @@ public final class TaskDispatcher2 implements Runnable {
                     ByteBuffer wrap = ByteBuffer.allocate(rgbImage.height() * width * 4);
                     TRGBImage image = rgbImage.image;
                     byte[] pixels = wrap.array();
-                    MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(image.nativeHandle, image, pixels);
+                    MTMobileNativeImageJNI.TRGBImage_GetColorRgbaData(image.nativePointer, image, pixels);
                     Bitmap bitmap = Bitmap.createBitmap(rgbImage.width(), rgbImage.height(), Bitmap.Config.ARGB_8888);
                     bitmap.copyPixelsFromBuffer(wrap);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
@@ -7,7 +9,7 @@ public final class ThreadWaiter extends CoroutineBase {
    public final Thread ownerThread;
    public final EventQueue queue;
 
-   public ThreadWaiter(ScopedContext scopedContext, Thread ownerThread, EventQueue queue) {
+   public ThreadWaiter(CoroutineContext scopedContext, Thread ownerThread, EventQueue queue) {
       super(scopedContext, true, true);
       this.ownerThread = ownerThread;
       this.queue = queue;

@@ -528,7 +528,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                                 TrackerEngine anchorEngine = session.engine;
                                 synchronized (anchorEngine) {
                                     TTracker tr = (TTracker)((Lazy)anchorEngine.holder.trackerLazy).getValue();
-                                    MTMobileTrackerJNI.TTracker_ActivatePendingAnchor(tr.swigCPtr, tr);
+                                    MTMobileTrackerJNI.TTracker_ActivatePendingAnchor(tr.nativePointer, tr);
                                 }
 
                                 session.anchorPending = false;

@@ -48,7 +48,7 @@ public final class TimedTask implements Runnable {
                 MainThreadHandler mainThreadHandler = (MainThreadHandler)target;
                 // The task is reposted before invoking, so a supplier that throws still runs again
                 // after time ms.
-                mainThreadHandler.handler.postDelayed(this, time);
+                mainThreadHandler.mainHandler.postDelayed(this, time);
                 ((Function0)data).invoke();
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenErrorConsumer implements ResultConsumer2 {
+import androidx.core.util.Consumer;
+
+public final class TokenErrorConsumer implements Consumer {
    public final TokenSource tokenSource;
    public final TokenHolder reporter;
 

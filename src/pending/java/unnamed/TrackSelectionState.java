@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class TrackSelectionState {
-  public static final TrackSelectionState EMPTY = new TrackSelectionState(ImmutableArrayList.EMPTY);
-  public final hr7 trackGroups;
+  public static final TrackSelectionState EMPTY = new TrackSelectionState(ImmutableList.of());
+  public final ImmutableList trackGroups;
 
   static {
     AudioVersion.intToKey(0);
   }
 
-  public TrackSelectionState(ImmutableArrayList trackGroups) {
-    this.trackGroups = hr7.s(trackGroups);
+  public TrackSelectionState(ImmutableList trackGroups) {
+    this.trackGroups = ImmutableList.copyOf(trackGroups);
   }
 
   public final boolean hasSelectedTrack(int trackType) {
     int i = 0;
     while (true) {
-      hr7 list = this.trackGroups;
+      ImmutableList list = this.trackGroups;
       int i2 = 0;
       if (i >= list.size()) {
         break;

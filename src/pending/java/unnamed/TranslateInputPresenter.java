@@ -246,7 +246,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // A null or empty list always hides the view. Otherwise it becomes visible only when
         // shouldShowTips() allows it.
         if (CollectionUtils.isNullOrEmpty(items)) {
-            view.hide();
+            view.hideSuggests();
         } else if (showTips) {
             view.setVisibility(0);
         } else {
@@ -329,8 +329,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
                 // The suggest view is made visible only if at least one of its first itemCount
                 // children is already visible. Otherwise its visibility is left unchanged.
-                for (int i = 0; i < sv.itemCount; i++) {
-                    View child = sv.container.getChildAt(i);
+                for (int i = 0; i < sv.suggestCount; i++) {
+                    View child = sv.buttonContainer.getChildAt(i);
                     if (child != null && child.getVisibility() == View.VISIBLE) {
                         sv.setVisibility(View.VISIBLE);
                         break;
@@ -346,8 +346,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                         ? screen.onlineSuggestsView
                         : null;
 
-                for (int i = 0; i < sv.itemCount; i++) {
-                    View child = sv.container.getChildAt(i);
+                for (int i = 0; i < sv.suggestCount; i++) {
+                    View child = sv.buttonContainer.getChildAt(i);
                     if (child != null && child.getVisibility() == View.VISIBLE) {
                         sv.setVisibility(View.VISIBLE);
                         break;

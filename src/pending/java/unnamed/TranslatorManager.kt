@@ -166,17 +166,17 @@ class TranslatorManager : SharedService {
 
 		if (LayoutStrategy.hasText(dict)) {
 			val translator = getTranslator()
-			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_AddDirection__SWIG_1(translator.a, translator, src, dst, dict))
+			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_AddDirection__SWIG_1(translator.nativePointer, translator, src, dst, dict))
 		} else {
 			val translator = getTranslator()
-			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_AddDirection__SWIG_0(translator.a, translator, src, dst))
+			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_AddDirection__SWIG_0(translator.nativePointer, translator, src, dst))
 		}
 
 		// The fix list is applied only when the direction loaded without error. If it was skipped,
 		// the load error is thrown below.
-		if (!MTMobileCommonJNI.TOperationResult_IsError(result.a, result) && LayoutStrategy.hasText(fix)) {
+		if (!MTMobileCommonJNI.TOperationResult_IsError(result.nativePointer, result) && LayoutStrategy.hasText(fix)) {
 			val translator = getTranslator()
-			Locks.throwIfError(TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_SetFixList(translator.a, translator, src, fix)))
+			Locks.throwIfError(TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_SetFixList(translator.nativePointer, translator, src, fix)))
 		}
 
 		Locks.throwIfError(result)
@@ -245,8 +245,8 @@ class TranslatorManager : SharedService {
 		try {
 			val handle = MTMobileTranslateJNI.new_TTranslator()
 			val internal = TTranslator()
-			internal.b = true
-			internal.a = handle
+			internal.owned = true
+			internal.nativePointer = handle
 			this.translator = internal
 		} catch (e: JNIException) {
 			throw RuntimeException(e)
@@ -364,14 +364,14 @@ class TranslatorManager : SharedService {
 		val translator = this.translator as TTranslator;
 
 		if ("html" == type) {
-			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_TranslateHtml(translator.a, translator, input));
+			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_TranslateHtml(translator.nativePointer, translator, input));
 		} else {
-			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_Translate(translator.a, translator, input));
+			result = TDictResult(3.toByte(), MTMobileTranslateJNI.TTranslator_Translate(translator.nativePointer, translator, input));
 		}
 
 		Locks.throwIfError(result);
-		val data = MTMobileCommonJNI.TOperationResult_GetData(result.a, result);
-		result.a();
+		val data = MTMobileCommonJNI.TOperationResult_GetData(result.nativePointer, result);
+		result.release();
 
 		return@synchronized data
 	}
@@ -382,7 +382,7 @@ class TranslatorManager : SharedService {
 		// loads again after init.
 		val internal = this.translator as TTranslator?
 		if (internal != null) {
-			internal.a()
+			internal.release()
 			this.translator = null
 			this.pendingCalls = null
 		}

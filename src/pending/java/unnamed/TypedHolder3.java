@@ -437,7 +437,7 @@ public final class TypedHolder3 implements ValueListener, Resettable, SizeProvid
     @Override
     public final void setVisibilityForText(String text) {
         QuickTrActivity activity = (QuickTrActivity) this.target;
-        int state = QuickTrActivity.DEFAULT_STATE;
+        int state = QuickTrActivity.STATE_IDLE;
         boolean blank = Helpers.isBlank(text);
         View clearButton = activity.clearButton;
         if (blank) {

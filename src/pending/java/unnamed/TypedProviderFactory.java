@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import ru.yandex.translate.ui.activities.MainActivity;
 
 /**
@@ -56,7 +58,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
         } else if (b == 2) {
             String url = (String) this.firstProvider.get();
             String apiKey = (String) this.secondProvider.get();
-            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.thirdProvider.get();
+            Consumer intentStatsListener = (Consumer) this.thirdProvider.get();
             Locks locks = (Locks) this.fourthProvider.get();
             LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
             RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
@@ -68,7 +70,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             String url2 = apiKey;
             TranslationProvider translationHandler = translationProvider;
             // Only the stats listener is registered as a consumer here.
-            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new ResultConsumer2[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
+            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new Consumer[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
             // The reporter adapter is added only after construction, so the constructor itself
             // cannot report through it.
             translationDispatcher.addItem(new ReporterAdapter(rtmReporter));
@@ -76,7 +78,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
         } else if (b == 3) {
             String service = (String) this.firstProvider.get();
             String url = (String) this.secondProvider.get();
-            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.thirdProvider.get();
+            Consumer intentStatsListener = (Consumer) this.thirdProvider.get();
             Locks locks = (Locks) this.fourthProvider.get();
             LanguageAvailability languageAvailability = (LanguageAvailability) this.fifthProvider.get();
             RtmReporter rtmReporter = (RtmReporter) this.sixthProvider.get();
@@ -87,7 +89,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             AdditionalResultConsumer additionalConsumer = new AdditionalResultConsumer();
             String str2 = service;
             TranslationProvider translationHandler2 = translationProvider;
-            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new ResultConsumer2[]{intentStatsListener, additionalConsumer})), historySaver);
+            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new Consumer[]{intentStatsListener, additionalConsumer})), historySaver);
             translationDispatcher2.addItem(new ReporterAdapter(rtmReporter));
             return translationDispatcher2;
         } else {
@@ -96,7 +98,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             String history = (String) this.thirdProvider.get();
             String characterRepository = (String) this.fourthProvider.get();
             String stringStore = (String) this.fifthProvider.get();
-            ResultConsumer2 intentStatsListener = (ResultConsumer2) this.sixthProvider.get();
+            Consumer intentStatsListener = (Consumer) this.sixthProvider.get();
             ConfigLoader configService = (ConfigLoader) this.seventhProvider.get();
             TextCache textCaching = (TextCache) this.eighthProvider.get();
             // Slot order is not argument order: the fifth, third and fourth strings are passed in

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeInfo {
 
    public final KeyframeVector vectorValue;
-   public final Interpolator2 easing;
+   public final Easing easing;
 
 
-   public VectorizedKeyframeInfo(KeyframeVector vectorValue, Interpolator2 easing) {
+   public VectorizedKeyframeInfo(KeyframeVector vectorValue, Easing easing) {
 
       super();
       this.vectorValue = vectorValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lets the child be taller than its slot: the child is measured without a height limit, and the
@@ -26,12 +27,12 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
     @Override
     public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
         // Integer.MAX_VALUE lifts the height bound so that the child reports its full height.
-        final LayoutScope placeable = measurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        final Placeable placeable = measurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height never exceeds the incoming maximum. For example, a 900 px child with
         // a 300 px max reports 300.
-        final int height = Math.min(placeable.height, ConstraintsUtils.maxHeight(constraints));
+        final int height = Math.min(placeable.getHeight(), ConstraintsUtils.maxHeight(constraints));
         // Width is taken from the child unchanged.
-        final int width = placeable.width;
+        final int width = placeable.getWidth();
         EmptyImmutableMap empty = EmptyImmutableMap.INSTANCE;
         ActionLambda layoutBlock = new ActionLambda(this, placeable, height, (byte)3);
         return scope.layout(width, height, empty, layoutBlock);

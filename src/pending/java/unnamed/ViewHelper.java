@@ -229,7 +229,7 @@ public final class ViewHelper implements PreferenceValueType, HttpInterceptor, S
             multiBannerControlsContainer.setOnClickLeftButtonListener(new PagerButtonClickListener(nativeAdHolder, dialogListener, viewPagerBinder, (byte) 0));
             multiBannerControlsContainer.setOnClickRightButtonListener(new PagerButtonClickListener(nativeAdHolder, dialogListener, viewPagerBinder, (byte) 1));
         }
-        ExtendedViewContainer extendedViewContainer = new ExtendedViewContainer(context, null, 0, 6, null);
+        ExtendedViewContainer extendedViewContainer = new ExtendedViewContainer(context, null, 0);
         extendedViewContainer.setMeasureSpecProvider(new AspectRatioSpecProvider((float) LocaleHelper.ratioOf(list), new ScanCounter()));
         // Existing children are only removed when the checked feature is off.
         if (!AppUtils.isFeatureEnabled(customizableMediaView.getContext(), 6)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -20,7 +22,7 @@ public interface ViewOwner {
 
     ClipboardManagerWrapper getClipboardManager();
 
-    ScopedContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     androidx.compose.ui.unit.Density getDensity();
 

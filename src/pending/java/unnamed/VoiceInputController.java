@@ -215,18 +215,18 @@ public final class VoiceInputController extends Loader implements StateObserver,
                 } else {
                     model = RecognizerConfig.DEFAULT_MODEL;
                 }
-                ru.yandex.speechkit.b recognizerOptions = new ru.yandex.speechkit.b(language, model, this.recognizerListener);
-                recognizerOptions.c();
-                recognizerOptions.b();
+                ru.yandex.speechkit.OnlineRecognizerBuilder recognizerOptions = new ru.yandex.speechkit.OnlineRecognizerBuilder(language, model, this.recognizerListener);
+                recognizerOptions.disableRecordingTimeout();
+                recognizerOptions.disableCapitalization();
                 // Voice activity detection stays on unless the request disables it.
-                recognizerOptions.h(!request.vadDisabled);
-                recognizerOptions.e();
-                recognizerOptions.g(DefaultSettings.createDefaults().toString());
-                recognizerOptions.f();
-                recognizerOptions.d(!request.keepListeningAfterFirst);
-                recognizerOptions.i();
+                recognizerOptions.setVadEnabled(!request.vadDisabled);
+                recognizerOptions.disableStartingSilenceTimeout();
+                recognizerOptions.setRequestMetadata(DefaultSettings.createDefaults().toString());
+                recognizerOptions.disableWaitAfterFirstUtterance();
+                recognizerOptions.setFinishAfterFirstUtterance(!request.keepListeningAfterFirst);
+                recognizerOptions.enablePunctuation();
                 ArrayMap defaults = SpeechParams.DEFAULTS;
-                created = new Recognizer(recognizerOptions.a(), 2, recognizerFactory.context, true);
+                created = new Recognizer(recognizerOptions.build(), 2, recognizerFactory.context, true);
                 break;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public class WindowInsetsBuilderCompat extends InsetsBuilder {
@@ -33,14 +35,14 @@ public class WindowInsetsBuilderCompat extends InsetsBuilder {
         InsetsSnapshot compat = InsetsSnapshot.createWithView(this.builder.build(), null);
         // The pending insets are attached to the new snapshot as overrides on top of what the
         // platform builder produced.
-        Insets2[] insetsArr = this.pendingInsets;
+        Insets[] insetsArr = this.pendingInsets;
         InsetsMetadataImpl insetsMetadataImpl = compat.mImpl;
         insetsMetadataImpl.setInsetsOverrides(insetsArr);
         return compat;
     }
 
     @Override
-    public void setStableInsets(Insets2 insets) {
+    public void setStableInsets(Insets insets) {
         // Each setter converts to platform Insets and writes straight into the builder, so a later
         // call for the same type replaces the earlier value.
         WindowInsets.Builder builder = this.builder;
@@ -50,7 +52,7 @@ public class WindowInsetsBuilderCompat extends InsetsBuilder {
     }
 
     @Override
-    public void setSystemWindowInsets(Insets2 insets) {
+    public void setSystemWindowInsets(Insets insets) {
         WindowInsets.Builder builder = this.builder;
 
         android.graphics.Insets platformInsets = insets.toPlatformInsets();
@@ -58,7 +60,7 @@ public class WindowInsetsBuilderCompat extends InsetsBuilder {
     }
 
     @Override
-    public void setSystemGestureInsets(Insets2 insets) {
+    public void setSystemGestureInsets(Insets insets) {
         WindowInsets.Builder builder = this.builder;
 
         android.graphics.Insets platformInsets = insets.toPlatformInsets();
@@ -66,7 +68,7 @@ public class WindowInsetsBuilderCompat extends InsetsBuilder {
     }
 
     @Override
-    public void setTappableElementInsets(Insets2 insets) {
+    public void setTappableElementInsets(Insets insets) {
         WindowInsets.Builder builder = this.builder;
 
         android.graphics.Insets platformInsets = insets.toPlatformInsets();
@@ -74,7 +76,7 @@ public class WindowInsetsBuilderCompat extends InsetsBuilder {
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(Insets2 insets) {
+    public void setMandatorySystemGestureInsets(Insets insets) {
         WindowInsets.Builder builder = this.builder;
 
         android.graphics.Insets platformInsets = insets.toPlatformInsets();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
@@ -8,7 +10,7 @@ import android.view.WindowInsets;
  * Reads stable insets from the platform WindowInsets once and caches them.
  */
 public class WindowInsetsImpl extends WindowInsetsImplBase {
-    public Insets2 stableInsetsCache;
+    public Insets stableInsetsCache;
 
     public WindowInsetsImpl(WindowInsetsCompat host,
                      WindowInsets insets) {
@@ -36,13 +38,13 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     }
 
     @Override
-    public final Insets2 getStableInsets() {
-        Insets2 result = this.stableInsetsCache;
+    public final Insets getStableInsets() {
+        Insets result = this.stableInsetsCache;
         // Null means not yet computed, so setStableInsets(null) forces a recompute on the next
         // read.
         if (result == null) {
             WindowInsets insets = this.platformInsets;
-            result = Insets2.of(insets.getStableInsetLeft(),
+            result = Insets.of(insets.getStableInsetLeft(),
                     insets.getStableInsetTop(),
                     insets.getStableInsetRight(),
                     insets.getStableInsetBottom());
@@ -57,7 +59,7 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets) {
+    public void setStableInsets(Insets insets) {
         this.stableInsetsCache = insets;
     }
 }

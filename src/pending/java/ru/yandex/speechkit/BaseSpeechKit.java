@@ -2,6 +2,9 @@ package ru.yandex.speechkit;
 
 import android.content.Context;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import ru.yandex.speechkit.internal.EventLoggerImpl;
 import ru.yandex.speechkit.internal.PlatformInfoImpl;
 import ru.yandex.speechkit.internal.SKLog;
@@ -17,8 +20,9 @@ import unnamed.PlatformSupport;
  */
 abstract class BaseSpeechKit {
     public Context context;
-    public EventLoggerImpl eventLogger;
-    public PlatformInfoImpl platformInfo;
+    public EventLoggerImpl eventLogger = new EventLoggerImpl();
+    public PlatformInfoImpl platformInfo = new PlatformInfoImpl();
+    private final Map<String, String> parameters = new ConcurrentHashMap<>();
 
     public BaseSpeechKit() {
     }
@@ -60,5 +64,16 @@ abstract class BaseSpeechKit {
 
     public void setUuid(String uuid) {
         native_setUuid(uuid);
+    }
+
+    /**
+     * Returns the value set for the key, or null when none was set.
+     */
+    public String getParameter(String key) {
+        return parameters.get(key);
+    }
+
+    public void setParameter(String key, String value) {
+        parameters.put(key, value);
     }
 }

@@ -30,7 +30,7 @@ public class MeasurementScheduler {
 
   public void flush() {
     // Observers hear onCancel only when a run was actually pending.
-    if (!scheduler.isScheduled()) {
+    if (!scheduler.getScheduled()) {
       return;
     }
     scheduler.cancel();
@@ -43,7 +43,8 @@ public class MeasurementScheduler {
     // Any pending run is cancelled, and observers are told, before the new timing applies.
     flush();
     this.interval = interval;
-    scheduler.schedule(firstDelay);
+    scheduler.setEnabled(true);
+    scheduler.scheduleDelayed(firstDelay);
   }
 
   void notifyMeasurement() {
@@ -51,6 +52,6 @@ public class MeasurementScheduler {
       observer.onMeasure(
           MeasurementContext.createState());
     }
-    scheduler.reschedule(interval);
+    scheduler.scheduleDelayed(interval);
   }
 }

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OfflineComponentType;
-import unnamed.OfflinePackageStatus;
+import ru.yandex.common.models.OfflineComponentTypeEnum;
+import ru.yandex.common.models.DownloadStatusEnum;
 
 /**
  * Jackson binds JSON keys through these getter and setter names, so names like getSmart_alerts
@@ -374,7 +374,7 @@ public class JsonYandexConfig {
          * any enum constant not listed. A null type throws NullPointerException at the switch.
          */
         @JsonIgnore
-        public Map<String, OfflineFileSet> getComponent(OfflineComponentType type) {
+        public Map<String, OfflineFileSet> getComponent(OfflineComponentTypeEnum type) {
             switch (type) {
                 case OCR:
                     return getOcr();
@@ -475,14 +475,14 @@ public class JsonYandexConfig {
          * Starts as WAIT_TO_DOWNLOAD when the JSON gives no status. The setter can overwrite it,
          * and the getter exposes it for serialization.
          */
-        private OfflinePackageStatus status = OfflinePackageStatus.WAIT_TO_DOWNLOAD;
+        private DownloadStatusEnum status = DownloadStatusEnum.WAIT_TO_DOWNLOAD;
 
         /**
          * Same type-to-field mapping as Components.getComponent, with LANG_DETECTOR going to
          * dtctr. It returns null for an absent list, and any unlisted constant throws.
          */
         @JsonIgnore
-        public List<String> getComponent(OfflineComponentType type) {
+        public List<String> getComponent(OfflineComponentTypeEnum type) {
             switch (type) {
                 case OCR:
                     return getOcr();
@@ -515,7 +515,7 @@ public class JsonYandexConfig {
             return pdct;
         }
 
-        public OfflinePackageStatus getStatus() {
+        public DownloadStatusEnum getStatus() {
             return status;
         }
 
@@ -539,7 +539,7 @@ public class JsonYandexConfig {
             this.pdct = pdct;
         }
 
-        public void setStatus(OfflinePackageStatus status) {
+        public void setStatus(DownloadStatusEnum status) {
             this.status = status;
         }
 

@@ -12,8 +12,8 @@ import android.net.Uri;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.uf0;
-import unnamed.yf0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes one SharedPreferences file through the ContentProvider interface. Subclasses pick the
@@ -26,7 +26,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        yf0.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Uri and selection are ignored, so any delete empties the whole file. It returns 0
         // whatever was removed.
         preferences.edit().clear().apply();
@@ -35,7 +35,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        yf0.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (values != null) {
             Set<Map.Entry<String, Object>> valueSet = values.valueSet();
             if (valueSet != null) {
@@ -72,14 +72,14 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
     @Override
     public boolean onCreate() {
         Context context = getContext();
-        yf0.b(context);
+        Intrinsics.checkNotNull(context);
         // Created here, before any other callback uses preferences, so every method relies on
         // onCreate having run.
         SharedPreferences sharedPreferences = context.getSharedPreferences(getPreferencesName(), Context.MODE_PRIVATE);
-        yf0.c(sharedPreferences, "context!!.getSharedPrefe\u2026(), Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context!!.getSharedPrefe\u2026(), Context.MODE_PRIVATE)");
         preferences = sharedPreferences;
         if (preferences == null) {
-            yf0.l("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         preferences.registerOnSharedPreferenceChangeListener(this);
         return true;
@@ -87,17 +87,17 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        yf0.d(sharedPreferences, "sharedPreferences");
-        yf0.d(key, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Failures while notifying are swallowed so they never reach the code that edited the
         // preferences.
         try {
             Context context = getContext();
-            yf0.b(context);
-            yf0.c(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = Companion.buildBaseUri(companion, getPreferencesAuthority());
-            yf0.c(uri, "getBaseUri(getPreferencesAuthority())");
+            Intrinsics.checkNotNullExpressionValue(uri, "getBaseUri(getPreferencesAuthority())");
             contentResolver.notifyChange(Companion.buildKeyUri(companion, uri, key), null);
         } catch (Exception ignored) {
         }
@@ -105,7 +105,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        yf0.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Only the "key" query parameter matters; the uri path is ignored.
         String key = Companion.extractKey(companion, uri);
         MatrixCursor cursor = null;
@@ -130,13 +130,13 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
 
     @Override
     public String getType(Uri uri) {
-        yf0.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        yf0.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Writes go only through insert; update never changes anything.
         return 0;
     }
@@ -179,7 +179,7 @@ public abstract class SharedPreferencesProvider extends ContentProvider implemen
             return uri.buildUpon().appendQueryParameter("key", key).build();
         }
 
-        public Companion(uf0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,10 +13,10 @@ import unnamed.ViewUtils;
 
 import unnamed.BitmapUtils;
 import unnamed.ThreadUtils;
-import unnamed.re0;
-import unnamed.uf0;
-import unnamed.yf0;
-import unnamed.zf0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws tracked points and a result bitmap, center-cropped over the view. The matrix, bitmap and
@@ -35,7 +35,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
     private int resultHeight;
     private Bitmap resultBitmap;
 
-    private final kotlin.e trackedPointsDrawableLazy;
+    private final kotlin.Lazy trackedPointsDrawableLazy;
     private final Matrix cropMatrix;
     private final Matrix zoomMatrix;
     private final Canvas resultCanvas;
@@ -44,7 +44,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
     public TrackerResultViewAbs(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
 
-        class TrackedPointsDrawableProvider extends zf0 implements re0<TrackedPointsDrawable> {
+        class TrackedPointsDrawableProvider extends Lambda<TrackedPointsDrawable> implements Function0<TrackedPointsDrawable> {
             TrackedPointsDrawableProvider() {
                 super(0);
             }
@@ -57,21 +57,21 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
 
         // The drawable is created on first use. By default it is null, so tracking stays off
         // unless a subclass overrides createTrackedPointsDrawable.
-        trackedPointsDrawableLazy = kotlin.g.b(new TrackedPointsDrawableProvider());
+        trackedPointsDrawableLazy = kotlin.LazyKt.lazy(new TrackedPointsDrawableProvider());
         cropMatrix = new Matrix();
         zoomMatrix = new Matrix();
         resultCanvas = new Canvas();
         resultMatrix = new Matrix();
     }
 
-    public TrackerResultViewAbs(Context context, AttributeSet set, int defStyleAttr, int mask, uf0 marker) {
+    public TrackerResultViewAbs(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops the attribute set and bit 4 forces defStyleAttr to 0. The
         // two-argument constructor passes 4.
         this(context, (mask & 2) != 0 ? (AttributeSet) null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public TrackerResultViewAbs(Context context, AttributeSet set) {
-        this(context, set, 0, 4, (uf0) null);
+        this(context, set, 0, 4, (DefaultConstructorMarker) null);
     }
 
     private final void clearResultBitmap() {
@@ -130,7 +130,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
     }
 
     protected final void applyResultTransforms(Canvas canvas) {
-        yf0.d(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.concat(getCropMatrix());
         canvas.concat(getResultMatrix());
@@ -216,7 +216,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
 
     @Override
     protected void onDraw(Canvas canvas) {
-        yf0.d(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Points are drawn first, so the result bitmap covers them.
         if (isTracking()) {
             drawTrackedPoints(canvas);
@@ -249,7 +249,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
 
     @Override
     public void setTrackedPoints(TrackedPoint[] points, int rotationDegrees) {
-        yf0.d(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         TrackedPointsDrawable drawable = getTrackedPointsDrawable();
         if (drawable != null) {
             drawable.setPoints(points);
@@ -275,7 +275,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
 
     @Override
     public void setHomographyValues(float[] homographyValues) {
-        yf0.d(homographyValues, "homographyValues");
+        Intrinsics.checkNotNullParameter(homographyValues, "homographyValues");
         // Matrix.setValues reads the first nine values as a 3x3 matrix and throws if fewer are
         // given.
         getResultMatrix().setValues(homographyValues);
@@ -304,7 +304,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
 
     @Override
     public void setZoomMatrix(Matrix matrix) {
-        yf0.d(matrix, "zoomMatrix");
+        Intrinsics.checkNotNullParameter(matrix, "zoomMatrix");
         // The values are copied, so later changes to the caller's matrix have no effect here.
         getZoomMatrix().set(matrix);
     }
@@ -314,7 +314,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
     }
 
     protected final void restoreCanvas(Canvas canvas) {
-        yf0.d(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.restore();
     }
 }

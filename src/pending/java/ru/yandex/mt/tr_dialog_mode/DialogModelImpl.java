@@ -82,7 +82,7 @@ public class DialogModelImpl
 
         stopRecognition();
         if (voiceRecognizer != null) {
-            voiceRecognizer.removeListener(this);
+            voiceRecognizer.remove(this);
             voiceRecognizer = null;
         }
 
@@ -137,7 +137,7 @@ public class DialogModelImpl
         this.voiceRecognizer = recognizer;
         // The listener is added immediately, so a null recognizer is not accepted; the same holds
         // for the other two setters.
-        recognizer.addListener(this);
+        recognizer.add(this);
     }
 
     @Override

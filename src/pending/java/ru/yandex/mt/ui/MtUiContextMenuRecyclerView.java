@@ -35,7 +35,7 @@ public class MtUiContextMenuRecyclerView extends RecyclerView {
 
     @Override
     public final boolean showContextMenuForChild(View originalView) {
-        int position = RecyclerView.B0(originalView);
+        int position = getChildAdapterPosition(originalView);
         // A result of -1 shows no menu and leaves the previous info as it was.
         if (position == -1) {
             return false;

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 import unnamed.DrawableResources;
-import unnamed.Styleables;
 import unnamed.ViewUtils;
 
 /**
@@ -100,9 +99,9 @@ public class MtUiControlView extends FrameLayout {
         int labelSize;
         int labelMargin;
 
-        // Attribute indices follow Styleables.controlView. Index 3 is read twice below and drives
+        // Attribute indices follow R.styleable.MtUiControlView. Index 3 is read twice below and drives
         // both single-line ellipsizing and centering of the first child.
-        TypedArray attrs2 = context.obtainStyledAttributes(attrs, Styleables.controlView);
+        TypedArray attrs2 = context.obtainStyledAttributes(attrs, R.styleable.MtUiControlView);
         try {
             iconResId = attrs2.getResourceId(5, 0);
             activeIconResId = attrs2.getResourceId(0, 0);

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import unnamed.Styleables;
 import unnamed.TaggedRunnable;
 import unnamed.VersionedToken;
 import unnamed.ViewUtils;
@@ -38,7 +37,7 @@ public class MtUiProgressBarLayout extends FrameLayout {
         // 250 is used unless attribute 0 sets another value.
         int hideDelay = 250;
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleables.progressBarLayout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MtUiProgressBarLayout);
             try {
                 hideDelay = a.getInt(0, 250);
             } finally {
@@ -54,9 +53,9 @@ public class MtUiProgressBarLayout extends FrameLayout {
         if (loader == null) {
             return;
         }
-        Runnable action = (Runnable) loader.action;
-        Handler handler = (Handler) loader.handler;
-        long delay = loader.version;
+        Runnable action = (Runnable) loader.appVersion;
+        Handler handler = (Handler) loader.token;
+        long delay = loader.timestamp;
         // Each true call restarts the countdown. A false call within the delay cancels the action,
         // so it never runs for short loads.
         if (load) {

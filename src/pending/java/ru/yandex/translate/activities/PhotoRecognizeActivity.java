@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import ru.yandex.common.core.LanguageDirection;
 import ru.yandex.common.core.ResponseStatus;
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.AppContext;
 import ru.yandex.translate.core.BarMode;

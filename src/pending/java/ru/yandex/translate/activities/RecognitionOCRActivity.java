@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import ru.yandex.common.core.RecognitionInfo;
 import ru.yandex.common.core.ResultCode;
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.InputMode;
 import ru.yandex.translate.core.TranslateCore;

@@ -1,6 +1,7 @@
 package ru.yandex.translate.core;
 
 import unnamed.AppSettings2;
+import unnamed.InjectorHost;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -101,7 +102,7 @@ import unnamed.RequestFactory;
 import unnamed.ResultConsumer;
 import unnamed.ReviewStorage;
 import unnamed.ScheduledTask;
-import unnamed.ScopedContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ScreenTileUtils;
 import unnamed.ScreenTranslationToggle;
 import unnamed.SdkBootstrap;
@@ -138,7 +139,8 @@ public final class TranslateApp
         AppEventListener,
         SharedPreferences.OnSharedPreferenceChangeListener,
         StatusListener,
-        LifecycleAware {
+        LifecycleAware,
+        InjectorHost {
     /**
      * Set at the start of every onCreate, before the process checks, so it is non-null in every
      * process once onCreate has begun.
@@ -450,7 +452,7 @@ public final class TranslateApp
                 TranslatorState sessionController = this.sessionController;
                 if (sessionController == null) sessionController = null;
                 CoroutineScopeOwner sessionScope = this.ioScope;
-                BuildersKt.launch(sessionScope == null ? null : sessionScope, (ScopedContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new DispatchingSuspendLambda((byte) 6, null, sessionController));
+                BuildersKt.launch(sessionScope == null ? null : sessionScope, (CoroutineContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new DispatchingSuspendLambda((byte) 6, null, sessionController));
                 StartupTask startupTask = this.startupTask;
                 (startupTask == null ? null : startupTask).run();
 

@@ -798,7 +798,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
     public void setVoiceRecognizer(VoiceRecognizer voiceRecognizer) {
         this.voiceRecognizer = voiceRecognizer;
         // The recognizer must not be null, because addListener is called on it unguarded.
-        this.voiceRecognizer.addListener(this);
+        this.voiceRecognizer.add(this);
     }
 
     public void setSpeechSynthesizer(SpeechSynthesizer speechSynthesizer) {
@@ -1051,7 +1051,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
      */
     public void releaseResources() {
         if (voiceRecognizer != null) {
-            voiceRecognizer.removeListener(this);
+            voiceRecognizer.remove(this);
             voiceRecognizer = null;
         }
 

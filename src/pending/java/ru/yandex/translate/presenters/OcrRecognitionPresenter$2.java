@@ -1,6 +1,6 @@
 package ru.yandex.translate.presenters;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Data;
 import ru.yandex.common.models.LangPair;
 
 /**
@@ -10,10 +10,10 @@ class OcrRecognitionPresenter$2 implements Runnable {
 
     final  OcrRecognitionPresenter presenter;
     final  boolean rotate;
-    final  JsonYandexOcrRecognition$Data data;
+    final  Data data;
     final  LangPair pair;
 
-    OcrRecognitionPresenter$2(OcrRecognitionPresenter aThis, boolean aRotate, JsonYandexOcrRecognition$Data aData, LangPair aPair) {
+    OcrRecognitionPresenter$2(OcrRecognitionPresenter aThis, boolean aRotate, Data aData, LangPair aPair) {
         presenter = aThis;
         rotate = aRotate;
         data = aData;

@@ -6,8 +6,8 @@ import android.util.Pair;
 
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition$Data;
-import ru.yandex.common.json.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.NodeExt;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.StringUtils;
@@ -105,7 +105,7 @@ public class OcrRecognitionPresenter {
         }
     }
 
-    public void showRecognition(final LangPair pair, final JsonYandexOcrRecognition$Data data, final boolean rotate) {
+    public void showRecognition(final LangPair pair, final Data data, final boolean rotate) {
         // State is reset on the calling thread before the view update is posted, so isRecognizing
         // is already false when the UI runs.
         recognizing = false;
@@ -206,7 +206,7 @@ public class OcrRecognitionPresenter {
             // Results are cached per translate direction and rotation, so every orientation has
             // its own entry.
             CacheImageKey imageKey = new CacheImageKey(AppPreferences.getInstance().getTranslateDirection(), rotation);
-            JsonYandexOcrRecognition$Data cachedData = model.getCachedData(imageKey);
+            Data cachedData = model.getCachedData(imageKey);
 
             boolean isCached = cachedData != null;
             view.setFlashEnabled(isCached);
@@ -220,7 +220,7 @@ public class OcrRecognitionPresenter {
         // A cached result for the current direction and rotation is reused. Otherwise recognition
         // runs again as a refresh and the restart is logged.
         CacheImageKey imageKey = new CacheImageKey(AppPreferences.getInstance().getTranslateDirection(), rotation);
-        JsonYandexOcrRecognition$Data cachedData = model.getCachedData(imageKey);
+        Data cachedData = model.getCachedData(imageKey);
         if (cachedData != null) {
             model.onResult(cachedData, imageKey);
         } else {
@@ -233,7 +233,7 @@ public class OcrRecognitionPresenter {
         return recognizing;
     }
 
-    private String joinText(List<JsonYandexOcrRecognition$NodeExt> words) {
+    private String joinText(List<NodeExt> words) {
         return model.extractText(words);
     }
 
@@ -242,7 +242,7 @@ public class OcrRecognitionPresenter {
         return Pair.create(view.getRotation(), view.getOrientation());
     }
 
-    public void showText(List<JsonYandexOcrRecognition$NodeExt> words) {
+    public void showText(List<NodeExt> words) {
         String text = joinText(words);
 
         LangPair strPair = Languages.pickDefaultPair().getPair();

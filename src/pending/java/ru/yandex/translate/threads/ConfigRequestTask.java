@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.yandex.common.json.JsonYandexConfig;
-import ru.yandex.common.json.JsonYandexConfig$Tts;
+import ru.yandex.common.json.JsonYandexConfig.Tts;
 import ru.yandex.common.json.JsonYandexGetLangList;
 import ru.yandex.common.utils.Log;
 import ru.yandex.common.utils.StringUtils;
@@ -75,7 +75,7 @@ public class ConfigRequestTask implements Runnable {
         }
     }
 
-    private boolean verifyTtsHost(/* Nullable */ JsonYandexConfig$Tts ttsObj) {
+    private boolean verifyTtsHost(/* Nullable */ JsonYandexConfig.Tts ttsObj) {
         if (ttsObj != null) {
             String host = ttsObj.getHost();
             // True when the host is non-blank and reachable, or when no network is available at

@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.yandex.common.core.LanguageDirection;
-import ru.yandex.common.json.JsonYandexOcrRecognition$Blocks;
-import ru.yandex.common.json.JsonYandexOcrRecognition$Boxes;
-import ru.yandex.common.json.JsonYandexOcrRecognition$Data;
-import ru.yandex.common.json.JsonYandexOcrRecognition$Node;
-import ru.yandex.common.json.JsonYandexOcrRecognition$NodeExt;
-import ru.yandex.common.json.JsonYandexOcrRecognition$Words;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Blocks;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Boxes;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Node;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Words;
 import ru.yandex.translate.R;
 import ru.yandex.translate.core.AppContext;
 import ru.yandex.translate.core.LangHistory;
@@ -57,8 +57,8 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
     PointF touchPoint;
     private boolean hasText = false;
     private RecognitionType selectionType;
-    private JsonYandexOcrRecognition$Data ocrData;
-    private List<JsonYandexOcrRecognition$NodeExt> rectAreas;
+    private Data ocrData;
+    private List<NodeExt> rectAreas;
     private LanguageDirection langPair;
     private Paint idlePaint;
     private Paint translatedPaint;
@@ -129,7 +129,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * Null data or direction is ignored and keeps the previous result. selectionType and langPair
      * must be set before rebuildRectAreas, which filters by the type and translates with the pair.
      */
-    public void setRecognitionData(LanguageDirection languageDirection, JsonYandexOcrRecognition$Data data) {
+    public void setRecognitionData(LanguageDirection languageDirection, Data data) {
         if (data == null || languageDirection == null) {
             return;
         }
@@ -155,7 +155,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * coordinates. With scale 2, x=200 and w=60 map to 100..130 before conversion to view
      * coordinates.
      */
-    public RectF nodeToRect(JsonYandexOcrRecognition$Node node) {
+    public RectF nodeToRect(Node node) {
         float scale = ocrData.getScaleFactor();
 
         float x1 = (float) node.getX() / scale;
@@ -173,7 +173,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * Unselected and selected-but-untranslated nodes are only filled; text is drawn only while
      * loading or once a translation exists.
      */
-    public void drawNode(Canvas canvas, JsonYandexOcrRecognition$NodeExt node) {
+    public void drawNode(Canvas canvas, NodeExt node) {
         float scale = ocrData.getScaleFactor();
 
         float x1 = (float) node.getX() / scale;
@@ -257,7 +257,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * Nodes with no text are never added. A non-empty translation from the translator is stored
      * right away; every node starts unselected.
      */
-    private void addNode(JsonYandexOcrRecognition$NodeExt node) {
+    private void addNode(NodeExt node) {
         if (TextUtils.isEmpty(node.getText())) return;
         if (TextUtils.isEmpty(node.getTr())) {
             String translated = translator.translate(langPair, node.getText());
@@ -277,7 +277,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
             translator.cancel();
         }
         if (rectAreas != null && rectAreas.size() > 0) {
-            for (JsonYandexOcrRecognition$NodeExt node : rectAreas) {
+            for (NodeExt node : rectAreas) {
                 node.setIsSelected(false);
                 node.setIsLoading(false);
             }
@@ -293,17 +293,17 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
         if (ocrData == null || ocrData.getBlocks() == null || ocrData.getBlocks().size() == 0) {
             return false;
         }
-        for (JsonYandexOcrRecognition$Blocks block : ocrData.getBlocks()) {
+        for (Blocks block : ocrData.getBlocks()) {
             if (!TextUtils.isEmpty(block.getText())) {
                 return true;
             }
             if (block.getBoxes() != null) {
-                for (JsonYandexOcrRecognition$Boxes box : block.getBoxes()) {
+                for (Boxes box : block.getBoxes()) {
                     if (!TextUtils.isEmpty(box.getText())) {
                         return true;
                     }
                     if (box.getWords() != null) {
-                        for (JsonYandexOcrRecognition$Words word : box.getWords()) {
+                        for (Words word : box.getWords()) {
                             if (!TextUtils.isEmpty(word.getText())) {
                                 return true;
                             }
@@ -330,17 +330,17 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
         }
         // Only one level is added per type: blocks, lines or words. With no selection type set the
         // list stays empty.
-        for (JsonYandexOcrRecognition$Blocks block : ocrData.getBlocks()) {
+        for (Blocks block : ocrData.getBlocks()) {
             if (getSelectionType() == RecognitionType.BLOCKS) {
                 addNode(block);
             }
             if (block.getBoxes() != null) {
-                for (JsonYandexOcrRecognition$Boxes box : block.getBoxes()) {
+                for (Boxes box : block.getBoxes()) {
                     if (getSelectionType() == RecognitionType.LINES) {
                         addNode(box.getNode());
                     }
                     if (getSelectionType() == RecognitionType.WORDS && box.getWords() != null) {
-                        for (JsonYandexOcrRecognition$Words word : box.getWords()) {
+                        for (Words word : box.getWords()) {
                             addNode(word.getNode());
                         }
                     }
@@ -353,7 +353,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
         if (rectAreas == null) {
             return;
         }
-        for (JsonYandexOcrRecognition$NodeExt node : rectAreas) {
+        for (NodeExt node : rectAreas) {
             drawNode(canvas, node);
         }
     }
@@ -466,8 +466,8 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
             return;
         }
         boolean translated = false;
-        List<JsonYandexOcrRecognition$NodeExt> nodesToTranslate = new ArrayList<>();
-        for (JsonYandexOcrRecognition$NodeExt node : this.rectAreas) {
+        List<NodeExt> nodesToTranslate = new ArrayList<>();
+        for (NodeExt node : this.rectAreas) {
             // se si interseca con un'area
             if (RectF.intersects(selRect, nodeToRect(node))) {
                 // se è già evidenziato e non vogliamo selezionarlo, deseleziono
@@ -520,7 +520,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
      * Only one pending runnable exists at a time. translateAll starts at once while the runnable
      * runs 400 ms later.
      */
-    private void scheduleTranslation(List<JsonYandexOcrRecognition$NodeExt> nodesToTranslate) {
+    private void scheduleTranslation(List<NodeExt> nodesToTranslate) {
         if (translateRunnable != null) {
             mainHandler.removeCallbacks(translateRunnable);
         }
@@ -576,7 +576,7 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
     /**
      * Returns the live list, not a copy.
      */
-    public List<JsonYandexOcrRecognition$NodeExt> getRectAreas() {
+    public List<NodeExt> getRectAreas() {
         return rectAreas;
     }
 

@@ -3,8 +3,8 @@ package com.yandex.quark.utils.jni;
 import com.yandex.quark.utils.Disposable;
 
 /**
- * A registration made in native code, kept alive by the handle that native code returned. Disposing
- * drops the handle, so the native side can release it.
+ * A registration made in native code, held through the handle that native code returned.
+ * Disposing drops this object's reference to the handle.
  */
 public final class NativeDisposable implements Disposable {
     private volatile Object handle;

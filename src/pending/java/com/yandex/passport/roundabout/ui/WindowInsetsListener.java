@@ -9,7 +9,7 @@ import unnamed.InsetsBuilderApi29;
 import unnamed.InsetsBuilderApi30;
 import unnamed.InsetsBuilderApi34;
 import unnamed.InsetsBuilderBase;
-import unnamed.Insets2;
+import androidx.core.graphics.Insets;
 import unnamed.MediaComposeUtils;
 import unnamed.OnInsetsListener;
 import unnamed.WindowInsetsBuilderCompat;
@@ -24,7 +24,7 @@ public final class WindowInsetsListener implements OnInsetsListener {
     }
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets2 insets = windowInsetsCompat.getInsets(129);
+        Insets insets = windowInsetsCompat.getInsets(129);
         // The sheet limit is the display height minus the top inset. For example, 2400 px minus an
         // 80 px top inset gives 2320. The activity is unwrapped from the layout context to read
         // display metrics.
@@ -43,7 +43,7 @@ public final class WindowInsetsListener implements OnInsetsListener {
             builder = new InsetsBuilderBase(windowInsetsCompat);
         }
         // The insets used for the sheet height are consumed.
-        builder.setInsets(129, Insets2.of(0, 0, 0, 0));
+        builder.setInsets(129, Insets.of(0, 0, 0, 0));
         return builder.build();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import updater.UpdateEventBus
 import downloader.DownloadTask
 import downloader.ServiceCallback
@@ -25,7 +26,7 @@ internal class ApkDownloadService : Service() {
             intent.putExtra("url", url)
             intent.putExtra("app_id", appId)
             if (Build.VERSION.SDK_INT >= 26) {
-                s2.a_2.e_2.a(context, intent)
+                ContextCompat.startForegroundService(context, intent)
             } else {
                 context.startService(intent)
             }

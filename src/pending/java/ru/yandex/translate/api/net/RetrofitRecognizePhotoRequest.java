@@ -2,7 +2,7 @@ package ru.yandex.translate.api.net;
 
 import retrofit2.Call;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.utils.Log;
 import ru.yandex.translate.api.providers.TranslateProvider;
 import ru.yandex.translate.api.requests.PhotoRecognizeRequest;

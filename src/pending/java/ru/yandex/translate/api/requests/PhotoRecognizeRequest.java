@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.translate.api.SrvType;
 import ru.yandex.translate.api.services.TranslateApi;
 import ru.yandex.translate.core.ocr.request.YaPhotoRequest;

@@ -6,7 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import ru.yandex.common.json.JsonYandexConfig$LangsExt;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.LangsExt;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.Lang;
 import ru.yandex.common.models.LangPair;
@@ -47,7 +48,7 @@ public class OfflineRepository {
     public static void setPackageStatus(String langPairKey, DownloadStatusEnum status) {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         if (config.getOfflinePackages().containsKey(langPairKey)) {
-            JsonYandexConfig$LangsExt langExt = config.getOfflinePackages().get(langPairKey);
+            JsonYandexConfig.LangsExt langExt = config.getOfflinePackages().get(langPairKey);
             langExt.setStatus(status);
             ConfigRepository.getInstance().save(config);
         }
@@ -125,7 +126,7 @@ public class OfflineRepository {
      */
     public static void loadInstalledData() {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
-        for (Map.Entry<String, JsonYandexConfig$LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
+        for (Map.Entry<String, JsonYandexConfig.LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
             String langKey = stringLangsExtEntry.getKey();
             LangPair langPair = LangPair.parse(langKey);
             // Keys that fail to parse or give an invalid pair are skipped.
@@ -138,7 +139,7 @@ public class OfflineRepository {
 
     public static boolean hasInstalledPackageFor(Lang lang) {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
-        for (Map.Entry<String, JsonYandexConfig$LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
+        for (Map.Entry<String, JsonYandexConfig.LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
             String langKey = stringLangsExtEntry.getKey();
             LangPair langPair = LangPair.parse(langKey);
             if (langPair != null && langPair.isValid() && langPair.contains(lang) && OfflineModel.getInstance().isPackageInstalled(langPair)) {
@@ -152,7 +153,7 @@ public class OfflineRepository {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         // Unlike the other lookups here, this one allows a null package map.
         if (config.getOfflinePackages() != null) {
-            for (Map.Entry<String, JsonYandexConfig$LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
+            for (Map.Entry<String, JsonYandexConfig.LangsExt> stringLangsExtEntry : config.getOfflinePackages().entrySet()) {
                 String langKey = stringLangsExtEntry.getKey();
                 LangPair langPair = LangPair.parse(langKey);
                 if (langPair != null && langPair.isValid() && OfflineModel.getInstance().isPackageInstalled(langPair)) {
@@ -167,10 +168,10 @@ public class OfflineRepository {
      * Tries the exact pair key first, then the reversed key, so one package entry serves both
      * directions.
      */
-    static JsonYandexConfig$LangsExt findPackageExt(LangPair langPair) {
+    static JsonYandexConfig.LangsExt findPackageExt(LangPair langPair) {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         String key = langPair.getPairKey();
-        JsonYandexConfig$LangsExt packageExt = config.getOfflinePackages().get(key);
+        JsonYandexConfig.LangsExt packageExt = config.getOfflinePackages().get(key);
         if (packageExt == null) {    // Если зеркально - возьмем, что есть
             String reversedKey = langPair.getReversedKey();
             packageExt = config.getOfflinePackages().get(reversedKey);

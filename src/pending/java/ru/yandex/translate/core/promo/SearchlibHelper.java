@@ -2,8 +2,9 @@ package ru.yandex.translate.core.promo;
 
 import android.app.Application;
 
-import ru.yandex.common.json.JsonYandexConfig$Features;
-import ru.yandex.common.json.JsonYandexConfig$SearchlibFeature;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.Features;
+import ru.yandex.common.json.JsonYandexConfig.SearchlibFeature;
 import ru.yandex.searchlib.SearchLib;
 import ru.yandex.searchlib.SearchLibConfiguration;
 import ru.yandex.searchlib.SearchLibConfiguration$Builder;
@@ -44,12 +45,12 @@ public class SearchlibHelper {
      * keeps its last value and SearchLib.b() is not called.
      */
     public static void updateLaunchCount() {
-        JsonYandexConfig$Features features = ConfigRepository.getInstance().getConfig().getFeatures();
+        JsonYandexConfig.Features features = ConfigRepository.getInstance().getConfig().getFeatures();
         if (features == null) {
             return;
         }
 
-        JsonYandexConfig$SearchlibFeature searchlibFeature = features.getSearchlib();
+        JsonYandexConfig.SearchlibFeature searchlibFeature = features.getSearchlib();
         if (searchlibFeature != null && searchlibFeature.isEnabled()) {
             launchCount = searchlibFeature.getLaunch_count();
             SearchLib.b();

@@ -51,6 +51,8 @@ import androidx.collection.ArrayMap;
  * onDestroy checks each one for null, so it also runs safely when they were never set.
  */
 public final class CardLearnActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public CardStore cardStore;
     public AppPreferences prefs;
     public ScopedLifecycle translator;

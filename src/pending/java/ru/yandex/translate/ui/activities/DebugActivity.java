@@ -38,6 +38,8 @@ import unnamed.WindowInsetsApplier;
  * Debug screen with switches that show realtime OCR preference flags.
  */
 public final class DebugActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public CardStore appComponent;
     public DebugPreferences debugPrefs;
     public YaToolBar toolbar;

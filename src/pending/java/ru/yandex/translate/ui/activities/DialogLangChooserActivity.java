@@ -17,7 +17,7 @@ import ru.yandex.translate.core.TranslateApp;
 
 import di.AppComponent;
 
-import di.InjectorHost;
+import unnamed.InjectorHost;
 
 public class DialogLangChooserActivity extends AppCompatActivity {
     public String leftLang;

@@ -34,6 +34,8 @@ import androidx.collection.ArrayMap;
  * Shows one text full screen with scrolling. Closing always returns RESULT_OK.
  */
 public class FullscreenActivity extends Activity {
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * onCreate reads this wrapper's target back as this activity.
      */

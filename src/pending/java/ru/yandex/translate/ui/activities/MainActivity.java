@@ -79,6 +79,8 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
     public AuthViewModel presenterFactory;
     public ConfigLoader router;
     public MainActivityDelegate delegate;
+    public static final int DEFAULT_FLAG = 0;
+
 
     public MainActivity() {
         this.stateStore = Typography.newTracker();

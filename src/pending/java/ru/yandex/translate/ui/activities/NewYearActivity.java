@@ -116,6 +116,20 @@ public final class NewYearActivity extends BaseActivity
         Analytics.putAndReport(map, "sid", sessionId, "new_year_close", map);
         closeScreen();
     }
+
+    /**
+     * Закрывает экран.
+     */
+    public final void closeScreen() {
+        finish();
+    }
+
+    /**
+     * Обрабатывает нажатие «назад»: как и кнопка закрытия, отправляет аналитику и закрывает экран.
+     */
+    public final void handleBack() {
+        sendCloseEvent();
+    }
     
     /**
      * Загружает страницу, добавляя к ней параметр клиента.

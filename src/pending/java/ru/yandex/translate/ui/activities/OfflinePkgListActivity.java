@@ -54,7 +54,7 @@ public class OfflinePkgListActivity extends BaseActivity implements PackagesView
         packagesList.setAdapter(adapter);
         packagesList.setHasFixedSize(true);
         packagesList.setItemAnimator(null);
-        packagesList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        packagesList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override

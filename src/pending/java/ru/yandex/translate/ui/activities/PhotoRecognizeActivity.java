@@ -139,6 +139,14 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         return (OcrViewModel)this.viewModel.getValue();
     }
 
+    /**
+     * Возвращает презентер, заданный в {@link #onCreate(Bundle)}.
+     * @return презентер
+     */
+    public final Presenter getPresenter() {
+        return this.presenter;
+    }
+
     @Override
     public final void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);

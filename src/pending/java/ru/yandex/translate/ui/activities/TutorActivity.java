@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.ComponentProvider;
 import unnamed.ComposableCache;
 import unnamed.InjectorHost;
-import unnamed.Insets2;
+import androidx.core.graphics.Insets;
 import unnamed.ListCache;
 import unnamed.PassportWebChromeClient;
 import unnamed.SuspendTask5;
@@ -52,7 +52,7 @@ public final class TutorActivity extends BaseActivity {
 
     public ProgressBar progressBar;
     public WebView webView;
-    public Insets2 insets = Insets2.of(DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG);
+    public Insets insets = Insets.of(DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG);
     public ActivityHolder activityHolder;
     public AuthViewModel authViewModel;
     public CoroutineDispatcher dispatcher;

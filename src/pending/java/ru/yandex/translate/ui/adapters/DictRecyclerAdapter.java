@@ -17,10 +17,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ru.yandex.common.json.JsonYandexDictNew;
-import ru.yandex.common.json.JsonYandexDictNew$Attribute;
-import ru.yandex.common.json.JsonYandexDictNew$Def;
-import ru.yandex.common.json.JsonYandexDictNew$TextItem;
-import ru.yandex.common.json.JsonYandexDictNew$Tr;
+import ru.yandex.common.json.JsonYandexDictNew.Attribute;
+import ru.yandex.common.json.JsonYandexDictNew.Def;
+import ru.yandex.common.json.JsonYandexDictNew.TextItem;
+import ru.yandex.common.json.JsonYandexDictNew.Tr;
 import ru.yandex.common.json.JsonYandexExamples;
 import ru.yandex.common.json.JsonYandexExamples$Ex;
 import ru.yandex.common.json.JsonYandexExamples$Ref;
@@ -227,7 +227,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return false;
         }
 
-        List<JsonYandexDictNew$Def> defs = definition.getDef();
+        List<JsonYandexDictNew.Def> defs = definition.getDef();
 
         // Definitions may arrive under either getter; getDefs is used only when getDef is null.
         if (defs == null) {
@@ -240,20 +240,20 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         int size2;
 
-        for (JsonYandexDictNew$Def def : defs) {
+        for (JsonYandexDictNew.Def def : defs) {
             if (def == null)
                 continue;
 
             addDefinitionItem(def);
 
-            List<JsonYandexDictNew$Tr> trList = def.getTr();
+            List<JsonYandexDictNew.Tr> trList = def.getTr();
 
             if (trList == null)
                 continue;
 
             size2 = trList.size();
             for (int i = 0; i < size2; i++) {
-                JsonYandexDictNew$Tr tr = trList.get(i);
+                JsonYandexDictNew.Tr tr = trList.get(i);
                 if (tr == null)
                     continue;
 
@@ -348,14 +348,14 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (translation == null) {
             return null;
         }
-        JsonYandexDictNew$Attribute pos = translation.getPos();
+        JsonYandexDictNew.Attribute pos = translation.getPos();
         if (pos == null) {
             return null;
         }
         return pos.getCode();
     }
 
-    private void addDefinitionItem(JsonYandexDictNew$Def definition) {
+    private void addDefinitionItem(JsonYandexDictNew.Def definition) {
         DictRecyclerAdapter$DictItem item = new DictRecyclerAdapter$DictItem();
 
         item.setText(buildDefinitionText(definition));
@@ -366,7 +366,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         dictItems.add(item);
     }
 
-    private void addTranslationItem(JsonYandexDictNew$Tr translation, final int groupId) {
+    private void addTranslationItem(JsonYandexDictNew.Tr translation, final int groupId) {
         DictRecyclerAdapter$DictItem item = new DictRecyclerAdapter$DictItem();
 
         item.setText(buildTranslationText(translation));
@@ -454,7 +454,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         exampleItems.add(item);
     }
 
-    private SpannableStringBuilder buildDefinitionText(JsonYandexDictNew$Def definition) {
+    private SpannableStringBuilder buildDefinitionText(JsonYandexDictNew.Def definition) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         builder.append(definition.getText());
@@ -471,12 +471,12 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     getSizeSpan(getExpandIconRes()));
         }
 
-        JsonYandexDictNew$Attribute pos = definition.getPos();
+        JsonYandexDictNew.Attribute pos = definition.getPos();
         if (pos != null) {
             appendAttribute(builder, pos.getText(), 2131099760);
         }
 
-        JsonYandexDictNew$Attribute gen = definition.getGen();
+        JsonYandexDictNew.Attribute gen = definition.getGen();
         if (gen != null) {
             appendAttribute(builder, gen.getText(), 2131099765);
         }
@@ -495,26 +495,26 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return builder;
     }
 
-    private void appendSynonym(JsonYandexDictNew$TextItem item, SpannableStringBuilder builder) {
+    private void appendSynonym(JsonYandexDictNew.TextItem item, SpannableStringBuilder builder) {
         String text = item.getText();
         appendSpans(builder, text,
                 new DictRecyclerAdapter$DictClickableSpan(text, true, listener),
                 getSizeSpan(getCollapseIconRes()));
 
-        JsonYandexDictNew$Attribute gen = item.getGen();
+        JsonYandexDictNew.Attribute gen = item.getGen();
         if (gen != null) {
             appendAttribute(builder, gen.getText(), 2131099765);
         }
     }
 
-    private void appendMeaning(JsonYandexDictNew$TextItem item, SpannableStringBuilder builder) {
+    private void appendMeaning(JsonYandexDictNew.TextItem item, SpannableStringBuilder builder) {
         String text = item.getText();
         appendSpans(builder, text,
                 getColorSpan(2131099763),
                 new DictRecyclerAdapter$DictClickableSpan(text, false, listener));
     }
 
-    private SpannableStringBuilder buildTranslationText(JsonYandexDictNew$Tr translation) {
+    private SpannableStringBuilder buildTranslationText(JsonYandexDictNew.Tr translation) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         String text = translation.getText();
@@ -523,14 +523,14 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 new DictRecyclerAdapter$DictClickableSpan(text, true, listener),
                 getSizeSpan(getCollapseIconRes()));
 
-        JsonYandexDictNew$Attribute gen = translation.getGen();
+        JsonYandexDictNew.Attribute gen = translation.getGen();
         if (gen != null) {
             appendAttribute(builder, gen.getText(), 2131099765);
         }
 
-        List<JsonYandexDictNew$TextItem> synonyms = translation.getSyn();
+        List<JsonYandexDictNew.TextItem> synonyms = translation.getSyn();
         if (synonyms != null) {
-            for (JsonYandexDictNew$TextItem synonym : synonyms) {
+            for (JsonYandexDictNew.TextItem synonym : synonyms) {
                 if (synonym == null)
                     continue;
 
@@ -539,7 +539,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
 
-        List<JsonYandexDictNew$TextItem> means = translation.getMean();
+        List<JsonYandexDictNew.TextItem> means = translation.getMean();
         if (means != null) {
             builder.append("\n");
             appendSpans(builder, "(", getColorSpan(2131099763), getSizeSpan(getCollapseIconRes()));
@@ -549,7 +549,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (i > 0) {
                     appendSpans(builder, ", ", getColorSpan(2131099763), getSizeSpan(getCollapseIconRes()));
                 }
-                JsonYandexDictNew$TextItem mean = means.get(i);
+                JsonYandexDictNew.TextItem mean = means.get(i);
                 if (mean == null) {
                     continue;
                 }
@@ -597,7 +597,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     getColorSpan(styleRes),
                     getSizeSpan(getExpandIconRes()));
 
-            JsonYandexDictNew$Attribute pos = translation.getPos();
+            JsonYandexDictNew.Attribute pos = translation.getPos();
             if (pos != null) {
                 appendAttribute(text, pos.getText(), 2131099765);
             }

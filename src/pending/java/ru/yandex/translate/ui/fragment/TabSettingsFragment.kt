@@ -1,6 +1,7 @@
 package ru.yandex.translate.ui.fragment
 
 import analytics.AnalyticsTracker
+import unnamed.InjectorHost
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -229,12 +230,12 @@ class TabSettingsFragment : Fragment(), SettingsView {
     /**
      * Injection must finish before the presenter is built, because the presenter takes the
      * injected translatePrefs and configProvider. The application context must implement
-     * Injector.InjectorHost or attaching fails.
+     * InjectorHost or attaching fails.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val hostApp = context.applicationContext
-        if (hostApp !is Injector.InjectorHost) {
+        if (hostApp !is InjectorHost) {
             throw IllegalArgumentException("Invalid InjectorHost!")
         }
         hostApp.getInjector().getAppComponent().inject(this)
@@ -260,7 +261,7 @@ class TabSettingsFragment : Fragment(), SettingsView {
         val view: View?
         if (container != null) {
             val hostApp = requireContext().applicationContext.applicationContext
-            if (hostApp !is Injector.InjectorHost) {
+            if (hostApp !is InjectorHost) {
                 throw IllegalArgumentException("Invalid InjectorHost!")
             }
             val injector = hostApp.getInjector()
@@ -388,7 +389,7 @@ class TabSettingsFragment : Fragment(), SettingsView {
         historyEnablingContainer.setOnClickListener(HistoryAndOfflinePacksClickListener(this, 0))
 
         val hostApp = requireContext().applicationContext.applicationContext
-        if (hostApp !is Injector.InjectorHost) {
+        if (hostApp !is InjectorHost) {
             throw IllegalArgumentException("Invalid InjectorHost!")
         }
         val injector = hostApp.getInjector()

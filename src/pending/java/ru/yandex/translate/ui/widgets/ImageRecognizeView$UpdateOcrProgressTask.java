@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition$NodeExt;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.NodeExt;
 
 /**
  * Marks a batch of nodes as loading and requests a redraw. It is posted with a delay, so quick
@@ -12,17 +12,17 @@ import ru.yandex.common.json.JsonYandexOcrRecognition$NodeExt;
  */
 public class ImageRecognizeView$UpdateOcrProgressTask implements Runnable {
 
-    private List<JsonYandexOcrRecognition$NodeExt> items;
+    private List<NodeExt> items;
     private View view;
 
-    ImageRecognizeView$UpdateOcrProgressTask(View view, List<JsonYandexOcrRecognition$NodeExt> items) {
+    ImageRecognizeView$UpdateOcrProgressTask(View view, List<NodeExt> items) {
         this.items = items;
         this.view = view;
     }
 
     @Override
     public void run() {
-        for (JsonYandexOcrRecognition$NodeExt item : items) {
+        for (NodeExt item : items) {
             item.setIsLoading(true);
         }
         view.postInvalidate();

@@ -23,7 +23,7 @@ import com.google.devrel.wcl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.utils.FontSizeUtils;
 import ru.yandex.common.utils.StaticHandler;

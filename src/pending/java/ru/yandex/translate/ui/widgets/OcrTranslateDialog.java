@@ -281,8 +281,8 @@ public class OcrTranslateDialog extends MtUiBottomDialog
         int height = getHalfScreenHeight();
         sheetView.setMinimumHeight(height);
 
-        behavior.a(0);
-        behavior.a(height);
+        behavior.setPeekHeight(0);
+        behavior.setPeekHeight(height);
         maxHeightScrollView.setMaxHeight(height);
     }
 

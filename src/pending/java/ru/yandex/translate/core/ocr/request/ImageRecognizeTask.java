@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.YaError;
 import ru.yandex.common.utils.IOUtils;

@@ -2,12 +2,12 @@ package ru.yandex.translate.core.ocr.request;
 
 import java.util.HashMap;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Data;
 import ru.yandex.translate.core.ocr.domains.CacheImageKey;
 
 public class OcrCache implements IOcrCache {
 
-    private final HashMap<CacheImageKey, JsonYandexOcrRecognition$Data> cache;
+    private final HashMap<CacheImageKey, Data> cache;
 
     public OcrCache() {
         cache = new HashMap<>();
@@ -19,7 +19,7 @@ public class OcrCache implements IOcrCache {
     }
 
     @Override
-    public boolean storeResult(CacheImageKey key, JsonYandexOcrRecognition$Data data) {
+    public boolean storeResult(CacheImageKey key, Data data) {
         // The first result stored for a key wins. Later stores are ignored and return false.
         if (!cache.containsKey(key)) {
             cache.put(key, data);
@@ -29,7 +29,7 @@ public class OcrCache implements IOcrCache {
     }
 
     @Override
-    public JsonYandexOcrRecognition$Data getCachedResult(CacheImageKey key) {
+    public Data getCachedResult(CacheImageKey key) {
         // Returns null when the key has no stored result.
         return cache.get(key);
     }

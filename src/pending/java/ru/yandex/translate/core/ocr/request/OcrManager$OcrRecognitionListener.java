@@ -2,7 +2,7 @@ package ru.yandex.translate.core.ocr.request;
 
 import android.util.Pair;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition$Data;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition.Data;
 import ru.yandex.common.models.YaError;
 import ru.yandex.translate.core.ocr.domains.CacheImageKey;
 import ru.yandex.translate.core.ocr.domains.ResizeRotateBmp;
@@ -12,7 +12,7 @@ public interface OcrManager$OcrRecognitionListener {
     /**
      * The key is built from the language pair and the UI rotation.
      */
-    void onResult(JsonYandexOcrRecognition$Data result, CacheImageKey key);
+    void onResult(Data result, CacheImageKey key);
 
     void onError(YaError error);
 

@@ -1,6 +1,6 @@
 package ru.yandex.translate.core.ocr.request;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.YaError;
 import ru.yandex.translate.core.ocr.domains.CacheImageKey;
 import ru.yandex.translate.core.ocr.domains.OcrHolder;

@@ -3,7 +3,7 @@ package ru.yandex.translate.core.ocr.request;
 import android.os.Handler;
 import android.os.Message;
 
-import ru.yandex.common.json.JsonYandexOcrRecognition;
+import ru.yandex.mt.ocr.JsonYandexOcrRecognition;
 import ru.yandex.common.models.YaError;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.ocr.domains.CacheImageKey;

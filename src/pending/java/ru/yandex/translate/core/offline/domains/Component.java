@@ -5,7 +5,8 @@ import android.webkit.URLUtil;
 import java.io.File;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.Lang;
 import ru.yandex.common.models.LangPair;
@@ -18,7 +19,7 @@ import ru.yandex.translate.core.offline.OfflineStorageUtils;
  * One offline file set for a language pair, with its download status and ready flag. Two
  * components are equal when type, pair name and date match; status and ready are ignored.
  */
-public abstract class Component extends JsonYandexConfig$OfflineFileSet {
+public abstract class Component extends JsonYandexConfig.OfflineFileSet {
 
     private final LangPair langPair;
 
@@ -33,7 +34,7 @@ public abstract class Component extends JsonYandexConfig$OfflineFileSet {
         this.langPair = langPair;
     }
 
-    public Component(JsonYandexConfig$OfflineFileSet offlineFileSet, String pair) {
+    public Component(JsonYandexConfig.OfflineFileSet offlineFileSet, String pair) {
         super(offlineFileSet);
         // Components built from a config file set start out waiting to be downloaded.
         this.status = DownloadStatusEnum.WAIT_TO_DOWNLOAD;
@@ -66,7 +67,7 @@ public abstract class Component extends JsonYandexConfig$OfflineFileSet {
         }
     }
 
-    public static Component createComponent(OfflineComponentTypeEnum type, JsonYandexConfig$OfflineFileSet offlineFileSet, String pair) {
+    public static Component createComponent(OfflineComponentTypeEnum type, JsonYandexConfig.OfflineFileSet offlineFileSet, String pair) {
         switch (type) {
             case DICT:
                 return new DictComponent(offlineFileSet, pair);

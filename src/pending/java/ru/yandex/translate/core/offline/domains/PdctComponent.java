@@ -3,7 +3,8 @@ package ru.yandex.translate.core.offline.domains;
 import java.util.Arrays;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
@@ -16,7 +17,7 @@ class PdctComponent extends Component {
         super(langPair);
     }
 
-    PdctComponent(JsonYandexConfig$OfflineFileSet offlineFileSet, String pair) {
+    PdctComponent(JsonYandexConfig.OfflineFileSet offlineFileSet, String pair) {
         super(offlineFileSet, pair);
     }
 

@@ -3,7 +3,8 @@ package ru.yandex.translate.core.offline.domains;
 import java.util.Arrays;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
@@ -17,7 +18,7 @@ class TrnslComponent extends Component {
         super(langPair);
     }
 
-    TrnslComponent(JsonYandexConfig$OfflineFileSet offlineFileSet, String pair) {
+    TrnslComponent(JsonYandexConfig.OfflineFileSet offlineFileSet, String pair) {
         super(offlineFileSet, pair);
     }
 

@@ -3,7 +3,8 @@ package ru.yandex.translate.core.oldoffline.domains;
 import java.io.File;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.DownloadStatusEnum;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.utils.IOUtils;
@@ -15,7 +16,7 @@ import ru.yandex.translate.core.offline.OfflineStorageUtils;
  *  Типы файловых наборов, из которых состоит ОП.
  *      Файлы лежат в Storage/filesPath/offline/translation/<folder_prefix>/<folder_name>
  */
-public abstract class Component extends JsonYandexConfig$OfflineFileSet {
+public abstract class Component extends JsonYandexConfig.OfflineFileSet {
 
     private String direction;
     private DownloadStatusEnum status;
@@ -25,7 +26,7 @@ public abstract class Component extends JsonYandexConfig$OfflineFileSet {
      * Status starts at WAIT_TO_DOWNLOAD. setDirection calls getType() during construction, so a
      * subclass getType() must not rely on subclass fields.
      */
-    public Component(JsonYandexConfig$OfflineFileSet parent, String direction) {
+    public Component(JsonYandexConfig.OfflineFileSet parent, String direction) {
         super(parent);
         setStatus(DownloadStatusEnum.WAIT_TO_DOWNLOAD);
         setDirection(direction);
@@ -155,7 +156,7 @@ public abstract class Component extends JsonYandexConfig$OfflineFileSet {
      * Only TRNSL, DICT and PDCT have classes. Any other type, LANG_DETECTOR included, throws
      * IllegalArgumentException.
      */
-    public static Component create(OfflineComponentTypeEnum type, JsonYandexConfig$OfflineFileSet fileSet, String direction) {
+    public static Component create(OfflineComponentTypeEnum type, JsonYandexConfig.OfflineFileSet fileSet, String direction) {
 
         switch (type) {
 

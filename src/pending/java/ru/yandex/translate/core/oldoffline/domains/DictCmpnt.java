@@ -3,12 +3,13 @@ package ru.yandex.translate.core.oldoffline.domains;
 import java.util.Arrays;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 
 class DictCmpnt extends Component {
 
-    DictCmpnt(JsonYandexConfig$OfflineFileSet fileSet, String direction) {
+    DictCmpnt(JsonYandexConfig.OfflineFileSet fileSet, String direction) {
         super(fileSet, direction);
     }
 

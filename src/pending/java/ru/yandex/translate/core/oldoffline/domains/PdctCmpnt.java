@@ -3,12 +3,13 @@ package ru.yandex.translate.core.oldoffline.domains;
 import java.util.Arrays;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 
 class PdctCmpnt extends Component {
 
-    PdctCmpnt(JsonYandexConfig$OfflineFileSet fileSet, String direction) {
+    PdctCmpnt(JsonYandexConfig.OfflineFileSet fileSet, String direction) {
         super(fileSet, direction);
     }
 

@@ -3,13 +3,14 @@ package ru.yandex.translate.core.oldoffline.domains;
 import java.util.Arrays;
 import java.util.List;
 
-import ru.yandex.common.json.JsonYandexConfig$OfflineFileSet;
+import ru.yandex.common.json.JsonYandexConfig;
+import ru.yandex.common.json.JsonYandexConfig.OfflineFileSet;
 import ru.yandex.common.models.OfflineComponentTypeEnum;
 import ru.yandex.common.models.LangPair;
 
 class TrnslCmpnt extends Component {
 
-    TrnslCmpnt(JsonYandexConfig$OfflineFileSet fileSet, String direction) {
+    TrnslCmpnt(JsonYandexConfig.OfflineFileSet fileSet, String direction) {
         super(fileSet, direction);
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 
 import injection.AppComponent
-import injection.InjectorHost
+import unnamed.InjectorHost
 
 import params.AnalyticsParams
 

@@ -34,7 +34,7 @@ import unnamed.PerfReporter;
 import unnamed.PreviewCallback;
 import unnamed.Sink;
 import unnamed.Stopwatch;
-import unnamed.Styleables;
+import ru.yandex.mt.R;
 import unnamed.TaskRunnable2;
 import unnamed.TextureUpdateTask;
 import unnamed.YuvTextureRenderer;
@@ -480,7 +480,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         this.ringPaint = new Paint(1);
         this.previewMatrix = new Matrix();
         this.inverseMatrix = new Matrix();
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.cameraView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MtCameraView);
         try {
             // Read before setupView, which uses them. A missing color gives opaque white.
             this.ringRadius = array.getDimensionPixelSize(2, 0);

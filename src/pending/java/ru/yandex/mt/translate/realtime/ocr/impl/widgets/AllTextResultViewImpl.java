@@ -1,5 +1,7 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import unnamed.ResultData;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +29,6 @@ import unnamed.OcrBlock;
 import unnamed.OcrBox;
 import unnamed.OverlayRenderer;
 import unnamed.ResultDrawer;
-import unnamed.ResultPayload;
 import unnamed.ResultRenderer;
 import unnamed.ResultSurface;
 import unnamed.RippleRenderer;
@@ -104,7 +105,7 @@ public final class AllTextResultViewImpl extends CropView implements ResultSurfa
 
     @Override
     public void setResultData(Object data) {
-        setResultData((ResultPayload) data);
+        setResultData((ResultData) data);
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class AllTextResultViewImpl extends CropView implements ResultSurfa
     }
 
     @Override
-    public void setPlaceholders(ResultPayload payload) {
+    public void setPlaceholders(ResultData payload) {
         if (payload != null) {
             // payload.scale must be nonzero. For example, scale 2 gives a 0.5 matrix, so a box at
             // 200 maps to 100.
@@ -240,10 +241,10 @@ public final class AllTextResultViewImpl extends CropView implements ResultSurfa
 
     }
 
-    public void setResultData(ResultPayload payload) {
+    public void setResultData(ResultData payload) {
         // Results replace placeholders, so the placeholders are cleared first, even when the
         // payload is null.
-        this.setPlaceholders((ResultPayload)null);
+        this.setPlaceholders((ResultData)null);
         if (payload == null) {
             this.setTranslatableBlocks(null);
             return;

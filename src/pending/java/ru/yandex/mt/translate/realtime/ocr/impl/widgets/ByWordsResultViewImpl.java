@@ -1,5 +1,7 @@
 package ru.yandex.mt.translate.realtime.ocr.impl.widgets;
 
+import unnamed.ResultData;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +37,6 @@ import unnamed.OcrHintState;
 import unnamed.RealtimeOcrPresenter;
 import unnamed.RealtimeOcrView;
 import unnamed.ResultListener;
-import unnamed.ResultPayload;
 import unnamed.RippleRenderer;
 import unnamed.ShapeUtils;
 import unnamed.TrackerSessionImpl;
@@ -408,10 +409,10 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
     }
     @Override
     public void setResultData(Object data) {
-        setResultData((ResultPayload) data);
+        setResultData((ResultData) data);
     }
 
-    public void setResultData(ResultPayload payload) {
+    public void setResultData(ResultData payload) {
 
         if (payload != null) {
             float inverse = 1.0F / payload.scale;

@@ -15,7 +15,7 @@ import java.util.Map;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashCodes;
-import unnamed.Styleables;
+import ru.yandex.mt.R;
 import unnamed.ThreadUtils;
 import unnamed.TrackerDebugView;
 import unnamed.d83;
@@ -155,7 +155,7 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
         // Without attrs the paint keeps its defaults and lineHeight stays 0, so every line is
         // drawn at y = 0.
         if (attrs != null) {
-            TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleables.trackerDebugView);
+            TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MtTrackerDebugView);
 
             try {
                 // Missing attributes fall back to color -1 (opaque white) and a text size of 24

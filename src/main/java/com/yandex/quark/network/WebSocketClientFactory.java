@@ -1,0 +1,8 @@
+package com.yandex.quark.network;
+
+/**
+ * Makes a new WebSocket client for each connection.
+ */
+public interface WebSocketClientFactory {
+    WebSocketClient create();
+}

@@ -1,0 +1,6 @@
+package ru.yandex.speechkit.internal;
+
+import ru.yandex.speechkit.PlatformInfo;
+
+public class PlatformInfoImpl implements PlatformInfo {
+}

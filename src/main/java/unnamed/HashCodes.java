@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Shared helpers for generated hashCode and toString bodies and short string joins. Each hash step
+ * adds the hash of one field to the running value and multiplies by the given factor (31, or 37
+ * for proto messages).
+ */
+public final class HashCodes {
+
+    private HashCodes() {
+    }
+
+    public static int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineBooleanHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mix(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Joins two strings. */
+    public static String combine(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String c(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String withSuffix(String value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Starts a toString text: label, first value, second label, second value, third label. */
+    public static StringBuilder startBuilder(String label, Object value, String label2, Object value2, String label3) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(value);
+        sb.append(label2);
+        sb.append(value2);
+        sb.append(label3);
+        return sb;
+    }
+
+    public static StringBuilder builderOf(String label, Object value, String label2, Object value2, String label3) {
+        return startBuilder(label, value, label2, value2, label3);
+    }
+
+    public static StringBuilder newBuilder(String label, Object value, String label2, Object value2, String label3) {
+        return startBuilder(label, value, label2, value2, label3);
+    }
+
+    public static StringBuilder start(String label, Object value, String label2, Object value2, String label3) {
+        return startBuilder(label, value, label2, value2, label3);
+    }
+
+    public static StringBuilder beginToString(String label, Object value, String label2, Object value2, String label3) {
+        return startBuilder(label, value, label2, value2, label3);
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}

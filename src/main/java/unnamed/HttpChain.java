@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The chain an {@link HttpInterceptor} works on.
+ */
+public interface HttpChain {
+}

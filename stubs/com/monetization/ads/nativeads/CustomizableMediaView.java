@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK (com.monetization.ads): a plain view so that the ad layouts build; shows no ads.
+package com.monetization.ads.nativeads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CustomizableMediaView extends FrameLayout {
+    public CustomizableMediaView(Context context) {
+        super(context);
+    }
+
+    public CustomizableMediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomizableMediaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's ads SDK (com.yandex.mobile.ads): no ads are served.
+package com.yandex.mobile.ads.common;
+
+public interface InitializationListener {
+    void onInitializationCompleted();
+}

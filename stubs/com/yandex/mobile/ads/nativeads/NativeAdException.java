@@ -1,0 +1,8 @@
+// Stand-in for the maker's ads SDK (com.yandex.mobile.ads): no ads are served.
+package com.yandex.mobile.ads.nativeads;
+
+public class NativeAdException extends Exception {
+    public NativeAdException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maker's ads SDK (com.yandex.mobile.ads): no ads are served, so nothing loads.
+package com.yandex.mobile.ads.nativeads;
+
+public interface NativeAdLoadListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's ads SDK (com.yandex.mobile.ads): no ads are served.
+package com.yandex.mobile.ads.nativeads;
+
+public final class NativeAdViewBinder {
+    private NativeAdViewBinder() {
+    }
+
+    public static final class Builder {
+    }
+}
