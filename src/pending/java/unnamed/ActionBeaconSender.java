@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class ActionBeaconSender {
-    public final ResolverKey2 handler;
+    public final Lazy handler;
     public final boolean sendOnClick;
     public final boolean sendOnVisible;
     public final boolean enabled;
 
-    public ActionBeaconSender(ResolverKey2 resolverKey, boolean bl, boolean bl2, boolean bl3) {
+    public ActionBeaconSender(Lazy resolverKey, boolean bl, boolean bl2, boolean bl3) {
         this.handler = resolverKey;
         this.sendOnClick = bl;
         this.sendOnVisible = bl2;

@@ -86,7 +86,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 return ((ComposeBannerAttacher) obj).viewState;
             case 7:
                 String url = (String) obj;
-                RequestBuilder requestBuilder = new RequestBuilder();
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                 requestBuilder.url(url);
                 // HEAD request with no body.
                 requestBuilder.method("HEAD", null);

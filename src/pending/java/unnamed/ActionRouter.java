@@ -413,7 +413,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 } else {
                     CollectionDialogReporter stateStore2 = r15.stateStore;
                     CollectionEntity currentEntity2 = r15.currentState();
-                    RecordEntity recordEntity = item.record;
+                    EventInfo recordEntity = item.record;
                     stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
                     BuildersKt.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, CoroutineStart.DEFAULT, new CoroutineLambda(r15, item, null, (byte) 0));
                 }
@@ -449,7 +449,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 r17.collectionState.set(null, MenuSource.TRANSLATION_ITEM_MENU);
                 CollectionDialogReporter stateStore3 = r17.stateStore;
                 CollectionEntity currentEntity3 = r17.currentState();
-                RecordEntity recordEntity2 = collectionItem.record;
+                EventInfo recordEntity2 = collectionItem.record;
                 TranslateAnalytics tracker2 = stateStore3.eventTracker;
                 ArrayMap params2 = Analytics.newParams(tracker2, 0);
                 params2.put("ucid", tracker2.ucidProvider.get());

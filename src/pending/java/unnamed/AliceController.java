@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
@@ -83,7 +85,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
         this.addAliceReadyListener(forwarder);
         // The controller subscribes to the capability only when connect() returns a Success with a
         // non-null value. Otherwise no listener, ready or request callback is registered on it.
-        final Result connection = aliceCapability.connect();
+        final DeserializeResult connection = aliceCapability.connect();
         final Success connected;
         if (connection instanceof Success) {
             connected = (Success) connection;
@@ -121,15 +123,15 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * FAILED_PRECONDITION and the request is never built.
      */
     @Override
-    public final Result create(final RequestContent content, final ExecuteActionOptions2 options) {
+    public final DeserializeResult create(final RequestContent content, final ExecuteActionOptions2 options) {
         this.analytics.reportEvent(ExecuteActionStarted.INSTANCE);
-        final Result result = this.runIfReady(new MultiTask(content, this, options, (byte) 0));
+        final DeserializeResult result = this.runIfReady(new MultiTask(content, this, options, (byte) 0));
         this.handleResult(result, ExecuteActionSucceeded.INSTANCE, new FrameCallbackFactory((byte) 1));
         return result;
     }
 
     @Override
-    public final Result sendRequestDefault(final RequestContent content) {
+    public final DeserializeResult sendRequestDefault(final RequestContent content) {
         return this.create(content, new ExecuteActionOptions2());
     }
 
@@ -138,7 +140,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * status under listenersLock, the lock onStateChanged notifies under, so it never misses a
      * change; it may receive the same state twice.
      */
-    public final Result addListener(final AliceListener listener) {
+    public final DeserializeResult addListener(final AliceListener listener) {
         synchronized (this.listenersLock) {
             final boolean added = this.listeners.add(listener);
             if (!added) {
@@ -184,8 +186,8 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     /**
      * block is not invoked at all while readyState is not ready.
      */
-    public final Result runIfReady(final kotlin.jvm.functions.Function0 block) {
-        return !this.readyState.ready.get() ? new Failure2(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (Result) block.invoke();
+    public final DeserializeResult runIfReady(final kotlin.jvm.functions.Function0 block) {
+        return !this.readyState.ready.get() ? new Failure2(new ErrorInfo(ErrorCode.FAILED_PRECONDITION, "Alice is not ready yet")) : (DeserializeResult) block.invoke();
     }
 
     @Override
@@ -212,14 +214,14 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                 // Entering the active state sets up the Alice capability once.
                 if (!(this.state instanceof ActiveAliceState)) {
                     final AliceCapabilityHolder holder = this.capabilityHolder;
-                    Result setupResult;
+                    DeserializeResult setupResult;
                     // The holder's monitor guards holder.disposable, so setup runs at most once
                     // until it is released. A second attempt yields AlreadySetUpError.
                     synchronized (holder) {
                         if (holder.disposable != null) {
                             setupResult = new Failure2(AlreadySetUpError.INSTANCE);
                         } else {
-                            final Result callResult = ((CapabilitySetup) holder.capability).setup();
+                            final DeserializeResult callResult = ((CapabilitySetup) holder.capability).setup();
                             // Only a Success with a non-null value is remembered as the holder's
                             // disposable.
                             if (callResult instanceof Success && ((Success) callResult).value != null) {
@@ -243,7 +245,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                         }
                     }
 
-                    Result result;
+                    DeserializeResult result;
                     // NotReady maps to UNAVAILABLE and Failed to INTERNAL with its message.
                     // AlreadySetUp counts as success. Unsupported becomes UnsupportedError. An
                     // unknown error kind is reported and the state is left unchanged.
@@ -345,7 +347,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * onStart is reported only for a Success with a non-null value and a non-null onStart. A
      * Failure2 with a non-null error is reported through the mapper instead.
      */
-    public final void handleResult(final Result result, final AnalyticsEvent onStart, final Mapper failure) {
+    public final void handleResult(final DeserializeResult result, final AnalyticsEvent onStart, final Mapper failure) {
         final Success success;
         if (result instanceof Success) {
             success = (Success) result;
@@ -417,7 +419,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
             listener.onReady();
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
 
         if (ResultValue.exceptionOrNull(outcome) != null) {
@@ -430,7 +432,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
     /**
      * Returns NOT_FOUND when the listener was never added or was already removed.
      */
-    public final Result removeListener(final AliceListener listener) {
+    public final DeserializeResult removeListener(final AliceListener listener) {
         synchronized (this.listenersLock) {
             final boolean removed = this.listeners.remove(listener);
             if (!removed) {
@@ -446,7 +448,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * Success or Failed with "msg" on a Failure2. Context fields that are null are left out of
      * every event.
      */
-    public final Result stopVoiceConversation() {
+    public final DeserializeResult stopVoiceConversation() {
         final StateReducer reducer = this.sessionParams;
         final VoiceConversationMetricContext context = reducer.context;
         final MetricaReporter analytics = reducer.analytics;
@@ -484,7 +486,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
 
         final MapBuilder startParams = (MapBuilder) params.build();
         analytics.reportEvent(new CoreEvent("Core.StopVoiceConversation", startParams, true));
-        final Result result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
+        final DeserializeResult result = this.runIfReady(new DispatchInvoker(this, (byte) 4));
 
         final Success success;
         if (result instanceof Success) {

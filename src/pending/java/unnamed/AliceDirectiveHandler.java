@@ -42,8 +42,8 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
 
     @Override
     public final void handle(Directive directive) {
-        Result serializeToJson;
-        Result deserializeFromJson;
+        DeserializeResult serializeToJson;
+        DeserializeResult deserializeFromJson;
         String str = directive.name;
         DirectiveName directiveName2 = new DirectiveName(str);
         // An unsupported name is logged and dropped without being forwarded, even when its payload
@@ -68,17 +68,17 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("finish_speech_input_directive")) {
                         FinishSpeechInputMessageAdapter finishSpeechInputMessageAdapter = FinishSpeechInputMessage.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
                             // Parses the JSON text into the generated message class. A parse
                             // failure becomes a PayloadError carrying the parser's description.
-                            Result deserialize = this.messageParser.deserialize(FinishSpeechInputMessage.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(FinishSpeechInputMessage.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
-                                    // A Result that is neither success nor failure is reported and
+                                    // A DeserializeResult that is neither success nor failure is reported and
                                     // the directive is dropped without a log line.
                                     Analyzer.reportUnexpected();
                                     return;
@@ -87,14 +87,14 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                                 // Re-encodes the parsed message with its Wire adapter. On success
                                 // the directive's payload is replaced by the encoded bytes, and
                                 // the directive name stays the same.
-                                serializeToJson = HelpersKt.encodeProtoResult(finishSpeechInputMessageAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
+                                serializeToJson = HelpersKt.encodeProtoResult(finishSpeechInputMessageAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
                                     // An encode failure is reported the same way as a parse
                                     // failure, as a PayloadError with the error's details.
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
@@ -104,11 +104,11 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                         // Only a successful conversion reaches the fallback. A parse or encode
                         // failure is logged with the directive name and the error text, and the
                         // directive is not forwarded.
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -123,35 +123,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("complete_streaming_response_directive")) {
                         CompleteStreamingResponseMessageAdapter completeStreamingResponseMessageAdapter = CompleteStreamingResponseMessage.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(CompleteStreamingResponseMessage.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(CompleteStreamingResponseMessage.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(completeStreamingResponseMessageAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(completeStreamingResponseMessageAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -165,35 +165,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("set_active_dialog_directive")) {
                         SetActiveDialogDirectiveAdapter setActiveDialogDirectiveAdapter = SetActiveDialogDirective.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(SetActiveDialogDirective.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(SetActiveDialogDirective.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(setActiveDialogDirectiveAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(setActiveDialogDirectiveAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -207,35 +207,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("start_text_input_directive")) {
                         StartTextInputDirectiveAdapter startTextInputDirectiveAdapter = StartTextInputDirective.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(StartTextInputDirective.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(StartTextInputDirective.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(startTextInputDirectiveAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(startTextInputDirectiveAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -249,35 +249,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("start_speech_input_directive")) {
                         StartSpeechInputDirectiveAdapter startSpeechInputDirectiveAdapter = StartSpeechInputDirective.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(StartSpeechInputDirective.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(StartSpeechInputDirective.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(startSpeechInputDirectiveAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(startSpeechInputDirectiveAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -291,35 +291,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("start_voice_input_directive")) {
                         StartVoiceInputDirectiveAdapter startVoiceInputDirectiveAdapter = StartVoiceInputDirective.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(StartVoiceInputDirective.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(StartVoiceInputDirective.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(startVoiceInputDirectiveAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(startVoiceInputDirectiveAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {
@@ -333,35 +333,35 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
                     if (str.equals("stop_conversation_directive")) {
                         StopConversationDirectiveAdapter stopConversationDirectiveAdapter = StopConversationDirective.ADAPTER;
                         if (payload instanceof BinaryPayload) {
-                            deserializeFromJson = new ResultSuccess(directive);
+                            deserializeFromJson = new Subscription(directive);
                         } else {
-                            Result deserialize = this.messageParser.deserialize(StopConversationDirective.class, ((JsonPayload5) payload).json);
-                            if (!(deserialize instanceof ResultSuccess)) {
-                                if (deserialize instanceof ResultFailure) {
-                                    ParseFailure parseFailure = (BundleParam) ((ResultFailure) deserialize).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(parseFailure.description));
+                            DeserializeResult deserialize = this.messageParser.deserialize(StopConversationDirective.class, ((JsonPayload5) payload).json);
+                            if (!(deserialize instanceof Subscription)) {
+                                if (deserialize instanceof Failure2) {
+                                    ParseFailure parseFailure = (BundleParam) ((Failure2) deserialize).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(parseFailure.description));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             } else {
-                                serializeToJson = HelpersKt.encodeProtoResult(stopConversationDirectiveAdapter, (Message) ((ResultSuccess) deserialize).value);
-                                if (serializeToJson instanceof ResultSuccess) {
-                                    deserializeFromJson = new ResultSuccess(Directive.withPayload(directive, new BinaryPayload((byte[]) ((ResultSuccess) serializeToJson).value)));
-                                } else if (serializeToJson instanceof ResultFailure) {
-                                    EncodeError encodeError = (EncodeError) ((ResultFailure) serializeToJson).value;
-                                    deserializeFromJson = new ResultFailure(new PayloadError(encodeError.details));
+                                serializeToJson = HelpersKt.encodeProtoResult(stopConversationDirectiveAdapter, (Message) ((Subscription) deserialize).value);
+                                if (serializeToJson instanceof Subscription) {
+                                    deserializeFromJson = new Subscription(Directive.withPayload(directive, new BinaryPayload((byte[]) ((Subscription) serializeToJson).value)));
+                                } else if (serializeToJson instanceof Failure2) {
+                                    EncodeError encodeError = (EncodeError) ((Failure2) serializeToJson).error;
+                                    deserializeFromJson = new Failure2(new PayloadError(encodeError.details));
                                 } else {
                                     Analyzer.reportUnexpected();
                                     return;
                                 }
                             }
                         }
-                        if (deserializeFromJson instanceof ResultSuccess) {
-                            this.fallbackHandler.handle((Directive) ((ResultSuccess) deserializeFromJson).value);
+                        if (deserializeFromJson instanceof Subscription) {
+                            this.fallbackHandler.handle((Directive) ((Subscription) deserializeFromJson).value);
                             return;
-                        } else if (deserializeFromJson instanceof ResultFailure) {
-                            ErrorInfo errorInfo = (ErrorInfo) ((ResultFailure) deserializeFromJson).value;
+                        } else if (deserializeFromJson instanceof Failure2) {
+                            ErrorInfo errorInfo = (ErrorInfo) ((Failure2) deserializeFromJson).error;
                             this.logger.log("AliceDirectiveHandler", ExtensionsKt.concat("Failed to present directive ", DirectiveName.toDisplayString(str), " with binary payload: ", errorInfo.details));
                             return;
                         } else {

@@ -93,14 +93,14 @@ public final class CallDispatcher implements ObjectFunction {
                return (Class) (!(loaded instanceof FailureResult) ? loaded : null);
             }
             case 16: {
-               RequestBuilder request = (RequestBuilder) arg;
+               okhttp3.Request.Builder request = (okhttp3.Request.Builder) arg;
                return unit;
             }
             case 17:
-               ((RequestBuilder) arg).method("OPTIONS", null);
+               ((okhttp3.Request.Builder) arg).method("OPTIONS", null);
                return unit;
             case 18:
-               ((RequestBuilder) arg).method("HEAD", null);
+               ((okhttp3.Request.Builder) arg).method("HEAD", null);
                return unit;
             case 19: {
                Map.Entry entry = (Map.Entry) arg;

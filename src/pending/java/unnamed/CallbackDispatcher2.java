@@ -240,8 +240,8 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         // An Accept header supplied by the caller is kept; only requests without one get
         // text/event-stream.
         if (request.headers.get("Accept") == null) {
-            RequestBuilder builder = request.newBuilder();
-            builder.headers.set("Accept", "text/event-stream");
+            okhttp3.Request.Builder builder = request.newBuilder();
+            builder.header("Accept", "text/event-stream");
             request = builder.build();
         }
 

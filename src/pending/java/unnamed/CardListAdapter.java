@@ -66,7 +66,7 @@ public final class CardListAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        RecordEntity item = (RecordEntity) this.items.get(position);
+        EventInfo item = (EventInfo) this.items.get(position);
         ControlPair holder;
         // Recycled views keep their ControlPair in the tag. holder.item is reassigned on every
         // bind because a recycled view may have shown another item.

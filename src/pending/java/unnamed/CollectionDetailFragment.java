@@ -91,16 +91,16 @@ public class CollectionDetailFragment extends Fragment
         // the deletions.
         PendingRecords ids = (PendingRecords) this.adapter.pendingRecords;
         int size = ids.size();
-        RecordEntity[] items = new RecordEntity[size];
+        EventInfo[] items = new EventInfo[size];
         for (int i = 0; i < size; i++) {
-            items[i] = (RecordEntity) ids.valueAt(i);
+            items[i] = (EventInfo) ids.valueAt(i);
         }
         CollectionState collectionStore = (CollectionState) collectionItemPresenter.state;
         // With nothing pending, neither the update nor any analytics event is sent.
         if (size != 0) {
             ((ListController) collectionStore.registry).updateItems(items);
 
-            for (RecordEntity currentRecord : items) {
+            for (EventInfo currentRecord : items) {
                 CameraAnalytics analytics = collectionStore.analytics;
                 int position = collectionStore.position;
                 CollectionEntity collection = collectionStore.collection;
@@ -448,7 +448,7 @@ public class CollectionDetailFragment extends Fragment
         if (menuInfo == null) {
             return false;
         }
-        RecordEntity target = (RecordEntity) adapter.getItem(menuInfo.position);
+        EventInfo target = (EventInfo) adapter.getItem(menuInfo.position);
 
         if (target == null) {
             return false;
@@ -456,12 +456,12 @@ public class CollectionDetailFragment extends Fragment
 
         CollectionItem itemPresenter = getPresenter();
 
-        RecordEntity iterationRecord = target;
+        EventInfo iterationRecord = target;
         CollectionState state = (CollectionState) itemPresenter.state;
 
         CollectionEntity collection = state.collection;
         if (!collection.isTypeMinusOne()) {
-            ((ListController) state.registry).updateItems(new RecordEntity[]{iterationRecord});
+            ((ListController) state.registry).updateItems(new EventInfo[]{iterationRecord});
         } else {
             DatabaseManager databaseTask = ((ListController) state.registry).database;
             databaseTask.submitRunnable(new HistoryOrBitmapTask(false, iterationRecord, databaseTask), "recordDelete");
@@ -534,7 +534,7 @@ public class CollectionDetailFragment extends Fragment
      * confirmation shown by its loading helper.
      */
     @Override
-    public final void onRecordDeleteRequested(RecordEntity resourceItem) {
+    public final void onRecordDeleteRequested(EventInfo resourceItem) {
         CollectionFragment attachedFragment = this.listener;
         if (attachedFragment != null) {
             CameraOverlay helper = attachedFragment.getLoadingHelper();

@@ -59,9 +59,9 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 return new Repository(session, tracker, pipeline);
             }
             case 9:
-                // RequestBuilder and RequestOptions are created fresh here and are not taken from
+                // okhttp3.Request.Builder and RequestOptions are created fresh here and are not taken from
                 // the graph.
-                return new RequestClient(new RequestBuilder(), (Json) graph.jsonFormat.getValue(), new RequestOptions((byte) 25, false));
+                return new RequestClient(new okhttp3.Request.Builder(), (Json) graph.jsonFormat.getValue(), new RequestOptions((byte) 25, false));
             case 10:
                 return new RepositoryReader((Repository) graph.repository.getValue());
             case 11:

@@ -30,13 +30,13 @@ public final class CompressionInterceptor implements HttpInterceptor
             // body is not decoded here.
             if ( requestBase.headers.get( "Accept-Encoding" ) == null )
             {
-                final RequestBuilder builder = requestBase.newBuilder();
-                builder.headers.set( "Accept-Encoding", "br,gzip" );
+                final okhttp3.Request.Builder builder = requestBase.newBuilder();
+                builder.header("Accept-Encoding", "br,gzip");
                 final HttpRequest request2 = builder.build();
                 final HttpResponse2 _r = interceptor.proceed( request2 );
                 if ( ResponseBodies.hasBody( _r ) )
                 {
-                    final ResponseBody b = _r.body;
+                    final okhttp3.ResponseBody b = _r.body;
                     if ( b != null )
                     {
                         final String encoding = _r.headers.get( "Content-Encoding" );
@@ -54,12 +54,12 @@ public final class CompressionInterceptor implements HttpInterceptor
                             }
                             else return _r;
 
-                            final ResponseBuilder builder2 = _r.newBuilder();
+                            final okhttp3.Response.Builder builder2 = _r.newBuilder();
                             // These headers no longer describe the decoded body, so they are
                             // removed and the length becomes -1 (unknown).
-                            builder2.headers.removeAll( "Content-Encoding" );
-                            builder2.headers.removeAll( "Content-Length" );
-                            builder2.body = new DecodedResponseBody( b.contentType(), -1L, decodedSource, (byte) 1 );
+                            builder2.removeHeader("Content-Encoding");
+                            builder2.removeHeader("Content-Length");
+                            builder2.body(new DecodedResponseBody( b.contentType(), -1L, decodedSource, (byte) 1 ));
                             r0 = builder2.build();
                         }
                         else r0 = _r;
@@ -72,12 +72,12 @@ public final class CompressionInterceptor implements HttpInterceptor
             return r0;
         default:
             final HttpRequest _request = interceptor.request;
-            final RequestBuilder _builder = _request.newBuilder();
+            final okhttp3.Request.Builder _builder = _request.newBuilder();
             // Max-Size is stripped before the request is sent, but it is read from the original
             // request below.
             _builder.removeHeader( "Max-Size" );
             final HttpResponse2 _r = interceptor.proceed( _builder.build() );
-            final ResponseBody b = _r.body;
+            final okhttp3.ResponseBody b = _r.body;
             final String maxSizeAsStr = (String) CollectionsKt.firstOrNull(_request.headers.values( "Max-Size" ));
             final HttpResponse2 r1;
             if ( maxSizeAsStr != null )
@@ -91,8 +91,8 @@ public final class CompressionInterceptor implements HttpInterceptor
             return r1 != null ? r1 : _r;
         // Placing this case after default does not change matching; mode 1 still lands here.
         case mode_PASSTHROUGH:
-            final RequestBuilder _builder2 = interceptor.request.newBuilder();
-            _builder2.headers.removeAll( "Accept-Encoding" );
+            final okhttp3.Request.Builder _builder2 = interceptor.request.newBuilder();
+            _builder2.removeHeader("Accept-Encoding");
             final HttpRequest __request2 = _builder2.build();
 
             return interceptor.proceed( __request2 );
@@ -100,16 +100,16 @@ public final class CompressionInterceptor implements HttpInterceptor
     }
 
     // limits the body to maxSize bytes
-    private static HttpResponse2 handleTruncation( final ResponseBody b, final HttpResponse2 _r, long maxSize )
+    private static HttpResponse2 handleTruncation( final okhttp3.ResponseBody b, final HttpResponse2 _r, long maxSize )
     {
         // The stream stops after maxSize bytes, while the content length is copied from the
         // original body.
         final BufferedSource downstreamSource = IoSources.fromStream( new LimitedInputStream( b.byteStream(), maxSize ) );
         final DecodedSource decodedSource = new DecodedSource( downstreamSource );
-        final ResponseBuilder builder2 = _r.newBuilder();
+        final okhttp3.Response.Builder builder2 = _r.newBuilder();
         final ContentType contentType = b.contentType();
         final long bodySize = b.contentLength();
-        builder2.body = new DecodedResponseBody( contentType, bodySize, decodedSource, (byte) 1 );
+        builder2.body(new DecodedResponseBody( contentType, bodySize, decodedSource, (byte) 1 ));
         final HttpResponse2 r1 = builder2.build();
         return r1;
     }

@@ -388,7 +388,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             imageHolderView.setImageDrawable(((DrawableResult) imageResult2).drawable);
                             imageHolderView.setVisibility(0);
                         } else if (imageResult2 instanceof BitmapResult) {
-                            imageHolderView.setImageBitmap(((BitmapResult) imageResult2).bitmap);
+                            imageHolderView.setImageBitmap(((BitmapResult) imageResult2).value);
                             imageHolderView.setVisibility(0);
                         } else if (imageResult2 instanceof UrlResult) {
                             ClientSupport.reportError(bindingContext.viewContext, ((UrlResult) imageResult2).url);

@@ -104,7 +104,7 @@ public final class DispatchingLambda implements ParamsBlock {
             case 20: {
                 byte[] body = (byte[]) first;
                 String contentType = (String) second;
-                RequestBuilder it = (RequestBuilder) p1;
+                okhttp3.Request.Builder it = (okhttp3.Request.Builder) p1;
                 Pattern mediaTypePattern = ContentType.PATTERN;
                 ContentType mediaType = ComposerUpdater.parse(contentType);
                 int size = body.length;

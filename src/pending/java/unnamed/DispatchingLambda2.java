@@ -433,7 +433,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ((DownloadManager.Request) target).addRequestHeader((String) arg1, (String) arg2);
                 return unit;
             case 25:
-                ((RequestBuilder) target).addHeader((String) arg1, (String) arg2);
+                ((okhttp3.Request.Builder) target).addHeader((String) arg1, (String) arg2);
                 return unit;
             case 26: {
                 Composer composer = (Composer) arg1;

@@ -347,7 +347,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
         if (InteropUtils.isHttpUri(uri)) {
             uri.toString();
             String url = uri.toString();
-            RequestBuilder builder = new RequestBuilder();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(url);
             LoadRequest request = builder.build();
             LaunchScope loadScope = (LaunchScope) assetLoader.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.collections.EmptyList;
 import kotlin.jdk7.AutoCloseableKt;
 
@@ -410,7 +412,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             }
                             // The record id is written into the state before the event is sent, so
                             // the state already holds it when the event is queued.
-                            RecordEntity record = ((ShowResultEvent) event).result.record;
+                            EventInfo record = ((ShowResultEvent) event).result.record;
                             ((TranslateState) navigator.state.getValue()).selectedId = record.id;
                             EventChannel channel = navigator.events;
                             LexerToken token = new LexerToken(record);
@@ -551,7 +553,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             if (InteropUtils.isNetworkUri(Uri.parse(url))) {
                                 LottieAssetLoader loader = (LottieAssetLoader) typed.value;
                                 loader.getClass();
-                                RequestBuilder requestBuilder = new RequestBuilder();
+                                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                                 requestBuilder.url(url);
                                 requestBuilder.cacheControl(CachePolicy.DEFAULT);
                                 HttpRequest request = requestBuilder.build();
@@ -559,7 +561,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     OkHttpClient client = (OkHttpClient) loader.client;
                                     HttpResponse response = new HttpCall(client, request).execute();
-                                    ResponseBody body = response.body;
+                                    okhttp3.ResponseBody body = response.body;
                                     // A missing body or any status other than 200 counts as no
                                     // download, just like an exception.
                                     if (body != null && response.code == 200) {
@@ -568,9 +570,9 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                         fetched = null;
                                     }
                                 } catch (Throwable e) {
-                                    fetched = new ResultFailure(e);
+                                    fetched = new Failure(e);
                                 }
-                                String downloaded = (String) (fetched instanceof ResultFailure ? null : fetched);
+                                String downloaded = (String) (fetched instanceof Failure ? null : fetched);
                                 if (downloaded != null) {
                                     HashMap cache = FallbackProvider.cache;
                                     byte[] bytes = downloaded.getBytes();
@@ -619,12 +621,12 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         String url = (String) second;
                         Object fetched;
                         try {
-                            RequestBuilder requestBuilder = fetcher.requestFactory.newBuilder();
+                            okhttp3.Request.Builder requestBuilder = fetcher.requestFactory.newBuilder();
                             requestBuilder.url(url);
                             HttpRequest request = requestBuilder.build();
                             OkHttpClient client = fetcher.client;
                             client.getClass();
-                            ResponseBody body = new HttpCall(client, request).execute().body;
+                            okhttp3.ResponseBody body = new HttpCall(client, request).execute().body;
                             if (body != null) {
                                 String text = body.string();
                                 fetched = fetcher.parser.parse(new JSONObject(text));
@@ -632,11 +634,11 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 fetched = null;
                             }
                         } catch (Throwable e) {
-                            fetched = new ResultFailure(e);
+                            fetched = new Failure(e);
                         }
                         // Any exception, whether from the network or from JSON parsing, gives
                         // null, just like a missing body.
-                        return !(fetched instanceof ResultFailure) ? fetched : output;
+                        return !(fetched instanceof Failure) ? fetched : output;
                     }
                 case 9:
                     {
@@ -652,7 +654,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             if (response.cacheResponse != null) {
                                 source = LoadSource.MEMORY;
                             }
-                            ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body;
                             if (body != null) {
                                 byte[] bytes = body.bytes();
                                 // BitmapFactory returns null for bytes it cannot decode. The
@@ -664,10 +666,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 fetched = null;
                             }
                         } catch (Throwable e) {
-                            fetched = new ResultFailure(e);
+                            fetched = new Failure(e);
                         }
                         // Failures give null instead of throwing.
-                        return !(fetched instanceof ResultFailure) ? fetched : output;
+                        return !(fetched instanceof Failure) ? fetched : output;
                     }
                 case 10:
                     {
@@ -725,7 +727,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // A failed status or a missing body is only logged, and the result is
                         // null.
                         if (response.isSuccessful()) {
-                            ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body;
                             if (body != null) {
                                 byte[] bytes = body.bytes();
                                 PictureDrawable drawable = DelayFunction.toPictureDrawable(new ByteArrayInputStream(bytes));
@@ -829,7 +831,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         HttpRequest request = (HttpRequest) second;
                         try {
                             OkHttpClient client = (OkHttpClient) loader.client;
-                            ResponseBody body = new HttpCall(client, request).execute().body;
+                            okhttp3.ResponseBody body = new HttpCall(client, request).execute().body;
                             // The body is read in full and thrown away. Every failure in this case
                             // is swallowed.
                             if (body != null) {
@@ -975,7 +977,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 String message = "Server response code " + response.code;
                                 throw new IOException(message);
                             }
-                            ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body;
                             if (body == null) {
                                 Logger4.error("No response body received");
                                 return output;

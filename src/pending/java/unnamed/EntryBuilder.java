@@ -26,8 +26,8 @@ public final class EntryBuilder {
      * Arguments are positional. Several neighbours share a type (long, String, double), so a
      * swapped pair still compiles.
      */
-    public final RecordEntity build() {
-        return new RecordEntity(
+    public final EventInfo build() {
+        return new EventInfo(
                 timestamp,
                 size,
                 level,

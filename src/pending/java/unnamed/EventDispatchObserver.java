@@ -67,7 +67,7 @@ public final class EventDispatchObserver extends CursorHolder implements Observe
                String id = update.id;
                CollectionEntity collection = update.collection;
                if (controller.view != null && id.equals(controller.getCollectionId())) {
-                  RecordEntity record = controller.getRecord();
+                  EventInfo record = controller.getRecord();
                   // Controllers without a record get neither the report nor the rebind.
                   if (record == null) {
                      continue;

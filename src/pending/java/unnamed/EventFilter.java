@@ -10,7 +10,7 @@ public interface EventFilter {
         return false;
     }
 
-    default boolean acceptsEvent(InputEventData event) {
+    default boolean acceptsEvent(EventKey event) {
         return false;
     }
 }

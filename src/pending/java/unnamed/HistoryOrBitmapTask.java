@@ -157,7 +157,7 @@ public final class HistoryOrBitmapTask implements Runnable {
                 if (callback != null && callback.isSettling()) {
                     view.postOnAnimation(this);
                 } else if (this.flag) {
-                    ServiceHub2 listener = behavior.b;
+                    SwipeDismissBehavior.OnDismissListener listener = behavior.b;
                     if (listener != null) {
                         listener.onDismiss(view);
                     }

@@ -66,7 +66,7 @@ public final class LambdaAdapter implements Function1 {
                 return FieldBinding.d((FieldBinding) this.receiver, (Message) obj);
             case 5:
                 HistoryItemFactory itemFactory = (HistoryItemFactory) this.receiver;
-                RecordEntity recordEntity = (RecordEntity) obj;
+                EventInfo recordEntity = (EventInfo) obj;
                 RecordDependencies dependencies = itemFactory.dependencies;
                 Factory factory = (Factory) dependencies.languageNames;
                 ((LanguagePairMapper) dependencies.pairMapper).getClass();

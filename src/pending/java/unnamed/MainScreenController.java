@@ -247,7 +247,7 @@ public final class MainScreenController implements MainActivityDelegate {
     }
 
     @Override
-    public final void openRecord(RecordEntity recordEntity) {
+    public final void openRecord(EventInfo recordEntity) {
         MainComponents components = this.components;
         RecordEventBus recordEventBus = (RecordEventBus) components.recordEventBus.get();
         OpenRecordEvent event = new OpenRecordEvent(recordEntity);

@@ -122,7 +122,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // pair.a is the collection and pair.b the record, which may be null.
                 CollectionEntity collectionEntity = (CollectionEntity) pair.a;
-                RecordEntity recordEntity = (RecordEntity) pair.b;
+                EventInfo recordEntity = (EventInfo) pair.b;
                 TranslationHistoryController translationHistoryController = this.fragment.presenter;
                 if (translationHistoryController == null) {
                     translationHistoryController = null;

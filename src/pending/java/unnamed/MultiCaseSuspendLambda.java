@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -458,15 +460,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(response);
                     outcome = (com.yandex.passport.common.core.AuthResult) response;
                 } catch (ServiceException serviceException) {
-                    outcome = new ResultFailure(serviceException);
+                    outcome = new Failure(serviceException);
                 } catch (CancellationException cancellationException) {
                     throw cancellationException;
                 } catch (Throwable throwable) {
-                    outcome = new ResultFailure(throwable);
+                    outcome = new Failure(throwable);
                 }
                 // On success the result is posted, and on failure the mapped error is posted. Both
                 // paths clear the progress flag.
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof Failure)) {
                     com.yandex.passport.common.core.AuthResult authResult = (com.yandex.passport.common.core.AuthResult) outcome;
                     viewModel.resultData.post(authResult);
                     viewModel.progressData.post(Boolean.FALSE);

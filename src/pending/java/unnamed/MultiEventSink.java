@@ -166,7 +166,7 @@ public final class MultiEventSink implements FlowCollector {
                         // session.
                         if (aliceAudioSession.initiatorCount != 0 && aliceAudioSession.audioDisposable == null) {
                             aliceAudioSession.logger.log("DefaultAliceAudioSession", "Restarting audio session after pause");
-                            Result startSession = aliceAudioSession.startSession();
+                            DeserializeResult startSession = aliceAudioSession.startSession();
                             Failure failure;
                             if (startSession instanceof Failure) {
                                 failure = (Failure) startSession;

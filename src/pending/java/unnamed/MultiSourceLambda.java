@@ -505,7 +505,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 // outcome is wrapped in ResultValue.
                 if (result == null || filtered.isEmpty()) {
                     Exception cause = error == null ? new IllegalArgumentException("examples context is empty") : error;
-                    result = new ResultFailure(cause);
+                    result = new Failure(cause);
                 }
                 return new ResultValue(result);
             }
@@ -521,7 +521,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                     ArrayList list = new ArrayList<>(count);
                     records = list;
                     for (int i = 0; i < count; i++) {
-                        RecordEntity record = (RecordEntity) cursor.getRow(i);
+                        EventInfo record = (EventInfo) cursor.getRow(i);
                         if (record == null) {
                             // One null row aborts the whole read. The catch reports it and
                             // substitutes an empty list, so rows already read are dropped.
@@ -610,11 +610,11 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 Class workerClass = UpdatePhraseWidgetWorker.class;
                 TimeUnit timeUnit = TimeUnit.HOURS;
                 // Runs every 3 hours, with the first run not delayed.
-                RequestBuilder builder = new PeriodicRequestBuilder(workerClass, 3L, timeUnit).setInitialDelay(0L, TimeUnit.SECONDS);
-                builder.tags.add("UpdatePhraseWidgetWorker");
+                androidx.work.WorkRequest.Builder builder = new PeriodicRequestBuilder(workerClass, 3L, timeUnit).setInitialDelay(0L, TimeUnit.SECONDS);
+                builder.addTag("UpdatePhraseWidgetWorker");
                 StartupCoordinator startupCoordinator = (StartupCoordinator) this.target;
                 Constraints constraints = startupCoordinator.flowConfig;
-                builder.spec.constraints = constraints;
+                builder.setConstraints(constraints);
                 PeriodicRequest work = (PeriodicRequest) builder.build();
                 ((WorkScheduler) startupCoordinator.stateHolder.getValue()).enqueueUnique("UpdatePhraseWidgetWorker", work);
                 return Unit.INSTANCE;

@@ -643,9 +643,9 @@ public final class MultiTask implements Function0 {
                 // Any exception from building or executing the request becomes a Failure inside
                 // the ResultBox, so this branch does not throw.
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.setMethod("GET", null);
-                    requestBuilder.setUrl(uri.toString());
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                    requestBuilder.method("GET", null);
+                    requestBuilder.url(uri.toString());
                     // A Cookie header is added only for a non-empty list, with entries joined by
                     // "; ".
                     if (!((Collection) list).isEmpty()) {

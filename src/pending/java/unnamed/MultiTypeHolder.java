@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -619,7 +621,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             context.startActivity(adActivityIntent);
             outcome = unit;
         } catch (Throwable th) {
-            outcome = new ResultFailure(th);
+            outcome = new Failure(th);
         }
         
         Throwable failure = ResultValue.exceptionOf(outcome);
@@ -629,7 +631,7 @@ public final class MultiTypeHolder implements Probe, StartFinder, Releasable, Ac
             callbackService.takeFromCache(andIncrement);
             ((MetricaClient) first).reportError("Failed to launch AdActivity for result", failure);
             if (continuation.getState$kotlinx_coroutines_core() instanceof SuspendMarker) {
-                continuation.resumeWith(new ResultFailure(failure));
+                continuation.resumeWith(new Failure(failure));
             }
         }
         

@@ -367,7 +367,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
             // onDismiss is called.
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
-            final ServiceHub2 b3 = swipeDismissBehavior.b;
+            final SwipeDismissBehavior.OnDismissListener b3 = swipeDismissBehavior.b;
             if (b3 != null) {
                 b3.onDismiss(view);
             }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import ru.yandex.mt.translate.realtime.ocr.popup.RealtimeOcrPopupButtonImpl;
+import ru.yandex.translate.R;
 
 /** @noinspection ALL*/
 public final class OcrPopupViewLookup implements Function0 {
@@ -29,15 +30,12 @@ public final class OcrPopupViewLookup implements Function0 {
         final View button = this.button;
         switch (kind) {
             case 0: {
-                int i = RealtimeOcrPopupButtonImpl.defaultState;
                 return (ProgressBar)button.findViewById(R.id.progress);
             }
             case 1: {
-                int i = RealtimeOcrPopupButtonImpl.defaultState;
                 return (TextView)button.findViewById(R.id.translate);
             }
             default: {
-                int i = RealtimeOcrPopupButtonImpl.defaultState;
                 return (TextView)button.findViewById(R.id.original);
             }
         }

@@ -276,6 +276,6 @@ public final class PointerInputChange {
 
     public String toString() {
         // Calls isConsumed(), so the printed state reflects the root of the chain.
-        return "PointerInputChange(id=" + PointerIdText.format(this.id) + ", uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetText.format(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + OffsetText.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed() + ", type=" + PointerKind.describe(this.type) + ", historical=" + this.getHistorical() + ", scrollDelta=" + OffsetText.format(this.scrollDelta) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + OffsetText.format(this.panOffset) + ')';
+        return "PointerInputChange(id=" + PointerIdText.format(this.id) + ", uptimeMillis=" + this.uptimeMillis + ", position=" + PackedOffset.toDisplayString(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + PackedOffset.toDisplayString(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed() + ", type=" + PointerKind.nameOf(this.type) + ", historical=" + this.getHistorical() + ", scrollDelta=" + PackedOffset.toDisplayString(this.scrollDelta) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + PackedOffset.toDisplayString(this.panOffset) + ')';
     }
 }

@@ -62,10 +62,10 @@ public final class PromoAnalytics {
       AppMetrica.reportEvent("promo_block_click", params);
    }
 
-   public final void reportTapEvent(PromoAction request, ActionParams response, int index) {
+   public final void reportTapEvent(TapSource request, ActionParams response, int index) {
       // Locale.ROOT keeps the lowercased name the same on every device locale.
       String name = request.name().toLowerCase(Locale.ROOT);
-      String id = response.getId();
+      String id = response.getDirection();
       this.host.reportTextInput(name, id, index, null);
    }
 }

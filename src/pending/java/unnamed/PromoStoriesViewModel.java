@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +44,7 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
                     // Blocks once per promo item. A failed check is treated the same as an unknown
                     // status.
                     Object value = ((ResultValue) UiHelpers.runBlockingInternal(EmptyContext.INSTANCE, lambda)).value;
-                    if (value instanceof ResultFailure) {
+                    if (value instanceof Failure) {
                         value = null;
                     }
                     SubscriptionStatus status = (SubscriptionStatus) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -14,8 +15,8 @@ public final class ProviderLambda2 extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 returns the provider's value. Any other kind returns a wrapper around a new kind 0
-     * lambda over the same provider.
+     * Kind 0 returns the provider's value. Any other kind returns a Lazy over a new kind 0
+     * lambda on the same provider.
      */
     @Override
     public final Object invoke() {
@@ -23,7 +24,7 @@ public final class ProviderLambda2 extends Lambda implements Function0 {
             case 0:
                 return this.provider.get();
             default:
-                return new ProviderWrapper(new ProviderLambda2(this.provider, (byte) 0));
+                return LazyKt.lazy(new ProviderLambda2(this.provider, (byte) 0));
         }
     }
 }

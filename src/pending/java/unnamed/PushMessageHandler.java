@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.collections.CollectionsKt;
 
@@ -487,7 +489,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         } catch (Exception e) {
             wrapperRegistry.deleteObserver(requestObserver);
             if (cancellableContinuation.getState$kotlinx_coroutines_core() instanceof CancellationMarker) {
-                cancellableContinuation.resumeWith(new ResultFailure(e));
+                cancellableContinuation.resumeWith(new Failure(e));
             }
         }
         return cancellableContinuation.getResult();

@@ -42,7 +42,7 @@ public final class QuadString {
         QuadString other = (QuadString) o;
         // first and second must be non-null. third and fourth may be null, and two nulls count as
         // equal.
-        return first.equals(other.first) && second.equals(other.second) && unnamed.Intrinsics.areEqual(third, other.third) && unnamed.Intrinsics.areEqual(fourth, other.fourth);
+        return first.equals(other.first) && second.equals(other.second) && Intrinsics.areEqual(third, other.third) && Intrinsics.areEqual(fourth, other.fourth);
     }
 
     @Override

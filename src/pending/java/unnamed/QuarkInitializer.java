@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.Pair;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
@@ -138,7 +140,7 @@ public final class QuarkInitializer {
      * sources, startup, audio and modules. It returns Success with the request task or a Failure2.
      * It returns null when a result is neither Success nor Failure2.
      */
-    public final Result initialize(InitContext inCtx) {
+    public final DeserializeResult initialize(InitContext inCtx) {
         try {
             attachDependencies(this.sessionProvider, inCtx);
             Object value;
@@ -152,7 +154,7 @@ public final class QuarkInitializer {
                 }
                 value = Unit.INSTANCE;
             } catch (Throwable e) {
-                value = new ResultFailure(e);
+                value = new Failure(e);
             }
             Throwable error = ResultValue.getError(value);
             if (error != null) {
@@ -224,8 +226,8 @@ public final class QuarkInitializer {
 
                 // The WebSocket builder must exist before native initialization, because native
                 // init receives its address.
-                Result wsResult = inCtx.webSocketInitializer.initialize(wrappedFactory);
-                Result wsResult2;
+                DeserializeResult wsResult = inCtx.webSocketInitializer.initialize(wrappedFactory);
+                DeserializeResult wsResult2;
 
                 if (wsResult instanceof Success) {
                     inCtx.logger.logDebug("Setup", "Created WebSocket builder from factory before native initialization");
@@ -248,7 +250,7 @@ public final class QuarkInitializer {
                     }
                 }
 
-                Result wsResult3;
+                DeserializeResult wsResult3;
                 if (wsResult2 instanceof Success) {
                     long wsAddress = ((Number) ((Success) wsResult2).value).longValue();
                     HttpInterceptor interceptor = HttpInterceptor.INSTANCE;
@@ -281,7 +283,7 @@ public final class QuarkInitializer {
                     }
 
                     // Like the WebSocket step, success carries a native shared pointer.
-                    Result httpResult = inCtx.httpInitializer.initialize(httpClient);
+                    DeserializeResult httpResult = inCtx.httpInitializer.initialize(httpClient);
 
                     // A failure message is prefixed and recoded with ErrorCode(0). The original
                     // error object is dropped.
@@ -456,7 +458,7 @@ public final class QuarkInitializer {
 
                     // The startup task runs on the shared scope. Its failure is returned as
                     // ERROR_WRONG_STATE with the creation error's message.
-                    Result startupResult = (Result) inCtx.startupTask.start(scope, scopedService, nativeDispatcher);
+                    DeserializeResult startupResult = (DeserializeResult) inCtx.startupTask.start(scope, scopedService, nativeDispatcher);
 
                     if (startupResult instanceof Success) {
                         StartupBlock startupBlock = (StartupBlock) ((Success) startupResult).value;
@@ -648,7 +650,7 @@ public final class QuarkInitializer {
 
                         // The native init context is required. A failure returns ERROR_WRONG_STATE
                         // with its message.
-                        Result rootComponent = quarkNative.getInitializationContext();
+                        DeserializeResult rootComponent = quarkNative.getInitializationContext();
                         if (rootComponent instanceof Success) {
                             NativeInitContext nativeInitContext = (NativeInitContext) ((Success) rootComponent).value;
 
@@ -727,7 +729,7 @@ public final class QuarkInitializer {
                                     }
 
                                     Unit unit = Unit.INSTANCE;
-                                    Result getResult = (Result) CompletableFuture.completedFuture(new Success(unit)).get();
+                                    DeserializeResult getResult = (DeserializeResult) CompletableFuture.completedFuture(new Success(unit)).get();
                                     Failure2 failure = getResult instanceof Failure2 ? (Failure2) getResult : null;
                                     if (failure != null) {
                                         Object error2 = failure.error;
@@ -753,7 +755,7 @@ public final class QuarkInitializer {
                                     // running.
                                     if (Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), PreparingState.INSTANCE)
                                             || Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
-                                        Result prepareResult = (Result) module.execute(requestTask).get();
+                                        DeserializeResult prepareResult = (DeserializeResult) module.execute(requestTask).get();
                                         Failure2 prepareFailure = prepareResult instanceof Failure2 ? (Failure2) prepareResult : null;
                                         if (prepareFailure != null) {
                                             Object error3 = prepareFailure.error;
@@ -771,7 +773,7 @@ public final class QuarkInitializer {
                                     if (Intrinsics.areEqual(requestTask.stateHolder.state.getValue(), RunningState.INSTANCE)) {
                                         ((MutableStateFlow) module.session.features.enabledState).setValue(Boolean.TRUE);
 
-                                        Result startResult = (Result) CompletableFuture.completedFuture(Outcomes.success()).get();
+                                        DeserializeResult startResult = (DeserializeResult) CompletableFuture.completedFuture(Outcomes.success()).get();
                                         Success startSuccess = startResult instanceof Success ? (Success) startResult : null;
                                         if (startSuccess != null) {
                                             Object startValue = startSuccess.value;

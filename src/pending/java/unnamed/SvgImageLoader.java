@@ -38,9 +38,9 @@ public final class SvgImageLoader implements ImageLoader {
             return new CaseDisposable((byte) 1);
         }
         if (TextChecks.Z(url, "http://", false) || TextChecks.Z(url, "https://", false)) {
-            RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.g(url);
-            HttpRequest request = requestBuilder.b();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(url);
+            HttpRequest request = requestBuilder.build();
             call = new PendingCall(this.httpClient, request);
         } else {
             call = null;

@@ -35,7 +35,7 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             swipeDeck.onSwipeFinished();
             StatusBinding binding = (StatusBinding) ((FlingListenerHolder) ((SwipeFlingAdapterView) swipeDeck.adapterView).h).payload;
             binding.applyNeutralStyle();
-            RecordEntity record = (RecordEntity) currentItem;
+            EventInfo record = (EventInfo) currentItem;
             // With no current item the deck is still finished and restyled, but nothing is
             // reported or counted.
             if (record != null) {
@@ -50,7 +50,7 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             swipeDeck.onSwipeFinished();
             StatusBinding binding = (StatusBinding) ((FlingListenerHolder) ((SwipeFlingAdapterView) swipeDeck.adapterView).h).payload;
             binding.applyNeutralStyle();
-            RecordEntity record = (RecordEntity) currentItem;
+            EventInfo record = (EventInfo) currentItem;
             if (record != null) {
                 CacheIndexStore store = (CacheIndexStore) binding.extra;
                 ((ChangeRegistry) ((SwipeCardsObserver) store.changedEntries).registry).notifyChanged();

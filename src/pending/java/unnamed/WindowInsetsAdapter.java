@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
@@ -12,7 +16,7 @@ import ru.yandex.mt.compose.components.SystemBarBackgroundLayout;
  * ContentContainer, and any other value is a SystemBarBackgroundLayout. The view must match its
  * kind, or the cast throws.
  */
-public final class WindowInsetsAdapter extends InsetsAnimationCallback {
+public final class WindowInsetsAdapter extends WindowInsetsAnimationCompat.Callback {
     public final byte kind;
     public final ViewGroup view;
 
@@ -23,7 +27,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
     }
 
     @Override
-    public final SystemWindowInsets applyInsets(SystemWindowInsets insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         byte kind = this.kind;
         ViewGroup view = this.view;
         switch (kind) {
@@ -46,7 +50,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                     int max4 = Math.max(0, contentContainer.getHeight() - childAt.getBottom());
                     // When all gaps are zero, the incoming insets object is returned as is.
                     if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                        insets = insets.impl.inset(max, max2, max3, max4);
+                        insets = insets.inset(max, max2, max3, max4);
                     }
                 }
                 return insets;
@@ -60,7 +64,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
     }
 
     @Override
-    public TaggedHolder adjustInsets(InsetsAnimation insetsAnimation, TaggedHolder bounds) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat insetsAnimation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         byte kind = this.kind;
         ViewGroup view = this.view;
         int bottomInset = 0;
@@ -101,8 +105,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                     }
                     if (left != 0 || top != 0 || right != 0 || bottomInset != 0) {
                         // Both bounds are shrunk by the same four gaps.
-                        bounds = new TaggedHolder(ViewHolderState.shrink((EdgeInsets) bounds.first, left, top, right, bottomInset),
-                                ViewHolderState.shrink((EdgeInsets) bounds.second, left, top, right, bottomInset), (byte) 6);
+                        bounds = bounds.inset(Insets.of(left, top, right, bottomInset));
                     }
                 }
                 return bounds;
@@ -115,13 +118,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                     int max3 = Math.max(0, contentContainer.getWidth() - childAt.getRight());
                     int max4 = Math.max(0, contentContainer.getHeight() - childAt.getBottom());
                     if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                        EdgeInsets of = EdgeInsets.of(max, max2, max3, max4);
-                        int i3 = of.left;
-                        int i4 = of.top;
-                        int i5 = of.right;
-                        int i6 = of.bottom;
-                        bounds = new TaggedHolder(SystemWindowInsets.shrinkInsets((EdgeInsets) bounds.first, i3, i4, i5, i6),
-                                SystemWindowInsets.shrinkInsets((EdgeInsets) bounds.second, i3, i4, i5, i6), (byte) 6);
+                        bounds = bounds.inset(Insets.of(max, max2, max3, max4));
                     }
                 }
                 return bounds;

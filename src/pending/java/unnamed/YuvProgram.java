@@ -31,19 +31,19 @@ public final class YuvProgram {
     public YuvProgram(String fragmentShader, int yTexture, int uvTexture) {
         this.yTexture = yTexture;
         this.uvTexture = uvTexture;
-        this.program = GlUtils.createShaderProgram(fragmentShader);
+        this.program = ComposeComponents.createShaderProgram(fragmentShader);
         this.positionAttribute = glGetAttribLocation(program, "a_position");
         this.texCoordAttribute = glGetAttribLocation(program, "a_texCoord");
-        this.yTextureUniform = GlUtils.getUniformLocation(program, "y_texture");
-        this.uvTextureUniform = GlUtils.getUniformLocation(program, "uv_texture");
-        this.aTexMatrixUniform = GlUtils.getUniformLocation(program, "a_texMatrix");
-        this.uTexMatrixUniform = GlUtils.getUniformLocation(program, "u_texMatrix");
+        this.yTextureUniform = ComposeComponents.getUniformLocation(program, "y_texture");
+        this.uvTextureUniform = ComposeComponents.getUniformLocation(program, "uv_texture");
+        this.aTexMatrixUniform = ComposeComponents.getUniformLocation(program, "a_texMatrix");
+        this.uTexMatrixUniform = ComposeComponents.getUniformLocation(program, "u_texMatrix");
         // The same full-screen quad as the overlay: bottom-left, bottom-right, top-left,
         // top-right, with v flipped so the first uploaded row is at the top.
-        this.vertexBuffer = GlUtils.createFloatBuffer(
+        this.vertexBuffer = ComposeComponents.createFloatBuffer(
                 -1.0f, -1.0f, 1.0f, -1.0f,
                 -1.0f, 1.0f, 1.0f, 1.0f);
-        this.texCoordBuffer = GlUtils.createFloatBuffer(
+        this.texCoordBuffer = ComposeComponents.createFloatBuffer(
                 0.0f, 1.0f, 1.0f, 1.0f,
                 0.0f, 0.0f, 1.0f, 0.0f);
     }
@@ -59,8 +59,8 @@ public final class YuvProgram {
         yPlane.position(0);
         uvPlane.position(0);
         boolean initialized = texturesInitialized;
-        GlUtils.uploadTexture2D(GL_TEXTURE0, yTexture, GL_LUMINANCE, width, height, yPlane, initialized);
-        GlUtils.uploadTexture2D(GL_TEXTURE1, uvTexture, uvFormat, uvWidth, uvHeight, uvPlane, initialized);
+        ComposeComponents.uploadTexture2D(GL_TEXTURE0, yTexture, GL_LUMINANCE, width, height, yPlane, initialized);
+        ComposeComponents.uploadTexture2D(GL_TEXTURE1, uvTexture, uvFormat, uvWidth, uvHeight, uvPlane, initialized);
         texturesInitialized = true;
         glUniform1i(yTextureUniform, 0);
         glUniform1i(uvTextureUniform, 1);

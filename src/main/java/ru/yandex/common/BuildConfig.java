@@ -7,4 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 2061;
   public static final String VERSION_NAME = "3.21";
+  public static final boolean LOG_ENABLED = DEBUG;
 }

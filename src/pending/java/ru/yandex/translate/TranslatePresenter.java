@@ -352,7 +352,7 @@ public class TranslatePresenter implements VoiceRecognitionListener, IConnectivi
         Log.e("END recognition");
         destroyTimer();
         // A null or empty result counts as a failed recognition.
-        if (StringUtils.isNullOrEmpty(mAsrResult)) {
+        if (StringUtils.isEmpty(mAsrResult)) {
             setUiState(STATE_RECOGNITION_FAIL);
             _view.onFailRecognition();
         } else {
@@ -423,7 +423,7 @@ public class TranslatePresenter implements VoiceRecognitionListener, IConnectivi
     @Override
     public void onAsrResult(String result, boolean isFinal) {
         System.out.print("ASR RESULT " + result + "\r\n");
-        if (!StringUtils.isNullOrEmpty(result)) {
+        if (!StringUtils.isEmpty(result)) {
             // The countdown restarts only when the text changes (ignoring case), so repeated
             // identical partials let it run out.
             if (!mAsrResult.equalsIgnoreCase(result)) {
@@ -484,7 +484,7 @@ public class TranslatePresenter implements VoiceRecognitionListener, IConnectivi
             return;
         }
 
-        if (!StringUtils.isNullOrEmpty(mAsrResult)) {
+        if (!StringUtils.isEmpty(mAsrResult)) {
             setUiState(STATE_TR_RUNNING);
             _view.onInitTr();
             Log.e("TRR Getting translation for " + mAsrResult);
@@ -550,7 +550,7 @@ public class TranslatePresenter implements VoiceRecognitionListener, IConnectivi
         Log.v("Tr wear activity received message: " + message);
         mTrResult = message;
         // An empty translation is shown as a network error, although mTrResult already holds it.
-        if (StringUtils.isNullOrEmpty(message)) {
+        if (StringUtils.isEmpty(message)) {
             onTrFail(YaError.NETWORK_ERROR);
         } else {
             setUiState(STATE_TR_SUCCESS);

@@ -14,7 +14,7 @@ public final class NetworkUtils {
      * Example: buildUserAgent("1.0", 5, "M", "X", "9") gives "ru.yandex.translate/1.0.5 (M X;
      * Android 9)". The result goes through StringUtils.sanitize once, when the class loads.
      */
-    public static final String userAgent = StringUtils.sanitize(buildUserAgent("19.11.1", 11087, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE));
+    public static final String USER_AGENT = StringUtils.sanitize(buildUserAgent("19.11.1", 11087, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE));
 
     static String buildUserAgent(String versionName, int versionCode, String manufacturer, String model, String release) {
         return "ru.yandex.translate/" + versionName + "." + String.valueOf(versionCode) + " (" + manufacturer + " " + model + "; Android " + release + ")";

@@ -5,7 +5,7 @@ import com.yandex.quark.utils.jni.NativeSharedPtr
 import unnamed.DeserializeResult
 
 interface AliceProCapabilityConfigurator {
-    fun configureAliceProCapability(config: AliceProCapabilityConfig): DeserializeResult
+    fun configureAliceProCapability(config: AliceProCapabilityConfig): DeserializeResult<*, *>
 
     companion object {
         /**

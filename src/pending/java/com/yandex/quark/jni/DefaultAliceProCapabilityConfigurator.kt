@@ -11,7 +11,7 @@ internal class DefaultAliceProCapabilityConfigurator(
     /**
      * Delegates directly, passing the stored pointer's raw address and the config unchanged.
      */
-    override fun configureAliceProCapability(config: AliceProCapabilityConfig): DeserializeResult {
+    override fun configureAliceProCapability(config: AliceProCapabilityConfig): DeserializeResult<*, *> {
         return quarkNativeMethodsApi.configureAliceProCapability(quarkNativePtr.address, config)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 
-import unnamed.ResourceIntegers;
+import ru.yandex.translate.R;
 
 /**
  * SplashActivity, that shows for {@code R.integer.splash_screen_duration} milliseconds
@@ -22,7 +22,7 @@ public abstract class DelaySplashActivity extends SplashActivity {
 
         handler = new Handler();
         // Read once per creation, in milliseconds.
-        splashDuration = getResources().getInteger(ResourceIntegers.splash_screen_duration);
+        splashDuration = getResources().getInteger(R.integer.splash_screen_duration);
     }
 
     @Override

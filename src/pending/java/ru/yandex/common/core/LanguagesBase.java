@@ -106,7 +106,7 @@ public abstract class LanguagesBase {
      * unchanged.
      */
     public LangPair getCurrentPair() {
-        applyPair(currentPair.reverse());
+        applyPair(currentPair.reversed());
         return currentPair;
     }
 
@@ -119,7 +119,7 @@ public abstract class LanguagesBase {
         }
         for (Lang lang : languages) {
             if (lang.getCode().equalsIgnoreCase(code)) {
-                return lang.getName();
+                return lang.getTitle();
             }
         }
         return null;
@@ -219,11 +219,11 @@ public abstract class LanguagesBase {
     }
 
     public Lang getFromLang() {
-        return this.getPair() == null ? null : this.getPair().getSource();
+        return this.getPair() == null ? null : this.getPair().getFrom();
     }
 
     public Lang getToLang() {
-        return this.getPair() == null ? null : this.getPair().getTarget();
+        return this.getPair() == null ? null : this.getPair().getTo();
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class LanguagesBase {
      */
     private void applyPair(LangPair pair) {
         if (pair.isValid()) {
-            this.currentPair = new LangPair(pair.getSource(), pair.getTarget());
+            this.currentPair = new LangPair(pair.getFrom(), pair.getTo());
             this.persistPair(this.currentPair);
             Log.d("Language pair is changed to " + this.currentPair.toString());
         }
@@ -247,7 +247,7 @@ public abstract class LanguagesBase {
     }
 
     private void storePairIfSaved(LangPair pair) {
-        if (pair.hasEmptyName()) {
+        if (pair.hasMissingTitle()) {
             this.notifyPairChanged(pair);
         }
     }
@@ -269,12 +269,12 @@ public abstract class LanguagesBase {
         Lang ruLang = null;
         boolean isExist = false;
         for (Lang lang : this.languages) {
-            if (fixedLang.getName() == null && fixedLang.getCode().equalsIgnoreCase(lang.getCode())) {
-                fixedLang.setName(lang.getName());
+            if (fixedLang.getTitle() == null && fixedLang.getCode().equalsIgnoreCase(lang.getCode())) {
+                fixedLang.setTitle(lang.getTitle());
             }
             if (lang.getCode().equalsIgnoreCase(fromLang.getCode())) {
-                if (fromLang.getName() == null) {
-                    fromLang.setName(lang.getName());
+                if (fromLang.getTitle() == null) {
+                    fromLang.setTitle(lang.getTitle());
                 }
                 isExist = true;
             } else if (lang.getCode().equalsIgnoreCase(countryCode)) {
@@ -323,8 +323,8 @@ public abstract class LanguagesBase {
      * setFromLang(ru) gives ru to en, and setToLang(de) gives en to de.
      */
     private LangPair changePair(LangPair pair, boolean firstLang, Lang newLang) {
-        Lang oldFromLang = pair.getSource();
-        Lang oldToLang = pair.getTarget();
+        Lang oldFromLang = pair.getFrom();
+        Lang oldToLang = pair.getTo();
         if ((firstLang && oldFromLang.equals(newLang)) || (!firstLang && oldToLang.equals(newLang))) {
             return null;
         }

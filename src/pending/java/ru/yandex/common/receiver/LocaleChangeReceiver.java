@@ -22,7 +22,7 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
         // Any non-null intent produces one new LocaleChangeEvent; the intent's action is not
         // checked.
         Log.logError("LOCALE CHANGE");
-        EventBus.getDefault().d(new LocaleChangeEvent());
+        EventBus.getDefault().post(new LocaleChangeEvent());
     }
 
 }

@@ -27,7 +27,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     // Fixed properties
     private View targetView;
 
-    private SwipeDismissTouchListener$DismissCallbacks callbacks;
+    private DismissCallbacks callbacks;
 
     /**
      * Starts at 1 so onTouch reads the real width on first use. It keeps reading until the view
@@ -72,7 +72,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
      * @param id   Optional token/cookie object to be passed through to the callback.
      * @param cb   The callback to trigger when the user has indicated that she would like to dismiss this view.
      */
-    public SwipeDismissTouchListener(final View view, final Object id, final SwipeDismissTouchListener$DismissCallbacks cb) {
+    public SwipeDismissTouchListener(final View view, final Object id, final DismissCallbacks cb) {
         final ViewConfiguration vc = ViewConfiguration.get(view.getContext());
         this.touchSlop = vc.getScaledTouchSlop();
         this.minFlingVelocity = vc.getScaledMinimumFlingVelocity() * 16;
@@ -252,5 +252,23 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                     .setDuration(animationDuration)
                     .setListener(animatorListener);
         }
+    }
+
+    /**
+     * Decides whether the view may be swiped away, and in which direction, and hears when a swipe
+     * starts and when the view was dismissed.
+     */
+    public interface DismissCallbacks {
+        boolean canDismiss(Object token);
+
+        void onTouchStarted();
+
+        boolean canDismissLeft();
+
+        boolean canDismissRight();
+
+        void onDismissedLeft(View view);
+
+        void onDismissedRight(View view);
     }
 }

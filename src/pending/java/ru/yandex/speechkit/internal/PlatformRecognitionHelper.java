@@ -107,7 +107,7 @@ public final class PlatformRecognitionHelper {
 
                     res[i] = new RecognitionHypothesis(words, resultText, confidence);
                 }
-                result = new Recognition(res);
+                result = new Recognition(res, null);
             }
         }
         return result;
@@ -142,7 +142,7 @@ public final class PlatformRecognitionHelper {
 
                 res[i] = new RecognitionHypothesis(words, resultText, confidence);
             }
-            result = new Recognition(res);
+            result = new Recognition(res, null);
         } else {
             SKLog.d("Partial recognition results are null");
         }

@@ -509,7 +509,7 @@ public class MainWearActivity extends WearableActivity
     @Override
     public void openFullscreenActivity(String text, String lang) {
         // Null or empty text opens nothing.
-        if (!StringUtils.isNullOrEmpty(text))
+        if (!StringUtils.isEmpty(text))
             FullscreenActivity_.intent(this).fsText(text).fsLang(lang).start();
     }
 
@@ -534,7 +534,7 @@ public class MainWearActivity extends WearableActivity
     @Override
     public void showMsg(String msg) {
         // Null or empty messages show no toast.
-        if (!StringUtils.isNullOrEmpty(msg))
+        if (!StringUtils.isEmpty(msg))
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 

@@ -156,7 +156,7 @@ public class AppIndexWrapper implements IAppIndexWrapper {
         final int hostId;
         // The ru, tr and uk UI languages each have their own host string. Any other language falls
         // back to url_lang_default.
-        switch (CommonUtils.getUiLang()) {
+        switch (CommonUtils.getLanguage2()) {
             case "ru": hostId = R.string.url_lang_ru;
                 break;
             case "tr": hostId = R.string.url_lang_tr;
@@ -180,7 +180,7 @@ public class AppIndexWrapper implements IAppIndexWrapper {
 
     private Uri buildWebUri(Map<String, String> queryParams) {
         final int hostId;
-        switch (CommonUtils.getUiLang()) {
+        switch (CommonUtils.getLanguage2()) {
             case "ru": hostId = R.string.url_lang_ru;
                 break;
             case "tr": hostId = R.string.url_lang_tr;

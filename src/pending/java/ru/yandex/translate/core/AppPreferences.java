@@ -36,15 +36,15 @@ public class AppPreferences {
      */
     @Nullable
     LangPair getTranslateDir() {
-        LangPair lp = LangPair.create(mSettings.getString(APP_PREF_TRANSLATE_DIRECTION, null));
+        LangPair lp = LangPair.parse(mSettings.getString(APP_PREF_TRANSLATE_DIRECTION, null));
         // A stored string that fails to parse or fails isCorrect() yields null, so callers fall
         // back as if nothing were stored.
-        return lp != null && lp.isCorrect() ? lp : null;
+        return lp != null && lp.isValid() ? lp : null;
 
     }
 
     void setTranslateDir(LangPair langPair) {
-        editStringValue(APP_PREF_TRANSLATE_DIRECTION, langPair.getStr());
+        editStringValue(APP_PREF_TRANSLATE_DIRECTION, langPair.getKey());
     }
 
     @Nullable

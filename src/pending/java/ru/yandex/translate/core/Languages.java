@@ -29,12 +29,12 @@ public class Languages extends LanguagesBase {
 
     @Override
     public void setTitles(LangPair pair) {
-        if (pair.getSource() == null || pair.getTarget() == null) {
+        if (pair.getFrom() == null || pair.getTo() == null) {
             return;
         }
         TranslateConfig tc = ConfigRepository.getInstance().Get();
-        pair.getSource().setTitle(tc.getLangTitles().get(pair.getSourceCode()));
-        pair.getTarget().setTitle(tc.getLangTitles().get(pair.getTargetCode()));
+        pair.getFrom().setTitle(tc.getLangTitles().get(pair.getFromCode()));
+        pair.getTo().setTitle(tc.getLangTitles().get(pair.getToCode()));
 
     }
 
@@ -49,7 +49,7 @@ public class Languages extends LanguagesBase {
         // && binds tighter than ||, so a locale change counts only when a non-empty locale was
         // stored earlier.
         if (tc.getLangsTr() == null || tc.getLangTitles() == null
-                || !StringUtils.isNullOrEmpty(uiLang) && !uiLang.equals(locale)) {
+                || !StringUtils.isEmpty(uiLang) && !uiLang.equals(locale)) {
             writeLangConfigFiles(tc, locale);
         } else if (isInitialized()) {
             return false;
@@ -95,7 +95,7 @@ public class Languages extends LanguagesBase {
         LangPair lp = getCurrentLangPair();
         // The source code must appear exactly, case-sensitive, in the ASR list, or the pair resets
         // to the default.
-        boolean flag = StringUtils.containsCaseSensitive(lp.getSourceCode(), langs);
+        boolean flag = StringUtils.containsCaseSensitive(lp.getFromCode(), langs);
 
         if (!flag) {
             setLangPairDefault();

@@ -211,8 +211,8 @@ public class WearListenerService extends WearableListenerService implements TrMa
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            IOUtils.closeQuietly(bais);
-            IOUtils.closeQuietly(ois);
+            IOUtils.closeStream(bais);
+            IOUtils.closeStream(ois);
         }
     }
 

@@ -17,7 +17,7 @@ public class CameraOpenModel {
      * fails or FileProvider cannot map the file.
      */
     public Uri saveImageToUri(Context context, byte[] data) {
-        if (!IOUtils.saveToFile(context, "camera_photo.jpeg", data)) {
+        if (!IOUtils.writeFile(context, "camera_photo.jpeg", data)) {
             return null;
         }
         // Rebuilt from getFilesDir() and the name passed to saveToFile.

@@ -1308,7 +1308,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
                 .withContext(app.getAppContext())
                 .withHistory(addHistory)
                 .withLangPair(pair)
-                .withTag(NetworkUtils.userAgent)
+                .withTag(NetworkUtils.USER_AGENT)
                 .withFlags(sessionMode)
                 .withAutoDetect(startTrInteractor.shouldStart(text, holder.isRefreshTr()))
                 .build();

@@ -9,7 +9,7 @@ public class PrivacyPolicyPresenter {
      * Any language other than "ru" (case-insensitive), including null, gets the "com" domain.
      */
     public String getPolicyUrl() {
-        String lang = CommonUtils.getLanguage();
+        String lang = CommonUtils.getLanguage2();
         String tld = "ru".equalsIgnoreCase(lang) ? "ru" : "com";
         return "https://translator." + tld + ".example/legal/confidential/";
     }

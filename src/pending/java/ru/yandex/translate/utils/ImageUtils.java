@@ -154,7 +154,7 @@ public final class ImageUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            IOUtils.closeQuietly(stream);
+            IOUtils.closeStream(stream);
         }
         return ExifInterface.ORIENTATION_UNDEFINED;
     }
@@ -173,7 +173,7 @@ public final class ImageUtils {
         } catch (Exception ignored) {
 
         } finally {
-            IOUtils.closeQuietly(is);
+            IOUtils.closeStream(is);
         }
 
         return new ImageSize(options.outWidth, options.outHeight);
@@ -203,7 +203,7 @@ public final class ImageUtils {
         } catch (Exception ignored) {
 
         } finally {
-            IOUtils.closeQuietly(stream);
+            IOUtils.closeStream(stream);
         }
         // A null bitmap on a temporary path or a listed extension is a load failure. Anything else
         // is reported as an unsupported format.

@@ -1,18 +1,12 @@
 package com.yandex.passport.roundabout.ui;
 
-import android.os.Build;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.InsetsBuilderApi29;
-import unnamed.InsetsBuilderApi30;
-import unnamed.InsetsBuilderApi34;
-import unnamed.InsetsBuilderBase;
 import androidx.core.graphics.Insets;
 import unnamed.MediaComposeUtils;
 import unnamed.OnInsetsListener;
-import unnamed.WindowInsetsBuilderCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener implements OnInsetsListener {
@@ -29,19 +23,8 @@ public final class WindowInsetsListener implements OnInsetsListener {
         // 80 px top inset gives 2320. The activity is unwrapped from the layout context to read
         // display metrics.
         sheet.behavior.l = MediaComposeUtils.unwrapActivity(layout.getContext()).getResources().getDisplayMetrics().heightPixels - insets.top;
-        int sdk = Build.VERSION.SDK_INT;
-        WindowInsetsBuilderCompat builder;
-        // The newest builder the running SDK supports is chosen, falling back to the base builder
-        // below API 29.
-        if (sdk >= 34) {
-            builder = new InsetsBuilderApi34(windowInsetsCompat);
-        } else if (sdk >= 30) {
-            builder = new InsetsBuilderApi30(windowInsetsCompat);
-        } else if (sdk >= 29) {
-            builder = new InsetsBuilderApi29(windowInsetsCompat);
-        } else {
-            builder = new InsetsBuilderBase(windowInsetsCompat);
-        }
+        // The builder picks the newest implementation the running SDK supports.
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
         // The insets used for the sheet height are consumed.
         builder.setInsets(129, Insets.of(0, 0, 0, 0));
         return builder.build();

@@ -81,14 +81,14 @@ class WordActivator implements RecognitionListener, SpeechActivator {
         // The flag makes mute and unmute idempotent, so repeated onReadyForSpeech calls don't
         // stack.
         if (audioMuted) {
-            CommonUtils.setAudioMuted(audioManager, false);
+            CommonUtils.setMuted(audioManager, false);
             audioMuted = false;
         }
     }
 
     private void muteAudio() {
         if (!audioMuted) {
-            CommonUtils.setAudioMuted(audioManager, true);
+            CommonUtils.setMuted(audioManager, true);
             audioMuted = true;
         }
     }

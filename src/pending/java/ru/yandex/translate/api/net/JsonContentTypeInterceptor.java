@@ -13,7 +13,7 @@ class JsonContentTypeInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         okhttp3.Request request = chain.request().newBuilder()
-                .a("Content-Type", "application/json")
+                .addHeader("Content-Type", "application/json")
                 .build();
         return chain.proceed(request);
     }

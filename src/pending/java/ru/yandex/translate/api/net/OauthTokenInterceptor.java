@@ -18,7 +18,7 @@ class OauthTokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         okhttp3.Request request = chain.request().newBuilder()
-                .a("Authorization", "OAuth " + token)
+                .addHeader("Authorization", "OAuth " + token)
                 .build();
         return chain.proceed(request);
     }

@@ -25,19 +25,19 @@ public class OkHttpClientHelper {
     private OkHttpClient createClient() {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(false);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(false);
 
-        builder.b().add(new UserAgentInterceptor(NetworkUtils.USER_AGENT));
-        builder.b().add(new LoggerInterceptor());
+        builder.networkInterceptors().add(new UserAgentInterceptor(NetworkUtils.USER_AGENT));
+        builder.networkInterceptors().add(new LoggerInterceptor());
         // The ucid is read once, when the client is built. A later change is not seen by this
         // client.
         String ucid = TranslateApp.getInstance().getUcid();
-        builder.a().add(new UcidInterceptor(ucid));
+        builder.interceptors().add(new UcidInterceptor(ucid));
         // Added after UcidInterceptor, so each request it repeats already carries the ucid.
-        builder.a().add(new RetryInterceptor());
+        builder.interceptors().add(new RetryInterceptor());
 
         return builder.build();
     }

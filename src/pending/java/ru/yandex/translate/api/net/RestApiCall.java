@@ -70,7 +70,7 @@ public class RestApiCall<T> implements IHttpEngine<T> {
             }
 
             // Checked only after a response arrives. That response is then dropped.
-            if (call.d()) {
+            if (call.isCanceled()) {
                 throw new InterruptedException();
             }
 
@@ -97,7 +97,7 @@ public class RestApiCall<T> implements IHttpEngine<T> {
             final IOException t = new IOException(e);
             throw t;
         }
-        if (call.d()) {
+        if (call.isCanceled()) {
             throw new InterruptedException();
         }
         return response;
@@ -108,7 +108,7 @@ public class RestApiCall<T> implements IHttpEngine<T> {
      * Reassigning call means later cancels and checks act on the clone.
      */
     private Response<T> onContinueCall() throws IOException {
-        if(call.b()) {
+        if(call.isExecuted()) {
             call = call.clone(); //set executed = false!
         }
 

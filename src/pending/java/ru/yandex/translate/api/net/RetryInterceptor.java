@@ -19,7 +19,7 @@ class RetryInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         // Codes 400–499 are never retried; for example, 404 is returned at once while 503 may be
         // retried.
-        boolean needRetry = !response.c() && (response.code() < 400 || response.code() >= 500);
+        boolean needRetry = !response.isSuccessful() && (response.code() < 400 || response.code() >= 500);
 
         int retriesCount = 0;
         // Up to 3 repeats after the first request, so at most 4 requests per proceed chain.
@@ -28,7 +28,7 @@ class RetryInterceptor implements Interceptor {
 
             retriesCount++;
             response = chain.proceed(request);
-            needRetry = !response.c() && (response.code() < 400 || response.code() >= 500);
+            needRetry = !response.isSuccessful() && (response.code() < 400 || response.code() >= 500);
         }
 
         return response;

@@ -28,7 +28,7 @@ class UcidInterceptor implements Interceptor {
 
         // When ucid is blank, the request is rebuilt with its URL unchanged.
         if (!StringUtils.isBlank(ucid)) {
-            urlBuilder.a("ucid", ucid);
+            urlBuilder.addQueryParameter("ucid", ucid);
         }
 
         HttpUrl url = urlBuilder.build();

@@ -20,8 +20,8 @@ class UserAgentInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         // A new request is built, so the original request object is not modified.
         Request requestWithUserAgent =  originalRequest.newBuilder()
-                .b("User-Agent")
-                .b("User-Agent", userAgent)
+                .removeHeader("User-Agent")
+                .header("User-Agent", userAgent)
                 .build();
         return chain.proceed(requestWithUserAgent);
     }

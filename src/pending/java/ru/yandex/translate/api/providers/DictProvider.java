@@ -15,7 +15,7 @@ public class DictProvider {
         return new Retrofit.Builder()
                 .baseUrl("https://dictionary.yandex.net/")
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
-                .a(OkHttpClientHelper.getInstance().getClient())
+                .client(OkHttpClientHelper.getInstance().getClient())
                 .build();
     }
 }

@@ -15,7 +15,7 @@ public class PredictorProvider {
         return new Retrofit.Builder()
                 .baseUrl("https://predictor.yandex.net/")
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
-                .a(OkHttpClientHelper.getInstance().getClient())
+                .client(OkHttpClientHelper.getInstance().getClient())
                 .build();
     }
 }

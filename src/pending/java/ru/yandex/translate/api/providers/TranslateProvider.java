@@ -18,7 +18,7 @@ public class TranslateProvider {
         return new Retrofit.Builder()
                 .baseUrl("https://translate.yandex.net/")
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
-                .a(OkHttpClientHelper.getInstance().getClient())
+                .client(OkHttpClientHelper.getInstance().getClient())
                 .build();
     }
 }

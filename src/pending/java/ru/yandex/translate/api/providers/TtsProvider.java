@@ -19,7 +19,7 @@ public class TtsProvider {
         return new Retrofit.Builder()
                 .baseUrl(ttsUrl)
                 .addConverterFactory(JacksonConverterFactory.create(JsonParser.getMapper()))
-                .a(OkHttpClientHelper.getInstance().getClient())
+                .client(OkHttpClientHelper.getInstance().getClient())
                 .build();
     }
 

@@ -28,7 +28,7 @@ public class GetDictRequest implements IRequest<DictApi, ResponseBody> {
     public Call<ResponseBody> createCall(DictApi service) {
         // dir comes from the holder's language pair and ui from CommonUtils.getUiLang().
         String dir = holder.getLangPair().getDir();
-        String ui = CommonUtils.getUiLang();
+        String ui = CommonUtils.getLanguage2();
         // The text is normalized with the translate normalizer and then URL-encoded.
         return service.lookupMultiple("android",
                 HttpUtils.urlEncode(normalizer.normalize(holder.getText())),

@@ -12,7 +12,7 @@ import ru.yandex.translate.core.translate.TrSessionFactory;
 public class GetLangsRequest implements IRequest<TranslateApi, JsonYandexGetLangList> {
     @Override
     public Call<JsonYandexGetLangList> createCall(TranslateApi api) {
-        String ui = CommonUtils.getUiLanguage();
+        String ui = CommonUtils.getLanguage2();
         // An empty UI language is replaced by "en", so the request always carries a language.
         if (StringUtils.isEmpty(ui)) {
             ui = "en";

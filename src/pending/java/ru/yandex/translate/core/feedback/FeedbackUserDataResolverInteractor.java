@@ -62,7 +62,7 @@ public class FeedbackUserDataResolverInteractor implements IFeedbackUserDataReso
         String device = String.format("%s %s", Build.MANUFACTURER, Build.MODEL);
         String os = String.format("Android %s, %s", Build.VERSION.RELEASE, Build.DISPLAY);
 
-        final String resolution = CommonUtils.getScreenResolution(context);
+        final String resolution = CommonUtils.getScreenSize(context);
 
         // The label is followed by a space and the APK path, for example "internal
         // /data/app/.../base.apk".

@@ -199,7 +199,7 @@ public final class TextIntentHandleManager implements IIntentHandleManager
     {
         String intentText = extractText(intent);
         if (!StringUtils.isEmpty(intentText))
-            LoggerHelper.logTextPaste(activity, TextPasteEnum.SHARE, Languages.getInstance().getCurrentPair().getDir(), intentText.length());
+            LoggerHelper.logTextPaste(activity, TextPasteEnum.SHARE, Languages.getInstance().getCurrentPair().getKey(), intentText.length());
     }
 
     /**
@@ -239,7 +239,7 @@ public final class TextIntentHandleManager implements IIntentHandleManager
                     if (dir != null && dir.isValid())
                     {
                         listener.onIntentHolder(holder);
-                        LoggerHelper.logTextPaste(activity, TextPasteEnum.HTTP_SCHEME, dir.getDir(), limit);
+                        LoggerHelper.logTextPaste(activity, TextPasteEnum.HTTP_SCHEME, dir.getKey(), limit);
                         return true;
                     }
                 }

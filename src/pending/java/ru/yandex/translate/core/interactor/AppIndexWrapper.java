@@ -125,7 +125,7 @@ public class AppIndexWrapper implements IAppIndexWrapper {
 
         // Authority depends on the UI locale
         int authorityId;
-        switch (CommonUtils.getUiLanguage()) {
+        switch (CommonUtils.getLanguage2()) {
             case "ru":
                 authorityId = R.string.translate_uri_authority_ru;
                 break;

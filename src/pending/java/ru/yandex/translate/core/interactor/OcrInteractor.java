@@ -86,7 +86,7 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
      * rejects the file. The file name here must match the path built below.
      */
     public Uri saveImage(Context context, byte[] data) {
-        if (!IOUtils.saveToFile(context, "ocr_image.jpg", data)) {
+        if (!IOUtils.writeFile(context, "ocr_image.jpg", data)) {
             return null;
         }
 

@@ -65,7 +65,7 @@ public class LanguagesController extends LanguagesBase {
         loadLanguages();
 
         final TranslateConfig config = ConfigRepository.getInstance().getConfig();
-        final String currentUiLang = CommonUtils.getUiLang();
+        final String currentUiLang = CommonUtils.getLanguage2();
 
         boolean shouldUpdate = needsUpdate(config, currentUiLang);
 

@@ -39,8 +39,8 @@ public final class OfflinePkgComparator implements Comparator<OfflinePkg> {
         LangPair langPair1 = pkg1.getLangPair();
         LangPair langPair2 = pkg2.getLangPair();
 
-        return collator.compare(isSourceLangFirst() ? langPair1.getSource().getName() : langPair1.getTarget().getName(),
-                isSourceLangFirst() ? langPair2.getSource().getName() : langPair2.getTarget().getName());
+        return collator.compare(isSourceLangFirst() ? langPair1.getFrom().getTitle() : langPair1.getTo().getTitle(),
+                isSourceLangFirst() ? langPair2.getFrom().getTitle() : langPair2.getTo().getTitle());
     }
 
     private boolean isSourceLangFirst() {

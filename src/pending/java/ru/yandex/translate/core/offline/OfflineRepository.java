@@ -30,7 +30,7 @@ public class OfflineRepository {
     public static void resetPackage(OfflinePkg pkg) {
         if (pkg != null) {
             LangPair langPair = pkg.getLangPair();
-            setPackageStatus(langPair.getPairKey(), DownloadStatusEnum.WAIT_TO_DOWNLOAD);
+            setPackageStatus(langPair.getKey(), DownloadStatusEnum.WAIT_TO_DOWNLOAD);
 
             for (Component component : pkg.getComponents()) {
                 deleteComponentFile(component);
@@ -63,7 +63,7 @@ public class OfflineRepository {
             LoggerHelper.reportOfflinePkgRemove(pkg);
 
             LangPair langPair = pkg.getLangPair();
-            setPackageStatus(langPair.getPairKey(), DownloadStatusEnum.WAIT_TO_DOWNLOAD);
+            setPackageStatus(langPair.getKey(), DownloadStatusEnum.WAIT_TO_DOWNLOAD);
 
             for (Component component : pkg.getComponents()) {
                 if (removeComponent.canRemove(component)) {
@@ -132,7 +132,7 @@ public class OfflineRepository {
             // Keys that fail to parse or give an invalid pair are skipped.
             if (langPair != null && langPair.isValid() && OfflineModel.getInstance().isPackageInstalled(langPair)) {
                 OfflineData.initTranslator(getTranslatePath(langPair));
-                OfflineData.initTranslator(getTranslatePath(langPair.reverse()));
+                OfflineData.initTranslator(getTranslatePath(langPair.reversed()));
             }
         }
     }
@@ -170,7 +170,7 @@ public class OfflineRepository {
      */
     static JsonYandexConfig.LangsExt findPackageExt(LangPair langPair) {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
-        String key = langPair.getPairKey();
+        String key = langPair.getKey();
         JsonYandexConfig.LangsExt packageExt = config.getOfflinePackages().get(key);
         if (packageExt == null) {    // Если зеркально - возьмем, что есть
             String reversedKey = langPair.getReversedKey();

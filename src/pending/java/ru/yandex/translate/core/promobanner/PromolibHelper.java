@@ -130,7 +130,7 @@ public final class PromolibHelper {
         final List<?> supportedLocales = showConditions.getValue3();
 
         // The check is against the current language code, so with the defaults only "ru" passes.
-        if (!supportedLocales.contains(CommonUtils.getLanguage())) {
+        if (!supportedLocales.contains(CommonUtils.getLanguage2())) {
             return false;
         }
 
@@ -202,7 +202,7 @@ public final class PromolibHelper {
      */
     static boolean matchesExperiment(final String region, final String experiment) {
         if (!StringUtils.isEmpty(region) && !StringUtils.isEmpty(experiment)) {
-            String lang = CommonUtils.hash(region);
+            String lang = CommonUtils.md5(region);
             if (!StringUtils.isEmpty(lang)) {
                 char lastChar = lang.charAt(lang.length() - 1);
                 for (int i = 0; i < experiment.length(); i++) {

@@ -49,11 +49,11 @@ public final class LoggerHelper {
         final String format = String.format(Locale.US,
                 "{\"settings\": {\"%s\":%d, \"%s\":%d, \"%s\":%d, \"%s\":%d, \"%s\":%d}, " +
                         "\"abi\":\"%s\", \"type\":\"%s\", \"launch_time\":\"%s\"}",
-                SettingTypeEnum.DETECT_LANG.toString(), CommonUtils.toInt(preferences.isDefineLang()),
-                SettingTypeEnum.SHOW_PREDICT.toString(), CommonUtils.toInt(preferences.isTranslateTips()),
-                SettingTypeEnum.TR_ENTER.toString(), CommonUtils.toInt(preferences.isEnterToTranslate()),
-                SettingTypeEnum.TR_OFFLINE.toString(), CommonUtils.toInt(preferences.isOfflineMode()),
-                SettingTypeEnum.FAST_TR.toString(), CommonUtils.toInt(preferences.isFastTr()),
+                SettingTypeEnum.DETECT_LANG.toString(), CommonUtils.booleanToInt(preferences.isDefineLang()),
+                SettingTypeEnum.SHOW_PREDICT.toString(), CommonUtils.booleanToInt(preferences.isTranslateTips()),
+                SettingTypeEnum.TR_ENTER.toString(), CommonUtils.booleanToInt(preferences.isEnterToTranslate()),
+                SettingTypeEnum.TR_OFFLINE.toString(), CommonUtils.booleanToInt(preferences.isOfflineMode()),
+                SettingTypeEnum.FAST_TR.toString(), CommonUtils.booleanToInt(preferences.isFastTr()),
                 getCpuAbi(),
                 isHot ? "hot" : "cold", String.valueOf(launchTime));
         Logger.getInstance().logResource(2131756001, format);
@@ -488,7 +488,7 @@ public final class LoggerHelper {
     public static void logSettingChanged(SettingTypeEnum settingType, boolean oldValue, boolean newValue) {
         final String format = String.format(Locale.US,
                 "{\"%s\": {\"old_value\":%d, \"new_value\":%d}}",
-                        settingType.toString(), CommonUtils.toInt(oldValue), CommonUtils.toInt(newValue));
+                        settingType.toString(), CommonUtils.booleanToInt(oldValue), CommonUtils.booleanToInt(newValue));
         Logger.getInstance().logResource(2131756084, format);
     }
 

@@ -29,7 +29,7 @@ public class TrSessionFactory {
      * Starts a new prefix and restarts numbering, so the next id ends in -1-0.
      */
     public void resetSession() {
-        sessionPrefix = CommonUtils.generateId();
+        sessionPrefix = CommonUtils.generateRandomString();
         counter = 0;
         Log.d(sessionPrefix);
     }

@@ -25,7 +25,7 @@ public class TranslateSettingsProviderImpl
     @Override
     public String getSelectedLanguage() {
         // Comes from CommonUtils, not from the preferences or the app.
-        return CommonUtils.getLanguage();
+        return CommonUtils.getLanguage2();
     }
 
     @Override

@@ -98,9 +98,9 @@ class TtsSoundFetcher {
                 LoggerHelper.reportError(e);
             }
         } finally {
-            IOUtils.closeQuietly(responseBody);
-            IOUtils.closeQuietly(fileOutputStream);
-            IOUtils.closeQuietly(inputStream);
+            IOUtils.closeStream(responseBody);
+            IOUtils.closeStream(fileOutputStream);
+            IOUtils.closeStream(inputStream);
         }
 
         return descriptor;

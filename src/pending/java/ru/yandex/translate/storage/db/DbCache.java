@@ -178,8 +178,8 @@ class DbCache {
         values.put("source_text", sourceText);
         values.put("translation", translationText);
         values.put("dict", dict);
-        values.put("source_lang", langPair.getSourceLang());
-        values.put("target_lang", langPair.getTargetLang());
+        values.put("source_lang", langPair.getFrom());
+        values.put("target_lang", langPair.getTo());
         values.put("favorites", favorite ? 1 : 0);
         values.put("in_history", inHist ? 1 : 0);
 
@@ -189,7 +189,7 @@ class DbCache {
         long id = DbHelper.insertItem(values);
 
         return new HistoryItem(id, sourceText, translationText, dict,
-                langPair.asString(), favInsertDateStr, date);
+                langPair.getKey(), favInsertDateStr, date);
     }
 
 

@@ -71,7 +71,7 @@ class DbHelper {
                 } while (cursor.moveToNext());
             }
         } finally {
-            IOUtils.closeQuietly(cursor);
+            IOUtils.closeCursor(cursor);
             DatabaseManager.getInstance().closeDatabase();
         }
         return result;

@@ -513,7 +513,7 @@ public class MainWearActivity extends WearableActivity
     @Override
     public void openFullscreenActivity(String text, String fsLang) {
         // Null or empty text opens nothing.
-        if (!StringUtils.isNullOrEmpty(text)) {
+        if (!StringUtils.isEmpty(text)) {
             FullscreenActivity_.intent(this).fsText(text).fsLang(fsLang).start();
         }
     }
@@ -538,7 +538,7 @@ public class MainWearActivity extends WearableActivity
 
     @Override
     public void showMsg(String msg) {
-        if (!StringUtils.isNullOrEmpty(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             // Null or empty messages are silently dropped.
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
         }

@@ -63,20 +63,20 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         text.setText(this.item.getText());
         // Styling follows the source language for the original text and the target language for
         // the translation.
-        boolean isInternal = LanguagesBase.isInternal(langPair.getSource());
+        boolean isInternal = LanguagesBase.isInternal(langPair.getFrom());
         UiUtils.applyInternal(text, isInternal);
-        boolean ltr = LanguagesBase.isLtr(langPair.getSource());
+        boolean ltr = LanguagesBase.isLtr(langPair.getFrom());
         UiUtils.applyLtr(text, ltr);
 
         // Перевод
         translation.setText(this.item.getTranslation());
-        isInternal = LanguagesBase.isInternal(langPair.getTarget());
+        isInternal = LanguagesBase.isInternal(langPair.getTo());
         UiUtils.applyInternal(translation, isInternal);
-        ltr = LanguagesBase.isLtr(langPair.getTarget());
+        ltr = LanguagesBase.isLtr(langPair.getTo());
         UiUtils.applyLtr(translation, ltr);
 
         // Направление перевода
-        String dir = String.format("%s - %s", langPair.getSource(), langPair.getTarget());
+        String dir = String.format("%s - %s", langPair.getFrom(), langPair.getTo());
         // Joins the source and target with " - ".
         translateDir.setText(dir);
     }

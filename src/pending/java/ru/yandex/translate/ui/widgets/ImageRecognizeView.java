@@ -215,7 +215,7 @@ public class ImageRecognizeView extends SubsamplingScaleImageView implements Vie
             textPaint.setSubpixelText(true);
             textPaint.setColor(Color.BLACK);
 
-            boolean convertToWest = LanguagesController.isSpecialFontLang(langPair.getTargetLang());
+            boolean convertToWest = LanguagesController.isSpecialFontLang(langPair.getTo());
             // The special font is applied only to translated text whose target language needs it.
             if(isSource || !convertToWest){
                 textPaint.setTypeface(Typeface.SANS_SERIF);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import unnamed.ThemeUtils;
 import ru.yandex.mt.views.RevealEffect;
 
-import unnamed.Styleables;
+import ru.yandex.translate.R;
 
 /**
  * Stacks visible children top to bottom in index order. Child 0 is the top view, which gets the
@@ -280,7 +280,7 @@ public final class InputTextHolderLayout extends ViewGroup implements RevealTarg
         super(context, attributeSet, defStyleAttr);
         // A ViewGroup skips onDraw by default, and the reveal effect is painted there.
         setWillNotDraw(false);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.InputTextHolderLayout, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.InputTextHolderLayout, 0, 0);
         try {
             // Attribute 0 is the top view's maximum height and attribute 1 its minimum. Both
             // default to 0.

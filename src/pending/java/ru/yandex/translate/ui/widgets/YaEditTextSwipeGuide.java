@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ru.yandex.common.ui.SwipeDismissTouchListener;
-import ru.yandex.common.ui.SwipeDismissTouchListener$DismissCallbacks;
+import ru.yandex.common.ui.SwipeDismissTouchListener.DismissCallbacks;
 import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.common.utils.Log;
 import ru.yandex.translate.R;
@@ -27,7 +27,7 @@ import ru.yandex.translate.utils.Device;
 public class YaEditTextSwipeGuide extends RelativeLayout implements
         View.OnFocusChangeListener,
         View.OnTouchListener,
-        SwipeDismissTouchListener$DismissCallbacks {
+        DismissCallbacks {
 
     YaEditTextSwipeGuide$ISwipeGuideCloseListener closeListener;
     RelativeLayout swipeLayout;

@@ -80,7 +80,7 @@ public class SelectableWearableListAdapterExt extends WearableListView.Adapter {
         ImageView checkView = itemHolder.checkView;
         Lang item = langs.get(position);
         codeView.setText(item.getCode().toUpperCase());
-        nameView.setText(item.getName());
+        nameView.setText(item.getTitle());
         // Tags the row view with its list index.
         holder.itemView.setTag(position);
         // Both branches set visibility, background and text color, because a recycled holder keeps

@@ -1,10 +1,11 @@
 package com.yandex.passport.internal.report.diary;
 
+import unnamed.ResultBox;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Result;
 
-// Resumes DiaryReporter.recordCall after a suspension and boxes a finished outcome into a Result.
+// Resumes DiaryReporter.recordCall after a suspension and boxes a finished outcome into a ResultBox.
 public final class RecordCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -23,10 +24,10 @@ public final class RecordCallContinuation extends ContinuationImpl {
         // Unlike the other record calls, the continuation is the first argument here.
         final Object outcome = owner.recordCall(this, null, null);
         // A suspension marker must go back unwrapped so the caller keeps waiting, and only a
-        // finished outcome becomes a Result.
+        // finished outcome becomes a ResultBox.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return new ResultBox(outcome);
     }
 }

@@ -152,13 +152,13 @@ class ImageRecognizeTask extends Thread {
     private String getRequestLangs() {
         LangPair lang = holder.getLang();
         String langCode;
-        boolean isLangSupported = isLangSupported(lang.getTargetLang());
+        boolean isLangSupported = isLangSupported(lang.getTo());
         // Example: for en to ru, with ru supported, multi-language on and the language unchanged,
         // this sends "en,ru". Otherwise it sends only "en".
         if (!holder.isLangChanged() && isLangSupported && AppPreferences.getInstance().isMultiLangOcr()) {
-            langCode = String.format("%s,%s", lang.getSourceLang(), lang.getTargetLang());
+            langCode = String.format("%s,%s", lang.getFrom(), lang.getTo());
         } else {
-            langCode = lang.getSourceLang();
+            langCode = lang.getFrom();
         }
         return langCode;
     }
@@ -259,7 +259,7 @@ class ImageRecognizeTask extends Thread {
             sendError(YaError.OCR_RECOGNIZE_ERROR);
         } finally {
             logRecognition(recognize, time);
-            IOUtils.closeQuietly(os);
+            IOUtils.closeStream(os);
             if (fileBitmap != null && !fileBitmap.isRecycled()) {
                 fileBitmap.recycle();
             }

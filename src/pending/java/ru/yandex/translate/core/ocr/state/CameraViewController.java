@@ -40,7 +40,7 @@ public class CameraViewController implements ICameraViewController {
             // language.
             if (translateDirection == null) {
                 state = ControlCameraState.unsupportedLanguage();
-            } else if (!langVerifier.isLangAvailable(translateDirection.getSourceCode())) {
+            } else if (!langVerifier.isLangAvailable(translateDirection.getFromCode())) {
                 state = ControlCameraState.unsupportedLanguage();
             } else if (this.hasCameraPermission()) {
                 state = ControlCameraState.cameraUnavailable();

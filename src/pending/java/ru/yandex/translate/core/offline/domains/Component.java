@@ -89,7 +89,7 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
      * by its source code alone. Otherwise it is named by the pair key.
      */
     public String getPairName() {
-        return langPair.getTarget() == null ? langPair.getSourceCode() : langPair.getPairKey();
+        return langPair.getTo() == null ? langPair.getFromCode() : langPair.getKey();
     }
 
     public DownloadStatusEnum getStatus() {

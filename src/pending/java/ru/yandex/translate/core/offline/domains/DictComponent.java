@@ -28,20 +28,20 @@ class DictComponent extends Component {
 
     @Override
     List<String> getFileNames() {
-        return Arrays.asList(String.format("%s.ini", getLangPair().getPairKey()));
+        return Arrays.asList(String.format("%s.ini", getLangPair().getKey()));
     }
 
     @Override
     String getSubDir() {
         // The directory is named by getOrderedKey, while the file is named by getPairKey.
-        return String.format("%s/", getLangPair().getOrderedKey());
+        return String.format("%s/", getLangPair().getSortedKey());
     }
 
     @Override
     public String getConfigPath() {
         LangPair ld = getLangPair();
         // This is the same path as the one file that isInstalled checks.
-        return IOUtils.joinPath(getInternalDir(), String.format("%s.ini", ld.getPairKey()));
+        return IOUtils.joinPath(getInternalDir(), String.format("%s.ini", ld.getKey()));
     }
 
     @Override

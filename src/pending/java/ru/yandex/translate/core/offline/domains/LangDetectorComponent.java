@@ -29,7 +29,7 @@ class LangDetectorComponent extends Component {
     @Override
     List<String> getFileNames() {
         LangPair ld = getLangPair();
-        return Arrays.asList(String.format("%s.3gr", ld.getSourceCode()));
+        return Arrays.asList(String.format("%s.3gr", ld.getFromCode()));
     }
 
     @Override

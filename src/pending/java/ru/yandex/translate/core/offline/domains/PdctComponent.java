@@ -28,7 +28,7 @@ class PdctComponent extends Component {
 
     @Override
     List<String> getFileNames() {
-        return Arrays.asList(String.format("conf.%s.json.ytxt", getLangPair().getSourceCode()));
+        return Arrays.asList(String.format("conf.%s.json.ytxt", getLangPair().getFromCode()));
     }
 
     @Override
@@ -46,7 +46,7 @@ class PdctComponent extends Component {
     String getSubDir() {
         // The subdirectory is named by the source code, so the target language plays no part in
         // the path.
-        return String.format("%s/", getLangPair().getSourceCode());
+        return String.format("%s/", getLangPair().getFromCode());
     }
 
     @Override

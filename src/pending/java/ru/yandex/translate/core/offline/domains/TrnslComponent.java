@@ -31,11 +31,11 @@ class TrnslComponent extends Component {
     List<String> getFileNames() {
         LangPair ld = getLangPair();
         return Arrays.asList(
-                String.format("%s.ini.ytxt", ld.getPairKey()),
-                String.format("%s.voc", ld.getSourceCode()),
-                String.format("%s.voc", ld.getTargetCode()),
-                String.format("%s.ypt", ld.getPairKey()),
-                String.format("%s.lm.map", ld.getTargetCode())
+                String.format("%s.ini.ytxt", ld.getKey()),
+                String.format("%s.voc", ld.getFromCode()),
+                String.format("%s.voc", ld.getToCode()),
+                String.format("%s.ypt", ld.getKey()),
+                String.format("%s.lm.map", ld.getToCode())
         );
     }
 
@@ -43,7 +43,7 @@ class TrnslComponent extends Component {
     public String getConfigPath() {
         LangPair ld = getLangPair();
         // The config is the first listed file, "<pairKey>.ini.ytxt".
-        return IOUtils.joinPath(getInternalDir(), String.format("%s.ini.ytxt", ld.getPairKey()));
+        return IOUtils.joinPath(getInternalDir(), String.format("%s.ini.ytxt", ld.getKey()));
     }
 
     @Override
@@ -55,7 +55,7 @@ class TrnslComponent extends Component {
     String getSubDir() {
         // The directory uses getOrderedKey, but the .ini.ytxt and .ypt files are named by
         // getPairKey.
-        return String.format("%s/", getLangPair().getOrderedKey());
+        return String.format("%s/", getLangPair().getSortedKey());
     }
 
     @Override

@@ -67,7 +67,7 @@ class ComponentDownloader implements IComponentDownloader {
      */
     private boolean checkMd5(File file, Component desired) {
         boolean result;
-        String md5sum = IOUtils.getMd5(file);
+        String md5sum = IOUtils.fileMd5(file);
         if (!StringUtils.isEmpty(md5sum) && md5sum.equals(desired.getMd5())) {
             Log.d("OFFLINE", new Object[]{"%s %s", "MD5 is correct! FILE is already downloaded!", desired.toString()});
             result = true;
@@ -216,10 +216,10 @@ class ComponentDownloader implements IComponentDownloader {
 
         } finally {
 
-            IOUtils.closeQuietly(inputStream);
-            IOUtils.closeQuietly(bufferedOutput);
-            IOUtils.closeQuietly(input);
-            IOUtils.closeQuietly(output);
+            IOUtils.closeStream(inputStream);
+            IOUtils.closeStream(bufferedOutput);
+            IOUtils.closeStream(input);
+            IOUtils.closeStream(output);
 
             // cleanup any additional resources
             engine.close();

@@ -103,9 +103,9 @@ class ComponentInstaller implements IComponentInstaller, IUnpackProgressListener
             
             for (String filename : item.getValue()) {
 
-                String oldFilePath = IOUtils.combinePaths(new String[]{source, filename});
-                String newFilePath = IOUtils.combinePaths(new String[]{target, filename});
-                String newFileStr = FilenameUtils.d(IOUtils.combinePaths(new String[]{target, filename}));
+                String oldFilePath = IOUtils.joinPath(new String[]{source, filename});
+                String newFilePath = IOUtils.joinPath(new String[]{target, filename});
+                String newFileStr = FilenameUtils.d(IOUtils.joinPath(new String[]{target, filename}));
 
                 try {
                     // delete the old file

@@ -38,7 +38,7 @@ class OfflineEngineUrlConnection implements OfflineDownloadEngine {
 
     @Override
     public void close() {
-        IOUtils.disconnect(connection);
+        IOUtils.disconnectQuietly(connection);
     }
 
     /**

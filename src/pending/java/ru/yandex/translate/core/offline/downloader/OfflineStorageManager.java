@@ -25,13 +25,13 @@ class OfflineStorageManager {
     static boolean hasFreeSpace(String path) {
         // 5 MiB, which is 5,242,880 bytes.
         final long minSpaceRequired = 5 * 1024 * 1024;
-        return IOUtils.hasFreeSpace(path, minSpaceRequired);
+        return IOUtils.hasEnoughSpace(path, minSpaceRequired);
     }
 
     static boolean hasFreeSpaceForPkg(String path, OfflinePkg pkg) {
         // A 1 MiB margin on top of what the package still needs.
         final long minSpaceRequired = 1024 * 1024;
-        return IOUtils.hasFreeSpace(path, minSpaceRequired + getRequiredSpace(pkg));
+        return IOUtils.hasEnoughSpace(path, minSpaceRequired + getRequiredSpace(pkg));
     }
 
     /**
@@ -48,7 +48,7 @@ class OfflineStorageManager {
         }
         requiredSpace += getRequiredSpace(pkg);
         String path = OfflineStorageUtils.getStorageDir();
-        return IOUtils.hasFreeSpace(path, requiredSpace);
+        return IOUtils.hasEnoughSpace(path, requiredSpace);
     }
 
 }

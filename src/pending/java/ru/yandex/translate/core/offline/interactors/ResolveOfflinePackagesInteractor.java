@@ -111,7 +111,7 @@ public class ResolveOfflinePackagesInteractor implements IResolveOfflinePackages
             }
 
             // Called for every configured pair, whether or not it is downloaded.
-            final LangPair key = LangPair.fromString(entry.getKey());
+            final LangPair key = LangPair.parse(entry.getKey());
             MainPrefLanguageController.getInstance().updateLangPair(key);
             // A pair counts as preferred in either direction.
             final boolean isPreferred = containsPair(preferred, key);
@@ -157,6 +157,6 @@ public class ResolveOfflinePackagesInteractor implements IResolveOfflinePackages
     }
 
     private boolean containsPair(List<LangPair> preferred, LangPair key) {
-        return preferred.contains(key) || preferred.contains(key.reverse());
+        return preferred.contains(key) || preferred.contains(key.reversed());
     }
 }

@@ -15,6 +15,6 @@ final class OfflineData$3
 
     @Override
     public void run() {
-        OfflineData$Predictor.load(this.pair.getSourceCode());
+        OfflineData$Predictor.load(this.pair.getFromCode());
     }
 }

@@ -451,7 +451,7 @@ public class OfflineData {
             loadTranslator();
 
             TOperationResult res;
-            if (IOUtils.exists(key)) {
+            if (IOUtils.fileExists(key)) {
                 res = translator.translateRaw(text, serviceCode, key);
             } else {
                 res = translator.translateRaw(text, serviceCode);

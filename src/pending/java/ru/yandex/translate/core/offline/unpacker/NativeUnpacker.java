@@ -94,7 +94,7 @@ final class NativeUnpacker implements Unpacker {
             return false;
         } finally {
             // Closing the tar stream also closes the buffered and decompressor streams it wraps.
-            IOUtils.closeQuietly(tarStream);
+            IOUtils.closeStream(tarStream);
         }
         return true;
     }
@@ -105,7 +105,7 @@ final class NativeUnpacker implements Unpacker {
      * "/data/out2" is not taken as being inside "/data/out".
      */
     private String resolveEntryPath(String entryName) throws IOException {
-        String entryPath = IOUtils.combinePath(outputDir, entryName);
+        String entryPath = IOUtils.joinPath(outputDir, entryName);
         String base = new File(outputDir).getCanonicalPath();
         String target = new File(entryPath).getCanonicalPath();
         String prefix = base.endsWith(File.separator) ? base : base + File.separator;
@@ -123,8 +123,8 @@ final class NativeUnpacker implements Unpacker {
             bufOut = new BufferedOutputStream(fileOut);
             IOUtils.copy(tarStream, bufOut);
         } finally {
-            IOUtils.closeQuietly(bufOut);
-            IOUtils.closeQuietly(fileOut);
+            IOUtils.closeStream(bufOut);
+            IOUtils.closeStream(fileOut);
         }
     }
 

@@ -13,7 +13,7 @@ public class UnpackerFactory {
      * Creates the directory together with its parents; a failed mkdirs is ignored.
      */
     static void ensureDirectory(String parentDir, String dirName) {
-        File newDir = new File(IOUtils.combinePath(parentDir, dirName));
+        File newDir = new File(IOUtils.joinPath(parentDir, dirName));
         if (!newDir.exists()) {
             //noinspection ResultOfMethodCallIgnored
             newDir.mkdirs();

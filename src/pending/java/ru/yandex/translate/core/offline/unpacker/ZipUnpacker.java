@@ -94,15 +94,15 @@ final class ZipUnpacker implements Unpacker {
         } finally {
             // Closing zis also closes bis and fis beneath it. The separate closes cover the case
             // where zis was never created.
-            IOUtils.closeQuietly(fis);
-            IOUtils.closeQuietly(bis);
-            IOUtils.closeQuietly(zis);
+            IOUtils.closeStream(fis);
+            IOUtils.closeStream(bis);
+            IOUtils.closeStream(zis);
         }
         return true;
     }
 
     private String resolveEntryPath(String entryName) throws IOException {
-        String entryPath = IOUtils.combinePath(outputDir, entryName);
+        String entryPath = IOUtils.joinPath(outputDir, entryName);
         String base = new File(outputDir).getCanonicalPath();
         String target = new File(entryPath).getCanonicalPath();
         String prefix = base.endsWith(File.separator) ? base : base + File.separator;
@@ -120,9 +120,9 @@ final class ZipUnpacker implements Unpacker {
             destStream = new BufferedOutputStream(fileStream);
             IOUtils.copy(zipStream, destStream);
         } finally {
-            IOUtils.closeQuietly(zipStream);
-            IOUtils.closeQuietly(destStream);
-            IOUtils.closeQuietly(fileStream);
+            IOUtils.closeStream(zipStream);
+            IOUtils.closeStream(destStream);
+            IOUtils.closeStream(fileStream);
         }
     }
 

@@ -111,7 +111,7 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
      */
     private String buildPath(String basePath) {
 
-        return IOUtils.combinePaths(basePath==null?"":basePath, "offline/translation/", getFolderPrefix(), getSubdir());
+        return IOUtils.joinPath(basePath==null?"":basePath, "offline/translation/", getFolderPrefix(), getSubdir());
     }
 
     /**

@@ -47,7 +47,7 @@ class DictRequest implements ITranslateRequest<String> {
         bodyString = responseBody.string();
       }
     } finally {
-      IOUtils.closeQuietly(responseBody);
+      IOUtils.closeStream(responseBody);
     }
     // The original status code is kept; a missing body becomes a null string.
     return new YaResponse<>(response.getCode(), bodyString);

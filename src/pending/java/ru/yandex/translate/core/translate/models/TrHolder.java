@@ -222,10 +222,10 @@ public final class TrHolder implements Cloneable, ITrHolder {
     public String toString() {
         return new StringBuilder().append("text: ").append(this.text).append(" lang: ")
                 .append(this.langPair == null ? "null" : this.langPair.toString())
-                .append(" detect: ").append(String.valueOf(CommonUtils.toFlag(this.detect)))
-                .append(" forceTr: ").append(String.valueOf(CommonUtils.toFlag(this.forceTr)))
-                .append(" refreshTr: ").append(String.valueOf(CommonUtils.toFlag(this.refreshTr)))
-                .append(" addHistory: ").append(String.valueOf(CommonUtils.toFlag(this.addHistory))).toString();
+                .append(" detect: ").append(String.valueOf(CommonUtils.booleanToInt(this.detect)))
+                .append(" forceTr: ").append(String.valueOf(CommonUtils.booleanToInt(this.forceTr)))
+                .append(" refreshTr: ").append(String.valueOf(CommonUtils.booleanToInt(this.refreshTr)))
+                .append(" addHistory: ").append(String.valueOf(CommonUtils.booleanToInt(this.addHistory))).toString();
     }
 
     /**

@@ -43,7 +43,7 @@ public class DictionaryTaskCallable extends TranslateTaskCallable {
     @Override // ru.yandex.translate.core.translate.neo.TranslateTaskCallable
     protected NetworkRequest createRequest() {
         NetworkRequest createRequest = super.createRequest();
-        createRequest.addQueryParam("ui", CommonUtils.getUiLang());
+        createRequest.addQueryParam("ui", CommonUtils.getLanguage2());
         // The dictionary is the pair joined with a dash, e.g. en and ru give en-ru.
         createRequest.addQueryParam("dict", this.translateData.getLangPairString());
         createRequest.addQueryParam("text", this.translateData.getFirstText());

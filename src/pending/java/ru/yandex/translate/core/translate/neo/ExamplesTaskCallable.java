@@ -28,7 +28,7 @@ public class ExamplesTaskCallable extends TranslateTaskCallable {
     @Override // ru.yandex.translate.core.translate.neo.TranslateTaskCallable
     protected NetworkRequest createRequest() {
         NetworkRequest createRequest = super.createRequest();
-        createRequest.addQueryParam("ui", CommonUtils.getUiLang());
+        createRequest.addQueryParam("ui", CommonUtils.getLanguage2());
         createRequest.addQueryParam("src", this.translateData.getFirstText());
         // The pair goes under lang joined with a dash, e.g. en-ru, and the text goes under src.
         createRequest.addQueryParam("lang", this.translateData.getLangPairString());

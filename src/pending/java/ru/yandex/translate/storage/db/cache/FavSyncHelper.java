@@ -49,7 +49,7 @@ public final class FavSyncHelper {
         final long creationTimestamp = response.getCreationTimestamp();
 
         HistoryRecord record = new HistoryRecord.Builder()
-                .setText(text).setTranslation(translation).setLangPair(LangPair.fromString(lang))
+                .setText(text).setTranslation(translation).setLangPair(LangPair.parse(lang))
                 .build();
 
         HistoryItem item = new HistoryItem.Builder()

@@ -153,8 +153,8 @@ public final class DbHelper {
         values.put("source_text", item.getSourceText());
         values.put("translation", item.getTranslation());
         values.put("dict", item.getDict());
-        values.put("source_lang", item.getLangPair().getSourceLang());
-        values.put("target_lang", item.getLangPair().getTargetLang());
+        values.put("source_lang", item.getLangPair().getFrom());
+        values.put("target_lang", item.getLangPair().getTo());
 
         values.put("favorites", item.isFavorite() ? 1 : 0);
         values.put("in_history", item.isInHistory() ? 1 : 0);
@@ -238,7 +238,7 @@ public final class DbHelper {
         } catch (Exception e) {
             Log.error(e);
         } finally {
-            IOUtils.closeQuietly(cursor);
+            IOUtils.closeCursor(cursor);
         }
 
         return result;
@@ -315,7 +315,7 @@ public final class DbHelper {
                 } while (cursor.moveToNext());
             }
         } finally {
-            IOUtils.closeQuietly(cursor);
+            IOUtils.closeCursor(cursor);
         }
 
         return list;

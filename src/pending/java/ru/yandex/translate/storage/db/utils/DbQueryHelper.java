@@ -260,7 +260,7 @@ public class DbQueryHelper
                                  "source_lang = ?" +
                                  " AND " +
                                  "target_lang = ?",
-                         new String[]{rec.getSourceText(), rec.getLangPair().getSourceLang(), rec.getLangPair().getTargetLang()}) > 0;
+                         new String[]{rec.getSourceText(), rec.getLangPair().getFrom(), rec.getLangPair().getTo()}) > 0;
     }
 
     /**
@@ -379,8 +379,8 @@ public class DbQueryHelper
                                  (isHistory
                                   ? "in_history"
                                   : "favorites") + " = ?",
-                         new String[]{record.getSourceText(), record.getLangPair().getSourceLang(),
-                                 record.getLangPair().getTargetLang(), String.valueOf(1)}) > 0;
+                         new String[]{record.getSourceText(), record.getLangPair().getFrom(),
+                                 record.getLangPair().getTo(), String.valueOf(1)}) > 0;
     }
 
     /**
@@ -398,7 +398,7 @@ public class DbQueryHelper
                          "source_text = ? AND " +
                                  "source_lang = ? AND " +
                                  "target_lang = ?",
-                         new String[]{record.getSourceText(), record.getLangPair().getSourceLang(), record.getLangPair().getTargetLang()}) > 0;
+                         new String[]{record.getSourceText(), record.getLangPair().getFrom(), record.getLangPair().getTo()}) > 0;
     }
 
     /**
@@ -415,7 +415,7 @@ public class DbQueryHelper
                                                  "source_text = ? AND source_lang = ? AND " +
                                                          "target_lang = ?" + " AND " + "favorites = ?" + " AND " +
                                                          "fav_sync_is = ?",
-                                                 new String[]{record.getSourceText(), record.getLangPair().getSourceLang(), record.getLangPair().getTargetLang(), "1", "1" });
+                                                 new String[]{record.getSourceText(), record.getLangPair().getFrom(), record.getLangPair().getTo(), "1", "1" });
     }
 
     /**
@@ -433,7 +433,7 @@ public class DbQueryHelper
                                                          "target_lang = ?" + " AND " +
                                                          "favorites = ? AND " +
                                                          "fav_sync_status != ?",
-                                                 new String[]{ sourceText, langPair.getSourceLang(), langPair.getTargetLang(), "1",
+                                                 new String[]{ sourceText, langPair.getFrom(), langPair.getTo(), "1",
                                                          String.valueOf(SyncRequestStatus.DELETED.getValue()) });
     }
 
@@ -592,7 +592,7 @@ public class DbQueryHelper
         finally {
             // Runs on every return path, including the early null returns. The item has already
             // been read out of the cursor by readHistoryItem.
-            IOUtils.closeQuietly(c);
+            IOUtils.closeCursor(c);
         }
     }
 }

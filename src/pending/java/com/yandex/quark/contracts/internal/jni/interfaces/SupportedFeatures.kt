@@ -7,7 +7,7 @@ import unnamed.SupportedFeature
  * Adding and removing a feature each report the outcome as a DeserializeResult.
  */
 interface SupportedFeatures {
-    fun addSupportedFeature(feature: SupportedFeature): DeserializeResult
+    fun addSupportedFeature(feature: SupportedFeature): DeserializeResult<*, *>
 
-    fun removeSupportedFeature(feature: SupportedFeature): DeserializeResult
+    fun removeSupportedFeature(feature: SupportedFeature): DeserializeResult<*, *>
 }

@@ -25,7 +25,7 @@ public class TokenVerifier {
 
     public void verifyToken() {
         // Runs on CommonDispatcher, so verifyToken returns before any request is made.
-        CommonDispatcher.getInstance().post(new Runnable() {
+        CommonDispatcher.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {

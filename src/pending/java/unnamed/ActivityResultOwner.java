@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ActivityResultOwner {
-    public abstract ResultRegistry getActivityResultRegistry();
-}

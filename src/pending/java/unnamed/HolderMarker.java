@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder kind; {@link DefaultHolder3} is the shared stateless one.
+ */
+public interface HolderMarker {
+}

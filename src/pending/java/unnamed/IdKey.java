@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key that identifies an entry by its id.
+ */
+public interface IdKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept for a position in a list.
+ */
+public interface IndexedState {
+}
