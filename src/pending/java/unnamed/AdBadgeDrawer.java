@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class AdBadgeDrawer implements Function1 {
   public final int endRight;
   public final LayoutScope leftIcon;
   public final LayoutScope rightIcon;
-  public final IntRef leftPadding;
-  public final IntRef rightPadding;
+  public final Ref.IntRef leftPadding;
+  public final Ref.IntRef rightPadding;
   public final float cornerRadius;
 
-  public AdBadgeDrawer(LayoutScope startLabel, int startLeft, int startRight, LayoutScope endLabel, int endLeft, int endRight, LayoutScope leftIcon, LayoutScope rightIcon, IntRef leftPadding, IntRef rightPadding, float cornerRadius) {
+  public AdBadgeDrawer(LayoutScope startLabel, int startLeft, int startRight, LayoutScope endLabel, int endLeft, int endRight, LayoutScope leftIcon, LayoutScope rightIcon, Ref.IntRef leftPadding, Ref.IntRef rightPadding, float cornerRadius) {
     this.startLabel = startLabel;
     this.startLeft = startLeft;
     this.startRight = startRight;

@@ -924,7 +924,7 @@ public abstract class AppUtils {
     }
 
     public static SuggestionResult2 toSuggestionList(String str, ImageData imageData, PredictionSet predictionSet) {
-        boolean z = predictionSet.complete;
+        boolean z = predictionSet.endOfWord;
         List list = predictionSet.items;
         // One entry per item, in item order. Each entry carries the set's type, the image data's
         // languages and str.
@@ -934,7 +934,7 @@ public abstract class AppUtils {
             PredictionItem predictionItem = (PredictionItem) it.next();
             String str2 = predictionItem.text;
             String str3 = predictionItem.details;
-            int i = predictionSet.type;
+            int i = predictionSet.pos;
             String str4 = imageData.sourceLang;
             String str5 = imageData.targetLang;
             arrayList.add(new SuggestionEntry(i, str2, str3, str4, str5, str));
@@ -957,7 +957,7 @@ public abstract class AppUtils {
             PredictionItem predictionItem = (PredictionItem) it.next();
             String str2 = predictionItem.text;
             String str3 = predictionItem.details;
-            int i2 = predictionSet.type;
+            int i2 = predictionSet.pos;
             String str4 = imageData.sourceLang;
             String str5 = imageData.targetLang;
             arrayList2.add(new SuggestionEntry(i2, str2, str3, str4, str5, str));
@@ -1050,7 +1050,7 @@ public abstract class AppUtils {
         if (predictionSet2 == null) {
             return toSuggestionList("predict", imageData, predictionSet);
         }
-        boolean z = predictionSet2.complete;
+        boolean z = predictionSet2.endOfWord;
         ArrayList filterSuggestionsByLength = filterSuggestionsByLength("suggest", imageData, predictionSet2, i);
         ArrayList filterSuggestionsByLength2 = filterSuggestionsByLength("predict", imageData, predictionSet, i);
         int suggestPrefs = activityHolder.getIntegerFlag("suggest_prefs", 0);
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
         // In a capping mode with no suggestions left after the length filter, all filtered
         // predictions are returned uncapped, with the prediction set's completeness.
         if (i2 != 0 && filterSuggestionsByLength.isEmpty()) {
-            return new SuggestionResult2(filterSuggestionsByLength2, predictionSet.complete);
+            return new SuggestionResult2(filterSuggestionsByLength2, predictionSet.endOfWord);
         }
         List predictions = filterSuggestionsByLength2;
         if (i2 != 0) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 public final class HandleWebDirectiveMetadataSerializer implements GeneratedSerializer {
     public static final HandleWebDirectiveMetadataSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         HandleWebDirectiveMetadataSerializer handleWebDirectiveMetadataSerializer = new HandleWebDirectiveMetadataSerializer();
@@ -22,7 +22,7 @@ public final class HandleWebDirectiveMetadataSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         DataReader encoder2 = decoder.getEncoder(serialDescriptor);
         int iMergeMessageField = 1;
         String strMergeMessageField = null;
@@ -45,14 +45,14 @@ public final class HandleWebDirectiveMetadataSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         HandleWebDirectiveMetadata handleWebDirectiveMetadata = (HandleWebDirectiveMetadata) value;
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoderBeginStructure = encoder.beginAnnotation(serialDescriptor);
         String dialogId = handleWebDirectiveMetadata.dialogId;
         if (dialogId != null) {

@@ -2087,7 +2087,7 @@ public abstract class MediaComposeUtils {
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, paddedMod);
 
-            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2171,7 +2171,7 @@ public abstract class MediaComposeUtils {
             }
             ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
             Modifier paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
-            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

@@ -713,7 +713,7 @@ public abstract class MediaMetadataUtils {
             ComposerUpdater.reconcile(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
-            HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, horizontalAlignment, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();

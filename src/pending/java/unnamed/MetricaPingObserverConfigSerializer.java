@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MetricaPingObserverConfigSerializer implements GeneratedSerializer {
     public static final MetricaPingObserverConfigSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MetricaPingObserverConfigSerializer metricaPingObserverConfigSerializer = new MetricaPingObserverConfigSerializer();
@@ -23,7 +23,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(PrimitiveReader primitiveReader) {
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         DataReader beginStructure = primitiveReader.beginStructure(serialDescriptor);
         boolean z = true;
         // Bitmask of fields seen: 1 for isEnabled, 2 for delayBetweenChecksInMs. For example, only
@@ -53,7 +53,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +62,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
         MetricaPingObserverConfig metricaPingObserverConfig = (MetricaPingObserverConfig) obj;
         Long l = metricaPingObserverConfig.delayBetweenChecksInMs;
         boolean z = metricaPingObserverConfig.isEnabled;
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeWriter beginStructure = valueWriter.beginStructure(serialDescriptor);
         // isEnabled is written only when false unless every field must be encoded, so true is left
         // out of the output.

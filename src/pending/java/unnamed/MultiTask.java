@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.core.os.BundleKt;
 
 import kotlin.collections.CollectionsKt;
@@ -129,7 +131,7 @@ public final class MultiTask implements Function0 {
             case 2:
                 LayoutRegistration layoutRegistration = (LayoutRegistration) this.firstArg;
                 ViewModelLazy viewModelDelegate = (ViewModelLazy) this.secondArg;
-                IntRef intRef = (IntRef) this.thirdArg;
+                Ref.IntRef intRef = (Ref.IntRef) this.thirdArg;
                 // The registration is released before the shared counter changes.
                 layoutRegistration.release();
                 AtomicInteger counter = (PackedCounter) viewModelDelegate.counter;

@@ -70,7 +70,7 @@ public final class OfflineStateController implements HostInfo {
     public final boolean setOfflineMode(boolean enabled) {
         // Enabling is refused when no language packages exist: it returns false and stores
         // nothing. Disabling always succeeds.
-        if (enabled && ((OfflinePackagePresenter) cardsRepository).languageStore.getItems().isEmpty()) {
+        if (enabled && ((OfflinePackagePresenter) cardsRepository).languageStore.getPackages().isEmpty()) {
             return false;
         }
         ((AppSettings2) preferences).setBoolean("offline_mode", enabled);
@@ -80,7 +80,7 @@ public final class OfflineStateController implements HostInfo {
 
     public final void updateOfflineStates() {
         // hasCards is true when the language store has at least one item.
-        Analytics.emitBoolean(!((OfflinePackagePresenter) cardsRepository).languageStore.getItems().isEmpty(), hasCardsState, null);
+        Analytics.emitBoolean(!((OfflinePackagePresenter) cardsRepository).languageStore.getPackages().isEmpty(), hasCardsState, null);
         MutableStateFlow mutableStateFlow = translatorReadyState;
         boolean ready = false;
 

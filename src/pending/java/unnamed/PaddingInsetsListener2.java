@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
-final public class PaddingInsetsListener2 implements InsetsListener {
+final public class PaddingInsetsListener2 implements OnApplyWindowInsetsListener {
 
     public final ViewInsetsModifier listener;
     public final MutableRect2 padding;

@@ -8,7 +8,7 @@ import java.util.List;
  * Descriptor for a single value with no child elements: the element count is 0 and every index- or
  * name-based element accessor throws.
  */
-public final class PrimitiveDescriptor implements SerialDescriptor {
+public final class PrimitiveDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
 
     public final String serialName;
 
@@ -37,7 +37,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialKind getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return this.kind;
     }
 
@@ -83,7 +83,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialDescriptor getElementDescriptor(int i) {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) {
         throw new IllegalStateException("Primitive descriptor does not have elements".toString());
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * A lifecycle holder that also exposes its saved-state registry.
  */
 public interface SavedStateOwner extends LifecycleHolder {
-    SavedStateRegistry getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 

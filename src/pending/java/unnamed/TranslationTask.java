@@ -204,8 +204,8 @@ public final class TranslationTask implements Callable {
                 ActionParams params1 = new ActionParams(
                         requestParams.leftLang, requestParams.rightLang);
                 PredictionSet predictionSet = provider.predict(requestParams.prefix, params1);
-                int status = predictionSet.status;
-                boolean hasMore = predictionSet.hasMore;
+                int status = predictionSet.pos;
+                boolean hasMore = predictionSet.endOfWord;
                 Iterable items = (LinkedList) predictionSet.items;
                 // The argument 10 is only the fallback passed to `sizeOrDefault`. It affects
                 // initial capacity, not content.
@@ -226,8 +226,8 @@ public final class TranslationTask implements Callable {
                 ActionParams actionParams = new ActionParams(
                         requestParams1.word, requestParams1.word);
                 PredictionSet predictionSet1 = provider1.predict(requestParams1.tag, actionParams);
-                int status1 = predictionSet1.status;
-                boolean hasMore1 = predictionSet1.hasMore;
+                int status1 = predictionSet1.pos;
+                boolean hasMore1 = predictionSet1.endOfWord;
                 LinkedList items1 = (LinkedList) predictionSet1.items;
                 return new PredictionSummary(status1, hasMore1, items1);
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class UnregisterWebCapabilityPayloadSerializer implements GeneratedSerializer {
     public static final UnregisterWebCapabilityPayloadSerializer INSTANCE = new UnregisterWebCapabilityPayloadSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.quark.js.event.Event.UnregisterWebCapabilityEvent.Payload", UnregisterWebCapabilityPayloadSerializer.INSTANCE, 1);
@@ -25,7 +25,7 @@ public final class UnregisterWebCapabilityPayloadSerializer implements Generated
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
         final DataReader beginStructure = decoder.beginStructure(descriptor);
         // b keeps the loop going until decodeElementIndex returns -1, which means end of
         // structure. b2 records whether "id" was seen.
@@ -54,14 +54,14 @@ public final class UnregisterWebCapabilityPayloadSerializer implements Generated
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return UnregisterWebCapabilityPayloadSerializer.descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object payload) {
         UnregisterWebCapabilityPayload value = (UnregisterWebCapabilityPayload) payload;
-        final SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Always writes "id" at index 0, matching the single element in the descriptor.
         structure.encodeStringElement(descriptor, 0, value.id);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public interface ValueWriter {
     CapabilityTypeRegistry getDescriptor();
 
-    CompositeEncoder beginAnnotation(SerialDescriptor descriptor);
+    CompositeEncoder beginAnnotation(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void writeNull();
 
@@ -23,15 +23,15 @@ public interface ValueWriter {
 
     void writeBoolean(boolean value);
 
-    ValueWriter beginChild(SerialDescriptor descriptor);
+    ValueWriter beginChild(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    CompositeEncoder beginOptional(SerialDescriptor descriptor);
+    CompositeEncoder beginOptional(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void writeFloat(float value);
 
     void writeChar(char value);
 
-    void writeIndexed(SerialDescriptor descriptor, int index);
+    void writeIndexed(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
     void writeInt(int value);
 

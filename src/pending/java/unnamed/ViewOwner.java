@@ -56,7 +56,7 @@ public interface ViewOwner {
 
     NodeState getRoot();
 
-    SemanticsOwner getSemanticsOwner();
+    androidx.compose.ui.semantics.SemanticsOwner getSemanticsOwner();
 
     SharedDrawScope getSharedDrawScope();
 

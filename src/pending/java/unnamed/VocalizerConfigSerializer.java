@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VocalizerConfigSerializer implements GeneratedSerializer {
     public static final VocalizerConfigSerializer INSTANCE = new VocalizerConfigSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Serializer[] childSerializers() {
@@ -10,7 +10,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -29,7 +29,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(PrimitiveReader primitiveReader) {
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         DataReader reader = primitiveReader.getEncoder(serialDescriptor);
         int reading = 1;
         int seenFields = 0;
@@ -58,7 +58,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         boolean z = ((VocalizerConfig) obj).allowed;
-        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         StructWriter writer = valueWriter.beginAnnotation(serialDescriptor);
         // A false value is skipped unless the writer encodes defaults. A true value is always
         // written.

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ErrorLogger;
-import unnamed.StringHelper;
+import ru.yandex.common.utils.Log;
+import ru.yandex.common.utils.StringUtils;
 
 public final class JsonParser {
     private static final ObjectMapper objectMapper = new ObjectMapper();
@@ -44,7 +44,7 @@ public final class JsonParser {
             str = writerWithView.writeValueAsString(t);
             return str;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.error(e);
             return str;
         }
     }
@@ -69,11 +69,11 @@ public final class JsonParser {
      * to the old-format converter only if that parse yields null.
      */
     public static JsonYandexDictNew parseDict(String str) {
-        if (StringHelper.isEmpty(str)) {
+        if (StringUtils.isEmpty(str)) {
             return null;
         }
         String tryGetNewRegularDict = tryGetNewRegularDict(str);
-        if (StringHelper.isEmpty(tryGetNewRegularDict)) {
+        if (StringUtils.isEmpty(tryGetNewRegularDict)) {
             JsonYandexDictNew jsonYandexDictNew = parseJson(str, JsonYandexDictNew.class);
             return jsonYandexDictNew == null ? new DictConverterOldToNew().convertToNewFormat(str) : jsonYandexDictNew;
         }
@@ -98,7 +98,7 @@ public final class JsonParser {
             t = readerFor.readValue(str);
             return t;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.error(e);
             return t;
         }
     }
@@ -132,7 +132,7 @@ public final class JsonParser {
             }
             return null;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.error(e);
             return null;
         }
     }

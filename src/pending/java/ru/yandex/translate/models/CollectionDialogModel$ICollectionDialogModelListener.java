@@ -2,7 +2,7 @@ package ru.yandex.translate.models;
 
 import ru.yandex.translate.storage.db.models.CollectionDialogItem;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
-import ru.yandex.translate.storage.db.utils.CursorWrapper;
+import ru.yandex.mt.db.CursorWrapper;
 
 /**
  * Callbacks from CollectionDialogModel. onChangesApplied receives the same arrays passed to

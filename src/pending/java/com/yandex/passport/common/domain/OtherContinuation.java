@@ -1,6 +1,6 @@
 package com.yandex.passport.common.domain;
 
-import unnamed.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ public final class OtherContinuation extends ContinuationImpl
 {
     public Domain L$0;
     public Object L$1;
-    public IntRef L$2;
+    public Ref.IntRef L$2;
     public int label;
     public Object result;
     public final Domain this$0;

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import java.util.WeakHashMap;
 
 import androidx.core.graphics.Insets;
-import unnamed.InsetsAnimationCompat;
 import unnamed.InsetsListener;
 import unnamed.WindowInsetsAdapter;
 import androidx.core.view.WindowInsetsCompat;
@@ -94,6 +93,6 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         this.locationInWindow = new int[2];
         InsetsListener insetsListener = new InsetsListener(this, (byte) 2);
         ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
-        InsetsAnimationCompat.setInsetsAnimationCallback(this, new WindowInsetsAdapter(this, (byte) 2));
+        ViewCompat.setWindowInsetsAnimationCallback(this, new WindowInsetsAdapter(this, (byte) 2));
     }
 }

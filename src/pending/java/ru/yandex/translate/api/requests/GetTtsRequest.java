@@ -37,7 +37,7 @@ public class GetTtsRequest implements IRequest<TtsApi, ResponseBody> {
         }
 
         // The text is URL-encoded but not normalized.
-        return service.getTts(
+        return service.synthesizeSpeech(
                 HttpUtils.urlEncode(text), dir, "hi", "mp3", "translate", "android");
     }
 

@@ -95,7 +95,7 @@ public class OfflinePackageService extends Service implements Observer {
         // If the application is not an InjectorHost, the loaders and store stay null and only an
         // error is reported.
         if (appContext instanceof InjectorHost) {
-            final TranslateComponent component = ((TranslateApp) appContext).componentHolder.getComponent();
+            final TranslateComponent component = ((TranslateApp) appContext).eventBus.getComponent();
             loader = (FileLoader) component.fileLoaderProvider.get();
             componentLoader = (ComponentLoader) component.componentLoaderProvider.get();
             loader.addObserver(this);

@@ -22,10 +22,10 @@ import ru.yandex.common.json.JsonYandexDictNew.Def;
 import ru.yandex.common.json.JsonYandexDictNew.TextItem;
 import ru.yandex.common.json.JsonYandexDictNew.Tr;
 import ru.yandex.common.json.JsonYandexExamples;
-import ru.yandex.common.json.JsonYandexExamples$Ex;
-import ru.yandex.common.json.JsonYandexExamples$Ref;
-import ru.yandex.common.json.JsonYandexExamples$Translation;
-import ru.yandex.common.json.JsonYandexExamples$TypedExample;
+import ru.yandex.common.json.JsonYandexExamples.Ex;
+import ru.yandex.common.json.JsonYandexExamples.Ref;
+import ru.yandex.common.json.JsonYandexExamples.Translation;
+import ru.yandex.common.json.JsonYandexExamples.TypedExample;
 import ru.yandex.mt.android.utils.StringUtils;
 import ru.yandex.translate.ui.viewholder.DictTitleItemViewHolder;
 import ru.yandex.translate.ui.viewholder.DictTranslationItemViewHolder;
@@ -272,7 +272,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return false;
         }
 
-        List<JsonYandexExamples$TypedExample> result = examples.getResult();
+        List<JsonYandexExamples.TypedExample> result = examples.getResult();
         if (result == null) {
             return false;
         }
@@ -286,7 +286,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int count, styleRes;
 
         for (resultIndex = 0; resultIndex < resultCount; resultIndex++) {
-            JsonYandexExamples$TypedExample typedExample = result.get(resultIndex);
+            JsonYandexExamples.TypedExample typedExample = result.get(resultIndex);
             if (typedExample == null)
                 continue;
 
@@ -294,13 +294,13 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             addExampleHeader(typedExample, styleRes, resultIndex);
 
-            List<JsonYandexExamples$Ex> examplesList = typedExample.getExamples();
+            List<JsonYandexExamples.Ex> examplesList = typedExample.getExamples();
             if (examplesList == null)
                 continue;
 
             count = examplesList.size();
             for (int i = 0; i < count; i++) {
-                JsonYandexExamples$Ex example = examplesList.get(i);
+                JsonYandexExamples.Ex example = examplesList.get(i);
                 if (example == null)
                     continue;
 
@@ -344,7 +344,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private static String getPosCode(JsonYandexExamples$Translation translation) {
+    private static String getPosCode(JsonYandexExamples.Translation translation) {
         if (translation == null) {
             return null;
         }
@@ -378,7 +378,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    private void addExampleHeader(JsonYandexExamples$TypedExample item, final int styleRes, final int groupId) {
+    private void addExampleHeader(JsonYandexExamples.TypedExample item, final int styleRes, final int groupId) {
         DictRecyclerAdapter$DictItem header = new DictRecyclerAdapter$DictItem();
 
         // Only the header with resultIndex 0 counts as first.
@@ -390,7 +390,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         exampleItems.add(header);
     }
 
-    private void addExampleSentence(JsonYandexExamples$Ex example, final int styleRes, boolean expanded, final int groupId) {
+    private void addExampleSentence(JsonYandexExamples.Ex example, final int styleRes, boolean expanded, final int groupId) {
         DictRecyclerAdapter$DictItem item = new DictRecyclerAdapter$DictItem();
 
         item.setText(buildExampleText(example, styleRes));
@@ -398,7 +398,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         item.setViewType(2);
         item.setExpanded(expanded);
 
-        JsonYandexExamples$Ref ref = example.getRef();
+        JsonYandexExamples.Ref ref = example.getRef();
         // getRefType never returns null, so this String switch cannot throw on a missing ref or
         // type.
         switch (getRefType(ref)) {
@@ -424,7 +424,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         exampleItems.add(item);
     }
 
-    private static String getRefType(JsonYandexExamples$Ref ref) {
+    private static String getRefType(JsonYandexExamples.Ref ref) {
         if (ref == null) {
             return "none";
         }
@@ -565,7 +565,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private SpannableStringBuilder buildExampleTranslation(
-            JsonYandexExamples$TypedExample item, final int styleRes, boolean isFirst) {
+            JsonYandexExamples.TypedExample item, final int styleRes, boolean isFirst) {
         SpannableStringBuilder text = new SpannableStringBuilder();
 
         int mainDictLen = dictItems.size();
@@ -582,7 +582,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             lastDictItem.setText(dictText);
         }
 
-        JsonYandexExamples$Translation translation = item.getTranslation();
+        JsonYandexExamples.Translation translation = item.getTranslation();
         if (translation == null) {
             return text;
         }
@@ -639,7 +639,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private SpannableStringBuilder buildExampleText(JsonYandexExamples$Ex item, final int styleRes) {
+    private SpannableStringBuilder buildExampleText(JsonYandexExamples.Ex item, final int styleRes) {
         int highlightIconRes = getHighlightIconRes();
         SpannableStringBuilder text = new SpannableStringBuilder();
 
@@ -715,7 +715,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         appendSpans(builder, text, getSizeSpan(2131165344), getColorSpan(colorResId));
     }
 
-    private String getBookCaption(JsonYandexExamples$Ref ref) {
+    private String getBookCaption(JsonYandexExamples.Ref ref) {
         if (ref == null) {
             return null;
         }
@@ -726,7 +726,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ref.getTranslator());
     }
 
-    private String getMovieCaption(JsonYandexExamples$Ref ref) {
+    private String getMovieCaption(JsonYandexExamples.Ref ref) {
         if (ref == null) {
             return null;
         }
@@ -736,7 +736,7 @@ public class DictRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ref.getDirector());
     }
 
-    private String getSeriesCaption(JsonYandexExamples$Ref ref) {
+    private String getSeriesCaption(JsonYandexExamples.Ref ref) {
         if (ref == null) {
             return null;
         }

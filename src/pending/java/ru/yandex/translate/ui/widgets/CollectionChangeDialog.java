@@ -9,7 +9,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.presenters.CollectionDialogPresenter;
 import ru.yandex.translate.presenters.CollectionDialogPresenter$ICollectionDialogPresenterListener;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
-import ru.yandex.translate.storage.db.utils.CursorWrapper;
+import ru.yandex.mt.db.CursorWrapper;
 import ru.yandex.translate.ui.adapters.CollectionDialogAdapter;
 import ru.yandex.translate.ui.adapters.CollectionDialogAdapter$ICollectionDialogAdapterListener;
 import ru.yandex.translate.ui.viewholder.CollectionDialogViewHolder;

@@ -16,17 +16,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.core.app.z;
+import androidx.core.app.NotificationCompat;
 
 import java.util.WeakHashMap;
 
 import ru.yandex.translate.R;
+import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.QuickTrActivity;
 
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
-import unnamed.AppComponent;
 import unnamed.ClickActionListener2;
 import unnamed.ErrorReporter;
 import unnamed.FastTrClipListener;
@@ -139,23 +139,23 @@ public class FastTrService extends Service {
         // only an error is reported.
         if (applicationContext instanceof InjectorHost) {
             TranslateApp app = (TranslateApp) (InjectorHost) applicationContext;
-            AppComponent appComponent = app.eventBus;
+            ServiceLocator appComponent = app.eventBus;
             if (appComponent == null) {
                 appComponent = null;
             }
             // This must come before the notification is built, because the notification icon is
             // read from it.
-            this.config = appComponent.translateComponent().getCredentials();
+            this.config = appComponent.getComponent().getCredentials();
 
-            String title = getString(R.string.click_to_translate);
-            String text = getString(R.string.text_translate);
+            String title = getString(R.string.text_translate);
+            String text = getString(R.string.click_to_translate);
 
-            z notificationBuilder = PushMessageHandler.getInstance(this).createNotificationBuilder();
+            NotificationCompat.Builder notificationBuilder = PushMessageHandler.getInstance(this).createNotificationBuilder();
 
-            notificationBuilder.I.icon = this.config.getIcon();
-            notificationBuilder.A = -1;
-            notificationBuilder.f = z.c(title);
-            notificationBuilder.e = z.c(text);
+            notificationBuilder.setSmallIcon(this.config.getIcon());
+            notificationBuilder.setVisibility(-1);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(text);
 
             Intent startIntent = new Intent(this, QuickTrActivity.class)
                     .setAction("ru.yandex.translate.TRANSLATE_CLIPBOARD")
@@ -167,9 +167,9 @@ public class FastTrService extends Service {
                     this, 0, startIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
 
-            Notification notification = notificationBuilder.b();
+            Notification notification = notificationBuilder.build();
             // Foreground starts before the overlay check, so the early stop path below has also
             // posted the notification. The id must be nonzero.
             startForeground(568852, notification);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.ActivityLauncher;
-import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
 import unnamed.DivRenderUtils;
@@ -36,11 +36,11 @@ public final class FastTrTileService extends TileService {
         Context applicationContext = getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
             TranslateApp injectorHost = (TranslateApp) (InjectorHost) applicationContext;
-            AppComponent eventBus = injectorHost.eventBus;
+            ServiceLocator eventBus = injectorHost.eventBus;
             if (eventBus == null) {
                 eventBus = null;
             }
-            TranslateComponent translateComponent = eventBus.translateComponent();
+            TranslateComponent translateComponent = eventBus.getComponent();
 
             // The other callbacks read preferences and iconProvider, so they depend on this setup
             // having run.

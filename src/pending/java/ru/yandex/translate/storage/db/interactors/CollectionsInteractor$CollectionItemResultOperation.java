@@ -47,7 +47,7 @@ class CollectionsInteractor$CollectionItemResultOperation implements Callable {
    public CollectionItem loadItem() throws Exception {
       CollectionListCursorWrapper wrapper = new CollectionListCursorWrapper(this.queryCursor());
       CollectionItem item = (CollectionItem)wrapper.getItem(0);
-      wrapper.closeCursor();
+      wrapper.close();
       return CommonUtils.requireNonNull(item, "CollectionItem must not be null!");
    }
 }

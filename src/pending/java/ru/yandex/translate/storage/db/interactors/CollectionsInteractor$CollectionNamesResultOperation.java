@@ -27,7 +27,7 @@ class CollectionsInteractor$CollectionNamesResultOperation implements Callable {
    public List<String> loadNames() throws Exception {
       List<String> list = new ArrayList<>();
       CollectionListCursorWrapper wrapper = new CollectionsInteractor$CollectionListResultOperation(this.databaseManager).loadList();
-      int size = wrapper.getItemCount();
+      int size = wrapper.getCount();
 
       for(int i = 0; i < size; ++i) {
          CollectionItem item = (CollectionItem)wrapper.getItem(i);
@@ -36,7 +36,7 @@ class CollectionsInteractor$CollectionNamesResultOperation implements Callable {
          }
       }
 
-      wrapper.closeCursor();
+      wrapper.close();
       return list;
    }
 }

@@ -27,13 +27,13 @@ class CollectionsInteractor$HistoryArrayResultOperation implements Callable {
    public List<CollectionRecord> loadRecords() throws Exception {
       List list = new ArrayList<>();
       HistoryDetailCursorWrapper wrapper = new HistoryDetailCursorWrapper(this.databaseManager.searchHistory(""), false);
-      int size = wrapper.getItemCount();
+      int size = wrapper.getCount();
 
       for(int i = 0; i < size; ++i) {
          list.add(wrapper.getItem(i));
       }
 
-      wrapper.closeCursor();
+      wrapper.close();
       return list;
    }
 }

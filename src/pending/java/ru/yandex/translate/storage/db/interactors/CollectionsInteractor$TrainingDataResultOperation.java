@@ -43,13 +43,13 @@ class CollectionsInteractor$TrainingDataResultOperation implements Callable {
          // The flag is true here, as in a filtered detail search. All items are copied before the
          // cursor closes.
          CollectionDetailCursorWrapper wrapper = new CollectionDetailCursorWrapper(cursor, true);
-         int size = wrapper.getItemCount();
+         int size = wrapper.getCount();
 
          for(int i = 0; i < size; ++i) {
             list.add(wrapper.getItem(i));
          }
 
-         wrapper.closeCursor();
+         wrapper.close();
          return list;
       }
    }

@@ -364,7 +364,7 @@ public class CollectionsInteractor extends Observable implements Observer {
         CollectionListCursorWrapper list = new CollectionListCursorWrapper(databaseManager.getCollectionByType(0L));
         CollectionItem item = (CollectionItem) list.getItem(0);
         // The item is read before the cursor is closed.
-        list.closeCursor();
+        list.close();
         cachedCollectionId = item != null ? item.getId() : 0;
         return cachedCollectionId;
     }

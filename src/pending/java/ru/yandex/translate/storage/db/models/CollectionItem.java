@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import ru.yandex.translate.storage.db.utils.CursorWrapper;
+import ru.yandex.mt.db.CursorWrapper;
 
 /**
  * Immutable collection model. Instances are made through CollectionItem$Builder, which sets type
