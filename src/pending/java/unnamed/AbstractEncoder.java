@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -346,7 +348,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int i = offset | (composer.changed(modifier) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(countLabel) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
         if (((74899 & i) != 74898 || !composer.getSkipping())) {
-            ScrollPosition scrollState = ComposableCache.rememberScroll(composer);
+            ScrollState scrollState = ComposableCache.rememberScroll(composer);
             Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -700,7 +702,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int i2 = i | (composer.changed(textValue2) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changed(positionKey) ? 2048 : 1024)
                 | (composer.changed(modifier3) ? 16384 : 8192) | (composer.changed(modifier32) ? 131072 : 65536) | (composer.changed(decoration) ? 1048576 : 524288);
         if (((i2 & 599187) != 599186 || !composer.getSkipping())) {
-            ScrollPosition scrollState = ComposableCache.rememberScroll(composer);
+            ScrollState scrollState = ComposableCache.rememberScroll(composer);
             Object objL = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             if (objL == empty) {

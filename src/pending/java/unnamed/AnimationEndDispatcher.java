@@ -12,9 +12,9 @@ public final class AnimationEndDispatcher implements Animator.AnimatorListener {
     public final byte mode;
     public final List items;
     public final ActionContext handler;
-    public final ResolverKey target;
+    public final ExpressionScope target;
 
-    public AnimationEndDispatcher(List list, ActionContext actionContext, ResolverKey target, byte b) {
+    public AnimationEndDispatcher(List list, ActionContext actionContext, ExpressionScope target, byte b) {
         this.mode = b;
         this.items = list;
         this.handler = actionContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.builders.ListBuilder;
@@ -132,8 +134,8 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
 
             CookieManager cookieManager = CookieManager.getInstance();
             ListBuilder urls = new ListBuilder();
-            urls.add(url.h);
-            urls.add(url.a + "://" + url.d + '/');
+            urls.add(url.toString());
+            urls.add(url.scheme() + "://" + url.host() + '/');
 
             List candidateUrls = CollectionsKt.toList(urls.build());
             Iterator urlIterator = candidateUrls.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 

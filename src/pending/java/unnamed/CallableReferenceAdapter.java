@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -354,9 +356,9 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                             accountUid = null;
                         }
                         if (accountUid != null) {
-                            ResultLauncher resultLauncher = ((com.yandex.passport.internal.impl.d0) accountActions.a).s;
+                            ActivityResultLauncher resultLauncher = ((com.yandex.passport.internal.impl.d0) accountActions.a).s;
                             com.yandex.passport.internal.properties.u styleProperties = new com.yandex.passport.internal.properties.u(new com.yandex.passport.api.c2(), com.yandex.passport.api.j2.a, com.yandex.passport.api.g2.a, true);
-                            resultLauncher.a(new com.yandex.passport.internal.properties.s(com.yandex.passport.internal.ui.b.M(accountUid), com.yandex.passport.api.t1.FOLLOW_SYSTEM, null, true, styleProperties, ReadOnlyList.a));
+                            resultLauncher.launch(new com.yandex.passport.internal.properties.s(com.yandex.passport.internal.ui.b.M(accountUid), com.yandex.passport.api.t1.FOLLOW_SYSTEM, null, true, styleProperties, ReadOnlyList.a));
                         }
                     } else {
                         accountActions.i();
@@ -567,7 +569,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     dialogBuilder.d = new com.yandex.passport.internal.ui.d(deleteForeverActivity, (byte) 2);
                     dialogBuilder.a();
                 } else if (deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.a1) {
-                    ResultLauncher resultLauncher2 = deleteForeverActivity.p;
+                    ActivityResultLauncher resultLauncher2 = deleteForeverActivity.p;
                     com.yandex.passport.internal.ui.challenge.delete.a1 requestState = (com.yandex.passport.internal.ui.challenge.delete.a1) deleteState;
                     com.yandex.passport.common.core.l uid = requestState.a;
                     boolean z6 = requestState.b;
@@ -584,7 +586,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     com.yandex.passport.internal.properties.u mappedProperties = com.yandex.passport.internal.properties.o.J(baseProperties);
                     propertiesBuilder.o_2 = new com.yandex.passport.internal.properties.i0(false, false, false, com.yandex.passport.api.q0.LOGIN_OR_PHONE, true, null, null, null, null, false, false, null, screenProperties, mappedProperties, false, true);
                     propertiesBuilder.h = com.yandex.passport.common.util.d.G(uid);
-                    resultLauncher2.a(com.yandex.passport.common.util.d.i(com.yandex.passport.common.util.d.i(propertiesBuilder)));
+                    resultLauncher2.launch(com.yandex.passport.common.util.d.i(com.yandex.passport.common.util.d.i(propertiesBuilder)));
                 } else if (!(deleteState instanceof com.yandex.passport.internal.ui.challenge.delete.b1)) {
                     if (!Intrinsics.areEqual(deleteState, com.yandex.passport.internal.ui.challenge.delete.c1.a)) {
                         Logger4.b();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class CallbackFunction implements Function1{
 		final MapController owner = this.owner;
 		switch(kind){
 			case 0:{
-				final ScopeEvent scopeEvent = (ScopeEvent)o;
+				final DisposableEffectScope scopeEvent = (DisposableEffectScope)o;
 				return new ComponentHandler(owner, (byte)8);
 			}
 			case 1:{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
@@ -382,8 +384,8 @@ public abstract class ColorResolver {
         StringBuilder sb = new StringBuilder(length);
         Iterator iterator = Ranges.until(0, length).iterator();
         while (true) {
-            IntRangeIterator it = (IntRangeIterator) iterator;
-            if (!it.hasNext) {
+            IntIterator it = (IntIterator) iterator;
+            if (!it.hasNext()) {
                 return sb.toString();
             }
             // Repeat the fallback characters cyclically up to the requested length.

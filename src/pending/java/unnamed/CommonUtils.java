@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
@@ -177,11 +179,11 @@ public abstract class CommonUtils {
      * The nested-scroll modifier is added after listener's own elements; applyModifierDefault
      * passes no FallbackState.
      */
-    public static final Modifier applyModifier(Modifier listener, ScrollConnection state, FallbackState onStateChanged) {
+    public static final Modifier applyModifier(Modifier listener, NestedScrollConnection state, FallbackState onStateChanged) {
         return listener.then(new NestedScrollModifier(state, onStateChanged));
     }
 
-    public static Modifier applyModifierDefault(Modifier listener, ScrollConnection state) {
+    public static Modifier applyModifierDefault(Modifier listener, NestedScrollConnection state) {
         return applyModifier(listener, state, null);
     }
 

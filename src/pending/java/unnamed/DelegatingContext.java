@@ -46,7 +46,7 @@ public final class DelegatingContext implements EvaluationContext {
 
   @Override
   public final void resolve(
-      ResolverKey tile,
+      ExpressionScope tile,
       ResultCallback action
   ) {
     this.delegate.resolve(tile, action);

@@ -71,7 +71,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             ListUtils listUtils,
             ActionContext actionContext,
             DisplayHolder displayHolder,
-            ResolverKey resolverKey
+            ExpressionScope resolverKey
     ) {
         super(1);
         this.type = 16;
@@ -176,7 +176,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // the context's action is used, or else the third queue's last entry is
                     // repeated. Every result returns TRUE.
                     if (actionResult instanceof ActionSuccess) {
-                        ((ResultQueue) this.first).addLast(((ActionSuccess) actionResult).action.expressions.resolve((ResolverKey) this.second));
+                        ((ResultQueue) this.first).addLast(((ActionSuccess) actionResult).action.expressions.resolve((ExpressionScope) this.second));
                         resultQueue.addLast(null);
                     } else {
                         ActionValue action = actionResult.getContext().getAction();
@@ -228,7 +228,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 case 4: {
                     ViewDrawer viewDrawer = (ViewDrawer) this.first;
-                    viewDrawer.draw((MatchCriteria) this.second, (ResolverKey) this.third);
+                    viewDrawer.draw((MatchCriteria) this.second, (ExpressionScope) this.third);
                     // The redraw is requested after the drawer is reconfigured, so the next frame
                     // uses the new settings.
                     viewDrawer.view.invalidate();
@@ -238,7 +238,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // Cases 5 and 6 differ only in the view type that receives the gravity.
                     GravityBinder gravityBinder = (GravityBinder) this.first;
                     Expression horizontal = gravityBinder.horizontal;
-                    ResolverKey resolverKey = (ResolverKey) this.second;
+                    ExpressionScope resolverKey = (ExpressionScope) this.second;
                     Object horizontalValue = horizontal.resolve(resolverKey);
                     VerticalAlignment vertical = (VerticalAlignment) gravityBinder.vertical.resolve(resolverKey);
                     // toGravity combines both resolved alignments into a single gravity value for
@@ -250,7 +250,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 case 6: {
                     GravityBinder gravityBinder2 = (GravityBinder) this.first;
                     Expression horizontal2 = gravityBinder2.horizontal;
-                    ResolverKey resolverKey2 = (ResolverKey) this.second;
+                    ExpressionScope resolverKey2 = (ExpressionScope) this.second;
                     Object resolve2 = horizontal2.resolve(resolverKey2);
                     VerticalAlignment resolve3 = (VerticalAlignment) gravityBinder2.vertical.resolve(resolverKey2);
                     HorizontalAlignment horizontalAlignment2 = (HorizontalAlignment) resolve2;
@@ -258,11 +258,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    SwipeHelper.bindSwipe((SwipeTarget) this.first, (ResolverKey) this.second, (SwipeCallback) this.third);
+                    SwipeHelper.bindSwipe((SwipeTarget) this.first, (ExpressionScope) this.second, (SwipeCallback) this.third);
                     return Unit.INSTANCE;
                 case 8: {
                     ((Number) obj).longValue();
-                    ((ListHolder) this.first).items.addAll((Collection) ((ExpressionEvaluator) this.second).evaluate((ResolverKey) this.third));
+                    ((ListHolder) this.first).items.addAll((Collection) ((ExpressionEvaluator) this.second).evaluate((ExpressionScope) this.third));
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -308,7 +308,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    TriggerUtils.bindTrigger((TriggerBinder) this.first, (TriggerSource) this.second, (ResolverKey) this.third);
+                    TriggerUtils.bindTrigger((TriggerBinder) this.first, (TriggerSource) this.second, (ExpressionScope) this.third);
                     return Unit.INSTANCE;
                 case 11: {
                     CursorProvider cursorProvider = (CursorProvider) obj;
@@ -345,7 +345,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 case 13: {
                     View titleView = (TitleView) this.third;
-                    ResolverKey resolverKey = (ResolverKey) this.second;
+                    ExpressionScope resolverKey = (ExpressionScope) this.second;
                     DivTitleState divTitleState = (DivTitleState) this.first;
                     TitleStyle titleStyle = divTitleState.titleStyle;
                     // A missing style falls back to the shared default style.
@@ -370,7 +370,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 case 14: {
                     TitleView titleLayout = ((TitleHost) this.first).getTitleLayout();
-                    ResolverKey resolverKey2 = (ResolverKey) this.second;
+                    ExpressionScope resolverKey2 = (ExpressionScope) this.second;
                     TitleStyle titleStyle2 = (TitleStyle) this.third;
                     // A null style is replaced by the default style, as in case 13.
                     TitleUtils.applyStyle(titleLayout, resolverKey2, titleStyle2 == null ? TitleUtils.defaultStyle : titleStyle2);
@@ -407,13 +407,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     if (list.isEmpty() && context.emptyState == null) {
                         ListUtils.throwMissingVideoSource((ActionContext) this.second, context);
                     }
-                    ListUtils.createPlayerSettings(context, (ResolverKey) this.third);
+                    ListUtils.createPlayerSettings(context, (ExpressionScope) this.third);
                     return Unit.INSTANCE;
                 }
                 // Builds an event from the list context and resolver, then forwards it to the
                 // DispatchFunction held in first.
                 case 17: {
-                    ((DispatchFunction) this.first).invoke(ListEventFactory.create((ListContext) this.second, (ResolverKey) this.third));
+                    ((DispatchFunction) this.first).invoke(ListEventFactory.create((ListContext) this.second, (ExpressionScope) this.third));
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -531,7 +531,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return found;
                 }
                 case 23: {
-                    ((Function1) this.first).invoke(((ValueProcessor) this.second).provideValue((ResolverKey) this.third));
+                    ((Function1) this.first).invoke(((ValueProcessor) this.second).provideValue((ExpressionScope) this.third));
                     return Unit.INSTANCE;
                 }
                 case 24: {

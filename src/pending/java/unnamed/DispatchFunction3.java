@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -87,7 +89,7 @@ public final class DispatchFunction3 implements Function1 {
                 timeline.at(6000, valueOf3);
                 return unit;
             case 2:
-                ((SemanticsReceiver) p0).accept(SemanticKeys.stateKey, StateValue.defaultValue);
+                ((SemanticsPropertyReceiver) p0).set(SemanticKeys.stateKey, StateValue.defaultValue);
                 return unit;
             case 3:
                 ContentDrawer drawer = (ContentDrawer) p0;
@@ -113,7 +115,7 @@ public final class DispatchFunction3 implements Function1 {
                 ((InteractionState) p0).hovered = true;
                 return unit;
             case 6:
-                SemanticsHelper.applyTo((SemanticsReceiver) p0);
+                SemanticsHelper.applyTo((SemanticsPropertyReceiver) p0);
                 return unit;
             case 7:
                 return Boolean.TRUE;
@@ -171,7 +173,7 @@ public final class DispatchFunction3 implements Function1 {
                 ((ViewStateListener) p0).setEnabled(false);
                 return unit;
             case 17:
-                ((SemanticsReceiver) p0).accept(SemanticKeys.markerKey, unit);
+                ((SemanticsPropertyReceiver) p0).set(SemanticKeys.markerKey, unit);
                 return unit;
             case 18:
                 jla offsetValue = (jla) p0;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import androidx.compose.ui.semantics.AccessibilityAction
 import android.content.Intent
 import android.os.Bundle
@@ -191,7 +193,7 @@ class DispatchLambda3(val first: Any?,
             12 -> {
                 val label = first as String
                 val onClick = second as Function0<*>
-                val receiver = p as SemanticsReceiver
+                val receiver = p as SemanticsPropertyReceiver
                 SemanticsSetters.setPriority(receiver, 1.0f)
                 SemanticsSetters.setLabel(receiver, label)
                 val action = ClickLambda(onClick, 11)

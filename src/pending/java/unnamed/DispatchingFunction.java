@@ -1,9 +1,14 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -362,9 +367,9 @@ public final class DispatchingFunction implements Function1 {
                         description = ToStringUtils.appendAndClose(sb, cursorPosition, ')');
                     } else if (currentCommand instanceof SetComposingTextCommand) {
                         StringBuilder sb = new StringBuilder("SetComposingTextCommand(text.length=");
-                        sb.append(((SetComposingTextCommand) currentCommand).annotatedString.text.length());
+                        sb.append(((SetComposingTextCommand) currentCommand).getAnnotatedString().getText().length());
                         sb.append(", newCursorPosition=");
-                        int cursorPosition = ((SetComposingTextCommand) currentCommand).newCursorPosition;
+                        int cursorPosition = ((SetComposingTextCommand) currentCommand).getNewCursorPosition();
                         description = ToStringUtils.appendAndClose(sb, cursorPosition, ')');
                     } else if (currentCommand instanceof SetComposingRegionCommand) {
                         description = ((SetComposingRegionCommand) currentCommand).toString();

@@ -52,7 +52,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
     }
 
     @Override
-    public final void bind(ActionContext context, ResolverKey resolver, View view, BaseState state) {
+    public final void bind(ActionContext context, ExpressionScope resolver, View view, BaseState state) {
         try {
             ValueConverter toLong = ValueConverter.TO_LONG;
             ValueValidator validator = Validators.DEFAULT;
@@ -279,12 +279,12 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
     }
 
     @Override
-    public final void render(BaseState divState, ResolverKey resolver) {
+    public final void render(BaseState divState, ExpressionScope resolver) {
         preloadLottie(divState, resolver, null);
     }
 
     @Override
-    public final void renderWithContext(BaseState state, ResolverKey resolver, ContextProvider context) {
+    public final void renderWithContext(BaseState state, ExpressionScope resolver, ContextProvider context) {
         preloadLottie(state, resolver, context);
     }
 
@@ -329,7 +329,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
      * URL starts a load in the background on the asset loader's scope. Failures are reported under
      * the "lottie" key of the context when one is given.
      */
-    public final void preloadLottie(BaseState state, ResolverKey resolver, ContextProvider context) {
+    public final void preloadLottie(BaseState state, ExpressionScope resolver, ContextProvider context) {
         ResultWrapper w = Results.findExtension(state);
         if (w == null) return;
         JSONObject json = w.params;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FieldTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {

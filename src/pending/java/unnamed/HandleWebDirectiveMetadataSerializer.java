@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class HandleWebDirectiveMetadataSerializer implements GeneratedSerializer {
     public static final HandleWebDirectiveMetadataSerializer INSTANCE;
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HandleWebDirectiveMetadataSerializer handleWebDirectiveMetadataSerializer = new HandleWebDirectiveMetadataSerializer();
@@ -22,7 +26,7 @@ public final class HandleWebDirectiveMetadataSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DataReader encoder2 = decoder.getEncoder(serialDescriptor);
         int iMergeMessageField = 1;
         String strMergeMessageField = null;
@@ -45,14 +49,14 @@ public final class HandleWebDirectiveMetadataSerializer implements GeneratedSeri
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         HandleWebDirectiveMetadata handleWebDirectiveMetadata = (HandleWebDirectiveMetadata) value;
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoderBeginStructure = encoder.beginAnnotation(serialDescriptor);
         String dialogId = handleWebDirectiveMetadata.dialogId;
         if (dialogId != null) {

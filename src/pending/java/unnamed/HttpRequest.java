@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 import okhttp3.CacheControl;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;

@@ -725,7 +725,7 @@ public abstract class InteropUtils {
     /**
      * Each setting comes from config when present and resolvable, otherwise from defaults.
      */
-    public static void applyAnimatorConfig(ObjectAnimator objectAnimator, ActionContext context, AnimationDefaults defaults, AnimationConfig config, ResolverKey resolver) {
+    public static void applyAnimatorConfig(ObjectAnimator objectAnimator, ActionContext context, AnimationDefaults defaults, AnimationConfig config, ExpressionScope resolver) {
         Expression directionExpression = config.direction;
         ModeB direction;
         if (directionExpression == null || (direction = (ModeB) directionExpression.resolve(resolver)) == null) {

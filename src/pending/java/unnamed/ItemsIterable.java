@@ -9,13 +9,13 @@ import java.util.Iterator;
 public final class ItemsIterable
 implements Iterable2 {
     public final ActionResult root;
-    public final ResolverKey context;
+    public final ExpressionScope context;
     public final Diagnostic path;
     public final FilterFunction primaryFilter;
     public final FilterFunction secondaryFilter;
     public final FilterFunction tertiaryFilter;
 
-    public ItemsIterable(ActionResult root, ResolverKey context, Diagnostic path, FilterFunction primaryFilter, FilterFunction secondaryFilter, FilterFunction tertiaryFilter) {
+    public ItemsIterable(ActionResult root, ExpressionScope context, Diagnostic path, FilterFunction primaryFilter, FilterFunction secondaryFilter, FilterFunction tertiaryFilter) {
         this.root = root;
         this.context = context;
         this.path = path;

@@ -13,7 +13,7 @@ public class JustValue extends Expression {
     }
 
     @Override
-    public Object resolve(ResolverKey resolverKey) {
+    public Object resolve(ExpressionScope resolverKey) {
         return this.value;
     }
 
@@ -27,7 +27,7 @@ public class JustValue extends Expression {
      * returned.
      */
     @Override
-    public final Disposable2 resolveAndObserve(ResolverKey resolverKey, Function1 callback) {
+    public final Disposable2 resolveAndObserve(ExpressionScope resolverKey, Function1 callback) {
         callback.invoke(this.value);
         return Disposable2.EMPTY;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.unit.Density;
 
@@ -313,13 +317,13 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 ProgressSource progressSource = (ProgressSource) this.receiver;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 // Progress info with range 0..1 is set only for progress above zero. Zero or
                 // negative progress leaves the semantics untouched.
                 if (progressSource.progress() > 0.0f) {
                     ProgressInfo progressInfo = new ProgressInfo(progressSource.progress(), new FloatRange(0.0f, 1.0f));
                     KProperty[] properties = SemanticsAccessors.PROPERTIES;
-                    SemanticsKey key = SemanticsKeys.PROGRESS_INFO;
+                    SemanticsPropertyKey key = SemanticsKeys.PROGRESS_INFO;
                     KProperty property = SemanticsAccessors.PROPERTIES[1];
                     semanticsReceiver.set(key, progressInfo);
                 }

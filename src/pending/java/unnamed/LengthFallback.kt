@@ -1,6 +1,8 @@
 package unnamed
 
-class LengthFallback(val source: ScrollSource, var enabled: Boolean) : ScrollConnection {
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+
+class LengthFallback(val source: ScrollSource, var enabled: Boolean) : NestedScrollConnection {
 
     /**
      * A disabled connection or an exhausted source gives a zero base; only otherwise is the source

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -2162,8 +2166,8 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(1899738474);
         int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16) | (composer.changedInstance(onCopy) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            ScrollPosition scrollPosition = ComposeLambdas.rememberScrollState(composer);
-            ScrollConnection connection = NestedScrollKit.rememberConnection(null, composer, 1);
+            ScrollState scrollPosition = ComposeLambdas.rememberScrollState(composer);
+            NestedScrollConnection connection = NestedScrollKit.rememberConnection(null, composer, 1);
             Object obj = composer.rememberedValue();
             if (obj == ComposerMarkers.EMPTY) {
                 obj = new ScrollDispatcher();

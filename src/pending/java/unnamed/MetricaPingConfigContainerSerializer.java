@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MetricaPingConfigContainerSerializer implements GeneratedSerializer {
     public static final MetricaPingConfigContainerSerializer INSTANCE = new MetricaPingConfigContainerSerializer();
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the element name form the encoded contract, and renaming either
@@ -26,7 +30,7 @@ public final class MetricaPingConfigContainerSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
+        SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Elements are read until the decoder returns -1. The bits value records which optional
         // fields were present, here bit 0 for the config.
@@ -53,14 +57,14 @@ public final class MetricaPingConfigContainerSerializer implements GeneratedSeri
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MetricaPingConfig config = ((MetricaPingConfigContainer) value).config;
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
+        SerialDescriptor descriptor = MetricaPingConfigContainerSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The config is written when it differs from a freshly built default, or when output.D()
         // is true.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class MetricaPingObserverConfigSerializer implements GeneratedSerializer {
     public static final MetricaPingObserverConfigSerializer INSTANCE;
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MetricaPingObserverConfigSerializer metricaPingObserverConfigSerializer = new MetricaPingObserverConfigSerializer();
@@ -23,7 +27,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(PrimitiveReader primitiveReader) {
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DataReader beginStructure = primitiveReader.beginStructure(serialDescriptor);
         boolean z = true;
         // Bitmask of fields seen: 1 for isEnabled, 2 for delayBetweenChecksInMs. For example, only
@@ -53,7 +57,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +66,7 @@ public final class MetricaPingObserverConfigSerializer implements GeneratedSeria
         MetricaPingObserverConfig metricaPingObserverConfig = (MetricaPingObserverConfig) obj;
         Long l = metricaPingObserverConfig.delayBetweenChecksInMs;
         boolean z = metricaPingObserverConfig.isEnabled;
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeWriter beginStructure = valueWriter.beginStructure(serialDescriptor);
         // isEnabled is written only when false unless every field must be encoded, so true is left
         // out of the output.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.compose.ui.util.MathHelpersKt;
@@ -238,7 +240,7 @@ public final class MultiFunction implements Function1 {
                 HostNavigator hostNavigator = (HostNavigator) first;
                 LifecycleOwner lifecycleSource = (LifecycleOwner) second;
                 ComponentState componentState = (ComponentState) third;
-                ScopeEvent scopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
 
                 hostNavigator.register(lifecycleSource, componentState);
                 return new ComponentHandler(componentState, (byte) 4);
@@ -628,7 +630,7 @@ public final class MultiFunction implements Function1 {
                 LifecycleOwner lifecycleSource = (LifecycleOwner) first;
                 LifecycleOwner2 owner = (LifecycleOwner2) second;
                 BooleanSetter booleanSetter = (BooleanSetter) third;
-                ScopeEvent scopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
 
                 // The observer is registered before returning, and the returned object keeps both
                 // the source and the observer.
@@ -640,7 +642,7 @@ public final class MultiFunction implements Function1 {
                 LifecycleOwner lifecycleSource = (LifecycleOwner) first;
                 LifecycleOwner3 lifecycleOwner3 = (LifecycleOwner3) second;
                 Function1 function1 = (Function1) third;
-                ScopeEvent scopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
 
                 // The same ref is shared by the observer and the returned object.
                 Ref ref = new Ref();
@@ -870,7 +872,7 @@ public final class MultiFunction implements Function1 {
                 HostNavigator hostNavigator = (HostNavigator) first;
                 LifecycleOwner lifecycleSource = (LifecycleOwner) second;
                 HostState state = (HostState) third;
-                ScopeEvent scopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
 
                 hostNavigator.register(lifecycleSource, state);
                 return new ComponentHandler(state, (byte) 11);

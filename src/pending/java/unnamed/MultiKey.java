@@ -42,7 +42,7 @@ public final class MultiKey implements JsonConvertible {
      * Evaluates this side with key1 and the other side with key2. Optional fields compare
      * null-safely, and flag values compare by reference.
      */
-    public final boolean sameAs(MultiKey other, ResolverKey key1, ResolverKey key2) {
+    public final boolean sameAs(MultiKey other, ExpressionScope key1, ExpressionScope key2) {
         return other != null && ((Number) this.startValue.a(key1)).longValue() == ((Number) other.startValue.a(key2)).longValue() && Intrinsics.areEqual((this.startOptional != null ? (Long) this.startOptional.a(key1) : null), (other.startOptional != null ? (Long) other.startOptional.a(key2) : null)) && ((Number) this.endValue.a(key1)).longValue() == ((Number) other.endValue.a(key2)).longValue() && ((Number) this.sizeValue.a(key1)).longValue() == ((Number) other.sizeValue.a(key2)).longValue() && Intrinsics.areEqual((this.endOptional != null ? (Long) this.endOptional.a(key1) : null), (other.endOptional != null ? (Long) other.endOptional.a(key2) : null)) && ((Number) this.widthValue.a(key1)).longValue() == ((Number) other.widthValue.a(key2)).longValue() && this.flagValue.a(key1) == other.flagValue.a(key2);
     }
 

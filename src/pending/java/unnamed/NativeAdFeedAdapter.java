@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * started, so a later attach restarts them.
  */
 public abstract class NativeAdFeedAdapter
-    extends BaseListAdapter<ListItem, RecyclerHolder> {
+    extends BaseListAdapter<ListItem, ViewHolder> {
 
     private final ImpressionTracker impressionTrackers = new ImpressionTracker();
     final FeedViewModel viewModel;
@@ -40,7 +42,7 @@ public abstract class NativeAdFeedAdapter
      * Maps each holder to the position it was last bound at. Entries are added in onBindViewHolder
      * and dropped in onViewRecycled.
      */
-    final LinkedHashMap<RecyclerHolder, Integer> boundViewHolders = new LinkedHashMap<>();
+    final LinkedHashMap<ViewHolder, Integer> boundViewHolders = new LinkedHashMap<>();
     private final AdRequestOptions dependencies;
     private final CoroutineScopeOwner scope;
     /**
@@ -68,7 +70,7 @@ public abstract class NativeAdFeedAdapter
      * other holder types are ignored. The holder must have gone through bindItem, which is the
      * only place entry.viewBinder is set.
      */
-    public static final void unbindHolder(NativeAdFeedAdapter adapter, RecyclerHolder holder) {
+    public static final void unbindHolder(NativeAdFeedAdapter adapter, ViewHolder holder) {
         FeedItemHolder feedItemHolder = (holder instanceof FeedItemHolder) ? (FeedItemHolder) holder : null;
 
         if (feedItemHolder != null) {
@@ -133,7 +135,7 @@ public abstract class NativeAdFeedAdapter
         startObserving();
     }
 
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Recorded before binding, so the map holds every bound holder even when bindItem binds
         // nothing.
         boundViewHolders.put(holder, position);
@@ -141,7 +143,7 @@ public abstract class NativeAdFeedAdapter
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // Every ad holder gets its own loader and state source from the factory methods. Any other
         // view type gets the progress row.
@@ -190,7 +192,7 @@ public abstract class NativeAdFeedAdapter
         started = false;
     }
 
-    public void onViewAttachedToWindow(RecyclerHolder holder) {
+    public void onViewAttachedToWindow(ViewHolder holder) {
         int position = holder.getPosition();
         // Only ad rows are tracked for impressions. Each is keyed by its view, with the adapter
         // position at attach time.
@@ -200,13 +202,13 @@ public abstract class NativeAdFeedAdapter
         }
     }
 
-    public void onViewDetachedFromWindow(RecyclerHolder holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         ImpressionTracker tracker = impressionTrackers;
         View itemView = holder.itemView;
         tracker.visibleViews.remove(itemView);
     }
 
-    public void onViewRecycled(RecyclerHolder holder) {
+    public void onViewRecycled(ViewHolder holder) {
         // Forget the holder first, then release its panel the same way unbindHolder does.
         boundViewHolders.remove(holder);
         FeedItemHolder feedItemHolder = (holder instanceof FeedItemHolder) ? (FeedItemHolder) holder : null;
@@ -270,7 +272,7 @@ public abstract class NativeAdFeedAdapter
      * Builds the ad panel for one row. Only a FeedItemHolder showing a FeedItem is bound; the
      * progress row and mismatched pairs are left untouched.
      */
-    public final void bindItem(RecyclerHolder viewHolder, int index) {
+    public final void bindItem(ViewHolder viewHolder, int index) {
 
         ListItem listItem = getCurrentList().get(index);
 

@@ -141,7 +141,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
                 MetricsContext metrics = ((AnalyticsReporter) this.analytics).metrics;
                 ArrayMap params = EventHelper.newParams(metrics, 0);
                 params.put("ucid", metrics.identity.getUcid());
-                params.put("sid", TranslateApp.sid);
+                params.put("sid", TranslateApp.sessionId);
                 params.put("online_b4_offline_diff_ms", elapsed);
                 params.put("reason", reason);
                 MetricsLogger.prepare();
@@ -258,7 +258,7 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
         Integer angle = rotationAngle;
         ArrayMap params = EventHelper.newParams(metrics, 0);
         params.put("ucid", metrics.identity.getUcid());
-        params.put("sid", TranslateApp.sid);
+        params.put("sid", TranslateApp.sessionId);
         params.put("type", recognitionSource);
         params.put("time_ms", timeSpent);
         params.put("direction", direction);

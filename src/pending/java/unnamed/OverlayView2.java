@@ -86,13 +86,13 @@ public class OverlayView2 extends View implements Destroyable {
                 // Enabled nodes use the selection paint. The paints are shared, so each branch
                 // sets its own style before drawing.
                 Paint paint = regionKey.enabled ? this.selectionPaint : this.nodePaint;
-                RegionStyle regionStyle = regionKey.style;
+                CurveParams regionStyle = regionKey.polyCoefs;
                 Matrix matrix = this.scaleMatrix;
                 if (regionStyle != null) {
                     paint.setStyle(Paint.Style.STROKE);
                     // Stroke is 1.5 times the line width mapped by scaleMatrix, e.g. width 4 at
                     // scale factor 2 gives 4 * 0.5 * 1.5 = 3.
-                    paint.setStrokeWidth(matrix.mapRadius(regionStyle.lineWidth) * 1.5f);
+                    paint.setStrokeWidth(matrix.mapRadius(regionStyle.thickness) * 1.5f);
                     Path path = tmpPath;
                     ShapeUtils.buildCurvePath(path, regionKey, regionStyle, matrix);
                     canvas.drawPath(path, paint);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCaller;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -34,7 +38,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
     public final Object permissionLauncher;
     public final byte mode;
 
-    public PassportWebChromeClient(ResultCaller hostFragment) {
+    public PassportWebChromeClient(ActivityResultCaller hostFragment) {
         this.mode = 0;
         super();
         // Both launchers are registered once, here. Callback byte 0 is paired with the file
@@ -102,7 +106,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
                 // tells WebView the chooser was not shown.
                 try {
                     Intent intent = fileChooserParams.createIntent();
-                    ((ResultLauncher) this.cameraLauncher).launch(intent);
+                    ((ActivityResultLauncher) this.cameraLauncher).launch(intent);
                     return true;
                 } catch (ActivityNotFoundException e) {
                     this.host = null;
@@ -191,7 +195,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
                 // the request is stored in handler.
                 Object[] array = arrayList2.toArray(new String[0]);
                 String[] strArr = (String[]) array;
-                ((ResultLauncher) this.permissionLauncher).launch(strArr);
+                ((ActivityResultLauncher) this.permissionLauncher).launch(strArr);
                 return;
             default:
                 super.onPermissionRequest(permissionRequest);

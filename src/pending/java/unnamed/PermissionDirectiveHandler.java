@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -87,8 +91,8 @@ public final class PermissionDirectiveHandler implements DirectiveHandler2 {
                 ArrayList permissionList = new ArrayList<>();
 
                 Iterator iterator = permissionIndices.iterator();
-                while (((IntRangeIterator) iterator).hasNext) {
-                    int index = ((IntRangeIterator) iterator).nextInt();
+                while (((IntIterator) iterator).hasNext()) {
+                    int index = ((IntIterator) iterator).nextInt();
 
                     String permissionString = args.permissions.getString(index);
 

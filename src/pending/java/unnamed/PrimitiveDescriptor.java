@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Descriptor for a single value with no child elements: the element count is 0 and every index- or
  * name-based element accessor throws.
  */
-public final class PrimitiveDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
+public final class PrimitiveDescriptor implements SerialDescriptor {
 
     public final String serialName;
 
@@ -37,7 +41,7 @@ public final class PrimitiveDescriptor implements kotlinx.serialization.descript
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -83,7 +87,7 @@ public final class PrimitiveDescriptor implements kotlinx.serialization.descript
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         throw new IllegalStateException("Primitive descriptor does not have elements".toString());
     }
 

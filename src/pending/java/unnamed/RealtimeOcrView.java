@@ -329,10 +329,10 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                     // gallery and tag 1 the extra launcher.
                                     final OcrRouter router = getRouter();
                                     final RealtimeOcrView routerView = router.view;
-                                    ((CallbackLauncher) router.galleryLauncher).addCallback(
+                                    ((ResultLauncher) router.galleryLauncher).addCallback(
                                             new LaunchResultCallback(routerView, (byte) 0)
                                     );
-                                    ((CallbackLauncher) router.extraLauncher).addCallback(
+                                    ((ResultLauncher) router.extraLauncher).addCallback(
                                             new LaunchResultCallback(routerView, (byte) 1)
                                     );
                                     final Context context = getContext();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * A lifecycle holder that also exposes its saved-state registry.
  */
 public interface SavedStateOwner extends LifecycleHolder {
-    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class SearchRangeScanner extends SearchScannerBase {
         this.decorations = decorations;
         this.pattern = pattern;
 
-        decorations.addAll(Collections.singletonList(new RangeDecoration(new IntRange(startPos.startIndex, startPos.endIndex(), 1), UiHelpers.defaultStyle)));
+        decorations.addAll(Collections.singletonList(new RangeDecoration(new IntRange(startPos.startIndex, startPos.endIndex()), UiHelpers.defaultStyle)));
     }
 
     @Override
@@ -98,8 +100,7 @@ public final class SearchRangeScanner extends SearchScannerBase {
                             int start = position.startIndex + 1;
                             IntRange range = new IntRange(
                                     Results.measure(source, nodeName) + start,
-                                    position.endIndex(),
-                                    1
+                                    position.endIndex()
                             );
                             this.decorations.addAll(
                                     Collections.singletonList(new RangeDecoration(range, UiHelpers.defaultStyle)));

@@ -19,7 +19,7 @@ public final class SectionSpacingDecoration extends ItemDecorationBase implement
 
 	public DictionaryResultAdapter adapter = null;
 
-	public SectionSpacingDecoration(Resources res, SpacingParams params) {
+	public SectionSpacingDecoration(Resources res, ContextStyles params) {
 		// left margin dimension resource
 		this.leftMargin = res.getDimensionPixelSize(2131166202);
 		this.gap = params.gap;
@@ -29,14 +29,14 @@ public final class SectionSpacingDecoration extends ItemDecorationBase implement
 
 	@Override
 	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-		recyclerView.y(this);
+		recyclerView.addItemDecoration(this);
 	}
 
 	@Override
 	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		if (parent.getAdapter() == null) return;
 
-		int pos = RecyclerView.B0(view);
+		int pos = parent.getChildAdapterPosition(view);
 		// A position of -1 leaves the rect untouched.
 		if (pos == -1) return;
 

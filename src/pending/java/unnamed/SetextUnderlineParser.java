@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Collections;
 
 /**
@@ -42,7 +44,7 @@ public final class SetextUnderlineParser extends SearchScannerBase {
                 this.contentEnd = lineEnd;
                 final CharSequence content = TextEditor.stripPrefix(extended, line);
                 if (this.underlinePattern.matches(content)) {
-                    final IntRange range = new IntRange(from + 1, input.lineEnd(), 1);
+                    final IntRange range = new IntRange(from + 1, input.lineEnd());
                     this.output.addAll(Collections.singletonList(new SpanNode(range, UiHelpers.CLOSING_MARK)));
                     // The underline still returns PROCEED for this line. The recorded FINISH
                     // result and closingOffset end the block afterwards.
@@ -55,7 +57,7 @@ public final class SetextUnderlineParser extends SearchScannerBase {
                 // Starts just past the constraint prefix, clamped to lineEnd so a short line
                 // cannot produce a reversed range.
                 final int start = Math.min(TextEditor.prefixLength(state, line) + from + 1, lineEnd);
-                final IntRange range = new IntRange(start, lineEnd, 1);
+                final IntRange range = new IntRange(start, lineEnd);
                 // A content span is emitted only when start lies before the range's last, which
                 // skips empty content.
                 if (start < range.last) {

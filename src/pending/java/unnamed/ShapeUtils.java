@@ -50,7 +50,7 @@ public abstract class ShapeUtils {
      * effect after this call.
      */
     public static final void drawCurvedBorder(Canvas canvas, RegionKey border, Path tempPath, RectF tempRect, Paint paint, Matrix drawingMatrix, float strokeWidth, CornerPathEffect cornerPathEffect) {
-        CurveParams s = border.style;
+        CurveParams s = border.polyCoefs;
         if (s == null) {
             setRectFromBounds(tempRect, border, drawingMatrix);
             canvas.drawRoundRect(tempRect, strokeWidth, strokeWidth, paint);
@@ -63,11 +63,11 @@ public abstract class ShapeUtils {
             int startX;
             int deltaX;
             if (s.horizontal) {
-                startX = border.endX;
-                deltaX = border.startY;
+                startX = border.x;
+                deltaX = border.width;
             } else {
-                startX = border.endY;
-                deltaX = border.startX;
+                startX = border.y;
+                deltaX = border.height;
             }
             // Ten steps give 11 samples per side, from startX to startX + deltaX.
             int steps = 10;
@@ -116,10 +116,10 @@ public abstract class ShapeUtils {
      */
     public static final void buildCurvePath(Path path, RegionKey rect, CurveParams s, Matrix drawingMatrix) {
         int paddingHorizontal = rect.priority;
-        float paddingVertical = (float) rect.startY;
-        float height = (float) rect.startX;
-        int startX = rect.endX;
-        int startY = rect.endY;
+        float paddingVertical = (float) rect.width;
+        float height = (float) rect.height;
+        int startX = rect.x;
+        int startY = rect.y;
 
         // The path is reset even when no style is given, so earlier contents never carry over.
         path.reset();
@@ -169,11 +169,11 @@ public abstract class ShapeUtils {
     }
 
     public static final void setRectFromBounds(RectF rect, RegionKey bounds, Matrix m) {
-        float x = bounds.endX;
-        float y = bounds.endY;
-        // Origin is (endX, endY), width is startY and height is startX, before the matrix maps the
+        float x = bounds.x;
+        float y = bounds.y;
+        // Origin is (x, y), then width and height, before the matrix maps the
         // rect.
-        rect.set(x, y, bounds.startY + x, bounds.startX + y);
+        rect.set(x, y, bounds.width + x, bounds.height + y);
         m.mapRect(rect);
     }
 

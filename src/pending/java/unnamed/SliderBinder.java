@@ -47,7 +47,7 @@ public final class SliderBinder extends BaseBinder {
       SliderView slider = (SliderView)view;
       SliderModel model = (SliderModel)div;
       ActionContext actionContext = context.actionContext;
-      ResolverKey resolver = context.resolver;
+      ExpressionScope resolver = context.resolver;
       DataTag dataTag = actionContext.getDataTag();
       DivDocument document = actionContext.getDivData();
       // The evaluator is replaced on every bind, so later tick updates use the one for the latest

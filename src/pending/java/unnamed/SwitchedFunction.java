@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -188,7 +190,7 @@ public final class SwitchedFunction implements Function1 {
             }
             case 11: {
                 View view = (View) this.payload;
-                ScopeEvent scopeEvent = (ScopeEvent) input;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) input;
                 // The view is marked active before a kind-12 handler wrapping the same view is
                 // returned.
                 ViewStateHelper.setActive(view, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +36,7 @@ public final class TaggedFunction implements Invokable {
             case 0:
                 String str = (String) this.subject;
                 ClickTarget clickTarget = (ClickTarget) this.owner;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The role is set only when flag is true. The click action and description are
                 // always set.
                 if (this.flag) {

@@ -16,9 +16,9 @@ public final class TextFieldUpdater extends Lambda implements Function1 {
     public final byte kind;
     public final DivLabelView view;
     public final rd6 valueProvider;
-    public final ResolverKey stateKey;
+    public final ExpressionScope stateKey;
 
-    public TextFieldUpdater(DivLabelView view, rd6 valueProvider, ResolverKey stateKey, byte kind) {
+    public TextFieldUpdater(DivLabelView view, rd6 valueProvider, ExpressionScope stateKey, byte kind) {
         super(1);
         this.kind = kind;
         this.view = view;
@@ -33,7 +33,7 @@ public final class TextFieldUpdater extends Lambda implements Function1 {
         // Stays Integer.MIN_VALUE when the long is below the int range.
         int clamped = Integer.MIN_VALUE;
         Unit unit = Unit.INSTANCE;
-        ResolverKey key = this.stateKey;
+        ExpressionScope key = this.stateKey;
         rd6 provider = this.valueProvider;
         target = this.view;
         long longValue;

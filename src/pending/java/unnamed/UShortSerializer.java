@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
 /** Serializer for {@link UShortValue}, written as an inline short. */
@@ -17,7 +19,7 @@ public final class UShortSerializer implements KSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class UnregisterWebCapabilityPayloadSerializer implements GeneratedSerializer {
     public static final UnregisterWebCapabilityPayloadSerializer INSTANCE = new UnregisterWebCapabilityPayloadSerializer();
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.quark.js.event.Event.UnregisterWebCapabilityEvent.Payload", UnregisterWebCapabilityPayloadSerializer.INSTANCE, 1);
@@ -25,7 +29,7 @@ public final class UnregisterWebCapabilityPayloadSerializer implements Generated
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
+        final SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
         final DataReader beginStructure = decoder.beginStructure(descriptor);
         // b keeps the loop going until decodeElementIndex returns -1, which means end of
         // structure. b2 records whether "id" was seen.
@@ -54,14 +58,14 @@ public final class UnregisterWebCapabilityPayloadSerializer implements Generated
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return UnregisterWebCapabilityPayloadSerializer.descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object payload) {
         UnregisterWebCapabilityPayload value = (UnregisterWebCapabilityPayload) payload;
-        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
+        final SerialDescriptor descriptor = UnregisterWebCapabilityPayloadSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Always writes "id" at index 0, matching the single element in the descriptor.
         structure.encodeStringElement(descriptor, 0, value.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public interface ValueWriter {
     CapabilityTypeRegistry getDescriptor();
 
-    CompositeEncoder beginAnnotation(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    CompositeEncoder beginAnnotation(SerialDescriptor descriptor);
 
     void writeNull();
 
@@ -23,15 +25,15 @@ public interface ValueWriter {
 
     void writeBoolean(boolean value);
 
-    ValueWriter beginChild(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    ValueWriter beginChild(SerialDescriptor descriptor);
 
-    CompositeEncoder beginOptional(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    CompositeEncoder beginOptional(SerialDescriptor descriptor);
 
     void writeFloat(float value);
 
     void writeChar(char value);
 
-    void writeIndexed(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
+    void writeIndexed(SerialDescriptor descriptor, int index);
 
     void writeInt(int value);
 

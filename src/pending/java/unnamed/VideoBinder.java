@@ -29,7 +29,7 @@ public final class VideoBinder extends BaseViewState {
      * Expressions are resolved once, at call time. The payload is optional. volume must resolve to
      * a non-null Number and is narrowed from double to float.
      */
-    public static PlayerSettings createPlayerSettings(ListContext div, ResolverKey resolver) {
+    public static PlayerSettings createPlayerSettings(ListContext div, ExpressionScope resolver) {
         // Устанавливаем настройки для плеера
         Boolean autoPlay = (Boolean) div.autoPlay.resolve(resolver);
         Boolean muted = (Boolean) div.muted.resolve(resolver);
@@ -54,7 +54,7 @@ public final class VideoBinder extends BaseViewState {
      * width and alignment are optional. height and alpha are always observed and must be non-null.
      * Every observer dispatches to the same callback.
      */
-    public static DisposableList buildDisposables(ImageTransformData transform, ResolverKey resolver, DispatchFunction callback) {
+    public static DisposableList buildDisposables(ImageTransformData transform, ExpressionScope resolver, DispatchFunction callback) {
         DisposableList disposables = new DisposableList();
         ExpressionValue width = transform.widthValue;
         if (width != null) {
@@ -74,7 +74,7 @@ public final class VideoBinder extends BaseViewState {
      * With no video source the callback is invoked immediately on the calling thread with null.
      * Otherwise the task is handed to the executor.
      */
-    public final void loadVideoSource(ListContext div, ResolverKey resolver, DispatchFunction callback) {
+    public final void loadVideoSource(ListContext div, ExpressionScope resolver, DispatchFunction callback) {
         ExpressionValue videoSource = div.videoSource;
         String fileName;
         // Получаем путь к видео если он не null
@@ -112,7 +112,7 @@ public final class VideoBinder extends BaseViewState {
         ImageHolderView imageView = null;
         PlayerFactory playerFactory = this.playerFactory;
         if (enabled) {
-            ResolverKey resolver = context.resolver;
+            ExpressionScope resolver = context.resolver;
             List events = ListEventFactory.createEvents(div, resolver);
             PlayerSettings settings = createPlayerSettings(div, resolver);
             // Проверка есть ли путь к видео
@@ -170,7 +170,7 @@ public final class VideoBinder extends BaseViewState {
         // The holder is created before the flag is read a second time.
         ActionHolder callback = PartialNumberAppender.createHolder(holder, session);
         if (flags.isEnabled()) {
-            ResolverKey resolver = context.resolver;
+            ExpressionScope resolver = context.resolver;
             List events = ListEventFactory.createEvents(div, resolver);
             PlayerSettings settings = createPlayerSettings(div, resolver);
             // Проверка есть ли путь к видео
@@ -246,7 +246,7 @@ public final class VideoBinder extends BaseViewState {
         view.addDisposable(this.variableBinder.bindVariable(context, variableName, mapperImpl));
     }
 
-    public final void bindDisposables(VideoContainerView view, ListContext div, ResolverKey resolver, PlayerHandle playerHandle, ActionContext actionContext) {
+    public final void bindDisposables(VideoContainerView view, ListContext div, ExpressionScope resolver, PlayerHandle playerHandle, ActionContext actionContext) {
         DispatchFunction update = new DispatchFunction(div, this, actionContext, playerHandle, resolver);
         // Every transform observer runs update through this wrapping callback.
         DispatchFunction callback = new DispatchFunction(update, div, resolver, (byte) 17);

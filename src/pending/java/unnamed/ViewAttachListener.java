@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         Iterator inrter = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).entrySet().iterator();
         while (inrter.hasNext()) {
             Map.Entry entry = (Map.Entry) inrter.next();
-            adapter.bindItem((RecyclerHolder) entry.getKey(), ((Number) entry.getValue()).intValue());
+            adapter.bindItem((ViewHolder) entry.getKey(), ((Number) entry.getValue()).intValue());
         }
         adapter.startObserving();
     }
@@ -31,7 +33,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         NativeAdFeedAdapter._access$unregisterTrackers(adapter);
         Iterator iterator = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).keySet().iterator();
         while (iterator.hasNext()) {
-            NativeAdFeedAdapter._access$unbindHolder(adapter, (RecyclerHolder) iterator.next());
+            NativeAdFeedAdapter._access$unbindHolder(adapter, (ViewHolder) iterator.next());
         }
     }
 }

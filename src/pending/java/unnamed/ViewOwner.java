@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsOwner;
+
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -56,7 +58,7 @@ public interface ViewOwner {
 
     NodeState getRoot();
 
-    androidx.compose.ui.semantics.SemanticsOwner getSemanticsOwner();
+    SemanticsOwner getSemanticsOwner();
 
     SharedDrawScope getSharedDrawScope();
 

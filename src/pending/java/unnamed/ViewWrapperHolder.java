@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.view.View;
 
 /**
- * Adds nothing to RecyclerHolder. It only passes the given view through.
+ * Adds nothing to ViewHolder. It only passes the given view through.
  */
-public final class ViewWrapperHolder extends RecyclerHolder {
+public final class ViewWrapperHolder extends ViewHolder {
 
     public ViewWrapperHolder(View view) {
         super(view);

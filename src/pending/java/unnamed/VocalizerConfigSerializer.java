@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class VocalizerConfigSerializer implements GeneratedSerializer {
     public static final VocalizerConfigSerializer INSTANCE = new VocalizerConfigSerializer();
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Serializer[] childSerializers() {
@@ -10,7 +14,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -29,7 +33,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(PrimitiveReader primitiveReader) {
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DataReader reader = primitiveReader.getEncoder(serialDescriptor);
         int reading = 1;
         int seenFields = 0;
@@ -58,7 +62,7 @@ public final class VocalizerConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         boolean z = ((VocalizerConfig) obj).allowed;
-        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructWriter writer = valueWriter.beginAnnotation(serialDescriptor);
         // A false value is skipped unless the writer encodes defaults. A true value is always
         // written.

@@ -2,6 +2,7 @@ package ru.yandex.translate.storage;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -81,5 +82,47 @@ public class MultiprocessProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String s, String[] strings) {
         return 0;
+    }
+
+    /**
+     * Reads and writes flags of the provider from any process, in the provider's own form: the
+     * value goes in as "TRUE" or "FALSE" and comes back as the cursor's only column name.
+     */
+    public static class Preferences {
+        private static final Uri PROVIDER_URI = new Uri.Builder()
+                .scheme("content")
+                .authority("ru.yandex.translate.MultiprocessProvider")
+                .build();
+
+        private final Context context;
+
+        public Preferences(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public void putBoolean(String key, boolean value) {
+            ContentValues values = new ContentValues();
+            values.put(key, value ? "TRUE" : "FALSE");
+            context.getContentResolver().insert(PROVIDER_URI, values);
+        }
+
+        /**
+         * A key the provider does not hold, or a provider that cannot be reached, gives defValue.
+         */
+        public boolean getBoolean(String key, boolean defValue) {
+            Cursor cursor = null;
+            try {
+                cursor = context.getContentResolver().query(PROVIDER_URI, null, key, null, null);
+            } catch (SecurityException | NullPointerException ignored) {
+            }
+            if (cursor == null) {
+                return defValue;
+            }
+            try {
+                return "TRUE".equals(cursor.getColumnNames()[0]);
+            } finally {
+                cursor.close();
+            }
+        }
     }
 }

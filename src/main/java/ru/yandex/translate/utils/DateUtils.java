@@ -1,6 +1,10 @@
 package ru.yandex.translate.utils;
 
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Wall-clock time helpers; both values jump if the user changes the device clock.
@@ -15,6 +19,33 @@ public final class DateUtils {
     public static long getCurrentTimeSeconds() {
         // Integer division truncates, e.g. 12,999 ms gives 12 s.
         return System.currentTimeMillis() / 1000L;
+    }
+
+    /**
+     * The text form of dates kept in the database, in local time, e.g. "2017-07-14 02:40:00".
+     */
+    private static final String DB_DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * A null or unreadable string gives null.
+     */
+    public static Timestamp parseDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new Timestamp(new SimpleDateFormat(DB_DATE_PATTERN, Locale.US).parse(date).getTime());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    public static String formatDate(long timeMillis) {
+        return new SimpleDateFormat(DB_DATE_PATTERN, Locale.US).format(new Date(timeMillis));
+    }
+
+    public static String formatCurrentDate() {
+        return formatDate(getCurrentTimeMillis());
     }
 
 }

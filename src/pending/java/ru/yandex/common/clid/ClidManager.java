@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 import params.ReadOnlyMap;
 
 import ru.yandex.searchlib.notification.NotificationPreferences;
@@ -67,7 +67,7 @@ public class ClidManager {
     /**
      * Clid types that must each have a store clid after loading.
      */
-    public static final ParamMap<Character, String> CLID_TYPES = new ParamMap<Character, String>(5);
+    public static final ArrayMap<Character, String> CLID_TYPES = new ArrayMap<Character, String>(5);
 
     public final ChooseHolderStrategy holderStrategy;
 
@@ -81,10 +81,10 @@ public class ClidManager {
      * Mapping "package_type" for key
      * and Clid item descriptor for value.
      */
-    public final ParamMap<String, ClidItem> itemsByKey =
-            new ParamMap<String, ClidItem>(5);
-    public final ParamMap<String, ClidItem> defaultItemsByKey =
-            new ParamMap<String, ClidItem>(5);
+    public final ArrayMap<String, ClidItem> itemsByKey =
+            new ArrayMap<String, ClidItem>(5);
+    public final ArrayMap<String, ClidItem> defaultItemsByKey =
+            new ArrayMap<String, ClidItem>(5);
     public final CopyOnWriteArrayList<OnMaxVersionApplicationChangedListener> maxVersionListeners =
             new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<OnReadyStateListener> readyListeners =
@@ -95,15 +95,15 @@ public class ClidManager {
      * Mapping "package_type" for key
      * and currently selected application for it.
      */
-    public final ParamMap<String, String> selectedApps =
-            new ParamMap<String, String>(5);
+    public final ArrayMap<String, String> selectedApps =
+            new ArrayMap<String, String>(5);
 
     /**
      * Mapping "type" for key
      * and last updated item of that type.
      */
-    public final ParamMap<String, ClidItem> itemsByClid =
-            new ParamMap<String, ClidItem>(5);
+    public final ArrayMap<String, ClidItem> itemsByClid =
+            new ArrayMap<String, ClidItem>(5);
 
     /**
      * Written before the latch is counted down, so any thread returning from readyLatch.await()

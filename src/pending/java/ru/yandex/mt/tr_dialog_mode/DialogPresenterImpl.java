@@ -17,7 +17,7 @@ import language.LanguageStorage;
 import lists.ListUtils;
 import metrics.MetricsLogger;
 import navigation.Router;
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 import permissions.PermissionChecker;
 import stats.StatsManager;
 import strings.StringUtils;
@@ -132,7 +132,7 @@ public class DialogPresenterImpl implements DialogPresenter {
         saveDialogData();
         String recognitionLang = item.recognitionLang;
         MetricsLogger logger = (MetricsLogger) interactor.statsManager.logger;
-        ParamMap params = EventParamsFactory.create(logger);
+        ArrayMap params = EventParamsFactory.create(logger);
         String ucid = logger.ids.getUcid();
         // ucid is only added when known. A null id leaves the key out rather than storing null.
         if (ucid != null) {
@@ -223,7 +223,7 @@ public class DialogPresenterImpl implements DialogPresenter {
     public final void openDialogMode() {
         updateMicrophoneState();
         MetricsLogger logger = (MetricsLogger) interactor.statsManager.logger;
-        ParamMap params = EventParamsFactory.create(logger);
+        ArrayMap params = EventParamsFactory.create(logger);
         String ucid = logger.ids.getUcid();
         if (ucid != null) {
             params.put("ucid", ucid);

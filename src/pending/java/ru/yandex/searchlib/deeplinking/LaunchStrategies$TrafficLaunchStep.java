@@ -11,7 +11,7 @@ public class LaunchStrategies$TrafficLaunchStep extends LaunchStrategies$UriHand
 
     LaunchStrategies$TrafficLaunchStep(final Uri uri, final String lat, final String lon) {
         // URLs get the UTM decorator once, at construction.
-        super(uri, UtmUrlDecorator.INSTANCE);
+        super(uri, UtmUrlDecorator.defaultDecorator);
         this.lat = lat;
         this.lon = lon;
     }

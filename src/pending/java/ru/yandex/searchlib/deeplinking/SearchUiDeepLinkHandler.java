@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.common.clid.AppEntryPoint;
 import ru.yandex.common.clid.ClidManager;
@@ -177,7 +177,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
         String suggestParam = "suggest_trend";
         if (suggestParam.equals(from)) {
             if (additionalParams != null) {
-                ParamMap<String, String> params = new ParamMap<>(additionalParams.size() + 1);
+                ArrayMap<String, String> params = new ArrayMap<>(additionalParams.size() + 1);
                 params.putAll(additionalParams);
                 params.put("utm_source", "android-searchlib-suggest");
             } else {

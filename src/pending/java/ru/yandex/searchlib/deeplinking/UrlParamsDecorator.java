@@ -21,7 +21,7 @@ public abstract class UrlParamsDecorator implements UrlDecorator {
     }
 
     @Override
-    public final Uri.Builder appendParams(Uri.Builder builder) {
+    public final Uri.Builder decorateBuilder(Uri.Builder builder) {
         Uris.appendQueryParameters(builder, getParams());
         return builder;
     }

@@ -3,7 +3,7 @@ package ru.yandex.searchlib.deeplinking;
 import java.util.Map;
 import java.util.Objects;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.searchlib.BackgroundLoggerWrapper;
 import ru.yandex.searchlib.SearchLibCommon;
@@ -14,7 +14,7 @@ abstract class UtmUrlDecorator extends UrlParamsDecorator {
         public final Map<String, String> params;
 
         {
-            params = new ParamMap<>(3);
+            params = new ArrayMap<>(3);
             params.put("utm_source", "android-search-widget");
             params.put("utm_medium", "traffic");
             BackgroundLoggerWrapper backgroundLogger = SearchLibInternalCommon.backgroundLogger;

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 class VendorBatteryLaunchStep extends LaunchStrategies.IntentHandlerStep {
 
     // keyed by vendor name converted to lower case
-    public static final ParamMap vendorActivities;
+    public static final ArrayMap vendorActivities;
 
     static {
         String[][] huaweiActivities = {
                 {"com.huawei.systemmanager", "com.huawei.systemmanager.power.ui.HwPowerManagerActivity"}
         };
-        vendorActivities = new ParamMap();
+        vendorActivities = new ArrayMap();
         vendorActivities.put("huawei", huaweiActivities);
     }
 

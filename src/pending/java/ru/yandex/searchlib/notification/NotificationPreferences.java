@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.common.clid.BarClidStorage;
 import ru.yandex.common.clid.ClidItem;
@@ -35,7 +35,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      * Informer tag to preference key. Tags not listed here fall back to the pattern in
      * getInformerPrefKey.
      */
-    public static final ParamMap<String, String> enabledPrefKeys = new ParamMap<>(4);
+    public static final ArrayMap<String, String> enabledPrefKeys = new ArrayMap<>(4);
 
     static {
         enabledPrefKeys.put("weather", "weather-enabled");
@@ -48,7 +48,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
      * Informer tag to the "changed" value sent in the searchlib_informers_changed event. Unlisted
      * tags get a "side_informer_" prefix.
      */
-    public static final ParamMap<String, String> informerNames = new ParamMap<>(4);
+    public static final ArrayMap<String, String> informerNames = new ArrayMap<>(4);
 
     static {
         informerNames.put("weather", "weather");

@@ -22,9 +22,9 @@ class LocationProviderInternal$DefaultLocationProvider implements LocationProvid
         Location result = null;
 
         // Only query the last known location when a location permission is granted
-        if (ContextCompat.b(context, "android.permission.ACCESS_COARSE_LOCATION")
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.b(context, "android.permission.ACCESS_FINE_LOCATION")
+            ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED) {
 
             LocationManager locationManager = (LocationManager)

@@ -20,7 +20,7 @@ public class ConfigRepository {
      * Get() never returns null.
      */
     public ConfigRepository() {
-        String res = IOUtils.readFileFromInternalStorage(WearApplication.getInstance(),
+        String res = IOUtils.readFile(WearApplication.getInstance(),
                 PATH_TO_TRANSLATE_CONFIG);
         translateConfig = parseTrConfig(res);
         if (translateConfig == null) {
@@ -64,7 +64,7 @@ public class ConfigRepository {
     public synchronized void Update(TranslateConfig config) {
         Fill(config);
         String res = JsonParser.getAsJson(config);
-        IOUtils.writeToFileInternalStorage(WearApplication.getInstance(),
+        IOUtils.writeFile(WearApplication.getInstance(),
                 PATH_TO_TRANSLATE_CONFIG, res);
     }
 

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.text.StringsKt;
@@ -180,7 +181,7 @@ public final class TranslateApp
     public TranslatorLanguageObserver networkBridge;
     public StartupTask startupTask;
     public LauncherIconManager screenConfig;
-    public CoroutineScopeOwner ioScope;
+    public CoroutineScope ioScope;
     public ConnectionBundle screenTranslation;
     public AdsInitializer adManager;
     public ActivityHolder settings;
@@ -237,7 +238,7 @@ public final class TranslateApp
             ids = EmptyListSingleton.instance;
         } else {
             // groups are separated by ";", the first non-blank "," token of each group is the id
-            Iterable splitGroups = (Iterable) StringsKt.split$default(StringsKt.trim((CharSequence) api).toString(), new String[]{";"}, false, 0, 6, null);
+            Iterable splitGroups = (Iterable) StringsKt.split(StringsKt.trim((CharSequence) api).toString(), new String[]{";"}, false, 0);
             ArrayList groups = new ArrayList<>();
             Iterator groupIterator = splitGroups.iterator();
             while (groupIterator.hasNext()) {
@@ -251,7 +252,7 @@ public final class TranslateApp
             ids = uids;
             int groupCount = groups.size();
             for (int i = 0; i < groupCount; i++) {
-                Iterable splitTokens = (Iterable) StringsKt.split$default(StringsKt.trim((CharSequence) (String) groups.get(i)).toString(), new String[]{","}, false, 0, 6, null);
+                Iterable splitTokens = (Iterable) StringsKt.split(StringsKt.trim((CharSequence) (String) groups.get(i)).toString(), new String[]{","}, false, 0);
                 Iterator tokenIterator = splitTokens.iterator();
                 String uidToken = null;
                 while (tokenIterator.hasNext()) {
@@ -370,7 +371,7 @@ public final class TranslateApp
                 String jsonList = preferences.getString("ReviewStorage_lastAppOpenList", null);
                 // Keeps at most 7 app-open timestamps, oldest first. Example: with t1..t7 stored,
                 // t1 is dropped and the current time is appended, giving t2..t7,now.
-                List timestamps = jsonList == null ? new ArrayList() : new ArrayList((Collection) StringsKt.split$default(jsonList, new String[]{","}, false, 0, 6, null));
+                List timestamps = jsonList == null ? new ArrayList() : new ArrayList((Collection) StringsKt.split(jsonList, new String[]{","}, false, 0));
                 if (timestamps.size() >= 7) {
                     timestamps.remove(0);
                 }
@@ -445,13 +446,13 @@ public final class TranslateApp
                 }
 
                 MigrationConfig offlineSyncObserver = this.translationService;
-                CoroutineScopeOwner ioScope = this.ioScope;
+                CoroutineScope ioScope = this.ioScope;
                 FlowKt.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
                 OfflineProvider screenService = this.screenService;
                 ((OfflinePackagePresenter) (screenService == null ? null : screenService)).resetState();
                 TranslatorState sessionController = this.sessionController;
                 if (sessionController == null) sessionController = null;
-                CoroutineScopeOwner sessionScope = this.ioScope;
+                CoroutineScope sessionScope = this.ioScope;
                 BuildersKt.launch(sessionScope == null ? null : sessionScope, (CoroutineContext) sessionController.mainProvider.get(), CoroutineStart.DEFAULT, new DispatchingSuspendLambda((byte) 6, null, sessionController));
                 StartupTask startupTask = this.startupTask;
                 (startupTask == null ? null : startupTask).run();

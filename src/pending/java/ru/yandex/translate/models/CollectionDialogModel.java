@@ -92,21 +92,22 @@ public class CollectionDialogModel implements Observer {
             interactor.setSelectedCollectionId(checked[0].getCollectionId());
         }
         // Copies are built from the stored record, which is still null if setRecord never received
-        // one. Added copies get position 0.0.
+        // one. Added copies get id 0, so the insert gives each a new row.
         CollectionRecord[] addingRecords = new CollectionRecord[checked.length];
         for (int i = 0; i < checked.length; i++) {
             CollectionDialogItem item = checked[i];
             addingRecords[i] = CollectionRecord.toBuilder(record)
                     .setCollectionId(item.getCollectionId())
-                    .setPosition(0.0)
+                    .setId(0L)
                     .build();
         }
         CollectionRecord[] removingRecords = new CollectionRecord[unchecked.length];
         for (int i = 0; i < unchecked.length; i++) {
             CollectionDialogItem item = unchecked[i];
-            // Removal copies carry the dialog item's position and collection id.
+            // Removal copies carry the id of the record in that collection (the dialog item's
+            // position) and the collection id.
             removingRecords[i] = CollectionRecord.toBuilder(record)
-                    .setPosition(item.getPosition())
+                    .setId(item.getPosition())
                     .setCollectionId(item.getCollectionId())
                     .build();
         }

@@ -58,9 +58,9 @@ public class HistoryFragmentModel {
         }
 
         if (isHistory) {
-            EventBus.getDefault().c(new HistoryDeleteEvent());
+            EventBus.getDefault().post(new HistoryDeleteEvent());
         } else {
-            EventBus.getDefault().c(new FavChangeEvent(false));
+            EventBus.getDefault().post(new FavChangeEvent(false));
         }
     }
 
@@ -134,7 +134,7 @@ public class HistoryFragmentModel {
         // The item is passed to updateHistoryItem, then removed from the in-memory list.
         DbRepository.getInstance().updateHistoryItem(item);
         getItems().remove(item);
-        EventBus.getDefault().c(new HistoryDeleteEvent());
+        EventBus.getDefault().post(new HistoryDeleteEvent());
     }
 
     private void clearFavorites() {

@@ -55,7 +55,7 @@ public class MainModel implements Observer {
      * post.
      */
     private void postSettingsChange(String key, boolean mode) {
-        EventBus.getDefault().d(new SettingsChangeEvent(key, mode));
+        EventBus.getDefault().postSticky(new SettingsChangeEvent(key, mode));
     }
 
     public void postOfflineState() {

@@ -42,7 +42,7 @@ public class OcrTranslateModel implements Observer, SpeechSynthesizerListener {
     public OcrTranslateModel(SpeechSynthesizer speechSynthesizer,
                              OcrTranslateModel$IOcrTranslateModelListener listener) {
         this.listener = listener;
-        this.app = TranslateApp.getInstance();
+        this.app = TranslateApp.instance;
         this.speechSynthesizer = speechSynthesizer;
         this.interactor = OcrInteractor.getInstance();
         this.collectionsInteractor = CollectionsInteractor.getInstance();

@@ -89,7 +89,7 @@ public class QuickTrModel implements Observer, IIntentHandleListener, ICheckUrlL
         // The URL check result decides whether voice input is offered (see onUrlChecked).
         trManager.setCheckUrlListener(this);
 
-        ttsManager = new TtsManager(TranslateApp.getAppContext(), initializerListener);
+        ttsManager = new TtsManager(TranslateApp.instance, initializerListener);
 
         langs = loadLangs();
 

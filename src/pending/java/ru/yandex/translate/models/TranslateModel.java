@@ -173,7 +173,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
     private final ICopyTextToClipboardInteractor copyInteractor;
 
     public TranslateModel(TranslatePresenter presenter) {
-        this.app = TranslateApp.getInstance();
+        this.app = TranslateApp.instance;
         this.appInteractor = AppInteractor.getInstance();
         timer = new TrTimer();
         ocrInteractor = OcrInteractor.getInstance();

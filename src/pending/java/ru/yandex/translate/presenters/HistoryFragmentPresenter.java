@@ -120,7 +120,7 @@ public class HistoryFragmentPresenter {
             // text is not.
             if (item.getLangPair().equals(langPair)
                     && item.getText().equals(optionalQuery.trim())) {
-                EventBus.getDefault().c(new FavChangeEvent(state));
+                EventBus.getDefault().post(new FavChangeEvent(state));
 
             }
         }

@@ -96,15 +96,15 @@ public class MainPresenter {
     }
 
     public void postNewIntent(Intent intent) {
-        EventBus.a().d(new NewIntentEvent(intent));
+        EventBus.getDefault().postSticky(new NewIntentEvent(intent));
     }
 
     public void onActionModeFinished() {
-        EventBus.a().c(new ActionModeFinishedEvent());
+        EventBus.getDefault().post(new ActionModeFinishedEvent());
     }
 
     public void onActionModeStarted(ActionMode mode) {
-        EventBus.a().c(new ActionModeStartedEvent(mode));
+        EventBus.getDefault().post(new ActionModeStartedEvent(mode));
     }
 
 }

@@ -1296,8 +1296,8 @@ public class TranslatePresenter implements IConnectivityListener, NotificationIn
         }
 
         model.initAppIndex(context);
-        model.setSpeechSynthesizer(TranslateApp.getInstance().getSpeechSynthesizer());
-        model.setVoiceRecognizer(TranslateApp.getInstance().getVoiceRecognizer());
+        model.setSpeechSynthesizer(TranslateApp.instance.getSpeechSynthesizer());
+        model.setVoiceRecognizer(TranslateApp.instance.getVoiceRecognizer());
 
         updateLangPair();
         if (!restoreState(context)) {

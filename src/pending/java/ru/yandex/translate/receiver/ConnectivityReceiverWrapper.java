@@ -18,7 +18,7 @@ public class ConnectivityReceiverWrapper implements IReceiver {
 
     public ConnectivityReceiverWrapper(Context context, IConnectivityListener connectivityListener) {
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        BroadcastReceiver receiver = new ConnectionMonitor(connectivityListener);
+        BroadcastReceiver receiver = new ConnectionMonitor(connectivityListener::onConnectivityChanged);
         // The same receiver instance is reused across every register and unregister, so
         // unregistering always matches what was registered.
         wrapper = new BroadcastReceiverWrapper(context, filter, receiver);

@@ -71,6 +71,9 @@ public class ConfigRepository {
         config.setLastDict(cfg.getLastDict());
         config.setLastCursorPosition(cfg.getLastCursorPosition());
         config.setLastSuggestItems(cfg.getLastSuggestItems());
+        config.setLastSuggestPos(cfg.getLastSuggestPos());
+        config.setProxyHost(cfg.getProxyHost());
+        config.setProxyPort(cfg.getProxyPort());
         config.setLastLVFavoritesItemIndex(cfg.getLastLVFavoritesItemIndex());
         config.setLangsTopUsageSource(cfg.getLangsTopUsageSource());
         config.setLangsTopUsageTarget(cfg.getLangsTopUsageTarget());

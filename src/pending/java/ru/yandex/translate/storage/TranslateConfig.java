@@ -63,6 +63,13 @@ public final class TranslateConfig {
     private String LastDict;
     private boolean LastOfflineMode;
     private int LastCursorPosition;
+    private List<String> LastSuggestItems;
+    private int LastSuggestPos;
+    /**
+     * Proxy from the server config; a null host or a negative port means none.
+     */
+    private String proxyHost;
+    private int proxyPort = -1;
     private int LastLVFavoritesItemIndex;
     private int predictorValidKeyboardHeight = 60;
 
@@ -352,6 +359,38 @@ public final class TranslateConfig {
         LastCursorPosition = lastCursorPosition;
     }
 
+    public List<String> getLastSuggestItems() {
+        return LastSuggestItems;
+    }
+
+    public void setLastSuggestItems(List<String> lastSuggestItems) {
+        LastSuggestItems = lastSuggestItems;
+    }
+
+    public int getLastSuggestPos() {
+        return LastSuggestPos;
+    }
+
+    public void setLastSuggestPos(int lastSuggestPos) {
+        LastSuggestPos = lastSuggestPos;
+    }
+
+    public String getProxyHost() {
+        return proxyHost;
+    }
+
+    public void setProxyHost(String proxyHost) {
+        this.proxyHost = proxyHost;
+    }
+
+    public int getProxyPort() {
+        return proxyPort;
+    }
+
+    public void setProxyPort(int proxyPort) {
+        this.proxyPort = proxyPort;
+    }
+
     public void setLastDict(String lastDict) {
         LastDict = lastDict;
     }
@@ -552,6 +591,10 @@ public final class TranslateConfig {
         // getFeatures return replaces the current values, including the default url.
         setUrl(configJson.getUrl());
         setFeatures(configJson.getFeatures());
+
+        final JsonYandexConfig.Proxy proxy = configJson.getProxy();
+        setProxyHost(proxy != null ? proxy.getHost() : null);
+        setProxyPort(proxy != null && proxy.getPort() != null ? proxy.getPort() : -1);
 
         if (configJson.getSmart_alerts() != null) {
             setSwipe(configJson.getSmart_alerts().getSwipe());

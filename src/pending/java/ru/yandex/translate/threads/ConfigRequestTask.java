@@ -81,7 +81,7 @@ public class ConfigRequestTask implements Runnable {
             // True when the host is non-blank and reachable, or when no network is available at
             // all. A missing tts object gives false.
             return !StringUtils.isBlank(host) && NetworkUtils.isHostAlive(host)
-                    || !NetworkUtils.isNetworkAvailable(TranslateApp.getInstance());
+                    || !NetworkUtils.isNetworkAvailable(TranslateApp.instance);
         }
 
         return false;

@@ -10,6 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import ru.yandex.common.json.JsonYandexDetectLang;
+import ru.yandex.common.json.JsonYandexGetLangList;
 import ru.yandex.common.json.JsonYandexTranslate;
 
 public interface TranslateApi {
@@ -41,5 +42,13 @@ public interface TranslateApi {
     Call<JsonYandexTranslate> translateSingle(@Query("srv") String srv,
                                               @Field("text") String text,
                                               @Field("lang") String lang);
+
+    /**
+     * Languages and directions, with language names in the ui language.
+     */
+    @GET("/api/v1/tr.json/getLangs")
+    Call<JsonYandexGetLangList> getLangs(@Query("srv") String srv,
+                                         @Query("sid") String sid,
+                                         @Query("ui") String ui);
 
 }

@@ -1,5 +1,7 @@
 package com.yandex.passport.sloth.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -55,7 +57,6 @@ import unnamed.PainterModifiers;
 import unnamed.PassportColors;
 import unnamed.PassportTypography;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.RestartScope;
 import unnamed.Saveables;
 import unnamed.Shapes;
@@ -411,7 +412,7 @@ public abstract class SlothScreenKt {
                         (byte) 26);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) resultCallback,
+            ActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) resultCallback,
                     composer);
             // This is remembered without keys, so the same flow lives as long as this composition.
             // It links the view model events effect to the URL loading in WebViewContent.

@@ -105,7 +105,7 @@ public class WordActivatorTest implements SpeechActivator, RecognitionListener {
 
 
 
-        SpeechRecognitionUtil.recognizeSpeechDirectly(recognizerIntent, this, currentSR);
+        SpeechRecognitionUtil.startListening(recognizerIntent, this, currentSR);
     }
 
     private void turnOnBeep() {
@@ -220,7 +220,7 @@ public class WordActivatorTest implements SpeechActivator, RecognitionListener {
             // logged, and listening is not restarted.
             resultListener.onError(error);
         } else {
-            Log.d(TAG, "FAILED " + SpeechRecognitionUtil.diagnoseErrorCode(error));
+            Log.d(TAG, "FAILED " + SpeechRecognitionUtil.getErrorText(error));
         }
     }
 

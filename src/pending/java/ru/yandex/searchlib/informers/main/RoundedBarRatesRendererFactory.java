@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 
-import compat.ColorResources;
+import android.support.v4.content.ContextCompat;
 import ru.yandex.searchlib.deeplinking.NotificationDeepLinkBuilder;
 import ru.yandex.searchlib.informers.InformerData;
 import ru.yandex.searchlib.informers.InformerViewRenderer;
@@ -52,7 +52,7 @@ public final class RoundedBarRatesRendererFactory implements InformerViewRendere
                 case "light":
                     break;
                 default:
-                    views.setTextColor(idsHolder.textViewId, ColorResources.getColor(context, getTextColor()));
+                    views.setTextColor(idsHolder.textViewId, ContextCompat.getColor(context, getTextColor()));
             }
         }
 

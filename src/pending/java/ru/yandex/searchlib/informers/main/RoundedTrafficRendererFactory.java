@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 
-import compat.ColorResources;
+import android.support.v4.content.ContextCompat;
 import ru.yandex.searchlib.deeplinking.NotificationDeepLinkBuilder;
 import ru.yandex.searchlib.informers.InformerData;
 import ru.yandex.searchlib.informers.InformerViewRenderer;
@@ -49,7 +49,7 @@ public final class RoundedTrafficRendererFactory implements InformerViewRenderer
                 case "light":
                     break;
                 default:
-                    views.setTextColor(R.id.yandex_bar_traffic_value, ColorResources.getColor(context, getTextColorRes()));
+                    views.setTextColor(R.id.yandex_bar_traffic_value, ContextCompat.getColor(context, getTextColorRes()));
             }
         }
 

@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
 
-import compat.ColorResources;
+import android.support.v4.content.ContextCompat;
 import ru.yandex.searchlib.informers.BaseInformerViewRenderer;
 import ru.yandex.translate.R;
 
@@ -50,7 +50,7 @@ public class TrafficInformerViewRenderer extends BaseInformerViewRenderer {
             views.setViewVisibility(R.id.yandex_bar_traffic_description, View.VISIBLE);
             views.setTextViewText(R.id.yandex_bar_traffic_description, description);
             views.setTextColor(R.id.yandex_bar_traffic_description,
-                    ColorResources.getColor(context, R.color.searchlib_bar_text));
+                    ContextCompat.getColor(context, R.color.searchlib_bar_text));
 
             views.setViewVisibility(R.id.yandex_bar_traffic_right_divider, View.GONE);
         } else {
@@ -68,7 +68,7 @@ public class TrafficInformerViewRenderer extends BaseInformerViewRenderer {
     }
 
     public void applyTextColor(Context context, RemoteViews views) {
-        views.setTextColor(R.id.yandex_bar_traffic_value, ColorResources.getColor(context, getTextColorRes()));
+        views.setTextColor(R.id.yandex_bar_traffic_value, ContextCompat.getColor(context, getTextColorRes()));
     }
 
     public int getTextColorRes() {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import compat.ColorResources;
+import android.support.v4.content.ContextCompat;
 import ru.yandex.searchlib.informers.BaseInformerViewRenderer;
 import ru.yandex.searchlib.network.BlobLoader;
 import ru.yandex.searchlib.network.FileCache;
@@ -153,7 +153,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
     }
 
     public void applyTextColor(Context context, RemoteViews views, int textViewId) {
-        views.setTextColor(textViewId, ColorResources.getColor(context, getTextColorRes()));
+        views.setTextColor(textViewId, ContextCompat.getColor(context, getTextColorRes()));
     }
 
     /**

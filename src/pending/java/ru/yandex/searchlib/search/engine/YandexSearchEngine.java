@@ -13,7 +13,7 @@ import java.net.SocketException;
 import java.util.Enumeration;
 import java.util.Map;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.common.clid.AppEntryPoint;
 import ru.yandex.common.clid.ClidManager;
@@ -68,7 +68,7 @@ final class YandexSearchEngine implements SearchEngine {
             RecencyCalculator.calculate();
             final FullLocationUrlDecorator locationDecorator = new FullLocationUrlDecorator(locationProvider);
 
-            final ParamMap<String, String> paramMap = new ParamMap<>(5);
+            final ArrayMap<String, String> paramMap = new ArrayMap<>(5);
             locationDecorator.putLocationParams(location, paramMap);
             // Any method other than 0 or 1 is reported as "suggest".
             String reqMethod = "suggest";
@@ -111,7 +111,7 @@ final class YandexSearchEngine implements SearchEngine {
             }
 
             // qvoice goes into the encoded geolocation blob as well as into the inner search URL.
-            final ParamMap<String, String> paramMap = new ParamMap<>(3);
+            final ArrayMap<String, String> paramMap = new ArrayMap<>(3);
             paramMap.put("version", "1");
             if (byVoice) {
                 paramMap.put("qvoice", "1");
@@ -151,7 +151,7 @@ final class YandexSearchEngine implements SearchEngine {
                 final String searchUrl = uri.toString();
 
                 final Uri lbs = Uri.parse(context.getString(R.string.searchlib_search_url_lbs));
-                final ParamMap<String, String> lbsParamMap = new ParamMap<>(5);
+                final ArrayMap<String, String> lbsParamMap = new ArrayMap<>(5);
                 lbsParamMap.put("geolocation", encoded);
                 // The full search URL rides inside the lbs URL as its "url" parameter.
                 lbsParamMap.put("url", searchUrl);
@@ -183,7 +183,7 @@ final class YandexSearchEngine implements SearchEngine {
         final String clid = getClid();
         Uri uri = Uri.parse(context.getString(R.string.searchlib_homepage_url));
 
-        final ParamMap<String, String> paramMap = new ParamMap<>(3);
+        final ArrayMap<String, String> paramMap = new ArrayMap<>(3);
         paramMap.put("app", "lib");
         putClid(paramMap, clid);
         putAppId(paramMap, clidManager.entryPoint);
@@ -216,7 +216,7 @@ final class YandexSearchEngine implements SearchEngine {
                                String clid, UrlDecorator urlDecorator) {
         final Uri simpleSearch = Uri.parse(context.getString(R.string.searchlib_search_url));
 
-        final ParamMap<String, String> paramMap = new ParamMap<>(7);
+        final ArrayMap<String, String> paramMap = new ArrayMap<>(7);
         paramMap.put("text", query);
         paramMap.put("app", "lib");
         paramMap.put("app_version", "6030000");

@@ -217,7 +217,7 @@ public class WidgetRendererFull implements WidgetRenderer {
         boolean updateRegion = featuresConfig.isRegionEnabled() && region != null;
         views.setTextViewText(
                 R.id.region,
-                updateRegion ? ((RegionImpl) region).name : null
+                updateRegion ? ((RegionImpl) region).title : null
         );
 
         String lastUpdateText = null;
@@ -226,7 +226,7 @@ public class WidgetRendererFull implements WidgetRenderer {
                 lastUpdateText = getLastUpdateText(context, widgetId, true);
             } else {
                 String fullLastUpdateText = getLastUpdateText(context, widgetId, true);
-                String regionText = ((RegionImpl) region).name;
+                String regionText = ((RegionImpl) region).title;
 
                 // Width in dp. A saved max width wins over the widget's current size. -1 means
                 // neither is known.

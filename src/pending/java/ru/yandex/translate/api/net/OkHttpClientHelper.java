@@ -34,7 +34,7 @@ public class OkHttpClientHelper {
         builder.networkInterceptors().add(new LoggerInterceptor());
         // The ucid is read once, when the client is built. A later change is not seen by this
         // client.
-        String ucid = TranslateApp.getInstance().getUcid();
+        String ucid = TranslateApp.instance.getUcid();
         builder.interceptors().add(new UcidInterceptor(ucid));
         // Added after UcidInterceptor, so each request it repeats already carries the ucid.
         builder.interceptors().add(new RetryInterceptor());

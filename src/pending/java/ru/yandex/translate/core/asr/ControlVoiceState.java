@@ -50,7 +50,7 @@ public class ControlVoiceState extends ControlBehaviorState {
     }
 
     public String getTextForCode(int code) {
-        return TranslateApp.getInstance().getString(getStringResForCode(code));
+        return TranslateApp.instance.getString(getStringResForCode(code));
     }
 
     // Returns the string resource id describing the given state code, -1 for code 0

@@ -411,7 +411,7 @@ public class OcrInteractor extends Observable implements Observer, TranslateResu
         return new TranslateData$Builder()
                 .setPlatform("android")
                 .setClientId(TranslateApp.clientId)
-                .setDeviceId(TranslateApp.getInstance().getDeviceId())
+                .setDeviceId(TranslateApp.instance.getDeviceId())
                 .setTexts(source)
                 .setFormat(format)
                 .setOffline(offline)

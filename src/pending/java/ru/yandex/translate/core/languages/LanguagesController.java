@@ -33,7 +33,7 @@ public class LanguagesController extends LanguagesBase {
             return;
         }
 
-        JsonYandexGetLangList json = readLangList(TranslateApp.getAppContext());
+        JsonYandexGetLangList json = readLangList(TranslateApp.instance);
 
         if (json == null) {
             return;
@@ -95,8 +95,8 @@ public class LanguagesController extends LanguagesBase {
     }
 
     private void updateConfig(TranslateConfig config, String uiLang) {
-        config.updateFromJson(readConfigJson(TranslateApp.getAppContext()));
-        config.updateFromJson(readLangTitlesJson(TranslateApp.getAppContext(), uiLang));
+        config.updateFromJson(readConfigJson(TranslateApp.instance));
+        config.updateFromJson(readLangTitlesJson(TranslateApp.instance, uiLang));
         // Storing uiLang makes the next needsUpdate see no UI language change.
         config.setUiLang(uiLang);
         ConfigRepository.getInstance().saveConfig(config);

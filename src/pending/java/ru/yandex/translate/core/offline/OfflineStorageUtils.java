@@ -19,11 +19,11 @@ public class OfflineStorageUtils {
      * external files directory.
      */
     public static String getAppFilesPath(String externalStorage) {
-        return IOUtils.joinPath(externalStorage, "/Android/data/", TranslateApp.getInstance().getPackageName(), "/files/");
+        return IOUtils.joinPath(externalStorage, "/Android/data/", TranslateApp.instance.getPackageName(), "/files/");
     }
 
     public static String getAppCachePath(String externalStorage) {
-        return IOUtils.joinPath(externalStorage, "/Android/data/", TranslateApp.getInstance().getPackageName(), "/cache/");
+        return IOUtils.joinPath(externalStorage, "/Android/data/", TranslateApp.instance.getPackageName(), "/cache/");
     }
 
     /**
@@ -39,11 +39,11 @@ public class OfflineStorageUtils {
     }
 
     public static String getDefaultStoragePath() {
-        return getStoragePath(TranslateApp.getInstance());
+        return getStoragePath(TranslateApp.instance);
     }
 
     public static String getDefaultCachePath() {
-        return getCachePath(TranslateApp.getInstance());
+        return getCachePath(TranslateApp.instance);
     }
 
     private static String getCachePath(Application context) {

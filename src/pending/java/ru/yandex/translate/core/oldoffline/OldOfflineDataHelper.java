@@ -176,11 +176,11 @@ public class OldOfflineDataHelper {
         // Only storages whose isAvailable holds are visited. Primary paths pass that check without
         // touching the file system.
         for (IStoragePath storageInfo : storageManager.getAvailablePaths()) {
-            String filesPath = OfflineStorageUtils.buildFilesPath(storageInfo.getPath());
-            FileUtils.c(new File(filesPath));
+            String filesPath = OfflineStorageUtils.getAppFilesPath(storageInfo.getPath());
+            FileUtils.deleteQuietly(new File(filesPath));
 
-            String cachePath = OfflineStorageUtils.buildCachePath(storageInfo.getPath());
-            FileUtils.c(new File(cachePath));
+            String cachePath = OfflineStorageUtils.getAppCachePath(storageInfo.getPath());
+            FileUtils.deleteQuietly(new File(cachePath));
         }
     }
 

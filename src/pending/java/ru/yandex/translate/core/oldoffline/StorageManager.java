@@ -61,7 +61,7 @@ final class StorageManager {
      * roots are marked primary.
      */
     private static Set<IStoragePath> collectAppDataDirs() {
-        File[] dirs = ContextCompat.getExternalFilesDirs(TranslateApp.getAppContext(), null);
+        File[] dirs = ContextCompat.getExternalFilesDirs(TranslateApp.instance, null);
 
         Set<IStoragePath> dirSet = new LinkedHashSet<IStoragePath>();
         if (dirs == null) {
@@ -74,7 +74,7 @@ final class StorageManager {
                 continue;
             }
 
-            String applicationFolder = "/Android/data/" + TranslateApp.getAppContext().getPackageName() + "/files";
+            String applicationFolder = "/Android/data/" + TranslateApp.instance.getPackageName() + "/files";
             String parent = dir.getAbsolutePath().replace(applicationFolder, "");
             if (!StringUtils.isBlank(parent)) {
                 dirSet.add(new StoragePath(parent, true));
@@ -138,7 +138,7 @@ final class StorageManager {
             // IOUtils.isPathAvailable accepts are kept.
             String rawSecondaryStorages[] = rawEmulatedStorageTarget.split(File.pathSeparator);
             for(String path : rawSecondaryStorages) {
-                if(!IOUtils.isPathAvailable(path)) {
+                if(!IOUtils.isFileWritable(path)) {
                     continue;
                 }
                 aStorages.add(new StoragePath(path));
@@ -190,7 +190,7 @@ final class StorageManager {
                 // more than one root.
                 for (String field : contents) {
                     if (field.startsWith("/") && !field.toLowerCase(Locale.US).contains("vold")
-                            && IOUtils.isPathAvailable(field)) {
+                            && IOUtils.isFileWritable(field)) {
                         externalStorages.add(new StoragePath(field));
                     }
                 }

@@ -21,7 +21,7 @@ final class StoragePath implements IStoragePath {
     @Override
     public boolean isAvailable() {
         // Primary paths are reported available without checking the file system.
-        return isPrimary() || IOUtils.isPathAvailable(path);
+        return isPrimary() || IOUtils.isFileWritable(path);
     }
 
     @Override

@@ -45,18 +45,18 @@ public class Logger implements ILogger {
     }
 
     void logResource(final int eventName, final Map<String, String> params) {
-        logEvent(TranslateApp.getInstance().getString(eventName), addCommonParams(params));
+        logEvent(TranslateApp.instance.getString(eventName), addCommonParams(params));
     }
 
     void logResource(int eventName, String eventValue) {
-        logEvent(TranslateApp.getInstance().getString(eventName), eventValue);
+        logEvent(TranslateApp.instance.getString(eventName), eventValue);
     }
 
     private Map<String, String> addCommonParams(final Map<String, String> params) {
         // The caller's map gets sid and ucid put into it directly, without a copy.
         final Map<String, String> params2 = params == null ? new HashMap<>() : params;
-        params2.put("sid", TranslateApp.sid);
-        params2.put("ucid", TranslateApp.getInstance().getUcid());
+        params2.put("sid", TranslateApp.sessionId);
+        params2.put("ucid", TranslateApp.instance.getUcid());
         return params2;
     }
 

@@ -845,7 +845,7 @@ public final class LoggerHelper {
      * from the ABI that getCpuAbi() reports, e.g. "aarch64" against "arm64-v8a".
      */
     public static void reportError(final Throwable e) {
-        final String uuid = YandexMetricaInternal.getUuid(TranslateApp.getContext());
+        final String uuid = YandexMetricaInternal.getUuid(TranslateApp.instance);
         final String uuidText = StringUtils.isBlank(uuid) ? "null" : uuid;
         final String appVersion = String.valueOf(11087);
         String cpuAbi = System.getProperty("os.arch");
@@ -854,7 +854,7 @@ public final class LoggerHelper {
         }
 
         // Connection speed is sampled when the error is reported, not when it happened.
-        final boolean isFast = NetworkUtils.isFastConnection(TranslateApp.getContext());
+        final boolean isFast = NetworkUtils.isFastConnection(TranslateApp.instance);
 
         final StringBuilder message = new StringBuilder();
         // These String.format calls use only %s, so the default locale does not change their
@@ -864,8 +864,8 @@ public final class LoggerHelper {
                 .append("======================\n")
                 .append("OS build: ").append(Build.DISPLAY).append("\n")
                 .append("Locale: ").append(Locale.getDefault().toString()).append("\n")
-                .append("Resolution: ").append(CommonUtils.getScreenResolution(TranslateApp.getContext())).append("\n")
-                .append("Install dir: ").append(TranslateApp.getContext().getApplicationInfo().sourceDir).append("\n")
+                .append("Resolution: ").append(CommonUtils.getScreenSize(TranslateApp.instance)).append("\n")
+                .append("Install dir: ").append(TranslateApp.instance.getApplicationInfo().sourceDir).append("\n")
                 .append("AppVersion: ").append(String.format("%s %s", "19.11.1", appVersion)).append("\n")
                 .append("OS CPU: ").append(cpuAbi).append("\n")
                 .append("UUID: ").append(uuidText).append("\n")
@@ -878,7 +878,7 @@ public final class LoggerHelper {
      * Every orientation other than portrait, including undefined, is reported as "landscape".
      */
     private static String getOrientation() {
-        return (TranslateApp.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ?
+        return (TranslateApp.instance.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ?
                 "portrait" :
                 "landscape";
     }

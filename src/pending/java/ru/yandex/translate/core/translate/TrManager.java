@@ -46,7 +46,7 @@ public class TrManager {
 
     TrManager(ITrListener listener) {
         this.listener = listener;
-        startInteractor = new ShouldStartTrInteractor(TranslateApp.getInstance());
+        startInteractor = new ShouldStartTrInteractor(TranslateApp.instance);
         // Waits 250 ms after the last accepted request before translating, so fast typing yields
         // one request.
         debouncer = new Debouncer(250L, () -> executeTranslation());

@@ -264,7 +264,7 @@ class TranslateThread extends Thread {
 
             // Offline if the user chose offline mode or no network is available.
             final boolean isOffline = AppPreferences.getInstance().isOfflineMode()
-                    || !NetworkUtils.isNetworkAvailable(TranslateApp.getContext());
+                    || !NetworkUtils.isNetworkAvailable(TranslateApp.instance);
             listener.onBusyChanged(isOffline);
             // Cancellation is checked between stages, so a replaced request stops before its next
             // network or offline call.

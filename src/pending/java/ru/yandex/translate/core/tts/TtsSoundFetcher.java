@@ -66,7 +66,7 @@ class TtsSoundFetcher {
 
             request = new RestApiCall<>(response);
 
-            responseBody = request.execute().getBody();
+            responseBody = request.execute().body();
 
             // Every fetch reuses the same file name, so a new fetch overwrites the previous sound.
             final File file = new File(context.getCacheDir(), "tts_sound.mp3");

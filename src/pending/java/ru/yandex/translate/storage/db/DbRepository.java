@@ -112,7 +112,7 @@ public class DbRepository {
         synchronized (lock) {
             cache.saveHistory(record);
         }
-        RecentlyUsedLangsController.getInstance().add(record.getLangPair());
+        RecentlyUsedLangsController.getInstance().recordUsage(record.getLangPair());
     }
 
     public boolean saveHistoryItem(HistoryItem item) {

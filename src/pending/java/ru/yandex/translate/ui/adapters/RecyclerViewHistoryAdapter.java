@@ -42,7 +42,7 @@ public class RecyclerViewHistoryAdapter extends RecyclerView.Adapter
     {
         this.callback = callback;
         // The paints are built from the application context, not from the parent view.
-        initPaints(TranslateApp.getContext());
+        initPaints(TranslateApp.instance);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import java.util.List;
 import java.util.Map;
 
-import params.ParamMap;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.searchlib.logger.AndroidLog;
 import ru.yandex.searchlib.util.Log;
@@ -31,10 +31,10 @@ public class WidgetStartJobActionHelper {
      */
     public static final SparseArray<String> jobIdToAction;
 
-    public static final ParamMap actionToJobId;
+    public static final ArrayMap actionToJobId;
 
     static {
-        actionToJobId = new ParamMap<>(11);
+        actionToJobId = new ArrayMap<>(11);
         // Each job id must be unique. If two actions shared an id, jobIdToAction would keep only
         // one of them.
         actionToJobId.put("ru.yandex.searchlib.widget.APPWIDGET_UPDATE_OPTIONS", WidgetJobIdRegistry.APPWIDGET_UPDATE_OPTIONS);
@@ -51,7 +51,7 @@ public class WidgetStartJobActionHelper {
         actionToJobId.put("ru.yandex.searchlib.widget.UPDATE_SPECIFIC_INFORMERS", WidgetJobIdRegistry.UPDATE_SPECIFIC_INFORMERS);
 
         // Sized to the number of actions registered above.
-        jobIdToAction = new SparseArray<>(actionToJobId.size);
+        jobIdToAction = new SparseArray<>(actionToJobId.size());
         for (Object item : actionToJobId.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             jobIdToAction.put((Integer) entry.getValue(), (String) entry.getKey());

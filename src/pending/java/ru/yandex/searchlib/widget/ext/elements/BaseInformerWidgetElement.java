@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.widget.ext.elements;
 
-import res.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -35,7 +35,7 @@ public abstract class BaseInformerWidgetElement<D extends InformerData> implemen
     @SuppressWarnings("deprecation")
     public final int getPreviewColor(final Context c) {
         // getBackgroundColor() returns a color resource id, which is resolved to a color here.
-        return ResourceHelper.getColor(c, getBackgroundColor());
+        return ContextCompat.getColor(c, getBackgroundColor());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.widget.ext.elements;
 
-import res.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -44,7 +44,7 @@ public class NewsElement implements WidgetElement {
     @Override
     @SuppressWarnings("deprecation")
     public final int getPreviewColor(final Context c) {
-        return ResourceHelper.getColor(c, R.color.searchlib_widget_preview_element_news_background);
+        return ContextCompat.getColor(c, R.color.searchlib_widget_preview_element_news_background);
     }
 
     @Override

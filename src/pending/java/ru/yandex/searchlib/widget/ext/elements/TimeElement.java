@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.widget.ext.elements;
 
-import res.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -55,7 +55,7 @@ public class TimeElement implements WidgetElement {
     @SuppressWarnings("deprecation")
     @Override
     public final int getPreviewColor(final Context c) {
-        return ResourceHelper.getColor(c, R.color.searchlib_widget_preview_element_time_background);
+        return ContextCompat.getColor(c, R.color.searchlib_widget_preview_element_time_background);
     }
 
     @Override

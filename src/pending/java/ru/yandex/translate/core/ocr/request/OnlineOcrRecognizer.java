@@ -55,7 +55,7 @@ class OnlineOcrRecognizer implements Handler.Callback,
         if (task == null) {
             // The Handler binds to the calling thread's Looper, so the listener callbacks run on
             // that thread, which must have a Looper.
-            task = new ImageRecognizeTask(TranslateApp.getContext(), new Handler(this), holder);
+            task = new ImageRecognizeTask(TranslateApp.instance, new Handler(this), holder);
             task.start();
         } else {
             task.submitHolder(holder);

@@ -74,7 +74,7 @@ public class ControlCameraState extends ControlBehaviorState {
                 labelResId = 0x7f0b0076;
         }
 
-        return TranslateApp.getInstance().getString(labelResId);
+        return TranslateApp.instance.getString(labelResId);
     }
 
     public String getMessage() {

@@ -179,7 +179,7 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
 
     public String getLocalFile() {
         // Returns null when there is no external cache directory, so callers must handle null.
-        String externalCache = IOUtils.getExternalCacheDirPath(TranslateApp.getInstance());
+        String externalCache = IOUtils.getExternalCacheDirPath(TranslateApp.instance);
         if (externalCache == null) {
             return null;
         }

@@ -257,7 +257,7 @@ class ComponentDownloader implements IComponentDownloader {
                 boolean byConnectTimeout = (e instanceof SocketTimeoutException)
                         || (e instanceof ConnectTimeoutException);
 
-                boolean retry = canRetry && byConnectTimeout && NetworkUtils.isOnline(TranslateApp.getContext());
+                boolean retry = canRetry && byConnectTimeout && NetworkUtils.isOnline(TranslateApp.instance);
 
                 if(retry) continue;
 
@@ -269,7 +269,7 @@ class ComponentDownloader implements IComponentDownloader {
 
                 Log.e(e.getMessage());
 
-                boolean isOnline = NetworkUtils.isOnline(TranslateApp.getContext());
+                boolean isOnline = NetworkUtils.isOnline(TranslateApp.instance);
 
                 boolean canRetry = (i + 1 < attempts);
 

@@ -19,7 +19,7 @@ class OfflineData$Dictionary {
 
     static {
         // The localization JSON is read once, when the class loads.
-        localizationJson = IOUtils.readAsset(TranslateApp.getInstance().getAssets(), "confs/dict_localization.json");
+        localizationJson = IOUtils.readAsset(TranslateApp.instance.getAssets(), "confs/dict_localization.json");
     }
 
     OfflineData$Dictionary() {

@@ -608,7 +608,7 @@ public class OfflineData {
 
         // Init global dict localization
         static {
-            localization = IOUtils.readAsset(TranslateApp.getContext().getAssets(), "confs/dict_localization.json");
+            localization = IOUtils.readAsset(TranslateApp.instance.getAssets(), "confs/dict_localization.json");
         }
 
         private static TDictionary dictionary = null;

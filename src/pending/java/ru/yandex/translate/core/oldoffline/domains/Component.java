@@ -122,7 +122,7 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
 
         for (String file : getFileNames()) {
 
-            File f = new File(IOUtils.combinePaths(buildPath(OfflineStorageUtils.buildFilesPath(rootDir)), file));
+            File f = new File(IOUtils.joinPath(buildPath(OfflineStorageUtils.getAppFilesPath(rootDir)), file));
             if (!f.exists()) {
                 return false;
             }
@@ -172,6 +172,6 @@ public abstract class Component extends JsonYandexConfig.OfflineFileSet {
     }
 
     abstract String getSubdir();
-    abstract List<String> getFileNames();
+    public abstract List<String> getFileNames();
     public abstract OfflineComponentTypeEnum getType();
 }

@@ -23,8 +23,8 @@ class DictCmpnt extends Component {
      * dict/.
      */
     @Override
-    List<String> getFileNames() {
-        return Arrays.asList(String.format("%s-%s.pkd", getLangPair().getSourceCode(), getLangPair().getTargetCode()));
+    public List<String> getFileNames() {
+        return Arrays.asList(String.format("%s-%s.pkd", getLangPair().getFromCode(), getLangPair().getToCode()));
     }
 
     @Override

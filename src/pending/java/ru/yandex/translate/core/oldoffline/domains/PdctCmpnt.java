@@ -22,8 +22,8 @@ class PdctCmpnt extends Component {
      * Only the source code is used, since a PDCT lang pair has a null target. For example: en.sgx.
      */
     @Override
-    List<String> getFileNames() {
-        return Arrays.asList(String.format("%s.sgx", getLangPair().getSourceCode()));
+    public List<String> getFileNames() {
+        return Arrays.asList(String.format("%s.sgx", getLangPair().getFromCode()));
     }
 
     @Override

@@ -24,7 +24,7 @@ class TrnslCmpnt extends Component {
      * For en to ru these are enru.ypt and ru.ylm.
      */
     @Override
-    List<String> getFileNames() {
+    public List<String> getFileNames() {
         return Arrays.asList("cfg.ini", "dst.voc", "src.voc",
                 String.format("%s%s.ypt", getLangPair().getFromCode(), getLangPair().getToCode()),
                 String.format("%s.ylm", getLangPair().getToCode()));

@@ -34,7 +34,7 @@ class PredictRequest implements ITranslateRequest<JSONYandexSuggestComplete> {
 
     @Override
     public YaResponse<JSONYandexSuggestComplete> requestOnline(ITrHolder holder) throws IOException, InterruptedException {
-        final PredictorApi api = new PredictorProvider().createRetrofit().a(PredictorApi.class);
+        final PredictorApi api = new PredictorProvider().createRetrofit().create(PredictorApi.class);
         final Call call = new GetPredictorRequest(holder).createCall(api);
 
         // Each online request replaces the stored engine.
@@ -49,7 +49,7 @@ class PredictRequest implements ITranslateRequest<JSONYandexSuggestComplete> {
         try {
             // Only the source language is used for the offline lookup. Runtime failures are
             // reported and yield a response with a null body instead of an exception.
-            body = OfflineData.lookup(holder.getLangPair().getSourceLang(), holder.getText());
+            body = OfflineData.suggest(holder.getLangPair().getFrom(), holder.getText());
         } catch (RuntimeException e) {
             LoggerHelper.reportError(e);
         }

@@ -53,7 +53,7 @@ public class HolderTtsDataVerifier implements IHolderTtsDataVerifier {
             // A null offline is derived here: it is true when there is no network or offline mode
             // is enabled.
             if (offline == null) {
-                offline = !NetworkUtils.isNetworkAvailable(TranslateApp.getContext()) || AppPreferences.getInstance().isOfflineModeEnabled();
+                offline = !NetworkUtils.isNetworkAvailable(TranslateApp.instance) || AppPreferences.getInstance().isOfflineModeEnabled();
             }
 
             // When offline, with no local voice but a language Yandex TTS could serve, the result

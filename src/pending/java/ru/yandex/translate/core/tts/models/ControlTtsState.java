@@ -93,7 +93,7 @@ public class ControlTtsState extends ControlBehaviorState {
     }
 
     public String getLabel(int stateCode) {
-        return TranslateApp.getAppContext().getString(getLabelResId(stateCode));
+        return TranslateApp.instance.getString(getLabelResId(stateCode));
     }
 
     @Override

@@ -2,9 +2,9 @@ package ru.yandex.translate.storage.db.interactors;
 
 import android.database.Cursor;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.storage.db.DatabaseManagerNew;
 import ru.yandex.translate.storage.db.models.CollectionItem;
 import ru.yandex.translate.storage.db.utils.CollectionListCursorWrapper;
@@ -48,6 +48,6 @@ class CollectionsInteractor$CollectionItemResultOperation implements Callable {
       CollectionListCursorWrapper wrapper = new CollectionListCursorWrapper(this.queryCursor());
       CollectionItem item = (CollectionItem)wrapper.getItem(0);
       wrapper.close();
-      return CommonUtils.requireNonNull(item, "CollectionItem must not be null!");
+      return Objects.requireNonNull(item, "CollectionItem must not be null!");
    }
 }

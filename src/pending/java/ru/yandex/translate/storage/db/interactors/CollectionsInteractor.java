@@ -182,8 +182,8 @@ public class CollectionsInteractor extends Observable implements Observer {
         // Only metadata is copied. Status is set to 2 and the id is not copied. Records are not
         // copied, unlike in cloneCollection. The result arrives as CollectionCreateEvent.
         CollectionItem newItem = new CollectionItem$Builder().setName(copySource.getName())
-                .setStatus(2).setLanguage(copySource.getLanguage())
-                .setDescription(copySource.getDescription()).setAuthor(copySource.getAuthor()).setRecordCount(copySource.getRecordCount())
+                .setStatus(2)
+                .setAuthorUid(copySource.getAuthorUid()).setAuthorName(copySource.getAuthorName()).setCount(copySource.getCount())
                 .build();
         createCollection(newItem);
     }

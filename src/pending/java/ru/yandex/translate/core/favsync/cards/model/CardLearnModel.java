@@ -32,7 +32,7 @@ public class CardLearnModel implements Observer {
 
     public CardLearnModel(CardItemPresenter presenter, long collectionId) {
         this.presenter = presenter;
-        this.ttsManager = new TtsManager(TranslateApp.getAppContext());
+        this.ttsManager = new TtsManager(TranslateApp.instance);
         this.collectionId = collectionId;
 
         interactor = CollectionsInteractor.getInstance();

@@ -56,7 +56,7 @@ class TRichUICard(
         UIComponentName: String = this.UIComponentName,
         Data: TRichUICard.TRenderData? = this.Data,
         State: TRichUICard.TState? = this.State,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TRichUICard = TRichUICard(UIComponentName, Data, State, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -64,7 +64,7 @@ class TRichUICard(
         if (other !is TRichUICard) return false
         // Unknown fields count toward equality, so two cards with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (UIComponentName != other.UIComponentName) return false
         if (Data != other.Data) return false
         if (State != other.State) return false
@@ -77,7 +77,7 @@ class TRichUICard(
         // time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + UIComponentName.hashCode()
             result = result * 37 + (Data?.hashCode() ?: 0)
             result = result * 37 + (State?.hashCode() ?: 0)
@@ -113,12 +113,12 @@ class TRichUICard(
         @Deprecated("Builders are only available in a javaInterop build")
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-        fun copy(JsonData: String = this.JsonData, unknownFields: ByteString = this.unknownFields()): TRenderData = TRenderData(JsonData, unknownFields)
+        fun copy(JsonData: String = this.JsonData, unknownFields: ByteString = this.unknownFields): TRenderData = TRenderData(JsonData, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is TRenderData) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (JsonData != other.JsonData) return false
             return true
         }
@@ -126,7 +126,7 @@ class TRichUICard(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + JsonData.hashCode()
                 hashCode = result
             }
@@ -153,20 +153,20 @@ class TRichUICard(
                 // key byte, one length byte and two data bytes, 4 in all. An empty JsonData adds
                 // nothing.
                 override fun encodedSize(value: TRenderData): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.JsonData != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.JsonData)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: TRenderData) {
                     if (value.JsonData != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.JsonData)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills from the end backward. Unknown fields go first here so
                 // they end up after the known fields, as in the forward encoder.
                 override fun encode(writer: ReverseProtoWriter, value: TRenderData) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.JsonData != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.JsonData)
                 }
 
@@ -214,12 +214,12 @@ class TRichUICard(
         @Deprecated("Builders are only available in a javaInterop build")
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-        fun copy(JsonData: String = this.JsonData, unknownFields: ByteString = this.unknownFields()): TState = TState(JsonData, unknownFields)
+        fun copy(JsonData: String = this.JsonData, unknownFields: ByteString = this.unknownFields): TState = TState(JsonData, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is TState) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (JsonData != other.JsonData) return false
             return true
         }
@@ -227,7 +227,7 @@ class TRichUICard(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + JsonData.hashCode()
                 hashCode = result
             }
@@ -251,18 +251,18 @@ class TRichUICard(
                 "alice/protos/api/alicekit/cards/card.proto"
             ) {
                 override fun encodedSize(value: TState): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.JsonData != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.JsonData)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: TState) {
                     if (value.JsonData != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.JsonData)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: TState) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.JsonData != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.JsonData)
                 }
 
@@ -300,7 +300,7 @@ class TRichUICard(
             "alice/protos/api/alicekit/cards/card.proto"
         ) {
             override fun encodedSize(value: TRichUICard): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.UIComponentName != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.UIComponentName)
                 if (value.Data != null) size += TRichUICard.TRenderData.ADAPTER.encodedSizeWithTag(2, value.Data)
                 if (value.State != null) size += TRichUICard.TState.ADAPTER.encodedSizeWithTag(3, value.State)
@@ -311,13 +311,13 @@ class TRichUICard(
                 if (value.UIComponentName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.UIComponentName)
                 if (value.Data != null) TRichUICard.TRenderData.ADAPTER.encodeWithTag(writer, 2, value.Data)
                 if (value.State != null) TRichUICard.TState.ADAPTER.encodeWithTag(writer, 3, value.State)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields are written in descending tag order so the finished bytes come out in
             // ascending order, the same as the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: TRichUICard) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.State != null) TRichUICard.TState.ADAPTER.encodeWithTag(writer, 3, value.State)
                 if (value.Data != null) TRichUICard.TRenderData.ADAPTER.encodeWithTag(writer, 2, value.Data)
                 if (value.UIComponentName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.UIComponentName)

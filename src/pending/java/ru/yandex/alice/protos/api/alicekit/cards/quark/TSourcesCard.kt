@@ -47,13 +47,13 @@ class TSourcesCard(
     fun copy(
         Sources: List<String> = this.Sources,
         JsonSourceData: String? = this.JsonSourceData,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TSourcesCard = TSourcesCard(Sources, JsonSourceData, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TSourcesCard) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (Sources != other.Sources) return false
         if (JsonSourceData != other.JsonSourceData) return false
         return true
@@ -62,7 +62,7 @@ class TSourcesCard(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + Sources.hashCode()
             result = result * 37 + (JsonSourceData?.hashCode() ?: 0)
             hashCode = result
@@ -89,7 +89,7 @@ class TSourcesCard(
             "alice/protos/api/alicekit/cards/card.proto"
         ) {
             override fun encodedSize(value: TSourcesCard): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element of Sources gets its own key and length prefix, and an empty list
                 // adds 0. For ["a", "bc"] that is (1+1+1)+(1+1+2) = 7 bytes. A null JsonSourceData
                 // adds 0.
@@ -101,12 +101,12 @@ class TSourcesCard(
             override fun encode(writer: ProtoWriter, value: TSourcesCard) {
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.Sources)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.JsonSourceData)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Tag 2 is written before tag 1 so the reversed output matches the forward order.
             override fun encode(writer: ReverseProtoWriter, value: TSourcesCard) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.JsonSourceData)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.Sources)
             }

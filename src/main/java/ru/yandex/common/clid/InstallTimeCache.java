@@ -1,0 +1,12 @@
+package ru.yandex.common.clid;
+
+import androidx.annotation.NonNull;
+
+import androidx.collection.ArrayMap;
+
+public final class InstallTimeCache {
+
+    @NonNull
+    public final ArrayMap<String, Long> cache = new ArrayMap<>();
+
+}

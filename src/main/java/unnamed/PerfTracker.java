@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Times the stages of realtime OCR: each metric counts how often its stage ran and how long it
+ * took in total.
+ */
+public final class PerfTracker {
+    public final Metric frameInterval = new Metric("frame_interval");
+    public final Metric frameMetric = new Metric("frame");
+    public final Metric recognitionMetric = new Metric("recognition");
+    public final Metric postRecognitionMetric = new Metric("post_recognition");
+    public final Metric translationMetric = new Metric("translation");
+    public final Metric renderMetric = new Metric("render");
+
+    /** Starts timing the stage; a start while running restarts it. */
+    public final void start(Metric metric) {
+        metric.startedAt = SystemClock.elapsedRealtime();
+    }
+
+    /** Ends timing the stage; a stop without a start does nothing. */
+    public final void stop(Metric metric) {
+        long startedAt = metric.startedAt;
+        if (startedAt < 0L) {
+            return;
+        }
+        metric.totalMillis += SystemClock.elapsedRealtime() - startedAt;
+        metric.count++;
+        metric.startedAt = -1L;
+    }
+
+    public static final class Metric {
+        public final String name;
+        public long startedAt = -1L;
+        public long totalMillis;
+        public int count;
+
+        public Metric(String name) {
+            this.name = name;
+        }
+    }
+}
