@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +23,7 @@ public final class AliceAudioSession implements Disposable {
     public Disposable audioDisposable;
     public AudioRequest currentRequest;
 
-    public AliceAudioSession(QuarkBridge config, AudioEventSink dependency, SessionFactory factory, SyncingAudioSource audioSource, Logger3 logger, ScopeProvider scopeProvider) {
+    public AliceAudioSession(QuarkBridge config, AudioEventSink dependency, SessionFactory factory, SyncingAudioSource audioSource, Logger3 logger, CoroutineScope scopeProvider) {
         this.config = config;
         this.dependency = dependency;
         this.factory = factory;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class AliceCapabilityBinder implements AliceReadyListener {
-   public final ScopeProvider dispatcher;
+   public final CoroutineScope dispatcher;
    public final EventListener eventBus;
    public Registration registration;
    public final CapabilityRegistry capabilityHost;
    public final Logger3 scope;
 
-   public AliceCapabilityBinder(CapabilityRegistry capabilityHost, EventListener eventBus, Logger3 scope, ScopeProvider dispatcher) {
+   public AliceCapabilityBinder(CapabilityRegistry capabilityHost, EventListener eventBus, Logger3 scope, CoroutineScope dispatcher) {
       this.capabilityHost = capabilityHost;
       this.eventBus = eventBus;
       this.scope = scope;

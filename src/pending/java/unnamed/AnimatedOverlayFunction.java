@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -170,7 +172,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                                 int[] locationBuffer = recyclerView.locationBuffer;
                                 RectF sectionBounds = recyclerView.sectionBounds;
                                 Rect visibleBounds = recyclerView.visibleBounds;
-                                RecyclerAdapterBase adapter = recyclerView.getAdapter();
+                                Adapter adapter = recyclerView.getAdapter();
                                 DictionaryResultAdapter cast;
                                 if (adapter instanceof DictionaryResultAdapter) {
                                     cast = (DictionaryResultAdapter) adapter;

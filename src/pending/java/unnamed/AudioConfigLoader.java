@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import java.util.EnumMap;
@@ -15,7 +17,7 @@ public final class AudioConfigLoader {
         this.configFlow = LazyKt.lazy(ValueConverter.SET_MARK_FLAG_THIRD);
     }
 
-    public AudioConfigLoader(ConfigProviderImpl configProvider, ScopeProvider scopeProvider, SessionConfig sessionConfig) {
+    public AudioConfigLoader(ConfigProviderImpl configProvider, CoroutineScope scopeProvider, SessionConfig sessionConfig) {
         this.configFlow = LazyKt.lazy(new DatabaseQueryAction((byte) 7));
 
         // Analytics.ordinal(1) must return 0 or 1, and anything else is reported as unreachable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * The field is written as SafeParcelable field 1: a 4-byte header, then the boolean as int 1 or 0.
  */
-public final class BooleanParcel extends SafeParcelableBase {
+public final class BooleanParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcel> CREATOR = new ParcelCreator((byte) 17);
     public final boolean value;
 

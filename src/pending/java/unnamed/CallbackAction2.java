@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class CallbackAction2 implements ByteConsumer, Transformer3, SyncTa
          future.addListener(cancelAction, InlineExecutor.INSTANCE);
       }
 
-      ScopeProvider scope = ComposableCache.scopeOf(context);
+      CoroutineScope scope = ComposableCache.scopeOf(context);
       SuspendWorker worker = new SuspendWorker(block, completer, null, (byte) 0);
       return ComposableCache.launchTask(scope, null, this.value, worker, 1);
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class ChainedExceptionHandler extends ContextElement2 implements hz2 {
 
     public final ManagedLifecycle handlers;
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
-    public ChainedExceptionHandler(ScopeHandle scopeHandle, ManagedLifecycle managedLifecycle) {
+    public ChainedExceptionHandler(CoroutineScope scopeHandle, ManagedLifecycle managedLifecycle) {
         super(Typography.KEY);
         this.scope = scopeHandle;
         this.handlers = managedLifecycle;
@@ -21,7 +23,7 @@ public final class ChainedExceptionHandler extends ContextElement2 implements hz
     @Override
     public final void o(CoroutineContext scopedContext, Throwable th) throws Throwable {
         ManagedLifecycle managedLifecycle = this.handlers;
-        ScopeHandle scopeHandle = this.scope;
+        CoroutineScope scopeHandle = this.scope;
         ListEventFactory.report(th, new MultiActionLambda(scopeHandle, managedLifecycle, (byte) 23));
         Typography typography = Typography.KEY;
         hz2 handler = (hz2) managedLifecycle.context.get(typography);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.text.SpannableString;
 
@@ -7,7 +9,7 @@ import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 
-public final class ChipListAdapter extends RecyclerAdapterBase {
+public final class ChipListAdapter extends Adapter {
     public final TypedHolder3 listener;
     public final ArrayList items;
     /**

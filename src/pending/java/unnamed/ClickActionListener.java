@@ -87,8 +87,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (fragment.isButtonBound) {
                         fragment.isButtonBound = false;
                         SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
-                        speechKit.e().logButtonPressed("ysk_gui_button_repeat_pressed", null);
-                        speechKit.e().logUiTimingsEvent("retry");
+                        speechKit.getEventLogger().logButtonPressed("ysk_gui_button_repeat_pressed", null);
+                        speechKit.getEventLogger().logUiTimingsEvent("retry");
                         ru.yandex.speechkit.PhraseSpotter spotter = fragment.phraseSpotter;
                         if (spotter != null) {
                             // Locks on the spotter while stopping it. A null impl means it was
@@ -113,8 +113,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Same as kind 3 but without the one-shot flag, so every tap stops the spotter
                     // and shows a new fragment again.
                     SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
-                    speechKit.e().logButtonPressed("ysk_gui_button_repeat_pressed", null);
-                    speechKit.e().logUiTimingsEvent("retry");
+                    speechKit.getEventLogger().logButtonPressed("ysk_gui_button_repeat_pressed", null);
+                    speechKit.getEventLogger().logUiTimingsEvent("retry");
                     RepeatPromptFragment fragment = (RepeatPromptFragment) this.target;
                     ru.yandex.speechkit.PhraseSpotter spotter = fragment.phraseSpotter;
                     if (spotter != null) {

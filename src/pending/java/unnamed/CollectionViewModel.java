@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -317,7 +319,7 @@ public final class CollectionViewModel extends ViewModel {
      * Runs the reload on the IO dispatcher in the view model's scope.
      */
     public final void reloadCollection() {
-        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ReloadBlock reloadBlock = new ReloadBlock(this, null, (byte) 0);
         BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, reloadBlock);
     }
@@ -331,7 +333,7 @@ public final class CollectionViewModel extends ViewModel {
         ArrayList arrayList = this.indexLists;
         arrayList.clear();
         arrayList.addAll((Collection) list);
-        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         UpdateItemsBlock updateItemsBlock = new UpdateItemsBlock(list, this, null);
         BuildersKt.launch(scope, this.ioDispatcher, CoroutineStart.DEFAULT, updateItemsBlock);
     }

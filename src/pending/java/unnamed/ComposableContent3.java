@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -86,7 +88,7 @@ public final class ComposableContent3 implements Function2 {
                 // 3 gives (1, true) and flags 2 gives (0, false). A false result skips the whole
                 // body.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ScopeHandle scopeHandle = ComposableCache.currentScope(composer);
+                    CoroutineScope scopeHandle = ComposableCache.currentScope(composer);
                     Modifier appearance = this.appearance;
                     Modifier appearanceModifier = ComposableCache.applyScope(appearance, scopeHandle, false, 14);
                     fgf animationSpec = ConfigurationUtil.tween(300,

@@ -194,7 +194,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
-            RecomposeScope nodeFactory = LayoutDefaults.fitMode;
+            Function0 nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
             // setters that follow apply in both cases.
             composer.startNode();

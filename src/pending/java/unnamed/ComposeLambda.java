@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    RecomposeScope scope0 = LayoutDefaults.fitMode;
+                    Function0 scope0 = LayoutDefaults.fitMode;
                     // startNode, then createNode while inserting for the first time, or useNode to
                     // reuse the existing node. The setters below must follow so they apply to that
                     // node.
@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materialize(composer3, pointerModifier);
                     ComposeUiNode.Companion.getClass();
-                    RecomposeScope scope = LayoutDefaults.fitMode;
+                    Function0 scope = LayoutDefaults.fitMode;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(scope);

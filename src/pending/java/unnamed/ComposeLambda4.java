@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -100,7 +102,7 @@ public final class ComposeLambda4 implements Function3 {
      * Builds kind 5. The parameter named visibility is stored in arg4 and read back there as an
      * i32.
      */
-    public ComposeLambda4(RandomSource outPx, fsd animatedValue, Function1 settleValueCallback, i32 visibility) {
+    public ComposeLambda4(MutableFloatState outPx, fsd animatedValue, Function1 settleValueCallback, i32 visibility) {
         this.kind = (byte) 5;
         this.arg2 = outPx;
         this.arg3 = animatedValue;
@@ -425,7 +427,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 return unit;
             case 5:
-                RandomSource outPx = (RandomSource) arg2;
+                MutableFloatState outPx = (MutableFloatState) arg2;
                 fsd animatedValue = (fsd) arg3;
                 Function1 settleValueCallback = (Function1) arg1;
                 i32 swipeable = (i32) arg4;
@@ -466,10 +468,10 @@ public final class ComposeLambda4 implements Function3 {
                     // starts at SettleStatus.Settled.
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (rememberedValue7 == byteHolder) {
-                        rememberedValue7 = new RandomSource(0.0f);
+                        rememberedValue7 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    RandomSource randomSource = (RandomSource) rememberedValue7;
+                    MutableFloatState randomSource = (MutableFloatState) rememberedValue7;
                     Object rememberedValue8 = composer7.rememberedValue();
                     if (rememberedValue8 == byteHolder) {
                         rememberedValue8 = SnapshotStateKt.mutableStateOf(SettleStatus.Settled, SnapshotStateKt.structuralEqualityPolicy());
@@ -876,7 +878,7 @@ public final class ComposeLambda4 implements Function3 {
             case 15:
                 Function0 supplier29 = (Function0) arg2;
                 BoxHolder boxHolder = (BoxHolder) arg1;
-                RandomSource randomSource2 = (RandomSource) arg3;
+                MutableFloatState randomSource2 = (MutableFloatState) arg3;
                 iua mutableIntState = (iua) arg4;
                 ArrangeScope arrangeScope = (ArrangeScope) first;
                 vb9 measureScope = (vb9) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -25,7 +27,7 @@ import ru.yandex.mt.ui.dict.wordinflection.ConjugationProgressView;
  * One adapter with two layouts chosen by kind: 0 shows radio options for a ConjugationRootView, 1
  * shows conjugation tables. The untyped fields are reused with a different meaning per kind.
  */
-public final class ConjugationAdapter extends RecyclerAdapterBase {
+public final class ConjugationAdapter extends Adapter {
 
     public final byte kind;
     public Object source;   // root view / data

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A sequence which may be iterated only once.
  */
-public final class ConsumeOnceSequence implements Sequence {
+public final class ConsumeOnceSequence implements kotlin.sequences.Sequence {
     public final AtomicReference pending;
 
-    public ConsumeOnceSequence(Sequence sequence) {
+    public ConsumeOnceSequence(kotlin.sequences.Sequence sequence) {
         pending = new AtomicReference<>(sequence);
     }
 
@@ -17,7 +17,7 @@ public final class ConsumeOnceSequence implements Sequence {
     public final Iterator iterator() {
         // getAndSet hands the wrapped sequence to exactly one caller, even across threads. Every
         // later call sees null.
-        Sequence andSet = (Sequence) pending.getAndSet(null);
+        kotlin.sequences.Sequence andSet = (kotlin.sequences.Sequence) pending.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public abstract class DefaultsHolder {
         // Built once when the class loads; every caller shares the same DEFAULT_OPTIONS.
         DefaultDensity density = new DefaultDensity();
         LayoutConfig config = ConfigurationUtil.create();
-        ScopeHandle scope = ComposableCache.createScope(ScopeDefaults.DEFAULT);
+        CoroutineScope scope = ComposableCache.createScope(ScopeDefaults.DEFAULT);
         DEFAULT_OPTIONS = new LayoutOptions(
                 null,
                 0,

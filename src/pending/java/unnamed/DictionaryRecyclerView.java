@@ -255,7 +255,7 @@ public final class DictionaryRecyclerView extends RecyclerView {
 
             // The outer top edge of the item: a decorated top of 120 with a top margin of 8 gives
             // 112.
-            int y = RecyclerLayoutManager.decoratedTop(itemView) - ((RecyclerLayoutParams) (itemView.getLayoutParams())).topMargin;
+            int y = RecyclerLayoutManager.decoratedTop(itemView) - ((RecyclerView.LayoutParams) (itemView.getLayoutParams())).topMargin;
 
             // Only the first visible item of each section is recorded
             boolean alreadyAdded = false;

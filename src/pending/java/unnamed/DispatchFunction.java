@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import androidx.compose.ui.graphics.AndroidCanvas;
 
 import kotlinx.coroutines.BuildersKt;
@@ -170,13 +172,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 case 2: {
                     ActionResult actionResult = (ActionResult) obj;
-                    ResultQueue resultQueue = (ResultQueue) this.third;
+                    ArrayDeque resultQueue = (ArrayDeque) this.third;
                     // On success, the resolved value goes to the first queue and a null goes to
                     // the third, so the third queue gets exactly one entry per result. On failure,
                     // the context's action is used, or else the third queue's last entry is
                     // repeated. Every result returns TRUE.
                     if (actionResult instanceof ActionSuccess) {
-                        ((ResultQueue) this.first).addLast(((ActionSuccess) actionResult).action.expressions.resolve((ExpressionScope) this.second));
+                        ((ArrayDeque) this.first).addLast(((ActionSuccess) actionResult).action.expressions.resolve((ExpressionScope) this.second));
                         resultQueue.addLast(null);
                     } else {
                         ActionValue action = actionResult.getContext().getAction();

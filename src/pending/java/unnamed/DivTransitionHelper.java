@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -158,7 +160,7 @@ public final class DivTransitionHelper extends BaseViewState {
      * Returns null when the state has no div.
      */
     public static ItemsIterable createTransitionAnimator(DivTransitionState state, ExpressionScope expressionResolver, Diagnostic divModel, boolean z) {
-        ResultQueue queue = new ResultQueue();
+        ArrayDeque queue = new ArrayDeque();
         BaseHolder2 disappearDivModel = state.div;
         if (disappearDivModel != null) {
             QueuePredicate predicate = new QueuePredicate(z, queue, (byte) 0);

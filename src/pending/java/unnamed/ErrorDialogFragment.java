@@ -89,7 +89,7 @@ public final class ErrorDialogFragment extends Fragment {
 
         if (error != null) {
             HashMap<String, Object> details = new HashMap<>();
-            details.put("text", error.getMessage());
+            details.put("text", error.getString());
             EventLoggerImpl eventLogger = ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger();
             String screenName = "ysk_gui_unknown_error";
             int code = error.getCode();

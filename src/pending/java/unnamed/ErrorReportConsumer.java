@@ -22,7 +22,7 @@ public final class ErrorReportConsumer implements Consumer {
                if (t.getCause() instanceof WrappedException2) {
                   bad = true;
                } else {
-                  BaseResponse response = ((ServerException) t).response;
+                  HttpResponse2 response = ((ServerException) t).response;
                   if (response != null) {
                      int code = ((HttpResponse2) response).statusCode;
                      bad = 400 <= code && code < 600;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
@@ -270,15 +272,15 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
             case 22: {
                 LongPair3 coordinates = (LongPair3) p1;
                 ConnectivityState connectivityState = (ConnectivityState) this.receiver;
-                RandomSource offset = connectivityState.offsetState;
+                MutableFloatState offset = connectivityState.offsetState;
                 // Updates only on the HOME tab, and only when not collapsed or when the offset is
                 // already 0.
                 if (connectivityState.screen.currentTab.getValue() == ScreenTab.HOME) {
-                    if (!connectivityState.isCollapsed() || offset.getFloat() == 0.0f) {
+                    if (!connectivityState.isCollapsed() || offset.getFloatValue() == 0.0f) {
                         // The low 32 bits are a float's raw bits. topOffset is subtracted and the
                         // result clamped at 0: 120 - 40 gives 80, 30 - 40 gives 0.
                         float f = Float.intBitsToFloat((int) (coordinates.positionOf(0L) & 4294967295L)) - connectivityState.topOffset;
-                        offset.setFloat(f < 0.0f ? 0.0f : f);
+                        offset.setFloatValue(f < 0.0f ? 0.0f : f);
                     }
                 }
                 return Unit.INSTANCE;

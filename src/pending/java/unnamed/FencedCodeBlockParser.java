@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -48,9 +50,9 @@ public final class FencedCodeBlockParser implements BlockProvider {
       if (offset == TextEditor.indentOf(constraints, line)) {
          // The match runs on the text from the offset onward, so ^ anchors at the indent and not
          // at the line start.
-         RegexMatch match = PatternMatcher.find(FENCE_PATTERN, line.substring(offset));
+         MatchResult match = PatternMatcher.find(FENCE_PATTERN, line.substring(offset));
          if (match != null) {
-            RegexGroups groups = match.groups;
+            RegexGroups groups = match.getGroups();
             RegexGroup fenceGroup = groups.get(1);
             String fence;
             if (fenceGroup != null) {

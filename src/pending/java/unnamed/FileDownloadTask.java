@@ -62,7 +62,7 @@ public final class FileDownloadTask extends NetworkTask {
             httpCall.checkResponse(response);
         } catch (ServerException e) {
             ArrayMap eventParams = null;
-            HttpResponse errorResponse = e.response;
+            HttpResponse2 errorResponse = e.response;
             if (errorResponse != null) {
                 eventParams = DrawingUtils.mapOf(
                         new NamedValue("code", ((HttpResponse2) errorResponse).statusCode));

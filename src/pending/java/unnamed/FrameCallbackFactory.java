@@ -189,7 +189,7 @@ public final class FrameCallbackFactory implements Function1 {
             case 20:
                 return ((NamedOption) param).name().toLowerCase(Locale.ROOT);
             case 21:
-                return (ResultValue) param;
+                return (ResultBox) param;
             case 22:
                 return ((ValueHolder) param).value;
             case 23:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class GestureStateHandler implements ValueFunction {
     public final byte mode;
-    public final RandomSource source;
+    public final MutableFloatState source;
     public final ValueSetter state;
 
-    public GestureStateHandler(RandomSource source, ValueSetter state, byte mode) {
+    public GestureStateHandler(MutableFloatState source, ValueSetter state, byte mode) {
         this.mode = mode;
         this.source = source;
         this.state = state;
@@ -20,7 +22,7 @@ public final class GestureStateHandler implements ValueFunction {
         byte mode = this.mode;
         SwipeDirection direction = SwipeDirection.StartToEnd;
         ValueSetter state = this.state;
-        RandomSource source = this.source;
+        MutableFloatState source = this.source;
         SwipeDirection swipeDirection = (SwipeDirection) value;
 
         switch (mode) {
@@ -28,12 +30,12 @@ public final class GestureStateHandler implements ValueFunction {
                 // State is set before the check, so a rejected direction is still stored. For
                 // example, a value of 0.2 gives false with the state updated.
                 state.setValue(swipeDirection);
-                boolean isInvalid = source.currentValue() < 0.25f || swipeDirection == direction;
+                boolean isInvalid = source.getFloatValue() < 0.25f || swipeDirection == direction;
                 return !isInvalid;
             }
             default: {
                 state.setValue(swipeDirection);
-                boolean isInvalid = source.currentValue() < 0.25f || swipeDirection == direction;
+                boolean isInvalid = source.getFloatValue() < 0.25f || swipeDirection == direction;
                 return !isInvalid;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +61,7 @@ public final class IconListContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, pickAlways);
             ComposeUiNode.Companion.getClass();
-            RecomposeScope constructor = LayoutDefaults.fitMode;
+            Function0 constructor = LayoutDefaults.fitMode;
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse the existing
             // node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import java.util.List;
  * Every entry in items must be an ImageItem, or binding fails the cast. The count follows the
  * list's current size.
  */
-public final class ImageGridAdapter extends RecyclerAdapterBase {
+public final class ImageGridAdapter extends Adapter {
   public final List items;
   public final RequestHelper binder;
 

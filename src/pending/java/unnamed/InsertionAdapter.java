@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.random.Random;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.credentials.internal.FrameworkClassParsingException;
@@ -315,10 +319,10 @@ public abstract class InsertionAdapter implements TranslationProvider {
     public static final String randomAlphaString() {
         Object emptySpan = IntSpan.EMPTY;
         IntSpan lengthSpan = new IntSpan(4, 32, 1);
-        RandomSource random = Randoms.DEFAULT;
+        Random random = Random.Default;
         int length;
         try {
-            RandomSource lengthRandom = Randoms.DEFAULT;
+            Random lengthRandom = Random.Default;
             if (!lengthSpan.isEmpty()) {
                 int last = lengthSpan.last;
                 int first = lengthSpan.first;
@@ -326,8 +330,8 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 // is Integer.MAX_VALUE that sum would overflow, so the range is shifted down by
                 // one and the result shifted back. Here the span is 4..32, so nextIntInRange(4,
                 // 33) is called.
-                length = last < Integer.MAX_VALUE ? Randoms.implementation.nextIntInRange(first, last + 1)
-                        : first > Integer.MIN_VALUE ? Randoms.implementation.nextIntInRange(first - 1, last) + 1 : Randoms.implementation.nextAnyInt();
+                length = last < Integer.MAX_VALUE ? Random.Default.nextInt(first, last + 1)
+                        : first > Integer.MIN_VALUE ? Random.Default.nextInt(first - 1, last) + 1 : Random.Default.nextInt();
             } else {
                 ParseFallback.failEmptyRange(lengthSpan, "Cannot get random in empty range: ");
                 length = 0;
@@ -347,12 +351,12 @@ public abstract class InsertionAdapter implements TranslationProvider {
             }
             spanIterator.nextInt();
             CharSpan letters = new CharSpan('a', 'z');
-            RandomSource letterRandom = Randoms.DEFAULT;
+            Random letterRandom = Random.Default;
             int letter;
             try {
                 // Draws from 97 up to 'z' + 1, so each element is a lowercase letter.
                 int until = letters.last + 1;
-                letter = Randoms.implementation.nextIntInRange(97, until);
+                letter = Random.Default.nextInt(97, until);
             } catch (IllegalArgumentException e) {
                 ErrorReporter.report(e.getMessage());
                 return null;
@@ -584,12 +588,12 @@ public abstract class InsertionAdapter implements TranslationProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart block re-invokes this function with the same arguments and the caller's
         // original changed bits.
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(screenState, modifier, text, firstFlag, secondFlag, ratio, firstNumber, firstHandler, thirdFlag, secondNumber, thirdNumber, fourthFlag, fourthNumber, firstTransform, fifthFlag, style, sixthFlag, seventhFlag, eighthFlag, secondTransform, thirdTransform, firstBlock,
-                    secondBlock, fourthTransform, fifthTransform, secondHandler, sixthTransform, scrollHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, seventhHandler, eighthHandler, ninthHandler, focusController, thirdBlock, tenthHandler, changed);
+            restartScope.updateScope(new ScreenRestart(screenState, modifier, text, firstFlag, secondFlag, ratio, firstNumber, firstHandler, thirdFlag, secondNumber, thirdNumber, fourthFlag, fourthNumber, firstTransform, fifthFlag, style, sixthFlag, seventhFlag, eighthFlag, secondTransform, thirdTransform, firstBlock,
+                    secondBlock, fourthTransform, fifthTransform, secondHandler, sixthTransform, scrollHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, seventhHandler, eighthHandler, ninthHandler, focusController, thirdBlock, tenthHandler, changed));
         }
     }
 
@@ -686,9 +690,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
             }
             EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) registration, composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableRestart((byte) 1, changed, onBack, enabled);
+            restartScope.updateScope(new ComposableRestart((byte) 1, changed, onBack, enabled));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ public final class InternetConnectionStateSynchronizer {
     public final NetworkMonitor networkMonitor;
     public final EventLogger logger;
 
-    public InternetConnectionStateSynchronizer(NetworkMonitor networkMonitor, ScopeProvider scopeProvider, InternetConnectionStateDelegate internetConnectionStateDelegate, EventLogger eventLogger) {
+    public InternetConnectionStateSynchronizer(NetworkMonitor networkMonitor, CoroutineScope scopeProvider, InternetConnectionStateDelegate internetConnectionStateDelegate, EventLogger eventLogger) {
         this.networkMonitor = networkMonitor;
         this.connectionService = internetConnectionStateDelegate;
         this.logger = eventLogger;

@@ -379,7 +379,7 @@ public abstract class InteropUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
-            RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
             // On first insertion the layout node is created; after that the existing one is
             // reused.
@@ -451,7 +451,7 @@ public abstract class InteropUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
-            RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

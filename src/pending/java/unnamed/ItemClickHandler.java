@@ -46,8 +46,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 hashMap.put("hypothesis_text", str);
                 SpeechKit speechKit = ru.yandex.speechkit.SpeechKit.getInstance();
                 // Both events are reported before the chosen text reaches the activity.
-                speechKit.e().reportEvent("ysk_gui_hypothesis_selected", hashMap);
-                speechKit.e().logUiTimingsEvent("selectHypothesis");
+                speechKit.getEventLogger().reportEvent("ysk_gui_hypothesis_selected", hashMap);
+                speechKit.getEventLogger().logUiTimingsEvent("selectHypothesis");
                 ((RecognizerActivity) ((dm7) first).i()).T(str);
                 return;
         }

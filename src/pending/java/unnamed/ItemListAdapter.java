@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -16,7 +18,7 @@ import java.util.regex.Pattern;
  * Positions run over headerItems and then bodyItems, but only items for which isSeparator holds
  * take a position.
  */
-public final class ItemListAdapter extends RecyclerAdapterBase {
+public final class ItemListAdapter extends Adapter {
     public final ArrayList headerItems = new ArrayList();
     public final ArrayList bodyItems = new ArrayList();
     public final Context context;

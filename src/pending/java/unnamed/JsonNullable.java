@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializeWith(with = NullSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = NullSerializer.class)
 public abstract class JsonNullable extends AbstractJsonValue {
     public static final SerializerHolder Companion = new SerializerHolder();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -112,7 +114,7 @@ public final class LayoutAction extends Lambda implements Function0 {
                 if (nodeCoordinator != null) {
                     placementScope = nodeCoordinator.measureScope;
                 } else {
-                    placementScope = ScopeProvider.scopeOf(nodeMeasureState3.root).getPlacementScope();
+                    placementScope = CoroutineScope.scopeOf(nodeMeasureState3.root).getPlacementScope();
                 }
                 Function1 function1 = layoutNodeState.block;
                 GraphicsLayer graphicsLayer = layoutNodeState.layer;

@@ -502,12 +502,12 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 // Fails when load threw, or when no item has non-blank text. For example, three
                 // items that all have blank text give IllegalArgumentException "examples context
                 // is empty". A load exception is used as the cause when there is one. Either
-                // outcome is wrapped in ResultValue.
+                // outcome is wrapped in ResultBox.
                 if (result == null || filtered.isEmpty()) {
                     Exception cause = error == null ? new IllegalArgumentException("examples context is empty") : error;
                     result = new Failure(cause);
                 }
-                return new ResultValue(result);
+                return new ResultBox(result);
             }
             case 16: {
                 ResultKt.throwOnFailure(obj);

@@ -53,8 +53,8 @@ public final class MultiplexScrollListener extends ScrollListener {
                         if (view == null) {
                             position = -1;
                         } else {
-                            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                            int absoluteAdapterPosition = layoutParams.viewHolder.getAbsoluteAdapterPosition();
+                            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                            int absoluteAdapterPosition = layoutParams.getAbsoluteAdapterPosition();
                             position = absoluteAdapterPosition;
                         }
                     }
@@ -237,8 +237,8 @@ public final class MultiplexScrollListener extends ScrollListener {
                 View closestView = (View) closest;
 
                 if (closestView != null && recyclerView.getLayoutManager() != null) {
-                    RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) closestView.getLayoutParams();
-                    int absoluteAdapterPosition = layoutParams.viewHolder.getAbsoluteAdapterPosition();
+                    RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) closestView.getLayoutParams();
+                    int absoluteAdapterPosition = layoutParams.getAbsoluteAdapterPosition();
 
                     // The callback fires only when the centered position changes, and it may be
                     // null.

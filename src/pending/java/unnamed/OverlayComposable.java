@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -47,13 +49,13 @@ public final class OverlayComposable implements kotlin.jvm.functions.Function3 {
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             Object L = composer.rememberedValue();
             ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
-            // DEFAULT_CONFIG marks an empty slot. The RandomSource is created once with 0 and kept
+            // DEFAULT_CONFIG marks an empty slot. The MutableFloatState is created once with 0 and kept
             // across recompositions.
             if (L == byteHolder) {
-                L = new RandomSource(0.0f);
+                L = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(L);
             }
-            RandomSource random = (RandomSource) L;
+            MutableFloatState random = (MutableFloatState) L;
             Callback function1 = this.modifier;
             // Single | makes both changed calls run, so each records its comparison in the
             // composer.

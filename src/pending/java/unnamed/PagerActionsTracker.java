@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +24,7 @@ public final class PagerActionsTracker extends PageCallbackBase {
         this.source = pageActionsHost;
         // -1 means no page has been selected yet.
         this.lastPage = -1;
-        this.pending = new ResultQueue();
+        this.pending = new ArrayDeque();
     }
 
     public PagerActionsTracker(StoryContentView storyContentView) {
@@ -70,7 +72,7 @@ public final class PagerActionsTracker extends PageCallbackBase {
                 // Selecting the same page again is ignored.
                 if (this.lastPage != position) {
                     if (position != -1) {
-                        ((ResultQueue) this.pending).addLast(position);
+                        ((ArrayDeque) this.pending).addLast(position);
                     }
                     // The very first selection dispatches at once instead of waiting for idle.
                     if (this.lastPage == -1) {
@@ -115,7 +117,7 @@ public final class PagerActionsTracker extends PageCallbackBase {
      * Drains the queue in selection order. Pages whose item has no select actions post nothing.
      */
     public void dispatchPendingActions() {
-        ResultQueue queue = (ResultQueue) this.pending;
+        ArrayDeque queue = (ArrayDeque) this.pending;
         while (!queue.isEmpty()) {
             int intValue = ((Number) queue.removeFirst()).intValue();
             if (Logs.isLoggable(4)) {

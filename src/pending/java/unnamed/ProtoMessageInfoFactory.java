@@ -9,14 +9,14 @@ public final class ProtoMessageInfoFactory implements MessageInfoSource {
     }
 
     @Override
-    public final SchemaInfo messageInfoFor(Class cls) {
+    public final MessageDescriptorInfo messageInfoFor(Class cls) {
         // Only mode 0 builds schema info; any other mode is unsupported and throws.
         switch (this.mode) {
             case 0:
                 // Non-lite classes are reported and yield null instead of throwing.
                 if (LiteMessage.class.isAssignableFrom(cls)) {
                     try {
-                        return (SchemaInfo) LiteMessage.defaultInstanceOf(cls.asSubclass(LiteMessage.class)).dynamicMethod(3);
+                        return (MessageDescriptorInfo) LiteMessage.defaultInstanceOf(cls.asSubclass(LiteMessage.class)).dynamicMethod(3);
                     } catch (Exception e) {
                         // A failure while reading the default instance is reported and yields
                         // null.

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class RandomValueSupplier implements Function0 {
-    public final RandomSource random;
+    public final MutableFloatState random;
     public final byte kind;
 
-    public RandomValueSupplier(RandomSource randomSource, byte b) {
+    public RandomValueSupplier(MutableFloatState randomSource, byte b) {
         this.kind = b;
         this.random = randomSource;
     }
 
     @Override
     public final Object invoke() {
-        RandomSource randomSource = this.random;
+        MutableFloatState randomSource = this.random;
         // With r = 0.25, kind 1 yields 0.5 and kind 2 yields -0.5. Any r of 0.5 or more makes kind
         // 1 yield 0. Kind 0 is true only above 0.5.
         switch (kind) {
             case 0:
-                return randomSource.floatValue() > 0.5f ? Boolean.TRUE : Boolean.FALSE;
+                return randomSource.getFloatValue() > 0.5f ? Boolean.TRUE : Boolean.FALSE;
             case 1:
-                return Float.valueOf(1.0f - MathUtils.clamp(randomSource.floatValue() * 2.0f, 0.0f, 1.0f));
+                return Float.valueOf(1.0f - MathUtils.clamp(randomSource.getFloatValue() * 2.0f, 0.0f, 1.0f));
             case 2:
-                return Float.valueOf(((randomSource.floatValue() - 0.5f) * 2.0f));
+                return Float.valueOf(((randomSource.getFloatValue() - 0.5f) * 2.0f));
             default:
-                return Float.valueOf(randomSource.floatValue());
+                return Float.valueOf(randomSource.getFloatValue());
         }
     }
 }

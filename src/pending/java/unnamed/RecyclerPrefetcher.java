@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Trace;
@@ -170,7 +172,7 @@ public final class RecyclerPrefetcher implements Runnable {
                      int traceLevel = TraceConfig.level;
                      Trace.beginSection("RV Nested Prefetch");
                      RecyclerView.State layoutState = innerView.O0;
-                     RecyclerAdapterBase adapter = innerView.m;
+                     Adapter adapter = innerView.m;
                      layoutState.layoutStep = 1;
                      layoutState.itemCount = adapter.getItemCount();
                      layoutState.inPreLayout = false;

@@ -349,7 +349,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             NativeAdResponse nativeBidResponse = (NativeAdResponse) this.primaryValue;
             NativeBiddingResult nativeBiddingResult = new NativeBiddingResult((BiddingSuccess) biddingResult, nativeBidResponse);
             // Resumes the waiting caller with the outcome paired with the stored response.
-            continuation.delegate.resumeWith(new ResultValue(nativeBiddingResult));
+            continuation.delegate.resumeWith(nativeBiddingResult);
 
         } else {
             bidding.fail(UiHelpers.BIDDING_FAILED);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +43,7 @@ public final class ScrollDelegate extends BaseViewState {
 				// Kind 0 only searches an ItemsAdapter; any other adapter, or null, leaves the
 				// result empty.
 				List result = EmptyList.INSTANCE;
-				final RecyclerAdapterBase adapter =
+				final Adapter adapter =
 					((RecyclerViewHost) container).getAdapter();
 				final ItemsSource itemSource;
 				if (adapter instanceof ItemsAdapter){
@@ -74,7 +76,7 @@ public final class ScrollDelegate extends BaseViewState {
 			}
 			case 1: {
 				List result = EmptyList.INSTANCE;
-				final RecyclerAdapterBase adapter =
+				final Adapter adapter =
 					((PagerContainer) container).getViewPager().getAdapter();
 				final PagerAdapter pagerAdapter;
 				if (adapter instanceof PagerAdapter){
@@ -160,12 +162,12 @@ public final class ScrollDelegate extends BaseViewState {
 		final ViewGroup container = this.container;
 		switch (kind) {
 			case 0: {
-				final RecyclerAdapterBase adapter = ((RecyclerViewHost) container).getAdapter();
+				final Adapter adapter = ((RecyclerViewHost) container).getAdapter();
 				final int result = 0;
 				return adapter != null ? adapter.getItemCount() : result;
 			}
 			case 1: {
-				final RecyclerAdapterBase adapter =
+				final Adapter adapter =
 					((PagerContainer) container).getViewPager().getAdapter();
 				final int result = 0;
 				return adapter != null ? adapter.getItemCount() : result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class SelectionAction implements Function1 {
         switch (mode) {
             case 0: {
                 SelectionItem lastSelected = null;
-                ResultQueue queue = controller.queue;
+                ArrayDeque queue = controller.queue;
                 ListIterator iter = queue.listIterator(queue.size());
 
                 while (iter.hasPrevious()) {
@@ -52,7 +54,7 @@ public final class SelectionAction implements Function1 {
                     // Falls back to the last selected item in the queue for this event only,
                     // without storing it as active.
                     SelectionItem lastSelected = null;
-                    ResultQueue queue = controller.queue;
+                    ArrayDeque queue = controller.queue;
                     ListIterator iter = queue.listIterator(queue.size());
 
                     while (iter.hasPrevious()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +29,7 @@ public final class SharedTimelinePingMonitor {
     public final CapabilityTypeRegistry registry;
     public final Logger3 logger;
     public final Function0 clock;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
     public final EventChannel events;
     public final AtomicLong subscriptionCounter;
     public final AtomicLong groupCounter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
@@ -18,7 +20,7 @@ public final class SignInResultCallback implements ResultCallback8 {
     }
 
     @Override
-    public final void onResult(ResultValue resultValue) {
+    public final void onResult(Result resultValue) {
         Status status = (Status) resultValue;
         SignInHost signInHost = this.signInClient;
         SignInPrefs signInPrefs = SignInPrefs.forContext(signInHost.context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.graphics.Rect;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class SpacingItemDecoration2 extends lwb {
                 // span.
                 int spanCount = layoutManager instanceof StaggeredGridLayoutManager ? ((StaggeredGridLayoutManager) layoutManager).p : 1;
                 if (spanCount == 1) {
-                    RecyclerAdapterBase adapter = parent.getAdapter();
+                    Adapter adapter = parent.getAdapter();
                     if (adapter == null) return;
 
                     int itemCount = adapter.getItemCount();

@@ -365,8 +365,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     if (((vv5) this.argument).d() == wv5.Closed) {
                         VisibilityState visibilityState = (VisibilityState) this.target;
                         visibilityState.visible.setValue(Boolean.TRUE);
-                        visibilityState.offsetX.i(0.0f);
-                        visibilityState.offsetY.i(0.0f);
+                        visibilityState.offsetX.setFloatValue(0.0f);
+                        visibilityState.offsetY.setFloatValue(0.0f);
 
                     }
                     return unit;

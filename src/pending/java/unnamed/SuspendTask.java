@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -37,7 +39,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
     /**
      * Here value holds the context. The lambda argument is never stored for this kind.
      */
-    public SuspendTask(Context context, MetricaClient metricaClient, ScopeProvider scopeProvider, CoroutineContinuation continuation) {
+    public SuspendTask(Context context, MetricaClient metricaClient, CoroutineScope scopeProvider, CoroutineContinuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.value = context;
@@ -66,7 +68,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
             default:
                 // The argument is dropped. The new instance keeps the same context, client and
                 // scope.
-                return new SuspendTask((Context) this.value, (MetricaClient) obj3, (ScopeProvider) obj2, continuation);
+                return new SuspendTask((Context) this.value, (MetricaClient) obj3, (CoroutineScope) obj2, continuation);
         }
     }
 
@@ -194,14 +196,14 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                         MetricaWrapper metricaWrapper = new MetricaWrapper(metricaClient, booleanValue);
                         PreferenceStore openPreferences = PreferenceFileNames.openPreferences((Context) this.value, "YadPreferenceFile");
                         NativeAdHolder nativeAdHolder = new NativeAdHolder(openPreferences);
-                        ScopeProvider scopeProvider = (ScopeProvider) this.second;
+                        CoroutineScope scopeProvider = (CoroutineScope) this.second;
                         // The instance is published before launch. The started flag, not this
                         // assignment, guards against a second launch.
                         ModuleState.instance = new AuthSession(boxReader, scopeProvider, requestAndProcessHelper, metricaWrapper, nativeAdHolder, metricaClient);
                         AuthSession authSession = ModuleState.instance;
                         // Start the session only once.
                         if (authSession != null && !((AtomicBoolean) authSession.started).getAndSet(true)) {
-                            BuildersKt.launch((ScopeProvider) authSession.scope, (ExceptionReporter) authSession.exceptionReporter, CoroutineStart.DEFAULT, new TaskContinuation((byte) 23, null, authSession));
+                            BuildersKt.launch((CoroutineScope) authSession.scope, (ExceptionReporter) authSession.exceptionReporter, CoroutineStart.DEFAULT, new TaskContinuation((byte) 23, null, authSession));
                         }
                     }
                 } finally {

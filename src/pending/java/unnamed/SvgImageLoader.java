@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import okhttp3.OkHttpClient;
 public final class SvgImageLoader implements ImageLoader {
     public final OkHttpClient httpClient;
     public final KeyedStore memoryCache;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
     public final Context context;
 
     /**
@@ -24,7 +26,7 @@ public final class SvgImageLoader implements ImageLoader {
         CoroutineRunner defaultRunner = DispatcherRegistry.a;
         // The scope runs on the main dispatcher under its own parent job.
         CoroutineContext scopedContext = RectangleShape.J(parentJob, MainDispatcher.a);
-        this.scope = new ScopeProvider(scopedContext);
+        this.scope = new CoroutineScope(scopedContext);
         this.memoryCache = new KeyedStore((byte) 1);
     }
 

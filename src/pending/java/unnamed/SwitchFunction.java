@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -53,16 +55,15 @@ public final class SwitchFunction implements Function1 {
                     resultConsumer.put(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
                     return Unit.INSTANCE;
                 case 5:
-                    RegexMatch match = (RegexMatch) obj;
-                    Matcher matcher = match.matcher;
-                    MatchGroups matchGroups = match.groups;
+                    MatchResult match = (MatchResult) obj;
+                    MatchGroups matchGroups = match.getGroups();
                     if (matchGroups.size() > 5 && matchGroups.getGroup(5) != null) {
                         return String.valueOf(matchGroups.getGroup(5).value.charAt(0));
                     }
                     if (matchGroups.getGroup(4) != null) {
-                        return matcher.group();
+                        return match.getValue();
                     }
-                    return "&".concat(matcher.group().substring(1));
+                    return "&".concat(match.getValue().substring(1));
                 case 6:
                     Unit unit = (Unit) obj;
                     return new InteractionEvent(Unit.INSTANCE, "firstInteraction");

@@ -234,7 +234,7 @@ public final class SwitchLambda implements Function2 {
                 VisibilityState visibilityState = (VisibilityState) this.target;
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
-                visibilityState.offsetX.i(floatValue);
+                visibilityState.offsetX.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 6:
                 OfflineSettingsActivity offlineSettingsActivity = (OfflineSettingsActivity) this.target;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
-public final class SwitchableIterable implements Sequence {
+public final class SwitchableIterable implements kotlin.sequences.Sequence {
     public final byte kind;
     public final Object source;
     public final Object comparator;
@@ -23,7 +23,7 @@ public final class SwitchableIterable implements Sequence {
                 return new LazySequenceIterator(this);
             default:
                 // The source is read in full on every iterator() call, so it must be finite.
-                Sequence sequence = (Sequence) this.source;
+                kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) this.source;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = sequence.iterator();
                 while (it.hasNext()) {

@@ -329,10 +329,10 @@ public final class SyncManager extends Observable implements Observer {
                             notifyError(2);
                         }
                     } else if (what == 0) {
-                        final ResponseBase response = ((ServerException) argument).response;
+                        final HttpResponse2 response = ((ServerException) argument).response;
                         // A 401 maps to reason 1. Any other failure, or a missing response, maps
                         // to 3. Parse errors above use 2.
-                        notifyError(response != null && ((HttpResponseInfo) response).statusCode == 401 ? 1 : 3);
+                        notifyError(response != null && response.statusCode == 401 ? 1 : 3);
                     }
                     break;
                 }

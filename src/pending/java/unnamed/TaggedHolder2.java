@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +98,7 @@ public final class TaggedHolder2 implements ListHandler {
         this.kind = 7;
         this.first = actionRouter;
         this.second = new AppHelper2(0);
-        this.third = new ResultQueue();
+        this.third = new ArrayDeque();
     }
 
     /**
@@ -582,7 +584,7 @@ public final class TaggedHolder2 implements ListHandler {
     public void enqueue(Object item) {
         // Flag, guarded by this lock, marks a drain in progress, so other callers only append.
         synchronized ((AppHelper2) second) {
-            ((ResultQueue) third).addLast(item);
+            ((ArrayDeque) third).addLast(item);
             if (flag) {
                 return;
             }
@@ -593,11 +595,11 @@ public final class TaggedHolder2 implements ListHandler {
             // Clearing flag under the same lock as the empty check means an item added
             // concurrently is never left undrained.
             synchronized ((AppHelper2) second) {
-                if (((ResultQueue) third).isEmpty()) {
+                if (((ArrayDeque) third).isEmpty()) {
                     flag = false;
                     return;
                 }
-                next = ((ResultQueue) third).removeFirst();
+                next = ((ArrayDeque) third).removeFirst();
             }
             ((ActionRouter) first).invoke(next);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Pair;
 import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -942,7 +944,7 @@ public final class TaskDispatcher2 implements Runnable {
                         ErrorHandlerElement errorHandler = new ErrorHandlerElement(reporter);
                         kotlinx.coroutines.Job job = JobFactory.supervisor();
                         DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
-                        ScopeHandle scope = ScopeFactory.create(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
+                        CoroutineScope scope = ScopeFactory.create(ContextOps.plus(job, BackgroundDispatchers.io).plus(errorHandler));
                         ConnectTask connectTask = new ConnectTask(context, factory, scope, ConnectionConfig.from(factory));
                         ((ExecutorService) ((ExecutorSet) ((ExecutorBundle) connector.executors).set).background).execute(connectTask);
                     }

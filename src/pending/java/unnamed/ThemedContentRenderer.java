@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +50,7 @@ public final class ThemedContentRenderer implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
-            RecomposeScope recomposeScope = LayoutDefaults.fitMode;
+            Function0 recomposeScope = LayoutDefaults.fitMode;
             // Node handling must match the composition phase: create a node while inserting,
             // otherwise reuse the existing one.
             composer.startReusableNode();

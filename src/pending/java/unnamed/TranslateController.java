@@ -448,7 +448,7 @@ public final class TranslateController extends CursorHolder implements Destroyab
                 limitCheck:
                 {
                     if (error instanceof ServerException) {
-                        NetworkResponse response = ((ServerException) error).response;
+                        HttpResponse2 response = ((ServerException) error).response;
                         if (response != null) {
                             HttpResponse2 httpResponse = (HttpResponse2) response;
                             Headers headers = httpResponse.headers;

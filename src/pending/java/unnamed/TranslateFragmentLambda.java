@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           int iHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
           Modifier modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
-          RecomposeScope recomposeScope = LayoutDefaults.CONSTRUCTOR;
+          Function0 recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
           composer.startNode();
           if (composer.getInserting()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -121,15 +127,15 @@ public abstract class TranslateHelpers {
         String text = cs.subSequence(node.start, node.end).toString();
         RegexHolder regex = PatternRegistry.markupRegex;
         Lambda1 replacer = new MatchReplacements((byte) 5);
-        RegexMatch match = TextUtils.firstMatch(regex.pattern.matcher(text), text);
+        MatchResult match = TextUtils.firstMatch(regex.pattern.matcher(text), text);
         if (match != null) {
             int length = text.length();
             StringBuilder builder = new StringBuilder(length);
             int matchEnd = 0;
             do {
-                builder.append(text, matchEnd, match.range().first);
+                builder.append(text, matchEnd, match.getRange().getFirst());
                 builder.append((CharSequence) replacer.invoke(match));
-                matchEnd = match.range().last + 1;
+                matchEnd = match.getRange().getLast() + 1;
                 match = match.next();
             } while (matchEnd < length && match != null);
             if (matchEnd < length) {
@@ -828,11 +834,11 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the caller's original changed bits, not dirty, so a restart
             // compares its arguments afresh.
-            restartScope.block = new DialogRestartLambdas(title, confirmLabel, dismissLabel, onDismiss, onConfirm, changed, (byte) 1);
+            restartScope.updateScope(new DialogRestartLambdas(title, confirmLabel, dismissLabel, onDismiss, onConfirm, changed, (byte) 1));
         }
     }
 
@@ -984,9 +990,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FooterRowRestart(backgroundColor, modifier, onClick, changed);
+            restartScope.updateScope(new FooterRowRestart(backgroundColor, modifier, onClick, changed));
         }
     }
 
@@ -1247,12 +1253,12 @@ public abstract class TranslateHelpers {
                     MarkdownLocals.extendedSpans.provides(spansValue), MarkdownLocals.inlineContent.provides(inlineValue),
                     MarkdownLocals.components.provides(components), MarkdownLocals.animations.provides(animations)}, ComposableLambdaKt.rememberComposableLambda(-312968381, true, new PanelContent(state, errorValue, modifier, loadingValue, successValue, components), composer, 54), composer, 56);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved defaults, so a restart reuses them instead
             // of building new ones.
-            restartScope.block = new PanelSectionRestart(state, colors, typography, modifier, paddingValue, dimensValue, transformerValue,
-                    annotatorValue, spansValue, inlineValue, components, animations, loadingValue, successValue, errorValue, changed);
+            restartScope.updateScope(new PanelSectionRestart(state, colors, typography, modifier, paddingValue, dimensValue, transformerValue,
+                    annotatorValue, spansValue, inlineValue, components, animations, loadingValue, successValue, errorValue, changed));
         }
     }
 
@@ -1311,9 +1317,9 @@ public abstract class TranslateHelpers {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambdas((byte) 14, changed, listState, components, modifier);
+            restartScope.updateScope(new RestartLambdas((byte) 14, changed, listState, components, modifier));
         }
     }
 
@@ -1339,9 +1345,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WidgetRestartLambdas(source, provider, icon, sizer, options, changed, (byte) 2);
+            restartScope.updateScope(new WidgetRestartLambdas(source, provider, icon, sizer, options, changed, (byte) 2));
         }
     }
 
@@ -1396,9 +1402,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenameRestart(viewModel, changed, (byte) 11);
+            restartScope.updateScope(new RenameRestart(viewModel, changed, (byte) 11));
         }
     }
 
@@ -1437,9 +1443,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchFieldRestart(modifier, content, changed, (byte) 2);
+            restartScope.updateScope(new SearchFieldRestart(modifier, content, changed, (byte) 2));
         }
     }
 
@@ -1492,7 +1498,7 @@ public abstract class TranslateHelpers {
                 scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             manager.haptics = (HapticsHandle) composer.consume(PlatformLocals.haptics);
             // The copy callback is rebuilt when the scope or the clipboard changes.
             // onSelectionChange, by contrast, is replaced on every composition.
@@ -1543,9 +1549,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StaticTextRestart(modifier, selection, onSelectionChange, content, changed, (byte) 6);
+            restartScope.updateScope(new StaticTextRestart(modifier, selection, onSelectionChange, content, changed, (byte) 6));
         }
     }
 
@@ -1595,9 +1601,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconButtonRestart(provider, icon, sizer, options, changed, (byte) 11);
+            restartScope.updateScope(new IconButtonRestart(provider, icon, sizer, options, changed, (byte) 11));
         }
     }
 
@@ -1668,9 +1674,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WidgetRestartLambdas(icon, sizer, provider, options, content, changed, (byte) 3);
+            restartScope.updateScope(new WidgetRestartLambdas(icon, sizer, provider, options, content, changed, (byte) 3));
         }
     }
 
@@ -1765,9 +1771,9 @@ public abstract class TranslateHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CounterRowRestart(modifier, backgroundColor, iconTint, iconRes, labelRes, description, count, onClick, changed);
+            restartScope.updateScope(new CounterRowRestart(modifier, backgroundColor, iconTint, iconRes, labelRes, description, count, onClick, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -60,7 +62,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         Flow asCoroutineFlow = DrawingUtils.asCoroutineFlow((Flow) emitTracker.state.getValue());
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
         Flow combine = FlowKt.combine(operatorFlow, asCoroutineFlow, uiStateCombiner);
-        ScopeHandle viewModelScope = CommonExtensions.viewModelScope(this);
+        CoroutineScope viewModelScope = CommonExtensions.viewModelScope(this);
         // The initial state is computed synchronously, so uiState has a value before the combined
         // flow emits. EAGERLY starts collecting in viewModelScope immediately.
         TranslationState initialState = buildState(contextHolder, (ActionParams) scopedFlowDelegate.upstream.getValue(), this.translations);

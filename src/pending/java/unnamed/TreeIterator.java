@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class TreeIterator extends StateIterator {
     public final ItemsIterable parent;
     public final Function1 consumer;
-    public final ResultQueue stack;
+    public final ArrayDeque stack;
 
     /**
      * Advances to the next node the consumer maps to a non-null value, recursing past nodes mapped
@@ -55,7 +57,7 @@ public final class TreeIterator extends StateIterator {
     public TreeIterator(ItemsIterable itemsIterable, BaseHolder2 baseHolder2, ExpressionScope expressionScope, Diagnostic diagnostic, Function1 function1) {
         this.parent = itemsIterable;
         this.consumer = function1;
-        ResultQueue resultQueue = new ResultQueue();
+        ArrayDeque resultQueue = new ArrayDeque();
         TreeNode root = new TreeNode(baseHolder2, expressionScope, diagnostic);
         // Iteration starts with the root, wrapped in a container or leaf cursor depending on its
         // holder.

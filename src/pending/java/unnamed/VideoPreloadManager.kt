@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import kotlinx.coroutines.launch
@@ -10,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * decide which one is used.
  */
 class VideoPreloadManager(
-    val scope: ScopeProvider,
+    val scope: CoroutineScope,
     context: Context,
     config: AdConfig,
     resolver: AdDataSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
@@ -99,7 +101,7 @@ public final class ViewPathNode extends DivPathNode {
                 ArrayList arrayList2 = new ArrayList();
                 RecyclerView recyclerView =
                         view instanceof GalleryView ? (GalleryView) view : null;
-                RecyclerAdapterBase adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
                 GalleryAdapter galleryAdapter = adapter instanceof GalleryAdapter ? (GalleryAdapter) adapter : null;
                 if (galleryAdapter != null) {
                     Iterable shownItems = galleryAdapter.items();
@@ -144,7 +146,7 @@ public final class ViewPathNode extends DivPathNode {
                         view instanceof PagerView ? (PagerView) view : null;
                 if (pagerHost != null) {
                     ClickableContainer viewPager = pagerHost.getViewPager();
-                    RecyclerAdapterBase adapter2 = viewPager != null ? viewPager.getAdapter() : null;
+                    Adapter adapter2 = viewPager != null ? viewPager.getAdapter() : null;
                     PagerItemsAdapter pagerAdapter =
                             adapter2 instanceof PagerItemsAdapter ? (PagerItemsAdapter) adapter2 : null;
                     if (pagerAdapter != null) {

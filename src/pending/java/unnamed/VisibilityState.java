@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.MutableState;
 
 public final class VisibilityState
@@ -8,13 +10,13 @@ public final class VisibilityState
      * Starts visible with both offsets at zero.
      */
     public final MutableState visible;
-    public final RandomSource offsetX;
-    public final RandomSource offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
     
     public VisibilityState() {
         this.visible = m89.stateOf(Boolean.TRUE);
-        this.offsetX = new RandomSource(0.0f);
-        this.offsetY = new RandomSource(0.0f);
+        this.offsetX = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.offsetY = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
     
     public final boolean isVisible() {

@@ -181,9 +181,9 @@ public final class VoiceInputController extends Loader implements StateObserver,
         if (!holder.initialized) {
             Context context = holder.context;
             String apiKey = holder.apiKey;
-            SpeechKit kit = SpeechKit.f();
+            SpeechKit kit = SpeechKit.getInstance();
             try {
-                kit.b(context);
+                kit.initialize(context);
                 kit.c(apiKey);
             } catch (SpeechKitInitException ignored) {
                 // initialisation failures are ignored

@@ -10,6 +10,7 @@ public final class OnlineModel {
     public static final OnlineModel DIALOG = new OnlineModel("dialog-general");
     public static final OnlineModel MAPS = new OnlineModel("maps");
     public static final OnlineModel QUERIES = new OnlineModel("queries");
+    public static final OnlineModel NOTES = new OnlineModel("notes");
     private final String name;
 
     public OnlineModel(String name) {

@@ -32,7 +32,7 @@ public abstract class BaseSuggestRequest<T extends AbstractSuggestResponse> impl
     }
 
     @Override
-    public final Uri getUri() {
+    public final Uri getUrl() {
         return uri;
     }
 
@@ -52,12 +52,12 @@ public abstract class BaseSuggestRequest<T extends AbstractSuggestResponse> impl
     }
 
     @Override
-    public String getBodyString() {
+    public String getContentType() {
         return null;
     }
 
     @Override
-    public final Parser<T> createParser() {
+    public final Parser<T> getParser() {
         // Each parser gets a fresh adapter from the factory and a new default response.
         return new BaseSuggestParser<>(adapterFactory.get(), createDefaultResponse());
     }

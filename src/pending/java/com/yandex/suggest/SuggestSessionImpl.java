@@ -45,7 +45,7 @@ final class SuggestSessionImpl implements SuggestSession {
         // NullPointerException.
         BaseSuggestRequest.BaseRequestBuilder<AddToHistoryResponse> builder = new AddToHistoryRequest.Builder(parameters, suggest.getHistoryValue());
         // Takes a new executor from the factory on every call. The add response is not returned.
-        parameters.providerParameters.requestExecutorFactory.get().execute(builder.build());
+        parameters.providerParameters.requestExecutorFactory.create().execute(builder.build());
     }
 
     @Override
@@ -55,7 +55,7 @@ final class SuggestSessionImpl implements SuggestSession {
         }
         // Unlike add, delete passes the whole item to the request builder.
         BaseSuggestRequest.BaseRequestBuilder<NoResponse> builder = new DeleteFromHistoryRequest.Builder(parameters, suggest);
-        parameters.providerParameters.requestExecutorFactory.get().execute(builder.build());
+        parameters.providerParameters.requestExecutorFactory.create().execute(builder.build());
     }
 
     @Override
@@ -81,7 +81,7 @@ final class SuggestSessionImpl implements SuggestSession {
     public SuggestResponse execute(RequestBuilder builder) throws IOException, IncorrectResponseException,
             BadResponseCodeException, InterruptedException {
         ensureOpen();
-        RequestExecutor executor = parameters.providerParameters.requestExecutorFactory.get();
+        RequestExecutor executor = parameters.providerParameters.requestExecutorFactory.create();
         // Thread.interrupted clears the flag, and the thrown exception carries it instead. An
         // interrupted thread never starts the request.
         if (Thread.interrupted()) {

@@ -55,6 +55,22 @@ public enum YaError implements IYaError {
         this.messageRes = -1;
     }
 
+    public int getCode() {
+        return code;
+    }
+
+    /**
+     * The constant with the given code, or null when no constant has it.
+     */
+    public static YaError fromCode(int code) {
+        for (YaError error : values()) {
+            if (error.code == code) {
+                return error;
+            }
+        }
+        return null;
+    }
+
     @Override
     public String getTitle(Context context) {
         // Returns "" when there is no title resource.

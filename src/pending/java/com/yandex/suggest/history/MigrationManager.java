@@ -384,7 +384,7 @@ public class MigrationManager {
         }
         final String uuid = ((RandomGenerator) ssdkParams.requestIdGenerator).generate();
         final String exp = state == 1 ? userIdentity.yandexUid : null;
-        return new CommonSuggestRequestParameters(ssdkParams, uuid, userIdentity.uid, exp, userIdentity.deviceId, userIdentity.authToken);
+        return new CommonSuggestRequestParameters(ssdkParams, uuid, userIdentity.uid, exp, userIdentity.deviceId, userIdentity.oauthToken);
     }
 
     /**

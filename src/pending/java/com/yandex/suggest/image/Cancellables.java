@@ -3,15 +3,17 @@ package com.yandex.suggest.image;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.DefaultOption;
-
 import com.yandex.searchlib.reactive.InterruptExecutor;
 import com.yandex.searchlib.reactive.Subscription;
 
 public final class Cancellables {
 
     @NonNull
-    public static final DefaultOption DEFAULT_OPTION = DefaultOption.INSTANCE;
+    public static final Cancellable DEFAULT_OPTION = new Cancellable() {
+        @Override
+        public void cancel() {
+        }
+    };
 
     /**
      * Lets a caller stop both the subscription and the optional executor through one Cancellable.

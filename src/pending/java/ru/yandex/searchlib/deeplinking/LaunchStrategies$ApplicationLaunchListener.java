@@ -5,7 +5,7 @@ import ru.yandex.searchlib.stat.ApplicationLaunchStat;
 /**
  * Reports each launch to ApplicationLaunchStat with a fixed category, action, label and value.
  */
-public class LaunchStrategies$ApplicationLaunchListener implements LaunchStrategy$LaunchListener {
+public class LaunchStrategies$ApplicationLaunchListener implements LaunchStrategy.LaunchListener {
 
     private final ApplicationLaunchStat stat;
     protected final String category;

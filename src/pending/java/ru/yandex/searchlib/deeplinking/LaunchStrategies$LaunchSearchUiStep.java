@@ -9,7 +9,7 @@ import ru.yandex.searchlib.search.SearchUi;
 /**
  * Always reports a launch: the label is returned without checking whether the search UI opened.
  */
-public class LaunchStrategies$LaunchSearchUiStep implements LaunchStrategy$Step {
+public class LaunchStrategies$LaunchSearchUiStep implements LaunchStrategy.Step {
 
     private final SearchUi searchUi;
 

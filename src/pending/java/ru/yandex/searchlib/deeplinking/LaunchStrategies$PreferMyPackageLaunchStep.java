@@ -16,7 +16,7 @@ import ru.yandex.searchlib.util.CollectionUtils;
  * Prefers a step whose intent this app itself handles. Otherwise tries the remaining resolvable
  * steps in the given order.
  */
-public class LaunchStrategies$PreferMyPackageLaunchStep implements LaunchStrategy$Step {
+public class LaunchStrategies$PreferMyPackageLaunchStep implements LaunchStrategy.Step {
 
     private final List<LaunchStrategies$BaseIntentHandlerStep> steps;
 
@@ -58,7 +58,7 @@ public class LaunchStrategies$PreferMyPackageLaunchStep implements LaunchStrateg
         }
 
         if (!nonFoundIntentSteps.isEmpty()) {
-            for (final LaunchStrategy$Step step : nonFoundIntentSteps) {
+            for (final LaunchStrategy.Step step : nonFoundIntentSteps) {
                 // Null means that step started nothing, so the next one gets a turn.
                 final String launchIntent = step.launch(context);
                 if (launchIntent != null) {

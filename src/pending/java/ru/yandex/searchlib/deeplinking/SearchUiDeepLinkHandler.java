@@ -242,7 +242,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
         }
 
         @Override
-        public final void onLaunched(String application) {
+        public final void onLaunch(String application) {
             MetricaLogger metricaLogger = stat.metricaLogger;
             ParamsBuilder paramsBuilder = metricaLogger.createParams(4);
             paramsBuilder.params.put("kind", MetricaLogger.getKind(initiator));

@@ -17,7 +17,7 @@ public class FilteredTrendSettings implements TrendSettings {
     public boolean isTrendEnabled() {
         // Trends count as enabled only when the config makes them available and the user
         // preference is also on.
-        return trendConfig.isTrendAvailable() && notificationPreferences.isTrendEnabled();
+        return trendConfig.isTrendEnabled() && notificationPreferences.isTrendEnabled();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class InformerDataUpdater {
         TrendResponse trendResponse = null;
         // Trends are fetched only when the config allows them, the retriever reports a network,
         // and this package owns the bar.
-        boolean canShowTrends = SearchLibInternalCommon.getTrendConfig().isTrendAvailable()
+        boolean canShowTrends = SearchLibInternalCommon.getTrendConfig().isTrendEnabled()
                 && trendRetriever.hasNetwork();
         if (canShowTrends) {
             try {

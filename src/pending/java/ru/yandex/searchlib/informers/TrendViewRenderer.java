@@ -36,7 +36,7 @@ public class TrendViewRenderer implements InformerViewRenderer {
     }
 
     @Override
-    public boolean canRender() {
+    public boolean hasData() {
         // Needs a TTL under 12 hours and a non-empty first query.
         return TrendUtils.hasShortTtl(response) && !TrendUtils.isEmptyQuery(response);
     }

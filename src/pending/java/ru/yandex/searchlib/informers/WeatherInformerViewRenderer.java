@@ -149,7 +149,7 @@ public class WeatherInformerViewRenderer implements InformerViewRenderer {
     }
 
     @Override
-    public boolean canRender() {
+    public boolean hasData() {
         // Needs both a temperature and an icon URI.
         return hasTemperature() && hasIconUri();
     }

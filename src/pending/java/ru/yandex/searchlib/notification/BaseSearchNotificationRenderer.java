@@ -94,7 +94,7 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
                 InformerData informerData = informers.get(informerType);
                 InformerViewRenderer informerViewRenderer = entry.getValue().createRenderer(context, notificationConfig,
                         informerData, notificationDeepLinkBuilder);
-                if (informerViewRenderer.hasContent()) {
+                if (informerViewRenderer.hasData()) {
                     informers2.add(informerViewRenderer);
                 }
             }
@@ -211,10 +211,10 @@ public abstract class BaseSearchNotificationRenderer implements NotificationRend
         // with the path "homepage". FLAG_UPDATE_CURRENT refreshes the extras of a matching
         // existing PendingIntent.
         Uri.Builder homeUriBuilder = notificationDeepLinkBuilder
-                .buildUpon()
+                .createUriBuilder()
                 .path("homepage");
         PendingIntent homePendingIntent = new NotificationDeepLinkBuilder(homeUriBuilder)
-                .toPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.logo, homePendingIntent);
         remoteViews.setOnClickPendingIntent(R.id.logo_extended_area, homePendingIntent);
 

@@ -39,7 +39,7 @@ public class NotificationBar {
                 WeatherInformerData data = dataProvider.getData();
                 if (data != null) {
                     InformerViewRenderer renderer = new WeatherInformerViewRenderer(data);
-                    if (renderer.hasContent()) {
+                    if (renderer.hasData()) {
                         elements.add(renderer);
                     }
                 }
@@ -48,7 +48,7 @@ public class NotificationBar {
                 RatesInformerData data = dataProvider.getRatesData();
                 if (data != null) {
                     InformerViewRenderer renderer = new RatesInformerViewRenderer(data);
-                    if (renderer.hasContent()) {
+                    if (renderer.hasData()) {
                         elements.add(renderer);
                     }
                 }
@@ -57,7 +57,7 @@ public class NotificationBar {
                 TrafficInformerData data = dataProvider.getTrafficData();
                 if (data != null) {
                     InformerViewRenderer renderer = new TrafficInformerViewRenderer(data);
-                    if (renderer.hasContent()) {
+                    if (renderer.hasData()) {
                         elements.add(renderer);
                     }
                 }
@@ -113,7 +113,7 @@ public class NotificationBar {
         }
         if (trendResponse != null) {
             InformerViewRenderer renderer = new TrendViewRenderer(trendResponse);
-            if (renderer.hasContent()) {
+            if (renderer.hasData()) {
                 renderer.drawInto(context, rv, true);
             }
         }
@@ -139,6 +139,6 @@ public class NotificationBar {
         RemoteViewsUtils.setClickIntent(rv, R.id.prefs_button, uiConfig.isSettingsEnabled() ? settingsActivityIntent : null);
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing matching PendingIntent
         // gets the new extras.
-        RemoteViewsUtils.setClickIntent(rv, R.id.logo, NotificationDeepLinkBuilder.create().buildPendingIntent(context, 134217728));
+        RemoteViewsUtils.setClickIntent(rv, R.id.logo, NotificationDeepLinkBuilder.create().getPendingIntent(context, 134217728));
     }
 }

@@ -116,7 +116,7 @@ public class SearchBarViewModel {
         pathQueryDeepLink.setTrendData(recommendation, meaning, recommendationEntry);
         // With FLAG_UPDATE_CURRENT, an existing matching PendingIntent has its extras replaced, so
         // rebuilding refreshes them instead of keeping old ones.
-        final PendingIntent contentIntent = pathQueryDeepLink.createPendingIntent(
+        final PendingIntent contentIntent = pathQueryDeepLink.getPendingIntent(
             context, PendingIntent.FLAG_UPDATE_CURRENT);
         final Uri.Builder queryBuilder = deepLinkBuilder.createUriBuilder()
                 .path("content").appendQueryParameter("source", source2);
@@ -124,14 +124,14 @@ public class SearchBarViewModel {
                 new NotificationDeepLinkBuilder(queryBuilder);
         pathQueryDeepLink2.setTrendData(recommendation, meaning, recommendationEntry);
         pathQueryDeepLink2.setAskForTurnOff(askForTurnOff);
-        final PendingIntent queryIntent = pathQueryDeepLink2.createPendingIntent(
+        final PendingIntent queryIntent = pathQueryDeepLink2.getPendingIntent(
             context, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri.Builder builder2 = deepLinkBuilder.createUriBuilder().path("search").appendQueryParameter("source", source3);
         NotificationDeepLinkBuilder pathQueryDeepLink3 =
             new NotificationDeepLinkBuilder(builder2);
         pathQueryDeepLink3.setAskForTurnOff(askForTurnOff);
         pathQueryDeepLink3.setTrendData(recommendation, meaning, recommendationEntry);
-        final PendingIntent searchIntent = pathQueryDeepLink3.createPendingIntent(
+        final PendingIntent searchIntent = pathQueryDeepLink3.getPendingIntent(
             context, PendingIntent.FLAG_UPDATE_CURRENT);
         // Stays null when the voice engine is unavailable. The image search intent likewise stays
         // null unless supported. The settings intent is always built.
@@ -142,7 +142,7 @@ public class SearchBarViewModel {
                 new NotificationDeepLinkBuilder(voiceBuilder);
             pathQueryDeepLink4.setTrendData(recommendation, meaning, recommendationEntry);
             pathQueryDeepLink4.setAskForTurnOff(askForTurnOff);
-            voiceIntent = pathQueryDeepLink4.createPendingIntent(
+            voiceIntent = pathQueryDeepLink4.getPendingIntent(
                 context, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         PendingIntent imageSearchIntent = null;
@@ -152,7 +152,7 @@ public class SearchBarViewModel {
                 new NotificationDeepLinkBuilder(imageSearchBuilder);
             pathQueryDeepLink5.setTrendData(recommendation, meaning, recommendationEntry);
             pathQueryDeepLink5.setAskForTurnOff(askForTurnOff);
-            imageSearchIntent = pathQueryDeepLink5.createPendingIntent(
+            imageSearchIntent = pathQueryDeepLink5.getPendingIntent(
                 context, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri.Builder settingsBuilder = deepLinkBuilder.createUriBuilder().path("settings").appendQueryParameter("source", source6);
@@ -160,7 +160,7 @@ public class SearchBarViewModel {
                 new NotificationDeepLinkBuilder(settingsBuilder);
         pathQueryDeepLink6.setTrendData(recommendation, meaning, recommendationEntry);
         pathQueryDeepLink6.setAskForTurnOff(askForTurnOff);
-        final PendingIntent settingsIntent = pathQueryDeepLink6.createPendingIntent(
+        final PendingIntent settingsIntent = pathQueryDeepLink6.getPendingIntent(
                 context, PendingIntent.FLAG_UPDATE_CURRENT);
         // The incoming deepLinkBuilder is passed on, not the per-element builders created above.
         return new SearchBarViewModel(voiceEngine, config,

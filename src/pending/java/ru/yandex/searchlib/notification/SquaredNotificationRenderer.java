@@ -133,8 +133,8 @@ public class SquaredNotificationRenderer extends BaseSearchNotificationRenderer 
                                       @NonNull final PendingIntent prefsIntent) {
         // When the prefs button is hidden, its click intent is cleared. The container's visibility
         // follows the same flag.
-        views.setOnClickPendingIntent(R.id.prefs_button, uiConfig.isPrefsButtonVisible() ? prefsIntent : null);
-        views.setViewVisibility(R.id.prefs_container, uiConfig.isPrefsButtonVisible() ? View.VISIBLE : View.GONE);
+        views.setOnClickPendingIntent(R.id.prefs_button, uiConfig.isSettingsEnabled() ? prefsIntent : null);
+        views.setViewVisibility(R.id.prefs_container, uiConfig.isSettingsEnabled() ? View.VISIBLE : View.GONE);
         views.setOnClickPendingIntent(R.id.prefs_container, prefsIntent);
         views.setTextViewText(R.id.prefs_text, getHideBarText(context));
         switch (barStyle) {

@@ -346,14 +346,14 @@ public class LocationUtils implements LocationProvider {
     }
 
     private void appendUuid(Uri.Builder uriBuilder) {
-        final String uuid = idsProvider.a();
+        final String uuid = idsProvider.getUuid();
         if (!TextUtils.isEmpty(uuid)) {
             uriBuilder.appendQueryParameter("uuid", uuid);
         }
     }
 
     private void appendDid(Uri.Builder uriBuilder) {
-        final String did = idsProvider.b();
+        final String did = idsProvider.getDeviceId();
         if (!TextUtils.isEmpty(did)) {
             uriBuilder.appendQueryParameter("did", did);
         }

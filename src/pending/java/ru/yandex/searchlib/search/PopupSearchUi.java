@@ -110,7 +110,7 @@ public class PopupSearchUi implements ConfigurableSearchUi {
             }
         }
 
-        entryPoint.writeToIntent(launchIntent);
+        entryPoint.putToIntent(launchIntent);
 
         // Only a null clid is skipped, so an empty clid is still passed. The deep-link path above
         // skips empty ones too.
@@ -142,7 +142,7 @@ public class PopupSearchUi implements ConfigurableSearchUi {
             }
         }
 
-        entryPoint.writeToIntent(voiceIntent);
+        entryPoint.putToIntent(voiceIntent);
 
         if (clid != null) {
             voiceIntent.putExtra("key_clid", clid);

@@ -40,7 +40,7 @@ public class SplashActivity extends BaseSplashActivity implements SplashView {
         final View prefsButton = ViewUtils.findViewById(this, R.id.splash_prefs_button);
         // The prefs button is shown only for a new session with the button enabled in the config.
         // Every other case sets it to GONE explicitly instead of relying on the layout's default.
-        if (!existingSession && uiConfig.isPrefsButtonEnabled()) {
+        if (!existingSession && uiConfig.isSettingsEnabled()) {
             prefsButton.setVisibility(View.VISIBLE);
             prefsButton.setOnClickListener(new View.OnClickListener() {
                 @Override

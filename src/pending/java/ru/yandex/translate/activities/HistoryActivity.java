@@ -34,7 +34,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.core.DialogYNHandler;
 import ru.yandex.translate.core.Flurry;
 import ru.yandex.translate.core.HistoryItemModel;
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.Languages;
 import ru.yandex.translate.json.JSONParser;
 import ru.yandex.translate.json.JSONYandexDict;

@@ -122,8 +122,8 @@ public class AppIndexWrapper implements IAppIndexWrapper {
      */
     private String buildDescription(TrHolder holder) {
         final String packageName = context.getPackageName();
-        final int langSrcId = context.getResources().getIdentifier("landing_src_" + holder.getLangPair().getSourceLang().getCode(), "string", packageName);
-        final int langDstId = context.getResources().getIdentifier("landing_dst_" + holder.getLangPair().getTargetLang().getCode(), "string", packageName);
+        final int langSrcId = context.getResources().getIdentifier("landing_src_" + holder.getLangPair().getFrom().getCode(), "string", packageName);
+        final int langDstId = context.getResources().getIdentifier("landing_dst_" + holder.getLangPair().getTo().getCode(), "string", packageName);
         return langSrcId != 0 && langDstId != 0 ?
                 String.format(context.getString(R.string.indexing_desc), holder.getText(), context.getString(langSrcId), context.getString(langDstId))
                 : null;
@@ -135,8 +135,8 @@ public class AppIndexWrapper implements IAppIndexWrapper {
      */
     private String buildName(TrHolder holder) {
         final String packageName = context.getPackageName();
-        final int langSrcId = context.getResources().getIdentifier("landing_src_" + holder.getLangPair().getSourceLang().getCode(), "string", packageName);
-        final int langDstId = context.getResources().getIdentifier("landing_dst_" + holder.getLangPair().getTargetLang().getCode(), "string", packageName);
+        final int langSrcId = context.getResources().getIdentifier("landing_src_" + holder.getLangPair().getFrom().getCode(), "string", packageName);
+        final int langDstId = context.getResources().getIdentifier("landing_dst_" + holder.getLangPair().getTo().getCode(), "string", packageName);
         return langSrcId != 0 && langDstId != 0 ?
                 String.format(context.getString(R.string.indexing_title), holder.getText(), context.getString(langSrcId), context.getString(langDstId))
                 : null;
@@ -148,7 +148,7 @@ public class AppIndexWrapper implements IAppIndexWrapper {
         // not fixed.
         Map<String, String> queryParams = new HashMap<>();
         queryParams.put("text", holder.getText());
-        queryParams.put("lang", holder.getLangPair().getDirection());
+        queryParams.put("lang", holder.getLangPair().getKey());
         return scheme == 0 ? buildWebUri(queryParams) : buildAppUri(queryParams);
     }
 

@@ -87,13 +87,13 @@ public class RecentlyUsedLangsController {
                 List<String> langsTopUsageTarget = new ArrayList<>();
                 for (HistoryItem item : allHistory) {
                     if (needInitSource && langsTopUsageSource.size() < 3) {
-                        String sourceLang = item.getLangPair().getSourceCode();
+                        String sourceLang = item.getLangPair().getFromCode();
                         if (!langsTopUsageSource.contains(sourceLang)) {
                             langsTopUsageSource.add(sourceLang);
                         }
                     }
                     if (needInitTarget && langsTopUsageTarget.size() < 3) {
-                        String targetLang = item.getLangPair().getTargetCode();
+                        String targetLang = item.getLangPair().getToCode();
                         if (!langsTopUsageTarget.contains(targetLang)) {
                             langsTopUsageTarget.add(targetLang);
                         }

@@ -2,6 +2,8 @@ package ru.yandex.translate.core;
 
 import android.util.Pair;
 
+import ru.yandex.common.core.Lang;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -13,7 +13,7 @@ internal class KeyboardStateLifecycleObserver(
     private val globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener,
 ) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
-        owner.lifecycle.c(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {

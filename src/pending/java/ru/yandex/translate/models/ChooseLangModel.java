@@ -2,7 +2,7 @@ package ru.yandex.translate.models;
 
 import android.util.Pair;
 
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.Languages;
 import ru.yandex.translate.presenters.ChooseLangPresenter;
 

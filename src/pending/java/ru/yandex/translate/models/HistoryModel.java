@@ -13,7 +13,7 @@ import java.util.Date;
 import ru.yandex.translate.activities.MainActivity;
 import ru.yandex.translate.core.DbOpenHelper;
 import ru.yandex.translate.core.HistoryItemModel;
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.Languages;
 
 /**

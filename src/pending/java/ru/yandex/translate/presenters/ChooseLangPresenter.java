@@ -1,6 +1,6 @@
 package ru.yandex.translate.presenters;
 
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.models.ChooseLangModel;
 import ru.yandex.translate.views.IChooseLangView;
 

@@ -26,31 +26,31 @@ public class FeedbackFormPresenter {
      * Drafts live in the shared holder; FeedbackSendPresenter clears both after a successful send.
      */
     public void saveEmail(String email) {
-        FeedbackLastDataHolder.getInstance().setEmail(email);
+        FeedbackLastDataHolder.getInstance().setLastContact(email);
     }
 
     public void saveText(String text) {
-        FeedbackLastDataHolder.getInstance().setBody(text);
+        FeedbackLastDataHolder.getInstance().setLastMessage(text);
     }
 
     private String getEmail() {
-        return FeedbackLastDataHolder.getInstance().getEmail();
+        return FeedbackLastDataHolder.getInstance().getLastContact();
     }
 
     private String getText() {
-        return FeedbackLastDataHolder.getInstance().getBody();
+        return FeedbackLastDataHolder.getInstance().getLastMessage();
     }
 
     public void validateEmail(String email) {
         // Blankness is checked first, so empty input reports the empty-email error rather than a
         // format error. Exactly one view callback fires per call.
         if (StringUtils.isBlank(email)) {
-            view.showEmptyEmailError();
+            view.showConfirmDialog();
         } else {
             if (!UriUtils.isEmail(email)) {
-                view.showInvalidEmailError();
+                view.showError();
             } else {
-                view.onEmailValid();
+                view.openSendScreen();
             }
         }
 
@@ -61,14 +61,14 @@ public class FeedbackFormPresenter {
     }
 
     public void showProgress() {
-        view.displayProgress();
+        view.hideDescriptionKeyboard();
     }
 
     public void close() {
-        view.closeForm();
+        view.hideEmailKeyboard();
     }
 
     public void send() {
-        view.sendForm();
+        view.dismissConfirmDialog();
     }
 }

@@ -111,9 +111,9 @@ public class HistoryFragmentPresenter {
         // This runs first. If it throws FavMaxItemsExceedException, no event is posted.
         model.setFavorite(item, state);
 
-        String optionalQuery = AppPreferences.getInstance().getInputText();
+        String optionalQuery = AppPreferences.getInstance().getLastInputText();
         if (!StringUtils.isEmpty(optionalQuery)) {
-            LangPair langPair = MainPrefLanguageController.getInstance().getLangPair();
+            LangPair langPair = MainPrefLanguageController.getInstance().getPair();
 
             // The event is posted only when the item's language pair and text match the current
             // pair and the stored input text. The input is trimmed before the comparison; the item

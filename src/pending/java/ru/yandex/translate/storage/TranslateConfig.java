@@ -12,8 +12,8 @@ import java.util.Map;
 import ru.yandex.common.json.JsonYandexConfig;
 import ru.yandex.common.json.JsonYandexGetLangList;
 
-import unnamed.CollectionUtils;
-import unnamed.LocaleUtils;
+import ru.yandex.common.utils.ArrUtils;
+import ru.yandex.mt.text.LocaleUtils;
 import unnamed.SavedTranslation;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -85,7 +85,7 @@ public final class TranslateConfig {
      * both SavedTranslation entries.
      */
     public void clearSavedTextTrData() {
-        AppStorage.getInstance().setSavedText(null);
+        AppPreferences.getInstance().setLastInputText(null);
         setLastDict(null);
         setLastTranslation(null);
         setLastOfflineMode(false);
@@ -216,13 +216,13 @@ public final class TranslateConfig {
      * Null or empty yields null, not an empty list. Otherwise a new list is built on every call.
      */
     public List<Locale> getTtsNativeLocales() {
-        if (CollectionUtils.isEmpty(ttsNativeLocales)) {
+        if (ArrUtils.isEmpty(ttsNativeLocales)) {
             return null;
         }
 
         final List<Locale> nativeLocales = new ArrayList<>(ttsNativeLocales.size());
         for (String nativeLocale : ttsNativeLocales) {
-            nativeLocales.add(LocaleUtils.fromString(nativeLocale));
+            nativeLocales.add(LocaleUtils.toLocale(nativeLocale));
         }
         return nativeLocales;
     }
@@ -291,7 +291,7 @@ public final class TranslateConfig {
      * to an empty voice list counts as unavailable.
      */
     public boolean isYaTtsLangAvailable(String lang) {
-        final List<String> availableVoices = TranslateSettings.getInstance().getConfig().getLangPairsTts().get(lang);
+        final List<String> availableVoices = ConfigRepository.getInstance().getConfig().getLangPairsTts().get(lang);
         return availableVoices != null && availableVoices.size() > 0;
     }
 
@@ -484,14 +484,14 @@ public final class TranslateConfig {
      * An empty list is stored as null, so NON_NULL omits it and the getter returns null.
      */
     public void setTtsNativeLocales(List<Locale> nativeLocales) {
-        if (CollectionUtils.isEmpty(nativeLocales)) {
+        if (ArrUtils.isEmpty(nativeLocales)) {
             ttsNativeLocales = null;
             return;
         }
 
         final List<String> locales = new ArrayList<>(nativeLocales.size());
         for (Locale locale : nativeLocales) {
-            locales.add(LocaleUtils.toString(locale));
+            locales.add(locale.toLanguageTag());
         }
         this.ttsNativeLocales = locales;
     }
@@ -532,7 +532,7 @@ public final class TranslateConfig {
                                       String translationHtml,
                                       String dictHtml,
                                       boolean offineMode) {
-        AppStorage.getInstance().setSavedText(textToTranslate);
+        AppPreferences.getInstance().setLastInputText(textToTranslate);
         setLastTranslation(translationHtml);
         setLastDict(dictHtml);
         setLastOfflineMode(offineMode);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Pair;
 
 import ru.yandex.translate.activities.MainActivity;
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.ParamBundle;
 import ru.yandex.translate.core.Query;
 import ru.yandex.translate.json.JSONParser;

@@ -11,7 +11,7 @@ import ru.yandex.translate.api.YandexDictAPI;
 import ru.yandex.translate.api.YandexSuggestAPI;
 import ru.yandex.translate.api.YandexTranslateAPI;
 import ru.yandex.translate.core.Errors;
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.core.Languages;
 import ru.yandex.translate.core.ParamBundle;
 import ru.yandex.translate.core.Query;

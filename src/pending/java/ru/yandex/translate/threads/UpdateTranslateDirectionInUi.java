@@ -2,7 +2,7 @@ package ru.yandex.translate.threads;
 
 import android.util.Pair;
 
-import ru.yandex.translate.core.Lang;
+import ru.yandex.common.core.Lang;
 import ru.yandex.translate.models.TranslateModel;
 
 /**

@@ -31,7 +31,7 @@ public final class CameraUtils {
             try {
                 Camera.getCameraInfo(cameraId, info);
             } catch (Exception e) {
-                LoggerHelper.logException(e);
+                LoggerHelper.reportError(e);
                 continue;
             }
             Log.e("Found camera: facing=" + info.facing + "; orientation=" + info.orientation);
@@ -88,7 +88,7 @@ public final class CameraUtils {
                 camera.setParameters(cameraParams);
             } catch (Exception e) {
                 Log.e("setCameraParameters exception: " + e.getMessage());
-                LoggerHelper.logException(e);
+                LoggerHelper.reportError(e);
             }
         }
     }

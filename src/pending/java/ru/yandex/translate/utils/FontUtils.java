@@ -32,7 +32,7 @@ public final class FontUtils {
                 typefaceCache.put(fontType, tf);
             } catch (LoadTypefaceException e) {
                 Log.logError(e.getMessage());
-                LoggerHelper.reportCrash(e);
+                LoggerHelper.reportError(e);
                 return null;
             }
         }

@@ -153,7 +153,7 @@ public final class UiUtils {
 
   public static void setCustomFont(TextView textView, boolean useCustomFont) {
     if (useCustomFont) {
-      FontUtils.applyCustomFont(textView);
+      FontUtils.setTengwarFont(textView);
     } else {
       textView.setTypeface(Typeface.SANS_SERIF);
     }

@@ -74,10 +74,10 @@ public final class Utils {
   }
 
   public static boolean isUrlWithUnknownLangs(String text, LangPair langs) {
-    // True only for URL text where neither language is known.
+    // True only for URL text where neither language is the internal one.
     return UriUtils.isUrl(text) &&
-        !LanguagesController.isKnownLang((ILang) langs.getFrom()) &&
-        !LanguagesController.isKnownLang((ILang) langs.getTo());
+        !LanguagesController.isInternalLang((ILang) langs.getFrom()) &&
+        !LanguagesController.isInternalLang((ILang) langs.getTo());
   }
 
   public static void copyToClipboard(Context context, String text) {

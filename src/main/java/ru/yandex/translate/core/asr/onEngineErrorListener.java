@@ -2,5 +2,5 @@ package ru.yandex.translate.core.asr;
 
 interface onEngineErrorListener {
 
-    void onEngineError(int code, boolean isNative);
+    void reportError(int code, boolean isNative);
 }

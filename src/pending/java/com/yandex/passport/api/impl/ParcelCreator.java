@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountType;
-import com.yandex.passport.api.AccountUid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.Theme;
 import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.core.AccountInfo;
@@ -332,7 +332,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new AccountsResponse(readString37, flag34, flag35, flag36, flag37, readString38, arrayList2, parcel.readString(), parcel.readInt() != 0);
             case 26:
-                AccountUid accountUid = AccountUid.CREATOR.createFromParcel(parcel);
+                PassportUid accountUid = PassportUid.CREATOR.createFromParcel(parcel);
                 String readString39 = parcel.readString();
                 String readString40 = parcel.readString();
                 String readString41 = parcel.readString();
@@ -369,10 +369,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new PassportAccountImpl(accountUid, readString39, readString40, readString41, flag38, readString42, flag39, readString43, flag40, flag41, accountStash, androidAccount, accountType, readString44, flag42, readString45, readString46, date, readString47, accountEntity, readString48, flag43, flag44, flag45, flag46, flag47, flag48, flag);
             case 27:
-                Parcelable.Creator creator = AccountUid.CREATOR;
-                AccountUid mainUid = (AccountUid) creator.createFromParcel(parcel);
+                Parcelable.Creator creator = PassportUid.CREATOR;
+                PassportUid mainUid = (PassportUid) creator.createFromParcel(parcel);
                 // Presence int before the optional second uid. The same creator reads both uids.
-                AccountUid nullableAccountUid = parcel.readInt() == 0 ? null : (AccountUid) creator.createFromParcel(parcel);
+                PassportUid nullableAccountUid = parcel.readInt() == 0 ? null : (PassportUid) creator.createFromParcel(parcel);
                 return new LinkedAccount(mainUid, nullableAccountUid, AccountType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 28:
                 String readString49 = parcel.readString();

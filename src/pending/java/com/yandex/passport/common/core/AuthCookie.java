@@ -3,7 +3,7 @@ package com.yandex.passport.common.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class AuthCookie implements Parcelable {
      * The byte tag picks this type in the shared creator. It must stay distinct from the tags used
      * by the other classes here (4, 5, 6, 7, 8).
      */
-    public static final Creator<AuthCookie> CREATOR = new ParcelableCreator((byte) 2);
+    public static final Creator<AuthCookie> CREATOR = new ParcelCreator((byte) 2);
     public final Uid uid;
     public final List cookies;
     public final String domain;
@@ -56,13 +56,13 @@ public final class AuthCookie implements Parcelable {
         // uid and domain must be non-null here, although equals compares all three fields
         // null-tolerantly. Equal objects give equal hashes because the same three fields are
         // combined.
-        int hash = CommonHelpers.combineHash(this.uid.hashCode() * 31, 31, this.cookies);
+        int hash = CommonHelpers.combineListHash(this.uid.hashCode() * 31, 31, this.cookies);
         return this.domain.hashCode() + hash;
     }
 
     @Override
     public String toString() {
-        return CommonHelpers.finishToString(new StringBuilder("AuthCookie(uid=").append(this.uid).append(", cookies=")
+        return CommonHelpers.appendStringAndChar(new StringBuilder("AuthCookie(uid=").append(this.uid).append(", cookies=")
                 .append(this.cookies).append(", domain="), this.domain, ')');
     }
 

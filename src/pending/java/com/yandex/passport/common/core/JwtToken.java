@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class JwtToken implements Parcelable {
      * The byte tag selects this type in the shared creator and must stay unique among the
      * parcelable types.
      */
-    public static final Creator<JwtToken> CREATOR = new ParcelableCreator((byte) 4);
+    public static final Creator<JwtToken> CREATOR = new ParcelCreator((byte) 4);
     public final String value;
 
     public JwtToken(String value) {
@@ -52,7 +52,7 @@ public final class JwtToken implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.finishToString(new StringBuilder("JwtToken(value="), this.value, ')');
+        return CommonHelpers.appendStringAndChar(new StringBuilder("JwtToken(value="), this.value, ')');
     }
 
     @Override

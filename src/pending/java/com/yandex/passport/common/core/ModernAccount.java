@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Map;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 import com.yandex.passport.common.account.Account2;
 
 import unnamed.CommonHelpers;
@@ -19,7 +19,7 @@ import unnamed.FieldAppender;
  * from userInfo, so copies rebuilt through the constructor always have consistent derived fields.
  */
 public final class ModernAccount implements Parcelable {
-    public static final Creator<ModernAccount> CREATOR = new ParcelableCreator((byte) 5);
+    public static final Creator<ModernAccount> CREATOR = new ParcelCreator((byte) 5);
     public final String name;
     public final String primaryDisplayName;
     public final Uid uid;

@@ -3,7 +3,7 @@ package com.yandex.passport.common.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +12,7 @@ import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Partition implements Parcelable {
-    public static final Creator<Partition> CREATOR = new ParcelableCreator((byte) 6);
+    public static final Creator<Partition> CREATOR = new ParcelCreator((byte) 6);
     /**
      * This is a one-element immutable list holding a marker partition. It is not an empty list, so
      * isEmpty() returns false.
@@ -51,7 +51,7 @@ public final class Partition implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.buildToString(')', "Partition(value=", this.value);
+        return CommonHelpers.appendStringAndChar(new StringBuilder("Partition(value="), this.value, ')');
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.yandex.passport.common.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.PartialNumberAppender;
+import unnamed.ToStringUtils;
 
 public final class Stash implements Parcelable {
-    public static final Creator<Stash> CREATOR = new ParcelableCreator((byte) 7);
+    public static final Creator<Stash> CREATOR = new ParcelCreator((byte) 7);
     public final Map storage;
 
     public Stash(Map storage) {
@@ -53,7 +53,7 @@ public final class Stash implements Parcelable {
 
     @Override
     public String toString() {
-        return PartialNumberAppender.append(new StringBuilder("Stash(storage="), this.storage, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("Stash(storage="), this.storage, ')');
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.yandex.passport.common.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.ParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import unnamed.Analytics;
 import unnamed.ErrorReporter;
 
 public final class Uid implements Parcelable {
-    public static final Creator<Uid> CREATOR = new ParcelableCreator((byte) 8);
-    public final Environment2 environment;
+    public static final Creator<Uid> CREATOR = new ParcelCreator((byte) 8);
+    public final Environment environment;
     public final long value;
 
     /**
      * value must be greater than 0. Zero or a negative value is reported and then
      * NullPointerException is thrown, so no such instance is ever returned.
      */
-    public Uid(Environment2 variableExpression, long param) {
+    public Uid(Environment variableExpression, long param) {
         this.environment = variableExpression;
         this.value = param;
         if (param <= 0) {
@@ -60,7 +60,7 @@ public final class Uid implements Parcelable {
 
     @Override
     public String toString() {
-        return Analytics.append(new StringBuilder("Uid(environment=").append(this.environment).append(", value="),
+        return Analytics.appendClosing(new StringBuilder("Uid(environment=").append(this.environment).append(", value="),
                 this.value, ')');
     }
 

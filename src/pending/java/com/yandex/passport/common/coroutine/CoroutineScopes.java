@@ -1,6 +1,6 @@
 package com.yandex.passport.common.coroutine;
 
-import unnamed.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeOwner;
 import unnamed.ComposableCache;
 import kotlinx.coroutines.Job;
@@ -18,7 +18,7 @@ public abstract class CoroutineScopes
     public static final ServiceFactory dispatchersProvider = new ServiceFactory((byte) 0);
 
     // Scope on the owner's context with a new job linked to the owner's job.
-    public static final ScopeProvider childScope(final CoroutineScopeOwner coroutineScopeOwner) {
+    public static final CoroutineScope childScope(final CoroutineScopeOwner coroutineScopeOwner) {
         return ComposableCache.scopeOf(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(ByteHolder.JOB_KEY))));
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.JobKt;
 
 import com.yandex.passport.internal.util.CoroutineUtils;
 
-import unnamed.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposerUpdater;
 import unnamed.ComposableCache;
 import kotlinx.coroutines.CompletableJob;
@@ -36,7 +36,7 @@ public final class MainScopeFactory implements CoroutineDispatchers2 {
      * so scopes from separate calls are independent of each other. All of them carry the name
      * "main".
      */
-    public final ScopeProvider getScope(final boolean b) {
+    public final CoroutineScope getScope(final boolean b) {
 
         final CoroutineDispatchers dispatchers = this.dispatchers;
 

@@ -3,13 +3,13 @@ package com.yandex.passport.common.ebs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.impl.PassportParcelableCreator;
+import com.yandex.passport.api.impl.ParcelCreator;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable value of nine strings. CREATOR is a PassportParcelableCreator with id 10, and it must
+ * Parcelable value of nine strings. CREATOR is a ParcelCreator with id 10, and it must
  * read the strings in the order writeToParcel writes them.
  */
 public final class BiometricAuthSdkProperties implements Parcelable
@@ -26,7 +26,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
     public final String trackId;
 
     static {
-        CREATOR = new PassportParcelableCreator((byte)10);
+        CREATOR = new ParcelCreator((byte)10);
     }
 
     /**

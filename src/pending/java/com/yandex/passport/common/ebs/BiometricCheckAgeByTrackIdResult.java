@@ -39,6 +39,6 @@ public final class BiometricCheckAgeByTrackIdResult
         final StringBuilder sb = new StringBuilder("BiometricCheckAgeByTrackIdResult(isFaceRecognized=");
         sb.append(this.isFaceRecognized);
         sb.append(", isFlowSuccessful=");
-        return EnumLabels.appendBooleanAndChar(sb, this.isFlowSuccessful, ')');
+        return EnumLabels.appendBoolean(sb, this.isFlowSuccessful, ')');
     }
 }

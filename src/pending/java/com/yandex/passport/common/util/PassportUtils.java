@@ -14,7 +14,7 @@ import com.yandex.passport.api.ApiLoginProperties;
 import com.yandex.passport.api.ApiPartition;
 import com.yandex.passport.api.ApiSocialOption;
 import com.yandex.passport.api.ApiTheme;
-import com.yandex.passport.api.ApiUid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.exception.BiometricConnectionException;
 import com.yandex.passport.api.exception.DeprecatedApiException;
 import com.yandex.passport.api.impl.Environment2;
@@ -103,9 +103,9 @@ public abstract class PassportUtils {
      * fields are passed through as they are.
      */
     public static final EsiaSettings copyWithImplEnvironment(EsiaSettings accountWithEnvironment) {
-        ApiUid uid = accountWithEnvironment.uid;
+        PassportUid uid = accountWithEnvironment.uid;
         return new EsiaSettings(accountWithEnvironment.theme,
-                new ApiUid(Environment2.fromEnvironment(uid.environment), uid.value),
+                new PassportUid(Environment2.fromEnvironment(uid.environment), uid.value),
                 accountWithEnvironment.primaryValue,
                 accountWithEnvironment.secondaryValue,
                 accountWithEnvironment.extraValue);
@@ -164,7 +164,7 @@ public abstract class PassportUtils {
     public static final PassportAccountImpl toAccountEntity(ModernAccount account) {
         Date birthdayDate;
         AccountInfo accountInfo = account.info;
-        ApiUid uid = toApiUid(account.uid);
+        PassportUid uid = toApiUid(account.uid);
         String name = account.name;
         String displayLogin = getDisplayLogin(account);
         String primaryEmail = accountInfo.primaryEmail;
@@ -212,7 +212,7 @@ public abstract class PassportUtils {
 
     /**
      * Uses the same ordinal order as toApiEnvironment. An unknown ordinal returns null, and
-     * toApiUid then builds an ApiUid with a null environment.
+     * toApiUid then builds an PassportUid with a null environment.
      */
     public static final Environment2 toImplEnvironment(Environment environment) {
         int ordinal = environment.ordinal();
@@ -231,16 +231,16 @@ public abstract class PassportUtils {
         return null;
     }
 
-    public static final ApiUid toApiUid(Uid uid) {
-        return new ApiUid(toImplEnvironment(uid.environment), uid.value);
+    public static final PassportUid toApiUid(Uid uid) {
+        return new PassportUid(toImplEnvironment(uid.environment), uid.value);
     }
 
     /**
      * The environment goes through its integer form and then through toCoreEnvironment, so an
      * unknown integer ends up as PRODUCTION.
      */
-    public static final Uid toCoreUid(ApiUid uid) {
-        Environment2 env = Environment2.fromInteger(uid.environment.getInteger());
+    public static final Uid toCoreUid(PassportUid uid) {
+        Environment2 env = Environment2.fromInt(uid.environment.getInteger());
         Environment coreEnvironment = toCoreEnvironment(env);
         return new Uid(coreEnvironment, uid.value);
     }
@@ -364,7 +364,7 @@ public abstract class PassportUtils {
                 long uid = bundle.getLong("passport-login-result-uid");
                 int actionNumber = bundle.getInt("passport-login-action");
                 String storedAction = bundle.getString("passport-login-additional-action");
-                ApiUid resultUid = new ApiUid(Environment2.fromInteger(environment), uid);
+                PassportUid resultUid = new PassportUid(Environment2.fromInt(environment), uid);
                 // A missing "passport-login-action" key reads as 0 and picks the first value. An
                 // index past the end throws ArrayIndexOutOfBoundsException, which the catch
                 // rethrows unchanged.
@@ -393,7 +393,7 @@ public abstract class PassportUtils {
      * The environment is rebuilt from its integer form; the other fields are passed through.
      */
     public static EnvironmentValues copyEnvironmentValues(EnvironmentValues pick) {
-        return new EnvironmentValues(Environment2.fromInteger(pick.environment.getInteger()), pick.name, pick.value, pick.extra);
+        return new EnvironmentValues(Environment2.fromInt(pick.environment.getInteger()), pick.name, pick.value, pick.extra);
     }
 
     public static CommonSettings toLoginProperties(CommonSettingsSource commonSettings) {
@@ -428,14 +428,14 @@ public abstract class PassportUtils {
         ExtendedFilter extendedFilterCopy = extendedFilter != null
                 ? new ExtendedFilter(extendedFilter.kind, extendedFilter.scope, extendedFilter.source, extendedFilter.target, extendedFilter.tag, extendedFilter.extra)
                 : null;
-        ApiUid selectedUid = limitedProperties.getSelectedUid();
-        ApiUid uid = selectedUid != null ? UiConverters.copyUid(selectedUid) : null;
+        PassportUid selectedUid = limitedProperties.getSelectedUid();
+        PassportUid uid = selectedUid != null ? UiConverters.copyUid(selectedUid) : null;
         boolean additionOnly = limitedProperties.isAdditionOnlyRequired();
         boolean registrationOnly = limitedProperties.isRegistrationOnlyRequired();
         ApiSocialOption socialOption = limitedProperties.getSocialOption();
         String loginHint = limitedProperties.getLoginHint();
         AuthPayloadSettings authPayloadSettings = limitedProperties.getAuthPayloadSettings();
-        ApiUid payloadUid = authPayloadSettings.getUid();
+        PassportUid payloadUid = authPayloadSettings.getUid();
         AuthPayloadSettings narrow = new AuthPayloadSettings(payloadUid != null ? UiConverters.copyUid(payloadUid) : null, authPayloadSettings.getPayload());
         PersonSettings person = PropertiesConverter.toPersonSettings(limitedProperties.getPersonProperties());
         HostSettings hostLoginSettings = limitedProperties.getHostSettings();
@@ -688,7 +688,7 @@ public abstract class PassportUtils {
     public static final DebugSettings copyWithApiEnvironment(DebugSettings settings) {
         return new DebugSettings(
                 settings.theme,
-                Environment2.fromInteger(settings.environment.getInteger()),
+                Environment2.fromInt(settings.environment.getInteger()),
                 settings.enabled,
                 settings.verbose,
                 settings.logging,
@@ -713,7 +713,7 @@ public abstract class PassportUtils {
 
     public static final UidSettings copyWithUid(UidSettings filterProperties) {
         String name = filterProperties.name;
-        ApiUid uid = UiConverters.copyUid(filterProperties.uid);
+        PassportUid uid = UiConverters.copyUid(filterProperties.uid);
         return new UidSettings(uid, name, filterProperties.value, filterProperties.theme);
     }
 

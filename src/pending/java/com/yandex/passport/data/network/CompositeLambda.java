@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import com.lightside.slab.SlotView;
 import com.yandex.passport.R;
-import com.yandex.passport.api.ApiUid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.FixedProgressSize;
 import com.yandex.passport.api.ProgressDimensions;
 import com.yandex.passport.common.core.Uid;
@@ -447,7 +447,7 @@ public final class CompositeLambda implements Function1 {
                     int resultCode = Intrinsics.areEqual(isSuccess, Boolean.TRUE) ? -1 : 6;
                     Bundle bundle;
                     if (uid != null) {
-                        ApiUid apiUid = PassportUtils.toApiUid(uid);
+                        PassportUid apiUid = PassportUtils.toApiUid(uid);
                         bundle = new Bundle();
                         bundle.putParcelable("passport-uid", apiUid);
                     } else {
@@ -475,7 +475,7 @@ public final class CompositeLambda implements Function1 {
                     int resultCode = uid != null ? -1 : 6;
                     Bundle bundle;
                     if (uid != null) {
-                        ApiUid apiUid = PassportUtils.toApiUid(uid);
+                        PassportUid apiUid = PassportUtils.toApiUid(uid);
                         bundle = new Bundle();
                         bundle.putParcelable("passport-uid", apiUid);
                     } else {

@@ -13,7 +13,6 @@ import unnamed.CacheFiles;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeOwner;
 import kotlin.jvm.functions.Function2;
-import unnamed.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -74,7 +73,7 @@ public final class BadgesCacheTask extends SuspendLambda implements Function2<Ob
         Object cached;
         switch (mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     cached = CacheFiles.readCache(dependencies.cacheFile);
                     return cached;
@@ -87,7 +86,7 @@ public final class BadgesCacheTask extends SuspendLambda implements Function2<Ob
                 }
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The cache counts as fresh for one day after the last update
                 if (dependencies.cacheFile.exists()) {
                     // A missing key reads as 0, so the elapsed time spans the whole epoch and the
@@ -111,7 +110,7 @@ public final class BadgesCacheTask extends SuspendLambda implements Function2<Ob
                 return Boolean.valueOf(isFresh);
         }
 
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The timestamp is removed first and committed synchronously, so a delete that fails
             // still leaves the cache judged stale.

@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.core.app.j;
 
 import com.yandex.passport.common.common.PreferenceStorage;
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
 import com.yandex.passport.data.network.NetworkComponentProvider;
 import com.yandex.passport.data.network.NetworkModuleProvider;
@@ -155,21 +155,21 @@ public final class DependencyProvider implements ValueProvider4 {
                             Map.Entry<Integer, EnvironmentClient> clientEntry = clientIterator.next();
                             int envId = clientEntry.getKey().intValue();
                             EnvironmentClient networkClient = clientEntry.getValue();
-                            // A linear search of Environment2.values in which the first
+                            // A linear search of Environment.ALL in which the first
                             // environment with a matching integer wins.
-                            Iterator<Environment2> envIterator = Environment2.values.iterator();
+                            Iterator<Environment> envIterator = Environment.ALL.iterator();
                             while (true) {
                                 if (!envIterator.hasNext()) {
                                     featureInstance = null;
                                     break;
                                 }
                                 Object env = envIterator.next();
-                                if (((Environment2) env).integer == envId) {
+                                if (((Environment) env).id == envId) {
                                     featureInstance = env;
                                     break;
                                 }
                             }
-                            Environment2 env = (Environment2) featureInstance;
+                            Environment env = (Environment) featureInstance;
                             // An unknown client key aborts the whole build with null and discards
                             // the entries already collected.
                             if (env == null) {
@@ -182,19 +182,19 @@ public final class DependencyProvider implements ValueProvider4 {
                     Map.Entry<Integer, ClientSession> sessionEntry = sessionIterator.next();
                     int envId = sessionEntry.getKey().intValue();
                     ClientSession clientSession = sessionEntry.getValue();
-                    Iterator<Environment2> envIterator = Environment2.values.iterator();
+                    Iterator<Environment> envIterator = Environment.ALL.iterator();
                     while (true) {
                         if (!envIterator.hasNext()) {
                             featureInstance = null;
                             break;
                         }
                         Object env = envIterator.next();
-                        if (((Environment2) env).integer == envId) {
+                        if (((Environment) env).id == envId) {
                             featureInstance = env;
                             break;
                         }
                     }
-                    Environment2 env = (Environment2) featureInstance;
+                    Environment env = (Environment) featureInstance;
                     // An unknown session key returns null before any client entry is read.
                     if (env == null) {
                         Logger2.error(envId, "No environment for integer ");

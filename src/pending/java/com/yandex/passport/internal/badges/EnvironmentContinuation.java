@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.badges;
 
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EnvironmentContinuation extends ContinuationImpl {
-    public Environment2 environment;
+    public Environment environment;
     public Object result;
     public int label;
     public final BadgeReportingTask outer;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 
 public final class GetAccountByUidRequest extends MethodBase {
     public final List params;
@@ -14,11 +14,11 @@ public final class GetAccountByUidRequest extends MethodBase {
 
     public GetAccountByUidRequest(Bundle bundle) {
         // Reads the UID from the Bundle through PassportKeys.UID, then builds the request the same
-        // way as the Uid constructor.
+        // way as the PassportUid constructor.
         this(PassportKeys.UID.read(bundle));
     }
 
-    public GetAccountByUidRequest(Uid uid) {
+    public GetAccountByUidRequest(PassportUid uid) {
         super(MethodType.GetAccountByUid);
         UidArgument uidParam = new UidArgument(uid);
         this.uidParam = uidParam;

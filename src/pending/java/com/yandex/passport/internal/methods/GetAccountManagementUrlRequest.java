@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
 public final class GetAccountManagementUrlRequest extends MethodBase {
@@ -15,7 +15,7 @@ public final class GetAccountManagementUrlRequest extends MethodBase {
     public GetAccountManagementUrlRequest(Bundle bundle) {
         super(MethodType.GetAccountManagementUrl);
         // Missing "environment" or "passport-uid" keys read as 0 instead of failing.
-        Uid from = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        PassportUid from = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         this.accountParam = new UidArgument(from);
         this.params = Collections.singletonList(this.accountParam);
     }

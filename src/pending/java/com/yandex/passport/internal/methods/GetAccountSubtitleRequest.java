@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 import com.yandex.passport.internal.flags.experiments.Experiment;
 
@@ -18,7 +18,7 @@ public final class GetAccountSubtitleRequest extends MethodBase {
         super(MethodType.GetAccountSubtitle);
         // Missing "environment" or "passport-uid" keys read as 0 instead of failing, because
         // Bundle getters return defaults.
-        Uid from = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        PassportUid from = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         UidArgument accountParam = new UidArgument(from);
         this.accountParam = accountParam;
         List singletonList = Collections.singletonList(accountParam);

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.internal.upgrader.Upgrader;
 
 
@@ -13,7 +13,7 @@ public final class GetAccountUpgradeStatusRequest extends MethodBase {
     public final List params;
     public final PassportUpgradeStatusKey resultType;
 
-    public GetAccountUpgradeStatusRequest(Uid uid, Upgrader upgrader) {
+    public GetAccountUpgradeStatusRequest(PassportUid uid, Upgrader upgrader) {
         super(MethodType.GetAccountUpgradeStatus);
         UidArgument accountParam = new UidArgument(uid);
         // The upgrader is carried under UpgradeStatusAction.UPGRADE_STATUS.

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.methods;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.impl.EnvironmentMapper;
+import com.yandex.passport.api.PassportUid;
+import com.yandex.passport.api.impl.Environment2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class GetAuthCookieMethod extends MethodBase {
 
     public GetAuthCookieMethod(Bundle bundle) {
         super(MethodType.GetAuthCookie);
-        Uid uid = new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+        PassportUid uid = new PassportUid(Environment2.fromInt(bundle.getInt("environment")),
                 bundle.getLong("passport-uid"));
         String host = bundle.getString("host");
         // The host is required, so construction never completes without it. If Checks.fail

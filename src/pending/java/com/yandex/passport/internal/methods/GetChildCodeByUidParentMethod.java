@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.ParcelableUtils;
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.internal.credentials.ClientCredentialProvider;
 import com.yandex.passport.internal.util.PassportUtils;
 
@@ -26,11 +26,11 @@ public final class GetChildCodeByUidParentMethod extends MethodBase {
     public GetChildCodeByUidParentMethod(Bundle bundle) {
         super(MethodType.GetChildCodeByUidParent);
         ParamReader uidReader = MethodConstants.UID_READER;
-        Uid uid = (Uid) uidReader.read(bundle);
+        PassportUid uid = (PassportUid) uidReader.read(bundle);
         // The parent uid uses its own reader. Its key must differ from UID_READER's, or writing
         // the steps would overwrite one uid with the other.
         ParamReader parentUidReader = MethodConstants.UID2_READER;
-        Uid parentUid = (Uid) parentUidReader.read(bundle);
+        PassportUid parentUid = (PassportUid) parentUidReader.read(bundle);
         Parcelable parcelable = ParcelableUtils.getParcelable(bundle, PassportUtils.class, "client-credential-provider");
         // The provider is required, so construction stops here when it is absent.
         if (parcelable == null) {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
 import java.util.Collections;
@@ -19,7 +19,7 @@ public final class GetLocationIdMethod extends MethodBase {
         super(MethodType.GetLocationId);
         // Bundle getters default to 0 when a key is missing, so missing entries give environment
         // code 0 and uid 0 rather than an error.
-        UidArgument uidArgument = new UidArgument(new Uid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid")));
+        UidArgument uidArgument = new UidArgument(new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid")));
         this.uidParam = uidArgument;
         this.parameters = Collections.singletonList(this.uidParam);
     }

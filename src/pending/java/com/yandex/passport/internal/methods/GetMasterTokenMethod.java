@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 import com.yandex.passport.internal.flags.experiments.ExperimentFlag;
 
@@ -19,7 +19,7 @@ public final class GetMasterTokenMethod extends MethodBase {
 
     public GetMasterTokenMethod(Bundle bundle) {
         super(MethodType.GetMasterToken);
-        UidArgument uidArgument = new UidArgument(new Uid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid")));
+        UidArgument uidArgument = new UidArgument(new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid")));
         this.uidParam = uidArgument;
         this.parameters = Collections.singletonList(this.uidParam);
         // A new key object per instance. It uses the same string as ParameterName.MASTER_TOKEN, so

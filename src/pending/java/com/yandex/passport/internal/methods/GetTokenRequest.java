@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.internal.credentials.Credentials;
 
 import unnamed.Logger2;
@@ -23,7 +23,7 @@ public final class GetTokenRequest extends MethodBase {
         this(PassportKeys.UID.read(bundle), credentialsFrom(bundle));
     }
 
-    public GetTokenRequest(Uid uid, Credentials credentials) {
+    public GetTokenRequest(PassportUid uid, Credentials credentials) {
         super(MethodType.GetToken);
         UidArgument clientParam = new UidArgument(uid);
         MethodParameter credentialsParam = new MethodParameter(credentials);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.BundleParam;
@@ -19,7 +19,7 @@ public final class GetTrackPayloadRequest extends MethodBase {
         super(MethodType.GetTrackPayload);
         // The UID is assembled from the "environment" int and the "passport-uid" long. Absent keys
         // default to 0.
-        Uid from = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        PassportUid from = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         BundleParam processTag = ParameterName.PROCESS_TAG;
         // The process tag is read with the same key it is stored under below.
         String string = processTag.getString(bundle);

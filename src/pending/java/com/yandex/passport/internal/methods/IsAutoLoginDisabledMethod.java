@@ -2,8 +2,8 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.impl.EnvironmentMapper;
+import com.yandex.passport.api.PassportUid;
+import com.yandex.passport.api.impl.Environment2;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class IsAutoLoginDisabledMethod extends MethodBase {
 
     public IsAutoLoginDisabledMethod(Bundle bundle) {
         super(MethodType.IsAutoLoginDisabled);
-        this.param = new UidArgument(new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+        this.param = new UidArgument(new PassportUid(Environment2.fromInt(bundle.getInt("environment")),
                 bundle.getLong("passport-uid")));
         this.steps = Collections.singletonList(this.param);
         // The boolean reply is read from "is-auto-login-disabled". Renaming the key breaks

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.impl.EnvironmentMapper;
+import com.yandex.passport.api.PassportUid;
+import com.yandex.passport.api.impl.Environment2;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class IsMasterTokenValidMethod extends MethodBase {
 
     public IsMasterTokenValidMethod(Bundle bundle) {
         super(MethodType.IsMasterTokenValid);
-        this.param = new UidArgument(new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+        this.param = new UidArgument(new PassportUid(Environment2.fromInt(bundle.getInt("environment")),
                 bundle.getLong("passport-uid")));
         this.steps = Collections.singletonList(this.param);
         // The reply key "master_token_valid" uses underscores, unlike the hyphenated uid keys, so

@@ -10,7 +10,6 @@ import java.util.List;
 import unnamed.EmptyLists;
 import kotlin.Result.Failure;
 import unnamed.ResultBox;
-import unnamed.ResultValues;
 
 /**
  * Base class for a call encoded as a Bundle. The steps write the arguments, and the descriptor
@@ -60,6 +59,6 @@ public abstract class MethodBase {
             result = null;
         }
         // A failure is returned unchanged; otherwise the decoded value is wrapped as a success.
-        return result != null ? result.value : ResultValues.wrap(getDescriptor().deserialize(bundle));
+        return result != null ? result.value : getDescriptor().deserialize(bundle);
     }
 }

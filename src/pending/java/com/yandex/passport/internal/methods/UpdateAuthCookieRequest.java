@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
 import unnamed.Logger2;
@@ -18,7 +18,7 @@ public final class UpdateAuthCookieRequest extends MethodBase {
 
     public UpdateAuthCookieRequest(Bundle bundle) {
         super(MethodType.UpdateAuthCookie);
-        Uid from = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        PassportUid from = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         // The host is required. If it is missing, the error is logged and construction stops by
         // throwing.
         String string = bundle.getString("host");

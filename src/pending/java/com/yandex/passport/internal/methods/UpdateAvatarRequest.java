@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
 
 
@@ -21,7 +21,7 @@ public final class UpdateAvatarRequest extends MethodBase {
     public UpdateAvatarRequest(Bundle bundle) {
         super(MethodType.UpdateAvatar);
         // The UID comes from "environment" and "passport-uid". Missing keys read as 0.
-        Uid uidA = new Uid(Environment2.from(bundle.getInt("environment")), bundle.getLong("passport-uid"));
+        PassportUid uidA = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         PropertyKeyBase propertyKeyBase = MethodArgs.URI_KEY;
         // The URI is read and stored under the same MethodArgs.URI_KEY. A non-Uri value fails this
         // cast.

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.methods;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
-import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.impl.EnvironmentMapper;
+import com.yandex.passport.api.PassportUid;
+import com.yandex.passport.api.impl.Environment2;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class UpdatePersonProfileMethod extends MethodBase {
     public UpdatePersonProfileMethod(Bundle bundle) {
         super(MethodType.UpdatePersonProfile);
         // If "environment" or "passport-uid" is absent, Bundle reads it as 0 instead of failing.
-        Uid uid = new Uid(EnvironmentMapper.fromInt(bundle.getInt("environment")),
+        PassportUid uid = new PassportUid(Environment2.fromInt(bundle.getInt("environment")),
                 bundle.getLong("passport-uid"));
         this.uidParam = new UidArgument(uid);
         this.profileParam = new MethodParameter(MethodConstants.PERSONAL_INFO_READER,

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.serialization;
 
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 import com.yandex.passport.common.core.Uid;
 
 import java.util.Iterator;
@@ -30,26 +30,26 @@ public final class UidSerializer {
             } catch (NumberFormatException e) {
                 return null;
             }
-            Environment2 env;
+            Environment env;
             try {
                 int intId = Integer.parseInt(envStr);
-                Iterator iterator = Environment2.environments.iterator();
+                Iterator iterator = Environment.ALL.iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((Environment2) item).id == intId) {
+                    if (((Environment) item).id == intId) {
                         match = item;
                         break;
                     }
                 }
-                env = (Environment2) match;
+                env = (Environment) match;
                 if (env == null) {
                     throw new IllegalStateException(("No environment for integer " + intId).toString());
                 }
             } catch (Exception e) {
                 // A non-numeric environment id or one with no match falls back to PRODUCTION, so
                 // "abc:7" yields a PRODUCTION uid of 7.
-                env = Environment2.PRODUCTION;
+                env = Environment.PRODUCTION;
             }
             return new Uid(env, value);
         }

@@ -12,7 +12,7 @@ import unnamed.ComposableCache;
 import unnamed.DrawingUtils;
 import unnamed.ListCache;
 import unnamed.RectangleShape;
-import unnamed.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScopedFlowDelegate;
 import unnamed.ServiceLocator3;
 import unnamed.SharingTimeout;
@@ -34,7 +34,7 @@ public final class NetworkStateHolder implements NetworkStateSource {
         // stopped by the activity's lifecycle and can outlive it.
         LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         // Prefer the activity's lifecycle scope, otherwise fall back to a shared scope.
-        ScopeProvider scopeProvider = lifecycleOwner != null
+        CoroutineScope scopeProvider = lifecycleOwner != null
                 ? CoroutineScopes.createCoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner))
                 : scopeFactory.getScope(false);
         SuspendTaskLambda2 source = new SuspendTaskLambda2(connectivityManager, scopeProvider, null, (byte) 23);

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.account.Account2;
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationParams {
     public final String eTag;
-    public final Environment2 environment;
+    public final Environment environment;
     public final String language;
     public final Account2 masterToken;
     public final long locationId;
 
-    public LocationParams(Account2 account2, Environment2 environment2, long locationId, String language, String eTag) {
+    public LocationParams(Account2 account2, Environment environment2, long locationId, String language, String eTag) {
         this.masterToken = account2;
         this.environment = environment2;
         this.locationId = locationId;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.account.Account2;
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.credentials.CredentialsImpl;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Inputs for fetching master credentials. All reference fields are required by hashCode.
  */
 public final class MasterCredentialsParams {
-    public final Environment2 environment;
+    public final Environment environment;
     public final CredentialsImpl masterCredentials;
     public final Account2 masterToken;
     public final long locationId;
 
-    public MasterCredentialsParams(Account2 account2, CredentialsImpl credentials, Environment2 environment2, long locationId) {
+    public MasterCredentialsParams(Account2 account2, CredentialsImpl credentials, Environment environment2, long locationId) {
         this.masterToken = account2;
         this.masterCredentials = credentials;
         this.environment = environment2;

@@ -47,6 +47,6 @@ public final class RoundaboutMasterAccount {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendStringAndClose(new StringBuilder("RoundaboutMasterAccount(uid=").append(this.uid).append(", phoneNumber="), this.phoneNumber, ')');
+        return CommonHelpers.appendStringAndChar(new StringBuilder("RoundaboutMasterAccount(uid=").append(this.uid).append(", phoneNumber="), this.phoneNumber, ')');
     }
 }

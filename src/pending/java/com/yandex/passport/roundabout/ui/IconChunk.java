@@ -26,7 +26,7 @@ public final class IconChunk extends SuspendingValueHolder {
     @Override
     public final Object process(Object obj, StartupBlock aVar) {
         CustomBranding customBranding = (CustomBranding) obj;
-        ((ImageView) this.view.getRoot()).setImageDrawable(com.yandex.passport.common.resources.DrawableResources.get(com.yandex.passport.internal.util.ContextHolder.getContext(), customBranding.resourceId));
+        ((ImageView) this.view.getRoot()).setImageDrawable(com.yandex.passport.common.resources.DrawableResources.get(com.yandex.passport.internal.util.ContextHolder.getContext(), customBranding.resource));
         return Unit.INSTANCE;
     }
 }

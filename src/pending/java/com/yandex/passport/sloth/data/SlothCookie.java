@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.data;
 
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 
 import unnamed.CommonHelpers;
 
@@ -9,10 +9,10 @@ import unnamed.CommonHelpers;
  */
 public final class SlothCookie {
     public final String cookies;
-    public final Environment2 environment;
+    public final Environment environment;
     public final String returnUrl;
 
-    public SlothCookie(Environment2 environment, String returnUrl, String cookies) {
+    public SlothCookie(Environment environment, String returnUrl, String cookies) {
         this.environment = environment;
         this.returnUrl = returnUrl;
         this.cookies = cookies;
@@ -37,7 +37,7 @@ public final class SlothCookie {
     @Override
     public final int hashCode() {
         // Hash folds environment, returnUrl and cookies in that order with factor 31.
-        int result = CommonHelpers.combineString(this.environment.hashCode() * 31, this.returnUrl, 31);
+        int result = CommonHelpers.combineStringHash(this.environment.hashCode() * 31, this.returnUrl, 31);
         return this.cookies.hashCode() + result;
     }
 
@@ -49,6 +49,6 @@ public final class SlothCookie {
         sb.append(", returnUrl=");
         sb.append(this.returnUrl);
         sb.append(", cookies=");
-        return CommonHelpers.appendClosing(sb, this.cookies, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.cookies, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class ExecJsCommand implements WebViewCommand {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendAndBuild(new StringBuilder("ExecJs(js="), this.js, ')');
+        return CommonHelpers.appendStringAndChar(new StringBuilder("ExecJs(js="), this.js, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.yandex.passport.sloth.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -57,7 +59,6 @@ import unnamed.PainterModifiers;
 import unnamed.PassportColors;
 import unnamed.PassportTypography;
 import unnamed.ResultContract;
-import unnamed.RestartScope;
 import unnamed.Saveables;
 import unnamed.Shapes;
 import unnamed.SharedFlows;
@@ -266,10 +267,10 @@ public abstract class SlothScreenKt {
         }
         // A null scope means nothing in this group needs a restart. Otherwise the restarter calls
         // the function again with the same arguments and the original flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new com.yandex.passport.internal.social.esia.ErrorScreenRestarter(errorState,
-                    stringRepository, progress, onAction, onDismiss, usedModifier, changed);
+            restartScope.updateScope(new com.yandex.passport.internal.social.esia.ErrorScreenRestarter(errorState,
+                    stringRepository, progress, onAction, onDismiss, usedModifier, changed));
         }
     }
 
@@ -561,9 +562,9 @@ public abstract class SlothScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SlothContentRestarter(dependenciesContainer, key, changed, defaults);
+            restartScope.updateScope(new SlothContentRestarter(dependenciesContainer, key, changed, defaults));
         }
     }
 
@@ -739,11 +740,11 @@ public abstract class SlothScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WebViewContentRestarter(dependenciesHolder, urlState, applicationDetailsProvider,
+            restartScope.updateScope(new WebViewContentRestarter(dependenciesHolder, urlState, applicationDetailsProvider,
                     onPageEvent, onBackPressed, onNavigate, onLoadError, onRefresh, onSslError, onPermission,
-                    onPageTitle, onJsMessage, isReady, changed);
+                    onPageTitle, onJsMessage, isReady, changed));
         }
     }
 }

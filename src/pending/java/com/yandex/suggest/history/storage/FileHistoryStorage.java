@@ -394,7 +394,7 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
                         final UserIdentity.Builder identityBuilder = new UserIdentity.Builder();
                         identityBuilder.uuid = uuid;
                         if (!TextUtils.isEmpty(uid)) {
-                            identityBuilder.token = "";
+                            identityBuilder.oauthToken = "";
                             identityBuilder.uid = uid;
                         }
                         result.put(identityBuilder.build(), timestamp);
@@ -473,7 +473,7 @@ public class FileHistoryStorage implements HistoryStorage, PullingMetaStorage, M
                         if (!TextUtils.isEmpty(uid)) {
                             // A non-empty uid is restored together with an empty token. writeUsers
                             // and writePullingTimestamps store only uuid and uid, never a token.
-                            identityBuilder.token = "";
+                            identityBuilder.oauthToken = "";
                             identityBuilder.uid = uid;
                         }
                         result.put(identityBuilder.build(), fileId);

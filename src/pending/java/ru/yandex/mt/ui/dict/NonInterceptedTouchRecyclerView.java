@@ -1,5 +1,7 @@
 package ru.yandex.mt.ui.dict;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CoroutineScopeHolder;
-import unnamed.RecyclerAdapterBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -80,7 +81,7 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
     public final boolean dispatchTouchEvent(@NonNull MotionEvent event) {
         CoroutineScopeHolder listener = disableInterceptTouchListener;
         if (listener != null) {
-            RecyclerAdapterBase adapter = getAdapter();
+            Adapter adapter = getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
             // Fires only on ACTION_DOWN with more than one item; a null adapter counts as zero
             // items.

@@ -140,13 +140,13 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
                         // Any difference in token, user id, uuid or app id forces a rebuild.
                         // StringUtils.areEqual is used so that null values can be compared.
                         userIdHasChanged = !StringUtils.areEqual(idsWrapper.getUserToken(),
-                                userIdentity.b)
+                                userIdentity.oauthToken)
                                 || !StringUtils.areEqual(idsWrapper.getUserId(),
-                                userIdentity.c)
+                                userIdentity.uid)
                                 || !StringUtils.areEqual(idsWrapper.getUuid(),
-                                userIdentity.f)
+                                userIdentity.uuid)
                                 || !StringUtils.areEqual(idsWrapper.getAppId(),
-                                userIdentity.e);
+                                userIdentity.appId);
                     }
                 }
                 if (!userIdHasChanged) {
@@ -459,18 +459,18 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
             if (appId == null && uuid == null) return null;
 
             final UserIdentity.Builder builder = new UserIdentity.Builder();
-            builder.d = appId;
-            builder.e = uuid;
+            builder.appId = appId;
+            builder.uuid = uuid;
 
             final String userToken = ((IdsWithUserInfoWrapper) idsProvider).getUserToken();
             final String userId = ((IdsWithUserInfoWrapper) idsProvider).getUserId();
             // The token and user id are set only as a pair. If either is missing, neither is put
             // on the identity.
             if (userToken != null && userId != null) {
-                builder.b = userToken;
-                builder.f = userId;
+                builder.oauthToken = userToken;
+                builder.uid = userId;
             }
-            return builder.a();
+            return builder.build();
         }
     }
 

@@ -30,7 +30,7 @@ class ProxyHelper {
             // and a direct connection is used.
             addr = new InetSocketAddress(proxy.first, proxy.second);
         } catch (IllegalArgumentException ex) {
-            LoggerHelper.logException(ex);
+            LoggerHelper.reportError(ex);
             return Proxy.NO_PROXY;
         }
         return new Proxy(Proxy.Type.HTTP, addr);

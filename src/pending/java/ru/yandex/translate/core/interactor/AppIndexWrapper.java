@@ -91,10 +91,10 @@ public class AppIndexWrapper implements IAppIndexWrapper {
     private String getLandingString(TrHolder holder, int formatResId) {
         String cont = context.getPackageName();
         Resources res = context.getResources();
-        String srcName = "landing_src_" + holder.getLangPair().getSourceLang().getCode();
+        String srcName = "landing_src_" + holder.getLangPair().getFrom().getCode();
         int srcRes = res.getIdentifier(srcName, "string", cont);
 
-        String dstName = "landing_dst_" + holder.getLangPair().getTargetLang().getCode();
+        String dstName = "landing_dst_" + holder.getLangPair().getTo().getCode();
         int dstRes = res.getIdentifier(dstName, "string", cont);
 
         if (srcRes == 0 || dstRes == 0) return null;
@@ -118,7 +118,7 @@ public class AppIndexWrapper implements IAppIndexWrapper {
     private String buildUrl(TrHolder holder) {
         Map<String, String> params = new HashMap<>();
         params.put("text", holder.getText());
-        params.put("lang", holder.getLangPair().getPairName());
+        params.put("lang", holder.getLangPair().getKey());
 
         Uri.Builder builder = new Uri.Builder()
                 .scheme(context.getString(R.string.translate_uri_scheme));

@@ -77,7 +77,7 @@ public final class NotificationController {
                 .a(false)
                 .setProgress(100, 0, false);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         int notificationId = hashId(jobId.pkgId);
         return new Pair<>(notification, notificationId);
     }
@@ -160,7 +160,7 @@ public final class NotificationController {
     }
 
     private CharSequence buildTitle(JobId jobId) {
-        return String.format("%s – %s", jobId.langPair.getSourceLang().getTitle(), jobId.langPair.getTargetLang().getTitle());
+        return String.format("%s – %s", jobId.langPair.getFrom().getTitle(), jobId.langPair.getTo().getTitle());
     }
 
     private CharSequence getStatusText(DownloadStatusEnum status) {

@@ -42,7 +42,7 @@ class YaTtsEngine implements MediaPlayer.OnCompletionListener, MediaPlayer.OnErr
         Log.d("Preparing online TTS");
         soundFetcher = new TtsSoundFetcher(context, holder);
 
-        FileDescriptor fd = soundFetcher.getFileDescriptor();
+        FileDescriptor fd = soundFetcher.fetchSound();
 
         if(fd == null) {
             // Error codes are 6 when there is no usable data source, 3 when prepare fails, and -1

@@ -29,7 +29,6 @@ import unnamed.DividerHelper;
 import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.ResultContract;
-import unnamed.ResultValues;
 import kotlin.Unit;
 
 /**
@@ -121,7 +120,7 @@ public final class AutoLoginResultContract extends ResultContract {
                     // A null intent or missing extras ends up here as well. Any exception thrown
                     // while reading the uid becomes the same missing-uid failure.
                     Bundle extras = intent != null ? intent.getExtras() : null;
-                    objFailure4 = ResultValues.fromValue(BouncerLoadingScreens.readUid(extras));
+                    objFailure4 = BouncerLoadingScreens.readUid(extras);
                 } catch (Exception e) {
                     objFailure4 = new Failure(new IllegalStateException("Internal error: Required response data is missing: uid"));
                 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.mappers;
 
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 import com.yandex.passport.data.models.AccountModel;
 
 import java.util.Iterator;
@@ -12,11 +12,11 @@ public final class EnvironmentMapper {
      * Maps Environment from a storage representation to the runtime one.
      * Returns null when no runtime environment has the stored id.
      */
-    public static Environment2 toCoreEnvironment(AccountModel environment) {
+    public static Environment toCoreEnvironment(AccountModel environment) {
         byte id = environment.id;
-        Iterator<?> iterator = Environment2.ALL.iterator();
+        Iterator<?> iterator = Environment.ALL.iterator();
         Object candidate;
-        // Linear search over Environment2.ALL. The first entry whose id equals the stored id wins,
+        // Linear search over Environment.ALL. The first entry whose id equals the stored id wins,
         // and candidate ends up null only when the iterator runs out.
         do {
             if (!iterator.hasNext()) {
@@ -24,8 +24,8 @@ public final class EnvironmentMapper {
                 break;
             }
             candidate = iterator.next();
-        } while (((Environment2) candidate).id != id);
-        Environment2 coreEnvironment = (Environment2) candidate;
+        } while (((Environment) candidate).id != id);
+        Environment coreEnvironment = (Environment) candidate;
         if (coreEnvironment != null) {
             return coreEnvironment;
         }
@@ -37,7 +37,7 @@ public final class EnvironmentMapper {
     /**
      * Maps Environment from a runtime representation to the storage one.
      */
-    public static AccountModel toDataEnvironment(Environment2 environment) {
+    public static AccountModel toDataEnvironment(Environment environment) {
         return new AccountModel(environment.id);
     }
 }

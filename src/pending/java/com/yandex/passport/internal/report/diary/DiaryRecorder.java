@@ -16,14 +16,14 @@ import com.yandex.passport.internal.util.CoroutineUtil;
 import unnamed.ComposableCache;
 import unnamed.DiaryRecordTask;
 import unnamed.RectangleShape;
-import unnamed.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiaryRecorder {
     public final AppConfig appConfig;
     public final FlagRepository flags;
     public final DiaryWriter database;
     public final DiaryReporter reporter;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
 
     public DiaryRecorder(FlagRepository flagRepository, AppConfig appConfig, DiaryWriter diaryDatabase, DiaryReporter diaryReporter, CoroutineScopeHolder coroutineScopeHolder) {
         this.flags = flagRepository;

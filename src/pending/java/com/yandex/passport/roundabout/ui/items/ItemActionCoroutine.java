@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.yandex.passport.roundabout.model.SelectAccount;
 
 import kotlin.collections.EmptyList;
-import unnamed.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -56,14 +55,14 @@ public final class ItemActionCoroutine extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 // throwOnFailure rethrows a failed resume result before any action is sent.
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 binder = this.binder;
                 item = this.item;
                 // Selection is sent with an empty list as its second argument.
                 binder.bouncerController.send(new SelectAccount(item.account, EmptyList.INSTANCE));
                 return unit;
             default:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 binder = this.binder;
                 item = this.item;
                 androidx.core.app.j host = (androidx.core.app.j)binder.host;

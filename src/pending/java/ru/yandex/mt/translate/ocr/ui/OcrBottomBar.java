@@ -1,5 +1,7 @@
 package ru.yandex.mt.translate.ocr.ui;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -18,7 +20,6 @@ import unnamed.MainThread;
 import unnamed.OcrResourceDrawables;
 import unnamed.OcrResourceIds;
 import unnamed.OcrResourceLayouts;
-import unnamed.RealtimeOcrDrawable;
 import unnamed.ViewUtils;
 
 /**
@@ -36,7 +37,7 @@ public final class OcrBottomBar extends ConstraintLayout
     private final View spinner;
     private final TextView textModeView;
     private final TextView wordModeView;
-    private final RealtimeOcrDrawable realtimeDrawable;
+    private final AnimatedVectorDrawableCompat realtimeDrawable;
 
     /**
      * removeCallbacksAndMessages(null) drops every pending post on this handler, not only the
@@ -128,7 +129,7 @@ public final class OcrBottomBar extends ConstraintLayout
         });
 
         // Construction fails rather than running without the realtime drawable.
-        realtimeDrawable = RealtimeOcrDrawable.create(context, OcrResourceDrawables.mt_ocr_realtime_capture_button);
+        realtimeDrawable = AnimatedVectorDrawableCompat.create(context, OcrResourceDrawables.mt_ocr_realtime_capture_button);
         if (realtimeDrawable == null) {
             throw new IllegalStateException("Can not create realtime OCR drawable!");
         }

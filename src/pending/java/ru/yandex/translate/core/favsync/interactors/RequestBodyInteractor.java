@@ -105,7 +105,7 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
         favItemAdd.setTmpId(String.valueOf(item.getRowId()));
         favItemAdd.setText(item.getText());
         favItemAdd.setTranslation(item.getTranslation());
-        favItemAdd.setLang(item.getLangPair().getCode());
+        favItemAdd.setLang(item.getLangPair().getKey());
         // Uses the current time when the item has no creation date.
         favItemAdd.setCreationTimestamp(toSeconds(item.getCreationDate() == null
                 ? DateUtils.getCurrentTime() : DateUtils.getTime(item.getCreationDate())));

@@ -11,7 +11,7 @@ import ru.yandex.common.json.favsync.JsonFavVersionResponse;
 import ru.yandex.common.utils.StringUtils;
 import ru.yandex.translate.api.net.OkHttpClientHelper;
 import ru.yandex.translate.api.net.RestApiCall;
-import ru.yandex.translate.api.net.YaResponse;
+import retrofit2.Response;
 import ru.yandex.translate.api.requests.GetFavVersionRequest;
 import ru.yandex.translate.api.services.SyncApi;
 
@@ -30,9 +30,9 @@ public class RequestFavVersionInteractor implements IRequestFavVersionInteractor
     }
 
     @Override
-    public YaResponse<JsonFavVersionResponse> getFavVersion() throws IOException, InterruptedException {
+    public Response<JsonFavVersionResponse> getFavVersion() throws IOException, InterruptedException {
         // Returned as null, with no network call, when uuid or token is empty.
-        YaResponse<JsonFavVersionResponse> response = null;
+        Response<JsonFavVersionResponse> response = null;
         if (!StringUtils.isEmpty(uuid) && !StringUtils.isEmpty(token)) {
 
             Retrofit retrofit = createRetrofit(this.token);

@@ -46,7 +46,7 @@ class DictComponent extends Component {
 
     @Override
     String getTypeName() {
-        return getType().getDirPath();
+        return getType().getPathPrefix();
     }
 
     @Override

@@ -41,7 +41,7 @@ class LangDetectorComponent extends Component {
 
     @Override
     String getTypeName() {
-        return getType().getDirPath();
+        return getType().getPathPrefix();
     }
 
     @Override

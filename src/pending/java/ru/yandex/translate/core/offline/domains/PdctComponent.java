@@ -39,7 +39,7 @@ class PdctComponent extends Component {
 
     @Override
     String getTypeName() {
-        return getType().getDirPath();
+        return getType().getPathPrefix();
     }
 
     @Override

@@ -48,7 +48,7 @@ class TrnslComponent extends Component {
 
     @Override
     String getTypeName() {
-        return getType().getDirPath();
+        return getType().getPathPrefix();
     }
 
     @Override

@@ -105,13 +105,13 @@ class ComponentInstaller implements IComponentInstaller, IUnpackProgressListener
 
                 String oldFilePath = IOUtils.joinPath(new String[]{source, filename});
                 String newFilePath = IOUtils.joinPath(new String[]{target, filename});
-                String newFileStr = FilenameUtils.d(IOUtils.joinPath(new String[]{target, filename}));
+                String newFileStr = FilenameUtils.getFullPath(IOUtils.joinPath(new String[]{target, filename}));
 
                 try {
                     // delete the old file
-                    FileUtils.b(new File(newFilePath));
+                    FileUtils.deleteQuietly(new File(newFilePath));
                     // move file
-                    FileUtils.e(new File(oldFilePath), new File(newFileStr), true);
+                    FileUtils.moveFileToDirectory(new File(oldFilePath), new File(newFileStr), true);
                 } catch (IOException e) {
 
                     Log.d("Moving files from cache was failed. From: " + oldFilePath + " to: " + newFilePath + ". Error: " + e.getMessage());

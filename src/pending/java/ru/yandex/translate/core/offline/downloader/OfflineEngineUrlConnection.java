@@ -21,7 +21,7 @@ class OfflineEngineUrlConnection implements OfflineDownloadEngine {
     @Override
     public InputStream openStream(String downloadURL, long startPos) throws IOException, InterruptedException {
         cancelled = false;
-        connection = (HttpURLConnection) YaUrlConnection.open(downloadURL);
+        connection = (HttpURLConnection) YaUrlConnection.openConnection(downloadURL);
         // With 10-second timeouts, a stalled connect or read throws instead of blocking the
         // worker.
         connection.setReadTimeout(10000);

@@ -29,7 +29,7 @@ class DetectLangRequest implements ITranslateRequest<JsonYandexDetectLang> {
         // Each online call builds a new provider and service and replaces engine; execute() acts
         // only on the latest.
         TranslateProvider provider = new TranslateProvider();
-        TranslateApi service = provider.createRetrofit().createService(TranslateApi.class);
+        TranslateApi service = provider.createRetrofit().create(TranslateApi.class);
         Call<JsonYandexDetectLang> invoker = new DetectLanguageRequest(holder).createCall(service);
         engine = new RestApiCall<>(invoker);
         return engine.executeWithRetry();
@@ -39,7 +39,7 @@ class DetectLangRequest implements ITranslateRequest<JsonYandexDetectLang> {
     public YaResponse<JsonYandexDetectLang> requestOffline(ITrHolder holder) throws OfflinePackageNotInstalledException {
         String result;
         try {
-            result = OfflineData.detectLanguage(holder.getText(), holder.getLangPair().getSourceCode());
+            result = OfflineData.detectLanguage(holder.getText(), holder.getLangPair().getFromCode());
         } catch (Exception e) {
             throw new OfflinePackageNotInstalledException();
         }

@@ -29,7 +29,7 @@ public class NetworkRequest {
     private int timeout = 5000;
 
     public NetworkRequest(String url) {
-        this.urlBuilder = HttpUrl.e(url).newBuilder();
+        this.urlBuilder = HttpUrl.get(url).newBuilder();
         this.formBuilder = new FormBody.Builder();
         this.requestBuilder = new Request.Builder();
     }
@@ -40,13 +40,13 @@ public class NetworkRequest {
         FormBody body = formBuilder.build();
         // A body is attached only when at least one form field was added.
         if (body.size() > 0) {
-            requestBuilder.a(body);
+            requestBuilder.post(body);
         }
 
         OkHttpClient client = NetworkRequest.client.newBuilder()
-                .b(timeout, TimeUnit.MILLISECONDS)
-                .c(timeout, TimeUnit.MILLISECONDS)
-                .a(timeout, TimeUnit.MILLISECONDS)
+                .readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(timeout, TimeUnit.MILLISECONDS)
                 .build();
 
         Response result = client.newCall(requestBuilder.build()).execute();
@@ -60,19 +60,19 @@ public class NetworkRequest {
     }
 
     public void setUserAgent(String userAgent) {
-        requestBuilder.a("User-Agent", userAgent);
+        requestBuilder.header("User-Agent", userAgent);
     }
 
     public void addFormField(String name, Object value) {
         // Null names or values are ignored. Other values are sent as String.valueOf(value).
         if (name != null && value != null) {
-            formBuilder.a(name, String.valueOf(value));
+            formBuilder.add(name, String.valueOf(value));
         }
     }
 
     public void addQueryParam(String name, Object value) {
         if (name != null && value != null) {
-            urlBuilder.a(name, String.valueOf(value));
+            urlBuilder.addQueryParameter(name, String.valueOf(value));
         }
     }
 

@@ -36,7 +36,7 @@ public class PredictorTaskCallable extends TranslateTaskCallable {
             throw new OfflineException();
         }
         try {
-            return OfflineData.suggest(this.translateData.toLangPair().getSourceLang(), this.translateData.getFirstText());
+            return OfflineData.suggest(this.translateData.toLangPair().getFrom(), this.translateData.getFirstText());
         } catch (Exception e) {
             throw new OfflineException();
         }

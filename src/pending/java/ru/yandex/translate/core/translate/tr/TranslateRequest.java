@@ -26,7 +26,7 @@ class TranslateRequest implements ITranslateRequest<JsonYandexTranslate> {
 
     @Override
     public YaResponse<JsonYandexTranslate> requestOnline(ITrHolder holder) throws IOException, InterruptedException {
-        final TranslateApi api = new TranslateProvider().createRetrofit().a(TranslateApi.class);
+        final TranslateApi api = new TranslateProvider().createRetrofit().create(TranslateApi.class);
         final Call call = new GetTranslationRequest(holder).createCall(api);
 
         // Each online request replaces the stored engine.
@@ -42,10 +42,10 @@ class TranslateRequest implements ITranslateRequest<JsonYandexTranslate> {
         // translated as a list. Offline errors are not caught here.
         if (holder.hasText()) {
             String translated = OfflineData.translate(holder.getText(), holder.getLangPair(), null);
-            yaResult = new JsonYandexTranslate(translated, holder.getLangPair().getPairName());
+            yaResult = new JsonYandexTranslate(translated, holder.getLangPair().getKey());
         } else {
             List<String> lst = OfflineData.translateAll(holder.getTexts(), holder.getLangPair(), null);
-            yaResult = new JsonYandexTranslate(lst, holder.getLangPair().getPairName());
+            yaResult = new JsonYandexTranslate(lst, holder.getLangPair().getKey());
         }
 
         return new YaResponse<>(yaResult);

@@ -15,7 +15,7 @@ public class SoundSourceEngineDetector implements SoundEngineDetector {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
 
         boolean useYaTts = config.isYaTtsLangAvailable(ttsHolder.getLang());
-        boolean offline = !NetworkUtils.isNetworkAvailable(TranslateApp.instance) || AppPreferences.getInstance().isOfflineModeEnabled();
+        boolean offline = !NetworkUtils.isOnline(TranslateApp.instance) || AppPreferences.getInstance().isOfflineModeEnabled();
         // A missing priority defaults to "yandex".
         String priority = config.getTtsPriority() != null ? config.getTtsPriority() : "yandex";
 

@@ -12,7 +12,6 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerOutcome;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -68,11 +67,11 @@ public final class ErrorSlabLambda extends SuspendLambda implements Function1<Ob
         switch (variant) {
             case 0:
                 // A failed result is rethrown here before any action runs.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 errorSlabPresenter.bouncer.accept(BouncerOutcome.CLOSED);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ClipboardCopier clipboardCopier = errorSlabPresenter.clipboard;
                 ErrorSlabUi errorSlabUi = errorSlabPresenter.ui;
                 ErrorSlabBinding errorSlabBinding = errorSlabUi.views;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.yandex.passport.R;
-import com.yandex.passport.api.Uid;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.internal.BitmapWrapper;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.analytics.StatefulReporter;
@@ -255,7 +255,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
             StatefulReporter reporter = this.statefulReporter;
             PassportProperties properties = DiComponentHolder.getComponent().getProperties();
             // Needs track; see O.
-            Uid uid = this.track.getProperties().uid;
+            PassportUid uid = this.track.getProperties().uid;
             Context context = legalText.getContext();
             String eulaType = context.getString(R.string.passport_use_eula_agreement);
             String eulaUrl = LegacyViewUtils.getEulaUserAgreementUrl(context, properties, false);

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.social.mail;
 
-import com.yandex.passport.common.core.Environment2;
+import com.yandex.passport.common.core.Environment;
 import com.yandex.passport.internal.account.AccountsRetriever;
 import com.yandex.passport.internal.report.reporters.SocialMailReporter;
 import com.yandex.passport.internal.ui.ErrorMessageMapper;
@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.util.MainThreadLiveEvent;
  * retriever it was given, and creates its own two event holders.
  */
 public final class MailSocialViewModel extends BaseViewModel {
-  public final Environment2 environment;
+  public final Environment environment;
   public final SocialMailReporter reporter;
   public final AccountsRetriever accountRepository;
   /**
@@ -22,7 +22,7 @@ public final class MailSocialViewModel extends BaseViewModel {
   public final ErrorMessageMapper messageLiveData = new ErrorMessageMapper();
 
   public MailSocialViewModel(
-      Environment2 environment,
+      Environment environment,
       AccountsRetriever accountsRetriever,
       SocialMailReporter reporter
   ) {

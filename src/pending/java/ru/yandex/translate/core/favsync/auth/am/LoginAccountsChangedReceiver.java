@@ -26,7 +26,7 @@ public class LoginAccountsChangedReceiver extends BroadcastReceiver {
                 // is raised.
                 new SignOutDataInteractor().signOut();
                 AmHelper.clearCurrentAccount(context);
-                EventBus.a().d(new LoginAccountsChangedEvent());
+                EventBus.getDefault().post(new LoginAccountsChangedEvent());
             }
         }
     }

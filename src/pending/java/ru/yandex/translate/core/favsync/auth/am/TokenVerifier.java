@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import ru.yandex.common.json.favsync.JsonFavVersionResponse;
 import ru.yandex.common.utils.Log;
-import ru.yandex.translate.api.net.YaResponse;
+import retrofit2.Response;
 import ru.yandex.translate.core.favsync.interactors.IRequestFavVersionInteractor;
 import ru.yandex.translate.core.favsync.interactors.RequestFavVersionInteractor;
 import ru.yandex.translate.events.LoginAccountsChangedEvent;
@@ -29,15 +29,15 @@ public class TokenVerifier {
             @Override
             public void run() {
                 try {
-                    YaResponse<JsonFavVersionResponse> response = favVersionInteractor.getFavVersion();
+                    Response<JsonFavVersionResponse> response = favVersionInteractor.getFavVersion();
                     // Only a failed response with 401 signs the user out; other failures and a
                     // null response keep the session.
-                    if (response != null && !response.isSuccessful() && response.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    if (response != null && !response.isSuccessful() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         // The account is signed out before local data is queued for clearing and
                         // the event raised.
                         accountService.signOut();
                         new SignOutDataInteractor().signOut();
-                        EventBus.a().d(new LoginAccountsChangedEvent());
+                        EventBus.getDefault().post(new LoginAccountsChangedEvent());
                     }
                 } catch (IOException | InterruptedException e) {
                     // Network and interruption failures are only logged and leave the session

@@ -97,8 +97,8 @@ public class ViewHolder implements TtsManager.ITtsManagerListener {
         return new TextLangItem.Builder()
                 .setText(flipped ? collectionRecord.getTranslation() : collectionRecord.getText())
                 .setLang(flipped
-                        ? collectionRecord.getLangPair().getTargetLang()
-                        : collectionRecord.getLangPair().getSourceLang()).build();
+                        ? collectionRecord.getLangPair().getTo()
+                        : collectionRecord.getLangPair().getFrom()).build();
     }
 
     /**

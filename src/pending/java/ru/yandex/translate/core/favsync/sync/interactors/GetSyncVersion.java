@@ -3,7 +3,7 @@ package ru.yandex.translate.core.favsync.sync.interactors;
 import java.io.IOException;
 
 import ru.yandex.common.json.favsync.JsonFavVersionResponse;
-import ru.yandex.translate.api.net.YaResponse;
+import retrofit2.Response;
 import ru.yandex.translate.core.favsync.interactors.IRequestFavVersionInteractor;
 import ru.yandex.translate.core.favsync.interactors.RequestFavVersionInteractor;
 
@@ -20,7 +20,7 @@ public class GetSyncVersion {
      * over empty credentials or did not succeed.
      */
     public JsonFavVersionResponse fetchVersion() throws IOException, InterruptedException {
-        YaResponse<JsonFavVersionResponse> response = versionInteractor.getFavVersion();
+        Response<JsonFavVersionResponse> response = versionInteractor.getFavVersion();
 
         if (response != null && response.isSuccessful()) {
 

@@ -47,11 +47,11 @@ public class SyncFavPresenter implements SyncPresenter {
 	}
 
 	private void postSyncStarted() {
-		EventBus.getDefault().c(new FavSyncStateCompleteEvent(0));
+		EventBus.getDefault().post(new FavSyncStateCompleteEvent(0));
 	}
 
 	private void postSyncCompleted() {
-		EventBus.getDefault().c(new FavSyncStateCompleteEvent(1));
+		EventBus.getDefault().post(new FavSyncStateCompleteEvent(1));
 	}
 
 }

@@ -38,7 +38,6 @@ import unnamed.IoUtils;
 import unnamed.LayoutDefaults;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
-import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
@@ -86,7 +85,7 @@ public final class ComposeSlotLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
                         UiNode.Companion.getClass();
-                        RecomposeScope fitMode = LayoutDefaults.nodeFactory;
+                        Function0 fitMode = LayoutDefaults.nodeFactory;
                         composer.startNode();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, so the updates below must run in the same order both

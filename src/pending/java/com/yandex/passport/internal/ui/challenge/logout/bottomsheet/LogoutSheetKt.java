@@ -36,7 +36,6 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
 import unnamed.PositionKey;
-import unnamed.RecomposeScope;
 import unnamed.SizeHelper;
 import unnamed.TextOverflowCallback;
 import unnamed.TextStyleKey;
@@ -83,7 +82,7 @@ public abstract class LogoutSheetKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            RecomposeScope nodeFactory = LayoutDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks what a translation result is handed to.
+ */
+public interface ResultDelegate {
+}

@@ -1,0 +1,16 @@
+package com.yandex.suggest.image;
+
+import androidx.annotation.NonNull;
+
+import com.yandex.suggest.model.BaseSuggest;
+
+/**
+ * Loads the images of the suggests it supports.
+ */
+public interface SuggestImageLoader {
+
+    boolean canLoad(@NonNull BaseSuggest suggest);
+
+    @NonNull
+    SuggestImageLoaderRequest createRequest(@NonNull BaseSuggest suggest);
+}

@@ -1,0 +1,23 @@
+package com.yandex.suggest.image;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A prepared load of one suggest image.
+ */
+public interface SuggestImageLoaderRequest {
+
+    /**
+     * Starts the load; the listener hears the image or the error.
+     * @return handle to cancel the load
+     */
+    @NonNull
+    Cancellable load(@NonNull Listener listener);
+
+    interface Listener {
+
+        void onLoaded(@NonNull SuggestImage image);
+
+        void onError(@NonNull ImageLoadingException e);
+    }
+}
