@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class CallbackAdapter implements Function1 {
                 action.invoke();
                 break;
             case 2:
-                ResultConsumer resultConsumer = (ResultConsumer) p1;
+                SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) p1;
                 KProperty[] kPropertyArr = Delegates.PROPERTIES;
                 resultConsumer.accept(Options.VALUE, unit);
                 ActionEmitter actionEmitter = new ActionEmitter(action, (byte) 0);

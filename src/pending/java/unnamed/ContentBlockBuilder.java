@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ContentBlockBuilder implements Callback1 {
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
-        ResultConsumer receiver = (ResultConsumer) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Primary blocks use the title and set mode 0. Others use the subtitle and set no mode.
         if (this.isPrimary) {
             NodeSemantics.setText(receiver, this.title);

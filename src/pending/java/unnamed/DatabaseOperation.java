@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -44,28 +46,28 @@ public final class DatabaseOperation implements Function1 {
       String argument = this.argument;
       switch (opcode) {
         case 0:
-          ResultConsumer resultConsumer = (ResultConsumer) o;
+          SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) o;
           npc.i(resultConsumer, 1);
           npc.j(resultConsumer, argument);
           return unit;
         case 1:
-          ResultConsumer point = (ResultConsumer) o;
+          SemanticsPropertyReceiver point = (SemanticsPropertyReceiver) o;
           npc.f(point, argument);
           npc.k(point, 0);
           return unit;
         case 2:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 3:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 4:
-          ResultConsumer point2 = (ResultConsumer) o;
+          SemanticsPropertyReceiver point2 = (SemanticsPropertyReceiver) o;
           npc.f(point2, argument);
           npc.k(point2, 0);
           return unit;
         case 5:
-          npc.j((ResultConsumer) o, argument);
+          npc.j((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 6: {
           KeyValueStore connection = (KeyValueStore) o;
@@ -126,31 +128,31 @@ public final class DatabaseOperation implements Function1 {
           // Returns null here, unlike the unit returned by the other write branches.
           return null;
         case 11:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 12:
-          ResultConsumer visit = (ResultConsumer) o;
+          SemanticsPropertyReceiver visit = (SemanticsPropertyReceiver) o;
           npc.f(visit, argument);
           npc.k(visit, 5);
           return unit;
         case 13:
-          ResultConsumer code = (ResultConsumer) o;
+          SemanticsPropertyReceiver code = (SemanticsPropertyReceiver) o;
           npc.f(code, argument);
           npc.b(code);
           return unit;
         case 14:
-          ResultConsumer point4 = (ResultConsumer) o;
+          SemanticsPropertyReceiver point4 = (SemanticsPropertyReceiver) o;
           npc.j(point4, argument);
           npc.p(point4, 0.0f);
           return unit;
         case 15:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 16:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 17:
-          ResultConsumer point3 = (ResultConsumer) o;
+          SemanticsPropertyReceiver point3 = (SemanticsPropertyReceiver) o;
           npc.f(point3, argument);
           npc.k(point3, 0);
           return unit;
@@ -202,15 +204,15 @@ public final class DatabaseOperation implements Function1 {
           return unit;
         }
         case 21:
-          ResultConsumer point5 = (ResultConsumer) o;
+          SemanticsPropertyReceiver point5 = (SemanticsPropertyReceiver) o;
           npc.f(point5, argument);
           npc.k(point5, 0);
           return unit;
         case 22:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 23:
-          npc.f((ResultConsumer) o, argument);
+          npc.f((SemanticsPropertyReceiver) o, argument);
           return unit;
         case 24: {
           KeyValueStore connection = (KeyValueStore) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.work.WorkInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class DatabaseQueryAction implements Function1 {
       // Each kind is a separate small function body.
       switch (this.kind) {
         case 0:
-          ResultConsumerHelper.setProgress((ResultConsumer) obj, 1.0f);
+          ResultConsumerHelper.setProgress((SemanticsPropertyReceiver) obj, 1.0f);
           return Unit.INSTANCE;
         case 1: {
           TextInputSession session = (TextInputSession) obj;
@@ -42,7 +44,7 @@ public final class DatabaseQueryAction implements Function1 {
           // The value is unboxed and boxed again, so the result equals the input.
           return Long.valueOf(((Long) obj).longValue());
         case 4:
-          ResultConsumerHelper.finish((ResultConsumer) obj);
+          ResultConsumerHelper.finish((SemanticsPropertyReceiver) obj);
           return Unit.INSTANCE;
         case 5: {
           Point2 point = (Point2) obj;
@@ -82,7 +84,7 @@ public final class DatabaseQueryAction implements Function1 {
         case 15:
           return (Payload) obj;
         case 16:
-          ResultConsumerHelper.finish((ResultConsumer) obj);
+          ResultConsumerHelper.finish((SemanticsPropertyReceiver) obj);
           return Unit.INSTANCE;
         case 17: {
           // Counts rows with a non-empty content_uri_triggers whose state is not 2, 3 or 5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import okhttp3.Headers;
 
 import kotlin.collections.EmptyList;
@@ -84,7 +86,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 5: {
                     ContentSpec contentSpec = (ContentSpec) target;
-                    ((ResultConsumer) receiver).accept(KeyHolder.SELECTION_LOCATION, new SelectionLocation(SelectionBound.Cursor, contentSpec.getOffset(), 2, true));
+                    ((SemanticsPropertyReceiver) receiver).accept(KeyHolder.SELECTION_LOCATION, new SelectionLocation(SelectionBound.Cursor, contentSpec.getOffset(), 2, true));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -176,7 +178,7 @@ public final class DispatchingFunction implements Function1 {
                 case 12:
                     return new ComponentHandler(target, (byte) 7);
                 case 13:
-                    ((ResultConsumer) receiver).accept(PropertyKeys.VALUE_KEY, target);
+                    ((SemanticsPropertyReceiver) receiver).accept(PropertyKeys.VALUE_KEY, target);
                     return Unit.INSTANCE;
                 case 14: {
                     CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) target;
@@ -326,7 +328,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 23: {
                     List originalData = (List) target;
-                    ResultConsumer resultConsumer = (ResultConsumer) receiver;
+                    SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) receiver;
                     resultConsumer.accept(SemanticsKeys.ITEMS, originalData);
                     return Unit.INSTANCE;
                 }

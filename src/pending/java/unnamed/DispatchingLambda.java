@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.yandex.quark.utils.Disposable;
 
 import kotlin.collections.CollectionsKt;
@@ -164,7 +166,7 @@ public final class DispatchingLambda implements ParamsBlock {
             case 28: {
                 TabSelection selection = (TabSelection) first;
                 String key = (String) second;
-                ResultConsumer it = (ResultConsumer) p1;
+                SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) p1;
                 // Marked selected only when the selected key equals this tab's key.
                 SemanticsHelper.setSelected(it, Intrinsics.areEqual(selection.selectedKey, key));
                 SemanticsHelper.setRole(it, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class FeedbackStateSetter implements Function1 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         FeedbackState state = this.feedback;
-        ResultConsumer consumer = (ResultConsumer) obj;
+        SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) obj;
         switch (mode) {
             case 0:
                 if (state.reaction == FeedbackReaction.LIKED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +54,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
     }
 
     @Override
-    public final void provideLocals(ResultConsumer consumer) {
+    public final void provideLocals(SemanticsPropertyReceiver consumer) {
         // Publishes this node's action under the magnifier semantics key.
         consumer.put(MagnifierSemantics.KEY, new MagnifierNodeAction(this, (byte) 1));
     }

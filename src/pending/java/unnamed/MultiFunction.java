@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -249,7 +251,7 @@ public final class MultiFunction implements Function1 {
                 String uri = (String) first;
                 CoroutineScope coroutineScope3 = (CoroutineScope) second;
                 KindOwner kindOwner = (KindOwner) third;
-                ResultConsumer resultConsumer = (ResultConsumer) arg;
+                SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) arg;
                 MultiActionLambda action = new MultiActionLambda(coroutineScope3, kindOwner, (byte) 7);
                 KProperty[] properties = SemanticsKeys.properties;
                 resultConsumer.set(EventKeys.onClick, new ValueWrapper(uri, action));
@@ -680,7 +682,7 @@ public final class MultiFunction implements Function1 {
                 String string = (String) first;
                 ValueEvent valueEvent = (ValueEvent) second;
                 CoroutineScope coroutineScope3 = (CoroutineScope) third;
-                ResultConsumer resultConsumer = (ResultConsumer) arg;
+                SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) arg;
                 SemanticsKeys.setLabel(resultConsumer, string);
 
                 // The dismiss action is exposed only while the value is Open. The label is always

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -198,7 +200,7 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
     }
     
     @Override
-    public final void addPointerInputs(final ResultConsumer set) {
+    public final void addPointerInputs(final SemanticsPropertyReceiver set) {
         // Actions are made only while enabled; once made they stay until updateConfig sees the
         // enabled state change.
         if (this.enabled && (this.scrollAction == null || this.scrollOffsetAction == null)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Empty implementations, so subclasses override only the callbacks they need.
  */
 public abstract class NoOpListenerBase extends ListenerBase implements SpanListener, StateListener, LayoutListener {
     @Override
-    public void onSpanChanged(ResultConsumer consumer) {}
+    public void onSpanChanged(SemanticsPropertyReceiver consumer) {}
 
     @Override
     public void onStateChanged(ViewState state) {}

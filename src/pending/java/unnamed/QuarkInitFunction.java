@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
@@ -309,7 +311,7 @@ public final class QuarkInitFunction implements Invokable {
                 final String hideLabel = (String) this.factoryRef;
                 final Function0 supplier = (Function0) this.rootRef;
                 final CoroutineScopeOwner scope = (CoroutineScopeOwner) this.callbackRef;
-                final ResultConsumer consumer = (ResultConsumer) o;
+                final SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) o;
                 if (this.enabled) {
                     final SupplierLambda expandAction = new SupplierLambda(supplier, (byte) 12);
                     final KProperty[] properties = ActionProperties.properties;

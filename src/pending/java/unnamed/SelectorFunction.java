@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public final class SelectorFunction extends Lambda implements Function1 {
                 // every row.
                 return ((DatabaseHolder) obj).database.query("cards", null, value, null, null, null, null, null);
             case 2:
-                ResultHelpers.accept((ResultConsumer) obj, value);
+                ResultHelpers.accept((SemanticsPropertyReceiver) obj, value);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(Intrinsics.areEqual(((DataItem) obj).getId(), value));

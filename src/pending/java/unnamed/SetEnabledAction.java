@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -12,12 +14,12 @@ public final class SetEnabledAction implements Function1 {
     }
 
     /**
-     * consumer must be a ResultConsumer, or the cast throws. The result is always Unit.INSTANCE.
+     * consumer must be a SemanticsPropertyReceiver, or the cast throws. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object consumer) {
         final boolean z = this.received;
-        ResultConsumer resultConsumer = (ResultConsumer) consumer;
+        SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) consumer;
         ConsumerActions.setEnabled(resultConsumer, z);
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.text.MatchResult;
 
 import kotlin.collections.EmptyList;
@@ -49,7 +51,7 @@ public final class SwitchFunction implements Function1 {
                     AnimationSpec animationSpec = AnimationDefaults.SPEC;
                     return Float.valueOf(floatValue * 0.5f);
                 case 4:
-                    ResultConsumer resultConsumer = (ResultConsumer) obj;
+                    SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) obj;
                     TextContent emptyText = new TextContent("");
                     PropertyKey[] properties = ResultConsumers.properties;
                     resultConsumer.put(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
@@ -105,7 +107,7 @@ public final class SwitchFunction implements Function1 {
                     ((Boolean) obj).booleanValue();
                     return Unit.INSTANCE;
                 case 10:
-                    ResultConsumers.configure((ResultConsumer) obj);
+                    ResultConsumers.configure((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 case 11:
                     ((TextBuffer) obj).set(null);
@@ -140,7 +142,7 @@ public final class SwitchFunction implements Function1 {
                 case 15:
                     return ((SyncRequest) obj).name;
                 case 16:
-                    ResultConsumers.configure((ResultConsumer) obj);
+                    ResultConsumers.configure((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 case 17:
                     ((Integer) obj).intValue();
@@ -161,10 +163,10 @@ public final class SwitchFunction implements Function1 {
                     ControllerState controllerState = (ControllerState) obj;
                     return Unit.INSTANCE;
                 case 23:
-                    ResultConsumers.setProgress((ResultConsumer) obj, -1.0f);
+                    ResultConsumers.setProgress((SemanticsPropertyReceiver) obj, -1.0f);
                     return Unit.INSTANCE;
                 case 24:
-                    ResultConsumers.reset((ResultConsumer) obj);
+                    ResultConsumers.reset((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 case 25:
                     TextValue2 textValue2 = (TextValue2) obj;

@@ -162,7 +162,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
 
             final FactConfiguration factConfiguration = parameters.factConfiguration;
             if (factConfiguration != null) {
-                addParam(uriBuilder, "fact", booleanToParam(factConfiguration.showFacts));
+                addParam(uriBuilder, "fact", booleanToParam(factConfiguration.showFactSuggests));
                 addParam(uriBuilder, "wizard_icon", booleanToParam(factConfiguration.wizardIcon));
                 addParam(uriBuilder, "mt_wizard", booleanToParam(factConfiguration.mtWizard));
                 addParam(uriBuilder, "stocks_detail_level", String.valueOf(factConfiguration.stocksDetailLevel));

@@ -48,7 +48,7 @@ public abstract class BaseAnalyticsEvent implements AnalyticsEvent {
             sessionParams.put("Experiment", toStringOrEmpty(state.experimentString));
             // Numbers and flags are sent as strings, so true becomes "true".
             sessionParams.put("TextSuggsCount", toStringOrEmpty(Integer.valueOf(state.textSuggestsMaxCount)));
-            sessionParams.put("FactSuggsEnabled", toStringOrEmpty(Boolean.valueOf(state.factConfiguration.enabled)));
+            sessionParams.put("FactSuggsEnabled", toStringOrEmpty(Boolean.valueOf(state.factConfiguration.showFactSuggests)));
             sessionParams.put("WriteHistoryEnabled", toStringOrEmpty(Boolean.valueOf(state.writeHistory)));
             sessionParams.put("ShowHistorySuggestEnabled", toStringOrEmpty(Boolean.valueOf(state.showHistory)));
             // userIdentity, factConfiguration and wordSuggestsConfiguration must be non-null here,

@@ -322,7 +322,7 @@ public class LocationUtils implements LocationProvider {
                     if (cid == -1 || lac == -1) {
                         return false;
                     }
-                    uriBuilder.appendQueryParameter("cellid", StringUtils.a(",", mcc, mnc, cid, lac));
+                    uriBuilder.appendQueryParameter("cellid", StringUtils.join(",", mcc, mnc, cid, lac));
                     return true;
                 }
             } catch (SecurityException e) {

@@ -317,8 +317,8 @@ public class SearchPopupActivity extends BaseAnimatedActivity implements TextVie
         sessionParameters.a(settings.personalized);
         sessionParameters.e(settings.personalized);
         FactConfiguration.Builder factsBuilder = new FactConfiguration.Builder();
-        factsBuilder.a = getResources().getBoolean(R.bool.searchlib_suggest_view_show_facts);
-        FactConfiguration factConfiguration = factsBuilder.a();
+        factsBuilder.showFactSuggests = getResources().getBoolean(R.bool.searchlib_suggest_view_show_facts);
+        FactConfiguration factConfiguration = factsBuilder.build();
         suggestView.setFactConfiguration(factConfiguration);
 
         RichViewController controller = suggestView.getController();

@@ -42,7 +42,7 @@ import ru.yandex.translate.models.HistoryModel;
 import ru.yandex.translate.ui.DialogYN;
 import ru.yandex.translate.ui.HeaderAB;
 import ru.yandex.translate.utils.FontUtils;
-import ru.yandex.translate.utils.Log;
+import ru.yandex.common.utils.Log;
 import ru.yandex.translate.utils.StringUtils;
 import ru.yandex.translate.utils.Utils;
 import ru.yandex.translate.views.IHistoryView;

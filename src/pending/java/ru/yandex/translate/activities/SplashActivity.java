@@ -7,7 +7,7 @@ import android.os.Handler;
 import org.holoeverywhere.app.Activity;
 
 import ru.yandex.translate.R;
-import ru.yandex.translate.utils.Log;
+import ru.yandex.common.utils.Log;
 
 public class SplashActivity extends Activity {
 

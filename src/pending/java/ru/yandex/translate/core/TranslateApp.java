@@ -1,5 +1,7 @@
 package ru.yandex.translate.core;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import unnamed.AppSettings2;
 import unnamed.InjectorHost;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +100,6 @@ import unnamed.OperatorFlow;
 import unnamed.ParamsMap;
 import unnamed.PrimaryEngineHolder;
 import unnamed.ProviderBuilder;
-import unnamed.RegistryComponent;
 import unnamed.RequestFactory;
 import unnamed.ResultConsumer;
 import unnamed.ReviewStorage;
@@ -160,7 +161,7 @@ public final class TranslateApp
     public NetworkComponent featureGate;
     public MigrationConfig translationService;
     public TranslateAnalytics translatorConfig;
-    public RegistryComponent registryComponent;
+    public LifecycleObserver registryComponent;
     public String uuid;
     public ServiceLocator eventBus;
     public AuthViewModel reviewController;
@@ -295,7 +296,7 @@ public final class TranslateApp
             settingsOrNull.prefs.registerOnSharedPreferenceChangeListener(settingsOrNull);
 
             androidx.lifecycle.LifecycleRegistry registry = ActivityLifecycleTracker.INSTANCE.registry;
-            RegistryComponent registryComponent = this.registryComponent;
+            LifecycleObserver registryComponent = this.registryComponent;
             registry.addObserver(registryComponent == null ? null : registryComponent);
 
             ContextHolder contextHolder = this.contextHolder;

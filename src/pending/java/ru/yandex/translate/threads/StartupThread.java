@@ -6,7 +6,7 @@ import ru.yandex.translate.core.StorePersistentData;
 import ru.yandex.translate.core.YandexStartupHolder;
 import ru.yandex.translate.models.SettingsModel;
 import ru.yandex.translate.utils.HttpUtils;
-import ru.yandex.translate.utils.Log;
+import ru.yandex.common.utils.Log;
 import ru.yandex.translate.xml.XMLParser;
 
 /**

@@ -15,7 +15,7 @@ import ru.yandex.translate.core.IPublishProgress;
 import ru.yandex.translate.core.TypeSoundTTS;
 import ru.yandex.translate.models.TranslateModel;
 import ru.yandex.translate.utils.HttpUtils;
-import ru.yandex.translate.utils.Log;
+import ru.yandex.common.utils.Log;
 
 /**
  * One long-lived worker: each pass of run() plays the request held in the next* fields, and Notify

@@ -25,7 +25,7 @@ import ru.yandex.translate.models.HistoryModel;
 import ru.yandex.translate.models.SettingsModel;
 import ru.yandex.translate.models.TranslateModel;
 import ru.yandex.translate.utils.HttpUtils;
-import ru.yandex.translate.utils.Log;
+import ru.yandex.common.utils.Log;
 import ru.yandex.translate.utils.StringUtils;
 
 /**

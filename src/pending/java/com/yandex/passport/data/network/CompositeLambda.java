@@ -1,5 +1,7 @@
 package com.yandex.passport.data.network;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +125,6 @@ import unnamed.LayoutParamsFactory;
 import unnamed.PhoneNumberHints;
 import unnamed.ReceiverFilter;
 import unnamed.ResultBox;
-import unnamed.ResultConsumer;
 import unnamed.RoundaboutComponent;
 import unnamed.ScreenMetrics;
 import unnamed.SemanticsUtils;
@@ -492,7 +493,7 @@ public final class CompositeLambda implements Function1 {
                 case 21: {
                     Context context = (Context) first;
                     List<AccountProfile> profiles = (List) second;
-                    ResultConsumer semantics = (ResultConsumer) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     int descriptionRes = R.string.passport_logout_profiles_item_description;
                     Iterable<AccountProfile> iterable = profiles;
                     ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -31,6 +31,6 @@ public final class DowngradeAccountMethod extends MethodBase {
 
     @Override
     public final BundleSerializer getDescriptor() {
-        return NoOpSerializer.instance;
+        return NoOpSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.util.PassportUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import unnamed.ResultBox;
 
@@ -34,7 +34,7 @@ public abstract class MethodBase {
     }
 
     public List getSteps() {
-        return EmptyLists.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public BundleSerializer getDescriptor() {

@@ -41,7 +41,7 @@ public final class UpdateAuthCookieRequest extends MethodBase {
 
     @Override
     public BundleSerializer getDescriptor() {
-        return NoOpSerializer.instance;
+        return NoOpSerializer.INSTANCE;
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class UpdateAvatarRequest extends MethodBase {
     @Override
     public BundleSerializer getDescriptor() {
         // This is the same result descriptor that UpdateAuthCookieRequest uses.
-        return NoOpSerializer.instance;
+        return NoOpSerializer.INSTANCE;
     }
 }

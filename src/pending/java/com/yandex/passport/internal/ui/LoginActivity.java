@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.yandex.passport.R;
 import com.yandex.passport.api.PassportAnimationTheme;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.Theme;
 import com.yandex.passport.internal.Logger;
 import com.yandex.passport.internal.LoginProperties;
 import com.yandex.passport.internal.LoginResult;
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity implements LoginRouter {
    * @return тема для окна
    */
   @Override
-  public final PassportTheme getPassportTheme() {
+  public final Theme getPassportTheme() {
     return loginProperties.getTheme();
   }
 

@@ -60,7 +60,7 @@ public final class AccountForProfile implements Parcelable {
         sb.append("AccountForProfile(uid=");
         sb.append(this.uid);
         sb.append(", muid=");
-        return EnumHelpers.appendClosing(sb, this.muid, ')');
+        return EnumHelpers.appendUid(sb, this.muid, ')');
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.yandex.passport.sloth.data;
 
+import com.yandex.passport.api.Theme;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 

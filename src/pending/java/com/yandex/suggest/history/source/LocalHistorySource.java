@@ -27,8 +27,8 @@ public class LocalHistorySource extends BaseHistorySource {
     private final UserIdentity userIdentity;
 
     protected LocalHistorySource(HistoryRepository repository, SuggestState suggestState, int limit, int ttl) {
-        super(limit, ttl, suggestState.getHistoryConfig());
-        userIdentity = suggestState.getUserIdentity();
+        super(limit, ttl, suggestState.localHistoryEnabled);
+        userIdentity = suggestState.userIdentity;
         this.repository = repository;
     }
 

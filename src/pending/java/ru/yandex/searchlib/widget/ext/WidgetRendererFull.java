@@ -188,7 +188,7 @@ public class WidgetRendererFull implements WidgetRenderer {
             case "ru.yandex.searchlib.widget.UPDATE_TIME":
                 WidgetElement timeElement = ((WidgetElementProviderImpl) elementProvider).findElement("Time");
                 if (timeElement != null) {
-                    timeElement.updateRemoteViews(context, views, widgetId);
+                    timeElement.bindViews(context, views, widgetId);
                 }
                 break;
 
@@ -307,7 +307,7 @@ public class WidgetRendererFull implements WidgetRenderer {
             if (element != null) {
                 RemoteViews containerView = new RemoteViews(context.getPackageName(), R.layout.searchlib_widget_full_line_element_container);
                 RemoteViews elementViews = element.createRemoteViews(context);
-                element.updateRemoteViews(context, elementViews, widgetId);
+                element.bindViews(context, elementViews, widgetId);
                 containerView.addView(R.id.searchlib_widget_line, elementViews);
 
                 // A percentage of 0..100 maps to 11 backgrounds: 20 gives index 2, 95 gives 9.
@@ -336,7 +336,7 @@ public class WidgetRendererFull implements WidgetRenderer {
 
             WidgetElement element = ((WidgetElementProviderImpl) elementProvider).getElement(elementPackageNames);
             if (element != null) {
-                element.updateRemoteViews(context, views, widgetId);
+                element.bindViews(context, views, widgetId);
             }
         }
 

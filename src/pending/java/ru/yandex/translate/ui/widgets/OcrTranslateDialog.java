@@ -21,7 +21,6 @@ import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.translate.ui.viewholder.CollectionItemViewHolder;
 import ru.yandex.translate.utils.FontUtils;
 import ru.yandex.translate.utils.SnackbarHelper;
-import ru.yandex.translate.utils.SnackbarHelper$SnackbarListener;
 import ru.yandex.translate.utils.UiUtils;
 
 /**
@@ -51,7 +50,7 @@ public class OcrTranslateDialog extends MtUiBottomDialog
     private NestedScrollView scrollView;
     private ProgressBarLayout progressLayout;
     private MaxHeightNestedScrollView maxHeightScrollView;
-    private SnackbarHelper$SnackbarListener snackbarListener;
+    private SnackbarHelper.SnackbarListener snackbarListener;
 
     public OcrTranslateDialog(Context context,
                               SpeechSynthesizer synthesizer,
@@ -64,7 +63,7 @@ public class OcrTranslateDialog extends MtUiBottomDialog
         this.listener = listener;
         presenter = new OcrTranslatePresenter(synthesizer, this);
 
-        snackbarListener = new SnackbarHelper$SnackbarListener() {
+        snackbarListener = new SnackbarHelper.SnackbarListener() {
             @Override
             public void onActionClick() {
                 // A snackbar created earlier keeps this listener object, so its action can arrive

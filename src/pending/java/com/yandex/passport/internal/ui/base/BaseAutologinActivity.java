@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.yandex.passport.R;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.Theme;
 import com.yandex.passport.internal.analytics.LambdaDispatcher;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkLambdas;
 import com.yandex.passport.internal.ui.util.BarColors;
@@ -64,7 +64,7 @@ public abstract class BaseAutologinActivity extends p60 {
 
     public abstract void startAutologin();
 
-    public abstract PassportTheme getAuthTheme();
+    public abstract Theme getAuthTheme();
 
     @Override
     public void finish() {
@@ -91,18 +91,18 @@ public abstract class BaseAutologinActivity extends p60 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PassportTheme authTheme;
+        Theme authTheme;
         // Ordinals 0 and 2 become LIGHT, 1 becomes DARK, and 3 is resolved from this context. Any
         // other ordinal calls zdf.b() and returns before super.onCreate.
         switch (getAuthTheme().ordinal()) {
             case 0:
-                authTheme = PassportTheme.LIGHT;
+                authTheme = Theme.LIGHT;
                 break;
             case 1:
-                authTheme = PassportTheme.DARK;
+                authTheme = Theme.DARK;
                 break;
             case 2:
-                authTheme = PassportTheme.LIGHT;
+                authTheme = Theme.LIGHT;
                 break;
             case 3:
                 authTheme = ThemeUtils.resolveTheme(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.yandex.passport.R;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.Theme;
 import com.yandex.passport.internal.ui.ImmersiveActivity;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkActivity;
 import com.yandex.passport.internal.ui.base.BaseAutologinActivity;
@@ -20,22 +20,22 @@ public abstract class ThemeUtils {
   /**
    * Only UI_MODE_NIGHT_YES gives DARK. NO and an undefined night mode both give LIGHT.
    */
-  public static final PassportTheme resolveTheme(Context context) {
+  public static final Theme resolveTheme(Context context) {
     int flag = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-    PassportTheme theme;
+    Theme theme;
     if (flag == Configuration.UI_MODE_NIGHT_NO) {
-      theme = PassportTheme.LIGHT;
+      theme = Theme.LIGHT;
     } else if (flag == Configuration.UI_MODE_NIGHT_YES) {
-      theme = PassportTheme.DARK;
+      theme = Theme.DARK;
     } else {
-      theme = PassportTheme.LIGHT;
+      theme = Theme.LIGHT;
     }
     return theme;
   }
 
-  public static final String getThemeName(PassportTheme theme) {
+  public static final String getThemeName(Theme theme) {
     String str = null;
-    // Switching on ordinal() ties every mapping in this class to the PassportTheme declaration
+    // Switching on ordinal() ties every mapping in this class to the Theme declaration
     // order. Reordering the constants changes each result.
     switch (theme.ordinal()) {
       case 0:
@@ -60,7 +60,7 @@ public abstract class ThemeUtils {
    * Ordinal 2 shares the light style here. Only the immersive and paranja mappings have a separate
    * style for it.
    */
-  public static final int getAutoLoginDialogTheme(PassportTheme theme, BaseAutologinActivity autologinActivity) {
+  public static final int getAutoLoginDialogTheme(Theme theme, BaseAutologinActivity autologinActivity) {
     int theme2 = 0;
     switch (theme.ordinal()){
       case 0:
@@ -84,7 +84,7 @@ public abstract class ThemeUtils {
    * Each of the four ordinals has its own style here, with ordinal 3 following the activity's
    * night mode.
    */
-  public static final int getImmersiveTheme(PassportTheme theme, ImmersiveActivity activity) {
+  public static final int getImmersiveTheme(Theme theme, ImmersiveActivity activity) {
     int theme2 = 0;
     switch (theme.ordinal()) {
       case 0:
@@ -105,7 +105,7 @@ public abstract class ThemeUtils {
     return theme2;
   }
 
-  public static final int getAuthSdkTheme(PassportTheme theme, AuthSdkActivity activity) {
+  public static final int getAuthSdkTheme(Theme theme, AuthSdkActivity activity) {
     int theme2 = 0;
     switch (theme.ordinal()){
       case 0:
@@ -127,7 +127,7 @@ public abstract class ThemeUtils {
   /**
    * Same mapping shape as getImmersiveTheme, using the transparent paranja styles.
    */
-  public static final int getParanjaTheme(PassportTheme theme, ParanjaActivity paranja) {
+  public static final int getParanjaTheme(Theme theme, ParanjaActivity paranja) {
     int theme2 = 0;
     switch(theme.ordinal()){
       case 0:

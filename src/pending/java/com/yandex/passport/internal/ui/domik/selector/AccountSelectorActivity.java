@@ -10,7 +10,7 @@ import pairs.Pair;
 
 import com.yandex.passport.R;
 import com.yandex.passport.api.BundleExtensions;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.Theme;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.LifecycleObserverEventReporter;
@@ -70,7 +70,7 @@ public class AccountSelectorActivity extends BaseActivity implements AccountSele
         if (parcelableArrayList != null) {
             this.masterAccounts = parcelableArrayList;
             this.frozenExperiments = (FrozenExperiments) getIntent().getExtras().getParcelable("frozen_experiments");
-            PassportTheme theme = this.loginProperties.theme;
+            Theme theme = this.loginProperties.theme;
             // The theme must be set before super.onCreate and setContentView for it to apply. The
             // frozen_experiments extra is dereferenced without a null check, so callers must
             // always supply it.

@@ -42,7 +42,7 @@ class WidgetElementsAdapter extends BaseWidgetPreferencesAdapter {
         Context ctx = holder.itemView.getContext();
 
         int iconRes = element.getIcon();
-        int color = element.getColor(ctx);
+        int color = element.getPreviewColor(ctx);
         Drawable icon = ResourceCompat.Drawables.getDrawable(ctx, iconRes);
 
         int iconSize = ctx.getResources().getDimensionPixelSize(

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
  */
 public interface SuggestImageLoaderRequest {
 
+    /** Request of a suggest that has no image: it reports an error at once. */
+    SuggestImageLoaderRequest EMPTY = new ErrorRequest();
+
     /**
      * Starts the load; the listener hears the image or the error.
      * @return handle to cancel the load

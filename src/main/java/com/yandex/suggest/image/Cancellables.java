@@ -9,11 +9,7 @@ import com.yandex.searchlib.reactive.Subscription;
 public final class Cancellables {
 
     @NonNull
-    public static final Cancellable DEFAULT_OPTION = new Cancellable() {
-        @Override
-        public void cancel() {
-        }
-    };
+    public static final Cancellable DEFAULT_OPTION = EmptyCancellable.INSTANCE;
 
     /**
      * Lets a caller stop both the subscription and the optional executor through one Cancellable.
@@ -42,7 +38,7 @@ public final class Cancellables {
         public final void cancel() {
             mSubscription.unsubscribe();
             if (mExecutor != null) {
-                mExecutor.interrupt();
+                mExecutor.cancelPending();
             }
         }
     }

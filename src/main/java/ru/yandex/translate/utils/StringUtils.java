@@ -9,9 +9,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ru.yandex.translate.json.JSONYandexDict;
-import ru.yandex.translate.json.JSONYandexDict.Def;
-import ru.yandex.translate.json.JSONYandexDict.Tr;
+import ru.yandex.common.json.JsonYandexDictOld;
+import ru.yandex.common.json.JsonYandexDictOld.Def;
+import ru.yandex.common.json.JsonYandexDictOld.Tr;
+import ru.yandex.common.utils.Log;
 
 public class StringUtils {
 
@@ -102,7 +103,7 @@ public class StringUtils {
 	 * Returns null without a def list. Only the first def that has translations writes the
 	 * headword and transcription header.
 	 */
-	public static String getDictReadyText(JSONYandexDict jsonObject) {
+	public static String getDictReadyText(JsonYandexDictOld jsonObject) {
 		StringBuilder sb = new StringBuilder();
 
 		if (jsonObject == null || jsonObject.getDef() == null)
