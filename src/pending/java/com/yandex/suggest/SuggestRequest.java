@@ -147,10 +147,10 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
             if (adsConfiguration != null) {
                 // A null showAds turns into a null value, so "a" is omitted. The favicon, extra
                 // and maybe_ads parameters are still sent, as for true.
-                Boolean adsShow = adsConfiguration.showAds;
+                Boolean adsShow = adsConfiguration.show;
                 addParam(uriBuilder, "a", booleanToParam(adsShow));
                 if (adsShow == null || adsShow) {
-                    addParam(uriBuilder, "yabsfavi", booleanToParam(adsConfiguration.useFavicon));
+                    addParam(uriBuilder, "yabsfavi", booleanToParam(adsConfiguration.showFavicons));
                     // Extra parameters come after yabsfavi. Any name already in the base URI is
                     // skipped.
                     for (Map.Entry<String, String> paramEntry : adsConfiguration.extraParams.entrySet()) {
@@ -183,7 +183,7 @@ public class SuggestRequest extends BaseSuggestRequest<SuggestResponse> {
                 if (turboAppConfiguration.niceApp
                         || turboAppConfiguration.carousel
                         || turboAppConfiguration.turboApp) {
-                    for (Map.Entry<String, String> turboAppExtraParam : UrlUtils.parseQueryParams(turboAppConfiguration.extraParams).entrySet()) {
+                    for (Map.Entry<String, String> turboAppExtraParam : UrlUtils.parseQueryParameters(turboAppConfiguration.extraParams).entrySet()) {
                         addParam(uriBuilder, turboAppExtraParam.getKey(), turboAppExtraParam.getValue());
                     }
                 }

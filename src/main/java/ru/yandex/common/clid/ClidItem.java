@@ -1,12 +1,29 @@
 package ru.yandex.common.clid;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 
 /**
  * One clid record: the package it is registered for (identity), the clid type, the application
  * that supplied it with that application's version, the time it was stored and the clid itself.
+ * Parcelable, as the clid service hands items to other applications.
  */
-public class ClidItem {
+public class ClidItem implements Parcelable {
+
+    public static final Creator<ClidItem> CREATOR = new Creator<ClidItem>() {
+        @Override
+        public ClidItem createFromParcel(Parcel in) {
+            return new ClidItem(in.readString(), in.readString(), in.readString(), in.readInt(),
+                    in.readLong(), in.readString());
+        }
+
+        @Override
+        public ClidItem[] newArray(int size) {
+            return new ClidItem[size];
+        }
+    };
 
     public final String identity;
 
@@ -59,6 +76,21 @@ public class ClidItem {
         result = 31 * result + (int) (time ^ (time >>> 32));
         result = 31 * result + (clid != null ? clid.hashCode() : 0);
         return result;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(identity);
+        dest.writeString(type);
+        dest.writeString(application);
+        dest.writeInt(version);
+        dest.writeLong(time);
+        dest.writeString(clid);
     }
 
     @NonNull

@@ -40,8 +40,8 @@ import ru.yandex.translate.presenters.QuickTrPresenter;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
 import ru.yandex.translate.storage.db.interactors.CollectionsInteractor;
-import ru.yandex.translate.storage.db.interactors.CollectionsInteractor.CollectionUpdateEvent;
-import ru.yandex.translate.storage.db.interactors.CollectionsInteractor.RecordStateEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionUpdateEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$RecordStateEvent;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
 
 /**
@@ -99,8 +99,8 @@ public class QuickTrModel implements Observer, IIntentHandleListener, ICheckUrlL
 
     @Override
     public void update(Observable o, Object arg) {
-        if (arg instanceof RecordStateEvent) {
-            RecordStateEvent event = (RecordStateEvent) arg;
+        if (arg instanceof CollectionsInteractor$RecordStateEvent) {
+            CollectionsInteractor$RecordStateEvent event = (CollectionsInteractor$RecordStateEvent) arg;
 
             // Only replies to requestQuickTrState carry this key, so state events from other
             // requests are ignored. Both places must use the same string.
@@ -110,7 +110,7 @@ public class QuickTrModel implements Observer, IIntentHandleListener, ICheckUrlL
             // State 2 clears the first flag and state 3 sets the second. Any other value gives
             // (true, false).
             presenter.setViewState(event.state != 2, event.state == 3);
-        } else if (arg instanceof CollectionUpdateEvent) {
+        } else if (arg instanceof CollectionsInteractor$CollectionUpdateEvent) {
             // Any change to the collections triggers a full refresh of the view.
             presenter.refresh();
         }

@@ -91,6 +91,11 @@ import ru.yandex.translate.storage.AppPreferences;
 import ru.yandex.translate.storage.ConfigRepository;
 import ru.yandex.translate.storage.TranslateConfig;
 import ru.yandex.translate.storage.db.interactors.CollectionsInteractor;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionDeleteEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionItemEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$CollectionUpdateEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$HistoryArrayEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$RecordStateEvent;
 import ru.yandex.translate.storage.db.interactors.CollectionsNetworkInteractor;
 import ru.yandex.translate.storage.db.models.CollectionItem;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
@@ -231,8 +236,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
         } else if (data instanceof OfflinePackageCache.CacheUpdateEvent) {
             onPackageCacheUpdated((OfflinePackageCache.CacheUpdateEvent) data);
 
-        } else if (data instanceof CollectionsInteractor.RecordStateEvent) {
-            CollectionsInteractor.RecordStateEvent event = (CollectionsInteractor.RecordStateEvent) data;
+        } else if (data instanceof CollectionsInteractor$RecordStateEvent) {
+            CollectionsInteractor$RecordStateEvent event = (CollectionsInteractor$RecordStateEvent) data;
             // The interactor is shared, so only answers to the request tagged by
             // saveTranslateState are handled here.
             if (!"translateStateRequest".equals(event.key)) {
@@ -245,8 +250,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
             boolean save = event.state == 3;
             presenter.setToolbarState(select, save);
 
-        } else if (data instanceof CollectionsInteractor.HistoryArrayEvent) {
-            CollectionsInteractor.HistoryArrayEvent event = (CollectionsInteractor.HistoryArrayEvent) data;
+        } else if (data instanceof CollectionsInteractor$HistoryArrayEvent) {
+            CollectionsInteractor$HistoryArrayEvent event = (CollectionsInteractor$HistoryArrayEvent) data;
             // The provider is created in resetHistoryProvider, which must run before history
             // events arrive.
             swipeHistoryProvider.setRecords(event.records);
@@ -254,8 +259,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
         } else if (data instanceof CollectionsNetworkInteractor.SyncCompleteEvent) {
             presenter.onBackToMain();
 
-        } else if (data instanceof CollectionsInteractor.CollectionItemEvent) {
-            CollectionsInteractor.CollectionItemEvent event = (CollectionsInteractor.CollectionItemEvent) data;
+        } else if (data instanceof CollectionsInteractor$CollectionItemEvent) {
+            CollectionsInteractor$CollectionItemEvent event = (CollectionsInteractor$CollectionItemEvent) data;
             // Only answers to the request tagged in saveTranslateRecord are handled.
             if (!"translateItemRequest".equals(event.key)) {
                 return;
@@ -263,8 +268,8 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
 
             presenter.onCollectionItem(event.item);
 
-        } else if (data instanceof CollectionsInteractor.CollectionDeleteEvent
-                || data instanceof CollectionsInteractor.CollectionUpdateEvent) {
+        } else if (data instanceof CollectionsInteractor$CollectionDeleteEvent
+                || data instanceof CollectionsInteractor$CollectionUpdateEvent) {
             refreshCollections();
             presenter.onReturn();
         }

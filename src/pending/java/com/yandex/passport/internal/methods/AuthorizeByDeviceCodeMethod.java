@@ -24,7 +24,7 @@ public final class AuthorizeByDeviceCodeMethod extends MethodBase {
         BundleParam parameterName = ParameterName.DEVICE_CODE;
         // The device code is read under DEVICE_CODE and passed on under that same key. Its value
         // is not checked here.
-        String string = parameterName.getString(bundle);
+        String string = parameterName.readString(bundle);
         MethodParameter methodParameter = new MethodParameter(environment2);
         MethodParameter methodParameter2 = new MethodParameter(parameterName, string);
         this.authParam = methodParameter;

@@ -19,7 +19,7 @@ public final class AuthorizeByRawJsonMethod extends MethodBase {
         Environment2 environment2 = (Environment2) MethodArgs.ENVIRONMENT.get(bundle);
         // The JSON payload is both read from the bundle and keyed in its step by
         // OAUTH_TOKEN_SECONDARY.
-        ValueParam valueParam = new ValueParam(ParameterName.OAUTH_TOKEN_SECONDARY, ParameterName.OAUTH_TOKEN_SECONDARY.getString(bundle));
+        ValueParam valueParam = new ValueParam(ParameterName.OAUTH_TOKEN_SECONDARY, ParameterName.OAUTH_TOKEN_SECONDARY.readString(bundle));
         this.jsonParam = valueParam;
         this.environmentParam = new MethodParameter(environment2);
         // The steps are the environment first, then the payload.

@@ -13,7 +13,7 @@ public final class GetAccountByMachineReadableLoginMethod extends MethodBase {
         super(MethodType.GetAccountByMachineReadableLogin);
         // The login is both read and keyed by MACHINE_READABLE_LOGIN. It is the only step, and the
         // result comes back as an account.
-        this.loginParam = new MethodParameter(ParameterName.MACHINE_READABLE_LOGIN, ParameterName.MACHINE_READABLE_LOGIN.getString(bundle));
+        this.loginParam = new MethodParameter(ParameterName.MACHINE_READABLE_LOGIN, ParameterName.MACHINE_READABLE_LOGIN.readString(bundle));
         this.params = Collections.singletonList(this.loginParam);
     }
 

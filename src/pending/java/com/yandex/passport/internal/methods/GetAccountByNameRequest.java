@@ -16,7 +16,7 @@ public final class GetAccountByNameRequest extends MethodBase {
         BundleParam accountNameKey = ParameterName.ACCOUNT_NAME;
         // The account name is read with the same key it is stored under as the request's only
         // argument.
-        String string = accountNameKey.getString(bundle);
+        String string = accountNameKey.readString(bundle);
         MethodParameter accountNamePar = new MethodParameter(accountNameKey, string);
         this.accountName = accountNamePar;
         this.params = Collections.singletonList(this.accountName);

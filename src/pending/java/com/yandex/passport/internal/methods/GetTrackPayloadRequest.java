@@ -22,7 +22,7 @@ public final class GetTrackPayloadRequest extends MethodBase {
         PassportUid from = new PassportUid(Environment2.fromInt(bundle.getInt("environment")), bundle.getLong("passport-uid"));
         BundleParam processTag = ParameterName.PROCESS_TAG;
         // The process tag is read with the same key it is stored under below.
-        String string = processTag.getString(bundle);
+        String string = processTag.readString(bundle);
         UidArgument accountParam = new UidArgument(from);
         MethodParameter payloadParam = new MethodParameter(processTag, string);
         this.accountParam = accountParam;

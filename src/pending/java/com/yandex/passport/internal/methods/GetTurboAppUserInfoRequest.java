@@ -22,7 +22,7 @@ public final class GetTurboAppUserInfoRequest extends MethodBase {
         BundleParam login = ParameterName.OAUTH_TOKEN;
         // The string read here is the one stored under ParameterName.OAUTH_TOKEN, despite the
         // local name.
-        String turboAppBinderParam = login.getString(bundle);
+        String turboAppBinderParam = login.readString(bundle);
         MethodParameter turboAppParam = new MethodParameter(environment);
         MethodParameter loginParam2 = new MethodParameter(login, turboAppBinderParam);
         this.turboAppParam = turboAppParam;

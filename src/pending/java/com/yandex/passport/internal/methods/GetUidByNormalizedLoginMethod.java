@@ -17,7 +17,7 @@ public final class GetUidByNormalizedLoginMethod extends MethodBase {
         // The same constant supplies both the key and the reader, so writing the step back uses
         // the key it was read from.
         this.request = new MethodParameter(ParameterName.NORMALIZED_DISPLAY_LOGIN,
-                ParameterName.NORMALIZED_DISPLAY_LOGIN.getString(bundle));
+                ParameterName.NORMALIZED_DISPLAY_LOGIN.readString(bundle));
         this.requests = Collections.singletonList(this.request);
     }
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.url.UrlFormat;
-import com.yandex.passport.sloth.dependencies.Properties;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
@@ -14,9 +14,9 @@ public final class Login extends ScreenData {
     public final boolean canGoBack;
     public final String customUrl;
     public final String loginHint;
-    public final Properties properties;
+    public final SlothLoginProperties properties;
 
-    public Login(String loginHint, Properties properties, boolean canGoBack, String customUrl) {
+    public Login(String loginHint, SlothLoginProperties properties, boolean canGoBack, String customUrl) {
         super(1);
         this.loginHint = loginHint;
         this.properties = properties;
@@ -25,7 +25,7 @@ public final class Login extends ScreenData {
     }
 
     @Override
-    public final Properties getProperties() {
+    public final SlothLoginProperties getProperties() {
         return this.properties;
     }
 

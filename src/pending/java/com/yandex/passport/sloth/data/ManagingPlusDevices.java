@@ -1,6 +1,5 @@
 package com.yandex.passport.sloth.data;
 
-import com.yandex.passport.api.Theme;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;

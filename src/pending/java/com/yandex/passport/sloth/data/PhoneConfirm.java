@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.sloth.dependencies.Properties;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ public final class PhoneConfirm extends ScreenData implements UidData {
     public final boolean editable;
     public final long locationId;
     public final String phoneNumber;
-    public final Properties properties;
+    public final SlothLoginProperties properties;
     public final Uid uid;
 
-    public PhoneConfirm(Uid uid, long locationId, String phoneNumber, boolean editable, Properties properties) {
+    public PhoneConfirm(Uid uid, long locationId, String phoneNumber, boolean editable, SlothLoginProperties properties) {
         super(3);
         this.uid = uid;
         this.locationId = locationId;
@@ -28,7 +28,7 @@ public final class PhoneConfirm extends ScreenData implements UidData {
     }
 
     @Override
-    public final Properties getProperties() {
+    public final SlothLoginProperties getProperties() {
         return this.properties;
     }
 

@@ -1,20 +1,20 @@
 package com.yandex.passport.sloth.data;
 
-import com.yandex.passport.sloth.dependencies.Properties;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
 /**
  * Phonish screen data. It passes 5 to ScreenData, and properties is its only field.
  */
 public final class Phonish extends ScreenData {
-    public final Properties properties;
+    public final SlothLoginProperties properties;
 
-    public Phonish(Properties properties) {
+    public Phonish(SlothLoginProperties properties) {
         super(5);
         this.properties = properties;
     }
 
     @Override
-    public final Properties getProperties() {
+    public final SlothLoginProperties getProperties() {
         return this.properties;
     }
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.url.UrlFormat;
-import com.yandex.passport.sloth.dependencies.Properties;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
@@ -14,9 +14,9 @@ public final class Registration extends ScreenData {
     public final AccountForProfile accountForProfile;
     public final boolean canGoBack;
     public final String customUrl;
-    public final Properties properties;
+    public final SlothLoginProperties properties;
 
-    public Registration(Properties properties, boolean canGoBack, AccountForProfile accountForProfile, String customUrl) {
+    public Registration(SlothLoginProperties properties, boolean canGoBack, AccountForProfile accountForProfile, String customUrl) {
         super(2);
         this.properties = properties;
         this.canGoBack = canGoBack;
@@ -25,7 +25,7 @@ public final class Registration extends ScreenData {
     }
 
     @Override
-    public final Properties getProperties() {
+    public final SlothLoginProperties getProperties() {
         return this.properties;
     }
 

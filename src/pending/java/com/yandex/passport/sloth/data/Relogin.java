@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.sloth.dependencies.Properties;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
@@ -13,10 +13,10 @@ import unnamed.HashCodes;
 public final class Relogin extends ScreenData implements UidData {
     public final boolean editable;
     public final String login;
-    public final Properties properties;
+    public final SlothLoginProperties properties;
     public final Uid uid;
 
-    public Relogin(String login, Uid uid, boolean editable, Properties properties) {
+    public Relogin(String login, Uid uid, boolean editable, SlothLoginProperties properties) {
         super(6);
         this.login = login;
         this.uid = uid;
@@ -25,7 +25,7 @@ public final class Relogin extends ScreenData implements UidData {
     }
 
     @Override
-    public final Properties getProperties() {
+    public final SlothLoginProperties getProperties() {
         return this.properties;
     }
 

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.dependencies
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.internal.ui.base.ParcelCreatorFactory
-import com.yandex.passport.sloth.data.SlothTheme
+import com.yandex.passport.sloth.data.Theme as SlothTheme
 import java.util.EnumSet
 
 data class SlothLoginProperties(

@@ -6,7 +6,6 @@ import com.yandex.suggest.mvp.RichMvpView;
 import com.yandex.suggest.mvp.RichViewPresenter;
 import com.yandex.suggest.mvp.SuggestState;
 import com.yandex.suggest.utils.Log;
-import com.yandex.suggest.utils.ObjectUtils;
 import com.yandex.suggest.view.SuggestController;
 
 import java.util.Objects;
@@ -38,7 +37,7 @@ public class RichViewController implements SuggestController {
             RichViewPresenter richViewPresenter = this.presenter;
             // Token and uid are compared null-safely; a change in either one rebuilds the identity
             // from the current one.
-            if (!ObjectUtils.equals(richViewPresenter.state.userIdentity.oauthToken, str) || !ObjectUtils.equals(richViewPresenter.state.userIdentity.uid, str2)) {
+            if (!Objects.equals(richViewPresenter.state.userIdentity.oauthToken, str) || !Objects.equals(richViewPresenter.state.userIdentity.uid, str2)) {
                 SuggestState suggestState = richViewPresenter.state;
                 Objects.requireNonNull(suggestState);
                 // The token value itself is kept out of the log
@@ -94,7 +93,7 @@ public class RichViewController implements SuggestController {
         public final SuggestController.UserSessionParameters setRegionId(Integer num) {
             RichViewPresenter richViewPresenter = this.presenter;
             // Null is a valid region; null followed by null counts as no change.
-            if (!ObjectUtils.equals(richViewPresenter.state.regionId, num)) {
+            if (!Objects.equals(richViewPresenter.state.regionId, num)) {
                 richViewPresenter.state.regionId = num;
                 richViewPresenter.onStateChanged();
             }

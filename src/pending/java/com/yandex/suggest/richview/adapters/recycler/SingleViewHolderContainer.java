@@ -115,7 +115,7 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
 
         if (deleteView != null) {
             // Bit 2 of swipeFlags shows the delete cross. Bit 1 is what the swipe callback checks.
-            if (!BitwiseUtils.is(swipeFlags, 2)) {
+            if (!BitwiseUtils.hasFlag(swipeFlags, 2)) {
                 bindClick(deleteView, null);
             } else {
                 if (deleteListener == null) {

@@ -40,7 +40,7 @@ public final class SuggestDeleteHelper {
         if (pos == adapter.deleteMode) {
             return;
         }
-        boolean delete = BitwiseUtils.is(pos, 1);
+        boolean delete = BitwiseUtils.hasFlag(pos, 1);
         // Passing null detaches the helper, which turns swiping off.
         itemTouchHelper.attachToRecyclerView(delete ? recyclerView : null);
         if (adapter.deleteMode != pos) {
@@ -112,7 +112,7 @@ public final class SuggestDeleteHelper {
             // Only single suggest rows can be deleted by swipe, and only when bit 1 of their
             // swipeFlags is set.
             if (viewHolder instanceof SingleViewHolderContainer) {
-                suggestDeletable = BitwiseUtils.is(((SingleViewHolderContainer) viewHolder).swipeFlags, 1);
+                suggestDeletable = BitwiseUtils.hasFlag(((SingleViewHolderContainer) viewHolder).swipeFlags, 1);
             }
             if (suggestDeletable) {
                 ((BaseSingleViewHolder) ((SingleViewHolderContainer) viewHolder).holder).reportAction(pos, 1);
@@ -128,7 +128,7 @@ public final class SuggestDeleteHelper {
         public final int l(RecyclerView.ViewHolder viewHolder) {
             boolean suggestDeletable = false;
             if (viewHolder instanceof SingleViewHolderContainer) {
-                suggestDeletable = BitwiseUtils.is(((SingleViewHolderContainer) viewHolder).swipeFlags, 1);
+                suggestDeletable = BitwiseUtils.hasFlag(((SingleViewHolderContainer) viewHolder).swipeFlags, 1);
             }
             // Zero flags for other rows means they can't be swiped.
             return suggestDeletable ? d : 0;

@@ -1,0 +1,8 @@
+package com.yandex.passport.sloth.data;
+
+/**
+ * Sloth data that carries a theme.
+ */
+public interface ThemedData {
+    Theme getTheme();
+}
