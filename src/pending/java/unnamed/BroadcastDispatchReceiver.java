@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
 
-import com.yandex.passport.common.logger.Logger2;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.internal.methods.performer.DeferredAction;
 import com.yandex.passport.internal.push.PushService;
@@ -264,7 +264,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 					// logged value is the inverse of BLOCKED_STATE.
 					if (Intrinsics.areEqual(intent.getAction(), "android.app.action.APP_BLOCK_STATE_CHANGED")) {
 						boolean isBlock = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
-						Logger2 logger = LoggerHolder.logger;
+						Logger logger = LoggerHolder.logger;
 						if (logger.isEnabled()) {
 							LoggerHolder.log(null, 3, 8, "Notification state global: " + !isBlock);
 						}
@@ -274,7 +274,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 						// Changes to other channel groups are ignored.
 						if (Intrinsics.areEqual(channelGroupId, "passport_channel_group_id")) {
 							boolean isBlock = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
-							Logger2 logger = LoggerHolder.logger;
+							Logger logger = LoggerHolder.logger;
 							if (logger.isEnabled()) {
 								LoggerHolder.log(null, 3, 8, Analytics.appendAll("Notification state group \"", channelGroupId, "\": ").append(!isBlock).toString());
 							}
@@ -282,7 +282,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 						}
 					} else if (Intrinsics.areEqual(intent.getAction(), "android.app.action.INTERRUPTION_FILTER_CHANGED")
 							  || Intrinsics.areEqual(intent.getAction(), "android.app.action.NOTIFICATION_POLICY_CHANGED")) {
-						Logger2 logger = LoggerHolder.logger;
+						Logger logger = LoggerHolder.logger;
 						if (logger.isEnabled()) {
 							LoggerHolder.log(null, 3, 8, "Notification dnd mode changed");
 						}

@@ -42,9 +42,9 @@ public final class CallbackAdapter implements Function1 {
             case 2:
                 SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) p1;
                 KProperty[] kPropertyArr = Delegates.PROPERTIES;
-                resultConsumer.accept(Options.VALUE, unit);
+                resultConsumer.set(Options.VALUE, unit);
                 ActionEmitter actionEmitter = new ActionEmitter(action, (byte) 0);
-                resultConsumer.accept(Events.CHANGE, new ValueHandler(null, actionEmitter));
+                resultConsumer.set(Events.CHANGE, new ValueHandler(null, actionEmitter));
                 break;
             case 4:
                 PointerInputChange change = (PointerInputChange) p1;

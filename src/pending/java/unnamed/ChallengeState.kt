@@ -91,8 +91,8 @@ abstract class ChallengeState {
         } else {
             null
         }) ?: h0.a
-        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-            com.yandex.passport.common.logger.a.c(null, 2, 8, "ChallengeState = $state")
+        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "ChallengeState = $state")
         }
         when {
             state is f0 -> events.emit(createIdle())

@@ -47,17 +47,17 @@ public final class ContentBlockBuilder implements Callback1 {
         PropertyKey labelKey = NodePropertyKeys.LABEL;
         KProperty[] properties = NodeSemantics.PROPERTIES;
         KProperty labelProperty = properties[0];
-        receiver.accept(labelKey, this.label);
+        receiver.set(labelKey, this.label);
         // The click and action adapters wrap their suppliers with kinds 9 and 10.
         ClickAdapter clickAdapter = new ClickAdapter(this.onClick, (byte) 9);
-        receiver.accept(NodeActionKeys.CLICK, new AccessibilityAction(null, clickAdapter));
+        receiver.set(NodeActionKeys.CLICK, new AccessibilityAction(null, clickAdapter));
         // When showAction is false, no custom-actions entry is written at all.
         if (this.showAction) {
             ClickAdapter actionAdapter = new ClickAdapter(this.onActionClick, (byte) 10);
             List list = Collections.singletonList(new CustomAction(this.actionTitle, actionAdapter));
             PropertyKey customActionsKey = NodeActionKeys.CUSTOM_ACTIONS;
             KProperty customActionsProperty = properties[31];
-            receiver.accept(customActionsKey, list);
+            receiver.set(customActionsKey, list);
         }
         return Unit.INSTANCE;
     }

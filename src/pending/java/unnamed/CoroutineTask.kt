@@ -853,8 +853,8 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                         }
                     }
                 } else {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "getCached for Uid=$uid")
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "getCached for Uid=$uid")
                     }
                     val account = performer.a_2.a().e(uid)
                     var status = com.yandex.passport.api.p.NOT_NEEDED
@@ -1046,8 +1046,8 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 outcome = (value as ResultBox).value
                 if (outcome !is ResultFailure) {
                     val result = outcome as com.yandex.passport.internal.upgrader.a
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "result url " + URL(result.a))
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "result url " + URL(result.a))
                     }
                     val url = result.a
                     val account = result.b
@@ -1087,8 +1087,8 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
         // exception.
         val error = ResultBox.exceptionOrNull(outcome)
         if (error != null) {
-            if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                com.yandex.passport.common.logger.a.b(5, null, "Failed to create webcard intent", error)
+            if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "Failed to create webcard intent", error)
             }
             val event = com.yandex.passport.internal.ui.account_upgrade.g(error)
             extra = outcome
@@ -1236,16 +1236,16 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
         }
         val messenger = target as Messenger
         val command = value as String
-        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-            com.yandex.passport.common.logger.a.c(null, 2, 8, "HOST COMMAND: $command")
+        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "HOST COMMAND: $command")
         }
         val message = Message.obtain(null, 11, CoroutineUtils.bundleOf(PairRef("HOST_COMMAND", command)))
         try {
             messenger.send(message)
             return unit
         } catch (e: RemoteException) {
-            if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                com.yandex.passport.common.logger.a.b(5, null, "", e)
+            if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "", e)
             }
             return unit
         }
@@ -1330,8 +1330,8 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 com.yandex.passport.internal.usecase.vpn.a(useCase, null, 0),
                 2,
             )
-            if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                com.yandex.passport.common.logger.a.c(null, 2, 8, "CheckVpnStatusUseCase observing started")
+            if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "CheckVpnStatusUseCase observing started")
             }
             val observer = target as CheckVpnStatusUseCase
             // captured and extra are cleared before the final suspension, since states 3 and 4

@@ -86,7 +86,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 5: {
                     ContentSpec contentSpec = (ContentSpec) target;
-                    ((SemanticsPropertyReceiver) receiver).accept(KeyHolder.SELECTION_LOCATION, new SelectionLocation(SelectionBound.Cursor, contentSpec.getOffset(), 2, true));
+                    ((SemanticsPropertyReceiver) receiver).set(KeyHolder.SELECTION_LOCATION, new SelectionLocation(SelectionBound.Cursor, contentSpec.getOffset(), 2, true));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -178,7 +178,7 @@ public final class DispatchingFunction implements Function1 {
                 case 12:
                     return new ComponentHandler(target, (byte) 7);
                 case 13:
-                    ((SemanticsPropertyReceiver) receiver).accept(PropertyKeys.VALUE_KEY, target);
+                    ((SemanticsPropertyReceiver) receiver).set(PropertyKeys.VALUE_KEY, target);
                     return Unit.INSTANCE;
                 case 14: {
                     CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) target;
@@ -329,7 +329,7 @@ public final class DispatchingFunction implements Function1 {
                 case 23: {
                     List originalData = (List) target;
                     SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) receiver;
-                    resultConsumer.accept(SemanticsKeys.ITEMS, originalData);
+                    resultConsumer.set(SemanticsKeys.ITEMS, originalData);
                     return Unit.INSTANCE;
                 }
                 case 24: {

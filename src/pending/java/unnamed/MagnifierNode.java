@@ -56,7 +56,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
     @Override
     public final void provideLocals(SemanticsPropertyReceiver consumer) {
         // Publishes this node's action under the magnifier semantics key.
-        consumer.put(MagnifierSemantics.KEY, new MagnifierNodeAction(this, (byte) 1));
+        consumer.set(MagnifierSemantics.KEY, new MagnifierNodeAction(this, (byte) 1));
     }
 
     @Override

@@ -1629,11 +1629,11 @@ public abstract class MediaComposeUtils {
             com.yandex.passport.legacy.a.d("LOGGER ENABLED IN RELEASE BUILD", null, 6);
             com.yandex.passport.legacy.a.d(StringsHelper.repeat(20, "="), null, 6);
 
-            com.yandex.passport.common.logger.c previousLogger = com.yandex.passport.common.logger.a.a;
+            com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.LoggerHolder.logger;
             com.yandex.passport.api.s logger = properties.p;
-            com.yandex.passport.common.logger.a.a = logger != null
+            com.yandex.passport.common.logger.LoggerHolder.logger = logger != null
                     ? new com.yandex.passport.data.network.k(logger)
-                    : com.yandex.passport.common.logger.b.a;
+                    : com.yandex.passport.common.logger.LoggerHolder.DEFAULT;
 
             com.yandex.passport.internal.util.q.a_2 = applicationContext.getApplicationContext();
             // substring(19) drops the first 19 characters, the length of the default account type,
@@ -1644,8 +1644,8 @@ public abstract class MediaComposeUtils {
                 com.yandex.passport.common.util.d.s("com.yandex.passport".concat(accountType.substring(19)));
             }
 
-            if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                com.yandex.passport.common.logger.a.c(null, 2, 8, "initialize component");
+            if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "initialize component");
             }
 
             com.yandex.passport.internal.properties.w componentProperties = com.yandex.passport.internal.properties.o.r(properties);

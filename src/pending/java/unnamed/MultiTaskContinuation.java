@@ -752,15 +752,15 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 try {
                     currentSignature = com.yandex.passport.internal.util.q.d(applicationContext.getPackageManager(), applicationContext.getPackageName());
                 } catch (PackageManager.NameNotFoundException nameNotFound) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.b(5, null, "releaseRuntimeChecks", nameNotFound);
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "releaseRuntimeChecks", nameNotFound);
                     }
                     com.yandex.passport.internal.analytics.m environment = com.yandex.passport.internal.analytics.m.c;
                     com.yandex.passport.internal.q.b(reporter, com.yandex.passport.internal.analytics.t.a(), nameNotFound);
                     currentSignature = com.yandex.passport.internal.entities.r.f;
                 } catch (NoSuchAlgorithmException noAlgorithm) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.b(5, null, "releaseRuntimeChecks", noAlgorithm);
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "releaseRuntimeChecks", noAlgorithm);
                     }
                     com.yandex.passport.internal.analytics.m environment = com.yandex.passport.internal.analytics.m.c;
                     com.yandex.passport.internal.q.b(reporter, com.yandex.passport.internal.analytics.t.a(), noAlgorithm);
@@ -781,13 +781,13 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // inner chain runs only when the account type does not end in ".sso" and o.y is
                 // false. Otherwise the signature counts as a valid alien one and defers to q.a.
                 if (currentSignature.c() && Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: production signature with production account type: passed");
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: production signature with production account type: passed");
                     }
                     noCrashWarranties = com.yandex.passport.internal.q.a(applicationContext, reporter);
                 } else if (currentSignature.b()) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: development signature: passed");
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: development signature: passed");
                     }
                     noCrashWarranties = true;
                 } else if (!StringsKt.endsWith(com.yandex.passport.common.util.d.j(), ".sso", false)
@@ -796,33 +796,33 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     // debuggable app, package name containing a fixed fragment, listed package
                     // name. The last two also require a non-base account type.
                     if (com.yandex.passport.internal.properties.o.x(applicationContext, reporter)) {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 4, 8, "releaseRuntimeChecks: expired alien certificate, don't crash: passed");
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 4, 8, "releaseRuntimeChecks: expired alien certificate, don't crash: passed");
                         }
                         noCrashWarranties = com.yandex.passport.internal.q.a(applicationContext, reporter);
                     } else if (com.yandex.passport.internal.util.q.l(applicationContext)) {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 4, 8, "releaseRuntimeChecks: application is debuggable: passed");
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 4, 8, "releaseRuntimeChecks: application is debuggable: passed");
                         }
                         noCrashWarranties = true;
                     } else if (StringsKt.contains(applicationContext.getPackageName(), "uber.az", false)
                             && !Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: uber.az");
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: uber.az");
                         }
                         noCrashWarranties = true;
                     } else if (com.yandex.passport.internal.q.a_2.contains(applicationContext.getPackageName())
                             && !Intrinsics.areEqual(com.yandex.passport.common.util.d.j(), "com.yandex.passport")) {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: known packageName: " + applicationContext.getPackageName());
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: known packageName: " + applicationContext.getPackageName());
                         }
                         noCrashWarranties = true;
                     } else {
                         noCrashWarranties = StringsKt.startsWith(com.yandex.passport.common.util.d.j(), "com.yandex.passport.wl", false);
                     }
                 } else {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: valid alien signature: passed");
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: valid alien signature: passed");
                     }
                     noCrashWarranties = com.yandex.passport.internal.q.a(applicationContext, reporter);
                 }
@@ -831,12 +831,12 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // looper, so it runs only after this block returns.
                 if (!noCrashWarranties) {
                     if (currentSignature.c()) {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: production signature with unknown account type: crash");
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: production signature with unknown account type: crash");
                         }
                     } else {
-                        if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                            com.yandex.passport.common.logger.a.c(null, 2, 8, "releaseRuntimeChecks: unknown signature and application is not debuggable: crash");
+                        if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                            com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "releaseRuntimeChecks: unknown signature and application is not debuggable: crash");
                         }
                     }
 

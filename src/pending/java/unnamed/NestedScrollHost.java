@@ -210,12 +210,12 @@ public final class NestedScrollHost extends DragNode implements KeyEventListener
         final TaggedLambda action = this.scrollAction;
         if (action != null) {
             final KProperty[] properties = PropertyTable.properties;
-            set.put(ActionKeys.scrollBy, new ActionEntry(null, action));
+            set.set(ActionKeys.scrollBy, new ActionEntry(null, action));
         }
         final ScrollOffsetAction offsetAction = this.scrollOffsetAction;
         if (offsetAction != null) {
             final KProperty[] properties = PropertyTable.properties;
-            set.put(ActionKeys.scrollByOffset, offsetAction);
+            set.set(ActionKeys.scrollByOffset, offsetAction);
         }
     }
     

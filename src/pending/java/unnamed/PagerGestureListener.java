@@ -250,9 +250,9 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
          case 8:
             {
                com.yandex.passport.internal.ui.base.g dialog = (com.yandex.passport.internal.ui.base.g) owner;
-               com.yandex.passport.common.logger.c logger = com.yandex.passport.common.logger.a.a;
-               if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                  com.yandex.passport.common.logger.a.c(null, 2, 8, "onScroll: " + distanceY);
+               com.yandex.passport.common.logger.Logger logger = com.yandex.passport.common.logger.LoggerHolder.logger;
+               if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                  com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "onScroll: " + distanceY);
                }
                // An upward step of more than 30 px calls X on the dialog and removes the content
                // view's touch listener.

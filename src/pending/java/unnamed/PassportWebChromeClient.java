@@ -66,14 +66,14 @@ public final class PassportWebChromeClient extends WebChromeClient {
             case 1:
                 WarmUpWebViewActivity activity = (WarmUpWebViewActivity) this.host;
                 super.onProgressChanged(webView, newProgress);
-                if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                    com.yandex.passport.common.logger.a.c(null, 2, 8, "onProgress load url: " + newProgress);
+                if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                    com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "onProgress load url: " + newProgress);
                 }
                 // At full progress the warm-up page is done. The page is reported and destroyed,
                 // the pending task is removed, and the lifecycle callbacks are unregistered.
                 if (newProgress == 100) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "WebView onDestroy");
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "WebView onDestroy");
                     }
                     BaseViewState baseViewState = activity.i_2;
                     baseViewState.getClass();

@@ -315,7 +315,7 @@ public final class QuarkInitFunction implements Invokable {
                 if (this.enabled) {
                     final SupplierLambda expandAction = new SupplierLambda(supplier, (byte) 12);
                     final KProperty[] properties = ActionProperties.properties;
-                    consumer.accept(ActionKeys.EXPAND, new LabelAction(expandLabel, expandAction));
+                    consumer.set(ActionKeys.EXPAND, new LabelAction(expandLabel, expandAction));
                     // EXPAND is always added. After it comes at most one more action:
                     // PARTIAL_EXPAND while the sheet is PartiallyExpanded, otherwise HIDE when the
                     // current state's values have a PartiallyExpanded key.
@@ -323,10 +323,10 @@ public final class QuarkInitFunction implements Invokable {
                     final SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     if (currentValue == partiallyExpanded) {
                         final MultiTask task = new MultiTask(sheetState, scope, sheetState, (byte) 15);
-                        consumer.accept(ActionKeys.PARTIAL_EXPAND, new LabelAction(partialExpandLabel, task));
+                        consumer.set(ActionKeys.PARTIAL_EXPAND, new LabelAction(partialExpandLabel, task));
                     } else if (controller.currentState().values.containsKey(partiallyExpanded)) {
                         final TaskDispatcher dispatcher = new TaskDispatcher(sheetState, scope, (byte) 14);
-                        consumer.accept(ActionKeys.HIDE, new LabelAction(hideLabel, dispatcher));
+                        consumer.set(ActionKeys.HIDE, new LabelAction(hideLabel, dispatcher));
                     }
                 }
                 return Unit.INSTANCE;

@@ -370,9 +370,9 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 }
                 Throwable error = t5c.a(result);
                 if (error != null) {
-                    com.yandex.passport.common.logger.c logger = com.yandex.passport.common.logger.a.a;
+                    com.yandex.passport.common.logger.Logger logger = com.yandex.passport.common.logger.LoggerHolder.logger;
                     if (logger.isEnabled()) {
-                        com.yandex.passport.common.logger.a.b(5, null, "Error processing social action result", error);
+                        com.yandex.passport.common.logger.LoggerHolder.logThrowable(5, null, "Error processing social action result", error);
                     }
                     result = new com.yandex.passport.internal.ui.bouncer.model.o("SocialActionResultActor", "Error processing social interaction", error);
                 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import com.yandex.passport.common.logger.Logger2;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.internal.filter.FilterDefaults;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEvent;
@@ -225,7 +225,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
             case 8: {
                 SlothCommandRequest request = (SlothCommandRequest) this.capturedValue;
                 ResultKt.throwOnFailure(result);
-                Logger2 logger1 = LoggerHolder.logger;
+                Logger logger1 = LoggerHolder.logger;
                 // The message is built only while the logger is enabled, so disabled logging skips
                 // the string concatenation.
                 if (LoggerHolder.logger.isEnabled()) {
@@ -237,7 +237,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
             case 9: {
                 SlothResult result1 = (SlothResult) this.capturedValue;
                 ResultKt.throwOnFailure(result);
-                Logger2 logger1 = LoggerHolder.logger;
+                Logger logger1 = LoggerHolder.logger;
                 if (LoggerHolder.logger.isEnabled()) {
                     // Same logging pattern as case 8, with the result in place of the request.
                     String str1 = "New sloth result: " + result1;
@@ -248,7 +248,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2<Obj
             default: {
                 WebCardEvent event = (WebCardEvent) this.capturedValue;
                 ResultKt.throwOnFailure(result);
-                Logger2 logger1 = LoggerHolder.logger;
+                Logger logger1 = LoggerHolder.logger;
                 if (LoggerHolder.logger.isEnabled()) {
                     // Same logging pattern as cases 8 and 9, for web card events.
                     String str1 = "New web card event: " + event;

@@ -780,8 +780,8 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
                 val outcome = (value as ResultBox).value
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "failed upgradePhonish " + error)
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "failed upgradePhonish " + error)
                     }
                     viewModel.c.k(false)
                     // Errors of type h go to the router's owner. Every other error is posted as

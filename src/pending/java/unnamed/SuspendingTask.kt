@@ -680,8 +680,8 @@ class SuspendingTask(
                     ResultKt.throwOnFailure(result)
                     // The log line is written only when the logger is enabled, and always before
                     // start is called.
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(null, 2, 8, "Model started")
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "Model started")
                     }
                     val runner = firstArg as ModelRunner
                     resumed = true
@@ -804,8 +804,8 @@ class SuspendingTask(
                     // A failure also clears T0 and publishes the same empty identifier. This
                     // happens after the error message is logged, when logging is enabled.
                     fragment.T0 = false
-                    if (com.yandex.passport.common.logger.a.a.isEnabled()) {
-                        com.yandex.passport.common.logger.a.c(
+                    if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
+                        com.yandex.passport.common.logger.LoggerHolder.log(
                             null, 2, 8,
                             "Failed to get credentials from Credential Manager: " + error.message
                         )

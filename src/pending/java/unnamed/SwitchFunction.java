@@ -54,7 +54,7 @@ public final class SwitchFunction implements Function1 {
                     SemanticsPropertyReceiver resultConsumer = (SemanticsPropertyReceiver) obj;
                     TextContent emptyText = new TextContent("");
                     PropertyKey[] properties = ResultConsumers.properties;
-                    resultConsumer.put(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
+                    resultConsumer.set(ConsumerKeys.CONTENT, Collections.singletonList(emptyText));
                     return Unit.INSTANCE;
                 case 5:
                     MatchResult match = (MatchResult) obj;

@@ -27,4 +27,11 @@ public final class UserIdentityChecker {
     public static boolean isDefined(@Nullable UserIdentity identity) {
         return identity != null && !TextUtils.isEmpty(identity.uuid);
     }
+
+    /**
+     * @return true when the identity belongs to a signed-in user
+     */
+    public static boolean hasUserId(@Nullable UserIdentity identity) {
+        return identity != null && !TextUtils.isEmpty(identity.uid);
+    }
 }

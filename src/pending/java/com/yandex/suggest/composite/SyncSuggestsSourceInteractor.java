@@ -234,8 +234,8 @@ import java.util.concurrent.ExecutorService;
         final FuturesManagerImpl futuresManager = this.futuresManager;
         // The counter is read and used while holding its monitor, so code that locks the same
         // monitor cannot interleave between the two steps.
-        synchronized (futuresManager.requestCounter) {
-            futuresManager.cancelFutures(null, futuresManager.requestCounter.get());
+        synchronized (futuresManager.counter) {
+            futuresManager.cancelFutures(null, futuresManager.counter.get());
         }
         interruptExecutor.cancelPending();
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.common.core;
 
 import androidx.collection.ArrayMap;
 import com.yandex.passport.common.network.RequestBuilder;
-import com.yandex.passport.common.url.UrlEncoder;
+import com.yandex.passport.common.url.UrlFormat;
 import com.yandex.passport.data.models.AccountModel;
 import com.yandex.passport.data.network.core.AccountNetworkApi;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
@@ -187,6 +187,13 @@ public abstract class EnumHelpers {
         return sum * multiplier;
     }
 
+    /**
+     * As combineHash, with a null uid counting as 0.
+     */
+    public static int combineNullable(Uid uid, int hash, int multiplier) {
+        return ((uid == null ? 0 : uid.hashCode()) + hash) * multiplier;
+    }
+
     public static ArrayMap createHolder(AnalyticsReporter analyticsReporter, int capacity) {
         return new ArrayMap(capacity);
     }
@@ -221,8 +228,8 @@ public abstract class EnumHelpers {
     }
 
     public static void appendEncodedUrl(StringBuilder builder, String url, String suffix) {
-        // Only url is encoded. suffix is appended as-is.
-        builder.append((Object) UrlEncoder.encode(url));
+        // Only url goes through UrlFormat. suffix is appended as-is.
+        builder.append((Object) UrlFormat.toDisplayString(url));
         builder.append(suffix);
     }
 

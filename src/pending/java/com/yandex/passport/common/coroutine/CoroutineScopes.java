@@ -2,10 +2,9 @@ package com.yandex.passport.common.coroutine;
 
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeOwner;
-import unnamed.ComposableCache;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import unnamed.ByteHolder;
 
 /**
  * Static holder only; being abstract, it is never instantiated.
@@ -19,6 +18,6 @@ public abstract class CoroutineScopes
 
     // Scope on the owner's context with a new job linked to the owner's job.
     public static final CoroutineScope childScope(final CoroutineScopeOwner coroutineScopeOwner) {
-        return ComposableCache.scopeOf(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(ByteHolder.JOB_KEY))));
+        return CoroutineScopeKt.CoroutineScope(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(Job.Key))));
     }
 }

@@ -119,9 +119,9 @@ public final class DependencyFactory implements ValueProvider4
                 return new SyncAnalyticsReporter(tracker);
             }
             case 12: {
-                // Read as CoroutineScopeHolder but then cast to CoroutineDispatchers. Only a
+                // Read as CoroutineDispatchers but then cast to CoroutineDispatchers. Only a
                 // CoroutineDispatchers upstream works here, and BadgesFactory always gets id 14.
-                final CoroutineScopeHolder holder = (CoroutineScopeHolder)source.get();
+                final CoroutineDispatchers holder = (CoroutineDispatchers)source.get();
                 return new BadgesFactory(((CoroutineDispatchers)holder).unconfinedDispatcher, (byte)14);
             }
             case 13: {

@@ -9,7 +9,7 @@ import com.yandex.passport.api.PassportActionResult
 import com.yandex.passport.api.PassportCancelResult
 import com.yandex.passport.common.core.AccountType
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
-import com.yandex.passport.common.logger.PassportLog
+import com.yandex.passport.common.logger.LoggerHolder
 import com.yandex.passport.common.util.ConversionUtils
 import com.yandex.passport.data.models.FilterRule
 import com.yandex.passport.data.network.e3
@@ -141,8 +141,8 @@ class MviEffectCollector(
         // The combined flag is passed on before the disabled check, so it is updated on every
         // emission, even when the challenge is turned off.
         component.handleVpnAppBackgroundStateUseCase.invoke(isInBackground)
-        if (PassportLog.logger.isEnabled()) {
-            PassportLog.log(
+        if (LoggerHolder.logger.isEnabled()) {
+            LoggerHolder.log(
                 null, 2, 8,
                 "checkVpnStatusUseCase " + status + " " + VpnChallengeActivity.isShown +
                     " hostIsInBackground=" + hostIsInBackground +
@@ -157,8 +157,8 @@ class MviEffectCollector(
             p5b(21.toByte(), null, checkVpnStatusUseCase) as suspend CoroutineScope.() -> Boolean
         )
         if (isChallengeDisabled) {
-            if (PassportLog.logger.isEnabled()) {
-                PassportLog.log(null, 2, 8, "isVpnChallengeActivityDisabled = true")
+            if (LoggerHolder.logger.isEnabled()) {
+                LoggerHolder.log(null, 2, 8, "isVpnChallengeActivityDisabled = true")
             }
         } else if (status is VpnDetectedStatus) {
             // No second challenge is launched while one is already flagged as shown, or while the

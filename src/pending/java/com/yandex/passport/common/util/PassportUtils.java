@@ -29,7 +29,7 @@ import com.yandex.passport.common.core.Stash;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.common.exception.BackendException;
 import com.yandex.passport.common.exception.InvalidTokenException;
-import com.yandex.passport.common.logger.PassportLog;
+import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.common.network.BackendErrorsBody;
 import com.yandex.passport.common.network.BackendResult;
@@ -188,8 +188,8 @@ public abstract class PassportUtils {
             try {
                 birthdayDate = DateFormats.birthdayFormat.parse(birthday);
             } catch (ParseException e) {
-                if (PassportLog.controller.isEnabled()) {
-                    PassportLog.log(null, 2, 8, "Failed to parse birthday ".concat(birthday));
+                if (LoggerHolder.logger.isEnabled()) {
+                    LoggerHolder.log(null, 2, 8, "Failed to parse birthday ".concat(birthday));
                 }
                 birthdayDate = null;
             }
@@ -343,8 +343,8 @@ public abstract class PassportUtils {
         }
         // Reached only when neither the uid nor the exposed login matched any mappable account.
         if (byExposedLogin == null) {
-            if (PassportLog.controller.isEnabled()) {
-                PassportLog.log(null, 5, 8, "ModernAccount not found for uid = " + uid);
+            if (LoggerHolder.logger.isEnabled()) {
+                LoggerHolder.log(null, 5, 8, "ModernAccount not found for uid = " + uid);
             }
         }
         return byExposedLogin;

@@ -368,7 +368,7 @@ public final class CompositeLambda implements Function1 {
                     boolean success = (Boolean) obj;
                     // The challenge's uid and reason are passed through unchanged; only the
                     // success flag comes from the caller.
-                    consumer.consume(new ChallengeResult(challenge.uid, success, challenge.reason));
+                    consumer.accept(new ChallengeResult(challenge.uid, success, challenge.reason));
                     return Unit.INSTANCE;
                 }
                 case 15: {

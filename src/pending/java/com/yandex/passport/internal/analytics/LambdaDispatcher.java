@@ -243,7 +243,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Boolean.valueOf(((Theme) receiver) == Theme.DARK);
             }
             case 8: {
-                ((BouncerResultConsumer) receiver).dispatch(new ProfileCreated((CreateProfileData) p));
+                ((BouncerResultConsumer) receiver).accept(new ProfileCreated((CreateProfileData) p));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -10,7 +10,7 @@ import androidx.core.app.j;
 
 import com.yandex.passport.common.common.PreferenceStorage;
 import com.yandex.passport.common.core.Environment;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.data.network.NetworkComponentProvider;
 import com.yandex.passport.data.network.NetworkModuleProvider;
 import com.yandex.passport.data.network.token.TokenErrorDeserializer;
@@ -127,7 +127,7 @@ public final class DependencyProvider implements ValueProvider4 {
         Object featureInstance = null;
         switch (kind) {
             case 0: {
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) secondProvider.get();
+                CoroutineDispatchers coroutineScopeHolder = (CoroutineDispatchers) secondProvider.get();
                 Context clientContext = (Context) ((ValueProvider4) firstValue).get();
                 BadgeDependencies badgeDependencies = (BadgeDependencies) ((NetworkModuleProvider) thirdProvider).get();
                 return new BadgesFetcher(coroutineScopeHolder, clientContext, badgeDependencies);
@@ -242,7 +242,7 @@ public final class DependencyProvider implements ValueProvider4 {
                 return new WebCardController(activityContext, notifier, dependencies);
             }
             case 8: {
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) secondProvider.get();
+                CoroutineDispatchers coroutineScopeHolder = (CoroutineDispatchers) secondProvider.get();
                 AccountsRetriever accountsRetriever = (AccountsRetriever) ((ValueProvider4) firstValue).get();
                 // third must be a DependencyProvider whose get() yields an AccountsFilter, as kind
                 // 2 does.
@@ -250,7 +250,7 @@ public final class DependencyProvider implements ValueProvider4 {
                 return new LoadAccountsUseCase(coroutineScopeHolder, accountsRetriever, accountsValidator);
             }
             case 9: {
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) ((BouncerProvider) thirdProvider).get();
+                CoroutineDispatchers coroutineScopeHolder = (CoroutineDispatchers) ((BouncerProvider) thirdProvider).get();
                 ChunkedAdapter chunkedAdapter = (ChunkedAdapter) secondProvider.get();
                 BouncerInteractionListener chunkManager = (BouncerInteractionListener) ((ValueProvider4) firstValue).get();
                 return new ChunkController(coroutineScopeHolder, chunkedAdapter, chunkManager);

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 
-import com.yandex.passport.internal.flags.experiments.ExperimentFlag;
+import com.yandex.passport.internal.flags.experiments.ExperimentKey;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class DeleteSavedPushPayloadMethod extends MethodBase {
 
     public DeleteSavedPushPayloadMethod(Bundle bundle) {
         super(MethodType.DeleteSavedPushPayload);
-        ExperimentFlag argumentKey = ArgumentKey.pushId;
+        ExperimentKey argumentKey = ArgumentKey.pushId;
         // Whatever the bundle holds under the push-id key is passed on, with no check for presence
         // or content.
         String string = argumentKey.getString(bundle);

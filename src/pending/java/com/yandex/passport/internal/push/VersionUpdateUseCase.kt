@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.push
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.storage.PassportStorage
 import unnamed.BaseViewState
 import unnamed.xh8
 
 class VersionUpdateUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val storage: PassportStorage,
     private val environmentProvider: xh8<Environment>
 ) : BaseViewState<VersionAction, Unit>(coroutineScopeHolder.unconfinedDispatcher) {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth;
 
 import android.content.Context;
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.LanguageProvider;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
@@ -19,7 +19,7 @@ import unnamed.ErrorReporter;
  */
 public final class SlothDependenciesFactory {
     public final Context context;
-    public final CoroutineScopeHolder dispatchers;
+    public final CoroutineDispatchers dispatchers;
     public final EnvironmentProvider environmentProvider;
     public final EventPublisher eventPublisher;
     public final FlagRepository flags;
@@ -31,7 +31,7 @@ public final class SlothDependenciesFactory {
     public final SlothUserStore userRepository;
     public final WebAmEventReporter webAmReporter;
 
-    public SlothDependenciesFactory(Context context, CoroutineScopeHolder dispatchers, SessionStore sessionStore, SlothUserStore userRepository,
+    public SlothDependenciesFactory(Context context, CoroutineDispatchers dispatchers, SessionStore sessionStore, SlothUserStore userRepository,
                                      EnvironmentProvider environmentProvider, FlagRepository flags, WebAmEventReporter webAmReporter,
                                      LanguageProvider languageProvider, EventPublisher eventPublisher, SlothConfig slothConfig,
                                      SlothSettings slothSettings, HostCallbacks hostCallbacks) {

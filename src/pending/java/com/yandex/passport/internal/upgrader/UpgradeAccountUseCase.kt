@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.upgrader
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.report.ClientParam
@@ -14,7 +14,7 @@ import unnamed.Failure
 import unnamed.ResultBox
 
 internal class UpgradeAccountUseCase(
-    scopeHolder: CoroutineScopeHolder,
+    scopeHolder: CoroutineDispatchers,
     private val upgrader: GetUpgradeUrlUseCase,
     private val accounts: AccountsRetriever,
     private val reporter: UpgraderReporter

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.upgrader
 import com.yandex.passport.api.UpgradeStatus
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.core.StashKey
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.network.NetworkRequest2
 import com.yandex.passport.common.time.Timestamp
 import com.yandex.passport.data.network.DiaryBatchWriter
@@ -23,7 +23,7 @@ import unnamed.Pair2
 import unnamed.ResultBox
 
 class UpgradeStatusUseCase(
-    scopeHolder: CoroutineScopeHolder,
+    scopeHolder: CoroutineDispatchers,
     private val accounts: AccountsRetriever,
     private val networkRequest: GetUpgradeStatusRequest,
     private val clientId: ClientIdProvider,

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.common.core.JwtToken
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.data.network.AccountDetailsRequest
 import com.yandex.passport.data.network.AccountDetailsService
@@ -20,7 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import unnamed.rf3
 
 internal class FetchAccountDetailsUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val accounts: AccountsRetriever,
     private val service: AccountDetailsService,
     private val mapper: EnvironmentMapper,

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.AccountNotFoundException
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.data.network.AccountInfoRequest
 import com.yandex.passport.data.network.AccountNetworkService
@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import unnamed.rf3
 
 internal class FetchAccountInfoUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val network: AccountNetworkService,
     private val accounts: AccountsRetriever,
     private val mapper: EnvironmentMapper,

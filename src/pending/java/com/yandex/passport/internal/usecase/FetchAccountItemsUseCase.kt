@@ -2,7 +2,7 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.PassportAccountNotAuthorizedException
 import com.yandex.passport.api.exception.PassportAccountNotFoundException
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.AccountItems
 import com.yandex.passport.common.core.Uid
 import com.yandex.passport.common.domain.UseCaseBase
@@ -19,7 +19,7 @@ import com.yandex.passport.internal.report.UidParam
 import com.yandex.passport.internal.report.reporters.FetchAccountItemsReporter
 
 class FetchAccountItemsUseCase(
-    coroutineScope: CoroutineScopeHolder,
+    coroutineScope: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val request: AccountItemsRequest,
     private val environmentMapper: EnvironmentMapper,

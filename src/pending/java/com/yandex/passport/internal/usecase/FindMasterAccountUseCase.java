@@ -4,9 +4,8 @@ import com.yandex.passport.api.exception.AccountNotFoundException;
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
 import com.yandex.passport.common.domain.UseCaseBase;
-import com.yandex.passport.common.logger.Logger2;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 
@@ -24,7 +23,7 @@ import unnamed.SuspendTask5;
 public final class FindMasterAccountUseCase extends UseCaseBase {
     public final AccountsRetriever accounts;
 
-    public FindMasterAccountUseCase(CoroutineScopeHolder coroutineScopeHolder, AccountsRetriever accountsRetriever) {
+    public FindMasterAccountUseCase(CoroutineDispatchers coroutineScopeHolder, AccountsRetriever accountsRetriever) {
         super(((CoroutineDispatchers) coroutineScopeHolder).unconfinedDispatcher, (byte) 14);
         this.accounts = accountsRetriever;
     }
@@ -47,7 +46,7 @@ public final class FindMasterAccountUseCase extends UseCaseBase {
         Throwable error = ResultBox.exceptionOrNull(result);
         // Logging happens only when the logger is enabled. The failure is returned either way.
         if (error != null) {
-            Logger2 logger2 = LoggerHolder.logger;
+            Logger logger2 = LoggerHolder.logger;
             if (logger2.isEnabled()) {
                 LoggerHolder.log(5, null, "Error searching master account for uid: " + uid, error);
             }

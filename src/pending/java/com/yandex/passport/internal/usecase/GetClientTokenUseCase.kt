@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.DeprecatedApiException
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.ModernAccount
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.common.exception.InvalidTokenException
@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 internal class GetClientTokenUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val properties: PassportProperties,
     private val cookieDatabase: CookieDatabase,
     private val accounts: AccountsStorage,

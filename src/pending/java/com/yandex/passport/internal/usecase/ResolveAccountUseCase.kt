@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.usecase
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.ModernAccount
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.internal.core.accounts.AccountsStore
 import unnamed.rf3
 
 internal class ResolveAccountUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val source: UpgradeAccountUseCase,
     private val accountsUpdater: AccountsStore
 ) : UseCaseBase<ResolveAccountParams, Result<ModernAccount>>(

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
 import com.yandex.passport.common.domain.UseCaseBase;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.ui.UiUtil;
@@ -14,7 +13,7 @@ import unnamed.SuspendTask5;
 public final class ShowBouncerUseCase extends UseCaseBase {
     public final AccountsRetriever accounts;
 
-    public ShowBouncerUseCase(CoroutineScopeHolder coroutineScopeHolder, AccountsRetriever accountsRetriever) {
+    public ShowBouncerUseCase(CoroutineDispatchers coroutineScopeHolder, AccountsRetriever accountsRetriever) {
         super(((CoroutineDispatchers) coroutineScopeHolder).unconfinedDispatcher, (byte) 14);
         this.accounts = accountsRetriever;
     }

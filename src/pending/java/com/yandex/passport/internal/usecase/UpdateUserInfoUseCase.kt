@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.AccountNotFoundException
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.coroutine.DispatcherProvider
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.common.ebs.BiometricCheckAgeByTrackIdResult
@@ -19,7 +19,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class UpdateUserInfoUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val apiClient: AccountApiClient,
     private val mapper: EnvironmentMapper,

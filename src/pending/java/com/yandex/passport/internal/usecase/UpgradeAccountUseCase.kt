@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.ModernAccount
 import com.yandex.passport.common.core.Stash
 import com.yandex.passport.common.core.StashKey
@@ -12,7 +12,7 @@ import com.yandex.passport.internal.database.CredentialsStorage
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter
 
 class UpgradeAccountUseCase(
-    coroutineScope: CoroutineScopeHolder,
+    coroutineScope: CoroutineDispatchers,
     private val accountsCache: AccountsCache,
     private val reporter: FeatureFlagReporter,
     private val database: CredentialsStorage,

@@ -1,7 +1,7 @@
 package com.yandex.passport.roundabout.ui;
 
 import unnamed.ValueProvider4;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.LanguageProvider;
 import com.yandex.passport.data.network.NetworkClientProvider;
 import com.yandex.passport.internal.badges.DependencyProvider;
@@ -54,7 +54,7 @@ public final class AdapterProvider implements ValueProvider4 {
             // second provider must be a NetworkClientProvider, and argument order fixes which
             // result feeds which parameter.
             default: {
-                CoroutineScopeHolder dispatchers = (CoroutineScopeHolder) badges.get();
+                CoroutineDispatchers dispatchers = (CoroutineDispatchers) badges.get();
                 NetworkClient networkClient = (NetworkClient) ((NetworkClientProvider) items).get();
                 TokenRepository tokenRepository = (TokenRepository) itemChunk.get();
                 AccountUseCase accountUseCase = (AccountUseCase) secondItemChunk.get();

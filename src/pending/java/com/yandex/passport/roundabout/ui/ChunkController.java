@@ -3,7 +3,7 @@ package com.yandex.passport.roundabout.ui;
 import java.util.List;
 
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.ui.bouncer.BouncerController;
 import com.yandex.passport.roundabout.model.AccountModel;
 import com.yandex.passport.roundabout.model.RoundaboutProperties;
@@ -12,10 +12,10 @@ import unnamed.Collections2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChunkController {
-    public final CoroutineScopeHolder dispatchers;
+    public final CoroutineDispatchers dispatchers;
     public final ChunkedAdapter adapter;
     public final BouncerController bouncer;
-    public ChunkController(CoroutineScopeHolder dispatchers, ChunkedAdapter adapter, BouncerController bouncer) {
+    public ChunkController(CoroutineDispatchers dispatchers, ChunkedAdapter adapter, BouncerController bouncer) {
         this.dispatchers = dispatchers;
         this.adapter = adapter;
         this.bouncer = bouncer;

@@ -60,8 +60,8 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
     public final int hashCode() {
         // Hash folds uid, locationId, theme, service and brand in equals order. Adding a field to
         // equals means adding it here too.
-        int result = CommonHelpers.combineLong(this.uid.hashCode() * 31, 31, this.locationId);
-        int result2 = CommonHelpers.combineString((this.theme.hashCode() + result) * 31, this.service, 31);
+        int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
+        int result2 = CommonHelpers.combineStringHash((this.theme.hashCode() + result) * 31, this.service, 31);
         return this.brand.hashCode() + result2;
     }
 
@@ -77,6 +77,6 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         sb.append(", service=");
         sb.append(this.service);
         sb.append(", brand=");
-        return CommonHelpers.appendClosing(sb, this.brand, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.brand, ')');
     }
 }

@@ -53,11 +53,11 @@ public final class PayUrl extends AccountData implements UidData {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PayUrl(url=");
-        // appendPair writes url followed by the ", uid=" label, so the next append supplies the
+        // appendEncodedUrl writes url followed by the ", uid=" label, so the next append supplies the
         // uid value.
-        EnumHelpers.appendPair(sb, this.url, ", uid=");
+        EnumHelpers.appendEncodedUrl(sb, this.url, ", uid=");
         sb.append(this.uid);
         sb.append(", paySessionId=");
-        return CommonHelpers.appendClosing(sb, this.paySessionId, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.paySessionId, ')');
     }
 }

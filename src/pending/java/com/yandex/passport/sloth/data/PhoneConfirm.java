@@ -55,7 +55,7 @@ public final class PhoneConfirm extends ScreenData implements UidData {
 
     @Override
     public final int hashCode() {
-        int result = CommonHelpers.combineLong(this.uid.hashCode() * 31, 31, this.locationId);
+        int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
         String phoneNumber = this.phoneNumber;
         // A null phoneNumber adds 0 before editable is folded in.
         int result2 = HashCodes.combineBoolean((result + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31, 31, this.editable);

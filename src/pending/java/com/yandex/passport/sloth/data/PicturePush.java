@@ -72,7 +72,7 @@ public final class PicturePush extends PushData {
         // Fields are folded with factor 31 in equals order: trackId, state, url, uid, theme,
         // notificationId.
         int result = this.trackId.hashCode() * 31;
-        int result2 = CommonHelpers.combineString((this.state.hashCode() + result) * 31, this.url, 31);
+        int result2 = CommonHelpers.combineStringHash((this.state.hashCode() + result) * 31, this.url, 31);
         int result3 = EnumHelpers.combineNullable(this.uid, result2, 31);
         int result4 = (this.theme.hashCode() + result3) * 31;
         return Integer.hashCode(this.notificationId) + result4;
@@ -87,7 +87,7 @@ public final class PicturePush extends PushData {
         sb.append(this.state);
         sb.append(", url=");
         // appendPair writes url and then the ", uid=" label that precedes the uid value.
-        EnumHelpers.appendPair(sb, this.url, ", uid=");
+        EnumHelpers.appendEncodedUrl(sb, this.url, ", uid=");
         sb.append(this.uid);
         sb.append(", theme=");
         sb.append(this.theme);

@@ -1016,7 +1016,7 @@ public class SuggestRichView extends LinearLayout {
                         boolean needDelete = action == 2 || action == 1;
                         if (needDelete && suggest.deletable) {
                             SuggestRecyclerAdapter adapter = recyclerAdapter;
-                            int index = position.adapterPosition;
+                            int index = position.position;
                             List<AdapterItem> items = adapter.items;
                             if (items != null && items.size() > index) {
                                 adapter.items.remove(index);

@@ -163,7 +163,7 @@ public class WordSuggestsView
             final ViewBinder viewHolder = obtainViewBinder(suggest);
             // The native position is offset by the item index, so a base of 10 and item 2 gives
             // 12. The index within the group is the item index.
-            final SuggestPosition position = new SuggestPosition(suggestPosition.nativePos + itemIdx, suggestPosition.groupIdx, itemIdx);
+            final SuggestPosition position = new SuggestPosition(suggestPosition.position + itemIdx, suggestPosition.row, itemIdx);
             viewHolder.bind(suggest);
             // A null listener clears the click handler, so a reused view cannot fire its previous
             // suggest.

@@ -93,7 +93,7 @@ public abstract class BaseRatesInformerData implements Regional, RatesInformerDa
      * Sized for the two rates the constructor accepts.
      */
     @NonNull
-    public final r.a_2<String, CurrencyRate> rates = new r.a_2<>(2);
+    public final androidx.collection.ArrayMap<String, CurrencyRate> rates = new androidx.collection.ArrayMap<>(2);
     @NonNull
     public final Region region;
 

@@ -12,7 +12,7 @@ import ru.yandex.searchlib.region.RegionImpl;
 
 public class MainInformersResponse implements CombinableInformersResponse {
 
-    public final r.a_2<String, InformerResponse> informers = new r.a_2<>(MainInformers.informerTypes.size());
+    public final androidx.collection.ArrayMap<String, InformerResponse> informers = new androidx.collection.ArrayMap<>(MainInformers.informerTypes.size());
 
     public Integer regionId = null;
 

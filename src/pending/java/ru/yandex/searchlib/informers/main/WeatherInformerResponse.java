@@ -52,7 +52,7 @@ public class WeatherInformerResponse extends MainInformerResponse {
 
     @NonNull
     @Override
-    public final String getType() {
+    public final String getInformerType() {
         return "weather";
     }
 }

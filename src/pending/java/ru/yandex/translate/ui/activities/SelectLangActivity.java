@@ -17,7 +17,7 @@ import ru.yandex.mt.ui.MtUiTextInput;
 import ru.yandex.translate.R;
 import ru.yandex.translate.presenters.SelectLangPresenter;
 import ru.yandex.translate.ui.widgets.YaToolBar;
-import ru.yandex.translate.storage.AppSettings;
+import ru.yandex.translate.storage.AppPreferences;
 import ocrlangs.OcrLangRepository;
 import langselect.LangSelectModel;
 import langs.LangConfigHolder;
@@ -101,7 +101,7 @@ public class SelectLangActivity extends BaseActivity
       {
         ((LangListAdapter.ViewHolder)ViewUtils.getChildAt(langList, 1).getTag()).checkBox.setChecked(checked);
         // onResume reads this value back through isDefineLang and pushes it into the adapter.
-        AppSettings.getInstance().putBoolean("define_lang", checked);
+        AppPreferences.getInstance().setDefineLang(checked);
       }
       return;
     }
@@ -310,7 +310,7 @@ public class SelectLangActivity extends BaseActivity
     }
     boolean adapterIsSource = getPresenter().isSource;
     int allLangsIndex = getPresenter().model.allLangsIndex;
-    boolean defineLang = AppSettings.getInstance().isDefineLang();
+    boolean defineLang = AppPreferences.getInstance().isDefineLang();
     LangListAdapter langAdapter = adapter = new LangListAdapter(this, items, adapterIsSource, allLangsIndex, defineLang);
     getListView().setAdapter(langAdapter);
     listView = getListView();
@@ -355,7 +355,7 @@ public class SelectLangActivity extends BaseActivity
       params.put("type", !isSource ? "target" : "source");
       analytics.reporter.report("langselect_open", params);
     }
-    boolean defineLang = AppSettings.getInstance().isDefineLang();
+    boolean defineLang = AppPreferences.getInstance().isDefineLang();
     LangListAdapter langAdapter = ((SelectLangActivity)selectPresenter.view).adapter;
     // Picks up a detect-language setting changed while this screen was not in the foreground.
     langAdapter.defineLang = defineLang;

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network.token;
 
 import androidx.core.app.j;
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.BackendResponse;
 import com.yandex.passport.common.network.NetworkClient;
 import com.yandex.passport.data.network.ServiceProviderProduct;
@@ -18,7 +18,7 @@ import com.yandex.passport.internal.network.NetworkSettings;
 public final class GetMasterTokenByTrackIdRequest extends NetworkRequest {
     public final ServiceProviderProduct serviceProviderProduct;
 
-    public GetMasterTokenByTrackIdRequest(CoroutineScopeHolder coroutineScopeHolder, NetworkClient networkClient, NetworkSettings networkSettings, TokenResponseHandler responseHandler, ServiceProviderProduct serviceProviderProduct, RequestScheduler requestScheduler) {
+    public GetMasterTokenByTrackIdRequest(CoroutineDispatchers coroutineScopeHolder, NetworkClient networkClient, NetworkSettings networkSettings, TokenResponseHandler responseHandler, ServiceProviderProduct serviceProviderProduct, RequestScheduler requestScheduler) {
         super(coroutineScopeHolder, networkSettings, networkClient, new j((byte) 5, GetMasterTokenByTrackIdBody.Companion.serializer(), BackendResponse.Companion.serializer(), false), responseHandler, requestScheduler, "GetMasterTokenByTrackIdRequest", (byte) 0);
         this.serviceProviderProduct = serviceProviderProduct;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.internal.entities.PersonalInfo;
 import com.yandex.passport.internal.flags.Flags;
@@ -113,8 +113,8 @@ public final class RequesterFunction implements Function1 {
                 BouncerResultConsumer listener = (BouncerResultConsumer) third;
                 ActivityResult activityResult = (ActivityResult) argument;
                 int i = activityResult.resultCode;
-                if (Logger.delegate.isEnabled()) {
-                    Logger.log(null, 2, 8, "activityResult: " + activityResult);
+                if (LoggerHolder.logger.isEnabled()) {
+                    LoggerHolder.log(null, 2, 8, "activityResult: " + activityResult);
                 }
                 // The result code is reported before the outcome reaches the listener.
                 reporter.report(EventCategory.ACTIVITY_RESULT, new ErrorReport((byte) 18, i));
@@ -122,9 +122,9 @@ public final class RequesterFunction implements Function1 {
                 // success. Every other code, RESULT_OK (-1) included, goes out as a BouncerFailure
                 // with the result data and code.
                 if (i == 0) {
-                    listener.onResult(fallback.successOnCancel ? BouncerOutcome.SUCCESS : BouncerOutcome.FAILURE);
+                    listener.accept(fallback.successOnCancel ? BouncerOutcome.SUCCESS : BouncerOutcome.FAILURE);
                 } else {
-                    listener.onResult(new BouncerFailure(activityResult.data, i));
+                    listener.accept(new BouncerFailure(activityResult.data, i));
                 }
                 return unit;
             case 3:

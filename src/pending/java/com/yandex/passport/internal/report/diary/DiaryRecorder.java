@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 
 import com.yandex.passport.common.AppConfig;
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.DefaultCoroutineScopeHolder;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
@@ -25,7 +25,7 @@ public final class DiaryRecorder {
     public final DiaryReporter reporter;
     public final CoroutineScope scope;
 
-    public DiaryRecorder(FlagRepository flagRepository, AppConfig appConfig, DiaryWriter diaryDatabase, DiaryReporter diaryReporter, CoroutineScopeHolder coroutineScopeHolder) {
+    public DiaryRecorder(FlagRepository flagRepository, AppConfig appConfig, DiaryWriter diaryDatabase, DiaryReporter diaryReporter, CoroutineDispatchers coroutineScopeHolder) {
         this.flags = flagRepository;
         this.appConfig = appConfig;
         this.database = diaryDatabase;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.database.diary.DiaryDao;
 
 /**
@@ -8,9 +8,9 @@ import com.yandex.passport.internal.database.diary.DiaryDao;
  */
 public final class DiaryStorage {
     public final DiaryDao dao;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineDispatchers scope;
 
-    public DiaryStorage(DiaryDao diaryDao, CoroutineScopeHolder coroutineScopeHolder) {
+    public DiaryStorage(DiaryDao diaryDao, CoroutineDispatchers coroutineScopeHolder) {
         this.dao = diaryDao;
         this.scope = coroutineScopeHolder;
     }

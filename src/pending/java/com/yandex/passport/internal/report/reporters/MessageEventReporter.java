@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.reporters;
 
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.common.logger.LogController;
+import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.features.FeatureFlags;
@@ -49,9 +49,9 @@ public final class MessageEventReporter extends BaseReporter {
         reportEventWithParams(ErrorMessageEvent.INSTANCE, (ReportParam[]) params.toArray(new ReportParam[0]));
         // Logging comes after the report and runs only when the logger is enabled, so no log text
         // is formatted otherwise.
-        final LogController controller = Logger.controller;
-        if (Logger.controller.isEnabled()) {
-            Logger.log(null, 2, 8, messageFormatter.format(null));
+        final Logger controller = LoggerHolder.logger;
+        if (LoggerHolder.logger.isEnabled()) {
+            LoggerHolder.log(null, 2, 8, messageFormatter.format(null));
         }
     }
 

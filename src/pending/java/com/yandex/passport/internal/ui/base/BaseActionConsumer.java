@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.base;
 
-import com.yandex.passport.internal.ui.UiEvent;
+import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.util.ValueObserver;
 
 /**
@@ -23,7 +23,7 @@ public final class BaseActionConsumer implements ValueObserver {
         BasePassportFragment baseviewmodel = fragment;
         switch (kind1) {
             case 0:
-                baseviewmodel.handleUiEvent((UiEvent) obj);
+                baseviewmodel.handleUiEvent((EventError) obj);
                 break;
             default:
                 baseviewmodel.setLoading(((Boolean) obj).booleanValue());

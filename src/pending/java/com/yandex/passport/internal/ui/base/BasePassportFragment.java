@@ -11,7 +11,7 @@ import com.yandex.passport.internal.BitmapWrapper;
 import com.yandex.passport.internal.ViewModelUtil;
 import com.yandex.passport.internal.di.DiComponentHolder;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.ui.UiEvent;
+import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.autologin.ObserverAdapter;
 import com.yandex.passport.internal.util.MeizuWorkaround;
 
@@ -38,7 +38,7 @@ public abstract class BasePassportFragment<V extends BaseViewModel> extends Frag
         return false;
     }
 
-    public abstract void handleUiEvent(UiEvent event);
+    public abstract void handleUiEvent(EventError event);
 
     public PassportProcessGlobalComponent component;
 

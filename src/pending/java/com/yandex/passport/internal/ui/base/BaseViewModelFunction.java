@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.base;
 
-import com.yandex.passport.internal.ui.UiEvent;
+import com.yandex.passport.internal.ui.EventError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 posts a UiEvent to messageEvent; any other kind passes a Boolean to setLoading. Both
+ * Kind 0 posts a EventError to messageEvent; any other kind passes a Boolean to setLoading. Both
  * return Unit.INSTANCE.
  */
 public final class BaseViewModelFunction implements Function1 {
@@ -26,7 +26,7 @@ public final class BaseViewModelFunction implements Function1 {
         final BaseViewModel baseViewModel = viewModel;
         switch (kind1) {
             case 0:
-                final UiEvent event = (UiEvent) obj;
+                final EventError event = (EventError) obj;
                 baseViewModel.messageEvent.k(event);
                 return unit;
             default:

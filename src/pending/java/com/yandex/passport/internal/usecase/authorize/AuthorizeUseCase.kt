@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase.authorize
 
 import com.yandex.passport.api.exception.DeprecatedApiException
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.core.ModernAccount
 import com.yandex.passport.common.domain.UseCaseBase
 import com.yandex.passport.common.util.toImplEnvironment
@@ -21,7 +21,7 @@ import com.yandex.passport.internal.usecase.StoreAccountUseCase
 import unnamed.DispatcherHolder
 
 internal class AuthorizeUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     private val storeUseCase: StoreAccountUseCase,
     private val apiRequester: AuthByClientCredentialsRequest,
     private val reporter: UidEventReporter,

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase.authorize
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.util.toCoreEnvironment
 import com.yandex.passport.data.network.token.TokenRequest
 import com.yandex.passport.data.network.token.TokenRequestParams
@@ -13,7 +13,7 @@ import com.yandex.passport.internal.usecase.DispatcherProvider
 import com.yandex.passport.internal.usecase.ResolveAccountUseCase
 
 internal class FetchTokenByCredentialsUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     dispatchers: DispatcherProvider,
     resolveAccountUseCase: ResolveAccountUseCase,
     private val tokenNetwork: TokenRequest,

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase.authorize
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.util.getCredentials
 import com.yandex.passport.data.network.token.ClientTokenRequest
 import com.yandex.passport.data.network.token.ClientTokenRequestParams
@@ -11,7 +11,7 @@ import com.yandex.passport.internal.usecase.DispatcherProvider
 import com.yandex.passport.internal.usecase.ResolveAccountUseCase
 
 internal class FetchTokenByLoginUseCase(
-    coroutineScopeHolder: CoroutineScopeHolder,
+    coroutineScopeHolder: CoroutineDispatchers,
     dispatchers: DispatcherProvider,
     resolveAccountUseCase: ResolveAccountUseCase,
     private val tokenNetwork: ClientTokenRequest,

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase.ui
 
 import com.yandex.passport.common.account.AccountToken
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.ResultUseCase
 import com.yandex.passport.data.mapper.AccountDataMapper
 import com.yandex.passport.data.network.AccountInfoRequest
@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.response.AccountInfoResponse
 /**
  * Запрашивает информацию об аккаунте.
  */
-class AccountInfoUseCase(scopeHolder: CoroutineScopeHolder, private val apiClient: AccountInfoRequest,
+class AccountInfoUseCase(scopeHolder: CoroutineDispatchers, private val apiClient: AccountInfoRequest,
     private val requestMapper: EnvironmentMapper, private val accountMapper: AccountDataMapper
 ): ResultUseCase<AccountInfoParams, AccountInfoResponse>(scopeHolder.requestDispatcher) {
 

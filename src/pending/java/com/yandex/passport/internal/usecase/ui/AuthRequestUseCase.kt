@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.usecase.ui
 
 import com.yandex.passport.common.common.DeviceIdProvider
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.ResultUseCase
 import com.yandex.passport.common.logger.LoggerHolder
 import com.yandex.passport.data.network.AuthorizationRequest
 import com.yandex.passport.data.network.AuthorizationRequestParams
 import com.yandex.passport.internal.network.mappers.EnvironmentMapper
 
-class AuthRequestUseCase(scopeHolder: CoroutineScopeHolder,
+class AuthRequestUseCase(scopeHolder: CoroutineDispatchers,
     private val apiClient: AuthorizationRequest, private val environmentProvider: DeviceIdProvider, private val requestMapper: EnvironmentMapper
 ): ResultUseCase<AuthParams, Any>(scopeHolder.requestDispatcher) {
     /**

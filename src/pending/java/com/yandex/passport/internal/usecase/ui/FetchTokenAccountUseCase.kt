@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase.ui
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.ResultUseCase
 import com.yandex.passport.common.util.PassportUtils
 import com.yandex.passport.data.network.token.TokenRequest
@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.mappers.EnvironmentMapper
 import com.yandex.passport.internal.usecase.ResolveAccountParams
 import com.yandex.passport.internal.usecase.ResolveAccountUseCase
 
-class FetchTokenAccountUseCase(scopeHolder: CoroutineScopeHolder, private val saveAccountUseCase: ResolveAccountUseCase,
+class FetchTokenAccountUseCase(scopeHolder: CoroutineDispatchers, private val saveAccountUseCase: ResolveAccountUseCase,
                                private val tokenRequester: TokenRequest, private val credentialsProvider: CredentialsProvider,
                                private val requestMapper: EnvironmentMapper)
     : ResultUseCase<FetchTokenParams, Any>(scopeHolder.requestDispatcher) {

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase.ui
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.logger.LoggerHolder
 import com.yandex.passport.internal.AccountsSnapshot
 import com.yandex.passport.internal.account.FilteredAccounts
@@ -8,7 +8,7 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.filter.AccountsFilter
 import unnamed.UseCase
 
-class LoadAccountsUseCase(scopeHolder: CoroutineScopeHolder, private val accountsRepository: AccountsRetriever, private val accountFilter: AccountsFilter)
+class LoadAccountsUseCase(scopeHolder: CoroutineDispatchers, private val accountsRepository: AccountsRetriever, private val accountFilter: AccountsFilter)
     : UseCase<AccountsParams, AccountsResult>(scopeHolder.accountsDispatcher) {
 
     /**

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase.ui
 
-import com.yandex.passport.common.coroutine.CoroutineScopeHolder
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.ResultUseCase
 import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.common.ui.lang.LanguageProvider
@@ -12,7 +12,7 @@ import unnamed.SharedDispatchers
 import unnamed.TokenFailure
 import java.util.concurrent.CancellationException
 
-class UriAuthUseCase(scopeHolder: CoroutineScopeHolder, private val uriFactory: UriFactory, private val tokenCleaner: TokenCleaner,
+class UriAuthUseCase(scopeHolder: CoroutineDispatchers, private val uriFactory: UriFactory, private val tokenCleaner: TokenCleaner,
     private val tokenUseCase: TokenUseCase, private val languageProvider: LanguageProvider
 ): ResultUseCase<UriAuthParams, Any>(SharedDispatchers.dispatcher) {
 

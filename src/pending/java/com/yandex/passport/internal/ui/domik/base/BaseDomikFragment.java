@@ -25,7 +25,7 @@ import com.yandex.passport.internal.analytics.StatefulReporter;
 import com.yandex.passport.internal.di.DiComponentHolder;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.internal.ui.UiEvent;
+import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.base.BasePassportFragment;
 import com.yandex.passport.internal.ui.base.NavigationCommand;
 import com.yandex.passport.internal.ui.domik.DomikActivity;
@@ -195,7 +195,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
     public void d0() {
         // pendingEvent is delivered once to this fragment's messageEvent, then cleared so the next
         // pass does not deliver it again.
-        UiEvent pendingEvent = this.domikViewModel.pendingEvent;
+        EventError pendingEvent = this.domikViewModel.pendingEvent;
         if (pendingEvent != null) {
             ((DomikBaseViewModel) this.viewModel).messageEvent.setValue(pendingEvent);
             this.domikViewModel.pendingEvent = null;
@@ -310,8 +310,8 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
     }
 
     @Override
-    public void handleUiEvent(UiEvent event) {
-        String action = event.action;
+    public void handleUiEvent(EventError event) {
+        String action = event.errorCode;
         this.statefulReporter.reportUiEvent(event);
         ErrorMapper errors = ((DomikBaseViewModel) this.viewModel).errors;
         // Checks run in a fixed order: ignored or pattern-matched, native actions, fatal,

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.yandex.passport.internal.BitmapWrapper;
 import com.yandex.passport.internal.features.TaskCallback;
 import com.yandex.passport.internal.network.requester.FailureCallback;
-import com.yandex.passport.internal.ui.UiEvent;
+import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.base.NavigationCommand;
 import com.yandex.passport.internal.ui.domik.DomikViewModel;
 import com.yandex.passport.internal.util.Provider;
@@ -39,7 +39,7 @@ public final class DomikDialogClickListener implements DialogInterface.OnClickLi
             // posted, so the screen reached after popping still finds it in d0.
             case 0: {
                 BaseDomikFragment fragment = (BaseDomikFragment) target;
-                UiEvent event = (UiEvent) argument;
+                EventError event = (EventError) argument;
                 DomikViewModel domikViewModel = fragment.domikViewModel;
                 domikViewModel.savedEvent = event;
                 domikViewModel.navigation.postValue(new NavigationCommand(null, "pop_back", false, 1));

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.yandex.passport.common.logger.Logger2;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.LoggerHolder;
 import com.yandex.passport.internal.di.DiComponentHolder;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
@@ -49,7 +49,7 @@ public final class UserMenuActivity extends BaseActivity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         EdgeToEdgeHelper.enable(this);
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = LoggerHolder.logger;
         if (LoggerHolder.logger.isEnabled()) {
             LoggerHolder.log(null, 2, 8, "onCreate(savedInstanceState=" + bundle + ")");
         }

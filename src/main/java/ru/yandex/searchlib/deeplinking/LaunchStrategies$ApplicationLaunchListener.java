@@ -26,6 +26,6 @@ public class LaunchStrategies$ApplicationLaunchListener implements LaunchStrateg
     @Override
     public void onLaunch(final String app) {
         // The launched app goes second, between category and action, in the report arguments.
-        stat.reportApplicationLaunch(category, app, action, label, value);
+        stat.logApplicationLaunch(category, app, action, label, value);
     }
 }

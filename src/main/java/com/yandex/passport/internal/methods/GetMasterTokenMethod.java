@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.impl.Environment2;
-import com.yandex.passport.internal.flags.experiments.ExperimentFlag;
+import com.yandex.passport.internal.flags.experiments.ExperimentKey;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Takes one uid and returns its result under the "master-token" key.
  */
 public final class GetMasterTokenMethod extends MethodBase {
-    public final ExperimentFlag masterTokenFlag;
+    public final ExperimentKey masterTokenFlag;
     public final UidArgument uidParam;
     public final List parameters;
 
@@ -24,7 +24,7 @@ public final class GetMasterTokenMethod extends MethodBase {
         this.parameters = Collections.singletonList(this.uidParam);
         // A new key object per instance. It uses the same string as ParameterName.MASTER_TOKEN, so
         // both address one bundle entry.
-        this.masterTokenFlag = new ExperimentFlag("master-token");
+        this.masterTokenFlag = new ExperimentKey("master-token");
     }
 
     @Override

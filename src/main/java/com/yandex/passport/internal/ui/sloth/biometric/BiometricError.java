@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.sloth.biometric;
+
+/**
+ * A failure of the biometric step: the prompt could not be set up, or the verification failed.
+ */
+public interface BiometricError {
+}
