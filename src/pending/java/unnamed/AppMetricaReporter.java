@@ -112,7 +112,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
                 .withService(service)
                 .withAdditional(Encoder.encodeMap(metadata))
                 .withErrorLevel(level)
-                .withStacktrace(error != null ? BorderModifierFactory.stackTraceOf(error) : null)
+                .withStacktrace(error != null ? kotlin.ExceptionsKt.stackTraceToString(error) : null)
                 .build();
         AppMetricaYandex.reportRtmError(event);
     }

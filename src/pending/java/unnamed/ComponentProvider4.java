@@ -80,7 +80,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 // The factory is created once and shared afterwards.
                 if (FactoryHolder.instance == null) {
                     int mode = ViewHolderFactory2.MODE;
-                    ImageSizer sizer = new ImageSizer(preferencesHolder, (byte) 17);
+                    PageSource sizer = new DirectionPreferenceSource(preferencesHolder);
                     FactoryDefaults defaults = FactoryDefaults.INSTANCE;
                     FactoryHolder.instance = new ViewHolderFactory2(context, stringProvider, configurator, sizer, avatarSizeProvider);
                 }

@@ -28,7 +28,7 @@ public final class ContextReader {
     public final List read() throws IOException {
         InputStream stream = (InputStream) this.streamSource.call();
         if (stream == null) {
-            return EmptyListSingleton.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Charset charset = DefaultCharsets.defaultCharset;
         JsonReader reader = new JsonReader(new InputStreamReader(stream, charset));

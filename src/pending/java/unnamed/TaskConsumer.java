@@ -135,7 +135,7 @@ public final class TaskConsumer implements Consumer {
                 String key = (String) obj2;
                 Unit result = (Unit) obj;
                 // Records the key in the static loadedKeys set. The delivered result is ignored.
-                ContextHolder2.loadedKeys.add(key);
+                ContextHolder2.pending.add(key);
                 return;
             }
             // Every kind above 3 lands here and forwards the throwable to errorConsumer.

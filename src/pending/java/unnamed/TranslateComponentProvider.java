@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -10,10 +11,10 @@ import ru.yandex.translate.core.TranslateApp;
  */
 public final class TranslateComponentProvider implements Function0 {
     public final TranslateApp app;
-    public final TranslateAppComponent component;
+    public final ServiceLocator component;
     public final byte variant;
 
-    public TranslateComponentProvider(TranslateApp app, TranslateAppComponent component, byte variant) {
+    public TranslateComponentProvider(TranslateApp app, ServiceLocator component, byte variant) {
         this.variant = variant;
         this.app = app;
         this.component = component;

@@ -27,4 +27,34 @@ public class ArrayUtils {
         }
         return result;
     }
+
+    /**
+     * The values of the first array that the second one lacks, in their order; a null array
+     * counts as empty.
+     */
+    @NonNull
+    public static int[] difference(@Nullable int[] array, @Nullable int[] minus) {
+        if (array == null) {
+            return new int[0];
+        }
+        final int[] result = new int[array.length];
+        int count = 0;
+        for (int value : array) {
+            boolean found = false;
+            if (minus != null) {
+                for (int m : minus) {
+                    if (m == value) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            if (!found) {
+                result[count++] = value;
+            }
+        }
+        final int[] trimmed = new int[count];
+        System.arraycopy(result, 0, trimmed, 0, count);
+        return trimmed;
+    }
 }

@@ -4,11 +4,10 @@ import android.net.Uri;
 
 import debug.DebugFlags;
 
-import com.yandex.passport.internal.ui.base.UnsafeRunnableCallable;
 import com.yandex.searchlib.reactive.CompositeSubscription;
 import com.yandex.searchlib.reactive.InterruptExecutor;
 import com.yandex.searchlib.reactive.Observable;
-import com.yandex.searchlib.reactive.Observables$UnsafeRunnable;
+import com.yandex.searchlib.reactive.Observables;
 import com.yandex.searchlib.reactive.SuggestsErrorSubscriber;
 import com.yandex.suggest.DefaultSuggestProvider;
 import com.yandex.suggest.SimpleDefaultSuggestProvider;
@@ -99,10 +98,10 @@ import java.util.concurrent.ExecutorService;
         if (sourceLoc == null) {
             return;
         }
-        Observables$UnsafeRunnable addRunnable = () -> sourceLoc.add(suggest);
+        Observables.UnsafeRunnable addRunnable = () -> sourceLoc.add(suggest);
         // Add and delete run on executorService and are tracked in suggestSubscriptions, so
         // cancelRequests does not stop them.
-        Observable addSuggestObservable = new Observable<>(new UnsafeRunnableCallable(addRunnable, 4));
+        Observable addSuggestObservable = Observables.fromUnsafeRunnable(addRunnable);
         addSuggestObservable.executor = executorService;
         addSuggestObservable.resultExecutor = executor;
         suggestSubscriptions.add(addSuggestObservable.subscribe(new SyncSuggestsSourceInteractor$4()));
@@ -117,8 +116,8 @@ import java.util.concurrent.ExecutorService;
         if (sourceLoc == null) {
             return;
         }
-        Observables$UnsafeRunnable deleteRunnable = () -> sourceLoc.delete(suggest);
-        Observable deleteSuggestObservable = new Observable<>(new UnsafeRunnableCallable(deleteRunnable, 4));
+        Observables.UnsafeRunnable deleteRunnable = () -> sourceLoc.delete(suggest);
+        Observable deleteSuggestObservable = Observables.fromUnsafeRunnable(deleteRunnable);
         deleteSuggestObservable.executor = executorService;
         deleteSuggestObservable.resultExecutor = executor;
         suggestSubscriptions.add(deleteSuggestObservable.subscribe(new SyncSuggestsSourceInteractor$3()));

@@ -163,7 +163,7 @@ public class LocationUtils implements LocationProvider {
         appendInformersState(builder);
         appendVoice(builder, voiceSearch);
         appendClid(builder, clid);
-        Uris.a(builder, counterParams);
+        Uris.appendQueryParameters(builder, counterParams);
         return builder;
     }
 

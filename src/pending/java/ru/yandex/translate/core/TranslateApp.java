@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorsKt;
 import android.app.Application;
@@ -32,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -57,8 +59,6 @@ import unnamed.Checks;
 import unnamed.ClientConfig;
 import unnamed.ClientOptions;
 import unnamed.ClientWrapper;
-import unnamed.ComponentRegistry;
-import unnamed.ComposableCache;
 import unnamed.ConfigLoader;
 import unnamed.ConfigRepository;
 import unnamed.ConnectionBundle;
@@ -66,16 +66,13 @@ import unnamed.ContextHolder;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.DatabaseManager;
-import unnamed.DeviceInfo;
 import unnamed.DispatchingSuspendLambda;
-import unnamed.EmptyListSingleton;
-import unnamed.EndpointRegistry;
+import unnamed.ContextHolder2;
 import unnamed.Equality;
 import unnamed.Example;
 import unnamed.FlowHolder;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpStack;
-import unnamed.HttpUtil;
+import unnamed.DirectionPreferenceSource;
 import unnamed.ImageSizer;
 import unnamed.InitParams;
 import unnamed.LanguageAvailability;
@@ -89,14 +86,13 @@ import unnamed.Marker;
 import unnamed.MarkerHandler;
 import unnamed.MediaComposeUtils;
 import unnamed.MigrationConfig;
-import unnamed.MigrationConfigImpl;
+import unnamed.MigrationModule;
 import unnamed.MultiTaskContinuation;
-import unnamed.NetworkComponent;
+import unnamed.NetworkTypeComparator;
 import unnamed.NetworkMonitor;
 import unnamed.OfflineProvider;
 import unnamed.OfflinePackagePresenter;
 import unnamed.OkHttpBuilder;
-import unnamed.OperatorFlow;
 import unnamed.ParamsMap;
 import unnamed.PrimaryEngineHolder;
 import unnamed.ProviderBuilder;
@@ -106,7 +102,7 @@ import unnamed.ReviewStorage;
 import unnamed.ScheduledTask;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ScreenTileUtils;
-import unnamed.ScreenTranslationToggle;
+import unnamed.AppDependencies;
 import unnamed.SdkBootstrap;
 import unnamed.SecondaryEngineHolder;
 import unnamed.AppHelper3;
@@ -120,14 +116,14 @@ import unnamed.TaskConsumer;
 import unnamed.TaskExecutor;
 import unnamed.Telemetry;
 import unnamed.Token;
-import unnamed.TransformingFlow;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateDirectionStore;
 import unnamed.TranslationEngine;
 import unnamed.TranslatorHolder;
 import unnamed.TranslatorLanguageObserver;
 import unnamed.TranslatorState;
-import unnamed.TransportTypeFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Typography;
 
 /**
@@ -158,7 +154,7 @@ public final class TranslateApp
     public LanguageAvailability settingsHolder;
     public StorageHolder storageHolder;
     public FlowHolder featureController;
-    public NetworkComponent featureGate;
+    public NetworkTypeComparator featureGate;
     public MigrationConfig translationService;
     public TranslateAnalytics translatorConfig;
     public LifecycleObserver registryComponent;
@@ -170,13 +166,13 @@ public final class TranslateApp
     public AppPreferences preferenceStore;
     public RequestFactory requestFactory;
     public TaskExecutor dispatcher;
-    public EndpointRegistry streamRegistry;
+    public ContextHolder2 streamRegistry;
     public ClientConfig lifecycleHolder;
     public ReviewStorage reviewStorage;
     public StartupScope scheduler;
     public ContextHolder contextHolder;
     public ClientOptions identity;
-    public DeviceInfo deviceInfo;
+    public Executor deviceInfo;
     public TranslatorState sessionController;
     public OfflineProvider screenService;
     public TranslatorLanguageObserver networkBridge;
@@ -236,7 +232,7 @@ public final class TranslateApp
         String api = activityHolderOrNull.testId;
         if (StringsKt.isBlank(api)) {
             // A blank or whitespace-only value yields an empty list rather than a parse attempt.
-            ids = EmptyListSingleton.instance;
+            ids = EmptyList.INSTANCE;
         } else {
             // groups are separated by ";", the first non-blank "," token of each group is the id
             Iterable splitGroups = (Iterable) StringsKt.split(StringsKt.trim((CharSequence) api).toString(), new String[]{";"}, false, 0);
@@ -319,17 +315,17 @@ public final class TranslateApp
                 type.initSharedClient(this, lifecycleHolder == null ? null : lifecycleHolder);
             }
 
-            HttpClientBuilder httpBuilder = AppHelper3.defaultType.getSharedClient().newBuilder();
+            OkHttpClient.Builder httpBuilder = AppHelper3.defaultType.getSharedClient().newBuilder();
             // The 3-second call timeout is set on the builder for the client that is installed
             // into HttpStack below.
-            httpBuilder.callTimeoutMillis = HttpUtil.checkDuration(3L, TimeUnit.SECONDS);
+            httpBuilder.callTimeout(3L, TimeUnit.SECONDS);
             OkHttpClient client = new OkHttpClient(httpBuilder);
             OkHttpBuilder httpStackBuilder = new OkHttpBuilder((byte) 26);
             httpStackBuilder.setWrapper(new ClientWrapper(client));
             HttpStack.install(httpStackBuilder.build());
 
             Token token = new Token((byte) 7, false);
-            DeviceInfo deviceInfo = this.deviceInfo;
+            Executor deviceInfo = this.deviceInfo;
             token.dispatcher = ExecutorsKt.from(deviceInfo == null ? null : deviceInfo);
             ClientOptions identity = this.identity;
             if (identity == null) identity = null;
@@ -346,11 +342,11 @@ public final class TranslateApp
             if (featureController == null) featureController = null;
             ((NetworkMonitor) featureController).registerNetworkCallback();
 
-            NetworkComponent featureGate = this.featureGate;
+            NetworkTypeComparator featureGate = this.featureGate;
             if (featureGate == null) featureGate = null;
-            TransportTypeFlow stateFlow = ((NetworkMonitor) featureGate.network).transportTypeFlow;
+            MutableStateFlow stateFlow = ((NetworkMonitor) featureGate.network).transportTypeFlow;
             MultiTaskContinuation probeProvider = new MultiTaskContinuation((byte) 12, null, featureGate);
-            FlowKt.launchIn(new TransformingFlow(stateFlow, probeProvider, (byte) 2), featureGate.scope);
+            FlowKt.launchIn(FlowKt.onEach(stateFlow, probeProvider), featureGate.scope);
 
             CrashHandler crashHandler = this.crashHandler;
             ReviewStorage crashReviewStorage = this.reviewStorage;
@@ -399,7 +395,7 @@ public final class TranslateApp
                 // wraps the preferences in ImageSizer, while the secondary uses
                 // TranslateDirectionStore.
                 if (PrimaryEngineHolder.instance == null) {
-                    PrimaryEngineHolder.instance = new TranslationEngine(this, storageHolder, configRepository, new ImageSizer(preferenceStore, (byte) 17), settingsHolder);
+                    PrimaryEngineHolder.instance = new TranslationEngine(this, storageHolder, configRepository, new DirectionPreferenceSource(preferenceStore), settingsHolder);
                 }
                 initTranslator(configRepository);
                 RequestFactory requestFactory = this.requestFactory;
@@ -424,18 +420,18 @@ public final class TranslateApp
                 LoggerScheduler loggerScheduler = this.loggerScheduler;
                 LoggerScheduler.schedule(loggerScheduler == null ? null : loggerScheduler, "TheeLoggerSchedulerTask");
                 ServiceLocator eventBus = this.eventBus;
-                Equality equalityCheck = (Equality) (eventBus == null ? null : eventBus).getComponents().valueSource.get();
+                Equality equalityCheck = (Equality) (eventBus == null ? null : eventBus).getComponents().historyLazy.get();
                 Marker marker = new Marker((byte) 3);
                 equalityCheck.attach(new MarkerHandler(marker, (byte) 0));
                 registerPreferenceListener();
 
-                EndpointRegistry streamRegistry = this.streamRegistry;
+                ContextHolder2 streamRegistry = this.streamRegistry;
                 if (streamRegistry == null) streamRegistry = null;
                 // The config for "mobile-android-122.2" is loaded only if it is neither pending
                 // nor cached. The task is put into the cache before start(), so a repeated call
                 // sees it and does not start a second load.
-                if (!EndpointRegistry.pending.contains("mobile-android-122.2")) {
-                    Map cache = EndpointRegistry.cache;
+                if (!ContextHolder2.pending.contains("mobile-android-122.2")) {
+                    Map cache = ContextHolder2.cache;
                     if (!cache.containsKey("mobile-android-122.2")) {
                         CancellableTask task = CancellableTask.fromCallable(new ConfigLoader(streamRegistry, (byte) 2));
                         task.setCallback(new TaskConsumer("mobile-android-122.2", (byte) 3));
@@ -448,7 +444,7 @@ public final class TranslateApp
 
                 MigrationConfig offlineSyncObserver = this.translationService;
                 CoroutineScope ioScope = this.ioScope;
-                FlowKt.launchIn(new TransformingFlow(new OperatorFlow(((MigrationConfigImpl) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow, (byte) 4), new DispatchingSuspendLambda((byte) 8, null, this), (byte) 2), ioScope == null ? null : ioScope);
+                FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(((MigrationModule) (offlineSyncObserver == null ? null : offlineSyncObserver)).flow), (Function2) new DispatchingSuspendLambda((byte) 8, null, this)), ioScope == null ? null : ioScope);
                 OfflineProvider screenService = this.screenService;
                 ((OfflinePackagePresenter) (screenService == null ? null : screenService)).resetState();
                 TranslatorState sessionController = this.sessionController;
@@ -459,11 +455,11 @@ public final class TranslateApp
                 (startupTask == null ? null : startupTask).run();
 
                 ConnectionBundle screenTranslation = this.screenTranslation;
-                ScreenTranslationToggle toggle = (screenTranslation == null ? null : screenTranslation).toggle;
+                AppDependencies toggle = (screenTranslation == null ? null : screenTranslation).target;
                 // The screen-translate tile component follows the "screen_translation" preference,
                 // which defaults to false. Enabled is state 1 and disabled is state 2. The flag
                 // DONT_KILL_APP keeps the process alive while the state changes.
-                boolean screenTranslationEnabled = toggle.settings.getBoolean("screen_translation", false);
+                boolean screenTranslationEnabled = toggle.tracker.getBooleanFlag("screen_translation", false);
                 Context toggleContext = toggle.context;
                 if (screenTranslationEnabled) {
                     ComponentName name = new ComponentName(toggleContext, ScreenTranslateTileService.class);
@@ -552,7 +548,7 @@ public final class TranslateApp
             if (fastSettingsHolder == null) fastSettingsHolder = null;
 
             if (PrimaryEngineHolder.instance == null) {
-                PrimaryEngineHolder.instance = new TranslationEngine(this, fastStorageHolder, fastConfigRepository, new ImageSizer(fastPreferenceStore, (byte) 17), fastSettingsHolder);
+                PrimaryEngineHolder.instance = new TranslationEngine(this, fastStorageHolder, fastConfigRepository, new DirectionPreferenceSource(fastPreferenceStore), fastSettingsHolder);
             }
 
             initTranslator(fastConfigRepository);

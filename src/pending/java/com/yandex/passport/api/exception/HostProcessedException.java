@@ -6,10 +6,10 @@ import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
-@SerializableClass
+@Serializable
 public final class HostProcessedException extends PassportException {
     public static final HostErrorsCompanion Companion = new HostErrorsCompanion();
     public final List errors;

@@ -8,6 +8,7 @@ import com.yandex.passport.api.impl.ParcelCreator;
 import java.util.List;
 
 import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCookie implements Parcelable {
@@ -62,7 +63,7 @@ public final class AuthCookie implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("AuthCookie(uid=").append(this.uid).append(", cookies=")
+        return ToStringUtils.appendAndClose(new StringBuilder("AuthCookie(uid=").append(this.uid).append(", cookies=")
                 .append(this.cookies).append(", domain="), this.domain, ')');
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.impl.ParcelCreator;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 
@@ -52,7 +52,7 @@ public final class JwtToken implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("JwtToken(value="), this.value, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("JwtToken(value="), this.value, ')');
     }
 
     @Override

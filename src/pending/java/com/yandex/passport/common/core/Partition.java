@@ -8,7 +8,7 @@ import com.yandex.passport.api.impl.ParcelCreator;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Partition implements Parcelable {
@@ -51,7 +51,7 @@ public final class Partition implements Parcelable {
 
     @Override
     public String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("Partition(value="), this.value, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("Partition(value="), this.value, ')');
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.impl.ParcelCreator;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +70,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
         // bioCollectionType and trackId are dereferenced directly, so both must be non-null or
         // hashCode throws NullPointerException. The other seven strings pass through
         // combineStringHash with multiplier 31.
-        return this.trackId.hashCode() + CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(this.bioCollectionType.hashCode() * 31, this.tibUri, 31), this.consumerApiUri, 31), this.ebsUriTemplate, 31), this.redirectUri, 31), this.esiaSessionId, 31), this.sid, 31), this.esiaCookie, 31);
+        return this.trackId.hashCode() + HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(this.bioCollectionType.hashCode() * 31, this.tibUri, 31), this.consumerApiUri, 31), this.ebsUriTemplate, 31), this.redirectUri, 31), this.esiaSessionId, 31), this.sid, 31), this.esiaCookie, 31);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
         sb.append(", esiaCookie=");
         sb.append(this.esiaCookie);
         sb.append(", trackId=");
-        return CommonHelpers.appendStringAndChar(sb, this.trackId, ')');
+        return ToStringUtils.appendAndClose(sb, this.trackId, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.ebs;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackIdSuccess extends BiometricResult
@@ -34,6 +34,6 @@ public final class TrackIdSuccess extends BiometricResult
         // Prints "Success(", the same prefix BiometricAuthSuccess uses, so output alone does not
         // tell the two types apart.
         final StringBuilder sb = new StringBuilder("Success(trackId=");
-        return CommonHelpers.appendStringAndChar(sb, this.trackId, ')');
+        return ToStringUtils.appendAndClose(sb, this.trackId, ')');
     }
 }

@@ -6,7 +6,6 @@ import com.yandex.passport.common.core.AccountType;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 import unnamed.SizeCalculator;
@@ -75,7 +74,7 @@ public final class MemberAccount extends AccountModel {
         String login = this.displayLogin;
         int withLogin = (combineHash + (login == null ? 0 : login.hashCode())) * 31;
         String name = this.publicName;
-        int combineStringHash = CommonHelpers.combineStringHash((withLogin + (name == null ? 0 : name.hashCode())) * 31, this.phoneNumber, 31);
+        int combineStringHash = HashCodes.mixString((withLogin + (name == null ? 0 : name.hashCode())) * 31, this.phoneNumber, 31);
         String avatar = this.avatarUrl;
         int withAvatar = (combineStringHash + (avatar != null ? avatar.hashCode() : 0)) * 31;
         int withPlus = HashCodes.combineBooleanHash((this.accountType.hashCode() + withAvatar) * 31, 31, this.hasPlus);

@@ -2,7 +2,7 @@ package com.yandex.passport.roundabout.model;
 
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,6 +47,6 @@ public final class RoundaboutMasterAccount {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("RoundaboutMasterAccount(uid=").append(this.uid).append(", phoneNumber="), this.phoneNumber, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("RoundaboutMasterAccount(uid=").append(this.uid).append(", phoneNumber="), this.phoneNumber, ')');
     }
 }

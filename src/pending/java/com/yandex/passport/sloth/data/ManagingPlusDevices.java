@@ -3,6 +3,8 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +63,7 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         // Hash folds uid, locationId, theme, service and brand in equals order. Adding a field to
         // equals means adding it here too.
         int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
-        int result2 = CommonHelpers.combineStringHash((this.theme.hashCode() + result) * 31, this.service, 31);
+        int result2 = HashCodes.mixString((this.theme.hashCode() + result) * 31, this.service, 31);
         return this.brand.hashCode() + result2;
     }
 
@@ -77,6 +79,6 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         sb.append(", service=");
         sb.append(this.service);
         sb.append(", brand=");
-        return CommonHelpers.appendStringAndChar(sb, this.brand, ')');
+        return ToStringUtils.appendAndClose(sb, this.brand, ')');
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.data;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +58,6 @@ public final class PayUrl extends AccountData implements UidData {
         EnumHelpers.appendEncodedUrl(sb, this.url, ", uid=");
         sb.append(this.uid);
         sb.append(", paySessionId=");
-        return CommonHelpers.appendStringAndChar(sb, this.paySessionId, ')');
+        return ToStringUtils.appendAndClose(sb, this.paySessionId, ')');
     }
 }

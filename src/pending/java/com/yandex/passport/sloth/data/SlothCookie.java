@@ -2,7 +2,8 @@ package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.core.Environment;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
+import unnamed.HashCodes;
 
 /**
  * Cookies and return url for one environment. This type is not Parcelable.
@@ -37,7 +38,7 @@ public final class SlothCookie {
     @Override
     public final int hashCode() {
         // Hash folds environment, returnUrl and cookies in that order with factor 31.
-        int result = CommonHelpers.combineStringHash(this.environment.hashCode() * 31, this.returnUrl, 31);
+        int result = HashCodes.mixString(this.environment.hashCode() * 31, this.returnUrl, 31);
         return this.cookies.hashCode() + result;
     }
 
@@ -49,6 +50,6 @@ public final class SlothCookie {
         sb.append(", returnUrl=");
         sb.append(this.returnUrl);
         sb.append(", cookies=");
-        return CommonHelpers.appendStringAndChar(sb, this.cookies, ')');
+        return ToStringUtils.appendAndClose(sb, this.cookies, ')');
     }
 }

@@ -22,7 +22,7 @@ public class AsyncSourceBuilderWrapper extends AsyncSuggestsSourceBuilder {
         Assert.AssertPerformer performer = Assert.performer;
         // Wrapping a builder that is already asynchronous is rejected. The check runs before the
         // field is assigned.
-        Assert.check(
+        Assert.INSTANCE.check(
                 !(sourceBuilder instanceof IAsyncSuggestsSourceBuilder),
                 "Don't wrap IAsyncSuggestsSourceBuilder!",
                 new AssertionError());

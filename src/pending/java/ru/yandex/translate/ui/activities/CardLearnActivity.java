@@ -28,7 +28,6 @@ import unnamed.CardStore;
 import unnamed.DispatchRunnable;
 import unnamed.ErrorReporter;
 import unnamed.FavCardLearnDialog;
-import unnamed.Injector;
 import unnamed.InjectorHost;
 import unnamed.LearnDialog;
 import unnamed.ListenerScope;
@@ -68,8 +67,8 @@ public final class CardLearnActivity extends BaseActivity {
         // Without an InjectorHost no content view is set. The screen stays blank apart from the
         // error report.
         if (applicationContext instanceof InjectorHost) {
-            Injector injector = ((TranslateApp) (InjectorHost) applicationContext).injector;
-            TranslateComponent component = injector.component();
+            ru.yandex.translate.core.ServiceLocator injector = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
+            TranslateComponent component = injector.getComponent();
             cardStore = (CardStore) component.cardStore.get();
             prefs = (AppPreferences) component.preferences.get();
             translator = (ScopedLifecycle) component.scopedLifecycle.get();

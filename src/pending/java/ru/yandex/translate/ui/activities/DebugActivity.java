@@ -27,7 +27,6 @@ import unnamed.DebugClickListener;
 import unnamed.DebugPreferences;
 import unnamed.Dimension;
 import unnamed.ErrorReporter;
-import unnamed.Injector;
 import unnamed.InjectorHost;
 import unnamed.LottieAssetLoader;
 import unnamed.PushMessageHandler;
@@ -53,9 +52,9 @@ public final class DebugActivity extends BaseActivity {
         // these fields already set.
         Context applicationContext = getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
-            Injector injector = ((TranslateApp) (InjectorHost) applicationContext).injector;
+            ru.yandex.translate.core.ServiceLocator injector = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
             LottieAssetLoader builder = Dimension.builder();
-            builder.component(injector.component());
+            builder.component(injector.getComponent());
             builder.activity(this);
             PushMessageHandler debugComponent = builder.build();
             CardStore cardStore = (CardStore) ((TranslateComponent) debugComponent.parentComponent).cardStore.get();

@@ -27,7 +27,6 @@ import unnamed.ErrorReporter;
 import unnamed.FeatureFlags2;
 import unnamed.History;
 import unnamed.HistoryProvider;
-import unnamed.Injector;
 import unnamed.InjectorCallback;
 import unnamed.InjectorHost;
 import unnamed.LazyValueSource;
@@ -160,7 +159,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
         super.setTheme(2132018642);
         Context applicationContext = getApplicationContext().getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
-            Injector injector = ((TranslateApp) (InjectorHost) applicationContext).injector;
+            ru.yandex.translate.core.ServiceLocator injector = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
             int variant = Analytics.ordinal(
                     FeatureFlags2.isEnabled(((MainSettings) injector.mainSettings.getValue()).redesignFlag) ? 2 : 1);
             MainActivityDelegate screenDelegate;
@@ -173,13 +172,13 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
                 }
                 // Only the redesigned variant registers this lifecycle hook.
                 getLifecycle().addObserver(new ActivityLifecycleHook(this,
-                        (LifecycleHookManager) injector.component().lifecycleHookManager.get(),
+                        (LifecycleHookManager) injector.getComponent().lifecycleHookManager.get(),
                         new InjectorCallback(injector, (byte) 3)));
-                TranslateComponent component = injector.component();
+                TranslateComponent component = injector.getComponent();
                 ComponentGraph2 componentGraph2 = new ComponentGraphFactory(component.root).create(this);
                 screenDelegate = new RedesignedMainDelegate(this, componentGraph2);
             } else {
-                TranslateComponent root = injector.component().root;
+                TranslateComponent root = injector.getComponent().root;
                 LegacyMainApi legacyApi = new LegacyMainApi(root, this);
                 MainScreenController controller = new MainScreenController(this, legacyApi);
                 controller.preferences = (AppPreferences) root.preferences.get();
@@ -200,7 +199,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             }
             super.onCreate(bundle);
 
-            TranslateComponent translateComponent = injector.component();
+            TranslateComponent translateComponent = injector.getComponent();
             presenterFactory = (AuthViewModel) translateComponent.authViewModel.get();
             router = (ConfigLoader) translateComponent.configLoader.get();
             LazyValueSource resolvers = (LazyValueSource) translateComponent.lazyValueSource.get();

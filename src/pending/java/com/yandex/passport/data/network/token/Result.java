@@ -4,14 +4,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.yandex.passport.data.models.AccessTokenSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 
 /**
  * Decoded reply carrying a status and an access token. The token is exposed through
  * AccessTokenSource.
  */
-@SerializableClass
+@Serializable
 public final class Result implements AccessTokenSource {
     public final String status;
     public final String accessToken;

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import com.yandex.passport.internal.BitmapWrapper;
 import com.yandex.passport.legacy.async.CallableTask;
 import com.yandex.passport.legacy.async.ChainedTask;
-import com.yandex.passport.legacy.async.ResultConsumer;
+import com.yandex.passport.legacy.async.ResultListener;
 import com.yandex.passport.legacy.async.Transformer;
 
 /**
  * Works as two steps. As a Transformer it decides between a cached bitmap and a download. As a
- * ResultConsumer it caches the result.
+ * ResultListener it caches the result.
  */
-public final class BitmapLoadCallback implements Transformer, ResultConsumer {
+public final class BitmapLoadCallback implements Transformer, ResultListener {
     public final ImageRequester loader;
     public final String url;
 
@@ -22,7 +22,7 @@ public final class BitmapLoadCallback implements Transformer, ResultConsumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onResult(Object obj) {
         // Uses the same url key that the kind-0 lookup reads, so later requests for this url hit
         // the cache.
         this.loader.cache.put(this.url, (Bitmap) obj);

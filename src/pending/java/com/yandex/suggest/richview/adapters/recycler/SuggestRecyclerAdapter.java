@@ -124,7 +124,7 @@ public class SuggestRecyclerAdapter extends RecyclerView.Adapter implements HasF
         BaseSuggestViewHolder holder = viewHolderProvider.createViewHolder(viewType);
         // A null holder is reported, then replaced by an empty holder so creation can go on.
         if (holder == null) {
-            Assert.fail("Holder must not be null!");
+            Assert.INSTANCE.fail("Holder must not be null!");
             holder = new SsdkViewHolderProvider.SsdkEmptyViewHolder();
         }
 

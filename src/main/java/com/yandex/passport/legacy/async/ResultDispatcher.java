@@ -25,16 +25,25 @@ public final class ResultDispatcher implements ResultListener {
         switch (kind) {
             case 0:
                 {
-                    task.mainHandler.post(new androidx.core.app.c(this, result, (byte) 3));
+                    task.mainHandler.post(() -> deliver(result));
                     return;
                 }
             default:
                 {
                     // Error dispatchers expect a Throwable. Any other value makes the cast throw.
                     Throwable error = (Throwable) result;
-                    task.mainHandler.post(new androidx.core.app.c((byte) 4, this, error, false));
+                    task.mainHandler.post(() -> deliver(error));
                     return;
                 }
+        }
+    }
+
+    /**
+     * Runs on the main thread. Nothing is delivered once the task has been cancelled.
+     */
+    private void deliver(Object value) {
+        if (!this.task.cancelled) {
+            this.listener.onResult(value);
         }
     }
 }

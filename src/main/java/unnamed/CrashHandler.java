@@ -24,7 +24,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       while (storageIndex < storageCount) {
          Object listener = storageListeners.get(storageIndex);
          storageIndex++;
-         ((ReviewCrashListener)listener).storage.preferences.edit().putLong("ReviewStorage_lastCrashTimestamp", System.currentTimeMillis()).apply();
+         ((CrashReporter)listener).storage.prefs.edit().putLong("ReviewStorage_lastCrashTimestamp", System.currentTimeMillis()).apply();
       }
 
       ArrayList exitListeners = this.exitListeners;
@@ -35,15 +35,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          Object listener = exitListeners.get(exitIndex);
          exitIndex++;
          // a dead system server on the main thread ends the process quietly
-         switch (((ExitType)listener).type) {
+         switch (((ByteValue)listener).value) {
             // Type 0 exits only on Samsung devices, matched case-insensitively, when a main-thread
             // RuntimeException has a DeadSystemException cause.
             case 0:
-               if (TextMatching.contains(Build.MANUFACTURER, "samsung", true)
+               if (kotlin.text.StringsKt.contains(Build.MANUFACTURER, "samsung", true)
                   && thread == Looper.getMainLooper().getThread()
                   && ex instanceof RuntimeException
                   && ex.getCause() instanceof DeadSystemException) {
-                  int exitFlags = ExitFlags.value;
                   System.runFinalization();
                   // System.exit should not return. The next line turns a normal return into an
                   // error.
@@ -55,10 +54,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                if (thread == Looper.getMainLooper().getThread()
                   && ex instanceof RuntimeException
                   && ex.getCause() instanceof DeadSystemException) {
-                  int exitFlags = ExitFlags.value;
                   // Other types exit only when the stack trace mentions the named package.
                   // Otherwise the loop moves on to the next listener.
-                  if (!TextMatching.contains(BorderModifierFactory.stackTraceOf(ex), "com.yandex.pulse", true)) {
+                  if (!kotlin.text.StringsKt.contains(kotlin.ExceptionsKt.stackTraceToString(ex), "com.yandex.pulse", true)) {
                      continue;
                   }
 

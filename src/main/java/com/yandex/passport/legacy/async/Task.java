@@ -1,6 +1,6 @@
 package com.yandex.passport.legacy.async;
 
-import com.yandex.passport.internal.network.requester.ResultMapper;
+import com.yandex.passport.common.logger.LoggerHolder;
 
 import unnamed.ParcelException;
 
@@ -20,9 +20,11 @@ public abstract class Task {
         // Runs the Runnable on the shared executor, with no result of its own.
         TaskCallable taskCallable = new TaskCallable(runnable, (byte) 1);
         CallableTask callableTask = new CallableTask(taskCallable);
+        // The runnable has no result to deliver; an error is only logged.
         return new ExecutorTask(callableTask)
-                .submitWithCallbacks(new ResultMapper((byte) 10),
-                new ResultMapper((byte) 11));
+                .submitWithCallbacks(result -> {
+                },
+                error -> LoggerHolder.log(6, null, "Task failed", (Throwable) error));
     }
 
     /**

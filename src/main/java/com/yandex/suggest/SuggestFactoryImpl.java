@@ -37,6 +37,7 @@ public class SuggestFactoryImpl implements SuggestFactoryExtended {
      * The source is always providerName. prevText, score and both flags are passed through
      * unchanged.
      */
+    @Override
     public final TextSuggest createSuggest(String text,
                                            String prevText,
                                            double score,

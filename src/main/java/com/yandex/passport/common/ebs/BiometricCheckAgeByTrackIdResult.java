@@ -1,6 +1,6 @@
 package com.yandex.passport.common.ebs;
 
-import unnamed.EnumLabels;
+import unnamed.ToStringUtils;
 
 /**
  * Plain value of two flags; equals and hashCode use both.
@@ -39,6 +39,6 @@ public final class BiometricCheckAgeByTrackIdResult
         final StringBuilder sb = new StringBuilder("BiometricCheckAgeByTrackIdResult(isFaceRecognized=");
         sb.append(this.isFaceRecognized);
         sb.append(", isFlowSuccessful=");
-        return EnumLabels.appendBoolean(sb, this.isFlowSuccessful, ')');
+        return ToStringUtils.appendAndClose(sb, this.isFlowSuccessful, ')');
     }
 }

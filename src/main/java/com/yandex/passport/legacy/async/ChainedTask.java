@@ -1,19 +1,16 @@
 package com.yandex.passport.legacy.async;
 
-import com.yandex.passport.internal.network.requester.BitmapLoadCallback;
-import com.yandex.passport.internal.network.requester.ResultMapper;
-
 /**
  * For kinds 0 and other, source must be a CallableTask; for kind 1 it must be a ChainedTask. The
- * callback must be a BitmapLoadCallback for kinds 0 and 1, and a ResultMapper otherwise.
+ * callback must be a Transformer for kinds 0 and other, and a ResultListener for kind 1.
  */
 public final class ChainedTask extends Task {
     // 0 continues with the task the callback returns, 1 hands the value to the callback, else maps the value.
     public final byte kind;
     public final Task source;
-    public final ResultListener callback;
+    public final Object callback;
 
-    public ChainedTask(Task source, Task parent, ResultListener callback, byte kind) {
+    public ChainedTask(Task source, Task parent, Object callback, byte kind) {
         super(parent);
         this.kind = kind;
         this.source = source;
@@ -23,7 +20,7 @@ public final class ChainedTask extends Task {
     @Override
     public final Object execute() throws Exception {
         byte kind = this.kind;
-        ResultListener callback = this.callback;
+        Object callback = this.callback;
         Task source = this.source;
         switch (kind) {
             case 0:
@@ -32,7 +29,7 @@ public final class ChainedTask extends Task {
                     // Cancellation is checked after every stage, so a cancel that arrives during
                     // one stage stops the chain before the next.
                     checkCancelled();
-                    Task next = (Task) ((BitmapLoadCallback) callback).transform(value);
+                    Task next = (Task) ((Transformer) callback).transform(value);
                     checkCancelled();
                     // The task that the callback returns runs on the current thread.
                     return next.execute();
@@ -41,7 +38,7 @@ public final class ChainedTask extends Task {
                 {
                     Object value = ((ChainedTask) source).execute();
                     checkCancelled();
-                    ((BitmapLoadCallback) callback).onResult(value);
+                    ((ResultListener) callback).onResult(value);
                     checkCancelled();
                     // The callback only sees the value, and the value is returned unchanged.
                     return value;
@@ -50,7 +47,7 @@ public final class ChainedTask extends Task {
                 {
                     Object value = ((CallableTask) source).callable.call();
                     checkCancelled();
-                    Object result = ((ResultMapper) callback).transform(value);
+                    Object result = ((Transformer) callback).transform(value);
                     checkCancelled();
                     return result;
                 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Command to run a JavaScript snippet in the web view. Two commands are equal when their js text
@@ -34,6 +34,6 @@ public final class ExecJsCommand implements WebViewCommand {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("ExecJs(js="), this.js, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("ExecJs(js="), this.js, ')');
     }
 }

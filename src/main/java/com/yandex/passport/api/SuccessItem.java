@@ -1,6 +1,6 @@
 package com.yandex.passport.api;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,6 +47,6 @@ public final class SuccessItem implements ResultItem {
     @Override
     public final String toString() {
         StringBuilder r = new StringBuilder("SuccessItem(item=").append(this.item).append(", params=");
-        return CommonHelpers.appendStringAndChar(r, this.params, ')');
+        return ToStringUtils.appendAndClose(r, this.params, ')');
     }
 }

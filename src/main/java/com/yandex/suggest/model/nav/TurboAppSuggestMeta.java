@@ -38,7 +38,7 @@ public class TurboAppSuggestMeta extends NavigationSuggestMeta {
          */
         @Override
         public final TurboAppSuggestMeta build() {
-            Assert.check(appId != null, "Turbo app suggest must have app_id param!", new AssertionError());
+            Assert.INSTANCE.check(appId != null, "Turbo app suggest must have app_id param!", new AssertionError());
             return new TurboAppSuggestMeta(type, networkImage, age, warn, warnLength,
                     showCounterUrl, marks, rating, appId);
         }

@@ -1,0 +1,7 @@
+package com.yandex.suggest;
+
+/**
+ * Gives the icon of an intent suggest.
+ */
+public interface IconProvider {
+}

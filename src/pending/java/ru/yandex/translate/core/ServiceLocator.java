@@ -1,0 +1,51 @@
+package ru.yandex.translate.core;
+
+import unnamed.ContextHolder;
+import unnamed.Preconditions2;
+import unnamed.StartupTask;
+import unnamed.TranslateComponent;
+import unnamed.TranslateComponentProvider;
+import unnamed.TranslateComponents;
+
+/**
+ * Dependency root of the application. TranslateApp creates one per process in onCreate and calls
+ * register, which fills the app's injected fields. The translate component graph is built on the
+ * first getComponent call and kept for the life of the process.
+ */
+public final class ServiceLocator {
+    public final TranslateApp app;
+    private TranslateComponent component;
+
+    public ServiceLocator(TranslateApp app) {
+        this.app = app;
+    }
+
+    /**
+     * Builds the full graph (variant 1 of TranslateComponentProvider) once. Building it also
+     * publishes the shared TranslateComponents in Preconditions2.components.
+     */
+    public final synchronized TranslateComponent getComponent() {
+        if (component == null) {
+            component = (TranslateComponent) new TranslateComponentProvider(app, this, (byte) 1).invoke();
+        }
+        return component;
+    }
+
+    /**
+     * The TranslateComponents built together with the component graph.
+     */
+    public final TranslateComponents getComponents() {
+        getComponent();
+        return Preconditions2.components;
+    }
+
+    /**
+     * Fills the fields of the application that the startup reads. The application context is
+     * the context of every holder made here.
+     */
+    public final void register(TranslateApp app) {
+        app.contextHolder = new ContextHolder(app);
+        // Mode 0 moves the profile install to a background thread.
+        app.startupTask = new StartupTask(app, (byte) 0);
+    }
+}

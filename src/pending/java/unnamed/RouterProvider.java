@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A host that hands out the router of its screens.
+ */
+public interface RouterProvider {
+    Router getRouter();
+}
