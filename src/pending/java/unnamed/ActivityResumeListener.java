@@ -19,7 +19,7 @@ public final class ActivityResumeListener implements Application.ActivityLifecyc
         // Unregisters itself first, so the work below runs once per registration, on the first
         // resumed activity.
         this.app.unregisterActivityLifecycleCallbacks(this);
-        ProviderBuilder providerBuilder = TranslateApp.sharedHolder;
+        ProviderBuilder providerBuilder = TranslateApp.PROVIDER_BUILDER;
         Typography.getInstance().run(Equality.DEFAULT_VALUE);
     }
 

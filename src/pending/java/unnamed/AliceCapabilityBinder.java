@@ -27,6 +27,6 @@ public final class AliceCapabilityBinder implements AliceReadyListener {
       // The name and signature strings must match handleRegistrationStatus exactly, including its
       // parameter type.
       CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lcom/yandex/quark/capability/CapabilityRegistrationStatus;)V", 4, (byte)0);
-      FlowKt.launchIn(new TransformingFlow(capabilityFlow, handler, (byte)2), this.dispatcher);
+      FlowKt.launchIn(FlowKt.onEach(capabilityFlow, handler), this.dispatcher);
    }
 }

@@ -394,12 +394,12 @@ public abstract class AppComposeUtils {
      * "%" is removed before parsing, so "50%" gives 50. Empty or non-numeric text throws
      * NumberFormatException.
      */
-    public static final ComposeBlock parsePercentPair(Example kl) {
-        return new ComposeBlock(Integer.parseInt(TextReplacer.replace(kl.first, "%", "", false)), Integer.parseInt(TextReplacer.replace(kl.second, "%", "", false)));
+    public static final PercentPair parsePercentPair(Example kl) {
+        return new PercentPair(Integer.parseInt(TextReplacer.replace(kl.first, "%", "", false)), Integer.parseInt(TextReplacer.replace(kl.second, "%", "", false)));
     }
 
-    public static final ResolvedPoint parsePercentPoint(PercentSpec psf1) {
-        return new ResolvedPoint(psf1.x, Integer.parseInt(TextReplacer.replace(psf1.yPercent, "%", "", false)));
+    public static final ProgressTick parsePercentPoint(PercentSpec psf1) {
+        return new ProgressTick(psf1.x, Integer.parseInt(TextReplacer.replace(psf1.yPercent, "%", "", false)));
     }
 
     /**

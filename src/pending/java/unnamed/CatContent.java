@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
@@ -277,10 +280,10 @@ public abstract class CatContent {
             // Each stored value below is created only when the read returns jm2.a, then stored and
             // reused on later passes.
             if (remembered == empty) {
-                remembered = k18.z(composer);
+                remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new iua(0);

@@ -217,7 +217,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         if (androidApplication !is InjectorHost) {
             error("Invalid InjectorHost!")
         }
-        val component = (androidApplication as TranslateApp).injector.appComponent()
+        val component = (androidApplication as TranslateApp).eventBus.getComponent()
         appConfig = component.authViewModelProvider.get()
         navigator = component.navigatorProvider.get()
         accountManager = component.appPreferencesProvider.get()

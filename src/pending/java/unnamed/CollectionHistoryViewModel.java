@@ -139,12 +139,12 @@ public final class CollectionHistoryViewModel extends ViewModel {
         AppHelper3 appHelper3 = TimeUtils.defaultInstance;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
         Flow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
-        FlowKt.launchIn(new TransformingFlow(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this), (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this)), ClipUtils.scopeOf(this));
         // The first load starts at once rather than waiting for the debounced pipeline to emit.
         loadHistory();
         StateValueFlow historyChanges = GlobalStates.historyChanges;
         // Global history changes are collected for as long as the view-model scope lives.
-        FlowKt.launchIn(new TransformingFlow(historyChanges, new StateCollectorLambda((byte) 12, null, this), (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(historyChanges, new StateCollectorLambda((byte) 12, null, this)), ClipUtils.scopeOf(this));
     }
 
     /**

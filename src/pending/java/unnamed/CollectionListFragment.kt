@@ -47,7 +47,7 @@ class CollectionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         // IllegalStateException from error().
         if (applicationContext is InjectorHost) {
             // Dependencies are taken from the application component one by one
-            val component = (applicationContext as TranslateApp).injector.appComponent()
+            val component = (applicationContext as TranslateApp).eventBus.getComponent()
             // DoubleCheck memoizes the factory, so repeated get() calls return one instance.
             val viewModelFactoryProvider = DoubleCheck.provider(
                 CollectionsViewModelFactoryProvider(

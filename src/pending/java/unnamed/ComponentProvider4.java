@@ -79,9 +79,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
 
                 // The factory is created once and shared afterwards.
                 if (FactoryHolder.instance == null) {
-                    int mode = ViewHolderFactory2.MODE;
                     PageSource sizer = new DirectionPreferenceSource(preferencesHolder);
-                    FactoryDefaults defaults = FactoryDefaults.INSTANCE;
                     FactoryHolder.instance = new ViewHolderFactory2(context, stringProvider, configurator, sizer, avatarSizeProvider);
                 }
                 ViewHolderFactory2 viewHolderFactory = FactoryHolder.require();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -238,7 +241,7 @@ public abstract class ComposeComponents {
             }
             // The effect is keyed by the result, the first item offset and audioFilePath; bd1
             // receives visible and can change it.
-            k18.i(resultKey, firstOffset, audioFilePath, (Function2) effectValue, $composer);
+            EffectsKt.LaunchedEffect(resultKey, firstOffset, audioFilePath, (Function2) effectValue, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -301,7 +304,7 @@ public abstract class ComposeComponents {
             }
             Function2 effect = (Function2) effectValue;
             int shifted = $dirty >> 6;
-            k18.h(effect, $composer, showRingsKey);
+            EffectsKt.LaunchedEffect(showRingsKey, effect, $composer, 0);
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier boxModifier = modifier.then(zzc.c);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -623,10 +626,10 @@ public abstract class ComposeComponents {
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = k18.z($composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             // With radius 40 and outerRadius 68, halfWidth is (68 - 40) / 2 = 14.
             float halfWidth = (outerRadius - radius) / 2.0F;
             Object phaseValue = $composer.rememberedValue();
@@ -653,7 +656,7 @@ public abstract class ComposeComponents {
                 effectValue = new ok9(coroutineScope, particleCount, progressStartAngle, phase, null);
                 $composer.updateRememberedValue(effectValue);
             }
-            k18.h((Function2) effectValue, $composer, angleKey);
+            EffectsKt.LaunchedEffect(angleKey, (Function2) effectValue, $composer, 0);
             boolean drawChanged = $composer.changed(halfWidth) | $composer.changed(ringColor)
                     | (($dirty & 0x380) == 256 ? true : radiusUnchanged);
             Object drawValue = $composer.rememberedValue();
@@ -1846,7 +1849,7 @@ public abstract class ComposeComponents {
                     disposeValue = new vj5(vectorComposition, (byte) 21);
                     $composer.updateRememberedValue(disposeValue);
                 }
-                k18.e(painter, (Function1) disposeValue, $composer);
+                EffectsKt.DisposableEffect(painter, (Function1) disposeValue, $composer, 0);
                 $composer.endReplaceGroup();
                 ln7.a(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((fe2) $composer.consume(ilg.a)).F(), $composer, 392,
                         0);
@@ -1855,7 +1858,7 @@ public abstract class ComposeComponents {
                     toggleValue = new lk9(atEnd, null, (byte) 0);
                     $composer.updateRememberedValue(toggleValue);
                 }
-                k18.h((Function2) toggleValue, $composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) toggleValue, $composer, 0);
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -2471,7 +2474,7 @@ public abstract class ComposeComponents {
                 disposeValue = new uw(host, (byte) 0);
                 $composer.updateRememberedValue(disposeValue);
             }
-            k18.e(host, (Function1) disposeValue, $composer);
+            EffectsKt.DisposableEffect(host, (Function1) disposeValue, $composer, 0);
             // matched is always true, so the middle term is true exactly when viewFactory's slot
             // (0x70) reads 32.
             boolean updateChanged = $composer.changedInstance(host) | ($dirty & 0xe) == 4
@@ -2481,7 +2484,7 @@ public abstract class ComposeComponents {
                 updateValue = new ta(host, composable, viewFactory, localLayoutDirection, (byte) 1);
                 $composer.updateRememberedValue(updateValue);
             }
-            k18.m((Function0) updateValue, $composer);
+            EffectsKt.SideEffect((Function0) updateValue, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3155,10 +3158,10 @@ public abstract class ComposeComponents {
             ul8 listState = wl8.a($composer);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = k18.z($composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             ir6 keyboard = (ir6) $composer.consume(go2.i);
             jx6 modeKey = (jx6) selectionMode.getValue();
             boolean listChanged = $composer.changed(listState);
@@ -3169,7 +3172,7 @@ public abstract class ComposeComponents {
             }
             // n92 is keyed by the selection mode, so switching from/to mode reruns it with the
             // same listState.
-            k18.h((Function2) scrollValue, $composer, modeKey);
+            EffectsKt.LaunchedEffect(modeKey, (Function2) scrollValue, $composer, 0);
             Object scrolledValue = $composer.rememberedValue();
             if (scrolledValue == empty) {
                 scrolledValue = x3d.b(new t72(listState, (byte) 2));
@@ -3184,7 +3187,7 @@ public abstract class ComposeComponents {
                 scrollEffectValue = new ve8(viewModel, isScrolled, null, (byte) 0);
                 $composer.updateRememberedValue(scrollEffectValue);
             }
-            k18.h((Function2) scrollEffectValue, $composer, scrolledKey);
+            EffectsKt.LaunchedEffect(scrolledKey, (Function2) scrollEffectValue, $composer, 0);
             Boolean focusKey = (Boolean) focusState.getValue();
             focusKey.getClass();
             boolean focusChanged = $composer.changed(focusState) | $composer.changedInstance(keyboard);
@@ -3199,7 +3202,7 @@ public abstract class ComposeComponents {
                 focusValue = new we8(keyboard, focusState, null, (byte) 0);
                 $composer.updateRememberedValue(focusValue);
             }
-            k18.h((Function2) focusValue, $composer, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) focusValue, $composer, 0);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
             String secondaryLabel = StringResources_androidKt.stringResource(2131952683, $composer, 0);
             rk6 fillSize = zzc.b;

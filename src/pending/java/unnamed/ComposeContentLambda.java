@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
                     else {
                         layoutDirection = ltr;
                     }
-                    k18.c(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
                     TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
@@ -132,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
                     else {
                         layoutDirection = ltr;
                     }
-                    k18.c(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final rk6 fillModifier = zzc.a;
                     TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);

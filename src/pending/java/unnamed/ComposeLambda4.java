@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -494,7 +495,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer7.updateRememberedValue(divStateLoader);
                         rememberedValue10 = divStateLoader;
                     }
-                    k18.h((Function2) rememberedValue10, composer7, settleStatus);
+                    EffectsKt.LaunchedEffect(settleStatus, (Function2) rememberedValue10, composer7, 0);
                     Modifier createSprings = SpringFactory.createSprings(springFactory2);
                     LogUtils.swipeableBox(rememberAnimatable, ComposableLambdaKt.rememberComposableLambda(1886909512, true, new AnimatedFloatLambda(randomSource, rememberAnimatable, (byte) 0), composer7, 54), createSprings, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(606652622, true, new TripleLambda(scrollState, function13, function14, (byte) 1), composer7, 54), composer7, 12586040, 112);
                 } else {
@@ -854,7 +855,7 @@ public final class ComposeLambda4 implements Function3 {
                         rememberedValue23 = new TranslateSuspendLambda((byte) 22, null, flagHolder);
                         composer14.updateRememberedValue(rememberedValue23);
                     }
-                    k18.j(annotatedText2, chartConfig, (Function2) rememberedValue23, composer14);
+                    EffectsKt.LaunchedEffect(annotatedText2, chartConfig, (Function2) rememberedValue23, composer14, 0);
                     // The modifier callback is built anew when the check on any of its five
                     // captured values is true.
                     boolean changedInstance20 = composer14.changedInstance(flagHolder) | composer14.changedInstance(scanCounter) | composer14.changed(textValue22) | composer14.changedInstance(layer) | composer14.changed(contentPadding);

@@ -30,7 +30,7 @@ public final class DeepLinkHandler implements IntentHandler {
      */
     public DeepLinkHandler(ActivityEventRouter activityEventRouter) {
         this.version = (byte) 0;
-        ViewHolderFactory2 viewHolderFactory2 = Injector.viewHolderFactory();
+        ViewHolderFactory2 viewHolderFactory2 = FactoryHolder.require();
         this.mainHandler = activityEventRouter;
         this.repository = viewHolderFactory2;
     }

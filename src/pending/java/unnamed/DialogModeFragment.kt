@@ -62,8 +62,8 @@ class DialogModeFragment : Fragment() {
     override fun L(context: Context) {
         val applicationContext = context.applicationContext
         if (applicationContext is InjectorHost) {
-            val holder = (applicationContext as TranslateApp).componentHolder
-            val component = holder.component()
+            val holder = (applicationContext as TranslateApp).eventBus
+            val component = holder.getComponent()
             translator = component.translatorProvider.get() as Translator
             speechEngine = component.speechEngineProvider.get() as SpeechEngine
             voiceSettings = component.voiceSettingsProvider.get() as VoiceSettings

@@ -10,6 +10,7 @@ import java.util.logging.Level;
 
 import ru.yandex.mt.ui.MtUiBottomDialogBehavior;
 import ru.yandex.translate.ui.widgets.ScrollableTextView;
+import ru.yandex.translate.ui.widgets.ScrollableTextView$ISingleTrViewListener;
 
 /**
  * One Runnable for many posted actions. The type byte picks the action and how target is cast, so
@@ -123,9 +124,9 @@ public final class DispatchTask implements Runnable {
 			case 8:
 				{
 					ScrollableTextView target = (ScrollableTextView) this.target;
-					ContentListener listener = target.listener;
+					ScrollableTextView$ISingleTrViewListener listener = target.listener;
 					if (listener != null) {
-						listener.notifyScroll();
+						listener.onSingleTap();
 					}
 				}
 				break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -681,7 +682,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.updateRememberedValue(effectValue);
          }
 
-         k18.j(textState, controller, (Function2)effectValue, composer);
+         EffectsKt.LaunchedEffect(textState, controller, (Function2)effectValue, composer, 0);
          boolean handlerChanged = composer.changed(coroutineScope) | composer.changed(controller);
          Object handlerValue = composer.rememberedValue();
          if (handlerChanged || handlerValue == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -187,7 +188,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(dismissEffect);
             }
 
-            k18.h((Function2) dismissEffect, composer, derivedValue);
+            EffectsKt.LaunchedEffect(derivedValue, (Function2) dismissEffect, composer, 0);
             int selectedIndex = this.selectedIndex;
             Integer selectedKey = selectedIndex;
             boolean indicesChanged = composer.changed(selectedIndex) | composer.changed(index);
@@ -199,7 +200,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(selectEffect);
             }
 
-            k18.h((Function2) selectEffect, composer, selectedKey);
+            EffectsKt.LaunchedEffect(selectedKey, (Function2) selectEffect, composer, 0);
             Function2 onHover = this.onHover;
             boolean hoverChanged = composer.changed(onHover) | composer.changedInstance(entry);
             Object rowHoverHolder = composer.rememberedValue();

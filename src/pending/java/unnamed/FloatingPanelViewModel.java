@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -13,9 +16,9 @@ public final class FloatingPanelViewModel extends ViewModel {
     public final PanelRepository repository;
     public final MutableSharedFlow eventFlow;
     public final MutableSharedFlow stateFlow;
-    public final StateHolder visibilityState;
+    public final MutableStateFlow visibilityState;
     public final MutableSharedFlow visibleState;
-    public final OperatorFlow sharedState;
+    public final Flow sharedState;
 
     public FloatingPanelViewModel(AnalyticsTracker analytics, PanelRepository repository) {
         this.analytics = analytics;
@@ -25,7 +28,7 @@ public final class FloatingPanelViewModel extends ViewModel {
         this.visibilityState = StateFlowKt.MutableStateFlow(null);
         // This is the same object as eventFlow, not a separate flow.
         this.visibleState = this.eventFlow;
-        this.sharedState = new OperatorFlow(this.visibilityState, (byte)4);
+        this.sharedState = FlowKt.filterNotNull(this.visibilityState);
     }
 
     public final void closePanel(String source) {

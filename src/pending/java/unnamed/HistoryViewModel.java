@@ -49,7 +49,7 @@ public final class HistoryViewModel extends ViewModel {
         Flow historyFlow = historySource.flow;
         SuspendLambdaGroup transform = new SuspendLambdaGroup((byte) 21, null, byteValue);
         // The transformed history flow is collected for as long as this view model's scope lives.
-        FlowKt.launchIn(new TransformingFlow(historyFlow, transform, (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(historyFlow, transform), ClipUtils.scopeOf(this));
         DatabaseManager database = ListController.getInstance().database;
         // The history query is submitted once, at construction.
         database.submitQuery("historyArray", null, new QueryCallback(database));

@@ -41,7 +41,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     // If the application context is not an InjectorHost, the error goes to zdf.o and the rest is
     // skipped.
     if (obj is InjectorHost) {
-      (obj as TranslateApp).injector.component()
+      (obj as TranslateApp).eventBus.getComponent()
     } else {
       zdf.o("Invalid InjectorHost!")
       return

@@ -37,7 +37,7 @@ public final class LangPairViewHolder extends ViewHolder {
         TextView textView = this.sourceText;
         textView.setText(h);
         FontSet fontSet = this.fontProvider;
-        textView.setTypeface(fontSet.d(f));
+        textView.setTypeface(fontSet.typefaceFor(f));
         // The font and the layout direction follow each side's language code; 1 means
         // right-to-left and 0 left-to-right.
         textView.setLayoutDirection(LocaleResources.isRightToLeft(f) ? 1 : 0);
@@ -45,7 +45,7 @@ public final class LangPairViewHolder extends ViewHolder {
         String g = lang.g();
         TextView textView2 = this.targetText;
         textView2.setText(j);
-        textView2.setTypeface(fontSet.d(g));
+        textView2.setTypeface(fontSet.typefaceFor(g));
         textView2.setLayoutDirection(LocaleResources.isRightToLeft(g) ? 1 : 0);
     }
 

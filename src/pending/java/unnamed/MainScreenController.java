@@ -25,9 +25,9 @@ import ru.yandex.translate.ui.widgets.SwipableLayout;
 public final class MainScreenController implements MainActivityDelegate {
     public final MainActivity activity;
     public final MainComponents components;
-    public SettingsStore settingsStore;
+    public AppPreferences settingsStore;
     public StateHolders stateHolders;
-    public PrefsStore prefsStore;
+    public ActivityHolder prefsStore;
     public int softInputMode;
     public TranslationFragmentHolder fragmentHolder;
     public View contentView;
@@ -37,7 +37,6 @@ public final class MainScreenController implements MainActivityDelegate {
         this.components = components;
     }
 
-    @Override
     public final ActivityComponent getComponent() {
         return this.components;
     }
@@ -47,38 +46,34 @@ public final class MainScreenController implements MainActivityDelegate {
         return 1;
     }
 
-    @Override
     public final DependencyProvider getDependencies() {
         return this.components;
     }
 
-    @Override
     public final ScreenController getScreenController() {
         return this.components.getScreenController();
     }
 
-    @Override
     public final Navigator getNavigator() {
         return this.components.getNavigator();
     }
 
-    @Override
     public final SessionState getSessionState() {
         return (SessionState) this.components.appComponent.sessionState.get();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        PrefsStore prefsStore = this.prefsStore;
+        ActivityHolder prefsStore = this.prefsStore;
         // Both null checks yield null either way, so prefsStore must be assigned before onCreate.
         // The flags are read once per creation.
-        boolean divProEnabled = (prefsStore == null ? null : prefsStore).getBoolean("div_pro_enabled", false);
+        boolean divProEnabled = (prefsStore == null ? null : prefsStore).getBooleanFlag("div_pro_enabled", false);
         MainComponents components = this.components;
         MainActivity activity = this.activity;
         if (divProEnabled) {
             activity.getLifecycle().addObserver((DivProObserver) components.divProObserver.get());
         }
-        SettingsStore settingsStore = this.settingsStore;
+        AppPreferences settingsStore = this.settingsStore;
         if (settingsStore == null) {
             settingsStore = null;
         }
@@ -86,10 +81,10 @@ public final class MainScreenController implements MainActivityDelegate {
         StateHolders stateHoldersOrNull = stateHolders == null ? null : stateHolders;
         PairedAction pairedAction = new PairedAction(settingsStore, stateHoldersOrNull, (byte) 18);
         activity.getLifecycle().addObserver(new LifecycleBinding(pairedAction, settingsStore));
-        PrefsStore prefsStore2 = this.prefsStore;
+        ActivityHolder prefsStore2 = this.prefsStore;
         // The web_ui flag swaps the whole native layout for a WebView with its own back handling.
         // That branch never sets contentView, so getContentView throws there.
-        if ((prefsStore2 == null ? null : prefsStore2).getBoolean("web_ui", false)) {
+        if ((prefsStore2 == null ? null : prefsStore2).getBooleanFlag("web_ui", false)) {
             WebView webView = ((WebViewFactory) components.webViewFactory.get()).get();
             ActivityExtensions.addBackCallback(activity.getOnBackPressedDispatcher(), activity, false, new WebViewBackCallback(webView, this, (byte) 7), 2);
             activity.setContentView(webView);
@@ -202,22 +197,18 @@ public final class MainScreenController implements MainActivityDelegate {
         this.components.getIntentHandler().onNewIntent(intent);
     }
 
-    @Override
     public final IntentHandler getIntentHandler() {
         return this.components.getIntentHandler();
     }
 
-    @Override
     public final StateProvider getStateProvider() {
         return this.components.getStateProvider();
     }
 
-    @Override
     public final FeatureRouter getFeatureRouter() {
         return this.components.getFeatureRouter();
     }
 
-    @Override
     public final View getContentView() {
         View view = this.contentView;
         if (view != null) {
@@ -235,7 +226,6 @@ public final class MainScreenController implements MainActivityDelegate {
         bundle.putString("bottom_navigation_selected_button_index", ((BottomNavigationState) this.components.bottomNavigationState.get()).selectedButton.name());
     }
 
-    @Override
     public final void updateNavigationBarColor() {
         // API 27 and up use the themed colour with opaque black (0xFF000000) as fallback. Older
         // versions always use black.
@@ -246,7 +236,6 @@ public final class MainScreenController implements MainActivityDelegate {
         }
     }
 
-    @Override
     public final void openRecord(EventInfo recordEntity) {
         MainComponents components = this.components;
         RecordEventBus recordEventBus = (RecordEventBus) components.recordEventBus.get();
@@ -255,7 +244,6 @@ public final class MainScreenController implements MainActivityDelegate {
         components.getNavigator().navigate(new TranslateDestination(null));
     }
 
-    @Override
     public final void handleAction(int action) {
         ((ActionHandler) this.components.actionHandler.get()).handle(action);
     }

@@ -37,7 +37,7 @@ public final class MessageNotifier {
         ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
         MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);
 
-        FlowKt.launchIn(new TransformingFlow(visibleFlow, messageHandler, (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(visibleFlow, messageHandler), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public final void show() {

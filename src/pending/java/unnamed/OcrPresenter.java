@@ -57,13 +57,13 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         Flow called = DrawingUtils.distinctUntilChanged(FlowExtKt.flowWithLifecycle(interactor.state, lifecycle, Lifecycle.State.STARTED));
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
-        FlowKt.launchIn(new TransformingFlow(layoutType, stateLoader, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
+        FlowKt.launchIn(FlowKt.onEach(layoutType, stateLoader), LifecycleKt.getCoroutineScope(lifecycle));
         MutableSharedFlow packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
         // Package names from the share receiver are forwarded to the interactor's
         // handleShareReceiverPackageName.
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",
                 "handleShareReceiverPackageName(Ljava/lang/String;)V", 4, (byte) 7);
-        FlowKt.launchIn(new TransformingFlow(packageNames, packageHandler, (byte) 2), LifecycleKt.getCoroutineScope(lifecycle));
+        FlowKt.launchIn(FlowKt.onEach(packageNames, packageHandler), LifecycleKt.getCoroutineScope(lifecycle));
         ocrState.addListener(this);
         this.imageSaver = new CacheIndexStore(lifecycle, modelHolder.modelState, new ResultViewCallback(resultView, (byte) 1));
     }

@@ -27,7 +27,7 @@ public final class OfflineMigrationScheduler {
         // The config must be a MigrationModule; any other implementation throws ClassCastException
         // here.
         ScopedFlowDelegate delegate = ((MigrationModule) config).status;
-        OperatorFlow stream2 = new OperatorFlow(delegate, (byte) 4);
+        Flow stream2 = FlowKt.filterNotNull(delegate);
 
         CombineTransform transform = new CombineTransform(3, null, (byte) 3);
         Flow combined = FlowKt.combine(stream, stream2, transform);

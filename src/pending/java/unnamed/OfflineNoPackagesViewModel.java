@@ -74,12 +74,12 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         KeyValueStore historyStorage = AppComponents.get().historyStorage;
         historyStorage.load("historyArray", null, new HistoryLoadCallback(historyStorage));
         SuspendActionLambda action = new SuspendActionLambda((byte) 6, null, this);
-        FlowKt.launchIn(new TransformingFlow(translatorState.stateFlow, action, (byte) 2), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(translatorState.stateFlow, action), ClipUtils.scopeOf(this));
         ModeFlow modeFlow = new ModeFlow(migrationScheduler.workerSpec, (byte) 1);
         MultiStateSuspendLambda suspendLambda = new MultiStateSuspendLambda(this, null);
         // The migration flow runs on the scope dispatcher and is collected in the view-model
         // scope.
-        FlowKt.launchIn(ServiceLocator3.flowOn(new TransformingFlow(modeFlow, suspendLambda, (byte) 2), scope), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(ServiceLocator3.flowOn(FlowKt.onEach(modeFlow, suspendLambda), scope), ClipUtils.scopeOf(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -53,7 +54,7 @@ public final class OfflineStateController implements HostInfo {
 
         // The collector runs in the languagesStore scope on the translator dispatcher.
         OfflineStateCollector collector = new OfflineStateCollector((byte) 2, null, this);
-        TransformingFlow transformingFlow = new TransformingFlow(translator.dispatcher, collector, (byte) 2);
+        Flow transformingFlow = FlowKt.onEach(translator.dispatcher, collector);
         FlowKt.launchIn(transformingFlow, languagesStore);
 
         // Listeners are registered last, after the flows they touch exist. handleTranslatorError

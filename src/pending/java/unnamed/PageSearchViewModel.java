@@ -51,8 +51,8 @@ public final class PageSearchViewModel extends ViewModel {
     store.listener = new TypedHolder3(this, (byte) 18);
     ((VoiceInputController) store.voice).addListener((VoiceInputListener) store.options);
 
-    FlowKt.launchIn(new TransformingFlow((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0), (byte) 2), ClipUtils.viewModelScope(this));
-    FlowKt.launchIn(new TransformingFlow(parent.pageState, new CoroutineCollector(this, null, (byte) 1), (byte) 2), ClipUtils.viewModelScope(this));
+    FlowKt.launchIn(FlowKt.onEach((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0)), ClipUtils.viewModelScope(this));
+    FlowKt.launchIn(FlowKt.onEach(parent.pageState, new CoroutineCollector(this, null, (byte) 1)), ClipUtils.viewModelScope(this));
 
     refreshValidity();
   }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ReadinessChecker implements ScreenHolder {
    public final ConnectionMonitor monitor;
-   public final SettingsStore settings;
+   public final AppPreferences settings;
 
 
-   public ReadinessChecker(SettingsStore settings, ConnectionMonitor monitor) {
+   public ReadinessChecker(AppPreferences settings, ConnectionMonitor monitor) {
       this.settings = settings;
       this.monitor = monitor;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Process-wide holder of the translation engine that TranslateApp.initTranslator creates once.
+ * Process-wide holder of the second translation repository (the ViewHolderFactory2 over the
+ * TranslateDirectionStore) that TranslateApp.initTranslator creates once.
  */
 public final class SecondaryEngineHolder {
-    public static TranslationEngine instance;
+    public static ViewHolderFactory2 instance;
 }

@@ -140,10 +140,9 @@ public final class SheetViewModel extends ViewModel {
             zdf.b();
             throw null;
         }
-        ny3 shared = ya3.z(new OperatorFlow(detectedLanguage, (byte)4), new SwitchFunction((byte)0xF),
+        ny3 shared = ya3.z(FlowKt.filterNotNull(detectedLanguage), new SwitchFunction((byte)0xF),
                 ya3.d);
-        yqb.A(new TransformingFlow(new PairMapper(shared, (byte)5),
-                new InputLambda((byte)0x1B, null, this), (byte)2), ViewModelKt.getViewModelScope(this));
+        yqb.A(FlowKt.onEach(new PairMapper(shared, (byte)5), new InputLambda((byte)0x1B, null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     public static ArrayList buildLanguageList(String query, List existing, List detected) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateBox {
     public Long cachedValue;
     public final MutableStateFlow state;
-    public final OperatorFlow stateHolder;
+    public final Flow stateHolder;
 
     /**
      * State starts as null, and stateHolder wraps that same state.
@@ -14,6 +16,6 @@ public final class StateBox {
     public StateBox() {
         Long nullLong = null;
         this.state = StateFlowKt.MutableStateFlow(nullLong);
-        this.stateHolder = new OperatorFlow(this.state, (byte) 4);
+        this.stateHolder = FlowKt.filterNotNull(this.state);
     }
 }

@@ -12,6 +12,6 @@ public final class StateController {
         // the stored daemon scope.
         this.state = StateFlowFactory.first(Envelope.DEFAULT);
         StateReducer transform = new StateReducer(this, null);
-        FlowKt.launchIn(new TransformingFlow(sliceStateStream.flow, transform, (byte) 2), gate.context.scope);
+        FlowKt.launchIn(FlowKt.onEach(sliceStateStream.flow, transform), gate.context.scope);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.collection.ArrayMap;
@@ -22,7 +23,7 @@ public final class StoryViewModel extends ViewModel {
     public final StoryAnalytics stateFlow;
     public final ArrayList items = new ArrayList();
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
-    public final Pager result = new Pager(new OperatorFlow(this.state, (byte) 4), this, (byte) 22);
+    public final Pager result = new Pager(FlowKt.filterNotNull(this.state), this, (byte) 22);
 
     public StoryViewModel(StoryRepository repository, final StoryLoader imgLoader, AnnotatedStateHolder analyticsStorage, zdc handle, StoryAnalytics tutorialsAnalytics) {
         this.stateFlow = tutorialsAnalytics;

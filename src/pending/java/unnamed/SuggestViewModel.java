@@ -129,7 +129,7 @@ public final class SuggestViewModel extends ViewModel {
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         Flow ready = s7c.n(new pq6(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
         this.readyFlow = sv2.Q(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
-        this.langFlow = sv2.Q(new LeaseFlow(new OperatorFlow(this.session.languageFlow, (byte) 4), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
+        this.langFlow = sv2.Q(new LeaseFlow(FlowKt.filterNotNull(this.session.languageFlow), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
         kotlinx.coroutines.flow.MutableSharedFlow dismisses = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.dismissBus = dismisses;
         this.dismissFlow = FlowKt.asSharedFlow(dismisses);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.yandex.quark.utils.Disposable;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -41,10 +42,7 @@ public final class SyncingAudioSource implements AudioSource {
         pendingConfig = null;
 
         FlowLauncher.launchIn(
-            new TransformingFlow(
-                newFlow,
-                new SuspendActionLambda((byte) 26, null, SyncingAudioSource.this),
-                (byte) 2),
+            FlowKt.onEach(newFlow, new SuspendActionLambda((byte) 26, null, SyncingAudioSource.this)),
             sourceScope);
     }
 

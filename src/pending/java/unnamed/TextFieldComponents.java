@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -462,7 +464,7 @@ public abstract class TextFieldComponents {
                 effect = new d82(requestFocus, inputController, focusRequester, keyboard, null);
                 composer.updateRememberedValue(effect);
             }
-            k18.j(inputController, requestFocusBoxed, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(inputController, requestFocusBoxed, (Function2) effect, composer, 0);
             // When input.c holds, the style is copied with changed values. Otherwise textStyle is
             // used as is.
             TextStyle inputStyle = input.c
@@ -1134,9 +1136,7 @@ public abstract class TextFieldComponents {
                 provided = new sw2(currentValue, new kdb((byte) 24), new e61(onEvent, (byte) 11));
                 composer.updateRememberedValue(provided);
             }
-            k18.c(providedLocal.a((sw2) provided),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(618168850, true, new o5d(onEvent, headerStyle, isPlayable, headerText, (byte) 1), composer, 54),
-                    composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedLocal.a((sw2) provided), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(618168850, true, new o5d(onEvent, headerStyle, isPlayable, headerText, (byte) 1), composer, 54), composer, 48);
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
                 composer.startReplaceGroup(684355933);

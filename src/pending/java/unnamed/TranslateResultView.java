@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.ui.activities.UrlTrActivity;
 import ru.yandex.translate.ui.widgets.BoundedFrameLayout;
@@ -122,8 +123,8 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             ErrorReporter.error("Invalid InjectorHost!");
             throw null;
         }
-        AppInjector injector = ((TranslateApp) (InjectorHost) application).injector;
-        TranslateComponent component = injector.getGraph().quickTranslateComponent;
+        ServiceLocator injector = ((TranslateApp) (InjectorHost) application).eventBus;
+        TranslateComponent component = injector.getComponent();
         qw7 viewInstance = qw7.a(this);
         qw7 contextInstance = component.contextInstance;
 

@@ -29,7 +29,7 @@ public abstract class TranslateWidgetProvider extends BaseWidgetProvider {
         if (appComponent == null) {
             Context appContext = context.getApplicationContext();
 
-            TranslateComponent translateComponent = ((TranslateApp) (appContext)).componentHolder.getComponent();
+            TranslateComponent translateComponent = ((TranslateApp) (appContext)).eventBus.getComponent();
 
             EntryIndex component = Point2.createComponent((Application) appContext, translateComponent);
 

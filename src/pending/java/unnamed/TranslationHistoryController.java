@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.FlowExtKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -64,14 +65,14 @@ public final class TranslationHistoryController
         holder.b();
         final LifecycleRegistry registry = holder.e;
         final State started = State.STARTED;
-        final Flow syncFlow = ya3.y(k18.G(syncStateFlow, registry, started));
+        final Flow syncFlow = ya3.y(FlowExtKt.flowWithLifecycle(syncStateFlow, registry, started));
         // Tag 0 collects sync state and tag 1 collects action events. Both run in the holder's
         // scope.
         final CollectionEventsCollector syncCollector = new CollectionEventsCollector(this, null, (byte) 0);
         yqb.A(new qp6(syncFlow, syncCollector, (byte) 2), gp8.l(holder));
         final SharedFlow actionEventsFlow = this.viewModel.actionEventsFlow;
         holder.b();
-        final vl1 actionFlow = k18.G(actionEventsFlow, holder.e, started);
+        final vl1 actionFlow = FlowExtKt.flowWithLifecycle(actionEventsFlow, holder.e, started);
         final CollectionEventsCollector actionCollector = new CollectionEventsCollector(this, null, (byte) 1);
         yqb.A(new qp6(actionFlow, actionCollector, (byte) 2), gp8.l(holder));
     }

@@ -58,7 +58,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         this.loadingState = FlowUtils.asReadOnly(createFlow);
         this.errorState = FlowUtils.asReadOnly(createFlow2);
         ScopedFlowDelegate scopedFlowDelegate = this.languageState;
-        OperatorFlow operatorFlow = new OperatorFlow(scopedFlowDelegate, (byte) 4);
+        Flow operatorFlow = FlowKt.filterNotNull(scopedFlowDelegate);
         Flow asCoroutineFlow = DrawingUtils.asCoroutineFlow((Flow) emitTracker.state.getValue());
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
         Flow combine = FlowKt.combine(operatorFlow, asCoroutineFlow, uiStateCombiner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.fragment.app.Fragment;
 
 public final class ViewModelBinder {
@@ -16,6 +17,6 @@ public final class ViewModelBinder {
         // hbi.y of that same Z.
         viewModel.getLifecycle().addObserver(new FlowLifecycleObserver(this, flow));
         MultiTaskContinuation continuation = new MultiTaskContinuation((byte) 14, null, this);
-        yqb.A(new TransformingFlow(flow, continuation, (byte) 2), hbi.y(viewModel.Z));
+        yqb.A(FlowKt.onEach(flow, continuation), hbi.y(viewModel.Z));
     }
 }

@@ -36,7 +36,7 @@ public final class ViewModelStarter implements Starter {
         // Collection is tied to the STARTED state and runs in the owner's scope.
         CollectedFlow collectedFlow = Equality.collectWith(scopedFlowDelegate, store.state, Lifecycle.State.STARTED);
         SuspendActionLambda action = new SuspendActionLambda((byte) 21, null, viewModelHolder);
-        FlowKt.launchIn(new TransformingFlow(collectedFlow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowKt.onEach(collectedFlow, action), LifecycleOwnerKt.getLifecycleScope(owner));
         StoreHolder store1 = owner.getStore();
         store1.prepare();
         store1.state.observe(new StateObserver(viewModelHolder, (byte) 11));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -3043,7 +3044,7 @@ public abstract class WarnLogger implements Config {
                 syncEffect = new ww0(textValue, textFieldState, (byte) 1);
                 composer.updateRememberedValue(syncEffect);
             }
-            k18.m((Function0) syncEffect, composer);
+            EffectsKt.SideEffect((Function0) syncEffect, composer, 0);
             boolean callbackChanged = composer.changed(lastValueState) | (dirty & 0x1c00000) == 8388608;
             Object changeHandler = composer.rememberedValue();
             // The change handler is rebuilt when lastValueState changes or onValueChange's slot

@@ -30,7 +30,6 @@ import unnamed.PushMessageHandler;
 import unnamed.ServiceComponents;
 import unnamed.SuspendActionLambda;
 import unnamed.SuspendStateMachine;
-import unnamed.TransformingFlow;
 
 /**
  * Started-only service. It posts a minimum-priority notification, goes foreground, and collects
@@ -111,11 +110,7 @@ public final class MediaProjectionForegroundService extends Service {
                 new ConfigFlow(captureConfig, (byte)3),
                 new SuspendStateMachine((byte)3, null, this)
         );
-        TransformingFlow taskFlow = new TransformingFlow(
-                combined,
-                new SuspendActionLambda((byte)0, null, this),
-                (byte)2
-        );
+        Flow taskFlow = FlowKt.onEach(combined, new SuspendActionLambda((byte)0, null, this));
         // The job is kept so onDestroy can cancel it. Collection runs in the scope supplied by
         // notificationProvider.
         this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScopeOwner) notificationProvider.get());

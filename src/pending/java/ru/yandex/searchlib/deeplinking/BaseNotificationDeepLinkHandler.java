@@ -134,11 +134,11 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
         final DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy(new ApplicationLaunchListener(barLaunchStat, "logo"));
         final Uri baseUrl = Uri.parse("morda://");
         final Uri uri = InformerUrlUtil.prepareHomepageUri(baseUrl);
-        launchStrategy.addStep(new LaunchStrategies.OpenSearchappUriLaunchStep(uri, entryPoint, clid, false));
+        launchStrategy.addStep(new LaunchStrategies$OpenSearchappUriLaunchStep(uri, entryPoint, clid, false));
         final Uri homepageUri = handler.homepageUriProvider.getHomepageUri(context);
         launchStrategy
-                .addStep(new LaunchStrategies.YBroLaunchStep(homepageUri))
-                .addStep(new LaunchStrategies.UriHandlerStep(homepageUri))
+                .addStep(new LaunchStrategies$YBroLaunchStep(homepageUri))
+                .addStep(new LaunchStrategies$UriHandlerStep(homepageUri))
                 .launch(context);
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
 
         AppEntryPoint entryPoint = AppEntryPoint.BAR;
         final DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy();
-        final LaunchStrategies.LaunchSearchUiStep launchImageSearchUiStep = new LaunchStrategies.LaunchSearchUiStep(
+        final LaunchStrategies$LaunchSearchUiStep launchImageSearchUiStep = new LaunchStrategies$LaunchSearchUiStep(
                 SearchLibInternalCommon.getSearchUi(),
                 entryPoint,
                 getClid(),
@@ -165,7 +165,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
 
         AppEntryPoint entryPoint = AppEntryPoint.BAR;
         final DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy();
-        final LaunchStrategies.LaunchSearchUiStep launchVoiceSearchUiStep = new LaunchStrategies.LaunchSearchUiStep(
+        final LaunchStrategies$LaunchSearchUiStep launchVoiceSearchUiStep = new LaunchStrategies$LaunchSearchUiStep(
                 SearchLibInternalCommon.getSearchUi(),
                 entryPoint,
                 getClid(),
@@ -432,7 +432,7 @@ public abstract class BaseNotificationDeepLinkHandler implements DeepLinkHandler
      * "logo" or "informers".
      */
     public static final class ApplicationLaunchListener
-            extends LaunchStrategies.ApplicationLaunchListener {
+            extends LaunchStrategies$ApplicationLaunchListener {
 
         public ApplicationLaunchListener(final ApplicationLaunchStat launchStat,
                                          final String action) {

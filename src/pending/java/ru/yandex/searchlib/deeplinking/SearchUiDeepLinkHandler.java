@@ -84,15 +84,15 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 if (!TextUtils.isEmpty(url)) {
                     Uri wrappedUrl = Uri.parse(url);
                     DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy(
-                            new LaunchStrategies.ApplicationLaunchListener(stat, navInitiator,
+                            new LaunchStrategies$ApplicationLaunchListener(stat, navInitiator,
                                     "suggest", "url")
                     );
                     String urlClid = wrappedUrl.getQueryParameter("clid");
-                    launchStrategy.addStep(new LaunchStrategies.YBroLaunchStep(wrappedUrl))
+                    launchStrategy.addStep(new LaunchStrategies$YBroLaunchStep(wrappedUrl))
                             .addStep(
-                                    new LaunchStrategies.OpenSearchappUriLaunchStep(InformerUrlUtil.toSearchappUri(wrappedUrl),
+                                    new LaunchStrategies$OpenSearchappUriLaunchStep(InformerUrlUtil.toSearchappUri(wrappedUrl),
                                             navEntryPoint, urlClid, false))
-                            .addStep(new LaunchStrategies.UriHandlerStep(wrappedUrl));
+                            .addStep(new LaunchStrategies$UriHandlerStep(wrappedUrl));
                     boolean navigationOpened = applyWidgetType(additionalData, launchStrategy).launch(context);
 
                     if (!navigationOpened && !TextUtils.isEmpty(searchQuery)) {
@@ -150,15 +150,15 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 }
                 String homepageInitiator = getInitiator(uri);
                 DefaultLaunchStrategy homepageStrategy = new DefaultLaunchStrategy(
-                        new LaunchStrategies.ApplicationLaunchListener(stat, homepageInitiator, "logo", "main")
+                        new LaunchStrategies$ApplicationLaunchListener(stat, homepageInitiator, "logo", "main")
                 );
 
-                homepageStrategy.addStep(new LaunchStrategies.OpenSearchappUriLaunchStep(
+                homepageStrategy.addStep(new LaunchStrategies$OpenSearchappUriLaunchStep(
                         InformerUrlUtil.toSearchappUri(Uri.parse("morda://")), entryPoint, cid, false));
                 if (searchEngine != null) {
                     Uri homepageUri = searchEngine.getHomepageUri(context);
-                    homepageStrategy.addStep(new LaunchStrategies.YBroLaunchStep(homepageUri));
-                    homepageStrategy.addStep(new LaunchStrategies.UriHandlerStep(homepageUri));
+                    homepageStrategy.addStep(new LaunchStrategies$YBroLaunchStep(homepageUri));
+                    homepageStrategy.addStep(new LaunchStrategies$UriHandlerStep(homepageUri));
                 }
 
                 applyWidgetType(additionalData, homepageStrategy).launch(context);
@@ -216,13 +216,13 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 .appendQueryParameter("text", query != null ? query : "").build();
         Uri decoratedUri = searchappDecorator.decorate(viewportUri);
         Uri searchappUri = InformerUrlUtil.toSearchappUri(decoratedUri != null ? decoratedUri : viewportUri);
-        launchStrategy.addStep(new LaunchStrategies.OpenSearchappUriLaunchStep(searchappUri, appEntryPoint, clid, false));
+        launchStrategy.addStep(new LaunchStrategies$OpenSearchappUriLaunchStep(searchappUri, appEntryPoint, clid, false));
 
         if (searchEngine != null) {
             boolean voice = "voice".equals(from);
             Uri searchUri = searchEngine.getSearchUri(context, query, voice, searchType, decorator);
-            launchStrategy.addStep(new LaunchStrategies.YBroLaunchStep(searchUri));
-            launchStrategy.addStep(new LaunchStrategies.UriHandlerStep(searchUri));
+            launchStrategy.addStep(new LaunchStrategies$YBroLaunchStep(searchUri));
+            launchStrategy.addStep(new LaunchStrategies$UriHandlerStep(searchUri));
         }
 
         applyWidgetType(bundle, launchStrategy).launch(context);

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.collection.ArrayMap;
 
-class VendorBatteryLaunchStep extends LaunchStrategies.IntentHandlerStep {
+class VendorBatteryLaunchStep extends LaunchStrategies$IntentHandlerStep {
 
     // keyed by vendor name converted to lower case
     public static final ArrayMap vendorActivities;

@@ -25,8 +25,8 @@ public class WidgetInformersLaunchStrategyBuilder {
     public static void buildBrowseUriLaunchStrategy(LaunchStrategy launchStrategy, String url, String defaultUrl) {
         url = url == null ? defaultUrl : url;
         Uri parsedUri = Uri.parse(url);
-        launchStrategy.addStep(new LaunchStrategies.YBroLaunchStep(parsedUri))
-                .addStep(new LaunchStrategies.UriHandlerStep(parsedUri));
+        launchStrategy.addStep(new LaunchStrategies$YBroLaunchStep(parsedUri))
+                .addStep(new LaunchStrategies$UriHandlerStep(parsedUri));
     }
 
     public static void addStepForSearchappDeeplink(LaunchStrategy launchStrategy, Uri uri) {

@@ -78,7 +78,7 @@ import unnamed.InitParams;
 import unnamed.LanguageAvailability;
 import unnamed.LauncherIconManager;
 import unnamed.LifecycleAware;
-import unnamed.LifecycleLogger;
+import unnamed.Logger6;
 import ru.yandex.mt.android.utils.ProcessUtils;
 import unnamed.LocaleEntryFactory;
 import unnamed.LoggerScheduler;
@@ -94,7 +94,8 @@ import unnamed.OfflineProvider;
 import unnamed.OfflinePackagePresenter;
 import unnamed.OkHttpBuilder;
 import unnamed.ParamsMap;
-import unnamed.PrimaryEngineHolder;
+import unnamed.FactoryHolder;
+import unnamed.ViewHolderFactory2;
 import unnamed.ProviderBuilder;
 import unnamed.RequestFactory;
 import unnamed.ResultConsumer;
@@ -118,13 +119,12 @@ import unnamed.Telemetry;
 import unnamed.Token;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateDirectionStore;
-import unnamed.TranslationEngine;
 import unnamed.TranslatorHolder;
 import unnamed.TranslatorLanguageObserver;
 import unnamed.TranslatorState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.Typography;
+import unnamed.StartupTracker;
 
 /**
  * Application entry point. Which parts start up depends on the process running it: the main
@@ -204,7 +204,7 @@ public final class TranslateApp
         LanguageAvailability settingsHolderOrNull = this.settingsHolder;
         if (settingsHolderOrNull == null) settingsHolderOrNull = null;
         if (SecondaryEngineHolder.instance == null) {
-            SecondaryEngineHolder.instance = new TranslationEngine(this, storageHolderOrNull, configRepository, new TranslateDirectionStore(preferenceStoreOrNull), settingsHolderOrNull);
+            SecondaryEngineHolder.instance = new ViewHolderFactory2(this, storageHolderOrNull, configRepository, new TranslateDirectionStore(preferenceStoreOrNull), settingsHolderOrNull);
         }
     }
 
@@ -392,10 +392,10 @@ public final class TranslateApp
                 LanguageAvailability settingsHolder = this.settingsHolder;
                 if (settingsHolder == null) settingsHolder = null;
                 // The primary engine is created before the secondary one and only if absent. It
-                // wraps the preferences in ImageSizer, while the secondary uses
+                // reads the main direction from DirectionPreferenceSource, while the secondary uses
                 // TranslateDirectionStore.
-                if (PrimaryEngineHolder.instance == null) {
-                    PrimaryEngineHolder.instance = new TranslationEngine(this, storageHolder, configRepository, new DirectionPreferenceSource(preferenceStore), settingsHolder);
+                if (FactoryHolder.instance == null) {
+                    FactoryHolder.instance = new ViewHolderFactory2(this, storageHolder, configRepository, new DirectionPreferenceSource(preferenceStore), settingsHolder);
                 }
                 initTranslator(configRepository);
                 RequestFactory requestFactory = this.requestFactory;
@@ -490,15 +490,15 @@ public final class TranslateApp
                 }
 
                 // Records APPLICATION_CREATED relative to the uptime captured in the constructor.
-                Typography.get(this.startUptimeMillis).track(StartupStage.APPLICATION_CREATED);
+                StartupTracker.get(this.startUptimeMillis).track(StartupStage.APPLICATION_CREATED);
 
-                LifecycleLogger logger = new LifecycleLogger((byte) 26);
+                Logger6 logger = new Logger6((byte) 26);
                 // Both lifecycle callbacks are registered last, after the rest of startup has run.
                 registerActivityLifecycleCallbacks(
                         new ActivityResumeListener(
                                 this, logger));
 
-                LifecycleLogger logger2 = new LifecycleLogger((byte) 27);
+                Logger6 logger2 = new Logger6((byte) 27);
                 registerActivityLifecycleCallbacks(
                         new ActivityCallbacks(
                                 this, logger2));
@@ -547,14 +547,14 @@ public final class TranslateApp
             LanguageAvailability fastSettingsHolder = this.settingsHolder;
             if (fastSettingsHolder == null) fastSettingsHolder = null;
 
-            if (PrimaryEngineHolder.instance == null) {
-                PrimaryEngineHolder.instance = new TranslationEngine(this, fastStorageHolder, fastConfigRepository, new DirectionPreferenceSource(fastPreferenceStore), fastSettingsHolder);
+            if (FactoryHolder.instance == null) {
+                FactoryHolder.instance = new ViewHolderFactory2(this, fastStorageHolder, fastConfigRepository, new DirectionPreferenceSource(fastPreferenceStore), fastSettingsHolder);
             }
 
             initTranslator(fastConfigRepository);
             registerPreferenceListener();
             // Only obtains the tracker and records no startup stage here.
-            Typography.get(this.startUptimeMillis);
+            StartupTracker.get(this.startUptimeMillis);
             return;
         }
         // When the screen-translate tile has been added, this process sets up only the event bus,

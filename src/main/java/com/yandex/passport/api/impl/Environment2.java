@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Environment as the public API carries it. integer is its form in bundles ("environment") and
+ * Environment as the public API carries it. id is its integer form in bundles ("environment") and
  * matches the id of the core Environment constant of the same name.
  */
 public enum Environment2 implements Parcelable {
@@ -26,14 +26,14 @@ public enum Environment2 implements Parcelable {
         }
     };
 
-    public final int integer;
+    public final int id;
 
-    Environment2(int integer) {
-        this.integer = integer;
+    Environment2(int id) {
+        this.id = id;
     }
 
     public int getInteger() {
-        return this.integer;
+        return this.id;
     }
 
     /**
@@ -41,7 +41,7 @@ public enum Environment2 implements Parcelable {
      */
     public static Environment2 fromInt(int integer) {
         for (Environment2 environment : values()) {
-            if (environment.integer == integer) {
+            if (environment.id == integer) {
                 return environment;
             }
         }
@@ -62,6 +62,6 @@ public enum Environment2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(this.integer);
+        parcel.writeInt(this.id);
     }
 }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AttrIdGroups;
+import ru.yandex.mt.ui.R;
 import unnamed.CornerOutlineProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Children are clipped to the outline; the radius comes from the first attribute in
- * roundedCornersFrameLayoutAttrs, 0 px when absent.
+ * R.styleable.RoundedCornersFrameLayout, 0 px when absent.
  */
 public class RoundedCornersFrameLayout extends FrameLayout {
 
@@ -35,7 +35,7 @@ public class RoundedCornersFrameLayout extends FrameLayout {
     ) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AttrIdGroups.roundedCornersFrameLayoutAttrs);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornersFrameLayout);
 
         try {
             setCornerRadius(ta.getDimensionPixelSize(0, 0));

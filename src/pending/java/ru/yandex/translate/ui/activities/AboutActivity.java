@@ -15,7 +15,7 @@ import ru.yandex.translate.ui.widgets.YaToolBar;
 import unnamed.AboutClickHandler;
 import unnamed.AboutHelper;
 import unnamed.Analytics;
-import unnamed.AppComponent;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.DataHolder;
@@ -59,11 +59,11 @@ public class AboutActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
             TranslateApp injectorHost = (TranslateApp) (InjectorHost) applicationContext;
-            AppComponent eventBus = injectorHost.eventBus;
+            ServiceLocator eventBus = injectorHost.eventBus;
             if (eventBus == null) {
                 eventBus = null;
             }
-            TranslateComponent translateComponent = eventBus.translateComponent();
+            TranslateComponent translateComponent = eventBus.getComponent();
 
             this.preferences = (AppPreferences) translateComponent.preferencesProvider.get();
             this.logoProvider = translateComponent.getCredentials();
@@ -79,7 +79,7 @@ public class AboutActivity extends BaseActivity {
         applicationContext = getApplicationContext();
         if (applicationContext instanceof InjectorHost) {
             TranslateApp injectorHost = (TranslateApp) (InjectorHost) applicationContext;
-            AppComponent eventBus = injectorHost.eventBus;
+            ServiceLocator eventBus = injectorHost.eventBus;
             if (eventBus == null) {
                 eventBus = null;
             }

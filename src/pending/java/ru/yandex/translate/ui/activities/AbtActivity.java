@@ -31,7 +31,7 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponents;
 import unnamed.ActivityHolder;
-import unnamed.AppComponentHolder;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import kotlin.collections.MapsKt;
@@ -58,7 +58,6 @@ import unnamed.InputListener;
 import unnamed.IntKeyMap;
 import unnamed.ItemSelector;
 import unnamed.NavigatorHolder;
-import unnamed.ObservableFlags;
 import unnamed.ReceiverFunction;
 import unnamed.RectangleShape;
 import unnamed.SizeComparator;
@@ -224,7 +223,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
             return;
         }
 
-        AppComponentHolder componentHolder = ((TranslateApp) (InjectorHost) context).componentHolder;
+        ServiceLocator componentHolder = ((TranslateApp) (InjectorHost) context).eventBus;
         ActivityComponentBuilder builder = ActivityComponents.builder();
         builder.appComponent(componentHolder.getComponent());
         builder.activity(this);

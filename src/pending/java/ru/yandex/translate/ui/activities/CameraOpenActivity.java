@@ -29,7 +29,6 @@ import unnamed.DrawingUtils;
 import unnamed.HostContext;
 import unnamed.ImageSource;
 import unnamed.LifecycleBinder;
-import unnamed.ListCache;
 import unnamed.NavigatorHost;
 import unnamed.OcrScreen;
 import unnamed.PermissionRequest;
@@ -40,7 +39,6 @@ import unnamed.SharedLazyHolder;
 import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.TrackerPreviewHolder;
-import unnamed.TransformingFlow;
 import unnamed.ViewModelFactory;
 import unnamed.ViewStateFlow;
 import unnamed.ViewUtils;
@@ -129,7 +127,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         CallableReferenceAdapter handleViewState = new CallableReferenceAdapter(2, ocrScreen, OcrScreen.class, "handleViewState",
                 "handleViewState(Lru/yandex/mt/translate/ocr/OcrViewModel$ViewState;)V", 4, (byte) 3);
-        FlowKt.launchIn(new TransformingFlow(viewStates, handleViewState, (byte) 2), LifecycleOwnerKt.getLifecycleScope(host));
+        FlowKt.launchIn(FlowKt.onEach(viewStates, handleViewState), LifecycleOwnerKt.getLifecycleScope(host));
 
         if (z && ocrScreen.trackerHolder.getLaunchState().openPicker) {
             Intent intent = new Intent(host, PhotoRecognizeActivity.class);
@@ -142,7 +140,7 @@ public final class CameraOpenActivity extends BaseActivity implements NavigatorH
 
         LifecycleBinder binder = this.lifecycleHelper;
         binder.bind();
-        FlowKt.launchIn(new TransformingFlow(binder.resultFlow, new ResultHandler((byte) 8, null, this), (byte) 2), LifecycleKt.getCoroutineScope(getLifecycle()));
+        FlowKt.launchIn(FlowKt.onEach(binder.resultFlow, new ResultHandler((byte) 8, null, this)), LifecycleKt.getCoroutineScope(getLifecycle()));
     }
 
 

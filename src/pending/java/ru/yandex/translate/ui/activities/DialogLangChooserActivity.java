@@ -49,7 +49,7 @@ public class DialogLangChooserActivity extends AppCompatActivity {
             InjectorHost injectorHost = (InjectorHost) ctx;
             // Assumes every InjectorHost here is a TranslateApp; any other host fails with
             // ClassCastException.
-            AppComponent app = (AppComponent) ((TranslateApp) injectorHost).getAppInjector().getComponent();
+            AppComponent app = (AppComponent) ((TranslateApp) injectorHost).eventBus.getComponent();
             presenter = app.presenterProvider.get();
             languageStore = app.languageStoreProvider.get();
 

@@ -13,7 +13,7 @@ import unnamed.AccountViewModel;
 import unnamed.ActivityHolder;
 import unnamed.ActivityLifecycleHook;
 import unnamed.Analytics;
-import unnamed.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.AppPreferences;
 import unnamed.AuthEventHandler;
 import unnamed.AuthViewModel;
@@ -30,7 +30,7 @@ import unnamed.HistoryProvider;
 import unnamed.InjectorCallback;
 import unnamed.InjectorHost;
 import unnamed.LazyValueSource;
-import unnamed.LegacyMainApi;
+import unnamed.MainComponents;
 import unnamed.LifecycleHookManager;
 import unnamed.MainActivityDelegate;
 import unnamed.MainScreenController;
@@ -54,14 +54,13 @@ import unnamed.StoreHolder;
 import unnamed.TranslateComponent;
 import unnamed.TranslatorManager;
 import unnamed.TranslatorState;
-import unnamed.Typography;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.k18;
+import unnamed.StartupRequirement;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.Lifecycle;
 
@@ -73,7 +72,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
         RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
     public final RequirementTracker stateStore;
     public final ViewModelLazy viewModel;
-    public AppLifecycleObserver lifecycleObserver;
+    public LifecycleObserver lifecycleObserver;
     public TranslatorManager viewModelHolder;
     public AuthViewModel presenterFactory;
     public ConfigLoader router;
@@ -82,7 +81,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
 
 
     public MainActivity() {
-        this.stateStore = Typography.newTracker();
+        this.stateStore = new RequirementTracker();
         MainViewModelFactoryProducer factoryProducer = new MainViewModelFactoryProducer(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ComponentActivityProducer(this, (byte) 4),
                 factoryProducer, new ComponentActivityProducer(this, (byte) 5));
@@ -107,7 +106,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
      * Only the legacy controller has a legacy API. For the redesigned screen this logs a warning
      * and returns null, so callers must handle null.
      */
-    public final LegacyMainApi getLegacyApi() {
+    public final MainComponents getLegacyApi() {
         MainScreenController controller;
         if (delegate instanceof MainScreenController) {
             controller = (MainScreenController) delegate;
@@ -115,7 +114,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             controller = null;
         }
         if (controller != null) {
-            return controller.screenState;
+            return controller.components;
         }
         ErrorReporter.warn("Legacy API requested for redesigned main activity");
         return null;
@@ -137,7 +136,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        delegate.onTouch(event);
+        delegate.onDispatchTouchEvent(event);
         try {
             return super.dispatchTouchEvent(event);
         } catch (Exception e) {
@@ -153,8 +152,8 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Requirement n is added here and o in onStart. onResume removes both.
-        stateStore.addRequirement(k18.n);
+        // MAIN_ACTIVITY_CREATE is added here and MAIN_ACTIVITY_START in onStart. onResume removes both.
+        stateStore.addRequirement(StartupRequirement.MAIN_ACTIVITY_CREATE);
         // The theme is set before super.onCreate, so views are created with it.
         super.setTheme(2132018642);
         Context applicationContext = getApplicationContext().getApplicationContext();
@@ -175,19 +174,19 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
                         (LifecycleHookManager) injector.getComponent().lifecycleHookManager.get(),
                         new InjectorCallback(injector, (byte) 3)));
                 TranslateComponent component = injector.getComponent();
-                ComponentGraph2 componentGraph2 = new ComponentGraphFactory(component.root).create(this);
+                ComponentGraph2 componentGraph2 = new ComponentGraphFactory(component.self).create(this);
                 screenDelegate = new RedesignedMainDelegate(this, componentGraph2);
             } else {
-                TranslateComponent root = injector.getComponent().root;
-                LegacyMainApi legacyApi = new LegacyMainApi(root, this);
+                TranslateComponent root = injector.getComponent().self;
+                MainComponents legacyApi = new MainComponents(root, this);
                 MainScreenController controller = new MainScreenController(this, legacyApi);
-                controller.preferences = (AppPreferences) root.preferences.get();
+                controller.settingsStore = (AppPreferences) root.preferences.get();
                 controller.stateHolders = (StateHolders) root.stateHolders.get();
-                controller.activityHolder = (ActivityHolder) root.activityHolder.get();
+                controller.prefsStore = (ActivityHolder) root.activityHolder.get();
                 screenDelegate = controller;
             }
             delegate = screenDelegate;
-            int mode = screenDelegate.getVariant();
+            int mode = screenDelegate.getScreenType();
             // Drop state saved by the other main screen variant
             if (bundle != null) {
                 String savedVariant = bundle.getString("main_activity_variant");
@@ -205,7 +204,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             LazyValueSource resolvers = (LazyValueSource) translateComponent.lazyValueSource.get();
             CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) translateComponent.ioDispatcher.get();
             CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) translateComponent.mainDispatcher.get();
-            lifecycleObserver = (AppLifecycleObserver) translateComponent.lifecycleObserver.get();
+            lifecycleObserver = (LifecycleObserver) translateComponent.lifecycleObserver.get();
 
             // The delegate receives the same bundle that super.onCreate got, which may be null
             // after the check above.
@@ -249,22 +248,22 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
     @Override
     public final void onResume() {
         super.onResume();
-        stateStore.removeRequirement(k18.n);
-        stateStore.removeRequirement(k18.o);
+        stateStore.removeRequirement(StartupRequirement.MAIN_ACTIVITY_CREATE);
+        stateStore.removeRequirement(StartupRequirement.MAIN_ACTIVITY_START);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         // The variant name is written first so the next onCreate can compare it with the current
         // variant.
-        bundle.putString("main_activity_variant", CommonHelpers.layoutModeName(delegate.getVariant()));
+        bundle.putString("main_activity_variant", CommonHelpers.layoutModeName(delegate.getScreenType()));
         super.onSaveInstanceState(bundle);
         delegate.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onStart() {
-        stateStore.addRequirement(k18.o);
+        stateStore.addRequirement(StartupRequirement.MAIN_ACTIVITY_START);
         super.onStart();
     }
 

@@ -20,14 +20,13 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.ClickActionListener;
-import unnamed.ComponentHolder;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import androidx.collection.ArrayMap;
 import unnamed.InjectorHost;
 import unnamed.LambdaAdapter;
-import unnamed.ListCache;
 import unnamed.PassportWebChromeClient;
 import unnamed.SharerBridge;
 import unnamed.TaskDispatcher;
@@ -163,7 +162,7 @@ public final class NewYearActivity extends BaseActivity
         // Setup runs only when the application is an InjectorHost; otherwise the error is reported
         // and no views are created.
         if ((applicationContext = this.getApplicationContext()) instanceof InjectorHost) {
-            final ComponentHolder componentHolder = ((TranslateApp) applicationContext).componentHolder;
+            final ServiceLocator componentHolder = ((TranslateApp) applicationContext).eventBus;
             this.tracker = (TokenHolder) componentHolder.getComponent().tokenHolderProvider.get();
             super.onCreate(savedInstanceState);
             this.setContentView(2131558435);

@@ -21,9 +21,7 @@ import unnamed.Callback;
 import unnamed.CancellableJob;
 import unnamed.CancellableTask;
 import unnamed.ComponentProvider;
-import unnamed.ComposableCache;
 import unnamed.LambdaAdapter;
-import unnamed.ListCache;
 import dagger.internal.Preconditions;
 import unnamed.OcrComponentDeps;
 import unnamed.OcrViewModel;
@@ -38,7 +36,6 @@ import unnamed.ScreenComponent;
 import unnamed.SuspendLambdaState;
 import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
-import unnamed.TransformingFlow;
 import unnamed.TranslateComponent;
 import unnamed.ViewUtils;
 import kotlin.Lazy;
@@ -115,7 +112,7 @@ public final class PhotoRecognizeActivity extends BaseActivity implements Compon
         final ResultFlow b = ((ResultController) this.resultController.getValue()).deferred;
         Callback callback = new Callback((byte) 24, null, this);
         // Collection is bound to the activity lifecycle, so it stops with the activity.
-        FlowKt.launchIn(new TransformingFlow(b, callback, (byte) 2), LifecycleKt.getCoroutineScope(this.getLifecycle()));
+        FlowKt.launchIn(FlowKt.onEach(b, callback), LifecycleKt.getCoroutineScope(this.getLifecycle()));
     }
     /**
      * Вызывается при разрушении activity.

@@ -52,7 +52,7 @@ import unnamed.InjectorHost;
 import unnamed.ConversationController;
 import unnamed.ScreenHolder;
 import unnamed.ActionRunnable;
-import unnamed.AppComponent;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.SpeakerStateRunnable;
 import unnamed.PrefsHolder;
 import unnamed.TokenHolder;
@@ -179,7 +179,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
         // every field stays null, including presenter and uiHandler, so postIfAlive then does
         // nothing.
         if (applicationContext instanceof InjectorHost) {
-            AppComponent eventBus = ((TranslateApp) (InjectorHost) applicationContext).appComponent;
+            ServiceLocator eventBus = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
             TranslateComponent component = (eventBus == null ? null : eventBus).getComponent();
             this.interactor = (Labeled) component.labeledProvider.get();
             this.translateRepo = (AppPreferences) component.appPreferencesProvider.get();

@@ -15,7 +15,7 @@ import unnamed.WindowInsetsApplier;
 import unnamed.ThemedActivity;
 import unnamed.InjectorHost;
 import unnamed.ViewUtils2;
-import unnamed.AppComponent;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsHost;
 import unnamed.BackStackRecord;
@@ -49,7 +49,7 @@ public final class SettingsActivity extends ThemedActivity implements SettingsHo
         Context appHost = this.getApplicationContext();
 
         if (appHost instanceof InjectorHost) {
-            AppComponent eventBus = ((TranslateApp) (InjectorHost) appHost).appComponent;
+            ServiceLocator eventBus = ((TranslateApp) (InjectorHost) appHost).eventBus;
             // Fetched before super.onCreate, which can restore saved fragments that ask this host
             // for the presenter.
             this.settingsStore = (SettingsPresenter) eventBus.getComponent().settingsPresenterProvider.get();

@@ -21,7 +21,7 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.ActivityHolder;
 import unnamed.AuthViewModel;
 import unnamed.BaseActivity;
-import unnamed.ComponentProvider;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ComposableCache;
 import unnamed.InjectorHost;
 import androidx.core.graphics.Insets;
@@ -78,7 +78,7 @@ public final class TutorActivity extends BaseActivity {
         // Every InjectorHost is cast to TranslateApp, so any other host class throws
         // ClassCastException.
         TranslateApp app = (TranslateApp) context;
-        ComponentProvider provider = app.eventBus;
+        ServiceLocator provider = app.eventBus;
 
         // Dependencies are resolved before super.onCreate, so they are set before any base-class
         // code runs.

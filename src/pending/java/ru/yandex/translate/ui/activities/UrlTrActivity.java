@@ -25,7 +25,7 @@ import unnamed.AppPreferences;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.CapabilityTypeRegistry;
-import unnamed.ComponentProvider;
+import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ConfigLoader;
 import unnamed.DispatchTask3;
 import unnamed.InjectorHost;
@@ -136,7 +136,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
             return;
         }
         TranslateApp app = (TranslateApp) context;
-        ComponentProvider eventBus = app.eventBus;
+        ServiceLocator eventBus = app.eventBus;
         TranslateComponent component = eventBus.getComponent();
         model = (AppPreferences) component.appPreferencesProvider.get();
         // The presenter must exist here, because every getPresenter call below depends on it.

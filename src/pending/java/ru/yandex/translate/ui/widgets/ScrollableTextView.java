@@ -18,8 +18,6 @@ import androidx.core.widget.NestedScrollView;
 import java.util.WeakHashMap;
 
 import ru.yandex.translate.R;
-import unnamed.BaseScrollableView;
-import unnamed.ContentListener;
 import unnamed.DispatchTask;
 import unnamed.FontSet;
 import unnamed.StringCallback;
@@ -29,14 +27,14 @@ import android.os.Handler;
  * Scrollable text block that schedules a delayed single-tap action and cancels it on a second tap
  * within 500 ms.
  */
-public class ScrollableTextView extends BaseScrollableView implements View.OnClickListener, View.OnTouchListener {
+public class ScrollableTextView extends NestedScrollView implements View.OnClickListener, View.OnTouchListener {
     public final DispatchTask pendingClickRunnable;
     public final MonitoringTextView textView;
     public final FontSet fontLoader;
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
     public final Handler handler;
-    public ContentListener listener;
+    public ScrollableTextView$ISingleTrViewListener listener;
     public long lastClickTime;
 
 
@@ -123,16 +121,16 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
         if (this.listener == null) {
             return false;
         } else {
-            ContentListener current = this.listener;
-            if (current.isLocked()) {
+            ScrollableTextView$ISingleTrViewListener current = this.listener;
+            if (current.isTapDisabled()) {
                 return false;
             } else if (event.getAction() != MotionEvent.ACTION_UP) {
                 return false;
             } else if (this.listener == null) {
                 return false;
             } else {
-                ContentListener again = this.listener;
-                if (again.isLocked()) {
+                ScrollableTextView$ISingleTrViewListener again = this.listener;
+                if (again.isTapDisabled()) {
                     return false;
                 } else {
                     // lastClickTime 0 means no earlier tap. Example: an up at 1000 ms posts the
@@ -170,14 +168,14 @@ public class ScrollableTextView extends BaseScrollableView implements View.OnCli
         TextView view = this.textView;
         // A null style resets the view to the default typeface.
         if (fontStyle != null && this.fontLoader != null) {
-            Typeface typeface = this.fontLoader.getTypeface(fontStyle);
+            Typeface typeface = this.fontLoader.typefaceFor(fontStyle);
             view.setTypeface(typeface);
         } else {
             view.setTypeface(null);
         }
     }
 
-    public void setListener(ContentListener listener) {
+    public void setListener(ScrollableTextView$ISingleTrViewListener listener) {
         this.listener = listener;
     }
 

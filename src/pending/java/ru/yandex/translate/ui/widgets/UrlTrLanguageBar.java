@@ -16,7 +16,7 @@ import java.util.Locale;
 import ru.yandex.translate.ui.activities.UrlTrActivity;
 
 import unnamed.ActionParams;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.LanguageBarListener;
 import unnamed.LanguageCode;
 import unnamed.Metrica;
@@ -43,7 +43,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
     public ActionParams langPair;
     public String title;
     public TextView titleView;
-    public ActivityHost activity;
+    public AppCompatActivity activity;
 
     public UrlTrLanguageBar(Context context) {
         super(context);
@@ -71,8 +71,8 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
         }
 
         try {
-            // The context must implement ActivityHost. The settings button calls its onBackClick.
-            activity = (ActivityHost) context;
+            // The context must be an AppCompatActivity. The settings button calls its onBackPressed.
+            activity = (AppCompatActivity) context;
         } catch (ClassCastException e) {
             throw new ClassCastException("It must be AppCompatActivity class");
         }
@@ -162,7 +162,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
                 }
                 break;
             case 2131362417:
-                activity.onBackClick();
+                activity.onBackPressed();
                 break;
             case 2131363177:
                 // While disabled, taps on either language are ignored.
@@ -170,7 +170,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
                     return;
                 }
                 if (!prevValue && sourceActive) {
-                    Metrica.reportLanguageSwitch(title, langPair.getSessionId(), true);
+                    Metrica.reportLanguageSwitch(title, langPair.getDirection(), true);
                 }
                 updateActiveLang(true);
                 break;
@@ -179,7 +179,7 @@ public class UrlTrLanguageBar extends RelativeLayout implements View.OnClickList
                     return;
                 }
                 if (!prevValue && sourceActive) {
-                    Metrica.reportLanguageSwitch(title, langPair.getSessionId(), false);
+                    Metrica.reportLanguageSwitch(title, langPair.getDirection(), false);
                 }
                 updateActiveLang(false);
                 break;

@@ -25,7 +25,6 @@ import unnamed.ReflectionHolder;
 import unnamed.SettingsContentLambda;
 import unnamed.StateFlowSource;
 import unnamed.SuspendActionLambda;
-import unnamed.TransformingFlow;
 import unnamed.TranslateComponents;
 import unnamed.TranslatorViewModelFactory;
 import unnamed.TypedProvider;
@@ -105,6 +104,6 @@ public final class OfflineSettingsActivity extends BaseActivity {
         StateFlowSource progressFlow = ((OfflineSettingsViewModel) this.viewModelDelegate.getValue()).progressFlow;
         SuspendActionLambda action = new SuspendActionLambda((byte) 4, null, progressHandler);
         // Reacts to progress updates while the activity's lifecycle scope is alive.
-        FlowKt.launchIn(new TransformingFlow(progressFlow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(progressFlow, action), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

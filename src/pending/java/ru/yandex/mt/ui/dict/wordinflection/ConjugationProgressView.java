@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.ComposeBlock;
+import unnamed.PercentPair;
 import unnamed.DispatchInvoker;
 import unnamed.ProgressTick;
 import unnamed.ThemeUtils;
@@ -44,7 +44,7 @@ public final class ConjugationProgressView extends View {
     public final int lineColor;
     public final int progressColor;
     public final int textColor;
-    public ComposeBlock progress;
+    public PercentPair progress;
     public final float rightInset;
     public final Lazy trianglePaintHolder;
 
@@ -117,7 +117,7 @@ public final class ConjugationProgressView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        ComposeBlock progressLine = this.progress;
+        PercentPair progressLine = this.progress;
 
         // Skips drawing under the same condition that makes onMeasure report 0 by 0.
         if ((progressLine != null) || !items.isEmpty()) {

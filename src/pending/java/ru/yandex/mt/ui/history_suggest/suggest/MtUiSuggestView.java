@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AttrIdGroups;
+import ru.yandex.mt.ui.R;
 import unnamed.HorizontalCarouselView;
 import unnamed.ScrollListener;
 import unnamed.SuggestAdapter;
@@ -38,10 +38,10 @@ public final class MtUiSuggestView extends HorizontalCarouselView implements Scr
     ) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AttrIdGroups.mtUiSuggestViewAttrs);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MtUiSuggestView);
 
         try {
-            // Spacing from the first attribute in mtUiSuggestViewAttrs; when absent it is 15 raw
+            // Spacing from the first attribute in R.styleable.MtUiSuggestView; when absent it is 15 raw
             // pixels, not dp.
             itemSpacing = ta.getDimensionPixelSize(0, 15);
         } finally {

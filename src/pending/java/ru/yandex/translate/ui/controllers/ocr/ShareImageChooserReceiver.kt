@@ -32,7 +32,7 @@ class ShareImageChooserReceiver : BroadcastReceiver() {
             ?: throw IllegalArgumentException("Invalid InjectorHost!")
 
         // The host must also be TranslateApp, or this cast throws ClassCastException.
-        val graphHolder = (injector as TranslateApp).injector
+        val graphHolder = (injector as TranslateApp).eventBus
         val graph = graphHolder.getComponent() as AppComponent
         val controller = graph.ocrShareLoggerProvider.get() as OcrShareLoggerImpl
 

@@ -126,7 +126,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ibd
 import unnamed.iz1
 import unnamed.jdc
-import unnamed.k18
+import androidx.lifecycle.flowWithLifecycle
 import unnamed.m89
 import unnamed.or5
 import unnamed.pq6
@@ -334,7 +334,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // and control goes to zdf.o instead.
         if (applicationContext is InjectorHost) {
             // Dependencies come from the application's injector graph
-            val graph = (applicationContext as TranslateApp).injector.component().graph
+            val graph = (applicationContext as TranslateApp).eventBus.getComponent().graph
             val defaultState = or5.b(DefaultStateFactory.INSTANCE)
             val remoteFavorites = graph.remoteFavoritesProvider
             val chatHistoryProvider = graph.chatHistoryProvider
@@ -686,13 +686,13 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val started = State.STARTED
         // Menu clicks and dispatcher results are combined into one flow, collected with STARTED as
         // its lifecycle bound.
-        val menuFlow = ya3.y(k18.G(menuClicks, menuOwner.e, started))
+        val menuFlow = ya3.y(menuClicks.flowWithLifecycle(menuOwner.e, started))
         yqb.A(qp6(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
 
         val favoriteState = favoriteViewModel.state
         val favoriteOwner = z()
         favoriteOwner.b()
-        val favoriteFlow = k18.G(favoriteState, favoriteOwner.e, started)
+        val favoriteFlow = favoriteState.flowWithLifecycle(favoriteOwner.e, started)
         val distinctFavorites = ya3.y(TransformedFlow(favoriteFlow, 4.toByte()))
         yqb.A(qp6(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
 
@@ -706,7 +706,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val historyChanges = (historyRepository as DefaultHistoryRepository).changes
         val historyOwner = z()
         historyOwner.b()
-        val historyFlow = ya3.y(k18.G(historyChanges, historyOwner.e, started))
+        val historyFlow = ya3.y(historyChanges.flowWithLifecycle(historyOwner.e, started))
         yqb.A(qp6(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
 
         val fragmentManager = j()
@@ -728,7 +728,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val effects = translateViewModel.effects
         val effectOwner = z()
         effectOwner.b()
-        val effectFlow = k18.G(effects, effectOwner.e, started)
+        val effectFlow = effects.flowWithLifecycle(effectOwner.e, started)
         val onEffect = EffectReference(
             2,
             this,
@@ -751,7 +751,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val presenterFlow = presenter.flow as vl1
         val presenterOwner = z()
         presenterOwner.b()
-        val favoriteMenuFlow = k18.G(presenterFlow, presenterOwner.e, started)
+        val favoriteMenuFlow = presenterFlow.flowWithLifecycle(presenterOwner.e, started)
         val menuViewModel = favoriteMenuViewModel
         val onFavoriteState = EffectReference(
             2,
@@ -790,13 +790,13 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val suggestionEvents = suggestionsViewModel.events
         val eventsOwner = z()
         eventsOwner.b()
-        val eventsFlow = k18.G(suggestionEvents, eventsOwner.e, started)
+        val eventsFlow = suggestionEvents.flowWithLifecycle(eventsOwner.e, started)
         yqb.A(qp6(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), gp8.l(z()))
 
         val suggestionEffects = suggestionsViewModel.effects
         val suggestionEffectsOwner = z()
         suggestionEffectsOwner.b()
-        val suggestionEffectsFlow = k18.G(suggestionEffects, suggestionEffectsOwner.e, started)
+        val suggestionEffectsFlow = suggestionEffects.flowWithLifecycle(suggestionEffectsOwner.e, started)
         yqb.A(qp6(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), gp8.l(z()))
 
         val suggestionState = suggestionsViewModel.state

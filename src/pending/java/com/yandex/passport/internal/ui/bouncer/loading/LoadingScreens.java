@@ -201,7 +201,9 @@ import unnamed.jm6;
 import unnamed.jt0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.k03;
-import unnamed.k18;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.kb;
 import unnamed.kgd;
 import androidx.compose.runtime.Composer;
@@ -455,7 +457,7 @@ public abstract class LoadingScreens {
                     remembered = new ResultEffect(onWish, sdkResult, null, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                k18.h((Function2) remembered, composer, sdkResult);
+                EffectsKt.LaunchedEffect(sdkResult, (Function2) remembered, composer, 0);
             }
             composer.endReplaceGroup();
             Throwable error = ((AuthSdkState) loadingState.getValue()).error;
@@ -591,7 +593,7 @@ public abstract class LoadingScreens {
                 remembered5 = new RequesterFunction(lifecycleOwner, viewModel, loadingState, (byte) 4);
                 composer.updateRememberedValue(remembered5);
             }
-            k18.e(lifecycleOwner, (Function1) remembered5, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) remembered5, composer, 0);
             vl1 biometricEvents = viewModel.biometricEvents;
             // The onNavigateBack slot, a new launcher or a new context rebuilds the collector. Its
             // constructor takes the launchers in the order fourth, second, enroll, third, which
@@ -619,7 +621,7 @@ public abstract class LoadingScreens {
                     composer.updateRememberedValue(effect);
                     remembered7 = effect;
                 }
-                k18.h((Function2) remembered7, composer, boxedCode);
+                EffectsKt.LaunchedEffect(boxedCode, (Function2) remembered7, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -739,7 +741,7 @@ public abstract class LoadingScreens {
                         composer.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
-                    k18.h((Function2) rememberedEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
                 } else {
                     composer.startReplaceGroup(897559685);
                 }
@@ -772,7 +774,7 @@ public abstract class LoadingScreens {
                         composer.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
-                    k18.h((Function2) rememberedEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
                 } else {
                     composer.startReplaceGroup(897559685);
                 }
@@ -924,10 +926,10 @@ public abstract class LoadingScreens {
             Object remembered1 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
-                remembered1 = k18.z(composer);
+                remembered1 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered1);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) remembered1;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered1).getCoroutineScope();
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -1102,7 +1104,7 @@ public abstract class LoadingScreens {
                 remembered4 = new AutologinEffect(reloadRequests, view, null, (byte) 9);
                 composer.updateRememberedValue(remembered4);
             }
-            k18.h((Function2) remembered4, composer, reloadRequests);
+            EffectsKt.LaunchedEffect(reloadRequests, (Function2) remembered4, composer, 0);
             Modifier modifier = ooa.A(ya3.n(zzc.c, ((ge2) composer.consume(he2.a)).n, sv2.h), ooa.y);
             boolean invalid5 = composer.changedInstance(view);
             Object remembered5 = composer.rememberedValue();
@@ -1133,7 +1135,7 @@ public abstract class LoadingScreens {
                 remembered8 = new WebViewAction(view, (byte) 4);
                 composer.updateRememberedValue(remembered8);
             }
-            k18.e(context, (Function1) remembered8, composer);
+            EffectsKt.DisposableEffect(context, (Function1) remembered8, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1184,10 +1186,10 @@ public abstract class LoadingScreens {
             Object remembered1 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered1 == empty) {
-                remembered1 = k18.z(composer);
+                remembered1 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered1);
             }
-            CoroutineScope scope = (CoroutineScope) remembered1;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered1).getCoroutineScope();
             LogoutBottomSheetViewModelFactory viewModelFactory = args.getViewModelFactory();
             swf owner = fv8.a(composer);
             if (owner == null) {
@@ -1228,7 +1230,7 @@ public abstract class LoadingScreens {
                     remembered4 = new EsiaErrorEffect(onOpenLoginChooser, error, null, (byte) 1);
                     composer.updateRememberedValue(remembered4);
                 }
-                k18.h((Function2) remembered4, composer, error);
+                EffectsKt.LaunchedEffect(error, (Function2) remembered4, composer, 0);
                 composer.endReplaceGroup();
                 // The error branch returns before the sheet, so it stores its own restarter
                 // (variant 0).
@@ -1251,7 +1253,7 @@ public abstract class LoadingScreens {
                 remembered4 = new p2d(lifecycleOwner, showSheet, isVisible);
                 composer.updateRememberedValue(remembered4);
             }
-            k18.f(lifecycleOwner, sheetState, (Function1) remembered4, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, sheetState, (Function1) remembered4, composer, 0);
             LogoutBottomSheetContent content = ((LogoutStateData) loadingState.getValue()).content;
             if (content != null && (Boolean) isVisible.getValue()) {
                 composer.startReplaceGroup(1890202361);
@@ -1320,7 +1322,7 @@ public abstract class LoadingScreens {
                     remembered = new BooleanResultEffect(onFinish, loadingState, null, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                k18.h((Function2) remembered, composer, currentResult);
+                EffectsKt.LaunchedEffect(currentResult, (Function2) remembered, composer, 0);
             } else {
                 composer.startReplaceGroup(-1287326478);
             }
@@ -1516,7 +1518,7 @@ public abstract class LoadingScreens {
                 remembered3 = new lk9(showProgress, null, (byte) 3);
                 composer.updateRememberedValue(remembered3);
             }
-            k18.h((Function2) remembered3, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered3, composer, 0);
             Number resultCode = ((PlusDevicesState) state.getValue()).resultCode;
             if (resultCode == null) {
                 composer.startReplaceGroup(-243432545);
@@ -1531,7 +1533,7 @@ public abstract class LoadingScreens {
                     remembered4 = new kgd(onResult, intValue, null);
                     composer.updateRememberedValue(remembered4);
                 }
-                k18.h((Function2) remembered4, composer, boxedCode);
+                EffectsKt.LaunchedEffect(boxedCode, (Function2) remembered4, composer, 0);
             }
             composer.endReplaceGroup();
             ((PlusDevicesState) state.getValue()).getClass();
@@ -1788,7 +1790,7 @@ public abstract class LoadingScreens {
                     remembered2 = new SlothResultEffect(onResult, intValue, state, null, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                k18.h((Function2) remembered2, composer, boxedCode);
+                EffectsKt.LaunchedEffect(boxedCode, (Function2) remembered2, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1890,7 +1892,7 @@ public abstract class LoadingScreens {
                     remembered2 = new BooleanResultEffect(onNavigateToLogin, loadingState, null, (byte) 0);
                     composer.updateRememberedValue(remembered2);
                 }
-                k18.h((Function2) remembered2, composer, result);
+                EffectsKt.LaunchedEffect(result, (Function2) remembered2, composer, 0);
             } else {
                 composer.startReplaceGroup(839480555);
             }
@@ -2016,14 +2018,14 @@ public abstract class LoadingScreens {
                 remembered2 = new SlothScreenEffect(viewModel, onSuccess, null, (byte) 0);
                 composer.updateRememberedValue(remembered2);
             }
-            k18.h((Function2) remembered2, composer, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) remembered2, composer, 0);
             boolean invalid3 = composer.changedInstance(viewModel) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new SlothScreenEffect(viewModel, onError, null, (byte) 1);
                 composer.updateRememberedValue(remembered3);
             }
-            k18.h((Function2) remembered3, composer, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) remembered3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2095,7 +2097,7 @@ public abstract class LoadingScreens {
                     remembered4 = new ResultEffect(onClose, result, null, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
-                k18.h((Function2) remembered4, composer, result);
+                EffectsKt.LaunchedEffect(result, (Function2) remembered4, composer, 0);
             }
             composer.endReplaceGroup();
             // The bridge is built once and bound to onWish of the viewModel seen on the first
@@ -2143,7 +2145,7 @@ public abstract class LoadingScreens {
                 remembered6 = new WebViewAction(view, (byte) 2);
                 composer.updateRememberedValue(remembered6);
             }
-            k18.e(view, (Function1) remembered6, composer);
+            EffectsKt.DisposableEffect(view, (Function1) remembered6, composer, 0);
             // The finish effect is keyed on the finish flag and is rebuilt for a new state holder,
             // activity or viewModel.
             Boolean finish = ((VpnChallengeState) loadingState.getValue()).finish;
@@ -2156,7 +2158,7 @@ public abstract class LoadingScreens {
                 remembered7 = new AutologinEffect(activity, viewModel, currentState = loadingState, null, (byte) 8);
                 composer.updateRememberedValue(remembered7);
             }
-            k18.h((Function2) remembered7, composer, finish);
+            EffectsKt.LaunchedEffect(finish, (Function2) remembered7, composer, 0);
             rk6 fillMaxSize = zzc.c;
             Modifier boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2266,7 +2268,7 @@ public abstract class LoadingScreens {
                     remembered2 = new ResultEffect(onSuccess, result, null, (byte) 19);
                     composer.updateRememberedValue(remembered2);
                 }
-                k18.h((Function2) remembered2, composer, currentResult);
+                EffectsKt.LaunchedEffect(currentResult, (Function2) remembered2, composer, 0);
             }
             composer.endReplaceGroup();
             vl1 events = viewModel.events;

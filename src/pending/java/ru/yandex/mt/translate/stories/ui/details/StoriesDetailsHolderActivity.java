@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionHolder;
 import unnamed.StoryViewModel;
 import unnamed.SuspendActionLambda;
-import unnamed.TransformingFlow;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
@@ -53,7 +52,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
             // that a plain provider lookup of StoryViewModel would in this store. The pager is
             // collected only while the lifecycle is at least STARTED.
             Flow pagerFlow = FlowExtKt.flowWithLifecycle(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), Lifecycle.State.STARTED);
-            TransformingFlow actionFlow = new TransformingFlow(pagerFlow, new SuspendActionLambda((byte) 23, null, this), (byte) 2);
+            Flow actionFlow = FlowKt.onEach(pagerFlow, new SuspendActionLambda((byte) 23, null, this));
             FlowKt.launchIn(actionFlow, LifecycleOwnerKt.getLifecycleScope(this));
             return;
         }

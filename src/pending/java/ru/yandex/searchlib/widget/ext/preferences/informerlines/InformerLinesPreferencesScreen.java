@@ -31,6 +31,8 @@ import ru.yandex.searchlib.widget.ext.preferences.PreferencesItemsListController
 import ru.yandex.searchlib.widget.ext.preferences.WidgetPreviewSettingsChangeListener;
 import ru.yandex.searchlib.widget.ext.preferences.WidgetPreviewSettingsChangeObserver;
 import ru.yandex.translate.R;
+import ru.yandex.searchlib.deeplinking.LaunchStrategies$UriHandlerStep;
+import ru.yandex.searchlib.deeplinking.LaunchStrategies$YBroLaunchStep;
 
 /**
  * Shows the informer lines of the widget. While observing, it rebuilds the list whenever the
@@ -73,8 +75,8 @@ public class InformerLinesPreferencesScreen extends Fragment implements
             final DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy();
             // Steps are added in this order, so the strategy receives YBroLaunchStep before
             // UriHandlerStep for the same URI.
-            launchStrategy.steps.add(new LaunchStrategies.YBroLaunchStep(uri));
-            launchStrategy.steps.add(new LaunchStrategies.UriHandlerStep(uri));
+            launchStrategy.steps.add(new LaunchStrategies$YBroLaunchStep(uri));
+            launchStrategy.steps.add(new LaunchStrategies$UriHandlerStep(uri));
             launchStrategy.launch(getContext());
         }
     }

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
-import unnamed.DrawableResources;
 import unnamed.ViewUtils;
 
 /**
@@ -173,7 +172,6 @@ public class MtUiControlView extends FrameLayout {
                 parent.addView(titleView, 0);
             }
         }
-        int initState = DrawableResources.initState;
         Drawable drawable = null;
         Drawable iconDrawable = null;
         try {
@@ -321,7 +319,6 @@ public class MtUiControlView extends FrameLayout {
 
     public void setActiveIcon(int id) {
         Context context = getContext();
-        int initState = DrawableResources.initState;
         Drawable drawable = null;
         try {
             drawable = AppCompatResources.getDrawable(context, id);
@@ -337,7 +334,6 @@ public class MtUiControlView extends FrameLayout {
 
     public void setIcon(int id) {
         Context context = getContext();
-        int initState = DrawableResources.initState;
         Drawable drawable = null;
         try {
             drawable = AppCompatResources.getDrawable(context, id);

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.translate.R;
 import unnamed.PorterDuffModes;
 import unnamed.ViewUtils;
-import unnamed.VoiceInputState;
+import unnamed.VoiceState;
 
 /**
  * Voice input button. icon is null in edit mode, so every icon access is guarded.
@@ -80,10 +80,10 @@ public class YaVoiceInputView extends FrameLayout {
         }
     }
 
-    public void setControlState(VoiceInputState state) {
-        // Only type 2 clears ready and passes false to setActive. Every other type counts as
+    public void setControlState(VoiceState state) {
+        // Only status 2 clears ready and passes false to setActive. Every other status counts as
         // ready.
-        if (state.type == 2) {
+        if (state.status == 2) {
             ready = false;
 
             ViewUtils.setActive(icon, false);

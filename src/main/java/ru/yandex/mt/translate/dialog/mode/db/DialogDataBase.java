@@ -1,9 +1,9 @@
 package ru.yandex.mt.translate.dialog.mode.db;
 
 import unnamed.DialogDao;
-import unnamed.Database;
+import androidx.room.RoomDatabase;
 
-public abstract class DialogDataBase extends Database {
+public abstract class DialogDataBase extends RoomDatabase {
    /**
     * One shared instance for callers to read; nothing in this class assigns it.
     */

@@ -10,11 +10,11 @@ import java.util.Set;
 public final class RequirementTracker {
     public final Set pending = new LinkedHashSet();
 
-    public final synchronized void addRequirement(k18 requirement) {
+    public final synchronized void addRequirement(StartupRequirement requirement) {
         pending.add(requirement);
     }
 
-    public final synchronized void removeRequirement(k18 requirement) {
+    public final synchronized void removeRequirement(StartupRequirement requirement) {
         pending.remove(requirement);
     }
 }

@@ -3,7 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 
-public final class SwitchAccessibilityDelegate extends AbstractAccessibilityDelegate {
+import ru.yandex.mt.ui.MtUiMenuItemSwitch;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class SwitchAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final byte kind;
 
     public SwitchAccessibilityDelegate(byte kind) {
@@ -11,36 +16,35 @@ public final class SwitchAccessibilityDelegate extends AbstractAccessibilityDele
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, BoundsProvider info) {
-        View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         switch (kind) {
             case 0:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setClassName("android.widget.Switch");
                 info.setCheckable(true);
                 boolean isChecked = false;
-                SwitchItemView switchItemView = null;
-                // The node is checked only when the host is a SwitchItemView with its switch on;
+                MtUiMenuItemSwitch switchItemView = null;
+                // The node is checked only when the host is a MtUiMenuItemSwitch with its switch on;
                 // any other host reports unchecked.
-                if (host instanceof SwitchItemView) {
-                    switchItemView = (SwitchItemView) host;
+                if (host instanceof MtUiMenuItemSwitch) {
+                    switchItemView = (MtUiMenuItemSwitch) host;
                 }
-                if (switchItemView != null && switchItemView.switchButton.isChecked()) {
+                if (switchItemView != null && switchItemView.switchView.isChecked()) {
                     isChecked = true;
                 }
                 info.setChecked(isChecked);
                 return;
             case 1:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setClassName("android.widget.Button");
                 return;
             case 2:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 // Kind 2 yields the same class name as kind 1.
                 info.setClassName(Button.class.getName());
                 return;
             default:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 // Every kind outside 0 to 2 marks the node as a heading.
                 info.setHeading(true);
                 return;

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+/**
+ * One of the two main screen implementations that MainActivity hosts (MainScreenController for
+ * screen type 1, the redesigned one otherwise). The activity forwards its lifecycle, touches and
+ * provider lookups to it.
+ */
+public interface MainActivityDelegate {
+    int getScreenType();
+
+    void onCreate(Bundle bundle);
+
+    void onNewIntent(Intent intent);
+
+    void onSaveInstanceState(Bundle bundle);
+
+    void onRestoreState();
+
+    void onPermissionsResult(int requestCode);
+
+    void onDispatchTouchEvent(MotionEvent motionEvent);
+
+    Router getRouter();
+
+    History getHistory();
+
+    NavigationState getNavigationState();
+
+    ScreenComponent getScreenComponent();
+
+    ServiceLocator getServiceLocator();
+
+    TranslatorState getTranslatorState();
+
+    SettingsGate getSettingsGate();
+
+    StoreHolder getStoreHolder();
+}
