@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import androidx.lifecycle.Lifecycle.State
@@ -18,7 +19,7 @@ class ComposeDialogFragment : BaseComposeDialogFragment()
 		val owner = z()
 		owner.b()
 		// Selection is collected with State.STARTED.
-		val flow = ya3.y(k18.G(selection, owner.e, State.STARTED))
+		val flow = ya3.y(selection.flowWithLifecycle(owner.e, State.STARTED))
 		val mapped = MappedFlow(flow, 6)
 		val action = FragmentAction(9, null, this)
 		yqb.A(ActionFlow(mapped, action, 2), gp8.l(z()))

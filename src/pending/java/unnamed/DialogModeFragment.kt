@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import androidx.fragment.app.Fragment
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -235,20 +236,20 @@ class DialogModeFragment : Fragment() {
         updatesOwner.b()
         val updatesLifecycle = updatesOwner.e
         val started = State.STARTED
-        val updatesFlow = ya3.y(k18.G(updates, updatesLifecycle, started))
+        val updatesFlow = ya3.y(updates.flowWithLifecycle(updatesLifecycle, started))
         val updatesCollector = EventCollectors(1.toByte(), null, this)
         yqb.A(qp6(updatesFlow, updatesCollector, 2.toByte()), gp8.l(z()))
         val lazyViewModel = viewModel
         val state = (lazyViewModel.value as DialogViewModel).state
         val stateOwner = z()
         stateOwner.b()
-        val stateFlow = ya3.y(k18.G(state, stateOwner.e, started))
+        val stateFlow = ya3.y(state.flowWithLifecycle(stateOwner.e, started))
         val stateCollector = StateCollectors(16.toByte(), null, this)
         yqb.A(qp6(stateFlow, stateCollector, 2.toByte()), gp8.l(z()))
         val events = (lazyViewModel.value as DialogViewModel).events
         val eventsOwner = z()
         eventsOwner.b()
-        val lifecycleEvents = k18.G(events, eventsOwner.e, started)
+        val lifecycleEvents = events.flowWithLifecycle(eventsOwner.e, started)
         // Only the events flow is wrapped by xk0 before collection.
         val eventsFlow = ya3.y(xk0(lifecycleEvents, 4.toByte()))
         val eventsCollector = CommandCollectors(12.toByte(), null, this)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import androidx.lifecycle.Lifecycle.State
@@ -52,7 +53,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     val events = getViewModel().events
     val lifecycleOwner = z()
     lifecycleOwner.b()
-    val eventsFlow = k18.G(events, lifecycleOwner.e, State.STARTED)
+    val eventsFlow = events.flowWithLifecycle(lifecycleOwner.e, State.STARTED)
     val onEvent = DispatchLambda2(19, null, this)
     yqb.A(LambdaFlow(eventsFlow, onEvent, 2), gp8.l(z()))
     val model = getViewModel()

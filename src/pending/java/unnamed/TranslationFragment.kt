@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.flowWithLifecycle
 import androidx.fragment.app.Fragment
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -759,7 +760,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         bottomBarOwner.b()
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
         val started = State.STARTED
-        val bottomBarUpdates = k18.G(bottomBarFlow, bottomBarOwner.e, started)
+        val bottomBarUpdates = bottomBarFlow.flowWithLifecycle(bottomBarOwner.e, started)
         yqb.A(qp6(bottomBarUpdates, bee(this, null, 1), 2), gp8.l(z()))
         halfTransparentOverlays = d83.z(
             arrayOf(
@@ -770,7 +771,7 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val translationState = (translateViewModel.value as i5f).d
         val translationOwner = z()
         translationOwner.b()
-        val translationUpdates = ya3.y(k18.G(translationState, translationOwner.e, started))
+        val translationUpdates = ya3.y(translationState.flowWithLifecycle(translationOwner.e, started))
         yqb.A(qp6(translationUpdates, yde(this, null, 6), 2), gp8.l(z()))
         swapLanguagesButton.setAccessibilityTraversalAfter(2131363341)
         suf(2131363192, Boolean::class.javaObjectType, 0, 28, 0).a(languageBar, true)
@@ -1132,18 +1133,18 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val detectLangOwner = z()
         detectLangOwner.b()
         val started = State.STARTED
-        val detectLangUpdates = ya3.y(k18.G(detectLangPref, detectLangOwner.e, started))
+        val detectLangUpdates = ya3.y(detectLangPref.flowWithLifecycle(detectLangOwner.e, started))
         val onChangeDetectLang = bl0(2, presenter, d9f::class.java, "onChangeDetectLangPref", "onChangeDetectLangPref(Z)V", 4, 9)
         yqb.A(qp6(detectLangUpdates, onChangeDetectLang, 2), gp8.l(z()))
         val secondPref = xk0(appSettings.a, 4)
         val secondPrefOwner = z()
         secondPrefOwner.b()
-        val secondPrefUpdates = ya3.y(k18.G(secondPref, secondPrefOwner.e, started))
+        val secondPrefUpdates = ya3.y(secondPref.flowWithLifecycle(secondPrefOwner.e, started))
         yqb.A(qp6(secondPrefUpdates, zde(this, null, 1), 2), gp8.l(z()))
         val componentState = (viewComponent.d.get() as bb8).b
         val componentOwner = z()
         componentOwner.b()
-        val componentUpdates = ya3.y(k18.G(componentState, componentOwner.e, started))
+        val componentUpdates = ya3.y(componentState.flowWithLifecycle(componentOwner.e, started))
         yqb.A(qp6(componentUpdates, yde(this, null, 3), 2), gp8.l(z()))
         swipeOffsetPx = yqb.j(16.0f, o0())
         swipableLayout.setSwipeListener(this)
@@ -1224,39 +1225,39 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
         val mainState = (mainViewModel.value as mee).c
         val mainOwner = z()
         mainOwner.b()
-        val mainUpdates = ya3.y(xk0(k18.G(mainState, mainOwner.e, started), 4))
+        val mainUpdates = ya3.y(xk0(mainState.flowWithLifecycle(mainOwner.e, started), 4))
         yqb.A(qp6(mainUpdates, zde(this, null, 0), 2), gp8.l(z()))
         val sessionEvents = (sessionViewModel.value as da6).d
         val sessionOwner = z()
         sessionOwner.b()
-        val sessionUpdates = k18.G(sessionEvents, sessionOwner.e, started)
+        val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.e, started)
         yqb.A(qp6(sessionUpdates, yde(this, null, 0), 2), gp8.l(z()))
         val tts = ttsViewModel.value as tg6
         val ttsStateOwner = z()
         ttsStateOwner.b()
-        val ttsStateUpdates = k18.G(tts.h, ttsStateOwner.e, started)
+        val ttsStateUpdates = tts.h.flowWithLifecycle(ttsStateOwner.e, started)
         yqb.A(qp6(ttsStateUpdates, aee(this, tts, null), 2), gp8.l(z()))
         val ttsEventsOwner = z()
         ttsEventsOwner.b()
-        val ttsEventUpdates = k18.G(tts.j, ttsEventsOwner.e, started)
+        val ttsEventUpdates = tts.j.flowWithLifecycle(ttsEventsOwner.e, started)
         yqb.A(qp6(ttsEventUpdates, yde(this, null, 4), 2), gp8.l(z()))
         val featureState = (featureStateRepository as o2a).f
         val featureOwner = z()
         featureOwner.b()
-        val featureUpdates = ya3.y(k18.G(featureState, featureOwner.e, started))
+        val featureUpdates = ya3.y(featureState.flowWithLifecycle(featureOwner.e, started))
         yqb.A(qp6(featureUpdates, bee(this, null, 0), 2), gp8.l(z()))
         val bookmarks = bookmarkController
         if (bookmarks != null) {
             val bookmarkEvents = bookmarks.g
             val bookmarkOwner = z()
             bookmarkOwner.b()
-            val bookmarkUpdates = k18.G(bookmarkEvents, bookmarkOwner.e, started)
+            val bookmarkUpdates = bookmarkEvents.flowWithLifecycle(bookmarkOwner.e, started)
             yqb.A(qp6(bookmarkUpdates, yde(this, null, 2), 2), gp8.l(z()))
         }
         val languageEvents = obtainLanguageViewModel().g
         val languageOwner = z()
         languageOwner.b()
-        val languageUpdates = k18.G(languageEvents, languageOwner.e, started)
+        val languageUpdates = languageEvents.flowWithLifecycle(languageOwner.e, started)
         yqb.A(qp6(languageUpdates, yde(this, null, 1), 2), gp8.l(z()))
         val repositoryUpdates = (translationRepository as n9f).g
         val repositoryOwner = z()

@@ -6,10 +6,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.core.graphics.Insets;
 import unnamed.MediaComposeUtils;
-import unnamed.OnInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class WindowInsetsListener implements OnInsetsListener {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final BottomSheetChunk sheet;
     public final CoordinatorLayout layout;
     public WindowInsetsListener(BottomSheetChunk sheet, CoordinatorLayout layout) {

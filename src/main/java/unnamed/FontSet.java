@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ru.yandex.common.core.LanguagesBase;
 import ru.yandex.mt.ui.MtUiFontHelper;
 
@@ -13,9 +15,14 @@ import ru.yandex.mt.ui.MtUiFontHelper;
 public final class FontSet {
 
     public final MtUiFontHelper fontHelper;
+    /**
+     * The typeface for transcriptions, loaded on first use.
+     */
+    public final Lazy typeface;
 
     public FontSet(Context context) {
         this.fontHelper = new MtUiFontHelper(context);
+        this.typeface = LazyKt.lazy(() -> fontHelper.getTypeface());
     }
 
     /**
