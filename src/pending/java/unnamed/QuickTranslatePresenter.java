@@ -201,11 +201,11 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
         if (soundId == 18 || soundId == 19) {
             TranslateChain chain = this.popupState;
             TranslationView view = (TranslationView)chain.view;
-            // Status 1 sets progress 6; any other status sets 3.
+            // Status 1 sets sound status 6; any other status sets 3.
             if (status == 1) {
-                view.setProgress(6);
+                view.setSoundStatus(6);
             } else {
-                view.setProgress(3);
+                view.setSoundStatus(3);
             }
 
         }

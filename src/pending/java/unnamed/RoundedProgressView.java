@@ -25,7 +25,7 @@ public final class RoundedProgressView extends RoundedCornersFrameLayout {
     public static final int DEFAULT_VALUE;
     public final Lazy frontProgressView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProgressViewProvider(this, (byte) 0));
     public final Lazy maxProgressView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProgressViewProvider(this, (byte) 1));
-    public ProgressCallback callback;
+    public SegmentCallback callback;
     /**
      * This is in milliseconds, so a full sweep lasts 4000 ms (four seconds).
      */
@@ -61,9 +61,9 @@ public final class RoundedProgressView extends RoundedCornersFrameLayout {
             animation3.cancel();
         }
 
-        ProgressCallback callback = this.callback;
+        SegmentCallback callback = this.callback;
         if (callback != null) {
-            ((ProgressCallbackHandler) callback).setRunning(false);
+            callback.setRunning(false);
         }
 
     }
@@ -136,11 +136,11 @@ public final class RoundedProgressView extends RoundedCornersFrameLayout {
     }
 
 
-    public ProgressCallback getCallback() {
+    public SegmentCallback getCallback() {
         return this.callback;
     }
 
-    public void setCallback(ProgressCallback callback) {
+    public void setCallback(SegmentCallback callback) {
         this.callback = callback;
     }
 

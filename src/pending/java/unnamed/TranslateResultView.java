@@ -727,7 +727,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
     }
 
     @Override
-    public final void setProgress(int percent) {
+    public final void setSoundStatus(int percent) {
         // The number is mapped to a message string resource, which is then shown as a toast.
         int rawStringRes = TtsState.getMessageRes(percent);
         ToastHelper toast = this.toastHelper;

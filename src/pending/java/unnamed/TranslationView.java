@@ -36,7 +36,7 @@ public interface TranslationView {
 
     void setInputSpeakerState(TtsState ttsState);
 
-    void setProgress(int progress);
+    void setSoundStatus(int status);
 
     void setSegmentText(int i, CharSequence data);
 

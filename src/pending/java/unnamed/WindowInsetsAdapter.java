@@ -56,7 +56,6 @@ public final class WindowInsetsAdapter extends WindowInsetsAnimationCompat.Callb
                 return insets;
             default:
                 SystemBarBackgroundLayout systemBarBackgroundLayout = (SystemBarBackgroundLayout) view;
-                int i3 = SystemBarBackgroundLayout.defaultValue;
                 // The layout applies the insets but consumes none, so the same object is returned.
                 systemBarBackgroundLayout.applySystemBarInsets(insets);
                 return insets;

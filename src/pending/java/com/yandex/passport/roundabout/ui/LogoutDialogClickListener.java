@@ -6,7 +6,7 @@ import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
 import com.yandex.passport.roundabout.model.DeleteAccount;
 
-import unnamed.CompatAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog button listener that asks the bouncer view model held in host.c to delete the account for
@@ -21,9 +21,9 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
     }
     @Override
     public final void onClick(DialogInterface _dialog, int which) {
-        // Only a CompatAlertDialog is accepted; any other dialog throws ClassCastException before
+        // Only an AlertDialog is accepted; any other dialog throws ClassCastException before
         // the event is sent.
-        CompatAlertDialog dialog = (CompatAlertDialog) _dialog;
+        AlertDialog dialog = (AlertDialog) _dialog;
         ((BouncerViewModel) host.c).onEvent(new DeleteAccount(uid));
     }
 }

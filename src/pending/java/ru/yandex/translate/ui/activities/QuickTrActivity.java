@@ -485,7 +485,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
     }
 
     @Override
-    public void setProgress(int value) {
+    public void setSoundStatus(int value) {
         // The value is converted even when ttsHelper is null, and in that case the result is
         // discarded.
         int progress = TtsState.toControlState(value);

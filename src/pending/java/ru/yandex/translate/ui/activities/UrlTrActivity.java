@@ -152,7 +152,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
         contentLayout = (LinearLayout) ActivityCompat.requireViewById(this, 2131362308);
 
         UrlTrBackCallback backCallback = new UrlTrBackCallback(this, (byte) 2);
-        getOnBackPressedDispatcher().b(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
         // The language bar starts disabled, with this activity as its listener. The content layout
         // starts hidden.
         languageBar.setLBEnabled(false);

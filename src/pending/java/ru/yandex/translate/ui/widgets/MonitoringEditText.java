@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import unnamed.ActionParams;
 import unnamed.AppSettings2;
-import unnamed.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import unnamed.ClipboardListener;
 import unnamed.DefaultEventReporter;
 import unnamed.EventReporter;
@@ -35,7 +35,7 @@ import unnamed.TranslationRequest;
  * Input field that strips formatting from pasted text, starts translation on paste and reports
  * copy and paste to analytics.
  */
-public class MonitoringEditText extends BaseEditText {
+public class MonitoringEditText extends AppCompatEditText {
     public ClipboardListener clipboardListener;
 
 

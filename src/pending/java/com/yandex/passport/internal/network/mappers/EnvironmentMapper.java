@@ -13,7 +13,7 @@ public final class EnvironmentMapper {
      * Returns null when no runtime environment has the stored id.
      */
     public static Environment toCoreEnvironment(AccountModel environment) {
-        byte id = environment.id;
+        int id = environment.id;
         Iterator<?> iterator = Environment.ALL.iterator();
         Object candidate;
         // Linear search over Environment.ALL. The first entry whose id equals the stored id wins,

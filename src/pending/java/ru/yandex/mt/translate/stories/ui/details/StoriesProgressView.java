@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.RoundedProgressView;
 import unnamed.SegmentCallback;
-import unnamed.SegmentParams;
 import unnamed.StoriesListener;
 
 /**
@@ -27,12 +26,12 @@ public final class StoriesProgressView extends LinearLayoutCompat {
      */
     public int storiesCount = -1;
     public StoriesListener storiesListener;
-    public final SegmentParams segmentParams = new SegmentParams(0, -2, 1.0f);
+    public final LinearLayoutCompat.LayoutParams segmentParams = new LinearLayoutCompat.LayoutParams(0, -2, 1.0f);
     /**
      * The gap width is read from resources during field initialisation, before the constructor
      * body runs.
      */
-    public final SegmentParams gapParams = new SegmentParams((int) getResources().getDimension(2131166627), -2);
+    public final LinearLayoutCompat.LayoutParams gapParams = new LinearLayoutCompat.LayoutParams((int) getResources().getDimension(2131166627), -2);
     public final ArrayList segments = new ArrayList();
     public int currentPosition = -1;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a StoriesProgressView; the view only stores it.
+ */
+public interface StoriesListener {
+}
