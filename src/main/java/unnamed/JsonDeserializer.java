@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * Marks an entity parser that writes a model back to a JSON object within a parse context.
+ * An entity parser that writes a model back to a JSON object within a parse context.
  */
 public interface JsonDeserializer {
+
+    JSONObject serialize(ParseContext context, Object value);
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * Marks an entity parser that reads a model from a JSON object within a parse context.
+ * An entity parser that reads a model from a JSON object within a parse context.
  */
 public interface JsonParser {
+
+    Object parse(ParseContext context, JSONObject json);
 }

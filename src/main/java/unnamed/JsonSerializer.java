@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * Marks a template or entity parser that writes its values to JSON.
+ * A template or entity parser that writes its values to JSON.
  */
 public interface JsonSerializer {
+
+    JSONObject serialize(ParseContext context, Object value);
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class AbsoluteRangeSerializer implements Parser, Serializer {
     @Override
-    public Object deserialize(Context2 context, JSONObject json) {
+    public Object deserialize(ParseContext context, JSONObject json) {
         ViewHelper numberParser = Defaults10.INTEGER_TYPE;
         ValueConverter numberFactory = ValueConverter.TO_LONG;
         // The constructor takes end before start. Only start goes through the extra validator.
@@ -29,7 +29,7 @@ public final class AbsoluteRangeSerializer implements Parser, Serializer {
     }
 
     @Override
-    public JSONObject serialize(Context2 context, Object value) {
+    public JSONObject serialize(ParseContext context, Object value) {
         AbsoluteRange range = (AbsoluteRange) value;
         JSONObject json = new JSONObject();
         JsonFieldUtil.writeExpression(context, json, "end", range.end);

@@ -9,7 +9,7 @@ public final class ActionDeserializer2 implements Deserializer {
         this.owner = owner;
     }
 
-    public final ActionResult parseAction(final Context2 context2, final ActionStyle actionStyle, final JSONObject jsonObject) {
+    public final ActionResult parseAction(final ParseContext context2, final ActionStyle actionStyle, final JSONObject jsonObject) {
         final StyleHolder owner = this.owner;
         if (actionStyle instanceof InlineAction) {
             final InlineActionParser parser = (InlineActionParser)owner.inlineParser.getValue();
@@ -30,7 +30,7 @@ public final class ActionDeserializer2 implements Deserializer {
     }
 
     @Override
-    public final Object parse(final Context2 context2, final Style style, final JSONObject jsonObject) {
+    public final Object parse(final ParseContext context2, final Style style, final JSONObject jsonObject) {
         // A style that is not an ActionStyle throws ClassCastException here.
         return this.parseAction(context2, (ActionStyle)style, jsonObject);
     }

@@ -19,7 +19,7 @@ public final class ActionListCodec implements Parser, Serializer {
     }
 
     @Override
-    public final Object deserialize(final Context2 context, final JSONObject data) {
+    public final Object deserialize(final ParseContext context, final JSONObject data) {
         // The argument order, fail actions then success actions, must match the ActionCallbacks
         // constructor.
         return new ActionCallbacks(JsonUtils.readList(context, data, "on_fail_actions", this.typeHolder.actionsLazy),
@@ -27,7 +27,7 @@ public final class ActionListCodec implements Parser, Serializer {
     }
 
     @Override
-    public final JSONObject serialize(final Context2 context, final Object value) {
+    public final JSONObject serialize(final ParseContext context, final Object value) {
         final ActionCallbacks callbacks = (ActionCallbacks) value;
         final JSONObject result = new JSONObject();
         final List failActions = callbacks.onFailActions;

@@ -14,11 +14,11 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object decode(ParseContext parseContext, JSONObject jsonObject) {
+    public final Object parse(ParseContext parseContext, JSONObject jsonObject) {
         // The JSON type is first looked up among the context's stored values. A stored holder
         // replaces it with its own kind and also serves as the fallback template for decoding.
         String kind = JsonWriter2.readType(jsonObject);
-        Labeled2 labeled = parseContext.getValues().get(kind);
+        Labeled2 labeled = parseContext.getTemplates().get(kind);
         WrappedResult result = labeled instanceof WrappedResult ? (WrappedResult) labeled : null;
         if (result != null) {
             if (result instanceof StringHolder) {
@@ -68,7 +68,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     stringCodec.getClass();
                     // String, dict and array values are built from the "value" field directly. The
                     // stored holder's property is the fallback.
-                    boolean lenient = parseContext.isLenient();
+                    boolean lenient = parseContext.allowsOverride();
                     ParseOptions strict = HelpersKt.asOrWrap(parseContext);
                     PlatformSupport reader = Defaults10.stringReader;
                     Property property2 = property != null ? property.property : null;
@@ -91,7 +91,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     DictCodec dictCodec = (DictCodec) host.dictCodec.getValue();
                     DictValue property = result != null ? (DictValue) result.getValue() : null;
                     dictCodec.getClass();
-                    boolean lenient = parseContext.isLenient();
+                    boolean lenient = parseContext.allowsOverride();
                     ParseOptions strict = HelpersKt.asOrWrap(parseContext);
                     TypeAdapterE reader = Defaults10.dictReader;
                     Property property2 = property != null ? property.property : null;
@@ -114,7 +114,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     ArrayCodec arrayCodec = (ArrayCodec) host.arrayCodec.getValue();
                     ArrayValue property = result != null ? (ArrayValue) result.getValue() : null;
                     arrayCodec.getClass();
-                    boolean lenient = parseContext.isLenient();
+                    boolean lenient = parseContext.allowsOverride();
                     ParseOptions opt = HelpersKt.asOrWrap(parseContext);
                     WebViewAdapter visual = Defaults10.arrayReader;
                     Property property2 = property != null ? property.property : null;
@@ -148,7 +148,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final JSONObject encode(ParseContext parseContext, Object obj) {
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
         // Anything that is not a WrappedResult fails here with ClassCastException.
         WrappedResult result = (WrappedResult) obj;
         return encodeValue(parseContext, result);

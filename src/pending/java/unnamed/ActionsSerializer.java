@@ -11,7 +11,7 @@ public final class ActionsSerializer implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         ServiceRegistry divActionJsonTemplateParser = this.actionParser;
         Expression defaultMode;
         Expression mode;

@@ -224,7 +224,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
     }
 
     @Throws(IOException::class, JSONException::class, XmlPullParserException::class)
-    override fun readList(parser: XmlPullParser, parseContext: ParseContext): ArrayList<Any> {
+    override fun readList(parser: XmlPullParser, parseContext: XmlParseContext): ArrayList<Any> {
         val list = ArrayList<Any>()
         // Parsing must start on the container's START_TAG (2) and runs until parser.next() returns
         // END_TAG (3). Children with the item name go to the item parser, all others to

@@ -492,7 +492,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
     }
 
     @Override
-    public Object parse(XmlPullParser parser, ParseContext context) {
+    public Object parse(XmlPullParser parser, XmlParseContext context) {
         try {
             switch(this.kind) {
                 case 24: {

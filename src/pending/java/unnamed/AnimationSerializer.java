@@ -15,14 +15,14 @@ public final class AnimationSerializer implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         String kind = JsonWriter2.readType(json);
         // The switch on hashCode is only a fast path. equals still decides, so an unknown type
         // whose hash collides with a built-in name falls through to the template lookup.
         switch (kind.hashCode()) {
             case 113762:
                 if (kind.equals("set")) {
-                    ListPayload payload = ((SetJsonSerializer) this.providers.setSerializer.getValue()).fromJson(context, json);
+                    ListPayload payload = ((SetJsonSerializer) this.providers.setSerializer.getValue()).parse(context, json);
                     return new SetAnimation(payload);
                 }
                 break;
@@ -52,7 +52,7 @@ public final class AnimationSerializer implements JsonParser, JsonDeserializer {
         }
 
         // A template that is not an AnimationTemplate counts as not found and is rejected below.
-        Labeled2 template = context.getTemplates().findTemplate(kind, json);
+        Labeled2 template = context.getTemplates().find(kind, json);
         AnimationTemplate labeled = (AnimationTemplate) (template instanceof AnimationTemplate ? template : null);
         if (labeled == null) {
             throw ParseException2.invalidValue(json, "type", kind);

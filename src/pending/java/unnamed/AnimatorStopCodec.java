@@ -15,7 +15,7 @@ public final class AnimatorStopCodec implements JsonDeserializer, JsonParser {
     }
 
     @Override
-    public final Object deserialize(ParseContext parseContext, JSONObject json) {
+    public final Object parse(ParseContext parseContext, JSONObject json) {
         return new PayloadRequest((String) JsonWriter2.get("animator_id", json));
     }
 

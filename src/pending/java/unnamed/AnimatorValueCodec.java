@@ -18,7 +18,7 @@ public final class AnimatorValueCodec implements EntityParser, EntitySerializer 
         String readType = JsonWriter2.readType(json);
         // A template stored under the read type is used only when it is an AnimatorValue; any
         // other template is ignored.
-        Labeled2 preExisting = ((Labeled2) context.templates().get(readType));
+        Labeled2 preExisting = ((Labeled2) context.getTemplates().get(readType));
         AnimatorValue animatorValue = preExisting instanceof AnimatorValue ? (AnimatorValue) preExisting : null;
         // A stored template decides the type when present.
         if (animatorValue != null) {

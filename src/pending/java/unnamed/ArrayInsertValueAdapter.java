@@ -20,7 +20,7 @@ public final class ArrayInsertValueAdapter implements JsonParser, JsonDeserializ
     }
 
     @Override
-    public final SerializableState deserialize(ParseContext context, JSONObject json) {
+    public final SerializableState parse(ParseContext context, JSONObject json) {
         // "index" is optional and read as a long, "value" is required and parsed by the registry's
         // value parser, and "variable_name" is read as a string expression.
         return new SerializableState(

@@ -14,7 +14,7 @@ public final class ArrayRemoveValueCodec implements JsonParser, JsonDeserializer
     }
 
     @Override
-    public final Object deserialize(ParseContext cursor, JSONObject json) {
+    public final Object parse(ParseContext cursor, JSONObject json) {
         return fromJson(cursor, json);
     }
 

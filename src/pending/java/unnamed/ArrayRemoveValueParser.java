@@ -8,7 +8,7 @@ public final class ArrayRemoveValueParser implements JsonParser, JsonEncoder {
      * parse as templates.
      */
     public static ArrayRemoveValue parse(ParseContext ctx, ArrayRemoveValue fallback, JSONObject json) {
-        boolean isTemplate = ctx.isStrict();
+        boolean isTemplate = ctx.allowsOverride();
         ExpressionScope scope = HelpersKt.asOrWrap(ctx);
         return new ArrayRemoveValue(
                 JsonHelpers.parseField(

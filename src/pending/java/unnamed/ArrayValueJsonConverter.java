@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializer {
-    public static ArrayValue parse(ParseContext context, JSONObject data) {
+    public static ArrayValue parseArrayValue(ParseContext context, JSONObject data) {
         String name = (String) JsonWriter2.read("name", data);
         Expression value = JsonFieldUtil.readField(context, data, "value", Defaults10.stringValidator, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes);
         return new ArrayValue(value, name);
@@ -22,8 +22,8 @@ public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializ
     }
 
     @Override
-    public final Object deserialize(ParseContext context, JSONObject data) {
-        return parse(context, data);
+    public final Object parse(ParseContext context, JSONObject data) {
+        return parseArrayValue(context, data);
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class BackgroundStateParser implements Parser, JsonSerializer {
      * Reads "state_id" as a string and "temporary" as a boolean. When a previous payload is given,
      * its first and second values are passed to the readers for the matching keys.
      */
-    public static StatusPayload parse(Context2 context, StatusPayload statusPayload, JSONObject jSONObject) {
-        boolean zIsStrict = context.isStrict();
+    public static StatusPayload parse(ParseContext context, StatusPayload statusPayload, JSONObject jSONObject) {
+        boolean zIsStrict = context.allowsOverride();
         ParseState parseStateAsOrWrap = HelpersKt.asOrWrap(context);
         return new StatusPayload(EmptyProvider2.readString(parseStateAsOrWrap, jSONObject, "state_id", Defaults10.TYPE_STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), EmptyProvider2.readValue(parseStateAsOrWrap, jSONObject, "temporary", Defaults10.TYPE_BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
     }
 
-    public static JSONObject serialize(Context2 context, StatusPayload statusPayload) {
+    public static JSONObject serialize(ParseContext context, StatusPayload statusPayload) {
         JSONObject jSONObject = new JSONObject();
         EmptyProvider2.writeField(context, jSONObject, "state_id", statusPayload.first);
         EmptyProvider2.writeField(context, jSONObject, "temporary", statusPayload.second);
@@ -24,11 +24,11 @@ public final class BackgroundStateParser implements Parser, JsonSerializer {
     }
 
     @Override // unnamed.Parser
-    public final Style parse(Context2 context, JSONObject jSONObject) {
+    public final Style parse(ParseContext context, JSONObject jSONObject) {
         return parse(context, null, jSONObject);
     }
 
-    public final JSONObject serialize(Context2 context, Object obj) {
+    public final JSONObject serialize(ParseContext context, Object obj) {
         return serialize(context, (StatusPayload) obj);
     }
 }

@@ -21,7 +21,7 @@ public final class BooleanValueParser implements JsonParser, JsonDeserializer {
         return withType;
     }
 
-    public final Object deserialize(ParseContext parseContext, JSONObject jSONObject) {
+    public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         return parseValue(parseContext, jSONObject);
     }
 

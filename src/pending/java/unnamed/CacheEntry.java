@@ -103,7 +103,7 @@ public final class CacheEntry implements FrameSource {
         // Any positive number counts as a handshake, matching the 1 that writeTo writes.
         this.hasHandshake = Integer.parseInt(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE)) > 0;
         int parseInt = Integer.parseInt(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE));
-        ImageSizer imageSizer = new ImageSizer((byte) 14);
+        Headers.Builder imageSizer = new Headers.Builder();
         for (int i = 0; i < parseInt; i++) {
             String readUtf8LineStrict = bufferedSource.readUtf8LineStrict(Long.MAX_VALUE);
             Bitmap.Config[] configs = BitmapConfigs.configs;

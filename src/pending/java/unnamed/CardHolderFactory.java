@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public final class CardHolderFactory implements ObjectFactory {
     @Override
-    public final Object create(Context2 context2, Labeled2 labeled2, JSONObject jSONObject) {
+    public final Object create(ParseContext context2, Labeled2 labeled2, JSONObject jSONObject) {
         return new CardHolder();
     }
 }

@@ -10,7 +10,7 @@ public final class CardStyleParser implements ComponentParser {
     }
 
     @Override
-    public Object parse(Context2 context, Style style, JSONObject json) {
+    public Object parse(ParseContext context, Style style, JSONObject json) {
         // style must be a CardStyleInput; any other type throws ClassCastException.
         return this.parseStyle(context, (CardStyleInput) style, json);
     }
@@ -19,7 +19,7 @@ public final class CardStyleParser implements ComponentParser {
      * Corner radius, item height and item width fall back to StyleDefaults when nothing is read.
      * Stroke is passed on as read, with no default.
      */
-    public CardStyle parseStyle(Context2 context, CardStyleInput input, JSONObject json) {
+    public CardStyle parseStyle(ParseContext context, CardStyleInput input, JSONObject json) {
         // The three size fields share the parent's dimension parsers. Stroke uses the parent's
         // separate stroke parsers.
         Fader dimensionFactory = this.parent.dimensionParser;

@@ -9,7 +9,7 @@ public final class ChangeBoundsJson implements Parser, Serializer {
      * Writes duration, interpolator and start_delay, then the constant type "change_bounds". A
      * null interpolator source is omitted.
      */
-    public static JSONObject write(Context2 context, ChangeBoundsTransition transition) {
+    public static JSONObject write(ParseContext context, ChangeBoundsTransition transition) {
         JSONObject jSONObject = new JSONObject();
         JsonFieldUtil.writeField(context, jSONObject, "duration", transition.duration);
         ConfigSource configSource = transition.interpolator;
@@ -35,7 +35,7 @@ public final class ChangeBoundsJson implements Parser, Serializer {
         return jSONObject;
     }
 
-    public static ChangeBoundsTransition parse(Context2 context, JSONObject jSONObject) {
+    public static ChangeBoundsTransition parse(ParseContext context, JSONObject jSONObject) {
         ViewHelper validator = TypeHelpers.NUMBER;
         ValueConverter converterIntToTimeMeasure = ValueConverter.INT_TO_TIME_MEASURE;
         CueBundleConverter cueBundleConverter = ChangeBoundsDefaults.DURATION_VALIDATOR;
@@ -72,12 +72,12 @@ public final class ChangeBoundsJson implements Parser, Serializer {
     }
 
     @Override
-    public final Object deserialize(Context2 context, JSONObject jSONObject) {
+    public final Object deserialize(ParseContext context, JSONObject jSONObject) {
         return parse(context, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(Context2 context, Object value) {
+    public final JSONObject serialize(ParseContext context, Object value) {
         return write(context, (ChangeBoundsTransition) value);
     }
 }

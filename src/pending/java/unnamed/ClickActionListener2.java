@@ -140,14 +140,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 288, -3);
                         params.gravity = 48;
                         windowManager.addView(popupView, params);
-                        ViewHolderFactory2 preferenceController = ComposerUpdater.popupPrefLanguageController;
+                        ViewHolderFactory2 preferenceController = SecondaryEngineHolder.instance;
                         // The popup is already added at this point. A missing language controller
                         // only skips the analytics event.
                         if (preferenceController == null) {
                             ErrorReporter.report("PopupPrefLanguageController is not initialized!");
                             return;
                         }
-                        String from = preferenceController.getState().getLanguage();
+                        String from = preferenceController.getCurrent().getDirection();
                         // The length sent is that of the pending text itself.
                         int length = fastTrService.pendingText.length();
                         ReadOnlyArraySet trReporter = Metrica.analytics;

@@ -15,12 +15,12 @@ public final class CloudJsonSerializer implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final JSONObject serialize(Context2 context, Object data) {
+    public final JSONObject serialize(ParseContext context, Object data) {
         return encode(context, (Layer3) data);
     }
 
     @Override
-    public final Layer3 deserialize(Context2 context, JSONObject input) {
+    public final Layer3 parse(ParseContext context, JSONObject input) {
         // color passes through stringToColor and colorValidator. corner_radius passes through
         // numberToInt and cornerRadiusValidator.
         Expression color = JsonFieldUtil.readExpression(context, input, "color", Defaults10.colorType, ValueConverter.stringToColor, ComposeUiUtils.colorValidator);
@@ -29,7 +29,7 @@ public final class CloudJsonSerializer implements JsonParser, JsonDeserializer {
         return new Layer3(color, corner, paddings);
     }
 
-    public final JSONObject encode(Context2 context, Layer3 data) {
+    public final JSONObject encode(ParseContext context, Layer3 data) {
         JSONObject obj = new JSONObject();
         Expression color = data.color;
         if (color != null) {

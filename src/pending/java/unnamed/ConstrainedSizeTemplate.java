@@ -19,7 +19,7 @@ public final class ConstrainedSizeTemplate implements JsonParser, JsonSerializer
      * means there are no fallbacks.
      */
     public final ConstrainedSizeValue parseTemplate(ParseContext context, ConstrainedSizeValue template, JSONObject jSONObject) {
-        boolean overrideAllowed = context.isOverrideAllowed();
+        boolean overrideAllowed = context.allowsOverride();
         final TemplateContext asOrWrap = HelpersKt.asOrWrap(context);
         final ExpressionProperty constrained = EmptyProvider2.readExpressionField(asOrWrap, jSONObject, "constrained", Defaults10.BOOLEAN_TYPE, overrideAllowed, template != null ? template.constrained : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes);
         ExpressionProperty expressionProperty = null;

@@ -13,13 +13,13 @@ public final class CopyToClipboardActionConverter implements JsonParser, JsonSer
   }
 
   public final Labeled2 parse(ParseContext context, JSONObject json) {
-    boolean isLenient = context.isLenient();
+    boolean isLenient = context.allowsOverride();
     FieldParser fieldParser = HelpersKt.asOrWrap(context);
     // "content" is parsed with the registry's contentParser, honouring the context's lenient flag.
     return new ClipboardAction(EmptyProvider2.parseField(fieldParser, json, "content", isLenient, null, this.context.contentParser));
   }
 
-  public final JSONObject toJson(ParseContext parseContext, Object value) {
+  public final JSONObject serialize(ParseContext parseContext, Object value) {
     return writeAction(parseContext, (ClipboardAction) value);
   }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class CornersCodec implements JsonParser, JsonDeserializer {
     public static
-    Corners parse (Context2 context, JSONObject jsonObject) {
+    Corners parseCorners (ParseContext context, JSONObject jsonObject) {
         ViewHelper defaultHelper = Defaults10.defaultHelper;
         ValueConverter toLongConverter = ValueConverter.TO_LONG;
 
@@ -25,7 +25,7 @@ public final class CornersCodec implements JsonParser, JsonDeserializer {
     }
 
     public static
-    JSONObject write (Context2 context, Corners corners) {
+    JSONObject write (ParseContext context, Corners corners) {
         JSONObject jsonObject = new JSONObject();
         JsonFieldUtil.writeField(context, jsonObject, "bottom-left", corners.bottomLeft);
         JsonFieldUtil.writeField(context, jsonObject, "bottom-right", corners.bottomRight);
@@ -37,13 +37,13 @@ public final class CornersCodec implements JsonParser, JsonDeserializer {
 
     @Override
     public final
-    Object deserialize (Context2 context, JSONObject jsonObject) {
-        return parse(context, jsonObject);
+    Object parse (ParseContext context, JSONObject jsonObject) {
+        return parseCorners(context, jsonObject);
     }
 
     @Override
     public final
-    JSONObject serialize (Context2 context, Object targetObject) {
+    JSONObject serialize (ParseContext context, Object targetObject) {
         // The cast throws ClassCastException for anything that is not a Corners.
         return write(context, (Corners) targetObject);
     }

@@ -244,7 +244,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
     }
 
     @Override
-    public Object parseCreative(XmlPullParser xmlPullParser, ParseContext parseContext) throws IOException, XmlPullParserException {
+    public Object parseCreative(XmlPullParser xmlPullParser, XmlParseContext parseContext) throws IOException, XmlPullParserException {
         // parseContext is not used, and the parser must be on an InteractiveCreativeFile start
         // tag.
         return parseInteractiveCreative(xmlPullParser);

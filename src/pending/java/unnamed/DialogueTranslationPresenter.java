@@ -66,7 +66,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
      */
     public final LanguageInfo getSourceLanguage() {
         LottieAssetLoader lottieAssetLoader = this.appContext;
-        String code = ((ViewHolderFactory2) lottieAssetLoader.settings).getLanguagePair().source.code;
+        String code = ((ViewHolderFactory2) lottieAssetLoader.settings).getCurrent().source.code;
         if (code == null || !this.languageStore.isSupported(code)) {
             LanguageInfo languageInfo = LanguageInfo.DEFAULT;
             ItemCatalog itemCatalog = this.languageResolver;
@@ -83,7 +83,7 @@ public final class DialogueTranslationPresenter implements Destroyable, EventLis
 
     public final LanguageInfo getTargetLanguage() {
         LottieAssetLoader lottieAssetLoader = this.appContext;
-        String code = ((ViewHolderFactory2) lottieAssetLoader.settings).getLanguagePair().getTargetCode();
+        String code = ((ViewHolderFactory2) lottieAssetLoader.settings).getCurrent().getTargetCode();
         if (code != null && this.languageStore.isSupported(code)) {
             return this.languageResolver.findLanguage(code);
         }

@@ -11,7 +11,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
 
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         String type = JsonWriter2.readType(jSONObject);
-        Labeled2 template = parseContext.templates().get(type);
+        Labeled2 template = parseContext.getTemplates().get(type);
         Object result = null;
         SourceVariant variant;
         if (template instanceof SourceVariant) {

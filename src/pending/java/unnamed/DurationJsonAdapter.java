@@ -31,7 +31,7 @@ public final class DurationJsonAdapter implements JsonParser, JsonDeserializer {
         } else {
             // Any other type must name a template that is a JsonBaseModel; otherwise parsing fails
             // with an invalid-value error on "type".
-            JsonTemplate resolve = parseContext.getTypes().resolve(readType, jSONObject);
+            JsonTemplate resolve = parseContext.getTemplates().find(readType, jSONObject);
             JsonBaseModel model = resolve instanceof JsonBaseModel ? (JsonBaseModel) resolve : null;
             if (model == null) {
                 throw JsonErrors.invalidValue(jSONObject, "type", readType);

@@ -7,8 +7,8 @@ import org.json.JSONObject;
  */
 public final class EnabledFlagCodec implements TemplateParser, TemplateWriter {
     @Override
-    public final EntityTemplate deserialize(Context2 context, JSONObject json) {
-        boolean validate = context.shouldValidate();
+    public final EntityTemplate deserialize(ParseContext context, JSONObject json) {
+        boolean validate = context.allowsOverride();
         ParsingContext contextSelf = Context2Kt.toParsingContext(context);
         // The field is optional with a null default, and it is validated only when the context
         // asks for it.
@@ -16,7 +16,7 @@ public final class EnabledFlagCodec implements TemplateParser, TemplateWriter {
     }
 
     @Override
-    public final JSONObject serialize(Context2 context, Object obj) {
+    public final JSONObject serialize(ParseContext context, Object obj) {
         EnabledFlagTemplate template = (EnabledFlagTemplate) obj;
         JSONObject jsonValue = new JSONObject();
         EmptyProvider2.writeField(context, jsonValue, "is_enabled", template.isEnabled);

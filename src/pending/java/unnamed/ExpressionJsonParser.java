@@ -10,7 +10,7 @@ public final class ExpressionJsonParser implements TemplateDeserializer, Templat
     */
    public static ProfileSnapshot parse(ParseContext context, ProfileSnapshot parent, JSONObject json) {
 
-      boolean overrideAllowed = context.isOverrideAllowed();
+      boolean overrideAllowed = context.allowsOverride();
       ParsingEnvironment environment = ContextAdapters.toEnvironment(context);
       return new ProfileSnapshot(
               EmptyProvider2.readOptionalTypedField(environment, json, "allow_empty", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.allowEmpty : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),

@@ -15,7 +15,7 @@ public final class FillJsonAdapter implements JsonParser, JsonDeserializer {
 
 
     @Override
-    public final Object deserialize(ParseContext parseContext, JSONObject jSONObject) {
+    public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         String str;
 
         // When the type names a template, that template becomes the base for parsing, but only if

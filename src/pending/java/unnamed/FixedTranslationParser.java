@@ -41,7 +41,7 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
                 jsonObject.put("unit", dimensionUnit);
             } catch (JSONException e) {
                 // A failed put is logged and "unit" is left out, but "value" is still written.
-                context.getErrorLogger().logError(e);
+                context.getLogger().logError(e);
             }
         }
         JsonFieldUtil.writeExpression(context, jsonObject, "value", translation.value);
@@ -52,7 +52,7 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
         return serializeFixed(context, (FixedTranslation) value);
     }
 
-    public final Object deserialize(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         return parseFixed(context, json);
     }
 }

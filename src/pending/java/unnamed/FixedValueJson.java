@@ -40,7 +40,7 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
             } catch (JSONException e) {
                 // The error is logged and the object is returned without "unit" instead of
                 // failing.
-                context.logger().logError(e);
+                context.getLogger().logError(e);
             }
         }
 

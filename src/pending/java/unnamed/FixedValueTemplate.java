@@ -8,7 +8,7 @@ public final class FixedValueTemplate implements JsonParser, JsonTemplate {
      * context decides whether parsing is lenient.
      */
     public static FixedValue parseFixedValue(ParseContext parseContext, FixedValue fixedValue, JSONObject jSONObject) {
-        boolean lenient = parseContext.isLenient();
+        boolean lenient = parseContext.allowsOverride();
         ParseLogger logger = ParseLoggers.loggerOf(parseContext);
         return new FixedValue(FieldReader.readField(logger, jSONObject, "value", Defaults10.DEFAULT_VALUE, lenient, fixedValue != null ? fixedValue.value : null, ValueConverter.TO_LONG, IconButtonRenderer.NONE));
     }

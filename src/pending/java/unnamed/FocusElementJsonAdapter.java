@@ -14,13 +14,13 @@ public final class FocusElementJsonAdapter implements JsonParser, JsonDeserializ
     }
 
     @Override
-    public final Object fromJson(ParseContext parseContext, JSONObject json) {
+    public final Object parse(ParseContext parseContext, JSONObject json) {
         // Reads only element_id. The "type" key is not checked here.
         return new SerializableWrapper(JsonFieldUtil.read(parseContext, json, "element_id", Defaults10.stringAdapter));
     }
 
     @Override
-    public final JSONObject toJson(ParseContext parseContext, Object value) {
+    public final JSONObject serialize(ParseContext parseContext, Object value) {
         return toJsonValue(parseContext, (SerializableWrapper) value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class FocusElementJsonCodec implements JsonDeserializer, JsonSerializer {
-    public static JSONObject toJson(final Context2 context2, final FocusElement obj) {
+    public static JSONObject toJson(final ParseContext context2, final FocusElement obj) {
         final JSONObject jsonObject = new JSONObject();
         EmptyProvider2.putField(context2, jsonObject, "element_id", obj.elementId);
         // The "type" discriminator is always written as "focus_element". parse never reads it
@@ -13,8 +13,8 @@ public final class FocusElementJsonCodec implements JsonDeserializer, JsonSerial
     }
 
     @Override
-    public final Style parse(final Context2 context2, final JSONObject jsonObject) {
-        final boolean strict = context2.isStrict();
+    public final Style parse(final ParseContext context2, final JSONObject jsonObject) {
+        final boolean strict = context2.allowsOverride();
         final ParsingScope scope = HelpersKt.asOrWrap(context2);
         // A missing element_id falls back to Defaults10.defaultId. Whether a bad value is
         // tolerated follows the context's strict flag.
@@ -22,7 +22,7 @@ public final class FocusElementJsonCodec implements JsonDeserializer, JsonSerial
     }
 
     @Override
-    public final JSONObject serialize(final Context2 context2, final Object o) {
+    public final JSONObject serialize(final ParseContext context2, final Object o) {
         // Any object that is not a FocusElement throws ClassCastException.
         return toJson(context2, (FocusElement)o);
     }

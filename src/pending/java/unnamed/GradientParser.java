@@ -12,7 +12,7 @@ public final class GradientParser implements JsonParser, JsonDeserializer {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         String type = JsonUtils.readType(json);
-        Labeled labeled = context.getStyles().get(type);
+        Labeled labeled = context.getTemplates().get(type);
         ConfigurableJsonObject config = labeled instanceof ConfigurableJsonObject ? (ConfigurableJsonObject) labeled : null;
         if (config != null) {
             if (config instanceof LinearGradientConfig) {

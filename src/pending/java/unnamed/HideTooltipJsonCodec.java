@@ -17,7 +17,7 @@ public final class HideTooltipJsonCodec implements JsonParser, JsonEncoder {
     @Override
     public final Labeled2 parse(ParseContext context, JSONObject data) {
         // The context's override permission is passed through to field reading.
-        boolean allowOverride = context.allowsPropertyOverride();
+        boolean allowOverride = context.allowsOverride();
         WrappedContext wrappedContext = HelpersKt.asOrWrap(context);
         return new HideTooltipData(EmptyProvider2.readField(wrappedContext, data, "id", Defaults10.stringType, allowOverride, null));
     }

@@ -13,7 +13,7 @@ public final class ImageTemplateParser implements drc, oge {
 
     @Override
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
-        boolean contextFlag = parseContext.o();
+        boolean contextFlag = parseContext.allowsOverride();
         kra asOrWrap = HelpersKt.asOrWrap(parseContext);
         // Constructor order is height, image_url, width; height and width share parent.F3, and
         // image_url is converted to a URI.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Reads and writes the object tagged "index". Its only field is the "value" expression.
  */
 public final class IndexValueConverter implements JsonParser, JsonDeserializer {
-    public static IndexValue parse(ParseContext parseContext, JSONObject data) {
+    public static IndexValue parseIndexValue(ParseContext parseContext, JSONObject data) {
         // "value" is read as a number expression and converted to long.
         return new IndexValue(JsonFieldUtil.readExpression(parseContext, data, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
     }
@@ -19,8 +19,8 @@ public final class IndexValueConverter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(ParseContext parseContext, JSONObject data) {
-        return parse(parseContext, data);
+    public final Object parse(ParseContext parseContext, JSONObject data) {
+        return parseIndexValue(parseContext, data);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
      * long, checked by INDEX_VALUE, and leniency follows the context.
      */
     public static IndexValue parseIndexValue(ParseContext context, IndexValue templateValue, JSONObject json) {
-        boolean lenient = context.isLenient();
+        boolean lenient = context.allowsOverride();
         return new IndexValue(EmptyProvider2.parseValue(HelpersKt.asOrWrap(context),
                 json,
                 "value",

@@ -19,7 +19,7 @@ public final class ItemsJsonConverter implements JsonParser, JsonSerializer
     public final Labeled2 parse(ParseContext parsingcontext, JSONObject jsonobject)
     {
         // The error-ignoring mode of the caller's context applies to both fields.
-        boolean ignoreExceptions = parsingcontext.isIgnoringErrors();
+        boolean ignoreExceptions = parsingcontext.allowsOverride();
         WrappedContext wrappedcontext1 = HelpersKt.wrap(parsingcontext);
         // Parses through the wrapped context; serialize uses the context as given.
         return new GalleryItemTemplate(JsonFields.readValue(wrappedcontext1, jsonobject, "id", ignoreExceptions, null), JsonFields.readList(wrappedcontext1, jsonobject, "items", ignoreExceptions, null, template.itemsParser));

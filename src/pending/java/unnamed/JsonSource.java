@@ -10,14 +10,14 @@ public final class JsonSource implements JsonConvertible, Labeled2 {
     }
 
     /**
-     * Serialization goes through the static serialize with the shared service hub; the looked-up
-     * serializer is not passed in.
+     * Serialization goes through the looked-up serializer with the shared service hub.
+     *
      */
     @Override
     public final JSONObject toJson() {
         Application app = AppConfig.app;
         JsonSerializer serializer = (JsonSerializer) app.serializer.getValue();
         ServiceHub hub = AppConfig.services;
-        return JsonSerializer.serialize(hub, this);
+        return serializer.serialize(hub, this);
     }
 }

@@ -16,7 +16,7 @@ public final class ModalJsonConverter implements JsonParser, ToJsonConverter {
      * @return A new ModalValue instance
      */
     @Override
-    public final Labeled2 fromJson(ParseContext context, JSONObject value) {
+    public final Labeled2 parse(ParseContext context, JSONObject value) {
         // Every call returns a new instance; the JSON content is never read.
         return new ModalValue();
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class NameValueJson implements JsonParser, JsonSerializer {
     public static NameValue parse(ParseContext parseContext, NameValue nameValue, JSONObject jSONObject) {
-        boolean zIsOptional = parseContext.isOptional();
+        boolean zIsOptional = parseContext.allowsOverride();
         ParsingOrigin origin = OriginFactory.asOrWrap(parseContext);
         Registry2 registry2 = UriAdapters.emptyUriAdapter;
         // The template's name and value are passed as the per-field defaults. A null template, as

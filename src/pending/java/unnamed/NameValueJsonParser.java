@@ -8,7 +8,7 @@ public final class NameValueJsonParser implements JsonParser, JsonTemplate {
      * value are passed as the prior values for each read. Null passes none.
      */
     public static Labeled2 parseNameValue(ParseContext parseContext, Labeled2 labeled2, JSONObject jSONObject) {
-        boolean isStrict = parseContext.isStrict();
+        boolean isStrict = parseContext.allowsOverride();
         ParseScope asOrWrap = HelpersKt.asOrWrap(parseContext);
         return new Labeled2(EmptyProvider2.readString(asOrWrap, jSONObject, "name", isStrict, labeled2 != null ? labeled2.name : null),
                 EmptyProvider2.readValue(asOrWrap, jSONObject, "value", Defaults10.valueAdapter, isStrict, labeled2 != null ? labeled2.value : null));

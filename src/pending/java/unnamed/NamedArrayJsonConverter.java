@@ -8,7 +8,7 @@ public final class NamedArrayJsonConverter implements JsonParser, JsonSerializer
      * no fallback. The strict flag and the value validator apply to the parsed "value".
      */
     public static NamedItem parseItem(ParseContext context, NamedItem result, JSONObject json) {
-        boolean isStrict = context.isStrict();
+        boolean isStrict = context.allowsOverride();
         ErrorCollector asOrWrap = HelpersKt.asOrWrap(context);
         return new NamedItem(
                 EmptyProvider2.readString(asOrWrap, json, "name", isStrict, result != null ? result.name : null),

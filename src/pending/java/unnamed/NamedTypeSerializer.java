@@ -27,7 +27,7 @@ public final class NamedTypeSerializer implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         // "name" must be present, while "type" may be absent and then gives a null type.
         String name = (String) JsonWriter2.readRequired("name", json);
         return new NamedType(name, (TypeKind) JsonWriter2.readOptional("type", json));

@@ -4,22 +4,22 @@ import org.json.JSONObject;
 
 public final class NamedValueJsonAdapter implements Parser, Serializer {
     @Override // unnamed.Parser
-    public final Object deserialize(Context2 context2, JSONObject jSONObject) {
+    public final Object deserialize(ParseContext context2, JSONObject jSONObject) {
         return parseNamedValue(context2, jSONObject);
     }
 
     @Override // unnamed.Serializer
-    public final JSONObject serialize(Context2 context2, Object obj) {
+    public final JSONObject serialize(ParseContext context2, Object obj) {
         return writeNamedValue(context2, (NamedValue) obj);
     }
 
-    public static NamedValue parseNamedValue(Context2 context2, JSONObject jSONObject) {
+    public static NamedValue parseNamedValue(ParseContext context2, JSONObject jSONObject) {
         // "name" is required. The value is read as a string-typed expression.
         String str = (String) JsonUtils.readRequired("name", jSONObject);
         return new NamedValue(JsonFieldUtil.readExpression(context2, jSONObject, "value", Defaults10.STRING, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes), str);
     }
 
-    public static JSONObject writeNamedValue(Context2 context2, NamedValue namedValue) {
+    public static JSONObject writeNamedValue(ParseContext context2, NamedValue namedValue) {
         JSONObject jSONObject = new JSONObject();
         JsonUtils.writeField(context2, jSONObject, "name", namedValue.name);
         // The type is always written as "string", matching the string-typed value that

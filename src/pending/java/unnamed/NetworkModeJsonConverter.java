@@ -39,7 +39,7 @@ public final class NetworkModeJsonConverter implements JsonParser, JsonDeseriali
         String typeStr = JsonWriter2.readTypeName(json);
         // A state already registered under the type name takes precedence. Its class, not the JSON
         // text, decides between "infinity" and "fixed".
-        Labeled existingState = context.getStates().get(typeStr);
+        Labeled existingState = context.getTemplates().get(typeStr);
         JsonBaseModel baseModel = existingState instanceof JsonBaseModel ? (JsonBaseModel) existingState : null;
         if (baseModel != null) {
             if (baseModel instanceof InfinityModel) {

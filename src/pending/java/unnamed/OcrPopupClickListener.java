@@ -29,7 +29,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
 
         switch (popupState) {
             case 0:
-                DownloadPopupListener closeListener = popupView.listener;
+                OcrPopupListener closeListener = popupView.listener;
                 // Nothing happens when the popup has no listener. The listener must be a
                 // RealtimeOcrBaseView, or the cast throws.
                 if (closeListener != null) {
@@ -79,7 +79,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                 break;
 
             default:
-                DownloadPopupListener listener = popupView.listener;
+                OcrPopupListener listener = popupView.listener;
                 if (listener != null) {
                     // States 1 and 2 show progress, start the installation check and report the
                     // tap. State 4 installs directly with no statistics. Any other state does

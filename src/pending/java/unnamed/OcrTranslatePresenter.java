@@ -642,7 +642,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
     @Override
     public final void onLanguageChanged() {
-        ActionParams pair = this.languageDetector.getCurrentPair();
+        ActionParams pair = this.languageDetector.getCurrent();
         TranslateInputPresenter presenter = this.viewController;
         presenter.refreshLanguages();
         String target = pair.getTargetCode();
@@ -745,7 +745,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
     @Override
     public final void onTranslationSuccess(ImageData data, String requestId, TextResult data2) {
-        this.lastLanguagePair = this.languageDetector.getCurrentPair();
+        this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
         // Text over the configured limit shows the size tooltip, but the result is still processed
@@ -914,7 +914,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             // Input is reported only for a final, non-empty insertion. The reported length
             // includes any added spaces, so " big" counts as 4.
             if (finalResult && !TextUtils3.isEmpty(insertion)) {
-                ActionParams pair = owner.languageDetector.getCurrentPair();
+                ActionParams pair = owner.languageDetector.getCurrent();
                 int insertedLength = insertion.length();
 
                 Metrica.analytics.reportTextInput(
@@ -1282,7 +1282,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
     @Override
     public final void onDictionaryLookupSuccess(ImageData data, String requestId, TextResult data2) {
-        this.lastLanguagePair = this.languageDetector.getCurrentPair();
+        this.lastLanguagePair = this.languageDetector.getCurrent();
         String input = data.getText();
 
         if (input != null && input.length() > this.settingsProvider.getConfig().limits.maxTextLength) {
@@ -1462,7 +1462,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         input = input.trim();
 
         String translation = ConfigRepository.getInstance().settings.translation;
-        ActionParams pair = this.languageDetector.getCurrentPair();
+        ActionParams pair = this.languageDetector.getCurrent();
         DefinitionEntry dt = this.currentTranslation();
 
         this.saveTranslationRequest(input, pair, translation, dt, 0.0d);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class PivotPercentageParser implements JsonParser, LabeledDeserializer {
     public static JsonSerializableSource parseValue(ParseContext parseContext, JsonSerializableSource jsonSerializableSource, JSONObject jSONObject) {
-        boolean isStrict = parseContext.isStrict();
+        boolean isStrict = parseContext.allowsOverride();
         ParsedSource asOrWrap = HelpersKt.asOrWrap(parseContext);
         // Strictness comes from the context. The parent template's source is handed to the reader
         // only when a parent is given; deserialize passes none.
@@ -22,7 +22,7 @@ public final class PivotPercentageParser implements JsonParser, LabeledDeseriali
     }
 
     @Override // unnamed.LabeledDeserializer
-    public final JsonTemplate deserialize(ParseContext parseContext, JSONObject jSONObject) {
+    public final JsonTemplate parse(ParseContext parseContext, JSONObject jSONObject) {
         return parseValue(parseContext, null, jSONObject);
     }
 

@@ -9,18 +9,18 @@ import org.json.JSONObject;
 public final class PointJsonConverter
 implements EntityParser,
 JsonSerializer2 {
-    public final Context2 context;
+    public final ServiceRegistry context;
 
-    public PointJsonConverter(Context2 context) {
+    public PointJsonConverter(ServiceRegistry context) {
         this.context = context;
     }
 
     @Override
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         // The override flag from the context applies to both fields.
-        boolean bl = parseContext.isOverride();
+        boolean bl = parseContext.allowsOverride();
         ParseScope parseScope = HelpersKt.environmentOf(parseContext);
-        Context2 context2 = this.context;
+        ServiceRegistry context2 = this.context;
         return new PointValue(ServiceHelper2.readField(parseScope, jSONObject, "x", bl, null, context2.pointValueParser), ServiceHelper2.readField(parseScope, jSONObject, "y", bl, null, context2.pointValueParser));
     }
 

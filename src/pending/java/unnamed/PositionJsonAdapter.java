@@ -14,10 +14,10 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
      * relative. The alias's value then becomes the base for parsing.
      */
     @Override
-    public final Object fromJson(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         String type = JsonWriter2.readType(json);
 
-        Labeled2 typeAliasObj = (Labeled2) context.getTypeAliases().get(type);
+        Labeled2 typeAliasObj = (Labeled2) context.getTemplates().get(type);
 
         Position position = null;
         if (typeAliasObj instanceof Position) {
@@ -81,7 +81,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final JSONObject toJson(ParseContext parseContext, Object value) {
+    public final JSONObject serialize(ParseContext parseContext, Object value) {
         Position p = (Position) value;
         return toJsonValue(parseContext, p);
     }

@@ -37,9 +37,9 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
         this.languageRepository = languageRepository;
         this.settingsStore = settingsStore;
         this.listener = listener;
-        // ComposerUpdater.instance must be set before this presenter is built; if it is null,
+        // SecondaryEngineHolder.instance must be set before this presenter is built; if it is null,
         // construction fails.
-        ViewHolderFactory2 languageRepository1 = ComposerUpdater.instance;
+        ViewHolderFactory2 languageRepository1 = SecondaryEngineHolder.instance;
         if (languageRepository1 != null) {
             this.languageStore = languageRepository1;
             this.eventBus = eventBus;
@@ -70,7 +70,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
      * eventBus.
      */
     public final EventInfo buildTranslationRequest(String sourceText, String viewHolder) {
-        ActionParams languageRepository1 = this.languageStore.getSelectedPair();
+        ActionParams languageRepository1 = this.languageStore.getCurrent();
         String sourceCode = null;
         String targetCode = null;
         if (languageRepository1 != null) {
@@ -165,7 +165,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             // Translates again only when the selection actually changed. The false flag differs
             // from showText.
             if (changed) {
-                chain.applyLanguagePair(presenter.languageStore.getSelectedPair());
+                chain.applyLanguagePair(presenter.languageStore.getCurrent());
                 chain.translate(((TranslationView)chain.view).getSourceText(), false);
             }
         }

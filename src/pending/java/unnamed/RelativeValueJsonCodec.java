@@ -29,7 +29,7 @@ public final class RelativeValueJsonCodec implements drc, pn3 {
 
             json.put(key, evaluated);
          } catch (JSONException e) {
-            context.d().b(e);
+            context.getLogger().logError(e);
          }
 
          return json;

@@ -8,7 +8,7 @@ public final class RelativeValueSerializer implements PartSerializer, PartParser
      * whether a default is allowed comes from the context.
      */
     public static final RelativeValue parse(ParseContext context, RelativeValue relativeValue, JSONObject jSONObject) {
-        boolean allowsDefault = context.getAllowsDefault();
+        boolean allowsDefault = context.allowsOverride();
         return new RelativeValue(JsonValueFields.readValue(HelpersKt.asOrWrap(context), jSONObject, "value", ValueTypes.DOUBLE, allowsDefault, relativeValue != null ? relativeValue.value : null, ValueConverter.TO_DOUBLE, ValueValidators.DEFAULT));
     }
 

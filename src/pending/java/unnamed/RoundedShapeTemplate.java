@@ -11,9 +11,9 @@ public final class RoundedShapeTemplate implements JsonParser, JsonEncoder {
     }
 
     @Override
-    public final Labeled2 deserialize(ParseContext context, JSONObject json) {
+    public final Labeled2 parse(ParseContext context, JSONObject json) {
         // The context's lenient flag is applied to both field reads.
-        boolean strictOrLenient = context.isLenient();
+        boolean strictOrLenient = context.allowsOverride();
         ParsingScope parser = HelpersKt.asOrWrap(context);
         // Reads use the same keys and the same strokeTemplate that serialize writes with, so
         // output can be read back.

@@ -24,7 +24,7 @@ public abstract class ScrollHintObserver implements Listenable, Destroyable {
     public final void updateOverflowState() {
         ImageSizer binding = this.binding;
         if (binding != null) {
-            TabController controller = (TabController) binding.controller;
+            TabController controller = (TabController) binding.source;
             ScrollHint hint = controller.listener;
             if (hint != null) {
                 HorizontalScrollView scrollView = controller.tabScrollView;

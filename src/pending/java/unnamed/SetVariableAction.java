@@ -20,7 +20,7 @@ public final class SetVariableAction implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final SetVariableData deserialize(ParseContext context, JSONObject jsonObject) {
+    public final SetVariableData parse(ParseContext context, JSONObject jsonObject) {
         // Uses the same keys and the same value parser as toJson. Renaming a key on one side
         // requires the same change on the other.
         TypedValue value = (TypedValue) JsonWriter2.readValue(context, jsonObject, "value", valueConverter.typedValueParser);

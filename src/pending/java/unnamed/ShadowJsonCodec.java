@@ -10,7 +10,7 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
     }
 
     @Override
-    public Style parse(final ParseContext2 parseContext2, final JSONObject jsonObject) {
+    public Style parse(final ParseContext parseContext2, final JSONObject jsonObject) {
         // Read once and passed to all four fields, so they share one override setting.
         final boolean allowOverride = parseContext2.allowsOverride();
         final RectangleShapeContext shapeContext = HelpersKt.asOrWrap(parseContext2);
@@ -21,7 +21,7 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
     }
 
     @Override
-    public JSONObject serialize(final ParseContext2 parseContext2, final Object o) {
+    public JSONObject serialize(final ParseContext parseContext2, final Object o) {
         return writeShadow(parseContext2, (ShadowStyle) o);
     }
 
@@ -29,7 +29,7 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
      * Writes the same four keys that parse reads. Offset uses the same codec, so key names and
      * offset format match on both sides.
      */
-    public JSONObject writeShadow(final ParseContext2 parseContext2, final ShadowStyle shadowStyle) {
+    public JSONObject writeShadow(final ParseContext parseContext2, final ShadowStyle shadowStyle) {
         final JSONObject jsonObject = new JSONObject();
         ShadowParsing.writeValue(parseContext2, jsonObject, "alpha", shadowStyle.alpha);
         ShadowParsing.writeValue(parseContext2, jsonObject, "blur", shadowStyle.blur);

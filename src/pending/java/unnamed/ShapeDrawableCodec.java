@@ -10,7 +10,7 @@ public final class ShapeDrawableCodec implements Serializer, Parser {
     }
 
     @Override
-    public final Object parse(Context2 context2, JSONObject jSONObject) {
+    public final Object parse(ParseContext context2, JSONObject jSONObject) {
         ShapeDrawableValue shapeDrawableValue;
         String type = JsonUtils.readType(jSONObject);
         boolean equals = type.equals("shape_drawable");
@@ -35,7 +35,7 @@ public final class ShapeDrawableCodec implements Serializer, Parser {
     }
 
     @Override
-    public final JSONObject serialize(Context2 context2, Object obj) {
+    public final JSONObject serialize(ParseContext context2, Object obj) {
         ShapeDrawableValue shapeDrawableValue = (ShapeDrawableValue) obj;
         // Only the shape is written, so the output never carries a template type. Null input
         // reaches zdf.b() and yields null.

@@ -14,7 +14,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final Object parse(Context2 context, JSONObject object) {
+    public final Object parse(ParseContext context, JSONObject object) {
         String type = JsonWriter2.readType(object);
         boolean equals = type.equals("particles");
         StyleHolder container = this.container;
@@ -29,7 +29,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
         } else {
             // Any other type must resolve to a ShapeStyle. A null result or a different kind of
             // value fails with a parse error that names the "type" field.
-            Labeled2 labeled = context.getRegistry().resolve(type, object);
+            Labeled2 labeled = context.getTemplates().find(type, object);
             ShapeStyle style;
             if (labeled instanceof ShapeStyle) {
                 style = (ShapeStyle) labeled;
@@ -45,7 +45,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final JSONObject serialize(Context2 context, Object o) {
+    public final JSONObject serialize(ParseContext context, Object o) {
         return serializeShape(context, (Shape) o);
     }
 
@@ -53,7 +53,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
      * Only particle and solid holders can be written. Any other shape is reported as invalid and
      * yields null.
      */
-    public final JSONObject serializeShape(Context2 context, Shape shape) {
+    public final JSONObject serializeShape(ParseContext context, Shape shape) {
         boolean isParticles = shape instanceof DataBoundHolder;
         StyleHolder container = this.container;
         if (isParticles) {

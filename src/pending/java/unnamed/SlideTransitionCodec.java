@@ -14,7 +14,7 @@ public final class SlideTransitionCodec implements JsonParser, ValueSerializer {
     }
 
     @Override
-    public ParsedValue deserialize(ParseContext context, JSONObject json) {
+    public ParsedValue parse(ParseContext context, JSONObject json) {
         // No parent transition is passed here, so no field has a parent value to fall back on.
         return parse(context, null, json);
     }
@@ -30,7 +30,7 @@ public final class SlideTransitionCodec implements JsonParser, ValueSerializer {
      * with the allowsInheritance flag from the context.
      */
     public SlideTransition parse(ParseContext parseContext, SlideTransition slideTransition, JSONObject json) {
-        boolean allowsInheritance = parseContext.allowsInheritance();
+        boolean allowsInheritance = parseContext.allowsOverride();
         ParseState asOrWrap = HelpersKt.asOrWrap(parseContext);
         // Duration and start_delay are read as integers, converted to long and checked by their
         // own validators. Edge and interpolator are parsed from strings.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class SolidBackgroundJsonConverter implements JsonParser, ValueSerializer {
 
     @Override
-    public final Labeled2 deserialize(ParseContext context, JSONObject json) {
+    public final Labeled2 parse(ParseContext context, JSONObject json) {
         return parse(context, null, json);
     }
 
@@ -44,7 +44,7 @@ public final class SolidBackgroundJsonConverter implements JsonParser, ValueSeri
      * master's color is passed as the inherited value, and a null master passes none.
      */
     public static DataSource parse(ParseContext context, DataSource master, JSONObject json) {
-        boolean allowTemplate = context.isTemplateAllowed();
+        boolean allowTemplate = context.allowsOverride();
         ParseState state = HelpersKt.asOrWrap(context);
 
         return new DataSource(

@@ -13,7 +13,7 @@ public final class SpaceBetweenCentersJsonParser implements EntityParser, Entity
     public final Labeled2 parse(ParseContext context, JSONObject json) {
 		// The context's strict flag is passed on as the fail flag when parsing the
 		// space_between_centers field.
-		boolean shouldFail = context.isStrict();
+		boolean shouldFail = context.allowsOverride();
 		JsonSource source = HelpersKt.asOrWrap(context);
 
 		return new SpaceBetweenCentersStyle(EmptyProvider2.parseField(

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 public final class StartActionConverter implements JsonParser, JsonDeserializer {
 
     @Override
-    public final Object createFromJson(ParseContext ctx, JSONObject json) {
+    public final Object parse(ParseContext ctx, JSONObject json) {
         return new StartAction();
     }
 
     @Override
-    public final JSONObject toJson(ParseContext ctx, Object instance) {
+    public final JSONObject serialize(ParseContext ctx, Object instance) {
         StartAction action = (StartAction) instance;
         JSONObject json = ToStringUtils.jsonOf(ctx, "type", "start");
         return json;

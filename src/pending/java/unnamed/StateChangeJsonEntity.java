@@ -14,7 +14,7 @@ public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer
    }
 
    @Override
-   public final StateChange deserialize(ParseContext parseContext, JSONObject json) {
+   public final StateChange parse(ParseContext parseContext, JSONObject json) {
       ServiceRegistry registry = this.context;
       Lazy actionEntity = registry.actionEntity;
       // changes passes through CHANGES_VALIDATOR; the two action lists are read without a
@@ -32,7 +32,7 @@ public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer
    }
 
    @Override
-   public final JSONObject toJson(ParseContext parseContext, Object value) {
+   public final JSONObject serialize(ParseContext parseContext, Object value) {
       return this.serialize(parseContext, (StateChange) value);
    }
 

@@ -16,10 +16,10 @@ public final class StoredValueCodec implements JsonParser, ValueSerializer {
 
     /**
      * When prev is not null, its fields are passed as fallbacks for each key, together with
-     * context.allowOverride(). A null prev supplies none.
+     * context.allowsOverride(). A null prev supplies none.
      */
     public Telemetry parseEntity(ParseContext context, Telemetry prev, JSONObject json) {
-        boolean withDefaults = context.allowOverride();
+        boolean withDefaults = context.allowsOverride();
         ParseState helper = ParseStates.of(context);
         ParseFallback fallback = ComposeUiUtils.defaultShapes;
 

@@ -78,7 +78,7 @@ public final class TabController implements Destroyable {
             return;
         }
         vh.configure(recyclerView);
-        scrollHintObserver.listener = new ImageSizer(this, (byte) 19);
+        scrollHintObserver.binding = new ImageSizer(this, (byte) 19);
         presenter.reset();
         presenter.attach(recyclerView);
         recyclerView.setHasFixedSize(true);

@@ -14,14 +14,14 @@ public final class TextValueAdapter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public Object fromJson(ParseContext parseContext, JSONObject json) {
+    public Object parse(ParseContext parseContext, JSONObject json) {
         ValueProvider<String> value = JsonFieldUtil.readExpression(parseContext, json, "value", Defaults10.STRING_TYPE);
 
         return new TextValue(value);
     }
 
     @Override
-    public JSONObject toJson(ParseContext parseContext, Object obj) {
+    public JSONObject serialize(ParseContext parseContext, Object obj) {
         return buildJson(parseContext, (TextValue) obj);
     }
 }

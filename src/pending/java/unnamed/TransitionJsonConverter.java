@@ -21,7 +21,7 @@ public final class TransitionJsonConverter implements JsonParser, JsonDeserializ
                 actionValue = new ChangeBoundsActionValue(ChangeBoundsParser.parseValue(parseContext, jSONObject));
             } else {
                 TransitionType transitionType = null;
-                Labeled2 resolveType = parseContext.getTypeRegistry().resolveType(readType, jSONObject);
+                Labeled2 resolveType = parseContext.getTemplates().find(readType, jSONObject);
                 if (resolveType instanceof TransitionType) {
                     transitionType = (TransitionType) resolveType;
                 }

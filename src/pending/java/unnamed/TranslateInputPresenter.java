@@ -136,7 +136,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         LastTranslation.text = null;
         ConfigRepository.getInstance().save(settings);
         String text = screen.getInputText();
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         state.translate(new TranslationRequest(text, ap, true, true, true, true, "unknown"));
     }
 
@@ -160,14 +160,14 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         // When the current target equals the target of the last translation, the click swaps the
         // languages with the clicked text instead of translating it.
         if (swapOnMatch) {
-            ActionParams before = state.languageDetector.current();
+            ActionParams before = state.languageDetector.getCurrent();
             ActionParams after = LastTranslation.languagePair;
             if (before.target.equals(after.target)) {
                 swapLanguages(str);
                 return;
             }
         }
-        state.translate(TranslationRequest.of(str, state.languageDetector.current(), 5));
+        state.translate(TranslationRequest.of(str, state.languageDetector.getCurrent(), 5));
         setInputText(str);
     }
 
@@ -196,7 +196,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         // The "sjn" source language uses the sindarin suggest view. Every other language uses the
         // online one, so only the view in use is hidden.
-        if ("sjn".equalsIgnoreCase(state.languageDetector.current().source.code)) {
+        if ("sjn".equalsIgnoreCase(state.languageDetector.getCurrent().source.code)) {
             (s.sindarinSuggsView != null ? s.sindarinSuggsView : null).setVisibility(8);
         } else {
             (s.onlineSuggestsView != null ? s.onlineSuggestsView : null).setVisibility(8);
@@ -219,7 +219,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.onInputFinished();
         state.setSourceText(s.getInputText());
         String text = s.getInputText();
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         boolean suggest = suggestEnabled;
         Pattern pattern = TextUtils3.DELIMITER;
         // The request carries the current suggestEnabled flag, which refreshAfterSwap and
@@ -316,7 +316,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         OcrTranslatePresenter state = this.state;
 
         if (showTips) {
-            String langCode = state.languageDetector.current().source.code;
+            String langCode = state.languageDetector.getCurrent().source.code;
 
             if ("sjn".equalsIgnoreCase(langCode)) {
                 // sindarin suggests path
@@ -359,7 +359,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         this.updateLanguageViews();
 
         String text = screen.getInputText();
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
 
         // This translate runs after the language views are updated, so it uses the swapped pair
         // with suggestions off.
@@ -403,7 +403,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     public final void translateInput() {
         String text = screen.getInputText();
         OcrTranslatePresenter s = state;
-        ActionParams ap = s.languageDetector.current();
+        ActionParams ap = s.languageDetector.getCurrent();
         Pattern p = TextUtils3.DELIMITER;
         s.translate(new TranslationRequest(text, ap, true, true, true, true, "unknown"));
     }
@@ -454,8 +454,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
         s.onTextPasted();
         OcrTranslatePresenter p = state;
-        p.translate(TranslationRequest.of(clip, p.languageDetector.current(), 7));
-        ActionParams ap = p.languageDetector.current();
+        p.translate(TranslationRequest.of(clip, p.languageDetector.getCurrent(), 7));
+        ActionParams ap = p.languageDetector.getCurrent();
         int length = clip.length();
         // The source name is lower-cased with Locale.US so the reported value does not depend on
         // the device locale.
@@ -608,7 +608,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         String langCode;
         // A null config falls back to the source language of the current pair.
         if (config == null) {
-            langCode = state.languageDetector.current().source.code;
+            langCode = state.languageDetector.getCurrent().source.code;
         } else {
             langCode = config.code;
         }
@@ -758,7 +758,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ViewHolderFactory2 ef = s.languageDetector;
         ef.swap();
 
-        ActionParams ap = ef.current();
+        ActionParams ap = ef.getCurrent();
         s.translate(TranslationRequest.of(text, ap, 5));
 
         // Blank text keeps the current input. The translate request above still uses the given
@@ -876,7 +876,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             return;
         }
 
-        VoiceState state2 = updateVoiceState(ef.current().source);
+        VoiceState state2 = updateVoiceState(ef.getCurrent().source);
         byte reason = state2.reason;
 
         if (screen.inputController != null) {
@@ -930,7 +930,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             cfg.scrollPosition = pos;
             ConfigRepository.getInstance().save(cfg);
 
-            vc2.start(s.recognitionLanguage(ef.current().source.code), 1);
+            vc2.start(s.recognitionLanguage(ef.getCurrent().source.code), 1);
         }
     }
 
@@ -941,7 +941,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void updateLanguageViews() {
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         TranslationFragment s = screen;
 
         TranslatorConfig cfg = ap.source;
@@ -1028,7 +1028,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         applyLanguagePair(ActionParams.parse(langPair));
 
         OcrTranslatePresenter s = state;
-        ActionParams ap = s.languageDetector.current();
+        ActionParams ap = s.languageDetector.getCurrent();
         {
             TranslatorSettings cfg = ConfigRepository.getInstance().settings;
 
@@ -1257,7 +1257,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         }
 
         OcrTranslatePresenter presenter = state;
-        ActionParams current = presenter.languageDetector.current();
+        ActionParams current = presenter.languageDetector.getCurrent();
 
         // A corrected text that matches the current pair is only shown, not translated.
         if (MathUtils.matchesPair(corrected, current)) {
@@ -1412,13 +1412,13 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     public final void refreshInputControls() {
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         TranslatorConfig cfg = ap.source;
         updateInputControls(screen.getInputText(), cfg);
     }
 
     public final void refreshTargetLanguage() {
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         String target = ap.getTargetCode();
         updateTranslationTts(target);
 
@@ -1500,7 +1500,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             }
 
             TokenHolder counters = presenter.ocrRouter;
-            ActionParams params = presenter.languageDetector.current();
+            ActionParams params = presenter.languageDetector.getCurrent();
 
             ((ContributionEventReporter) counters).events
                     .reportLookup(
@@ -1544,7 +1544,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             OcrTranslatePresenter presenter = state;
             ActionParams pending = presenter.pendingPair;
             if (pending != null &&
-                    pending.normalized().equals(presenter.languageDetector.current())) {
+                    pending.normalized().equals(presenter.languageDetector.getCurrent())) {
 
                 String text = screen.getTranslationText();
                 if (!TextUtils3.isNullOrBlank(text)) {
@@ -1706,7 +1706,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             return;
         }
 
-        String label = state.languageDetector.current().targetCode();
+        String label = state.languageDetector.getCurrent().getTargetCode();
 
         ViewUtils4.openFullscreen(s, message, label, settings);
     }
@@ -1720,7 +1720,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         stopVoiceInput();
         setInputText(clip);
 
-        ActionParams ap = state.languageDetector.current();
+        ActionParams ap = state.languageDetector.getCurrent();
         int length = (clip == null) ? 0 : clip.length();
         Reporting.reporter.reportInput("PASTE_BUTTON".toLowerCase(Locale.US),
                 String.valueOf((ap != null) ? ap.getDirection() : null),
@@ -1740,7 +1740,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         stopVoiceInput();
         OcrTranslatePresenter presenter = state;
-        ActionParams params = presenter.languageDetector.current();
+        ActionParams params = presenter.languageDetector.getCurrent();
         SpeakRequest event = new SpeakRequest(
                 text,
                 (mode == 2) ? params.source.code : params.getTargetCode(),

@@ -282,7 +282,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         if (v != null) {
             // The typeface is chosen from the request params before translating, so the result
             // shows in the matching font.
-            v.setTypeface(this.fontSet.typefaceFor(params.getTypefaceKey()));
+            v.setTypeface(this.fontSet.typefaceFor(params.getTargetCode()));
         }
         TranslationPresenter presenter = this.getPresenter();
         presenter.translate(sourceLang, targetLang, text, params, false);

@@ -13,7 +13,7 @@ public final class TranslationConverter implements JsonParser, JsonDeserializer 
         this.holder = holder;
     }
 
-    public final Object deserialize(ParseContext context, JSONObject json) {
+    public final Object parse(ParseContext context, JSONObject json) {
         Translation translation;
         String type = JsonWriter2.readType(json);
         boolean isFixed = type.equals("translation-fixed");

@@ -18,7 +18,7 @@ public final class TranslationCoroutineScope extends CursorHolder implements Des
      */
     public TranslationCoroutineScope(ViewHolderFactory2 dispatchers) {
         super((byte) 1);
-        hostProvider = StateFlowKt.MutableStateFlow(dispatchers.getInitialValue());
+        hostProvider = StateFlowKt.MutableStateFlow(dispatchers.getCurrent());
         dispatcher = FlowKt.asStateFlow(hostProvider);
     }
 

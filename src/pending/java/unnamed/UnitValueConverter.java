@@ -5,9 +5,9 @@ import org.json.JSONObject;
 public final class UnitValueConverter implements JsonParser, JsonDeserializer {
 
     @Override
-    public final Labeled2 fromJson(ParseContext context, JSONObject json) {
+    public final Labeled2 parse(ParseContext context, JSONObject json) {
         // Template mode is read once and passed to both field reads.
-        boolean isTemplate = context.isTemplateMode();
+        boolean isTemplate = context.allowsOverride();
         ParseScope scope = HelpersKt.asOrWrap(context);
 
         // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.toNumber. Both
@@ -36,7 +36,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
     }
 
     @Override
-    public final JSONObject toJson(ParseContext context, Object value) {
+    public final JSONObject serialize(ParseContext context, Object value) {
         // value must be a UnitValueJson, or the cast throws. "unit" is converted through
         // UnitWriters.TO_JSON, and "value" is written as is.
         UnitValueJson basic = (UnitValueJson) value;

@@ -6,7 +6,7 @@ public final class UnitValueJsonConverter implements drc, JsonTemplateSerializer
     @Override
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         // The same override flag applies to both fields.
-        boolean overrideAllowed = parseContext.isOverrideAllowed();
+        boolean overrideAllowed = parseContext.allowsOverride();
         ParsingEnvironment asOrWrap = HelpersKt.asOrWrap(parseContext);
         // Both fields are optional; unit converts through TO_SIZE_UNIT, while value converts
         // through TO_LONG and must pass VALUE_VALIDATOR.

@@ -28,7 +28,7 @@ public final class UnitValueJsonSerializer2 implements JsonParser, JsonDeseriali
     }
 
     @Override
-    public final Object deserialize(ParseContext parseContext, JSONObject jSONObject) {
+    public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         Expression resolveOptional = JsonFieldUtil.resolveOptional(parseContext, jSONObject, "unit", UnitValueDefaults.UNIT_TYPE_HELPER, UnitConverter.FROM_STRING, Validators.ALWAYS_VALID, UnitValueDefaults.UNIT_DEFAULT);
         // A missing unit falls back to UNIT_DEFAULT; value is required and parsed as a double.
         if (resolveOptional == null) {

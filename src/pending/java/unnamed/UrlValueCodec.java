@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class UrlValueCodec implements Parser, Encoder {
     public static UrlValue parseValue(ParseContext parseContext, UrlValue value, JSONObject json) {
-        boolean flag = parseContext.o();
+        boolean flag = parseContext.allowsOverride();
         FallbackOrWrapScope scope = HelpersKt.asOrWrap(parseContext);
         // When a previous value is given, its URI is passed into d0 along with the parsed "value"
         // field.

@@ -80,7 +80,7 @@ public final class ValueJsonConverter implements JsonParser, JsonDeserializer {
 
       // Only a WrappedResult can be resolved further. Any other result, null included, fails with
       // a parse error that names the "type" field and its value.
-      Labeled resolver = pc.getTypes().resolve(type, json);
+      Labeled resolver = pc.getTemplates().find(type, json);
       WrappedResult validatedResolver = null;
       if (resolver instanceof WrappedResult) {
          validatedResolver = (WrappedResult)resolver;

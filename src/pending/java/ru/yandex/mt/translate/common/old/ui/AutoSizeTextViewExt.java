@@ -24,10 +24,10 @@ import unnamed.ScrollViewListener;
 import unnamed.SizeRange;
 import ru.yandex.translate.R;
 import unnamed.TextUtils3;
-import unnamed.TextViewBase;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.TypedHolder3;
 
-public class AutoSizeTextViewExt extends TextViewBase {
+public class AutoSizeTextViewExt extends AppCompatTextView {
     /**
      * Static, so setLineSpacing on any instance changes the spacing every instance uses when it
      * truncates.
@@ -91,7 +91,7 @@ public class AutoSizeTextViewExt extends TextViewBase {
         SizeRange range = new SizeRange();
         range.minTextSize = this.minTextSize;
         range.maxTextSize = this.maxTextSize;
-        this.sizeHolder.value = range;
+        this.sizeHolder.target = range;
         // The flags are ANTI_ALIAS_FLAG (1) and LINEAR_TEXT_FLAG (64). The colour below is opaque
         // black.
         this.textPaint = new TextPaint(65);
@@ -160,14 +160,14 @@ public class AutoSizeTextViewExt extends TextViewBase {
                     TypedHolder3 typedHolder3 = this.sizeHolder;
                     float d;
                     if (blank) {
-                        d = ((SizeRange) typedHolder3.value).maxTextSize;
+                        d = ((SizeRange) typedHolder3.target).maxTextSize;
                     } else {
                         int maxLines = getMaxLines();
                         Paint sizingPaint = this.textPaint;
                         if (TextUtils3.isBlank(trim)) {
                             d = 0.0f;
                         } else {
-                            SizeRange sizeRange = (SizeRange) typedHolder3.value;
+                            SizeRange sizeRange = (SizeRange) typedHolder3.target;
                             float upper = sizeRange == null ? 100.0f : sizeRange.maxTextSize;
                             float lower = sizeRange == null ? 14.0f : sizeRange.minTextSize;
                             float max = Math.max(lower, upper);

@@ -18,9 +18,9 @@ import unnamed.HashCodes;
 import ru.yandex.mt.R;
 import unnamed.ThreadUtils;
 import unnamed.TrackerDebugView;
-import unnamed.d83;
-import unnamed.l89;
-import unnamed.nta;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Debug overlay that draws one text line per tracker metric. Every setter must run on the main
@@ -121,7 +121,7 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
         // State codes other than 1, 2 and 3 have no entry in stateNames.
         String state = (String)stateNames.get(this.sessionState);
         String[] lines = new String[]{this.cameraManagerName, CommonHelpers.concatLongSuffix(this.cameraFps, "CameraFps: "), CommonHelpers.concatLongSuffix(this.trackerFps, "TrackerFps: "), HashCodes.concat("SessionType: ", this.sessionType), HashCodes.concat("SessionState: ", state), HashCodes.concat("ThermalStatus: ", this.thermalStatus)};
-        ArrayList messages = d83.J(lines);
+        ArrayList messages = CollectionsKt.arrayListOf(lines);
         // The angle line is drawn only after setDeviceOrientation has been called since the last
         // reset; an empty string means no angle is known.
         if (this.deviceAngle.length() > 0) {
@@ -136,7 +136,7 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
             int index = lineIndex++;
             // Index overflow guard.
             if (index < 0) {
-                d83.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -175,7 +175,7 @@ public final class TrackerDebugViewImpl extends View implements TrackerDebugView
 
     static {
         // Display names for the session state codes used in onDraw.
-        nta[] pairs = new nta[]{new nta(1, "IDLE"), new nta(2, "RECOGNIZING"), new nta(3, "TRANSLATING")};
-        stateNames = l89.F(pairs);
+        Pair[] pairs = new Pair[]{new Pair(1, "IDLE"), new Pair(2, "RECOGNIZING"), new Pair(3, "TRANSLATING")};
+        stateNames = MapsKt.mapOf(pairs);
     }
 }

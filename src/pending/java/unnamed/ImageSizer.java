@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * R8 merged class; the kind byte tells which one an instance is. Written kinds: 8 (OcrTranslatePresenter's
+ * handle on its language store, read back through source), 19 (TabController's link to ScrollHintObserver,
+ * through which the observer reaches the controller) and 23 (ActivityLifecycleTracker.stopTask, kept but
+ * never called). Kind 14 is okhttp3.Headers.Builder at its caller.
+ */
+public final class ImageSizer {
+    public final Object source;
+    public final byte kind;
+
+    public ImageSizer(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Locale;
+import java.util.Map;
+
+import ru.yandex.common.core.LanguagesBase;
+import ru.yandex.common.utils.CommonUtils;
+
+/**
+ * The store of one translate direction (the language pair). The pair is read from and written to
+ * the given PageSource: DirectionPreferenceSource for the main screen, TranslateDirectionStore for
+ * the popup. Without a stored pair it starts from en and the device language.
+ */
+public final class ViewHolderFactory2 {
+    public final Context context;
+    public final StorageHolder storage;
+    public final ConfigRepository configRepository;
+    public final PageSource directionSource;
+    public final LanguageAvailability availability;
+    /**
+     * Language names by code; null until a language list is known.
+     */
+    public Map languageMap;
+    private ActionParams current;
+
+    public ViewHolderFactory2(Context context, StorageHolder storage, ConfigRepository configRepository, PageSource directionSource, LanguageAvailability availability) {
+        this.context = context;
+        this.storage = storage;
+        this.configRepository = configRepository;
+        this.directionSource = directionSource;
+        this.availability = availability;
+    }
+
+    /**
+     * The current pair: the last one set, else the stored one, else the default.
+     */
+    public final ActionParams getCurrent() {
+        if (this.current == null) {
+            ActionParams stored = this.directionSource.getCurrent();
+            this.current = stored != null ? stored : defaultPair();
+        }
+        return this.current;
+    }
+
+    /**
+     * Sets and stores a valid pair. Returns false when the pair is invalid or already current.
+     */
+    public final boolean update(ActionParams pair) {
+        if (pair == null || !pair.isValid() || pair.equals(getCurrent())) {
+            return false;
+        }
+        this.current = pair;
+        this.directionSource.setCurrent(pair);
+        return true;
+    }
+
+    /**
+     * Turns the current pair around: en-ru becomes ru-en.
+     */
+    public final boolean swap() {
+        ActionParams pair = getCurrent();
+        return update(new ActionParams(pair.target, pair.source));
+    }
+
+    /**
+     * The language's name from the language list, else its name in the current locale.
+     */
+    public final String getName(String code) {
+        Map names = this.languageMap;
+        String name = names != null ? (String) names.get(code) : null;
+        return new LanguageCode(code, name).displayName();
+    }
+
+    /**
+     * True when both languages of the pair may be offered.
+     */
+    public final boolean isSupported(ActionParams pair) {
+        return this.availability.isLanguageEnabled(pair.getSourceCode()) && this.availability.isLanguageEnabled(pair.getTargetCode());
+    }
+
+    /**
+     * Whether the language is written right to left.
+     */
+    public static boolean isRtl(String code) {
+        return code != null && LanguagesBase.isRtlLang(code);
+    }
+
+    /**
+     * A language code as the store keeps it: trimmed and in lower case.
+     */
+    public static String normalize(String code) {
+        return code.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * en to the device language; en to ru on an English device.
+     */
+    private static ActionParams defaultPair() {
+        String device = CommonUtils.getLanguage2();
+        if (device == null || device.length() == 0 || device.equalsIgnoreCase("en")) {
+            device = "ru";
+        }
+        return new ActionParams("en", device.toLowerCase(Locale.ROOT));
+    }
+}
