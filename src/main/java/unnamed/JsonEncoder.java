@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * Marks a template parser that can also encode its values to JSON.
+ * A template parser that can also encode its values to JSON.
  */
 public interface JsonEncoder {
+
+    JSONObject serialize(ParseContext context, Object value);
 }

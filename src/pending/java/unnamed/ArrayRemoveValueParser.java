@@ -34,7 +34,7 @@ public final class ArrayRemoveValueParser implements JsonParser, JsonEncoder {
     }
 
     @Override
-    public final JSONObject toJson(ParseContext ctx, Object data) {
+    public final JSONObject serialize(ParseContext ctx, Object data) {
         return toJson(ctx, (ArrayRemoveValue) data);
     }
 }

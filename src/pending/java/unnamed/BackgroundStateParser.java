@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class BackgroundStateParser implements Parser, JsonSerializer {
+public final class BackgroundStateParser implements JsonParser, JsonSerializer {
 
     /**
      * Reads "state_id" as a string and "temporary" as a boolean. When a previous payload is given,
@@ -23,7 +23,7 @@ public final class BackgroundStateParser implements Parser, JsonSerializer {
         return jSONObject;
     }
 
-    @Override // unnamed.Parser
+    @Override // unnamed.JsonParser
     public final Style parse(ParseContext context, JSONObject jSONObject) {
         return parse(context, null, jSONObject);
     }

@@ -132,6 +132,6 @@ public final class CacheKey7 implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         final JsonEncoder encoder = (JsonEncoder) AppConfig.serializers.jsonEncoder.getValue();
-        return encoder.encode(AppConfig.config, this);
+        return encoder.serialize(AppConfig.config, this);
     }
 }

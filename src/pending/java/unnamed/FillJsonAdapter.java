@@ -61,7 +61,7 @@ public final class FillJsonAdapter implements JsonParser, JsonDeserializer {
             case 89650992:
                 if (str.equals("gradient")) {
                     GradientParser2 gradientParser = (GradientParser2) this.context.gradientAdapter.getValue();
-                    return new GradientFill(gradientParser.parse(parseContext, holder != null ? (GradientData) holder.value() : null, jSONObject));
+                    return new GradientFill(gradientParser.parseGradient(parseContext, holder != null ? (GradientTemplate) holder.value() : null, jSONObject));
                 }
                 break;
             case 100313435:

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class FixedValueTemplate implements JsonParser, JsonTemplate {
+public final class FixedValueTemplate implements JsonParser, JsonSerializer {
     /**
      * Reads "value" as a long. A given fixedValue supplies its value as the fallback, and the
      * context decides whether parsing is lenient.
@@ -26,7 +26,7 @@ public final class FixedValueTemplate implements JsonParser, JsonTemplate {
     }
 
     @Override
-    public final JSONObject write(ParseContext parseContext, Object obj) {
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
         return writeFixedValue(parseContext, (FixedValue) obj);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class FocusElementJsonCodec implements JsonDeserializer, JsonSerializer {
+public final class FocusElementJsonCodec implements JsonParser, JsonSerializer {
     public static JSONObject toJson(final ParseContext context2, final FocusElement obj) {
         final JSONObject jsonObject = new JSONObject();
         EmptyProvider2.putField(context2, jsonObject, "element_id", obj.elementId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class GradientParser2 implements JsonParser, TemplateWriter {
+public final class GradientParser2 implements JsonParser, JsonSerializer {
     public final ServiceRegistry context;
 
     public GradientParser2(ServiceRegistry context) {

@@ -25,6 +25,6 @@ public final class JsonHolder implements JsonConvertible, Labeled2 {
         // The call only forces a NullPointerException when the serializer is null; its result is
         // discarded.
         jsonSerializer.getClass();
-        return JsonSerializer.serialize(serviceHub2, this);
+        return jsonSerializer.serialize(serviceHub2, this);
     }
 }

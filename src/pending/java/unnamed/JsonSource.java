@@ -11,7 +11,6 @@ public final class JsonSource implements JsonConvertible, Labeled2 {
 
     /**
      * Serialization goes through the looked-up serializer with the shared service hub.
-     *
      */
     @Override
     public final JSONObject toJson() {

@@ -20,6 +20,6 @@ public final class JsonValue implements JsonConvertible {
     public final JSONObject toJson() {
         JsonSerializer jsonSerializer = (JsonSerializer) AppConfig.components.jsonSerializer.getValue();
         ServiceHub2 serviceHub2 = AppConfig.hub;
-        return JsonSerializer.serialize(serviceHub2, this);
+        return jsonSerializer.serialize(serviceHub2, this);
     }
 }

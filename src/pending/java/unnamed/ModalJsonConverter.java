@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * JSON converter for the modal type
  * Reads any JSON into a new ModalValue and writes it as {"type": "modal"}
  */
-public final class ModalJsonConverter implements JsonParser, ToJsonConverter {
+public final class ModalJsonConverter implements JsonParser, JsonSerializer {
     
     /**
      * Creates a ModalValue instance; the JSON content is not read
@@ -29,7 +29,7 @@ public final class ModalJsonConverter implements JsonParser, ToJsonConverter {
      * @return A JSONObject containing the modal type
      */
     @Override
-    public final JSONObject toJson(ParseContext context, Object value) {
+    public final JSONObject serialize(ParseContext context, Object value) {
         // A value that is not a ModalValue fails this cast. The output is always just the type
         // field.
         ModalValue instance = (ModalValue) value;

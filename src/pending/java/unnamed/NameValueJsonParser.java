@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NameValueJsonParser implements JsonParser, JsonTemplate {
+public final class NameValueJsonParser implements JsonParser, JsonSerializer {
     /**
      * The context's strictness applies to both fields. When labeled2 is non-null, its name and
      * value are passed as the prior values for each read. Null passes none.

@@ -96,7 +96,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
 
         } else if (value instanceof RelativePosition) {
             RelativeValueSerializer r = (RelativeValueSerializer) this.layoutHolder.relativeSerializer.getValue();
-            return RelativeValueSerializer.serialize(context, ((RelativePosition) value).value);
+            return RelativeValueSerializer.toJson(context, ((RelativePosition) value).value);
         } else {
             ErrorReporter.unexpected();
         }

@@ -21,6 +21,6 @@ public final class Telemetry implements JsonConvertible, Labeled2 {
      */
     @Override
     public final JSONObject toJson() {
-        return ((JsonEncoder) AppConfig.components.serializerLazy.getValue()).encode(AppConfig.defaults, this);
+        return ((JsonEncoder) AppConfig.components.serializerLazy.getValue()).serialize(AppConfig.defaults, this);
     }
 }
