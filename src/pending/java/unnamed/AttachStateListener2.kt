@@ -103,14 +103,14 @@ class AttachStateListener2(
                 selfFrame as LifecycleDisposeObserver
                 // The same observer passed to a here is passed to d when the host is disposed, in
                 // this branch or in the mode-2 detach handler.
-                lifecycle.a(selfFrame)
+                lifecycle.addObserver(selfFrame)
                 val fauxWindow = selfHolder as WindowHost
                 // If the host is still attached, its disposal waits for its detach through a
                 // mode-2 listener; otherwise it is disposed at once.
                 if (fauxWindow.isAttachedToWindow) {
                     fauxWindow.addOnAttachStateChangeListener(AttachStateListener2(fauxWindow, selfSheet, selfFrame, fauxWindow, 2.toByte()))
                 } else {
-                    selfSheet.owner.lifecycle.d(selfFrame)
+                    selfSheet.owner.lifecycle.removeObserver(selfFrame)
                     fauxWindow.dispose()
                 }
             }
@@ -136,7 +136,7 @@ class AttachStateListener2(
             2.toByte() -> {
                 view.removeOnAttachStateChangeListener(this)
                 val detached = target as ViewLifecycleBinding
-                detached.owner.lifecycle.d(helper as LifecycleDisposeObserver)
+                detached.owner.lifecycle.removeObserver(helper as LifecycleDisposeObserver)
                 val fauxWindow = host as WindowHost
                 fauxWindow.dispose()
             }

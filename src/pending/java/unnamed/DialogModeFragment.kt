@@ -192,7 +192,7 @@ class DialogModeFragment : Fragment() {
     override fun T() {
         val controller = dialogController
         controller.model.destroy()
-        controller.lifecycle.d(controller)
+        controller.lifecycle.removeObserver(controller)
         E = true
     }
 
@@ -209,7 +209,7 @@ class DialogModeFragment : Fragment() {
         val params = CommonCalls.paramsFor(reporter, 0)
         params.put("ucid", reporter.ids.ucid())
         CommonCalls.putAndReport(params, "sid", TranslateApp.sessionId, "dialog_mode_open", params)
-        controller.lifecycle.a(controller)
+        controller.lifecycle.addObserver(controller)
         // Restarts loading of the stored dialog history.
         val historyStore = model.historyStore
         // Any earlier load is cancelled and dropped, so loadTask only ever holds the latest task.

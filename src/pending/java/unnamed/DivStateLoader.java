@@ -144,12 +144,12 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             case 9:
                 {
-                    DivStateLoader loader = new DivStateLoader((HttpCall) first, (String) second, continuation, (byte) 9);
+                    DivStateLoader loader = new DivStateLoader((okhttp3.Call) first, (String) second, continuation, (byte) 9);
                     loader.state = value;
                     return loader;
                 }
             case 10:
-                return new DivStateLoader((HttpCall) this.state, (DrawableLoader) first, (String) second, continuation, (byte) 10);
+                return new DivStateLoader((okhttp3.Call) this.state, (DrawableLoader) first, (String) second, continuation, (byte) 10);
             case 11:
                 return new DivStateLoader((List) this.state, (String) first, (EntryMapper) second, continuation, (byte) 11);
             case 12:
@@ -170,7 +170,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             case 16:
                 {
-                    DivStateLoader loader = new DivStateLoader((LottieAssetLoader) first, (HttpRequest) second, continuation, (byte) 16);
+                    DivStateLoader loader = new DivStateLoader((LottieAssetLoader) first, (okhttp3.Request) second, continuation, (byte) 16);
                     loader.state = value;
                     return loader;
                 }
@@ -199,7 +199,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     return loader;
                 }
             case 25:
-                return new DivStateLoader((HttpCall) this.state, (DrawableLoader2) first, (String) second, continuation, (byte) 25);
+                return new DivStateLoader((okhttp3.Call) this.state, (DrawableLoader2) first, (String) second, continuation, (byte) 25);
             case 26:
                 {
                     DivStateLoader loader = new DivStateLoader((PreloadModel) first, (ActionList) second, continuation, (byte) 26);
@@ -556,15 +556,15 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                                 requestBuilder.url(url);
                                 requestBuilder.cacheControl(CachePolicy.DEFAULT);
-                                HttpRequest request = requestBuilder.build();
+                                okhttp3.Request request = requestBuilder.build();
                                 Object fetched;
                                 try {
                                     OkHttpClient client = (OkHttpClient) loader.client;
-                                    HttpResponse response = new HttpCall(client, request).execute();
-                                    okhttp3.ResponseBody body = response.body;
+                                    okhttp3.Response response = client.newCall(request).execute();
+                                    okhttp3.ResponseBody body = response.body();
                                     // A missing body or any status other than 200 counts as no
                                     // download, just like an exception.
-                                    if (body != null && response.code == 200) {
+                                    if (body != null && response.code() == 200) {
                                         fetched = body.string();
                                     } else {
                                         fetched = null;
@@ -623,10 +623,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         try {
                             okhttp3.Request.Builder requestBuilder = fetcher.requestFactory.newBuilder();
                             requestBuilder.url(url);
-                            HttpRequest request = requestBuilder.build();
+                            okhttp3.Request request = requestBuilder.build();
                             OkHttpClient client = fetcher.client;
                             client.getClass();
-                            okhttp3.ResponseBody body = new HttpCall(client, request).execute().body;
+                            okhttp3.ResponseBody body = client.newCall(request).execute().body();
                             if (body != null) {
                                 String text = body.string();
                                 fetched = fetcher.parser.parse(new JSONObject(text));
@@ -644,17 +644,17 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     {
                         CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
-                        HttpCall imageCall = (HttpCall) first;
+                        okhttp3.Call imageCall = (okhttp3.Call) first;
                         String url = (String) second;
                         Object fetched;
                         try {
-                            HttpResponse response = imageCall.execute();
+                            okhttp3.Response response = imageCall.execute();
                             // The source defaults to NETWORK and becomes MEMORY when the response
                             // came from the HTTP cache.
-                            if (response.cacheResponse != null) {
+                            if (response.cacheResponse() != null) {
                                 source = LoadSource.MEMORY;
                             }
-                            okhttp3.ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body();
                             if (body != null) {
                                 byte[] bytes = body.bytes();
                                 // BitmapFactory returns null for bytes it cannot decode. The
@@ -675,7 +675,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     {
                         DrawableLoader loader = (DrawableLoader) first;
                         ResultKt.throwOnFailure(result);
-                        HttpCall imageCall = (HttpCall) this.state;
+                        okhttp3.Call imageCall = (okhttp3.Call) this.state;
                         LoadSource disk = LoadSource.DISK;
                         // A null call means the string names a bundled asset, not a URL.
                         if (imageCall == null) {
@@ -718,16 +718,16 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             // IOException with the original cause.
                             throw new IOException("File not found", error);
                         }
-                        HttpResponse response = imageCall.execute();
+                        okhttp3.Response response = imageCall.execute();
                         // A cached response is labelled DISK, and a fresh one keeps NETWORK. A
                         // bundled asset is always labelled DISK.
-                        if (response.cacheResponse != null) {
+                        if (response.cacheResponse() != null) {
                             source = disk;
                         }
                         // A failed status or a missing body is only logged, and the result is
                         // null.
                         if (response.isSuccessful()) {
-                            okhttp3.ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body();
                             if (body != null) {
                                 byte[] bytes = body.bytes();
                                 PictureDrawable drawable = DelayFunction.toPictureDrawable(new ByteArrayInputStream(bytes));
@@ -736,7 +736,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                                 Logger4.error("No response body received");
                             }
                         } else {
-                            Logger4.error(CommonHelpers.concatIntSuffix(response.code, "Server response code "));
+                            Logger4.error(CommonHelpers.concatIntSuffix(response.code(), "Server response code "));
                         }
                         return output;
                     }
@@ -828,10 +828,10 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         CoroutineScope scope = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
                         LottieAssetLoader loader = (LottieAssetLoader) first;
-                        HttpRequest request = (HttpRequest) second;
+                        okhttp3.Request request = (okhttp3.Request) second;
                         try {
                             OkHttpClient client = (OkHttpClient) loader.client;
-                            okhttp3.ResponseBody body = new HttpCall(client, request).execute().body;
+                            okhttp3.ResponseBody body = client.newCall(request).execute().body();
                             // The body is read in full and thrown away. Every failure in this case
                             // is swallowed.
                             if (body != null) {
@@ -966,18 +966,18 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 25:
                     {
                         ResultKt.throwOnFailure(result);
-                        HttpCall call = (HttpCall) this.state;
+                        okhttp3.Call call = (okhttp3.Call) this.state;
                         DrawableLoader2 loader = (DrawableLoader2) first;
                         byte[] bytes;
                         if (call != null) {
-                            HttpResponse response = call.execute();
+                            okhttp3.Response response = call.execute();
                             // Unlike case 10, a failed status throws, while a missing body returns
                             // null. The drawable comes back without a source label.
                             if (!response.isSuccessful()) {
-                                String message = "Server response code " + response.code;
+                                String message = "Server response code " + response.code();
                                 throw new IOException(message);
                             }
-                            okhttp3.ResponseBody body = response.body;
+                            okhttp3.ResponseBody body = response.body();
                             if (body == null) {
                                 Logger4.error("No response body received");
                                 return output;

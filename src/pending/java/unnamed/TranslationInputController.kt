@@ -237,7 +237,7 @@ class TranslationInputController(
         refreshVisibility()
 
         // Registered last, after every listener and the first visibility pass are in place.
-        lifecycleOwner.lifecycle.a(ControllerLifecycleObserver(this, 12))
+        lifecycleOwner.lifecycle.addObserver(ControllerLifecycleObserver(this, 12))
     }
 
     /**

@@ -1,7 +1,7 @@
 package ru.yandex.mt.ui.dict
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import events.Destroyable
 import events.ListenerRegistry
 
@@ -10,29 +10,29 @@ abstract class HorizontalTabsTouchEvents(lifecycleOwner: LifecycleOwner) : Liste
     var listener: TabTouchListener? = null
 
     init {
-        lifecycleOwner.lifecycle.a(OnDestroyObserver())
+        lifecycleOwner.lifecycle.addObserver(OnDestroyObserver())
     }
 
     interface TabTouchListener {
         fun onTabTouched()
     }
 
-    inner class OnDestroyObserver : k_2 {
-        override fun b() {}
+    inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {}
 
-        override fun c() {}
+        override fun onStart(owner: LifecycleOwner) {}
 
-        override fun d() {}
+        override fun onResume(owner: LifecycleOwner) {}
 
-        override fun j() {}
+        override fun onPause(owner: LifecycleOwner) {}
 
-        override fun o() {}
+        override fun onStop(owner: LifecycleOwner) {}
 
         /**
          * Clears the listener, then calls destroy(). The observer is handed to the owner's
          * lifecycle in init.
          */
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             listener = null
             destroy()
         }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -58,25 +58,25 @@ class CollapsingToolbarHeaderController(
         }
     }
 
-    private inner class LifecycleObserver : k_2 {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
 
         /**
          * Removes the two store listeners when this callback fires.
          */
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             headerState.removeListener(stateListener)
             languageState.removeListener(inputTextListener)
         }
 
-        override fun b() {}
+        override fun onCreate(owner: LifecycleOwner) {}
 
-        override fun c() {}
+        override fun onStart(owner: LifecycleOwner) {}
 
-        override fun d() {}
+        override fun onResume(owner: LifecycleOwner) {}
 
-        override fun j() {}
+        override fun onPause(owner: LifecycleOwner) {}
 
-        override fun o() {}
+        override fun onStop(owner: LifecycleOwner) {}
     }
 
     private inner class ModeChangeListener : TabsPresenter.ModeListener {
@@ -109,7 +109,7 @@ class CollapsingToolbarHeaderController(
         viewRefs.pinnedTabsHolder()?.setCollapsingToolbarLayout(collapsingToolbar)
         headerState.addListener(stateListener)
         languageState.addListener(inputTextListener)
-        lifecycleOwner.lifecycle.a(LifecycleObserver())
+        lifecycleOwner.lifecycle.addObserver(LifecycleObserver())
         tabsPresenter.addModeListener(ModeChangeListener())
 
         ViewVisibility.hide(inputController.view)

@@ -2,8 +2,8 @@ package ru.yandex.translate.ui.controllers
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import languages.TranslationLanguage
 import ru.yandex.mt.ui.MtUiControlView
 import ru.yandex.translate.R
@@ -25,7 +25,7 @@ class DefaultBottomControlsViewController(
     val historyControls: HistoryControls,
     val presenter: BottomControlsPresenter,
     val settings: PreferencesStorage,
-    lifecycleOwner: f0_2
+    lifecycleOwner: LifecycleOwner
 ) : BottomControls {
 
     private val voiceControl: MtUiControlView by lazy(LazyThreadSafetyMode.NONE) {
@@ -60,22 +60,22 @@ class DefaultBottomControlsViewController(
      * Drops the click listeners that hold this controller. Reading the lazy controls here resolves
      * any view not yet looked up.
      */
-    inner class OnDestroyObserver : k_2 {
-        override fun L(owner: f0_2) {
+    inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
             voiceControl.setOnClickListener(null)
             cameraControl.setOnClickListener(null)
             dialogControl.setOnClickListener(null)
         }
 
-        override fun b(): Unit = Unit
+        override fun onCreate(owner: LifecycleOwner) = Unit
 
-        override fun c(): Unit = Unit
+        override fun onStart(owner: LifecycleOwner) = Unit
 
-        override fun d(): Unit = Unit
+        override fun onResume(owner: LifecycleOwner) = Unit
 
-        override fun k(): Unit = Unit
+        override fun onPause(owner: LifecycleOwner) = Unit
 
-        override fun p(): Unit = Unit
+        override fun onStop(owner: LifecycleOwner) = Unit
     }
 
     init {

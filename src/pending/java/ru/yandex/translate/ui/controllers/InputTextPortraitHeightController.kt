@@ -3,7 +3,7 @@ package ru.yandex.translate.ui.controllers
 import android.content.res.Resources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import ru.yandex.translate.R
 import ru.yandex.translate.ui.controllers.voice.VoiceInputController
 import ru.yandex.translate.ui.controllers.voice.VoiceInputEvent
@@ -54,26 +54,26 @@ class InputTextPortraitHeightController(
         }
     }
 
-    private inner class LifecycleObserver : k_2 {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
 
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             inputTextStore.removeListener(inputTextListener)
             voiceController.removeListener(voiceStateListener)
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
     }
 
@@ -88,7 +88,7 @@ class InputTextPortraitHeightController(
     init {
         inputTextStore.addListener(inputTextListener)
         voiceController.addListener(voiceStateListener)
-        lifecycleOwner.lifecycle.a(LifecycleObserver())
+        lifecycleOwner.lifecycle.addObserver(LifecycleObserver())
     }
 
 

@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.controllers
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import langlabels.LanguageLabels
 import languages.LangConfigHolder
 import languages.LangInfo
@@ -22,31 +22,31 @@ class LanguageSwitcherViewControllerImpl(
     lifecycleOwner: LifecycleOwner
 ) : LanguageSwitcherViewController {
 
-    private inner class LifecycleObserver : k_2 {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
 
         /**
          * Clearing the click listeners drops the lambdas that hold the provider and the navigator.
          */
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             views.swapButton().setOnClickListener(null)
             views.sourceLanguageButton().setOnClickListener(null)
             views.targetLanguageButton().setOnClickListener(null)
             selectionStore.removeListener(selectionListener)
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
     }
 
@@ -73,7 +73,7 @@ class LanguageSwitcherViewControllerImpl(
             views.targetLanguageButton().text =
                 LanguageLabels.format(targetLanguage.code())
         }
-        lifecycleOwner.lifecycle.a(LifecycleObserver())
+        lifecycleOwner.lifecycle.addObserver(LifecycleObserver())
     }
 
 

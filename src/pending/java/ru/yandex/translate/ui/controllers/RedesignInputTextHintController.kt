@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.controllers
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import ru.yandex.translate.R
 import ru.yandex.translate.ui.controllers.voice.VoiceInputController
 import ru.yandex.translate.ui.controllers.voice.VoiceInputEvent
@@ -21,26 +21,26 @@ class RedesignInputTextHintController(
     lifecycleOwner: LifecycleOwner
 ) {
 
-    private inner class LifecycleObserver : k_2 {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
 
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             inputTextStore.removeListener(inputEmptinessListener)
             voiceController.removeListener(voiceListener)
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
     }
 
@@ -99,7 +99,7 @@ class RedesignInputTextHintController(
 
 
     init {
-        lifecycleOwner.lifecycle.a(LifecycleObserver())
+        lifecycleOwner.lifecycle.addObserver(LifecycleObserver())
         inputTextStore.addListener(inputEmptinessListener)
         voiceController.addListener(voiceListener)
     }

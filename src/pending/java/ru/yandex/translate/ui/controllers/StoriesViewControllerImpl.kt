@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import binding.SourceInputBinding
@@ -154,21 +154,21 @@ class StoriesViewControllerImpl(
     }
 
     init {
-        lifecycleOwner.lifecycle.addObserver(object : k_2 {
-            override fun s(owner: LifecycleOwner) {}
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {}
 
-            override fun j() {}
+            override fun onPause(owner: LifecycleOwner) {}
 
-            override fun d() {
-                // Runs on every d callback, and each run adds another InputTextWatcher.
+            override fun onResume(owner: LifecycleOwner) {
+                // Runs on every onResume callback, and each run adds another InputTextWatcher.
                 setAnimatorListener()
             }
 
-            override fun c() {}
+            override fun onStart(owner: LifecycleOwner) {}
 
-            override fun o() {}
+            override fun onStop(owner: LifecycleOwner) {}
 
-            override fun b() {}
+            override fun onCreate(owner: LifecycleOwner) {}
         })
     }
 

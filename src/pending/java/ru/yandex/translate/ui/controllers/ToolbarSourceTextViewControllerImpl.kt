@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.controllers
 
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import binding.ToolbarTitleBinding
 import sourcetext.SourceTextModel
 
@@ -34,26 +34,26 @@ class ToolbarSourceTextViewControllerImpl(
         }
     }
 
-    private inner class LifecycleObserver : k_2 {
-        override fun s(owner: LifecycleOwner) {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
             // Removing the listener here stops sourceModel from holding this controller and its
             // binding.
             sourceModel.removeListener(listener)
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
     }

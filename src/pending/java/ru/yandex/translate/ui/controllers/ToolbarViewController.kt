@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import binding.ToolbarBinding
 import ru.yandex.translate.R
 import ru.yandex.translate.ui.activities.MainActivity
@@ -54,27 +54,27 @@ class ToolbarViewController(
 
     }
 
-    private inner class OnDestroyObserver : k_2 {
+    private inner class OnDestroyObserver : DefaultLifecycleObserver {
 
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             // Clearing the click listener stops the action view from holding a reference to
             // navigator.
             toolbarBinding.getActionView().setOnClickListener(null)
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
     }

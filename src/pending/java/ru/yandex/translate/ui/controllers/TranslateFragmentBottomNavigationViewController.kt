@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import bottomsheet.BottomSheetController
 import history.HistoryViewHolder
 import items.SheetItem
@@ -128,25 +128,25 @@ class TranslateFragmentBottomNavigationViewController(
         settings.preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
     }
 
-    private inner class OnDestroyObserver : k_2 {
+    private inner class OnDestroyObserver : DefaultLifecycleObserver {
 
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             settings.preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
     }
 

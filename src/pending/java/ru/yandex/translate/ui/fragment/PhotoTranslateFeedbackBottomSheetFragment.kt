@@ -58,7 +58,7 @@ internal class PhotoTranslateFeedbackBottomSheetFragment : h_2() {
 		}
 		// Show and close analytics come from this observer, tied to that lifecycle rather than to
 		// this method.
-		I().lifecycle.a(FeedbackUiLifecycleObserver())
+		I().lifecycle.addObserver(FeedbackUiLifecycleObserver())
 	}
 
 	inner class FeedbackUiLifecycleObserver : DefaultLifecycleObserver {

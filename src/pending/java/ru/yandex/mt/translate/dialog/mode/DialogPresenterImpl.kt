@@ -6,7 +6,7 @@ import abtconfig.AbtConfigStore
 import android.content.SharedPreferences
 
 import androidx.fragment.app.m0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.v_2
 
@@ -443,12 +443,12 @@ class DialogPresenterImpl(
     /**
      * Pausing stops both the player and playback so audio never continues in the background.
      */
-    override fun onPause(owner: f0_2) {
+    override fun onPause(owner: LifecycleOwner) {
         model.player.stop()
         model.stopPlayback()
     }
 
-    override fun onResume(owner: f0_2) {
+    override fun onResume(owner: LifecycleOwner) {
         refreshState(
         )
     }

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import dictionary.ExamplesData
 import locale.LocaleSpans
@@ -286,23 +286,23 @@ class DefaultExamplesAdapterDelegate(
         }
     }
 
-    inner class OnDestroyObserver : k_2 {
-        override fun b() {
+    inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
 
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             // Once adapter is null, toggleExpanded returns early; listener calls here use ?. and
             // are skipped.
             adapter = null
@@ -311,7 +311,7 @@ class DefaultExamplesAdapterDelegate(
     }
 
     init {
-        lifecycleOwner.lifecycle.a(OnDestroyObserver())
+        lifecycleOwner.lifecycle.addObserver(OnDestroyObserver())
     }
 
     companion object {

@@ -2,7 +2,7 @@ package ru.yandex.translate.ui.controllers.collections
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import ru.yandex.translate.R
 import toolbar.ToolbarComponent
 import views.ViewVisibility
@@ -61,20 +61,20 @@ class CollectionsToolbarVisibilityController(
         }
     }
 
-    private inner class OnDestroyObserver : k_2 {
-        override fun s(owner: LifecycleOwner) {
+    private inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
             // Undoes the add in init so the store stops reaching these views.
             visibilityStore.listeners.remove(visibilityListener)
         }
 
-        override fun b() {}
+        override fun onCreate(owner: LifecycleOwner) {}
 
-        override fun c() {}
+        override fun onStart(owner: LifecycleOwner) {}
 
-        override fun d() {}
+        override fun onResume(owner: LifecycleOwner) {}
 
-        override fun j() {}
+        override fun onPause(owner: LifecycleOwner) {}
 
-        override fun o() {}
+        override fun onStop(owner: LifecycleOwner) {}
     }
 }

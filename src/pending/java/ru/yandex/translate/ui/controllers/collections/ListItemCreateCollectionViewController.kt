@@ -1,7 +1,7 @@
 package ru.yandex.translate.ui.controllers.collections
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import ru.yandex.translate.presenters.CreateCollectionPresenter
 import ru.yandex.translate.ui.controllers.ViewController
 
@@ -38,20 +38,20 @@ class ListItemCreateCollectionViewController(
         }
     }
 
-    private inner class OnDestroyObserver : k_2 {
-        override fun s(owner: LifecycleOwner) {
+    private inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
             // Removes the listener added in attach.
             collectionsStore.listeners.remove(listener)
         }
 
-        override fun b() {}
+        override fun onCreate(owner: LifecycleOwner) {}
 
-        override fun c() {}
+        override fun onStart(owner: LifecycleOwner) {}
 
-        override fun d() {}
+        override fun onResume(owner: LifecycleOwner) {}
 
-        override fun j() {}
+        override fun onPause(owner: LifecycleOwner) {}
 
-        override fun o() {}
+        override fun onStop(owner: LifecycleOwner) {}
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.compose.ui.platform.p_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import fi.HistoryEntry
 import hp.ScreenBinding
 import h3.ViewFinder
@@ -42,7 +42,7 @@ class DictHistoryViewControllerImpl(
         val dictInputHeight = resources.getDimensionPixelSize(R.dimen.mt_ui_dict_input_text_size) * 2
         minVisibleDistance = dictInputHeight + resources.getDimensionPixelSize(R.dimen.mt_ui_history_min_visible_distance_to_top)
         langBarHeight = resources.getDimensionPixelSize(R.dimen.ytr_langbar_height)
-        lifecycleOwner.lifecycle.a(OnDestroyObserver())
+        lifecycleOwner.lifecycle.addObserver(OnDestroyObserver())
     }
 
     override fun onShown() {
@@ -116,17 +116,17 @@ class DictHistoryViewControllerImpl(
     val cardsView: MtUiHistoryCardsView
         get() = host.view
 
-    inner class OnDestroyObserver : k_2 {
-        override fun b() {}
-        override fun c() {}
-        override fun d() {}
-        override fun k() {}
-        override fun p() {}
+    inner class OnDestroyObserver : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {}
+        override fun onStart(owner: LifecycleOwner) {}
+        override fun onResume(owner: LifecycleOwner) {}
+        override fun onPause(owner: LifecycleOwner) {}
+        override fun onStop(owner: LifecycleOwner) {}
 
         /**
          * Cancels both posted runnables so neither runs after this callback.
          */
-        override fun M(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             cardsView.removeCallbacks(showRunnable)
             cardsView.removeCallbacks(layoutRunnable)
         }

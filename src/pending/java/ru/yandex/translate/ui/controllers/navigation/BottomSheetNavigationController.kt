@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import commands.NavigationCommands
 import commands.NavigationHistory
@@ -292,22 +292,22 @@ class BottomSheetNavigationController(
 
     }
 
-    private inner class LifecycleObserver : k_2 {
+    private inner class LifecycleObserver : DefaultLifecycleObserver {
         /**
-         * Only d() acts, forwarding to the current navigator's onResume; the other callbacks do
+         * Only onResume acts, forwarding to the current navigator's onResume; the other callbacks do
          * nothing.
          */
-        override fun d() = currentNavigation.onResume()
+        override fun onResume(owner: LifecycleOwner) = currentNavigation.onResume()
 
-        override fun b() {}
+        override fun onCreate(owner: LifecycleOwner) {}
 
-        override fun c() {}
+        override fun onStart(owner: LifecycleOwner) {}
 
-        override fun j() {}
+        override fun onPause(owner: LifecycleOwner) {}
 
-        override fun o() {}
+        override fun onStop(owner: LifecycleOwner) {}
 
-        override fun s(owner: LifecycleOwner) {}
+        override fun onDestroy(owner: LifecycleOwner) {}
     }
 
     interface Navigator {

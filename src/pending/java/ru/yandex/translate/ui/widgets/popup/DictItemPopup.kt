@@ -2,8 +2,8 @@ package ru.yandex.translate.ui.widgets.popup
 
 import android.widget.PopupWindow
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import dictpopup.DictItemPopupContent
 import dictpopup.DictItemPopupTouchInterceptor
@@ -12,7 +12,7 @@ import ru.yandex.translate.R
 
 class DictItemPopup(
     val item: DictItemPopupContent,
-    lifecycleOwner: f0_2,
+    lifecycleOwner: LifecycleOwner,
 ) : PopupWindow() {
     interface ActionListener {
         fun onPrimaryAction()
@@ -24,16 +24,16 @@ class DictItemPopup(
     val anchorLocation = IntArray(2)
 
     init {
-        // Of this observer's callbacks, only s acts, dismissing the popup; the others are no-ops.
-        lifecycleOwner.lifecycle.a(object : k_2 {
-            override fun b() {}
-            override fun c() {}
-            override fun d() {}
-            override fun s(owner: f0_2) {
+        // Of this observer's callbacks, only onDestroy acts, dismissing the popup; the others are no-ops.
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {}
+            override fun onStart(owner: LifecycleOwner) {}
+            override fun onResume(owner: LifecycleOwner) {}
+            override fun onDestroy(owner: LifecycleOwner) {
                 dismiss()
             }
-            override fun j() {}
-            override fun o() {}
+            override fun onPause(owner: LifecycleOwner) {}
+            override fun onStop(owner: LifecycleOwner) {}
         })
 
         contentView = item.view

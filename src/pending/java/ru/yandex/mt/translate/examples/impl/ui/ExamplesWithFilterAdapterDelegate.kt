@@ -3,7 +3,7 @@ package ru.yandex.mt.translate.examples.impl.ui
 import android.content.Context
 import android.text.SpannableString
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import dictionary.ExamplesData
 import filter.FilterExampleViewHolder
@@ -46,7 +46,7 @@ class ExamplesWithFilterAdapterDelegate(
     private val visibleItems: List<ExampleItem> = items
 
     init {
-        lifecycleOwner.lifecycle.a(OnDestroyObserver())
+        lifecycleOwner.lifecycle.addObserver(OnDestroyObserver())
     }
 
     /**
@@ -295,28 +295,28 @@ class ExamplesWithFilterAdapterDelegate(
         }
     }
 
-    inner class OnDestroyObserver : k_2 {
+    inner class OnDestroyObserver : DefaultLifecycleObserver {
         /**
          * Drops the adapter. Every adapter call in this class goes through ?., so calls after this
          * do nothing.
          */
-        override fun s(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             adapter = null
         }
 
-        override fun b() {
+        override fun onCreate(owner: LifecycleOwner) {
         }
 
-        override fun c() {
+        override fun onStart(owner: LifecycleOwner) {
         }
 
-        override fun d() {
+        override fun onResume(owner: LifecycleOwner) {
         }
 
-        override fun j() {
+        override fun onPause(owner: LifecycleOwner) {
         }
 
-        override fun o() {
+        override fun onStop(owner: LifecycleOwner) {
         }
     }
 }
