@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
 """Copies an AAR's res folder into a form that Debian's aapt (v1) reads: aapt2's <id> and <macro> tags
-become <item type="id"> and inlined values, a percent dimension a fraction item, attributes named twice in one styleable are named once,
-framework attributes are not given a format again, ids are declared where layouts name them, and
-what framework-res.apk (API 29) lacks is dropped: folders for API 30 and up, and framework attributes
-that it does not hold."""
+become <item type="id"> and inlined values, a percent dimension becomes a fraction item, attributes
+named twice in one styleable are named once, framework attributes are not given a format again, ids
+are declared where layouts name them, and what framework-res.apk (API 29) lacks is dropped: folders
+for API 30 and up, and framework attributes that it does not hold."""
 import os, re, shutil, sys
 
 src, dst, known = sys.argv[1], sys.argv[2], set(open(sys.argv[3]).read().split())
@@ -14,9 +14,6 @@ for dp, _, fs in os.walk(src):
             for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(os.path.join(dp, f)).read()):
                 macros[m.group(1)] = m.group(2).strip()
 
-def unknown(name):
-    return name not in known
-
 def fix(text):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', text)
@@ -26,7 +23,7 @@ def fix(text):
         seen, out = set(), []
         for line in m.group(0).split('\n'):
             a = re.search(r'<attr [^>]*name="([^"]+)"', line)
-            if a and (a.group(1) in seen or a.group(1).startswith('android:') and unknown(a.group(1)[8:])):
+            if a and (a.group(1) in seen or a.group(1).startswith('android:') and a.group(1)[8:] not in known):
                 continue
             if a:
                 seen.add(a.group(1))
@@ -36,9 +33,9 @@ def fix(text):
         return '\n'.join(out)
     text = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', styleable, text, flags=re.S)
     text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
-                  lambda m: '' if unknown(m.group(1)) else m.group(0), text)
-    text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: '' if unknown(m.group(1)) else m.group(0), text)
-    text = re.sub(r'\?android:attr/(\w+)', lambda m: '@null' if unknown(m.group(1)) else m.group(0), text)
+                  lambda m: '' if m.group(1) not in known else m.group(0), text)
+    text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: '' if m.group(1) not in known else m.group(0), text)
+    text = re.sub(r'\?android:attr/(\w+)', lambda m: '@null' if m.group(1) not in known else m.group(0), text)
     return text.replace('"@id/', '"@+id/')
 
 shutil.rmtree(dst, ignore_errors=True)

@@ -234,19 +234,19 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         }
     }
 
-    public TypedHolder4 createEventStream(HttpRequest request, ListenerStub listener) {
+    public TypedHolder4 createEventStream(okhttp3.Request request, ListenerStub listener) {
         OkHttpClient baseClient = (OkHttpClient) target;
 
         // An Accept header supplied by the caller is kept; only requests without one get
         // text/event-stream.
-        if (request.headers.get("Accept") == null) {
+        if (request.headers().get("Accept") == null) {
             okhttp3.Request.Builder builder = request.newBuilder();
             builder.header("Accept", "text/event-stream");
             request = builder.build();
         }
 
         TypedHolder4 eventSource = new TypedHolder4(request, listener);
-        OkHttpClient.Builder clientBuilder = baseClient.a();
+        OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         byte[] emptyBytes = ByteConstants.EMPTY;
         clientBuilder.eventListenerFactory(new Logger4());
         EventSourceCall call = new EventSourceCall(new OkHttpClient(clientBuilder), request);

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
  * Decompressor mode asks for br or gzip and decodes the reply. Passthrough mode strips
  * Accept-Encoding. Any other mode limits the body to the size in a Max-Size header.
  */
-public final class CompressionInterceptor implements HttpInterceptor
+public final class CompressionInterceptor implements okhttp3.Interceptor
 {
     public static final CompressionInterceptor decompressor = new CompressionInterceptor( (byte) 0 );
     public static final CompressionInterceptor passthrough = new CompressionInterceptor( (byte) 1 );
@@ -19,38 +19,38 @@ public final class CompressionInterceptor implements HttpInterceptor
     }
 
     @Override
-    public final HttpResponse2 intercept( final InterceptorChain interceptor )
+    public final okhttp3.Response intercept( final okhttp3.Interceptor.Chain interceptor ) throws java.io.IOException
     {
         switch ( mode )
         {
         case mode_DECOMPRESSOR:
-            final HttpResponse2 r0;
-            final HttpRequest requestBase = interceptor.request;
+            final okhttp3.Response r0;
+            final okhttp3.Request requestBase = interceptor.request();
             // When the caller set Accept-Encoding itself, the request is sent unchanged and the
             // body is not decoded here.
-            if ( requestBase.headers.get( "Accept-Encoding" ) == null )
+            if ( requestBase.headers().get( "Accept-Encoding" ) == null )
             {
                 final okhttp3.Request.Builder builder = requestBase.newBuilder();
                 builder.header("Accept-Encoding", "br,gzip");
-                final HttpRequest request2 = builder.build();
-                final HttpResponse2 _r = interceptor.proceed( request2 );
-                if ( ResponseBodies.hasBody( _r ) )
+                final okhttp3.Request request2 = builder.build();
+                final okhttp3.Response _r = interceptor.proceed( request2 );
+                if ( okhttp3.internal.http.HttpHeaders.promisesBody( _r ) )
                 {
-                    final okhttp3.ResponseBody b = _r.body;
+                    final okhttp3.ResponseBody b = _r.body();
                     if ( b != null )
                     {
-                        final String encoding = _r.headers.get( "Content-Encoding" );
+                        final String encoding = _r.headers().get( "Content-Encoding" );
                         if ( encoding != null )
                         {
-                            final DecodedSource decodedSource;
+                            final okio.BufferedSource decodedSource;
                             if ( encoding.equalsIgnoreCase( "br" ) )
                             {
-                                final BufferedSource downstreamSource = IoSources.fromStream( new BrotliDecodingStream( b.source().inputStream() ) );
-                                decodedSource = new DecodedSource( downstreamSource );
+                                final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( new BrotliDecodingStream( b.source().inputStream() ) ) );
+                                decodedSource = okio.Okio.buffer( downstreamSource );
                             }
                             else if ( encoding.equalsIgnoreCase( "gzip" ) )
                             {
-                                decodedSource = new DecodedSource( new GunzipSource( b.source() ) );
+                                decodedSource = okio.Okio.buffer( new okio.GzipSource( b.source() ) );
                             }
                             else return _r;
 
@@ -59,7 +59,7 @@ public final class CompressionInterceptor implements HttpInterceptor
                             // removed and the length becomes -1 (unknown).
                             builder2.removeHeader("Content-Encoding");
                             builder2.removeHeader("Content-Length");
-                            builder2.body(new DecodedResponseBody( b.contentType(), -1L, decodedSource, (byte) 1 ));
+                            builder2.body(okhttp3.ResponseBody.create( b.contentType(), -1L, decodedSource ));
                             r0 = builder2.build();
                         }
                         else r0 = _r;
@@ -71,15 +71,15 @@ public final class CompressionInterceptor implements HttpInterceptor
             else r0 = interceptor.proceed( requestBase );
             return r0;
         default:
-            final HttpRequest _request = interceptor.request;
+            final okhttp3.Request _request = interceptor.request();
             final okhttp3.Request.Builder _builder = _request.newBuilder();
             // Max-Size is stripped before the request is sent, but it is read from the original
             // request below.
             _builder.removeHeader( "Max-Size" );
-            final HttpResponse2 _r = interceptor.proceed( _builder.build() );
-            final okhttp3.ResponseBody b = _r.body;
-            final String maxSizeAsStr = (String) CollectionsKt.firstOrNull(_request.headers.values( "Max-Size" ));
-            final HttpResponse2 r1;
+            final okhttp3.Response _r = interceptor.proceed( _builder.build() );
+            final okhttp3.ResponseBody b = _r.body();
+            final String maxSizeAsStr = (String) CollectionsKt.firstOrNull(_request.headers().values( "Max-Size" ));
+            final okhttp3.Response r1;
             if ( maxSizeAsStr != null )
             {
                 final Number maybeMaxSize = NumberParsing.parseNumber( maxSizeAsStr );
@@ -91,26 +91,26 @@ public final class CompressionInterceptor implements HttpInterceptor
             return r1 != null ? r1 : _r;
         // Placing this case after default does not change matching; mode 1 still lands here.
         case mode_PASSTHROUGH:
-            final okhttp3.Request.Builder _builder2 = interceptor.request.newBuilder();
+            final okhttp3.Request.Builder _builder2 = interceptor.request().newBuilder();
             _builder2.removeHeader("Accept-Encoding");
-            final HttpRequest __request2 = _builder2.build();
+            final okhttp3.Request __request2 = _builder2.build();
 
             return interceptor.proceed( __request2 );
         }
     }
 
     // limits the body to maxSize bytes
-    private static HttpResponse2 handleTruncation( final okhttp3.ResponseBody b, final HttpResponse2 _r, long maxSize )
+    private static okhttp3.Response handleTruncation( final okhttp3.ResponseBody b, final okhttp3.Response _r, long maxSize )
     {
         // The stream stops after maxSize bytes, while the content length is copied from the
         // original body.
-        final BufferedSource downstreamSource = IoSources.fromStream( new LimitedInputStream( b.byteStream(), maxSize ) );
-        final DecodedSource decodedSource = new DecodedSource( downstreamSource );
+        final okio.BufferedSource downstreamSource = okio.Okio.buffer( okio.Okio.source( new LimitedInputStream( b.byteStream(), maxSize ) ) );
+        final okio.BufferedSource decodedSource = okio.Okio.buffer( downstreamSource );
         final okhttp3.Response.Builder builder2 = _r.newBuilder();
-        final ContentType contentType = b.contentType();
+        final okhttp3.MediaType contentType = b.contentType();
         final long bodySize = b.contentLength();
-        builder2.body(new DecodedResponseBody( contentType, bodySize, decodedSource, (byte) 1 ));
-        final HttpResponse2 r1 = builder2.build();
+        builder2.body(okhttp3.ResponseBody.create( contentType, bodySize, decodedSource ));
+        final okhttp3.Response r1 = builder2.build();
         return r1;
     }
 

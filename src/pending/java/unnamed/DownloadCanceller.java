@@ -17,12 +17,12 @@ public final class DownloadCanceller implements Cancellable {
     public final void cancel() {
         switch (this.kind) {
             case 0:
-                ((Stoppable) this.target).stop();
+                ((okhttp3.Call) this.target).cancel();
                 return;
             case 1:
-                Stoppable stoppable = (Stoppable) this.target;
-                if (stoppable != null) {
-                    stoppable.stop();
+                okhttp3.Call call = (okhttp3.Call) this.target;
+                if (call != null) {
+                    call.cancel();
                     return;
                 }
                 return;

@@ -92,17 +92,17 @@ public final class DrawableLoader implements ImageLoader {
             dispatcher.onSuccess(new LoadedImage(pictureDrawable, ImageSource.MEMORY));
             return new CompletedLoad((byte) 0);
         }
-        rrb call;
+        okhttp3.Call call;
         if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
             call = null;
         } else {
-            j3c newBuilder = new j3c();
-            newBuilder.g(url);
-            k3c request = newBuilder.b();
+            okhttp3.Request.Builder newBuilder = new okhttp3.Request.Builder();
+            newBuilder.url(url);
+            okhttp3.Request request = newBuilder.build();
             OkHttpClient okHttpClient = this.httpClient;
             // getClass() here only forces a null check on the client before the call is built.
             okHttpClient.getClass();
-            call = new rrb(okHttpClient, request);
+            call = okHttpClient.newCall(request);
         }
         SuspendLambdaHost host = new SuspendLambdaHost(call, this, url, dispatcher, null, (byte) 4);
         ibd launch = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, host);
@@ -111,12 +111,12 @@ public final class DrawableLoader implements ImageLoader {
 
     @Override
     public final LoadHandle loadNetwork(String url, DomExceptionFactory callback) {
-        j3c newBuilder = new j3c();
-        newBuilder.g(url);
-        k3c request = newBuilder.b();
+        okhttp3.Request.Builder newBuilder = new okhttp3.Request.Builder();
+        newBuilder.url(url);
+        okhttp3.Request request = newBuilder.build();
         OkHttpClient okHttpClient = this.httpClient;
         okHttpClient.getClass();
-        rrb call = new rrb(okHttpClient, request);
+        okhttp3.Call call = okHttpClient.newCall(request);
         SuspendBody suspendBody = new SuspendBody(callback, call, url, null, (byte) 21);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBody);
         // The handle keeps only the call; the job returned by launch is not kept.

@@ -734,8 +734,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         return (ArrayMap) this.tertiary;
     }
 
-    public HttpRequest getSecondaryConfig() {
-        return (HttpRequest) this.secondary;
+    public okhttp3.Request getSecondaryConfig() {
+        return (okhttp3.Request) this.secondary;
     }
 
     public void applyCornerRadius(float radius, float[] radii) throws CloneNotSupportedException {

@@ -653,10 +653,10 @@ public final class MultiTask implements Function0 {
                     if (!((Collection) list).isEmpty()) {
                         requestBuilder.addHeader("Cookie", CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new DatabaseQueryAction((byte) 8)));
                     }
-                    HttpRequest request = requestBuilder.build();
+                    okhttp3.Request request = requestBuilder.build();
                     // The client comes from the lazy holder, so it is created on first use.
                     OkHttpClient client = (OkHttpClient) ((Lazy) typedHolder.clientLazy).getValue();
-                    callResult = new HttpCall(client, request).execute();
+                    callResult = client.newCall(request).execute();
                 } catch (Throwable th2) {
                     callResult = new Failure(th2);
                 }

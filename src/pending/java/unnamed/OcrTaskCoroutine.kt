@@ -8,7 +8,9 @@ import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 
 /**
@@ -256,8 +258,8 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                         response = result
                     } else {
                         Results.throwOnFailure(result)
-                        val builder = RequestBuilder()
-                        builder.url = url
+                        val builder = okhttp3.Request.Builder()
+                        builder.url(url)
                         builder.method("HEAD", null)
                         (resolver.requestDecorator as RequestDecorator).decorate(
                             url,
@@ -267,7 +269,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                         )
                         val client = resolver.client as OkHttpClient
                         val request = builder.build()
-                        val call = RealCall(client, request)
+                        val call = client.newCall(request)
                         // The scope is stored before await so the IOException handler can still
                         // reach it after resuming.
                         captured = scope

@@ -49,12 +49,12 @@ public class PingMeasurer(
             val base = calc.clock.invoke() as Number
             val n = base.toLong()
             val client = calc.client.getValue() as OkHttpClient
-            val request = calc.request.getValue() as HttpRequest
-            val call = rrb(client, request)
-            // The cancel handler is attached before call.d, so it is in place before the callback
+            val request = calc.request.getValue() as okhttp3.Request
+            val call = client.newCall(request)
+            // The cancel handler is attached before call.enqueue, so it is in place before the callback
             // can resume cont.
             cont.u(CancelCallHandler(call, 1.toByte()))
-            call.d(PingCallback(calc, cont, n))
+            call.enqueue(PingCallback(calc, cont, n))
             res = cont.q()
             if (res == suspended) {
                 return suspended

@@ -32,7 +32,7 @@ public final class SvgImageLoader implements ImageLoader {
 
     @Override
     public final LoadHandle a(String url, DomExceptionFactory callback) {
-        PendingCall call;
+        okhttp3.Call call;
         // A memory-cache hit is delivered at once, marked MEMORY, and no request is made.
         PictureDrawable pictureDrawable = (PictureDrawable) this.memoryCache.a.get(url);
         if (pictureDrawable != null) {
@@ -42,8 +42,8 @@ public final class SvgImageLoader implements ImageLoader {
         if (TextChecks.Z(url, "http://", false) || TextChecks.Z(url, "https://", false)) {
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
-            HttpRequest request = requestBuilder.build();
-            call = new PendingCall(this.httpClient, request);
+            okhttp3.Request request = requestBuilder.build();
+            call = this.httpClient.newCall(request);
         } else {
             call = null;
         }

@@ -144,7 +144,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
         this.second = second;
     }
 
-    public TypedHolder4(HttpRequest request, StreamListener listener) {
+    public TypedHolder4(okhttp3.Request request, StreamListener listener) {
         kind = 1;
         this.first = listener;
     }

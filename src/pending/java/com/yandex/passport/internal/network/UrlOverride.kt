@@ -6,10 +6,9 @@ import com.yandex.passport.api.UrlEnvironment
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.url.UrlString
 import com.yandex.passport.internal.entities.ParcelCreator
-import r8.i_2
 
-class UrlOverride(val urls: Map<i_2<UrlType, UrlEnvironment>, String>) : Parcelable {
-    fun getUrl(key: i_2<UrlType, UrlEnvironment>): String? {
+class UrlOverride(val urls: Map<Pair<UrlType, UrlEnvironment>, String>) : Parcelable {
+    fun getUrl(key: Pair<UrlType, UrlEnvironment>): String? {
         // A missing or blank value both give null.
         val url: String = urls[key]?.ifBlank { null } ?: return null
         val urlWithSchema = if ("://" !in url) "https://$url" else url
@@ -23,8 +22,8 @@ class UrlOverride(val urls: Map<i_2<UrlType, UrlEnvironment>, String>) : Parcela
         parcel.writeInt(urls.size)
         // Each entry is written as string, int, string, in map iteration order.
         urls.forEach {
-            parcel.writeString(it.key.b.name)
-            parcel.writeInt(it.key.c.code())
+            parcel.writeString(it.key.first.name)
+            parcel.writeInt(it.key.second.code())
             parcel.writeString(it.value)
         }
     }

@@ -1,13 +1,12 @@
 package com.yandex.passport.internal.properties
 
-import I8.b_2
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.api.Theme
 import com.yandex.passport.internal.entities.ParcelCreator
 import com.yandex.passport.internal.entities.Uid
-import r8.i_2
 
 /**
  * Properties for the plus devices managing flow.
@@ -23,7 +22,7 @@ public data class ManagingPlusDevicesProperties(
      * Stores this object under the key shown; anything reading it back must use that same key.
      */
     public fun toBundle(): Bundle {
-        return b_2.f(i_2("key_managing_plus_devices_properties", this))
+        return bundleOf("key_managing_plus_devices_properties" to this)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

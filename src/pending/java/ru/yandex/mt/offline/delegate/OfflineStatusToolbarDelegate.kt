@@ -1,9 +1,9 @@
 package ru.yandex.mt.offline.delegate
 
-import androidx.fragment.app.o_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.j_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 
 import coroutines.FlowLauncher
 
@@ -20,41 +20,41 @@ import ui.ThemeColors
  * Sets the status bar to the alert color while an offline status is present and to the normal bar
  * color otherwise.
  */
-class OfflineStatusToolbarDelegate(private val fragment: o_2) {
+class OfflineStatusToolbarDelegate(private val fragment: Fragment) {
 
     fun register(statusFlow: ValueFlow<OfflineStatus>) {
-        val callback: j_2 = object : j_2 {
-            override fun W(source: e0_2) {
+        val callback: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
                 // Restore the default status bar color
-                if (fragment.Q) {
-                    ThemeColors.setStatusBarColor(fragment.q4(),
-                            ThemeColors.resolveColor(fragment.s4(), R.attr.mt_ui_status_bar_bg))
+                if (fragment.isAdded) {
+                    ThemeColors.setStatusBarColor(fragment.requireActivity(),
+                            ThemeColors.resolveColor(fragment.requireContext(), R.attr.mt_ui_status_bar_bg))
                 }
             }
 
-            override fun O() {}
+            override fun onPause(owner: LifecycleOwner) {}
 
             // Repaints from the flow's current value instead of waiting for the next emission.
-            override fun e() {
+            override fun onResume(owner: LifecycleOwner) {
                 updateToolbarColor()
             }
 
-            override fun b() {}
+            override fun onCreate(owner: LifecycleOwner) {}
 
-            override fun c() {}
+            override fun onStart(owner: LifecycleOwner) {}
 
-            override fun T() {}
+            override fun onStop(owner: LifecycleOwner) {}
             private fun updateToolbarColor() {
                 updateToolbarColor(this@OfflineStatusToolbarDelegate, statusFlow.value)
             }
         }
-        fragment.f0.a(callback)
+        fragment.lifecycle.addObserver(callback)
 
-        // Every emitted status repaints the bar; the launch scope is built from the same f0 the
+        // Every emitted status repaints the bar; the launch scope is built from the same lifecycle the
         // callback was added to.
         FlowLauncher.launch(OnEachFlow(statusFlow) { f: OfflineStatus? ->
             updateToolbarColor(this@OfflineStatusToolbarDelegate, f)
-        }, c0_2.d(fragment.f0))
+        }, fragment.lifecycle.coroutineScope)
     }
 
     companion object {
@@ -64,12 +64,12 @@ class OfflineStatusToolbarDelegate(private val fragment: o_2) {
             // Any non-null status selects the alert color, whatever its value; only null selects
             // the normal bar color.
             color = if (f != null) {
-                ThemeColors.resolveColor(delegate.fragment.s4(), R.attr.mt_ui_bg_alert)
+                ThemeColors.resolveColor(delegate.fragment.requireContext(), R.attr.mt_ui_bg_alert)
             } else {
-                ThemeColors.resolveColor(delegate.fragment.s4(), R.attr.mt_ui_status_bar_bg)
+                ThemeColors.resolveColor(delegate.fragment.requireContext(), R.attr.mt_ui_status_bar_bg)
             }
 
-            ThemeColors.setStatusBarColor(delegate.fragment.q4(), color)
+            ThemeColors.setStatusBarColor(delegate.fragment.requireActivity(), color)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.q1_2
+import androidx.lifecycle.ViewModelProvider
 import di.ComponentHolder
 import feedback.FeedbackDraftState
 import feedback.FeedbackEmptyState
@@ -18,36 +18,37 @@ import feedbackanalytics.FeedbackAnalytics
 import reporting.EventReporter
 import ru.yandex.translate.R
 import ru.yandex.translate.core.TranslateApp
-import ta.g_2
-import ta.h_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import util.EventParams
 
-internal class PhotoTranslateFeedbackBottomSheetFragment : h_2() {
+internal class PhotoTranslateFeedbackBottomSheetFragment : BottomSheetDialogFragment() {
 
-	lateinit var viewModelFactory: q1_2
+	lateinit var viewModelFactory: ViewModelProvider.Factory
 	private val viewModel: FeedbackViewModel by ViewModelLazy(
 		FeedbackViewModel::class,
 		{ viewModelStore },
 		{ viewModelFactory },
 		{ defaultViewModelCreationExtras }
 	)
-	override fun O0(): Int = R.style.BottomSheetDialogTheme
+	override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-	override fun b0(savedInstanceState: Bundle?) {
-		super.b0(savedInstanceState)
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
 		// viewModel is created lazily with this factory, so it must not be read before this
 		// assignment.
-		viewModelFactory = (B0() as ComponentHolder).getComponent().viewModelFactoryProvider.get() as q1_2
+		viewModelFactory = (requireActivity() as ComponentHolder).getComponent().viewModelFactoryProvider.get() as ViewModelProvider.Factory
 	}
 
-	override fun d0(
+	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View = ComposeView(D0())
+	): View = ComposeView(requireContext())
 
-	override fun w0(view: View, savedInstanceState: Bundle?) {
-		(Q0() as g_2).D0().M(3)
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		(requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
 		(view as ComposeView).setContent {
 			TyphoonTheme {
 				FeedbackWidget(
@@ -58,11 +59,11 @@ internal class PhotoTranslateFeedbackBottomSheetFragment : h_2() {
 		}
 		// Show and close analytics come from this observer, tied to that lifecycle rather than to
 		// this method.
-		I().lifecycle.addObserver(FeedbackUiLifecycleObserver())
+		viewLifecycleOwner.lifecycle.addObserver(FeedbackUiLifecycleObserver())
 	}
 
 	inner class FeedbackUiLifecycleObserver : DefaultLifecycleObserver {
-		override fun b(owner: LifecycleOwner) {
+		override fun onCreate(owner: LifecycleOwner) {
 			val analyticsContext = (viewModel.feedbackModel.analytics as FeedbackAnalytics).analyticsContext
 			// ucid, sid and source match those of feedback_close, so both events can be paired.
 			val params = EventParams.create(analyticsContext, 0)

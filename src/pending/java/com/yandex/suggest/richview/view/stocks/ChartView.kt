@@ -14,7 +14,6 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 
-import b3.h_2
 
 import com.yandex.suggest.model.fact.ChartData
 import com.yandex.suggest.richview.R.styleable
@@ -99,9 +98,9 @@ internal class ChartView(context: Context, attrs: AttributeSet?) : View(context,
     @ColorInt
     private fun resolveColor(@ColorRes id: Int): Int {
         val resources = getResources()
-        // From API 23 the color comes from h_2.b_2.a with a null theme; older releases use
+        // From API 23 the color comes from Resources.getColor with a null theme; older releases use
         // Resources.getColor.
-        return if (Build.VERSION.SDK_INT >= 23) h_2.b_2.a(resources, id, null) else resources.getColor(id)
+        return if (Build.VERSION.SDK_INT >= 23) resources.getColor(id, null) else resources.getColor(id)
     }
 
     private fun updatePaths(data: ChartData) {

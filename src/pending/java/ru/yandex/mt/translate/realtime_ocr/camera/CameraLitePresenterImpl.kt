@@ -3,7 +3,7 @@ package ru.yandex.mt.translate.realtime_ocr.camera
 import android.graphics.Rect
 import android.net.Uri
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LifecycleOwner
 
 import ocr.CameraLiteView
 
@@ -23,7 +23,7 @@ class CameraLitePresenterImpl : CameraLiteHost, CameraLiteView {
     /**
      * The lifecycle owner is ignored; state changes have no effect here.
      */
-    override fun onStateChanged(owner: e0_2?) {}
+    override fun onStateChanged(owner: LifecycleOwner?) {}
 
     override fun start() {
         active = true

@@ -2,7 +2,6 @@ package ru.yandex.translate.ui.controllers.history
 
 import android.content.res.Resources
 import android.view.View
-import androidx.compose.ui.platform.p_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import fi.HistoryEntry
@@ -29,7 +28,7 @@ class DictHistoryViewControllerImpl(
     val headerView = ViewFinder.findView<View>(binding.root, R.id.rlHeader)
 
     val showRunnable = androidx.activity.h_2(9, this)
-    val layoutRunnable = p_2(17, this)
+    val layoutRunnable = Runnable { updatePosition() }
 
     val minVisibleDistance: Int
     val langBarHeight: Int
