@@ -13,27 +13,27 @@ public final class AbsoluteRangeSerializer implements Parser, Serializer {
         ValueConverter numberFactory = ValueConverter.TO_LONG;
         // The constructor takes end before start. Only start goes through the extra validator.
         return new AbsoluteRange(
-                JsonFieldUtil.readExpression(
+                JsonFieldUtil.readField(
                         context,
                         json,
                         "end",
                         numberParser,
                         numberFactory),
-                JsonFieldUtil.readValidatedExpression(
+                JsonFieldUtil.readField(
                         context,
                         json,
                         "start",
                         numberParser,
                         numberFactory,
-                        ComposeUiUtils.defaultShapes));
+                        Validators.ANY));
     }
 
     @Override
     public JSONObject serialize(ParseContext context, Object value) {
         AbsoluteRange range = (AbsoluteRange) value;
         JSONObject json = new JSONObject();
-        JsonFieldUtil.writeExpression(context, json, "end", range.end);
-        JsonFieldUtil.writeExpression(context, json, "start", range.start);
+        JsonFieldUtil.writeField(context, json, "end", range.end);
+        JsonFieldUtil.writeField(context, json, "start", range.start);
         // The "type" discriminator written here is always "absolute".
         JsonUtils.putString(context, json, "type", "absolute");
         return json;

@@ -21,7 +21,7 @@ public final class ActionDeserializer2 implements Deserializer {
             final ReferenceActionParser parser = (ReferenceActionParser)owner.referenceParser.getValue();
             // Same null check as the inline branch. The parse itself goes through static helpers.
             parser.getClass();
-            return new ReferenceActionResult(new ReferenceWrapper(JsonFields.readField(context2, ((ReferenceAction)actionStyle).data.value, jsonObject, "value", Defaults10.defaultValue, FieldCheckers.valueChecker)));
+            return new ReferenceActionResult(new ReferenceWrapper(JsonFieldUtil.readField(context2, ((ReferenceAction)actionStyle).data.value, jsonObject, "value", Defaults10.defaultValue, FieldCheckers.valueChecker)));
         }
         // Any other ActionStyle subtype is logged and yields null, so callers of parse must handle
         // a null result.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Turns a template value into an expression result, picking the parser from the concrete holder
  * type.
  */
-public final class ActionResolver implements TemplateResolver {
+public final class ActionResolver implements Deserializer {
     public final ServiceRegistry context;
 
     public ActionResolver(ServiceRegistry context) {
@@ -14,7 +14,7 @@ public final class ActionResolver implements TemplateResolver {
     }
 
     @Override
-    public final Object resolve(ParseContext parseContext, Labeled2 style, JSONObject target) {
+    public final Object deserialize(ParseContext parseContext, Labeled2 style, JSONObject target) {
         return this.resolveValue(parseContext, (TemplateValue) style, target);
     }
 

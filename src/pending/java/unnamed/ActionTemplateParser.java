@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Dispatches on the template subtype to one of two parsers taken from the registry and wraps their
  * result.
  */
-public final class ActionTemplateParser implements TemplateResolver {
+public final class ActionTemplateParser implements Deserializer {
     public final ServiceRegistry holder;
 
     public ActionTemplateParser(ServiceRegistry serviceRegistry) {
@@ -14,7 +14,7 @@ public final class ActionTemplateParser implements TemplateResolver {
     }
 
     @Override
-    public final Object resolve(ParseContext context, Labeled2 template, JSONObject json) {
+    public final Object deserialize(ParseContext context, Labeled2 template, JSONObject json) {
         // The template must be a Labeled, or the cast throws.
         Labeled labeled = (Labeled) template;
         return resolveTemplate(context, labeled, json);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Parser for {@link TweenAction}.
  */
-public final class ActionTweenParser implements TemplateDeserializer {
+public final class ActionTweenParser implements Deserializer {
     public final ServiceRegistry dependencies;
 
     public ActionTweenParser(ServiceRegistry dependencies) {
@@ -51,7 +51,7 @@ public final class ActionTweenParser implements TemplateDeserializer {
     }
 
     @Override
-    public final Object resolve(ParseContext context, Labeled2 template, JSONObject data) {
+    public final Object deserialize(ParseContext context, Labeled2 template, JSONObject data) {
         // A template of any other type throws ClassCastException here.
         return this.parseTween(context, (TweenTemplate) template, data);
     }

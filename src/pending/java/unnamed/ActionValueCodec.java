@@ -17,7 +17,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
     public final Object parse(ParseContext parseContext, JSONObject jsonObject) {
         // The JSON type is first looked up among the context's stored values. A stored holder
         // replaces it with its own kind and also serves as the fallback template for decoding.
-        String kind = JsonWriter2.readType(jsonObject);
+        String kind = JsonFieldUtil.readType(jsonObject);
         Labeled2 labeled = parseContext.getTemplates().get(kind);
         WrappedResult result = labeled instanceof WrappedResult ? (WrappedResult) labeled : null;
         if (result != null) {
@@ -69,7 +69,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     // String, dict and array values are built from the "value" field directly. The
                     // stored holder's property is the fallback.
                     boolean lenient = parseContext.allowsOverride();
-                    ParseOptions strict = HelpersKt.asOrWrap(parseContext);
+                    ParseScope strict = ParseScope.asOrWrap(parseContext);
                     PlatformSupport reader = Defaults10.stringReader;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(strict, jsonObject, "value", reader, lenient, property2);
@@ -92,7 +92,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     DictValue property = result != null ? (DictValue) result.getValue() : null;
                     dictCodec.getClass();
                     boolean lenient = parseContext.allowsOverride();
-                    ParseOptions strict = HelpersKt.asOrWrap(parseContext);
+                    ParseScope strict = ParseScope.asOrWrap(parseContext);
                     TypeAdapterE reader = Defaults10.dictReader;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(strict, jsonObject, "value", reader, lenient, property2);
@@ -115,7 +115,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     ArrayValue property = result != null ? (ArrayValue) result.getValue() : null;
                     arrayCodec.getClass();
                     boolean lenient = parseContext.allowsOverride();
-                    ParseOptions opt = HelpersKt.asOrWrap(parseContext);
+                    ParseScope opt = ParseScope.asOrWrap(parseContext);
                     WebViewAdapter visual = Defaults10.arrayReader;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(opt, jsonObject, "value", visual, lenient, property2);

@@ -18,9 +18,9 @@ public final class ActionsSerializer implements JsonParser, JsonDeserializer {
         // Reads the actions list, the boolean "condition" expression and the optional "mode".
         return new ActionsSerializerResult(
             JsonWriter2.readList(context, json, "actions", divActionJsonTemplateParser.actionEntityParser, TriggerConstants.triggerFactory),
-            JsonFieldUtil.readExpression(context, json, "condition", Defaults10.booleanType, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
+            JsonFieldUtil.readField(context, json, "condition", Defaults10.booleanType, ValueConverter.TO_BOOLEAN, Validators.ANY),
             // Falls back to the default mode when the field is absent
-            (mode = JsonFieldUtil.readOptionalExpression(context, json, "mode", TriggerConstants.conditionalAction, ActionModeParser.fromString, ComposeUiUtils.defaultShapes, defaultMode = TriggerConstants.conditionTrigger)) != null ? mode : defaultMode
+            (mode = JsonFieldUtil.readField(context, json, "mode", TriggerConstants.conditionalAction, ActionModeParser.fromString, Validators.ANY, defaultMode = TriggerConstants.conditionTrigger)) != null ? mode : defaultMode
         );
     }
 
@@ -33,7 +33,7 @@ public final class ActionsSerializer implements JsonParser, JsonDeserializer {
         JSONObject jsonObject = new JSONObject();
         ServiceRegistry divActionJsonTemplateParser = this.actionParser;
         JsonWriter2.writeList(context, jsonObject, "actions", value.actions, divActionJsonTemplateParser.actionEntityParser);
-        JsonFieldUtil.writeExpression(context, jsonObject, "condition", value.condition);
+        JsonFieldUtil.writeField(context, jsonObject, "condition", value.condition);
         // A null mode leaves out the "mode" key entirely.
         Expression expression = value.mode;
         if (expression == null) {

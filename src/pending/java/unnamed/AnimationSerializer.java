@@ -16,7 +16,7 @@ public final class AnimationSerializer implements JsonParser, JsonDeserializer {
 
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
-        String kind = JsonWriter2.readType(json);
+        String kind = JsonFieldUtil.readType(json);
         // The switch on hashCode is only a fast path. equals still decides, so an unknown type
         // whose hash collides with a built-in name falls through to the template lookup.
         switch (kind.hashCode()) {

@@ -12,7 +12,7 @@ public final class AnimatorJsonCodec implements JsonParser, JsonDeserializer {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         FilterExpression pa;
-        String type = JsonWriter2.readType(json);
+        String type = JsonFieldUtil.readType(json);
         ServiceRegistry animators = this.animators;
         if (type.equals("color_animator")) {
             pa = new ColorAnimatorValue(((ColorAnimatorParser) animators.colorAnimatorParser.getValue()).parse(parseContext, json));

@@ -9,8 +9,8 @@ public final class AnimatorStopCodec implements JsonDeserializer, JsonParser {
      */
     public static JSONObject encodeAnimatorStop(ParseContext parseContext, PayloadRequest data) {
         JSONObject json = new JSONObject();
-        JsonWriter2.put(parseContext, json, "animator_id", data.animatorId);
-        JsonWriter2.put(parseContext, json, "type", "animator_stop");
+        JsonFieldUtil.writeField(parseContext, json, "animator_id", data.animatorId);
+        JsonFieldUtil.writeField(parseContext, json, "type", "animator_stop");
         return json;
     }
 

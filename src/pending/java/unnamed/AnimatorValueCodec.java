@@ -15,7 +15,7 @@ public final class AnimatorValueCodec implements EntityParser, EntitySerializer 
 
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
-        String readType = JsonWriter2.readType(json);
+        String readType = JsonFieldUtil.readType(json);
         // A template stored under the read type is used only when it is an AnimatorValue; any
         // other template is ignored.
         Labeled2 preExisting = ((Labeled2) context.getTemplates().get(readType));

@@ -26,16 +26,16 @@ public final class ArrayInsertValueAdapter implements JsonParser, JsonDeserializ
         return new SerializableState(
                 JsonFieldUtil.readOptionalExpression(context, json, "index", Defaults10.integerType, ValueConverter.TO_LONG),
                 (ArrayItemValue) JsonWriter2.readRequired(context, json, "value", valueRegistry.valueParser),
-                JsonFieldUtil.readExpression(context, json, "variable_name", Defaults10.stringType, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes));
+                JsonFieldUtil.readField(context, json, "variable_name", Defaults10.stringType, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     public final JSONObject toJson(ParseContext context, SerializableState value) {
         JSONObject json = new JSONObject();
-        JsonFieldUtil.writeExpression(context, json, "index", value.primaryProvider);
+        JsonFieldUtil.writeField(context, json, "index", value.primaryProvider);
         // The "type" constant is written here but never checked by deserialize.
-        JsonWriter2.writeConstant(context, json, "type", "array_insert_value");
+        JsonFieldUtil.writeField(context, json, "type", "array_insert_value");
         JsonWriter2.writeObject(context, json, "value", value.settings, valueRegistry.valueParser);
-        JsonFieldUtil.writeExpression(context, json, "variable_name", value.fallbackProvider);
+        JsonFieldUtil.writeField(context, json, "variable_name", value.fallbackProvider);
         return json;
     }
 }

@@ -9,8 +9,8 @@ public final class ArrayRemoveValueCodec implements JsonParser, JsonDeserializer
      */
     public static JsonPayload3 fromJson(ParseContext c, JSONObject j) {
         return new JsonPayload3(
-                JsonFieldUtil.readField(c, j, "index", Defaults10.defaultIndex, ValueConverter.TO_LONG, ComposeUiUtils.defaultShapes),
-                JsonFieldUtil.readField(c, j, "variable_name", Defaults10.defaultName, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes));
+                JsonFieldUtil.readField(c, j, "index", Defaults10.defaultIndex, ValueConverter.TO_LONG, Validators.ANY),
+                JsonFieldUtil.readField(c, j, "variable_name", Defaults10.defaultName, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ArrayRemoveValueCodec implements JsonParser, JsonDeserializer
     public static JSONObject toJson(ParseContext c, JsonPayload3 t) {
         JSONObject j = new JSONObject();
         JsonFieldUtil.writeField(c, j, "index", t.primary);
-        JsonWriter2.put(c, j, "type", "array_remove_value");
+        JsonFieldUtil.writeField(c, j, "type", "array_remove_value");
         JsonFieldUtil.writeField(c, j, "variable_name", t.secondary);
         return j;
     }

@@ -9,7 +9,7 @@ public final class ArrayRemoveValueParser implements JsonParser, JsonEncoder {
      */
     public static ArrayRemoveValue parse(ParseContext ctx, ArrayRemoveValue fallback, JSONObject json) {
         boolean isTemplate = ctx.allowsOverride();
-        ExpressionScope scope = HelpersKt.asOrWrap(ctx);
+        ParseScope scope = ParseScope.asOrWrap(ctx);
         return new ArrayRemoveValue(
                 JsonHelpers.parseField(
                         scope, json, "index", Defaults10.DEFAULT_INDEX, isTemplate, fallback != null ? fallback.index : null, ValueConverter.TO_LONG, ComposeUiUtils.defaultShapes

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializer {
     public static ArrayValue parseArrayValue(ParseContext context, JSONObject data) {
         String name = (String) JsonWriter2.read("name", data);
-        Expression value = JsonFieldUtil.readField(context, data, "value", Defaults10.stringValidator, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes);
+        Expression value = JsonFieldUtil.readField(context, data, "value", Defaults10.stringValidator, JsonFieldUtil.AS_IS, Validators.ANY);
         return new ArrayValue(value, name);
     }
 
@@ -15,8 +15,8 @@ public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializ
      */
     public static JSONObject toJson(ParseContext context, ArrayValue value) {
         JSONObject json = new JSONObject();
-        JsonWriter2.write(context, json, "name", value.name);
-        JsonWriter2.write(context, json, "type", "array");
+        JsonFieldUtil.writeField(context, json, "name", value.name);
+        JsonFieldUtil.writeField(context, json, "type", "array");
         JsonFieldUtil.writeField(context, json, "value", value.value);
         return json;
     }

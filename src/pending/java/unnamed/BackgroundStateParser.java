@@ -10,14 +10,14 @@ public final class BackgroundStateParser implements JsonParser, JsonSerializer {
      */
     public static StatusPayload parse(ParseContext context, StatusPayload statusPayload, JSONObject jSONObject) {
         boolean zIsStrict = context.allowsOverride();
-        ParseState parseStateAsOrWrap = HelpersKt.asOrWrap(context);
-        return new StatusPayload(EmptyProvider2.readString(parseStateAsOrWrap, jSONObject, "state_id", Defaults10.TYPE_STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), EmptyProvider2.readValue(parseStateAsOrWrap, jSONObject, "temporary", Defaults10.TYPE_BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+        ParseScope parseStateAsOrWrap = ParseScope.asOrWrap(context);
+        return new StatusPayload(JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "state_id", Defaults10.TYPE_STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "temporary", Defaults10.TYPE_BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, Validators.ANY));
     }
 
     public static JSONObject serialize(ParseContext context, StatusPayload statusPayload) {
         JSONObject jSONObject = new JSONObject();
-        EmptyProvider2.writeField(context, jSONObject, "state_id", statusPayload.first);
-        EmptyProvider2.writeField(context, jSONObject, "temporary", statusPayload.second);
+        JsonFieldUtil.writeField(context, jSONObject, "state_id", statusPayload.first);
+        JsonFieldUtil.writeField(context, jSONObject, "temporary", statusPayload.second);
         // Every serialized object carries the type "set_state", whatever the payload holds.
         JsonUtils.putString(context, jSONObject, "type", "set_state");
         return jSONObject;

@@ -12,7 +12,7 @@ public final class BooleanValueParser implements JsonParser, JsonDeserializer {
      * the reader.
      */
     public static BooleanValue parseValue(ParseContext parseContext, JSONObject jSONObject) {
-        return new BooleanValue(JsonFieldUtil.readField(parseContext, jSONObject, "value", FieldDefaults.DEFAULT_VALUE, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+        return new BooleanValue(JsonFieldUtil.readField(parseContext, jSONObject, "value", FieldDefaults.DEFAULT_VALUE, ValueConverter.TO_BOOLEAN, Validators.ANY));
     }
 
     public static JSONObject toJson(ParseContext parseContext, BooleanValue booleanValue) {

@@ -971,8 +971,8 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
 
     public int parseRepeatMode(JSONObject json, ExpressionScope scope) {
         JsonConfigParser parser = (JsonConfigParser) this.table;
-        ValueValidator validator = Validators.ANY;
-        Expression expression = JsonFieldUtil.readExpression(parser, json, "repeat_mode");
+        ObjectPredicate validator = Validators.ANY;
+        Expression expression = JsonFieldUtil.readField(parser, json, "repeat_mode");
         // Only "reverse" gives 2; a missing field or any other value gives 1.
         if (Intrinsics.areEqual(expression != null ? (String) expression.evaluate(scope) : null, "reverse")) {
             return 2;

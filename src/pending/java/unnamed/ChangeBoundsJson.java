@@ -36,7 +36,7 @@ public final class ChangeBoundsJson implements Parser, Serializer {
     }
 
     public static ChangeBoundsTransition parse(ParseContext context, JSONObject jSONObject) {
-        ViewHelper validator = TypeHelpers.NUMBER;
+        TypeHelper validator = TypeHelpers.INTEGER;
         ValueConverter converterIntToTimeMeasure = ValueConverter.INT_TO_TIME_MEASURE;
         CueBundleConverter cueBundleConverter = ChangeBoundsDefaults.DURATION_VALIDATOR;
         ConstantSource durationDefault = ChangeBoundsDefaults.DURATION_DEFAULT;

@@ -11,7 +11,7 @@ public final class ClearFocusAction implements JsonConvertible {
         AppConfig.serializers.clearFocus.getValue();
         JsonEnvironment environment = AppConfig.environment;
         JSONObject object = new JSONObject();
-        JsonFields.put(environment, object, "type", "clear_focus");
+        JsonFieldUtil.writeField(environment, object, "type", "clear_focus");
         return object;
     }
 }

@@ -23,8 +23,8 @@ public final class CloudJsonSerializer implements JsonParser, JsonDeserializer {
     public final Layer3 parse(ParseContext context, JSONObject input) {
         // color passes through stringToColor and colorValidator. corner_radius passes through
         // numberToInt and cornerRadiusValidator.
-        Expression color = JsonFieldUtil.readExpression(context, input, "color", Defaults10.colorType, ValueConverter.stringToColor, ComposeUiUtils.colorValidator);
-        Expression corner = JsonFieldUtil.readExpression(context, input, "corner_radius", Defaults10.integerType, ValueConverter.numberToInt, AppUtils2.cornerRadiusValidator);
+        Expression color = JsonFieldUtil.readField(context, input, "color", Defaults10.colorType, ValueConverter.stringToColor, ComposeUiUtils.colorValidator);
+        Expression corner = JsonFieldUtil.readField(context, input, "corner_radius", Defaults10.integerType, ValueConverter.numberToInt, AppUtils2.cornerRadiusValidator);
         MultiKey paddings = (MultiKey) JsonWriter2.readOptional(context, input, "paddings", component.paddingsParser);
         return new Layer3(color, corner, paddings);
     }
@@ -48,10 +48,10 @@ public final class CloudJsonSerializer implements JsonParser, JsonDeserializer {
                 context.getLogger().logError(e);
             }
         }
-        JsonFieldUtil.writeExpression(context, obj, "corner_radius", data.cornerRadius);
+        JsonFieldUtil.writeField(context, obj, "corner_radius", data.cornerRadius);
         JsonWriter2.writeObject(context, obj, "paddings", data.paddings, this.component.paddingsParser);
         // "type" is always "cloud", whatever the data holds.
-        JsonWriter2.writeValue(context, obj, "type", "cloud");
+        JsonFieldUtil.writeField(context, obj, "type", "cloud");
         return obj;
     }
 }

@@ -9,7 +9,7 @@ public final class ColorTemplateParser implements TemplateParser {
      * passed to the reader too.
      */
     public static ColorValue parseColor(ParseContext parseContext, DataSource dataSource, JSONObject jSONObject) {
-        return new ColorValue(JsonFieldParsers.readExpression(parseContext, dataSource.color, jSONObject, "color", TypeHelpers.COLOR, ValueConverter.TO_INT));
+        return new ColorValue(InsertionAdapter.readComponentWithType(parseContext, dataSource.color, jSONObject, "color", TypeHelpers.COLOR, ValueConverter.TO_INT));
     }
 
     @Override

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 /**
  * Reads the "condition" field as a boolean component and wraps it in a payload.
  */
-public final class ConditionJsonParser implements JsonTemplateReader {
-    @Override // unnamed.JsonTemplateReader
-    public final Object a(ParseContext parseContext, Labeled2 labeled, JSONObject json) {
+public final class ConditionJsonParser implements Deserializer {
+    @Override // unnamed.Deserializer
+    public final Object deserialize(ParseContext parseContext, Labeled2 labeled, JSONObject json) {
         ConfigSerializer configSerializer = (ConfigSerializer) labeled;
         return new JsonPayload4(InsertionAdapter.readComponentWithType(parseContext, configSerializer.source, json, "condition", Defaults10.a, ValueConverter.TO_BOOLEAN));
     }

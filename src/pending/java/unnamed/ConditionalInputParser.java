@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ConditionalInputParser implements InputParser {
+public final class ConditionalInputParser implements Deserializer {
     /**
      * Builds a SingleItem from JSON. allow_empty is a defaulted boolean, condition a required
      * boolean, label_id an optional string, and variable is read last.
@@ -20,7 +20,7 @@ public final class ConditionalInputParser implements InputParser {
     }
 
     @Override
-    public final Object parse(ParseContext context, Labeled2 p2, JSONObject input) {
+    public final Object deserialize(ParseContext context, Labeled2 p2, JSONObject input) {
         return parseAction(context, (ProfileSnapshot) p2, input);
     }
 }

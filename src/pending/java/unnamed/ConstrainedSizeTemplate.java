@@ -20,7 +20,7 @@ public final class ConstrainedSizeTemplate implements JsonParser, JsonSerializer
      */
     public final ConstrainedSizeValue parseTemplate(ParseContext context, ConstrainedSizeValue template, JSONObject jSONObject) {
         boolean overrideAllowed = context.allowsOverride();
-        final TemplateContext asOrWrap = HelpersKt.asOrWrap(context);
+        final ParseScope asOrWrap = ParseScope.asOrWrap(context);
         final ExpressionProperty constrained = EmptyProvider2.readExpressionField(asOrWrap, jSONObject, "constrained", Defaults10.BOOLEAN_TYPE, overrideAllowed, template != null ? template.constrained : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes);
         ExpressionProperty expressionProperty = null;
         if (template != null) {
@@ -36,11 +36,11 @@ public final class ConstrainedSizeTemplate implements JsonParser, JsonSerializer
 
     public final JSONObject serializeTemplate(final ParseContext context, ConstrainedSizeValue data) {
         final JSONObject jsonObject = new JSONObject();
-        EmptyProvider2.writeExpressionField(context, jsonObject, "constrained", data.constrained);
+        JsonFieldUtil.writeField(context, jsonObject, "constrained", data.constrained);
         EmptyProvider2.writeTemplateField(context, jsonObject, "max_size", data.maxSize, this.parser.accessibilityResolver);
         EmptyProvider2.writeTemplateField(context, jsonObject, "min_size", data.minSize, this.parser.accessibilityResolver);
         // "type" is always written as "wrap_content", although parsing never reads it.
-        JsonWriter2.write(context, jsonObject, "type", "wrap_content");
+        JsonFieldUtil.writeField(context, jsonObject, "type", "wrap_content");
         return jsonObject;
     }
 

@@ -14,7 +14,7 @@ public final class CopyToClipboardActionConverter implements JsonParser, JsonSer
 
   public final Labeled2 parse(ParseContext context, JSONObject json) {
     boolean isLenient = context.allowsOverride();
-    FieldParser fieldParser = HelpersKt.asOrWrap(context);
+    ParseScope fieldParser = ParseScope.asOrWrap(context);
     // "content" is parsed with the registry's contentParser, honouring the context's lenient flag.
     return new ClipboardAction(EmptyProvider2.parseField(fieldParser, json, "content", isLenient, null, this.context.contentParser));
   }

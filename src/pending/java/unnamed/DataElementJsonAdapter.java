@@ -10,7 +10,7 @@ public final class DataElementJsonAdapter implements JsonParser, JsonDeserialize
     }
 
     public final Object parse(ParseContext context, JSONObject json) {
-        Object value = JsonFieldUtil.getField(context, json, "data", Defaults10.defaultParser);
+        Object value = JsonFieldUtil.readField(context, json, "data", Defaults10.defaultParser);
         // A missing name and a JSON null both fall back to "it". A value that is not a string
         // fails the cast.
         Object optDef = json.opt("data_element_name");
@@ -31,7 +31,7 @@ public final class DataElementJsonAdapter implements JsonParser, JsonDeserialize
     public final JSONObject toJsonObject(ParseContext context, DataElement model) {
         // Writes the same three keys that parse reads, using the same prototype factory.
         JSONObject jsonObject = new JSONObject();
-        JsonFieldUtil.putField(context, jsonObject, "data", model.data);
+        JsonFieldUtil.writeField(context, jsonObject, "data", model.data);
         JsonUtils.putString(context, jsonObject, "data_element_name", model.elemName);
         JsonUtils.putList(context, jsonObject, "prototypes", model.prototypes, this.registry.prototypeFactory);
         return jsonObject;

@@ -7,10 +7,10 @@ public final class DictJsonParser implements TemplateDeserializer, TemplateSeria
     @Override
     public final JsonTemplate deserialize(final ParseContext parsingEnvironment, final JSONObject jsonValue) {
         final boolean allowOverride = parsingEnvironment.allowsOverride();
-        final DerivedContext context = ContextUtils.derive(parsingEnvironment);
+        final ParseScope context = ParseScope.asOrWrap(parsingEnvironment);
         // Reads "value" as a dict. Overriding is allowed only when the parsing environment permits
         // it.
-        return new DictValueTemplate(JsonFieldHelper.readField(context, jsonValue, "value", TypeHelpers.dictType, allowOverride, null));
+        return new DictValueTemplate(JsonFieldHelper.readField(context, jsonValue, "value", TypeHelpers.DICT, allowOverride, null));
     }
 
     @Override

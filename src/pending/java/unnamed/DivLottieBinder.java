@@ -133,8 +133,8 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                     if (source == null) {
                         lottieParams = null;
                     } else {
-                        Expression playingExpression = JsonFieldUtil.readFieldValidated((JsonConfigParser) resolvers.tableName, params, "is_playing", TypeHelpers.BOOLEAN, toBoolean, validator, null);
-                        Expression repeatCountExpression = JsonFieldUtil.readField(parser, params, "repeat_count", TypeHelpers.NUMBER, toLong);
+                        Expression playingExpression = JsonFieldUtil.readField((JsonConfigParser) resolvers.tableName, params, "is_playing", TypeHelpers.BOOLEAN, toBoolean, validator, null);
+                        Expression repeatCountExpression = JsonFieldUtil.readField(parser, params, "repeat_count", TypeHelpers.INTEGER, toLong);
                         Long repeatCountValue;
                         int repeatCount;
                         // repeat_count is 1 when it is absent or evaluates to null. The Long is
@@ -170,7 +170,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 Object entry = repeatObjects.get(position);
                                 position++;
                                 JSONObject repeat = (JSONObject) entry;
-                                TypeHelper numberType = TypeHelpers.NUMBER;
+                                TypeHelper numberType = TypeHelpers.INTEGER;
                                 Expression segmentCountExpression = JsonFieldUtil.readField(parser, repeat, "repeat_count", numberType, toLong);
                                 Long segmentCountValue;
                                 int segmentCount;
@@ -180,7 +180,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                     segmentCount = 1;
                                 }
                                 int segmentMode = resolvers.resolveMode(repeat, resolver);
-                                Expression minFrameExpression = JsonFieldUtil.readFieldValidated(fieldParser, repeat, "min_frame", numberType, toLong, validator, null);
+                                Expression minFrameExpression = JsonFieldUtil.readField(fieldParser, repeat, "min_frame", numberType, toLong, validator, null);
                                 Long minFrameValue;
                                 Integer minFrame;
                                 if (minFrameExpression != null && (minFrameValue = (Long) minFrameExpression.evaluate(resolver)) != null) {
@@ -188,7 +188,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 } else {
                                     minFrame = null;
                                 }
-                                Expression maxFrameExpression = JsonFieldUtil.readFieldValidated(fieldParser, repeat, "max_frame", numberType, toLong, validator, null);
+                                Expression maxFrameExpression = JsonFieldUtil.readField(fieldParser, repeat, "max_frame", numberType, toLong, validator, null);
                                 Long maxFrameValue;
                                 Integer maxFrame;
                                 if (maxFrameExpression != null && (maxFrameValue = (Long) maxFrameExpression.evaluate(resolver)) != null) {
@@ -202,7 +202,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                             repeats = EmptyLists.INSTANCE;
                         }
                         // safe_mode is false unless it evaluates to true.
-                        Expression safeModeExpression = JsonFieldUtil.readFieldValidated(fieldParser, params, "safe_mode", TypeHelpers.BOOLEAN, toBoolean, validator, null);
+                        Expression safeModeExpression = JsonFieldUtil.readField(fieldParser, params, "safe_mode", TypeHelpers.BOOLEAN, toBoolean, validator, null);
                         Boolean safeModeValue;
                         boolean safeMode;
                         if (safeModeExpression != null && (safeModeValue = (Boolean) safeModeExpression.evaluate(resolver)) != null) {

@@ -18,7 +18,7 @@ public final class DivSelectorJson implements TemplateDeserializer, TemplateSeri
         // Read once, then passed to every field reader so all three fields follow the same
         // override rule.
         boolean allowsOverride = context.allowsOverride();
-        ParsingEnv env = HelpersKt.asOrWrap(context);
+        ParseScope env = ParseScope.asOrWrap(context);
         return new SelectorTemplate(
                 AUserErrorExt.readValue(env, obj, "div", allowsOverride, null, this.component.divComponent),
                 AUserErrorExt.readExpression(env, obj, "id", FieldTypes.ID_TYPE, allowsOverride, null,

@@ -24,7 +24,7 @@ public final class DivStateEntry implements JsonConvertible {
         JSONObject jSONObject = new JSONObject();
         Lazy divSerializer = serializer.registry.divSerializer;
         JsonWriter2.writeField(hub, jSONObject, "div", this.div, divSerializer);
-        JsonWriter2.writeValue(hub, jSONObject, "state_id", this.stateId);
+        JsonFieldUtil.writeField(hub, jSONObject, "state_id", this.stateId);
         return jSONObject;
     }
 }

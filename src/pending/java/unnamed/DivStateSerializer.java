@@ -21,7 +21,7 @@ public final class DivStateSerializer implements JsonConvertible, Labeled2 {
         stateSerializer.getClass();
         JSONObject jSONObject = new JSONObject();
         EmptyProvider2.writeWithSerializer(context, jSONObject, "div", this.div, stateSerializer.component.divSerializer);
-        EmptyProvider2.writeValue(context, jSONObject, "state_id", this.stateId);
+        JsonFieldUtil.writeField(context, jSONObject, "state_id", this.stateId);
         return jSONObject;
     }
 }

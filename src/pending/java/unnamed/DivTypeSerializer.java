@@ -10,7 +10,7 @@ public final class DivTypeSerializer implements JsonParser, JsonDeserializer {
     }
 
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
-        String type = JsonWriter2.readType(jSONObject);
+        String type = JsonFieldUtil.readType(jSONObject);
         Labeled2 template = parseContext.getTemplates().get(type);
         Object result = null;
         SourceVariant variant;

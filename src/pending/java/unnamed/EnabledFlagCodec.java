@@ -19,7 +19,7 @@ public final class EnabledFlagCodec implements TemplateParser, TemplateWriter {
     public final JSONObject serialize(ParseContext context, Object obj) {
         EnabledFlagTemplate template = (EnabledFlagTemplate) obj;
         JSONObject jsonValue = new JSONObject();
-        EmptyProvider2.writeField(context, jsonValue, "is_enabled", template.isEnabled);
+        JsonFieldUtil.writeField(context, jsonValue, "is_enabled", template.isEnabled);
         return jsonValue;
     }
 }

@@ -14,9 +14,9 @@ public final class ExpressionJsonParser implements TemplateDeserializer, Templat
       ParsingEnvironment environment = ContextAdapters.toEnvironment(context);
       return new ProfileSnapshot(
               EmptyProvider2.readOptionalTypedField(environment, json, "allow_empty", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.allowEmpty : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
-              EmptyProvider2.readTypedField(environment, json, "condition", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.condition : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
-              EmptyProvider2.readStringField(environment, json, "label_id", Defaults10.TYPE_STRING, overrideAllowed, parent != null ? parent.labelId : null),
-              EmptyProvider2.readVariableField(environment, json, "variable", overrideAllowed, parent != null ? parent.variable : null));
+              JsonFieldUtil.readField(environment, json, "condition", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.condition : null, ValueConverter.TO_BOOLEAN, Validators.ANY),
+              JsonFieldUtil.readField(environment, json, "label_id", Defaults10.TYPE_STRING, overrideAllowed, parent != null ? parent.labelId : null),
+              JsonFieldUtil.readField(environment, json, "variable", overrideAllowed, parent != null ? parent.variable : null));
    }
 
    /**
@@ -26,11 +26,11 @@ public final class ExpressionJsonParser implements TemplateDeserializer, Templat
    public static JSONObject serialize(ParseContext context, ProfileSnapshot snapshot) {
 
       JSONObject json = new JSONObject();
-      EmptyProvider2.writeField(context, json, "allow_empty", snapshot.allowEmpty);
-      EmptyProvider2.writeField(context, json, "condition", snapshot.condition);
-      EmptyProvider2.writeField(context, json, "label_id", snapshot.labelId);
-      JsonWriter2.writeConstant(context, json, "type", "expression");
-      EmptyProvider2.writeVariableField(context, json, "variable", snapshot.variable);
+      JsonFieldUtil.writeField(context, json, "allow_empty", snapshot.allowEmpty);
+      JsonFieldUtil.writeField(context, json, "condition", snapshot.condition);
+      JsonFieldUtil.writeField(context, json, "label_id", snapshot.labelId);
+      JsonFieldUtil.writeField(context, json, "type", "expression");
+      JsonFieldUtil.writeField(context, json, "variable", snapshot.variable);
       return json;
    }
 

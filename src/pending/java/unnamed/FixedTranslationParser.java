@@ -17,11 +17,11 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
         DimensionUnitParsers unitParser = DimensionUnitParsers.FROM_STRING;
         Expression expression = FixedTranslationDefaults.UNIT_DEFAULT;
         ParseFallback parseFallback = ComposeUiUtils.DEFAULT;
-        Expression unitExpression = JsonFieldUtil.readOptionalExpression(context, json, "unit", unitType, unitParser, parseFallback, expression);
+        Expression unitExpression = JsonFieldUtil.readField(context, json, "unit", unitType, unitParser, parseFallback, expression);
         if (unitExpression != null) {
             expression = unitExpression;
         }
-        Expression valueExpression = JsonFieldUtil.readExpression(context, json, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, parseFallback);
+        Expression valueExpression = JsonFieldUtil.readField(context, json, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, parseFallback);
         return new FixedTranslation(expression, valueExpression);
     }
 
@@ -44,7 +44,7 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
                 context.getLogger().logError(e);
             }
         }
-        JsonFieldUtil.writeExpression(context, jsonObject, "value", translation.value);
+        JsonFieldUtil.writeField(context, jsonObject, "value", translation.value);
         return jsonObject;
     }
 

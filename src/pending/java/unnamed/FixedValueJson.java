@@ -14,9 +14,9 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
         TypedHolder4 unitHelper = FixedValueDefaults.UNIT_HELPER;
         UnitParsers unitParser = UnitParsers.FROM_STRING;
         Expression defaultUnit = FixedValueDefaults.DEFAULT_UNIT;
-        Expression unit = JsonFieldUtil.readOptional(context, jsonObject, "unit", unitHelper, unitParser, Validators.ANY, defaultUnit);
+        Expression unit = JsonFieldUtil.readField(context, jsonObject, "unit", unitHelper, unitParser, Validators.ANY, defaultUnit);
         Expression unitOrDefault = unit != null ? unit : defaultUnit;
-        Expression value = JsonFieldUtil.readExpression(context, jsonObject, "value", Defaults10.typeHelper, ValueConverter.NUMBER, FixedValueDefaults.VALUE_VALIDATOR);
+        Expression value = JsonFieldUtil.readField(context, jsonObject, "value", Defaults10.typeHelper, ValueConverter.NUMBER, FixedValueDefaults.VALUE_VALIDATOR);
         return new FixedValue(unitOrDefault, value);
     }
 
@@ -44,7 +44,7 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
             }
         }
 
-        JsonFieldUtil.writeExpression(context, json, "value", fixedValue.value);
+        JsonFieldUtil.writeField(context, json, "value", fixedValue.value);
         return json;
     }
 

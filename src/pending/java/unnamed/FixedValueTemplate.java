@@ -9,7 +9,7 @@ public final class FixedValueTemplate implements JsonParser, JsonSerializer {
      */
     public static FixedValue parseFixedValue(ParseContext parseContext, FixedValue fixedValue, JSONObject jSONObject) {
         boolean lenient = parseContext.allowsOverride();
-        ParseLogger logger = ParseLoggers.loggerOf(parseContext);
+        ParseScope logger = ParseScope.asOrWrap(parseContext);
         return new FixedValue(FieldReader.readField(logger, jSONObject, "value", Defaults10.DEFAULT_VALUE, lenient, fixedValue != null ? fixedValue.value : null, ValueConverter.TO_LONG, IconButtonRenderer.NONE));
     }
 

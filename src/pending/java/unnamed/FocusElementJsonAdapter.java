@@ -8,15 +8,15 @@ public final class FocusElementJsonAdapter implements JsonParser, JsonDeserializ
      */
     public static JSONObject toJsonValue(ParseContext parseContext, SerializableWrapper wrapper) {
         JSONObject json = new JSONObject();
-        JsonFieldUtil.write(parseContext, json, "element_id", wrapper.data);
-        JsonWriter2.put(parseContext, json, "type", "focus_element");
+        JsonFieldUtil.writeField(parseContext, json, "element_id", wrapper.data);
+        JsonFieldUtil.writeField(parseContext, json, "type", "focus_element");
         return json;
     }
 
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         // Reads only element_id. The "type" key is not checked here.
-        return new SerializableWrapper(JsonFieldUtil.read(parseContext, json, "element_id", Defaults10.stringAdapter));
+        return new SerializableWrapper(JsonFieldUtil.readField(parseContext, json, "element_id", Defaults10.stringAdapter));
     }
 
     @Override

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class FocusElementJsonCodec implements JsonParser, JsonSerializer {
     public static JSONObject toJson(final ParseContext context2, final FocusElement obj) {
         final JSONObject jsonObject = new JSONObject();
-        EmptyProvider2.putField(context2, jsonObject, "element_id", obj.elementId);
+        JsonFieldUtil.writeField(context2, jsonObject, "element_id", obj.elementId);
         // The "type" discriminator is always written as "focus_element". parse never reads it
         // back.
         JsonUtils.putValue(context2, jsonObject, "type", "focus_element");
@@ -15,10 +15,10 @@ public final class FocusElementJsonCodec implements JsonParser, JsonSerializer {
     @Override
     public final Style parse(final ParseContext context2, final JSONObject jsonObject) {
         final boolean strict = context2.allowsOverride();
-        final ParsingScope scope = HelpersKt.asOrWrap(context2);
+        final ParseScope scope = ParseScope.asOrWrap(context2);
         // A missing element_id falls back to Defaults10.defaultId. Whether a bad value is
         // tolerated follows the context's strict flag.
-        return new FocusElement(EmptyProvider2.readString(scope, jsonObject, "element_id", Defaults10.defaultId, strict, null));
+        return new FocusElement(JsonFieldUtil.readField(scope, jsonObject, "element_id", Defaults10.defaultId, strict, null));
     }
 
     @Override

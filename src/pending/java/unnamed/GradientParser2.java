@@ -20,13 +20,13 @@ public final class GradientParser2 implements JsonParser, JsonSerializer {
      */
     public GradientTemplate parseGradient(ParseContext parseContext, GradientTemplate parent, JSONObject jSONObject) {
         boolean overridable = parseContext.allowsOverride();
-        ParsingLogger logger = Conditions.logger(parseContext);
-        return new GradientTemplate(JsonFields.readField(logger, jSONObject, "angle", TypeHelpers.INT, overridable, (parent == null ? null : parent.angle), ValueConverter.TO_LONG, GradientValidators.ANGLE), JsonFields.readColorMap(logger, jSONObject, overridable, (parent == null ? null : parent.colorMap), this.context.colorMapParser, GradientValidators.COLOR_MAP), JsonFields.readColors(logger, jSONObject, TypeHelpers.LIST, overridable, (parent == null ? null : parent.colors), GradientValidators.COLORS));
+        ParseScope logger = ParseScope.asOrWrap(parseContext);
+        return new GradientTemplate(JsonFieldUtil.readField(logger, jSONObject, "angle", TypeHelpers.INTEGER, overridable, (parent == null ? null : parent.angle), ValueConverter.TO_LONG, GradientValidators.ANGLE), JsonFields.readColorMap(logger, jSONObject, overridable, (parent == null ? null : parent.colorMap), this.context.colorMapParser, GradientValidators.COLOR_MAP), JsonFields.readColors(logger, jSONObject, TypeHelpers.LIST, overridable, (parent == null ? null : parent.colors), GradientValidators.COLORS));
     }
 
     public JSONObject serializeGradient(ParseContext parseContext, GradientTemplate template) {
         JSONObject jSONObject0 = new JSONObject();
-        JsonFields.writeField(parseContext, jSONObject0, "angle", template.angle);
+        JsonFieldUtil.writeField(parseContext, jSONObject0, "angle", template.angle);
         JsonFields.writeList(parseContext, jSONObject0, "color_map", template.colorMap, this.context.colorMapParser);
         JsonFields.writeColors(parseContext, jSONObject0, template.colors);
         // The fixed type "gradient" tags the object so readers can tell gradients apart.

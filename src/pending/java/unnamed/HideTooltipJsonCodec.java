@@ -9,7 +9,7 @@ public final class HideTooltipJsonCodec implements JsonParser, JsonEncoder {
      */
     public static JSONObject toJson(ParseContext context, HideTooltipData value) {
         JSONObject json = new JSONObject();
-        EmptyProvider2.writeField(context, json, "id", value.id);
+        JsonFieldUtil.writeField(context, json, "id", value.id);
         JsonWriteUtils.writeString(context, json, "type", "hide_tooltip");
         return json;
     }
@@ -18,8 +18,8 @@ public final class HideTooltipJsonCodec implements JsonParser, JsonEncoder {
     public final Labeled2 parse(ParseContext context, JSONObject data) {
         // The context's override permission is passed through to field reading.
         boolean allowOverride = context.allowsOverride();
-        WrappedContext wrappedContext = HelpersKt.asOrWrap(context);
-        return new HideTooltipData(EmptyProvider2.readField(wrappedContext, data, "id", Defaults10.stringType, allowOverride, null));
+        ParseScope wrappedContext = ParseScope.asOrWrap(context);
+        return new HideTooltipData(JsonFieldUtil.readField(wrappedContext, data, "id", Defaults10.stringType, allowOverride, null));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ImageSelectorJson implements JsonConvertible, Labeled2 {
                 lazyValue
         );
 
-        JsonFields.writeField(
+        JsonFieldUtil.writeField(
                 serviceHub,
                 json,
                 "selector",

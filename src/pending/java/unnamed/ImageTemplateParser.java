@@ -14,7 +14,7 @@ public final class ImageTemplateParser implements drc, oge {
     @Override
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         boolean contextFlag = parseContext.allowsOverride();
-        kra asOrWrap = HelpersKt.asOrWrap(parseContext);
+        ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
         // Constructor order is height, image_url, width; height and width share parent.F3, and
         // image_url is converted to a URI.
         return new he5(wh2.i0(asOrWrap, jSONObject, "height", contextFlag, null, this.parent.F3), wh2.d0(asOrWrap, jSONObject, "image_url", Defaults10.emptyUriAdapter, contextFlag, null, ValueConverter.TO_URI, ComposeUiUtils.defaultShapes), wh2.i0(asOrWrap, jSONObject, "width", contextFlag, null, this.parent.F3));

@@ -8,13 +8,13 @@ import org.json.JSONObject;
 public final class IndexValueConverter implements JsonParser, JsonDeserializer {
     public static IndexValue parseIndexValue(ParseContext parseContext, JSONObject data) {
         // "value" is read as a number expression and converted to long.
-        return new IndexValue(JsonFieldUtil.readExpression(parseContext, data, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
+        return new IndexValue(JsonFieldUtil.readField(parseContext, data, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
     }
 
     public static JSONObject write(ParseContext parseContext, IndexValue indexValue) {
         // Written objects carry type "index" so they can be told apart on parsing.
         JSONObject jSONObject = Operation.typedObject(parseContext, "type", "index");
-        JsonFieldUtil.writeExpression(parseContext, jSONObject, "value", indexValue.value);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "value", indexValue.value);
         return jSONObject;
     }
 

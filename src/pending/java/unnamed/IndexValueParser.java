@@ -19,7 +19,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
      */
     public static IndexValue parseIndexValue(ParseContext context, IndexValue templateValue, JSONObject json) {
         boolean lenient = context.allowsOverride();
-        return new IndexValue(EmptyProvider2.parseValue(HelpersKt.asOrWrap(context),
+        return new IndexValue(EmptyProvider2.parseValue(ParseScope.asOrWrap(context),
                 json,
                 "value",
                 Defaults10.defaultAdapter,
@@ -32,7 +32,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
     public static JSONObject serializeIndexValue(ParseContext context, IndexValue indexValue) {
         // The output is tagged with type "index" next to the value.
         JSONObject json = ToStringUtils.jsonOf(context, "type", "index");
-        EmptyProvider2.writeValue(context, json, "value", indexValue.value);
+        JsonFieldUtil.writeField(context, json, "value", indexValue.value);
         return json;
     }
 }

@@ -385,7 +385,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * json under the referenced key. Required readers throw missingValue for any other kind, and
      * optional ones return null.
      */
-    public static Object readValue(TemplateField field, JSONObject json, String key, Function1 converter, ValueValidator validator) {
+    public static Object readValue(TemplateField field, JSONObject json, String key, Function1 converter, ObjectPredicate validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -405,12 +405,12 @@ public abstract class InsertionAdapter implements TranslationProvider {
         }
         byte kind = field.kind;
         if (kind == 2) {
-            TemplateNode node = (TemplateNode) ((ValueField) field).value;
-            TemplateResolver resolver = (TemplateResolver) resolverView.getValue();
+            Labeled2 node = (Labeled2) ((ValueField) field).value;
+            Deserializer resolver = (Deserializer) resolverView.getValue();
             try {
                 // Resolver failures are rethrown tagged with key and json, unlike evaluateOrNull,
                 // which logs and drops them.
-                return resolver.resolve(parseContext, node, json);
+                return resolver.deserialize(parseContext, node, json);
             } catch (ParsingError e) {
                 throw ParsingErrors.resolveFailed(json, key, e);
             }
@@ -428,58 +428,58 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 return (Expression) ((ValueField) field).value;
             }
             if (kind == 3) {
-                return ExpressionReaders.readExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper);
+                return JsonFieldUtil.readField(parseContext, json, ((ReferenceField) field).reference, typeHelper);
             }
             throw ParsingErrors.missingValue(key, json);
         }
         // The own-key path converts with identity and accepts every value. The reference path
         // reads the expression without a converter.
-        return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, ParsingDefaults.IDENTITY, ParsingDefaults.ALWAYS_VALID);
+        return JsonFieldUtil.readField(parseContext, json, key, typeHelper, JsonFieldUtil.AS_IS, Validators.ANY);
     }
 
     public static Expression readComponentWithType(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter) {
-        ParseFallback alwaysValid = ParsingDefaults.ALWAYS_VALID;
+        ObjectPredicate alwaysValid = Validators.ANY;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
                 return (Expression) ((ValueField) field).value;
             }
             if (kind == 3) {
-                return ExpressionReaders.readConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, alwaysValid);
+                return JsonFieldUtil.readField(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, alwaysValid);
             }
             throw ParsingErrors.missingValue(key, json);
         }
-        return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, converter, alwaysValid);
+        return JsonFieldUtil.readField(parseContext, json, key, typeHelper, converter, alwaysValid);
     }
 
-    public static Expression readComponentWithTypeAndContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator) {
+    public static Expression readComponentWithTypeAndContext(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ObjectPredicate validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
                 return (Expression) ((ValueField) field).value;
             }
             if (kind == 3) {
-                return ExpressionReaders.readConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator);
+                return JsonFieldUtil.readField(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator);
             }
             throw ParsingErrors.missingValue(key, json);
         }
-        return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, converter, validator);
+        return JsonFieldUtil.readField(parseContext, json, key, typeHelper, converter, validator);
     }
 
-    public static Expression readAnimatedComponent(ParseContext parseContext, TemplateField field, JSONObject json, String key, ValueValidator validator) {
+    public static Expression readAnimatedComponent(ParseContext parseContext, TemplateField field, JSONObject json, String key, ObjectPredicate validator) {
         PresetTypeHelper typeHelper = TypeHelpers.PRESET;
-        IdentityConverter identity = ParsingDefaults.IDENTITY;
+        Function1 identity = JsonFieldUtil.AS_IS;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
                 return (Expression) ((ValueField) field).value;
             }
             if (kind == 3) {
-                return ExpressionReaders.readConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, identity, validator);
+                return JsonFieldUtil.readField(parseContext, json, ((ReferenceField) field).reference, typeHelper, identity, validator);
             }
             throw ParsingErrors.missingValue(key, json);
         }
-        return ExpressionReaders.readConvertedExpression(parseContext, json, key, typeHelper, identity, validator);
+        return JsonFieldUtil.readField(parseContext, json, key, typeHelper, identity, validator);
     }
 
     public static List readEvaluatedList(ParseContext parseContext, TemplateField field, JSONObject json, String key, Lazy resolverView, Lazy parserView, Validator validator) {
@@ -489,11 +489,11 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 List nodes = (List) ((ValueField) field).value;
                 int size = nodes.size();
                 ArrayList list = new ArrayList<>(size);
-                TemplateResolver resolver = (TemplateResolver) resolverView.getValue();
+                Deserializer resolver = (Deserializer) resolverView.getValue();
                 for (int i = 0; i < size; i++) {
                     // Nodes that fail to resolve are logged and left out. The validator sees only
                     // the survivors, and an invalid list throws.
-                    Object evaluated = evaluateOrNull(parseContext, (TemplateNode) nodes.get(i), json, resolver);
+                    Object evaluated = evaluateOrNull(parseContext, (Labeled2) nodes.get(i), json, resolver);
                     if (evaluated != null) {
                         list.add(evaluated);
                     }
@@ -518,7 +518,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         byte kind = field.kind;
         if (kind == 2) {
             // Resolve failures are logged, and the result is null instead of an exception.
-            return evaluateOrNull(parseContext, (TemplateNode) ((ValueField) field).value, json, (TemplateResolver) resolverView.getValue());
+            return evaluateOrNull(parseContext, (Labeled2) ((ValueField) field).value, json, (Deserializer) resolverView.getValue());
         }
         if (kind == 3) {
             return JsonUtils.readOptionalObject(parseContext, json, ((ReferenceField) field).reference, parserView);
@@ -700,9 +700,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * Resolve errors are logged to the parse context and become null. Callers treat null as "skip
      * this item".
      */
-    public static Object evaluateOrNull(ParseContext parseContext, TemplateNode node, JSONObject json, TemplateResolver resolver) {
+    public static Object evaluateOrNull(ParseContext parseContext, Labeled2 node, JSONObject json, Deserializer resolver) {
         try {
-            return resolver.resolve(parseContext, node, json);
+            return resolver.deserialize(parseContext, node, json);
         } catch (ParsingError e) {
             parseContext.getLogger().logError(e);
             return null;
@@ -715,7 +715,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
     }
 
     public static Expression readOptionalProperty(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper) {
-        IdentityConverter identity = ParsingDefaults.IDENTITY;
+        Function1 identity = JsonFieldUtil.AS_IS;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -724,9 +724,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (kind != 3) {
                 return null;
             }
-            return ExpressionReaders.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, identity);
+            return JsonFieldUtil.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, identity);
         }
-        return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, identity, ParsingDefaults.ALWAYS_VALID, null);
+        return JsonFieldUtil.readOptionalExpression(parseContext, json, key, typeHelper, identity, Validators.ANY, null);
     }
 
     public static final SwipeState rememberSwipeState(BoxState boxState, float start, float end, SwipeConfig config, Composer composer, int changed, int defaults) {
@@ -773,9 +773,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (kind != 3) {
                 return null;
             }
-            return ExpressionReaders.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter);
+            return JsonFieldUtil.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter);
         }
-        return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, converter, ParsingDefaults.ALWAYS_VALID, null);
+        return JsonFieldUtil.readOptionalExpression(parseContext, json, key, typeHelper, converter, Validators.ANY, null);
     }
 
     /**
@@ -830,7 +830,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
     }
 
     public static Expression readOptionalPropertyWithDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, Expression fallback) {
-        ParseFallback alwaysValid = ParsingDefaults.ALWAYS_VALID;
+        ObjectPredicate alwaysValid = Validators.ANY;
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -839,9 +839,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (kind != 3) {
                 return null;
             }
-            return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, alwaysValid, fallback);
+            return JsonFieldUtil.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, alwaysValid, fallback);
         }
-        return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, converter, alwaysValid, fallback);
+        return JsonFieldUtil.readOptionalExpression(parseContext, json, key, typeHelper, converter, alwaysValid, fallback);
     }
 
     /**
@@ -851,7 +851,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return CollectionJoining.joinToString((Iterable) collection, "', '", "('", "')", null, 56);
     }
 
-    public static Expression readOptionalPropertyWithSpec(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator) {
+    public static Expression readOptionalPropertyWithSpec(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ObjectPredicate validator) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -860,12 +860,12 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (kind != 3) {
                 return null;
             }
-            return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator, null);
+            return JsonFieldUtil.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator, null);
         }
-        return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, converter, validator, null);
+        return JsonFieldUtil.readOptionalExpression(parseContext, json, key, typeHelper, converter, validator, null);
     }
 
-    public static Expression readOptionalPropertyWithSpecAndDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ValueValidator validator, Expression fallback) {
+    public static Expression readOptionalPropertyWithSpecAndDefault(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ObjectPredicate validator, Expression fallback) {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
@@ -874,9 +874,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
             if (kind != 3) {
                 return null;
             }
-            return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator, fallback);
+            return JsonFieldUtil.readOptionalExpression(parseContext, json, ((ReferenceField) field).reference, typeHelper, converter, validator, fallback);
         }
-        return ExpressionReaders.readOptionalConvertedExpression(parseContext, json, key, typeHelper, converter, validator, fallback);
+        return JsonFieldUtil.readOptionalExpression(parseContext, json, key, typeHelper, converter, validator, fallback);
     }
 
     public static ArrayList splitOpusHeader(byte[] header) {
@@ -949,9 +949,9 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 List nodes = (List) ((ValueField) field).value;
                 int size = nodes.size();
                 ArrayList list = new ArrayList<>(size);
-                TemplateResolver resolver = (TemplateResolver) resolverValue.getValue();
+                Deserializer resolver = (Deserializer) resolverValue.getValue();
                 for (int i = 0; i < size; i++) {
-                    Object evaluated = evaluateOrNull(parseContext, (TemplateNode) nodes.get(i), json, resolver);
+                    Object evaluated = evaluateOrNull(parseContext, (Labeled2) nodes.get(i), json, resolver);
                     if (evaluated != null) {
                         list.add(evaluated);
                     }
@@ -987,10 +987,10 @@ public abstract class InsertionAdapter implements TranslationProvider {
         if (!field.overridable || !json.has(key)) {
             byte kind = field.kind;
             if (kind == 2) {
-                List<TemplateNode> nodes = (List) ((ValueField) field).value;
+                List<Labeled2> nodes = (List) ((ValueField) field).value;
                 ArrayList list = new ArrayList(nodes.size());
-                TemplateResolver resolver = (TemplateResolver) resolverView.getValue();
-                for (TemplateNode node : nodes) {
+                Deserializer resolver = (Deserializer) resolverView.getValue();
+                for (Labeled2 node : nodes) {
                     Object evaluated = evaluateOrNull(parseContext, node, json, resolver);
                     if (evaluated != null) {
                         list.add(evaluated);

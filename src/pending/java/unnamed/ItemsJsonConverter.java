@@ -22,7 +22,7 @@ public final class ItemsJsonConverter implements JsonParser, JsonSerializer
         boolean ignoreExceptions = parsingcontext.allowsOverride();
         WrappedContext wrappedcontext1 = HelpersKt.wrap(parsingcontext);
         // Parses through the wrapped context; serialize uses the context as given.
-        return new GalleryItemTemplate(JsonFields.readValue(wrappedcontext1, jsonobject, "id", ignoreExceptions, null), JsonFields.readList(wrappedcontext1, jsonobject, "items", ignoreExceptions, null, template.itemsParser));
+        return new GalleryItemTemplate(JsonFieldUtil.readField(wrappedcontext1, jsonobject, "id", ignoreExceptions, null), JsonFields.readList(wrappedcontext1, jsonobject, "items", ignoreExceptions, null, template.itemsParser));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ItemsJsonConverter implements JsonParser, JsonSerializer
     {
         final GalleryItemTemplate div2galleryitemtemplate = (GalleryItemTemplate)obj;
         final JSONObject jsonobject = new JSONObject();
-        JsonFields.writeValue(parsingcontext, jsonobject, "id", div2galleryitemtemplate.id);
+        JsonFieldUtil.writeField(parsingcontext, jsonobject, "id", div2galleryitemtemplate.id);
         JsonFields.writeList(parsingcontext, jsonobject, "items", div2galleryitemtemplate.items, template.itemsParser);
         return jsonobject;
     }

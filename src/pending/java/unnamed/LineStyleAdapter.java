@@ -16,7 +16,7 @@ public final class LineStyleAdapter implements JsonParser, JsonDeserializer {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         Object obj = null;
-        String type = JsonWriter2.readType(json);
+        String type = JsonFieldUtil.readType(json);
         Labeled2 labeled2 = context.getTemplates().get(type);
         BaseJobHolder baseJobHolder = labeled2 instanceof BaseJobHolder ? (BaseJobHolder) labeled2 : null;
         if (baseJobHolder != null) {
@@ -84,13 +84,13 @@ public final class LineStyleAdapter implements JsonParser, JsonDeserializer {
         if (z) {
             ((SolidFactory) serviceRegistry.solidStyleFactory.getValue()).getClass();
             JSONObject json = new JSONObject();
-            JsonWriter2.write(configuration, json, "type", "solid");
+            JsonFieldUtil.writeField(configuration, json, "type", "solid");
             return json;
         }
         if (value instanceof JobHolder) {
             ((DashedStyleJsonConverter) serviceRegistry.dashedStyleConverter.getValue()).getClass();
             JSONObject json = new JSONObject();
-            JsonWriter2.write(configuration, json, "type", "dashed");
+            JsonFieldUtil.writeField(configuration, json, "type", "dashed");
             return json;
         }
         ErrorReporter.report();

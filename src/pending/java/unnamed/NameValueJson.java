@@ -12,17 +12,17 @@ public final class NameValueJson implements JsonParser, JsonSerializer {
         Registry2 registry2 = UriAdapters.emptyUriAdapter;
         // The template's name and value are passed as the per-field defaults. A null template, as
         // in the two-argument parse, passes null for both.
-        NameValue nameValue2 = new NameValue(JsonReader.readOptional(origin, jSONObject, "name", zIsOptional, nameValue != null ? nameValue.name : null), JsonReader.readOptionalWith(origin, jSONObject, "value", registry2, zIsOptional, nameValue != null ? nameValue.value : null, ValueConverter.TO_URI, ComposeUiUtils.defaultShapes));
+        NameValue nameValue2 = new NameValue(JsonFieldUtil.readField(origin, jSONObject, "name", zIsOptional, nameValue != null ? nameValue.name : null), JsonReader.readOptionalWith(origin, jSONObject, "value", registry2, zIsOptional, nameValue != null ? nameValue.value : null, ValueConverter.TO_URI, ComposeUiUtils.defaultShapes));
         return nameValue2;
     }
 
     public static JSONObject toJson(ParseContext parseContext, NameValue nameValue) {
         JSONObject jSONObject = new JSONObject();
-        JsonReader.write(parseContext, jSONObject, "name", nameValue.name);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "name", nameValue.name);
         // Output always includes "type": "url", although parse never reads it.
-        JsonWriter2.putString(parseContext, jSONObject, "type", "url");
+        JsonFieldUtil.writeField(parseContext, jSONObject, "type", "url");
         // value goes back to a string with URI_TO_STRING, the reverse of TO_URI used when parsing.
-        JsonReader.writeWith(nameValue.value, ValueConverter.URI_TO_STRING, parseContext, "value", jSONObject);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "value", nameValue.value, ValueConverter.URI_TO_STRING);
         return jSONObject;
     }
 

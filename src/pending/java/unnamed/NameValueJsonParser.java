@@ -9,17 +9,17 @@ public final class NameValueJsonParser implements JsonParser, JsonSerializer {
      */
     public static Labeled2 parseNameValue(ParseContext parseContext, Labeled2 labeled2, JSONObject jSONObject) {
         boolean isStrict = parseContext.allowsOverride();
-        ParseScope asOrWrap = HelpersKt.asOrWrap(parseContext);
-        return new Labeled2(EmptyProvider2.readString(asOrWrap, jSONObject, "name", isStrict, labeled2 != null ? labeled2.name : null),
-                EmptyProvider2.readValue(asOrWrap, jSONObject, "value", Defaults10.valueAdapter, isStrict, labeled2 != null ? labeled2.value : null));
+        ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
+        return new Labeled2(JsonFieldUtil.readField(asOrWrap, jSONObject, "name", isStrict, labeled2 != null ? labeled2.name : null),
+                JsonFieldUtil.readField(asOrWrap, jSONObject, "value", Defaults10.valueAdapter, isStrict, labeled2 != null ? labeled2.value : null));
     }
 
     public static JSONObject serializeNameValue(ParseContext parseContext, Labeled2 labeled2) {
         JSONObject jSONObject = new JSONObject();
-        EmptyProvider2.putField(parseContext, jSONObject, "name", labeled2.name);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "name", labeled2.name);
         // The "type" key is written here but never read by the parser.
-        JsonWriter2.putString(parseContext, jSONObject, "type", "string");
-        EmptyProvider2.putValue(parseContext, jSONObject, "value", labeled2.value);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "type", "string");
+        JsonFieldUtil.writeField(parseContext, jSONObject, "value", labeled2.value);
         return jSONObject;
     }
 

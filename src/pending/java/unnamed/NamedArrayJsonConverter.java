@@ -9,18 +9,18 @@ public final class NamedArrayJsonConverter implements JsonParser, JsonSerializer
      */
     public static NamedItem parseItem(ParseContext context, NamedItem result, JSONObject json) {
         boolean isStrict = context.allowsOverride();
-        ErrorCollector asOrWrap = HelpersKt.asOrWrap(context);
+        ParseScope asOrWrap = ParseScope.asOrWrap(context);
         return new NamedItem(
-                EmptyProvider2.readString(asOrWrap, json, "name", isStrict, result != null ? result.name : null),
-                EmptyProvider2.readTyped(asOrWrap, json, "value", Defaults10.defaultValueValidator, isStrict, result != null ? result.value : null));
+                JsonFieldUtil.readField(asOrWrap, json, "name", isStrict, result != null ? result.name : null),
+                JsonFieldUtil.readField(asOrWrap, json, "value", Defaults10.defaultValueValidator, isStrict, result != null ? result.value : null));
     }
 
     public static JSONObject serializeItem(ParseContext context, NamedItem value) {
         JSONObject put = new JSONObject();
-        EmptyProvider2.writeString(context, put, "name", value.name);
+        JsonFieldUtil.writeField(context, put, "name", value.name);
         // Writes "type": "array" next to the name and value.
-        JsonWriter2.put(context, put, "type", "array");
-        EmptyProvider2.writeTyped(context, put, "value", value.value);
+        JsonFieldUtil.writeField(context, put, "type", "array");
+        JsonFieldUtil.writeField(context, put, "value", value.value);
         return put;
     }
 

@@ -18,7 +18,7 @@ public final class NamedJsonValue implements JsonConvertible, Labeled2 {
         ServiceHub2 serviceHub = AppConfig.serviceHub;
         settingsHolder.getClass();
         JSONObject json = new JSONObject();
-        EmptyProvider2.putField(serviceHub, json, "name", this.name);
+        JsonFieldUtil.writeField(serviceHub, json, "name", this.name);
         ByteFlagBase current = this.value;
         if (current instanceof ConstantValue) {
             JsonTypeHolder typeHolder = (JsonTypeHolder) ((ConstantValue) current).value;

@@ -11,7 +11,7 @@ public final class NamedTypeSerializer implements JsonParser, JsonDeserializer {
     public static JSONObject toJson(ParseContext context, NamedType value) {
         JSONObject jsonObject = new JSONObject();
         String name = value.name;
-        JsonWriter2.writeValue(context, jsonObject, "name", name);
+        JsonFieldUtil.writeField(context, jsonObject, "name", name);
         TypeKind simpleObject = value.type;
         if (simpleObject == null) {
             return jsonObject;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NamedValueDeserializer implements TemplateDeserializer {
+public final class NamedValueDeserializer implements Deserializer {
     @Override
     public final Object deserialize(ParseContext context, Labeled2 template, JSONObject jsonValue) {
         NamedValueTemplate parent = (NamedValueTemplate) template;

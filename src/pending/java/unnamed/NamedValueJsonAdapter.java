@@ -16,7 +16,7 @@ public final class NamedValueJsonAdapter implements Parser, Serializer {
     public static NamedValue parseNamedValue(ParseContext context2, JSONObject jSONObject) {
         // "name" is required. The value is read as a string-typed expression.
         String str = (String) JsonUtils.readRequired("name", jSONObject);
-        return new NamedValue(JsonFieldUtil.readExpression(context2, jSONObject, "value", Defaults10.STRING, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes), str);
+        return new NamedValue(JsonFieldUtil.readField(context2, jSONObject, "value", Defaults10.STRING, JsonFieldUtil.AS_IS, Validators.ANY), str);
     }
 
     public static JSONObject writeNamedValue(ParseContext context2, NamedValue namedValue) {
@@ -25,7 +25,7 @@ public final class NamedValueJsonAdapter implements Parser, Serializer {
         // The type is always written as "string", matching the string-typed value that
         // parseNamedValue reads.
         JsonUtils.writeField(context2, jSONObject, "type", "string");
-        JsonFieldUtil.writeExpression(context2, jSONObject, "value", namedValue.value);
+        JsonFieldUtil.writeField(context2, jSONObject, "value", namedValue.value);
         return jSONObject;
     }
 }

@@ -12,7 +12,7 @@ public final class NonModalJsonSerializer implements JsonConvertible, Labeled2 {
         ServiceHub2 context = SharedComponents.context;
         parser.getClass();
         JSONObject jSONObject = new JSONObject();
-        JsonWriter2.writeValue(context, jSONObject, "type", "non_modal");
+        JsonFieldUtil.writeField(context, jSONObject, "type", "non_modal");
         return jSONObject;
     }
 }

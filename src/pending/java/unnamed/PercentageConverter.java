@@ -10,7 +10,7 @@ public final class PercentageConverter implements EntityParser, EntitySerializer
         ContextReader reader = KotlinUtils.readerOf(parseScope);
         // The "value" field must be a number. It is converted to a double and must pass the
         // percentage validator.
-        return new PercentageSize(JsonFields.readExpression(reader, jSONObject, "value", TypeHelpers.number, overrideAllowed, null, ValueConverters.toDouble, ValueValidators.percentValue));
+        return new PercentageSize(JsonFieldUtil.readField(reader, jSONObject, "value", TypeHelpers.NUMBER, overrideAllowed, null, ValueConverters.toDouble, ValueValidators.percentValue));
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class PercentageConverter implements EntityParser, EntitySerializer
         PercentageSize size = (PercentageSize) obj;
         // Writes the "percentage" type tag that the matching parser expects beside the value.
         JSONObject jSONObject = ToStringUtils.jsonOf(parseScope, "type", "percentage");
-        JsonFields.writeExpression(parseScope, jSONObject, "value", size.value);
+        JsonFieldUtil.writeField(parseScope, jSONObject, "value", size.value);
         return jSONObject;
     }
 }

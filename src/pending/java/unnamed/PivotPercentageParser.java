@@ -9,15 +9,15 @@ import org.json.JSONObject;
 public final class PivotPercentageParser implements JsonParser, LabeledDeserializer {
     public static JsonSerializableSource parseValue(ParseContext parseContext, JsonSerializableSource jsonSerializableSource, JSONObject jSONObject) {
         boolean isStrict = parseContext.allowsOverride();
-        ParsedSource asOrWrap = HelpersKt.asOrWrap(parseContext);
+        ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
         // Strictness comes from the context. The parent template's source is handed to the reader
         // only when a parent is given; deserialize passes none.
-        return new JsonSerializableSource(TemplateFields.readPercentage(asOrWrap, jSONObject, "value", FieldDefaults.DEFAULT_PERCENTAGE, isStrict, jsonSerializableSource != null ? jsonSerializableSource.source : null, ValueConverter.TO_DOUBLE, ComposeUiUtils.defaultShapes));
+        return new JsonSerializableSource(JsonFieldUtil.readField(asOrWrap, jSONObject, "value", FieldDefaults.DEFAULT_PERCENTAGE, isStrict, jsonSerializableSource != null ? jsonSerializableSource.source : null, ValueConverter.TO_DOUBLE, ComposeUiUtils.defaultShapes));
     }
 
     public static JSONObject toJson(ParseContext parseContext, JsonSerializableSource jsonSerializableSource) {
         JSONObject withType = ToStringUtils.jsonOf(parseContext, "type", "pivot-percentage");
-        TemplateFields.writeValue(parseContext, withType, "value", jsonSerializableSource.source);
+        JsonFieldUtil.writeField(parseContext, withType, "value", jsonSerializableSource.source);
         return withType;
     }
 

@@ -19,7 +19,7 @@ JsonSerializer2 {
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         // The override flag from the context applies to both fields.
         boolean bl = parseContext.allowsOverride();
-        ParseScope parseScope = HelpersKt.environmentOf(parseContext);
+        ParseScope parseScope = ParseScope.asOrWrap(parseContext);
         ServiceRegistry context2 = this.context;
         return new PointValue(ServiceHelper2.readField(parseScope, jSONObject, "x", bl, null, context2.pointValueParser), ServiceHelper2.readField(parseScope, jSONObject, "y", bl, null, context2.pointValueParser));
     }

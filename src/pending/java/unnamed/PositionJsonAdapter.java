@@ -15,7 +15,7 @@ public final class PositionJsonAdapter implements JsonParser, JsonDeserializer {
      */
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
-        String type = JsonWriter2.readType(json);
+        String type = JsonFieldUtil.readType(json);
 
         Labeled2 typeAliasObj = (Labeled2) context.getTemplates().get(type);
 

@@ -22,7 +22,7 @@ public final class RangeSelectorJson implements JsonConvertible {
         // Only range goes through the registry serializer. selector is written as an expression.
         Lazy resolver = serializer.registry.rangeSerializer;
         Defaults6.writeObject(context, obj, "range", this.range, resolver);
-        JsonFieldUtil.writeExpression(context, obj, "selector", selector);
+        JsonFieldUtil.writeField(context, obj, "selector", selector);
         return obj;
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public final class RelativeValueJsonCodec implements drc, pn3 {
    public static u45 fromJson(ParseContext context, JSONObject json) {
-      return new u45(JsonFieldUtil.b(context, json, "value", EntryLookup.entries, yx4.t, ComposeUiUtils.defaultShapes));
+      return new u45(JsonFieldUtil.readField(context, json, "value", EntryLookup.entries, yx4.t, Validators.ANY));
    }
 
    public static JSONObject toJson(ParseContext context, u45 value) {

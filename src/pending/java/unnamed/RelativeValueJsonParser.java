@@ -10,7 +10,7 @@ public final class RelativeValueJsonParser implements JsonParser, JsonDeserializ
     */
    public static RelativeValue parseRelativeValue(ParseContext context, RelativeValue parent, JSONObject json) {
       boolean allowOverride = context.allowsOverride();
-      ParsingLogger logger = HelpersKt.asOrWrap(context);
+      ParseScope logger = ParseScope.asOrWrap(context);
       return new RelativeValue(
          JsonFieldHelper.readField(
             logger,

@@ -9,14 +9,14 @@ public final class RelativeValueSerializer implements PartSerializer, PartParser
      */
     public static final RelativeValue parse(ParseContext context, RelativeValue relativeValue, JSONObject jSONObject) {
         boolean allowsDefault = context.allowsOverride();
-        return new RelativeValue(JsonValueFields.readValue(HelpersKt.asOrWrap(context), jSONObject, "value", ValueTypes.DOUBLE, allowsDefault, relativeValue != null ? relativeValue.value : null, ValueConverter.TO_DOUBLE, ValueValidators.DEFAULT));
+        return new RelativeValue(JsonFieldUtil.readField(ParseScope.asOrWrap(context), jSONObject, "value", ValueTypes.DOUBLE, allowsDefault, relativeValue != null ? relativeValue.value : null, ValueConverter.TO_DOUBLE, ValueValidators.DEFAULT));
     }
 
     public static JSONObject toJson(ParseContext context, RelativeValue relativeValue) {
         // Output has the form {"type": "relative", "value": ...}; the type marker lets the value
         // be told apart when parsed back.
         JSONObject newObject = ToStringUtils.jsonOf(context, "type", "relative");
-        JsonValueFields.writeValue(context, newObject, "value", relativeValue.value);
+        JsonFieldUtil.writeField(context, newObject, "value", relativeValue.value);
         return newObject;
     }
 

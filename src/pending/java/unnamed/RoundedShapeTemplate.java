@@ -14,7 +14,7 @@ public final class RoundedShapeTemplate implements JsonParser, JsonEncoder {
     public final Labeled2 parse(ParseContext context, JSONObject json) {
         // The context's lenient flag is applied to both field reads.
         boolean strictOrLenient = context.allowsOverride();
-        ParsingScope parser = HelpersKt.asOrWrap(context);
+        ParseScope parser = ParseScope.asOrWrap(context);
         // Reads use the same keys and the same strokeTemplate that serialize writes with, so
         // output can be read back.
         return new RoundedShape(
@@ -28,7 +28,7 @@ public final class RoundedShapeTemplate implements JsonParser, JsonEncoder {
         // Callers must pass a RoundedShape. Any other type throws ClassCastException.
         RoundedShape roundedShape = (RoundedShape) obj;
         JSONObject jSONObject = new JSONObject();
-        EmptyProvider2.writeField(context, jSONObject, "corner_radius", roundedShape.cornerRadius);
+        JsonFieldUtil.writeField(context, jSONObject, "corner_radius", roundedShape.cornerRadius);
         EmptyProvider2.writeStroke(context, jSONObject, "stroke", roundedShape.stroke, this.template.strokeTemplate);
         return jSONObject;
     }

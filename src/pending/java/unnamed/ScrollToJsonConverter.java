@@ -20,7 +20,7 @@ public final class ScrollToJsonConverter implements JsonTemplateWriter, JsonTemp
 
     @Override
     public final DateTextView parse(ParseContext parseContext, JSONObject jSONObject) {
-        Expression readExpression = JsonFieldUtil.readExpression(parseContext, jSONObject, "animated", ParserDefaults.DEFAULT_PARSER, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes, DefaultBooleanValue.DEFAULT_VALUE);
+        Expression readExpression = JsonFieldUtil.readField(parseContext, jSONObject, "animated", ParserDefaults.DEFAULT_PARSER, ValueConverter.TO_BOOLEAN, Validators.ANY, DefaultBooleanValue.DEFAULT_VALUE);
         // A missing "animated" value falls back to the shared default expression, so the result is
         // never null.
         if (readExpression == null) {
@@ -29,15 +29,15 @@ public final class ScrollToJsonConverter implements JsonTemplateWriter, JsonTemp
         // The same registry reader is used for writing, so the destination round-trips in one
         // format.
         ScrollDestination destination = (ScrollDestination) JsonObjectUtil.readObject(parseContext, jSONObject, "destination", this.registry.destinationUpdatePeerPermanentKeyFieldReader);
-        Expression readField = JsonFieldUtil.readField(parseContext, jSONObject, "id", ParserDefaults.ID_PARSER, ComposeUiUtils.secondaryShapes, ComposeUiUtils.defaultShapes);
+        Expression readField = JsonFieldUtil.readField(parseContext, jSONObject, "id", ParserDefaults.ID_PARSER, ComposeUiUtils.secondaryShapes, Validators.ANY);
         return new DateTextView(readExpression, destination, readField);
     }
 
     public final JSONObject serialize(ParseContext parseContext, DateTextView dateTextView) {
         JSONObject jSONObject = new JSONObject();
-        JsonFieldUtil.writeValue(parseContext, jSONObject, "animated", dateTextView.primary);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "animated", dateTextView.primary);
         JsonObjectUtil.writeObject(parseContext, jSONObject, "destination", dateTextView.style, this.registry.destinationUpdatePeerPermanentKeyFieldReader);
-        JsonFieldUtil.writeValue(parseContext, jSONObject, "id", dateTextView.secondary);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "id", dateTextView.secondary);
         // "type" is written as the discriminator but not read back in parse.
         JsonObjectUtil.writeString(parseContext, jSONObject, "type", "scroll_to");
         return jSONObject;

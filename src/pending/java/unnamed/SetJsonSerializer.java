@@ -25,7 +25,7 @@ public final class SetJsonSerializer implements JsonParser, JsonDeserializer {
         JSONObject json = new JSONObject();
         JsonWriter2.writeList(parsingContext, json, "items", listPayload.items, this.setStore.itemParser);
         // "type" is always written as "set", after the items.
-        JsonWriter2.writeValue(parsingContext, json, "type", "set");
+        JsonFieldUtil.writeField(parsingContext, json, "type", "set");
         return json;
     }
 }

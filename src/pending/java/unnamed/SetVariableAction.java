@@ -24,14 +24,14 @@ public final class SetVariableAction implements JsonParser, JsonDeserializer {
         // Uses the same keys and the same value parser as toJson. Renaming a key on one side
         // requires the same change on the other.
         TypedValue value = (TypedValue) JsonWriter2.readValue(context, jsonObject, "value", valueConverter.typedValueParser);
-        return new SetVariableData(value, JsonFieldUtil.readExpression(context, jsonObject, "variable_name", Defaults10.stringType, ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes));
+        return new SetVariableData(value, JsonFieldUtil.readField(context, jsonObject, "variable_name", Defaults10.stringType, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     public final JSONObject toJson(ParseContext context, SetVariableData action) {
         JSONObject json = ToStringUtils.jsonOf(context, "type", "set_variable");
         TypedValue value = action.value;
         JsonWriter2.writeValue(context, json, "value", value, valueConverter.typedValueParser);
-        JsonFieldUtil.writeExpression(context, json, "variable_name", action.variableName);
+        JsonFieldUtil.writeField(context, json, "variable_name", action.variableName);
         return json;
     }
 }

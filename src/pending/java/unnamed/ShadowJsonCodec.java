@@ -13,7 +13,7 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
     public Style parse(final ParseContext parseContext2, final JSONObject jsonObject) {
         // Read once and passed to all four fields, so they share one override setting.
         final boolean allowOverride = parseContext2.allowsOverride();
-        final RectangleShapeContext shapeContext = HelpersKt.asOrWrap(parseContext2);
+        final ParseScope shapeContext = ParseScope.asOrWrap(parseContext2);
         return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", Defaults10.ALPHA_TYPE, allowOverride, null, ValueConverter.ALPHA_CONVERTER, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
                 Defaults10.BLUR_TYPE, allowOverride, null, ValueConverter.BLUR_CONVERTER, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", Defaults10.COLOR_TYPE, allowOverride, null, ValueConverter.COLOR_CONVERTER, FlowAction2.COLOR_VALIDATOR),
                 ShadowParsing.readOffset(shapeContext, jsonObject, "offset", allowOverride, null, this.env.offsetCodec)

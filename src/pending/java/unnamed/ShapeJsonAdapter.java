@@ -15,7 +15,7 @@ public final class ShapeJsonAdapter implements JsonParser, JsonDeserializer {
 
     @Override
     public final Object parse(ParseContext context, JSONObject object) {
-        String type = JsonWriter2.readType(object);
+        String type = JsonFieldUtil.readType(object);
         boolean equals = type.equals("particles");
         StyleHolder container = this.container;
         Shape shape;

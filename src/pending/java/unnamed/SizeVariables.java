@@ -18,8 +18,8 @@ public final class SizeVariables implements JsonConvertible, Labeled2 {
         JSONObject object = new JSONObject();
         // Builds a new object on every call, with the height and width variables under their
         // "_variable_name" keys.
-        EmptyProvider2.putExpression(environment, object, "height_variable_name", this.heightVariable);
-        EmptyProvider2.putExpression(environment, object, "width_variable_name", this.widthVariable);
+        JsonFieldUtil.writeField(environment, object, "height_variable_name", this.heightVariable);
+        JsonFieldUtil.writeField(environment, object, "width_variable_name", this.widthVariable);
         return object;
     }
 }

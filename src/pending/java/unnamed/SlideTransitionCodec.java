@@ -31,19 +31,19 @@ public final class SlideTransitionCodec implements JsonParser, ValueSerializer {
      */
     public SlideTransition parse(ParseContext parseContext, SlideTransition slideTransition, JSONObject json) {
         boolean allowsInheritance = parseContext.allowsOverride();
-        ParseState asOrWrap = HelpersKt.asOrWrap(parseContext);
+        ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
         // Duration and start_delay are read as integers, converted to long and checked by their
         // own validators. Edge and interpolator are parsed from strings.
-        return new SlideTransition(EmptyProvider2.readValueProperty(asOrWrap, json, "distance", allowsInheritance, slideTransition != null ? slideTransition.distance : null, this.registry.distanceCodec), EmptyProvider2.readTypedProperty(asOrWrap, json, "duration", Defaults10.INTEGER_TYPE, allowsInheritance, slideTransition != null ? slideTransition.duration : null, ValueConverter.TO_LONG, SlideTransitionRules.DURATION_VALIDATOR), EmptyProvider2.readTypedProperty(asOrWrap, json, "edge", SlideTransitionRules.EDGE_TYPE, allowsInheritance, slideTransition != null ? slideTransition.edge : null, SlideEdge.FROM_STRING, ComposeUiUtils.defaultShapes), EmptyProvider2.readTypedProperty(asOrWrap, json, "interpolator", SlideTransitionRules.INTERPOLATOR_TYPE, allowsInheritance, slideTransition != null ? slideTransition.interpolator : null, AnimationInterpolator.FROM_STRING, ComposeUiUtils.defaultShapes), EmptyProvider2.readTypedProperty(asOrWrap, json, "start_delay", Defaults10.INTEGER_TYPE, allowsInheritance, slideTransition != null ? slideTransition.startDelay : null, ValueConverter.TO_LONG, SlideTransitionRules.START_DELAY_VALIDATOR));
+        return new SlideTransition(EmptyProvider2.readValueProperty(asOrWrap, json, "distance", allowsInheritance, slideTransition != null ? slideTransition.distance : null, this.registry.distanceCodec), JsonFieldUtil.readField(asOrWrap, json, "duration", Defaults10.INTEGER_TYPE, allowsInheritance, slideTransition != null ? slideTransition.duration : null, ValueConverter.TO_LONG, SlideTransitionRules.DURATION_VALIDATOR), JsonFieldUtil.readField(asOrWrap, json, "edge", SlideTransitionRules.EDGE_TYPE, allowsInheritance, slideTransition != null ? slideTransition.edge : null, SlideEdge.FROM_STRING, Validators.ANY), JsonFieldUtil.readField(asOrWrap, json, "interpolator", SlideTransitionRules.INTERPOLATOR_TYPE, allowsInheritance, slideTransition != null ? slideTransition.interpolator : null, AnimationInterpolator.FROM_STRING, Validators.ANY), JsonFieldUtil.readField(asOrWrap, json, "start_delay", Defaults10.INTEGER_TYPE, allowsInheritance, slideTransition != null ? slideTransition.startDelay : null, ValueConverter.TO_LONG, SlideTransitionRules.START_DELAY_VALIDATOR));
     }
 
     public JSONObject toJson(ParseContext parseContext, SlideTransition slideTransition) {
         JSONObject json = new JSONObject();
         EmptyProvider2.writeValueProperty(parseContext, json, "distance", slideTransition.distance, this.registry.distanceCodec);
-        EmptyProvider2.writeTypedProperty(parseContext, json, "duration", slideTransition.duration);
-        EmptyProvider2.writeEncodedProperty(slideTransition.edge, SlideEdge.TO_STRING, parseContext, "edge", json);
-        EmptyProvider2.writeEncodedProperty(slideTransition.interpolator, AnimationInterpolator.TO_STRING, parseContext, "interpolator", json);
-        EmptyProvider2.writeTypedProperty(parseContext, json, "start_delay", slideTransition.startDelay);
+        JsonFieldUtil.writeField(parseContext, json, "duration", slideTransition.duration);
+        JsonFieldUtil.writeField(parseContext, json, "edge", slideTransition.edge, SlideEdge.TO_STRING);
+        JsonFieldUtil.writeField(parseContext, json, "interpolator", slideTransition.interpolator, AnimationInterpolator.TO_STRING);
+        JsonFieldUtil.writeField(parseContext, json, "start_delay", slideTransition.startDelay);
         // The "type" tag is always written as "slide", whatever the transition holds.
         JsonWriter2.writeStringProperty(parseContext, json, "type", "slide");
         return json;

@@ -17,7 +17,7 @@ public final class SliderRangeJsonParser implements JsonParser, JsonDeserializer
     public final Object parse(ParseContext context, JSONObject jsonObject) {
         // The argument order must match the JsonSerializableConfig constructor. "start" is also
         // checked by the validator.
-        return new JsonSerializableConfig(JsonFieldUtil.readExpression(context, jsonObject, "end", ViewHelper.NUMBER_TYPE, ValueConverter.NUMBER_CONVERTER), ((MultiKey) JsonWriter2.readOptional(context, jsonObject, "margins", this.registry.marginsParser)), JsonFieldUtil.readOptionalExpression(context, jsonObject, "start", ViewHelper.NUMBER_TYPE, ValueConverter.NUMBER_CONVERTER, ComposeUiUtils.VALIDATOR, null), ((TrackStyle) JsonWriter2.readOptional(context, jsonObject, "track_active_style", this.registry.trackStyleParser)), ((TrackStyle) JsonWriter2.readOptional(context, jsonObject, "track_inactive_style", this.registry.trackStyleParser)));
+        return new JsonSerializableConfig(JsonFieldUtil.readField(context, jsonObject, "end", ViewHelper.NUMBER_TYPE, ValueConverter.NUMBER_CONVERTER), ((MultiKey) JsonWriter2.readOptional(context, jsonObject, "margins", this.registry.marginsParser)), JsonFieldUtil.readOptionalExpression(context, jsonObject, "start", ViewHelper.NUMBER_TYPE, ValueConverter.NUMBER_CONVERTER, ComposeUiUtils.VALIDATOR, null), ((TrackStyle) JsonWriter2.readOptional(context, jsonObject, "track_active_style", this.registry.trackStyleParser)), ((TrackStyle) JsonWriter2.readOptional(context, jsonObject, "track_inactive_style", this.registry.trackStyleParser)));
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class SliderRangeJsonParser implements JsonParser, JsonDeserializer
      */
     public final JSONObject toJson(ParseContext context, JsonSerializableConfig config) {
         JSONObject jsonObject = new JSONObject();
-        JsonFieldUtil.writeExpression(context, jsonObject, "end", config.end);
+        JsonFieldUtil.writeField(context, jsonObject, "end", config.end);
         JsonWriter2.writeOptional(context, jsonObject, "margins", config.margins, this.registry.marginsParser);
-        JsonFieldUtil.writeExpression(context, jsonObject, "start", config.start);
+        JsonFieldUtil.writeField(context, jsonObject, "start", config.start);
         JsonWriter2.writeOptional(context, jsonObject, "track_active_style", config.trackActiveStyle, this.registry.trackStyleParser);
         JsonWriter2.writeOptional(context, jsonObject, "track_inactive_style", config.trackInactiveStyle, this.registry.trackStyleParser);
         return jsonObject;

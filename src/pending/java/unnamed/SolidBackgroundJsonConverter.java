@@ -21,16 +21,16 @@ public final class SolidBackgroundJsonConverter implements JsonParser, ValueSeri
     public static JSONObject toJson(ParseContext context, DataSource db) {
         JSONObject json = new JSONObject();
 
-        EmptyProvider2.writeField(
-            db.color,
-            ValueConverter.TO_WRAPPED_INT,
+        JsonFieldUtil.writeField(
             context,
+            json,
             "color",
-            json
+            db.color,
+            ValueConverter.TO_WRAPPED_INT
         );
 
         // type is written after color, and parse does not read it back.
-        JsonWriter2.write(
+        JsonFieldUtil.writeField(
             context,
             json,
             "type",
@@ -45,18 +45,18 @@ public final class SolidBackgroundJsonConverter implements JsonParser, ValueSeri
      */
     public static DataSource parse(ParseContext context, DataSource master, JSONObject json) {
         boolean allowTemplate = context.allowsOverride();
-        ParseState state = HelpersKt.asOrWrap(context);
+        ParseScope state = ParseScope.asOrWrap(context);
 
         return new DataSource(
-            EmptyProvider2.readField(
+            JsonFieldUtil.readField(
                 state,
                 json,
                 "color",
-                TypeHelpers.color,
+                TypeHelpers.COLOR,
                 allowTemplate,
                 master != null ? master.color : null,
                 ValueConverter.TO_INT,
-                ComposeUiUtils.defaultLogger
+                Validators.ANY
             )
         );
     }

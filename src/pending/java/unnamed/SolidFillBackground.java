@@ -14,7 +14,7 @@ public final class SolidFillBackground implements JsonSerializable, BackgroundVa
         // null.
         objectFactory.getClass();
         JSONObject json = new JSONObject();
-        JsonWriter2.write(hub, json, "type", "solid");
+        JsonFieldUtil.writeField(hub, json, "type", "solid");
         return json;
     }
 }

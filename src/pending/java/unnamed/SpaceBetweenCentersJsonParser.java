@@ -14,7 +14,7 @@ public final class SpaceBetweenCentersJsonParser implements EntityParser, Entity
 		// The context's strict flag is passed on as the fail flag when parsing the
 		// space_between_centers field.
 		boolean shouldFail = context.allowsOverride();
-		JsonSource source = HelpersKt.asOrWrap(context);
+		ParseScope source = ParseScope.asOrWrap(context);
 
 		return new SpaceBetweenCentersStyle(EmptyProvider2.parseField(
 			source,
@@ -38,7 +38,7 @@ public final class SpaceBetweenCentersJsonParser implements EntityParser, Entity
         EmptyProvider2.writeField(context, json, "space_between_centers", value.value, dependencies.validator);
         
         // type is always written as "default", whatever the value holds.
-        JsonWriter2.put(context, json, "type", "default");
+        JsonFieldUtil.writeField(context, json, "type", "default");
         
         return json;
     }

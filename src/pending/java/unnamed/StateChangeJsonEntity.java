@@ -23,7 +23,7 @@ public final class StateChangeJsonEntity implements JsonParser, JsonDeserializer
       TypedHolder4 modeType = StateChangeDefaults.MODE_TYPE_HELPER;
       ModeConverter converter = ModeConverter.FROM_STRING;
       Expression defaultMode = StateChangeDefaults.MODE_DEFAULT;
-      Expression parsedMode = ExpressionReader.readOptional(parseContext, json, "mode", modeType, converter, Validators.ANY, defaultMode);
+      Expression parsedMode = JsonFieldUtil.readOptionalExpression(parseContext, json, "mode", modeType, converter, Validators.ANY, defaultMode);
       // A missing mode falls back to MODE_DEFAULT.
       Expression mode = parsedMode != null ? parsedMode : defaultMode;
       List onAppliedActions = Util.readOptionalList(parseContext, json, "on_applied_actions", actionEntity);

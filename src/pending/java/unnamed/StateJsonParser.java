@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Builds a StateRecord from a JSON object, holding a state id and a temporary flag.
  */
-public final class StateJsonParser implements TemplateDeserializer {
+public final class StateJsonParser implements Deserializer {
     /**
      * state_id is optional and defaults to Defaults10.DEFAULT_STATE_ID. temporary is converted to
      * a boolean.

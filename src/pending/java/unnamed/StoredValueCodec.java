@@ -24,18 +24,18 @@ public final class StoredValueCodec implements JsonParser, ValueSerializer {
         ParseFallback fallback = ComposeUiUtils.defaultShapes;
 
         return new Telemetry(
-                JsonFields.readValidatedExpression(helper, json, "lifetime", Defaults10.TYPE_LONG, withDefaults, prev != null ? prev.lifetime : null, ValueConverter.TO_LONG, fallback),
-                JsonFields.readExpression(helper, json, "name", Defaults10.TYPE_STRING, withDefaults, prev != null ? prev.name : null),
-                JsonFields.readOptionalExpression(helper, json, "scope", SupportedLanguages.LANGUAGES, withDefaults, prev != null ? prev.scope : null, ScopeAdapters.FROM_STRING, fallback),
+                JsonFieldUtil.readField(helper, json, "lifetime", Defaults10.TYPE_LONG, withDefaults, prev != null ? prev.lifetime : null, ValueConverter.TO_LONG, fallback),
+                JsonFieldUtil.readField(helper, json, "name", Defaults10.TYPE_STRING, withDefaults, prev != null ? prev.name : null),
+                JsonFieldUtil.readField(helper, json, "scope", SupportedLanguages.LANGUAGES, withDefaults, prev != null ? prev.scope : null, ScopeAdapters.FROM_STRING, fallback),
                 JsonFields.readObjectField(helper, json, "value", withDefaults, prev != null ? prev.value : null, innerCodec.typedValueCodec)
         );
     }
 
     public JSONObject serializeEntity(ParseContext context, Telemetry result) {
         final JSONObject json = new JSONObject();
-        JsonFields.writeExpression(context, json, "lifetime", result.lifetime);
-        JsonFields.writeExpression(context, json, "name", result.name);
-        JsonFields.writeConvertedExpression(result.scope, ScopeAdapters.TO_STRING, context, "scope", json);
+        JsonFieldUtil.writeField(context, json, "lifetime", result.lifetime);
+        JsonFieldUtil.writeField(context, json, "name", result.name);
+        JsonFieldUtil.writeField(context, json, "scope", result.scope, ScopeAdapters.TO_STRING);
         // The type key is written on output but never read by parseEntity.
         JsonWriters.writeValue(context, json, "type", "set_stored_value");
         JsonFields.writeObjectField(context, json, "value", result.value, innerCodec.typedValueCodec);

@@ -9,13 +9,13 @@ public final class TextValueAdapter implements JsonParser, JsonDeserializer {
      */
     public static JSONObject buildJson(ParseContext parseContext, TextValue textValue) {
         JSONObject json = ToStringUtils.jsonOf(parseContext, "type", "text");
-        JsonFieldUtil.writeExpression(parseContext, json, "value", textValue.value);
+        JsonFieldUtil.writeField(parseContext, json, "value", textValue.value);
         return json;
     }
 
     @Override
     public Object parse(ParseContext parseContext, JSONObject json) {
-        ValueProvider<String> value = JsonFieldUtil.readExpression(parseContext, json, "value", Defaults10.STRING_TYPE);
+        ValueProvider<String> value = JsonFieldUtil.readField(parseContext, json, "value", Defaults10.STRING_TYPE);
 
         return new TextValue(value);
     }

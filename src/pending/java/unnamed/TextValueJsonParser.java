@@ -8,7 +8,7 @@ public final class TextValueJsonParser implements JsonParser, JsonSerializer {
         boolean allowOverride = ctx.allowsOverride();
         ValueReader callback = ParseContexts.readerOf(ctx);
         // Reads "value" with Defaults10.TEXT, and whether overrides are allowed comes from ctx.
-        FieldValue field = EmptyProvider2.readField(callback, jsObject, "value", Defaults10.TEXT, allowOverride, null);
+        FieldValue field = JsonFieldUtil.readField(callback, jsObject, "value", Defaults10.TEXT, allowOverride, null);
         return new TextValue(field);
     }
 
@@ -23,7 +23,7 @@ public final class TextValueJsonParser implements JsonParser, JsonSerializer {
         // The output always carries "type" set to "text" next to "value".
         json = ToStringUtils.jsonOf(context, "type", "text");
         FieldValue valueProvider = instance.value;
-        EmptyProvider2.writeField(context, json, "value", valueProvider);
+        JsonFieldUtil.writeField(context, json, "value", valueProvider);
         return json;
     }
 }

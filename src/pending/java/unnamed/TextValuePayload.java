@@ -21,8 +21,8 @@ public final class TextValuePayload implements JsonConvertible {
 
         // Keys are written in the order "text", then "value".
         JSONObject json = new JSONObject();
-        JsonFieldUtil.putExpression(assetCopier, json, "text", text);
-        JsonFieldUtil.putExpression(assetCopier, json, "value", value);
+        JsonFieldUtil.writeField(assetCopier, json, "text", text);
+        JsonFieldUtil.writeField(assetCopier, json, "value", value);
         return json;
     }
 }

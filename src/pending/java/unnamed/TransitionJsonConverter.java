@@ -12,7 +12,7 @@ public final class TransitionJsonConverter implements JsonParser, JsonDeserializ
     @Override
     public Object parse(ParseContext parseContext, JSONObject jSONObject) {
         ActionValue actionValue;
-        String readType = JsonWriter2.readType(jSONObject);
+        String readType = JsonFieldUtil.readType(jSONObject);
         if (readType.equals("set")) {
             actionValue = new SetActionValue(((SetActionParser) this.owner.setActionParser.getValue()).parse(parseContext, jSONObject));
         } else {

@@ -15,7 +15,7 @@ public final class TranslationConverter implements JsonParser, JsonDeserializer 
 
     public final Object parse(ParseContext context, JSONObject json) {
         Translation translation;
-        String type = JsonWriter2.readType(json);
+        String type = JsonFieldUtil.readType(json);
         boolean isFixed = type.equals("translation-fixed");
         ServiceRegistry serviceRegistry = this.holder;
         // Each parser is fetched from the registry only so getClass() fails on null; parsing

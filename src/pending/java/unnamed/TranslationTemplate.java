@@ -26,10 +26,10 @@ public final class TranslationTemplate implements TemplateParser, TemplateWriter
 
     public final TranslationOffsets deserialize(ParseContext parseContext, TranslationOffsets offsets, JSONObject jSONObject) {
         boolean allowsOverride = parseContext.allowsOverride();
-        ParsingEnvironment environment = HelpersKt.asOrWrap(parseContext);
+        ParseScope environment = ParseScope.asOrWrap(parseContext);
         // When offsets is given, its x and y are passed to readField along with the context's
         // override flag.
-        return new TranslationOffsets(JsonFields.readField(environment, jSONObject, "x", allowsOverride, offsets != null ? offsets.x : null, this.registry.valueConverter), JsonFields.readField(environment, jSONObject, "y", allowsOverride, offsets != null ? offsets.y : null, this.registry.valueConverter));
+        return new TranslationOffsets(JsonFieldUtil.readField(environment, jSONObject, "x", allowsOverride, offsets != null ? offsets.x : null, this.registry.valueConverter), JsonFieldUtil.readField(environment, jSONObject, "y", allowsOverride, offsets != null ? offsets.y : null, this.registry.valueConverter));
     }
 
     public final JSONObject serialize(ParseContext parseContext, TranslationOffsets offsets) {
@@ -38,8 +38,8 @@ public final class TranslationTemplate implements TemplateParser, TemplateWriter
         JSONObject jSONObject = ToStringUtils.jsonOf(parseContext, "type", "translation");
         ExpressionValue x = offsets.x;
         ValueConverter valueConverter = this.registry.valueConverter;
-        JsonFields.writeField(parseContext, jSONObject, "x", x, valueConverter);
-        JsonFields.writeField(parseContext, jSONObject, "y", offsets.y, valueConverter);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "x", x, valueConverter);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "y", offsets.y, valueConverter);
         return jSONObject;
     }
 }

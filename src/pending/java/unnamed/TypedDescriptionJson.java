@@ -22,7 +22,7 @@ public final class TypedDescriptionJson implements JsonConvertible, Labeled2 {
         ServiceHub2 serviceHub = AppConfig.serviceHub;
         registry.getClass();
         JSONObject object = new JSONObject();
-        EmptyProvider2.putValue(serviceHub, object, "description", this.description);
+        JsonFieldUtil.writeField(serviceHub, object, "description", this.description);
         ByteFlagBase typeSpec = this.typeSpec;
         if (typeSpec instanceof ObjectTypeSpec) {
             Object value = ((ObjectTypeSpec) typeSpec).value;

@@ -8,12 +8,12 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
     public final Labeled2 parse(ParseContext context, JSONObject json) {
         // Template mode is read once and passed to both field reads.
         boolean isTemplate = context.allowsOverride();
-        ParseScope scope = HelpersKt.asOrWrap(context);
+        ParseScope scope = ParseScope.asOrWrap(context);
 
         // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.toNumber. Both
         // use the same scope and the same shapes.
         return new UnitValueJson(
-                JsonFields.readTypedField(
+                JsonFieldUtil.readField(
                         scope,
                         json,
                         "unit",
@@ -21,9 +21,9 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
                         isTemplate,
                         null,
                         UnitReaders.FROM_JSON,
-                        ComposeUiUtils.defaultShapes
+                        Validators.ANY
                 ),
-                JsonFields.readValueField(
+                JsonFieldUtil.readField(
                         scope,
                         json,
                         "value",
@@ -31,7 +31,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
                         isTemplate,
                         null,
                         ValueConverter.toNumber,
-                        ComposeUiUtils.defaultShapes
+                        Validators.ANY
                 ));
     }
 
@@ -42,8 +42,8 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
         UnitValueJson basic = (UnitValueJson) value;
         JSONObject json = new JSONObject();
 
-        JsonFields.writeConvertedField(basic.unit, UnitWriters.TO_JSON, context, "unit", json);
-        JsonFields.writeField(context, json, "value", basic.value);
+        JsonFieldUtil.writeField(context, json, "unit", basic.unit, UnitWriters.TO_JSON);
+        JsonFieldUtil.writeField(context, json, "value", basic.value);
 
         return json;
     }

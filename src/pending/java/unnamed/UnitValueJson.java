@@ -23,7 +23,7 @@ public final class UnitValueJson implements JsonConvertible, Labeled2 {
         converter.getClass();
         JSONObject object = new JSONObject();
         EmptyProvider2.putUnit(this.unit, ValueFormats.FORMAT, serviceHub, "unit", object);
-        EmptyProvider2.putValue(serviceHub, object, "value", this.value);
+        JsonFieldUtil.writeField(serviceHub, object, "value", this.value);
         return object;
     }
 }

@@ -7,10 +7,10 @@ public final class UnitValueJsonConverter implements drc, JsonTemplateSerializer
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         // The same override flag applies to both fields.
         boolean overrideAllowed = parseContext.allowsOverride();
-        ParsingEnvironment asOrWrap = HelpersKt.asOrWrap(parseContext);
+        ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
         // Both fields are optional; unit converts through TO_SIZE_UNIT, while value converts
         // through TO_LONG and must pass VALUE_VALIDATOR.
-        return new UnitValueJsonSerializer(JsonFieldHelpers.readOptionalEnum(asOrWrap, jSONObject, "unit", UnitValueConstants.UNIT_TYPE_HELPER, overrideAllowed, null, StringConverters.TO_SIZE_UNIT, ComposeUiUtils.defaultShapes), JsonFieldHelpers.readOptionalExpression(asOrWrap, jSONObject, "value", Defaults10.NUMBER_TYPE, overrideAllowed, null, ValueConverter.TO_LONG, UnitValueConstants.VALUE_VALIDATOR));
+        return new UnitValueJsonSerializer(JsonFieldUtil.readField(asOrWrap, jSONObject, "unit", UnitValueConstants.UNIT_TYPE_HELPER, overrideAllowed, null, StringConverters.TO_SIZE_UNIT, ComposeUiUtils.defaultShapes), JsonFieldHelpers.readOptionalExpression(asOrWrap, jSONObject, "value", Defaults10.NUMBER_TYPE, overrideAllowed, null, ValueConverter.TO_LONG, UnitValueConstants.VALUE_VALIDATOR));
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class UnitValueJsonConverter implements drc, JsonTemplateSerializer
         JSONObject jSONObject = new JSONObject();
         // Unit is written back as a string through SizeUnit.TO_STRING, the reverse of the parse
         // conversion.
-        JsonFieldHelpers.writeConverted(unitValueJsonSerializer.unit, SizeUnit.TO_STRING, parseContext, "unit", jSONObject);
-        JsonFieldHelpers.writeValue(parseContext, jSONObject, "value", unitValueJsonSerializer.value);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "unit", unitValueJsonSerializer.unit, SizeUnit.TO_STRING);
+        JsonFieldUtil.writeField(parseContext, jSONObject, "value", unitValueJsonSerializer.value);
         return jSONObject;
     }
 }

@@ -29,12 +29,12 @@ public final class UnitValueJsonSerializer2 implements JsonParser, JsonDeseriali
 
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
-        Expression resolveOptional = JsonFieldUtil.resolveOptional(parseContext, jSONObject, "unit", UnitValueDefaults.UNIT_TYPE_HELPER, UnitConverter.FROM_STRING, Validators.ALWAYS_VALID, UnitValueDefaults.UNIT_DEFAULT);
+        Expression resolveOptional = JsonFieldUtil.readField(parseContext, jSONObject, "unit", UnitValueDefaults.UNIT_TYPE_HELPER, UnitConverter.FROM_STRING, Validators.ANY, UnitValueDefaults.UNIT_DEFAULT);
         // A missing unit falls back to UNIT_DEFAULT; value is required and parsed as a double.
         if (resolveOptional == null) {
             resolveOptional = UnitValueDefaults.UNIT_DEFAULT;
         }
-        Expression resolveRequired = JsonFieldUtil.resolveRequired(parseContext, jSONObject, "value", TypeHelpers.DOUBLE, ValueConverter.TO_DOUBLE, Validators.ALWAYS_VALID);
+        Expression resolveRequired = JsonFieldUtil.readField(parseContext, jSONObject, "value", TypeHelpers.NUMBER, ValueConverter.TO_DOUBLE, Validators.ANY);
         return new UnitValue(resolveOptional, resolveRequired);
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class UrlValueCodec implements Parser, Encoder {
     public static UrlValue parseValue(ParseContext parseContext, UrlValue value, JSONObject json) {
         boolean flag = parseContext.allowsOverride();
-        FallbackOrWrapScope scope = HelpersKt.asOrWrap(parseContext);
+        ParseScope scope = ParseScope.asOrWrap(parseContext);
         // When a previous value is given, its URI is passed into d0 along with the parsed "value"
         // field.
         return new UrlValue(EmptyProvider2.d0(scope, json, "value", Defaults10.emptyUriAdapter, flag, value != null ? value.value : null, ValueConverter.TO_URI, ComposeUiUtils.DEFAULT_VALUE));
@@ -17,7 +17,7 @@ public final class UrlValueCodec implements Parser, Encoder {
 
     public static JSONObject toJson(ParseContext parseContext, UrlValue supplier) {
         JSONObject json = ToStringUtils.jsonOf(parseContext, "type", "url");
-        EmptyProvider2.writeField(supplier.value, ValueConverter.URI_TO_STRING, parseContext, "value", json);
+        JsonFieldUtil.writeField(parseContext, json, "value", supplier.value, ValueConverter.URI_TO_STRING);
         return json;
     }
 

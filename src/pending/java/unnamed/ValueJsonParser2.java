@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ValueJsonParser2 implements TemplateDeserializer {
+public final class ValueJsonParser2 implements Deserializer {
     @Override
     public final Object deserialize(ParseContext context, Labeled2 template, JSONObject jSONObject) {
         // Reads the "value" key with VALUE_TYPE and the DEFAULT converter, wrapped in a

@@ -32,7 +32,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Serves many interfaces at once. The type byte selects behaviour wherever a method switches on
  * it, as isValidValue and getDefault do.
  */
-public final class ViewHelper implements PreferenceValueType, HttpInterceptor, SocketAdapterFactory, XmlElementReader, EquivalenceCheck, ElapsedTimeSource, AdLifecycle {
+public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdapterFactory, XmlElementReader, EquivalenceCheck, ElapsedTimeSource, AdLifecycle {
     public final byte type;
 
     public ViewHelper(Context context) {
@@ -106,7 +106,7 @@ public final class ViewHelper implements PreferenceValueType, HttpInterceptor, S
     public final void release() {
     }
 
-    @Override // unnamed.PreferenceValueType
+    @Override // unnamed.TypeHelper
     public final boolean isValidValue(Object obj) {
         // Type 8 holds booleans and every other type holds longs. getDefault must stay in step
         // with this.
@@ -118,7 +118,7 @@ public final class ViewHelper implements PreferenceValueType, HttpInterceptor, S
         }
     }
 
-    @Override // unnamed.PreferenceValueType
+    @Override // unnamed.TypeHelper
     public final Object getDefault() {
         // Defaults to false for type 8 and 0L otherwise, so each default passes isValidValue.
         switch (this.type) {
