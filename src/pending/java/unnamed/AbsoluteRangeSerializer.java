@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class AbsoluteRangeSerializer implements Parser, Serializer {
     @Override
     public Object deserialize(ParseContext context, JSONObject json) {
-        ViewHelper numberParser = Defaults10.INTEGER_TYPE;
+        TypeHelper numberParser = TypeHelpers.INTEGER;
         ValueConverter numberFactory = ValueConverter.TO_LONG;
         // The constructor takes end before start. Only start goes through the extra validator.
         return new AbsoluteRange(

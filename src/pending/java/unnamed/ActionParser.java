@@ -31,7 +31,7 @@ public final class ActionParser implements JsonEntityParser {
                     source.data,
                     json,
                     "pattern",
-                    Defaults10.TYPE_STRING
+                    TypeHelpers.STRING
             );
             ConsumeCapabilityRegistrationReference2 item = new ConsumeCapabilityRegistrationReference2(pattern);
             return new GridItem(item);
@@ -47,7 +47,7 @@ public final class ActionParser implements JsonEntityParser {
                     source.data,
                     json,
                     "condition",
-                    Defaults10.TYPE_BOOLEAN,
+                    TypeHelpers.BOOLEAN,
                     ValueConverter.TO_BOOLEAN
             );
             JsonPayload4 payload = new JsonPayload4(condition);

@@ -37,7 +37,7 @@ public final class ActionResolver implements Deserializer {
             ValueTemplate unitParser = ((ValueTemplateHolder) element).template;
             delegate.getClass();
             // Reads the "value" field, falling back to ANY_VALUE, and converts it to a double.
-            ExpressionField readExpression = InsertionAdapter.readComponentWithType(ctx, unitParser.source, data, "value", Defaults10.ANY_VALUE, ValueConverter.TO_DOUBLE);
+            ExpressionField readExpression = InsertionAdapter.readComponentWithType(ctx, unitParser.source, data, "value", TypeHelpers.NUMBER, ValueConverter.TO_DOUBLE);
 
             NumberValue json = new NumberValue(readExpression);
             return new ValueResult(json);

@@ -70,7 +70,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     // stored holder's property is the fallback.
                     boolean lenient = parseContext.allowsOverride();
                     ParseScope strict = ParseScope.asOrWrap(parseContext);
-                    PlatformSupport reader = Defaults10.stringReader;
+                    TypeHelper reader = TypeHelpers.STRING;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(strict, jsonObject, "value", reader, lenient, property2);
                     StringValue value = new StringValue(e);
@@ -93,7 +93,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     dictCodec.getClass();
                     boolean lenient = parseContext.allowsOverride();
                     ParseScope strict = ParseScope.asOrWrap(parseContext);
-                    TypeAdapterE reader = Defaults10.dictReader;
+                    TypeHelper reader = TypeHelpers.DICT;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(strict, jsonObject, "value", reader, lenient, property2);
                     DictValue value = new DictValue(e);
@@ -116,7 +116,7 @@ public final class ActionValueCodec implements JsonParser, JsonDeserializer {
                     arrayCodec.getClass();
                     boolean lenient = parseContext.allowsOverride();
                     ParseScope opt = ParseScope.asOrWrap(parseContext);
-                    WebViewAdapter visual = Defaults10.arrayReader;
+                    TypeHelper visual = TypeHelpers.ARRAY;
                     Property property2 = property != null ? property.property : null;
                     Property e = EmptyProvider2.resolveProperty(opt, jsonObject, "value", visual, lenient, property2);
                     ArrayValue value = new ArrayValue(e);

@@ -18,7 +18,7 @@ public final class ActionsSerializer implements JsonParser, JsonDeserializer {
         // Reads the actions list, the boolean "condition" expression and the optional "mode".
         return new ActionsSerializerResult(
             JsonWriter2.readList(context, json, "actions", divActionJsonTemplateParser.actionEntityParser, TriggerConstants.triggerFactory),
-            JsonFieldUtil.readField(context, json, "condition", Defaults10.booleanType, ValueConverter.TO_BOOLEAN, Validators.ANY),
+            JsonFieldUtil.readField(context, json, "condition", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN, Validators.ANY),
             // Falls back to the default mode when the field is absent
             (mode = JsonFieldUtil.readField(context, json, "mode", TriggerConstants.conditionalAction, ActionModeParser.fromString, Validators.ANY, defaultMode = TriggerConstants.conditionTrigger)) != null ? mode : defaultMode
         );

@@ -20,6 +20,6 @@ public final class AdRequestPayload
 
     @Override
     public final JSONObject toJson() {
-        return ((PayloadSerializer) AppConfig.components.payloadSerializer.getValue()).serialize(AppConfig.environment, this);
+        return ((PayloadSerializer) AppConfig.components.payloadSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

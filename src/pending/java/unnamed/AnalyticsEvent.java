@@ -10,7 +10,7 @@ public final class AnalyticsEvent implements JsonConvertible, Labeled2 {
     @Override
     public JSONObject toJson() {
         JsonWriter writer = (JsonWriter) AppConfig.registry.jsonWriter.getValue();
-        ServiceHub2 hub = AppConfig.hub;
+        ParseContext hub = DefaultParseContext.INSTANCE;
         return JsonWriter.toJsonObject(hub, this);
     }
 

@@ -112,6 +112,6 @@ public final class AppSettings implements JsonConvertible, Labeled2 {
 
     @Override
     public JSONObject toJson() {
-        return ((AppSettingsSerializer) AppConfig.serializers.appSettingsSerializer.getValue()).serialize(AppConfig.parseContext, this);
+        return ((AppSettingsSerializer) AppConfig.serializers.appSettingsSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
 import com.monetization.ads.network.core.Header;
+import com.monetization.ads.network.core.NetworkResponse;
 import com.monetization.ads.network.core.Request;
 
 import java.io.ByteArrayInputStream;
@@ -169,11 +170,11 @@ public abstract class AppUtils {
         return new RequestHelper((Map) ImmutableMaps.merge((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
     }
 
-    public static HttpResponse2 buildNotModifiedResponse(Request request, List list) {
+    public static NetworkResponse buildNotModifiedResponse(Request request, List list) {
         CacheEntry2 cacheEntry = request.getCacheEntry();
         if (cacheEntry == null) {
             // Without a cache entry, the 304 has no body and carries only the headers received.
-            return new HttpResponse2(304, null, HttpResponse2.wrapHeaders(list), list, true);
+            return new NetworkResponse(304, null, NetworkResponse.wrapHeaders(list), list, true);
         }
         // Header names compare case-insensitively, so a received "etag" hides a cached "ETag".
         TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
@@ -207,7 +208,7 @@ public abstract class AppUtils {
             }
         }
         // The body is the cached data, so the caller gets the cached content under status 304.
-        return new HttpResponse2(304, cacheEntry.data, HttpResponse2.wrapHeaders(arrayList), arrayList, true);
+        return new NetworkResponse(304, cacheEntry.data, NetworkResponse.wrapHeaders(arrayList), arrayList, true);
     }
 
     public static HashMap buildTimeoutsByCountry(String str) {

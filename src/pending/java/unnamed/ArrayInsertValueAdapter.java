@@ -24,9 +24,9 @@ public final class ArrayInsertValueAdapter implements JsonParser, JsonDeserializ
         // "index" is optional and read as a long, "value" is required and parsed by the registry's
         // value parser, and "variable_name" is read as a string expression.
         return new SerializableState(
-                JsonFieldUtil.readOptionalExpression(context, json, "index", Defaults10.integerType, ValueConverter.TO_LONG),
+                JsonFieldUtil.readOptionalExpression(context, json, "index", TypeHelpers.INTEGER, ValueConverter.TO_LONG),
                 (ArrayItemValue) JsonWriter2.readRequired(context, json, "value", valueRegistry.valueParser),
-                JsonFieldUtil.readField(context, json, "variable_name", Defaults10.stringType, JsonFieldUtil.AS_IS, Validators.ANY));
+                JsonFieldUtil.readField(context, json, "variable_name", TypeHelpers.STRING, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     public final JSONObject toJson(ParseContext context, SerializableState value) {

@@ -9,8 +9,8 @@ public final class ArrayRemoveValueCodec implements JsonParser, JsonDeserializer
      */
     public static JsonPayload3 fromJson(ParseContext c, JSONObject j) {
         return new JsonPayload3(
-                JsonFieldUtil.readField(c, j, "index", Defaults10.defaultIndex, ValueConverter.TO_LONG, Validators.ANY),
-                JsonFieldUtil.readField(c, j, "variable_name", Defaults10.defaultName, JsonFieldUtil.AS_IS, Validators.ANY));
+                JsonFieldUtil.readField(c, j, "index", TypeHelpers.INTEGER, ValueConverter.TO_LONG, Validators.ANY),
+                JsonFieldUtil.readField(c, j, "variable_name", TypeHelpers.STRING, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ArrayRemoveValueParser implements JsonParser, JsonEncoder {
         ParseScope scope = ParseScope.asOrWrap(ctx);
         return new ArrayRemoveValue(
                 JsonHelpers.parseField(
-                        scope, json, "index", Defaults10.DEFAULT_INDEX, isTemplate, fallback != null ? fallback.index : null, ValueConverter.TO_LONG, ComposeUiUtils.defaultShapes
+                        scope, json, "index", TypeHelpers.INTEGER, isTemplate, fallback != null ? fallback.index : null, ValueConverter.TO_LONG, ComposeUiUtils.defaultShapes
                 ),
                 JsonHelpers.parseStringField(
-                        scope, json, "variable_name", Defaults10.DEFAULT_VARIABLE_NAME, isTemplate, fallback != null ? fallback.variableName : null
+                        scope, json, "variable_name", TypeHelpers.STRING, isTemplate, fallback != null ? fallback.variableName : null
                 ));
     }
 

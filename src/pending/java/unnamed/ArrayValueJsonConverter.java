@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class ArrayValueJsonConverter implements JsonParser, JsonDeserializer {
     public static ArrayValue parseArrayValue(ParseContext context, JSONObject data) {
         String name = (String) JsonWriter2.read("name", data);
-        Expression value = JsonFieldUtil.readField(context, data, "value", Defaults10.stringValidator, JsonFieldUtil.AS_IS, Validators.ANY);
+        Expression value = JsonFieldUtil.readField(context, data, "value", TypeHelpers.ARRAY, JsonFieldUtil.AS_IS, Validators.ANY);
         return new ArrayValue(value, name);
     }
 

@@ -11,7 +11,7 @@ public final class BackgroundStateParser implements JsonParser, JsonSerializer {
     public static StatusPayload parse(ParseContext context, StatusPayload statusPayload, JSONObject jSONObject) {
         boolean zIsStrict = context.allowsOverride();
         ParseScope parseStateAsOrWrap = ParseScope.asOrWrap(context);
-        return new StatusPayload(JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "state_id", Defaults10.TYPE_STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "temporary", Defaults10.TYPE_BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, Validators.ANY));
+        return new StatusPayload(JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "state_id", TypeHelpers.STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "temporary", TypeHelpers.BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, Validators.ANY));
     }
 
     public static JSONObject serialize(ParseContext context, StatusPayload statusPayload) {

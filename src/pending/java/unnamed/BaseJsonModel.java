@@ -12,7 +12,7 @@ public abstract class BaseJsonModel implements JsonConvertible {
 
         // Always serializes through the shared writer and parse context held in AppConfig.
         ModelJsonWriter jsonWriter = (ModelJsonWriter) AppConfig.registry.modelWriter.getValue();
-        ParseContext parseContext = AppConfig.parseContext;
+        ParseContext parseContext = DefaultParseContext.INSTANCE;
         return jsonWriter.serialize(parseContext, this);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.monetization.ads.network.core.Header;
+import com.monetization.ads.network.core.NetworkResponse;
 import com.monetization.ads.network.core.Request;
 import com.monetization.ads.network.core.toolbox.HttpResponse;
 
@@ -36,7 +37,7 @@ public final class CachingHttpStack extends IoUtils {
             cache.responses.remove(request);
         }
 
-        HttpResponse2 holder;
+        NetworkResponse holder;
         if (cachedResponse != null) {
             try {
                 // The cached string holds the headers and body. The body is encoded with
@@ -45,7 +46,7 @@ public final class CachingHttpStack extends IoUtils {
                 byte[] body = ((String) localHolder.second).getBytes(TextCharsets.DEFAULT);
                 HashMap cachedHeaders = (HashMap) localHolder.first;
                 // Cached responses are always reported with status 200.
-                holder = new HttpResponse2(200, body, cachedHeaders, HttpResponse2.toHeaderList(cachedHeaders), false);
+                holder = new NetworkResponse(200, body, cachedHeaders, NetworkResponse.toHeaderList(cachedHeaders), false);
             } catch (JSONException e) {
                 // An unparseable entry is already removed, so it is dropped and the request goes
                 // to the network.

@@ -9,7 +9,7 @@ public final class ClearFocusAction implements JsonConvertible {
     public final JSONObject toJson() {
         // Only the type key is written; priority never appears in the JSON.
         AppConfig.serializers.clearFocus.getValue();
-        JsonEnvironment environment = AppConfig.environment;
+        ParseContext environment = DefaultParseContext.INSTANCE;
         JSONObject object = new JSONObject();
         JsonFieldUtil.writeField(environment, object, "type", "clear_focus");
         return object;

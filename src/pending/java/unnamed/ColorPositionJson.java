@@ -12,7 +12,7 @@ public final class ColorPositionJson implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         AppConfig.registry.colorPointTemplate.getValue();
-        ServiceHub2 nameProvider = AppConfig.environment;
+        ParseContext nameProvider = DefaultParseContext.INSTANCE;
         JSONObject jSONObject = new JSONObject();
         // The key names "color" and "position" form the JSON output. Color passes through
         // TO_WRAPPED_INT, while position is written as it is.

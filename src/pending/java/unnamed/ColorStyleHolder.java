@@ -22,6 +22,6 @@ public final class ColorStyleHolder implements JsonSerializable, Style {
      */
     @Override
     public JSONObject toJson() {
-        return ((JsonCodec) AppComponents.registry.colorStyleCodec.getValue()).serialize(AppComponents.context, this);
+        return ((JsonCodec) AppComponents.registry.colorStyleCodec.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -1363,7 +1363,7 @@ public abstract class CommonUtils {
                     8);
 
             ModifierLambda modifierLambda = new ModifierLambda((byte) 6);
-            Modifier modifierWithDefaults = bordered.then(new ValueNodeElement(modifierLambda));
+            Modifier modifierWithDefaults = bordered.then(new PresenterNodeElement(modifierLambda));
 
             AsyncImageState rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
             int compositeKey = LayoutStrategy.currentKey(composer);

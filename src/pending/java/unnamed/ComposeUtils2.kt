@@ -634,7 +634,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun newCachedFactory(source: ParserSource): JsonConfigParser {
-            return JsonConfigParser(source, StreamSource(StreamBuffer(), StreamOptions(4.toByte())))
+            return JsonConfigParser(source)
         }
     }
 }

@@ -18,6 +18,6 @@ public final class CompositeJsonItem implements JsonConvertible, Labeled2 {
 
     @Override
     public final JSONObject toJson() {
-        return ((JsonEncoder) AppConfig.serializers.encoder.getValue()).serialize(AppConfig.serviceHub, this);
+        return ((JsonEncoder) AppConfig.serializers.encoder.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ComputedAnimatorNode implements JsonConvertible, Labeled2 {
 
     @Override
     public final JSONObject toJson() {
-        return ((ComputedAnimatorSerializer) AppConfig.registry.computedAnimatorSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((ComputedAnimatorSerializer) AppConfig.registry.computedAnimatorSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -9,6 +9,6 @@ public final class ConditionJsonParser implements Deserializer {
     @Override // unnamed.Deserializer
     public final Object deserialize(ParseContext parseContext, Labeled2 labeled, JSONObject json) {
         ConfigSerializer configSerializer = (ConfigSerializer) labeled;
-        return new JsonPayload4(InsertionAdapter.readComponentWithType(parseContext, configSerializer.source, json, "condition", Defaults10.a, ValueConverter.TO_BOOLEAN));
+        return new JsonPayload4(InsertionAdapter.readComponentWithType(parseContext, configSerializer.source, json, "condition", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN));
     }
 }

@@ -127,7 +127,7 @@ public final class ConfigPayload implements JsonConvertible, Labeled2 {
         // The serializer is fetched from AppConfig on each call and receives the global service
         // hub along with this payload.
         ConfigPayloadSerializer function = (ConfigPayloadSerializer) AppConfig.serializers.configPayloadSerializer.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         return function.serialize(serviceHub, this);
     }
 }

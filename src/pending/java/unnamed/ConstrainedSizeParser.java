@@ -20,7 +20,7 @@ public final class ConstrainedSizeParser implements TemplateResolver {
      * constructor takes the maximum before the minimum.
      */
     public final ConstrainedSize parseConstraints(ParseContext context, ConstrainedSizeTemplate template, JSONObject json) {
-        Expression constrained = InsertionAdapter.readOptionalExpression(context, template.constrained, json, "constrained", Defaults10.booleanType, ValueConverter.TO_BOOLEAN);
+        Expression constrained = InsertionAdapter.readOptionalExpression(context, template.constrained, json, "constrained", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN);
         ServiceRegistry registry = this.parserContext;
         SizeValue maxSize = (SizeValue)InsertionAdapter.readOptionalField(context, template.maxSize, json, "max_size", registry.sizeTemplateResolver, registry.sizeEntityParser);
         SizeValue minSize = (SizeValue)InsertionAdapter.readOptionalField(context, template.minSize, json, "min_size", registry.sizeTemplateResolver, registry.sizeEntityParser);

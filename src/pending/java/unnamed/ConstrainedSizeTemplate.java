@@ -21,7 +21,7 @@ public final class ConstrainedSizeTemplate implements JsonParser, JsonSerializer
     public final ConstrainedSizeValue parseTemplate(ParseContext context, ConstrainedSizeValue template, JSONObject jSONObject) {
         boolean overrideAllowed = context.allowsOverride();
         final ParseScope asOrWrap = ParseScope.asOrWrap(context);
-        final ExpressionProperty constrained = EmptyProvider2.readExpressionField(asOrWrap, jSONObject, "constrained", Defaults10.BOOLEAN_TYPE, overrideAllowed, template != null ? template.constrained : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes);
+        final ExpressionProperty constrained = EmptyProvider2.readExpressionField(asOrWrap, jSONObject, "constrained", TypeHelpers.BOOLEAN, overrideAllowed, template != null ? template.constrained : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes);
         ExpressionProperty expressionProperty = null;
         if (template != null) {
             expressionProperty = template.maxSize;

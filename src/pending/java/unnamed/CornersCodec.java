@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class CornersCodec implements JsonParser, JsonDeserializer {
     public static
     Corners parseCorners (ParseContext context, JSONObject jsonObject) {
-        ViewHelper defaultHelper = Defaults10.defaultHelper;
+        TypeHelper defaultHelper = TypeHelpers.INTEGER;
         ValueConverter toLongConverter = ValueConverter.TO_LONG;
 
         // The constructor takes the corners in the order bottom-left, bottom-right, top-left,

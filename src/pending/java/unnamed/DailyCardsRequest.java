@@ -17,8 +17,8 @@ public final class DailyCardsRequest extends ApiRequest {
    }
 
    @Override
-   public final HttpRequest buildRequest() {
-      HttpRequest request = super.buildRequest();
+   public final HttpCall buildRequest() {
+      HttpCall request = super.buildRequest();
       LanguageSettings config = this.config;
       request.addQueryIfNotNull(config.serviceLanguage, "srv");
       request.addQueryIfNotNull(config.uiLanguage, "ui");
@@ -26,7 +26,7 @@ public final class DailyCardsRequest extends ApiRequest {
       // time zone.
       request.addQueryIfNotNull(Calendar.getInstance().get(7), "weekday");
       // The response stays a stream so parseResponse can hand it straight to the parser.
-      request.streamed = true;
+      request.isStreamed = true;
       return request;
    }
 

@@ -38,7 +38,7 @@ public final class DetailedStatusPayload implements JsonConvertible, Labeled2
     public final JSONObject toJson()
     {
         final PlayerStatDrawable serializer = (PlayerStatDrawable) AppConfig.settings.detailedParser.getValue();
-        final ServiceHub hub = AppConfig.serviceHub;
+        final ParseContext hub = DefaultParseContext.INSTANCE;
         return PlayerStatDrawable.serialize( hub, this );
     }
 }

@@ -144,7 +144,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                         } else {
                             repeatCount = 1;
                         }
-                        int mode = resolvers.resolveMode(params, resolver);
+                        int mode = resolvers.parseRepeatMode(params, resolver);
                         // Entries of repeats that are not JSON objects are dropped. Each object
                         // becomes a RepeatSegment whose repeat_count defaults to 1 and whose
                         // min_frame and max_frame stay null when absent. Without a repeats array
@@ -179,7 +179,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 } else {
                                     segmentCount = 1;
                                 }
-                                int segmentMode = resolvers.resolveMode(repeat, resolver);
+                                int segmentMode = resolvers.parseRepeatMode(repeat, resolver);
                                 Expression minFrameExpression = JsonFieldUtil.readField(fieldParser, repeat, "min_frame", numberType, toLong, validator, null);
                                 Long minFrameValue;
                                 Integer minFrame;

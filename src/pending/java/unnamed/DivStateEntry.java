@@ -19,7 +19,7 @@ public final class DivStateEntry implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         DivStateSerializer serializer = (DivStateSerializer) DaggerContainer.registry.stateSerializer.getValue();
-        ServiceHub2 hub = DaggerContainer.hub;
+        ParseContext hub = DefaultParseContext.INSTANCE;
         serializer.getClass();
         JSONObject jSONObject = new JSONObject();
         Lazy divSerializer = serializer.registry.divSerializer;

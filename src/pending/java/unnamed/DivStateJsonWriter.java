@@ -14,7 +14,7 @@ public final class DivStateJsonWriter implements JsonConvertible, Labeled2 {
     @Override // unnamed.JsonConvertible
     public final JSONObject toJson() {
         JsonWriterHost jsonWriterHost = (JsonWriterHost) AppConfig.parserComponent.jsonWriterHost.getValue();
-        ServiceHub2 context = AppConfig.parsingContext;
+        ParseContext context = DefaultParseContext.INSTANCE;
         jsonWriterHost.getClass();
         // Serialization is entirely delegated to the shared writer, with this object as input.
         return JsonWriterHost.serialize(context, this);

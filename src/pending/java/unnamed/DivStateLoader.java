@@ -1257,7 +1257,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         ParseCall parseCall = new ParseCall(parser, templatesJson, (byte) 1);
                         ((DefaultServices) services).getClass();
                         ParseResult parseResult = (ParseResult) parseCall.invoke();
-                        parser.writer.putAll(parseResult.templates);
+                        parser.schemaConfig.putAll(parseResult.templates);
                         int count = parseResult.templates.count;
                         ArrayList refs = new ArrayList<>(count);
                         templateRefs = refs;
@@ -1308,9 +1308,9 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         String entryId = entry.getId();
                         JSONObject entryMeta = entry.getMetadata();
                         PushMessageHandler handler = store.handler;
-                        ErrorLogger errorLogger = parser.errorLogger;
+                        ParseErrorLogger errorLogger = parser.errorHandler;
                         ExecutionContext context = new ExecutionContext(entryId, groupId, entryMeta, handler, errorLogger);
-                        ByteWriter writer = parser.writer;
+                        TemplateCache writer = parser.schemaConfig;
                         JsonConfigParser entryParser = new JsonConfigParser(context, writer);
                         DivParseException parseError;
                         parse: {

@@ -16,7 +16,7 @@ public final class DivStateSerializer implements JsonConvertible, Labeled2 {
         // Writes "div" through the div serializer and "state_id" as a plain value, using the
         // shared parsing context.
         StateSerializer stateSerializer = (StateSerializer) AppConfig.parserComponent.stateSerializer.getValue();
-        ServiceHub2 context = AppConfig.parsingContext;
+        ParseContext context = DefaultParseContext.INSTANCE;
         // Dereferences the serializer so a null fails here rather than mid-write.
         stateSerializer.getClass();
         JSONObject jSONObject = new JSONObject();

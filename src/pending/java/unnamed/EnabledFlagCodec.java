@@ -12,7 +12,7 @@ public final class EnabledFlagCodec implements TemplateParser, TemplateWriter {
         ParsingContext contextSelf = Context2Kt.toParsingContext(context);
         // The field is optional with a null default, and it is validated only when the context
         // asks for it.
-        return new EnabledFlagTemplate(EmptyProvider2.readOptionalField(contextSelf, json, "is_enabled", Defaults10.toBoolean, validate, null, ValueConstructor9.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
+        return new EnabledFlagTemplate(EmptyProvider2.readOptionalField(contextSelf, json, "is_enabled", TypeHelpers.BOOLEAN, validate, null, ValueConstructor9.TO_BOOLEAN, ComposeUiUtils.defaultShapes));
     }
 
     @Override

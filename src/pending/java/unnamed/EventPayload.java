@@ -25,7 +25,7 @@ public final class EventPayload implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         EventPayloadSerializer serializer = (EventPayloadSerializer) AppConfig.registry.eventPayloadSerializer.getValue();
-        ServiceHub serviceHub = AppConfig.hub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         // getClass only forces a null check on the serializer; serialize itself is static.
         serializer.getClass();
         return EventPayloadSerializer.serialize(serviceHub, this);

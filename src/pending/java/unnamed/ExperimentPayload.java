@@ -20,7 +20,7 @@ public final class ExperimentPayload implements JsonConvertible, Labeled2 {
     @Override // unnamed.JsonConvertible
     public final JSONObject toJson() {
         ExperimentJsonWriter writer = (ExperimentJsonWriter) AppConfig.components.experimentWriter.getValue();
-        ServiceHub2 providers = AppConfig.services;
+        ParseContext providers = DefaultParseContext.INSTANCE;
         // getClass() throws if the writer is null, even though write itself is static.
         writer.getClass();
         // Serialization is done by the shared writer from the app components, so the JSON layout

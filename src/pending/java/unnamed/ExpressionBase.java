@@ -90,7 +90,7 @@ public abstract class ExpressionBase implements unnamed.JsonConvertible {
 
     @Override // unnamed.JsonConvertible
     public final JSONObject toJson() {
-        return ((unnamed.ExpressionSerializer) ValueSerializer.registry.expressionSerializer.getValue()).serialize(ValueSerializer.context, this);
+        return ((unnamed.ExpressionSerializer) ValueSerializer.registry.expressionSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 
     /**

@@ -13,9 +13,9 @@ public final class ExpressionJsonParser implements TemplateDeserializer, Templat
       boolean overrideAllowed = context.allowsOverride();
       ParsingEnvironment environment = ContextAdapters.toEnvironment(context);
       return new ProfileSnapshot(
-              EmptyProvider2.readOptionalTypedField(environment, json, "allow_empty", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.allowEmpty : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
-              JsonFieldUtil.readField(environment, json, "condition", Defaults10.TYPE_BOOLEAN, overrideAllowed, parent != null ? parent.condition : null, ValueConverter.TO_BOOLEAN, Validators.ANY),
-              JsonFieldUtil.readField(environment, json, "label_id", Defaults10.TYPE_STRING, overrideAllowed, parent != null ? parent.labelId : null),
+              EmptyProvider2.readOptionalTypedField(environment, json, "allow_empty", TypeHelpers.BOOLEAN, overrideAllowed, parent != null ? parent.allowEmpty : null, ValueConverter.TO_BOOLEAN, ComposeUiUtils.defaultShapes),
+              JsonFieldUtil.readField(environment, json, "condition", TypeHelpers.BOOLEAN, overrideAllowed, parent != null ? parent.condition : null, ValueConverter.TO_BOOLEAN, Validators.ANY),
+              JsonFieldUtil.readField(environment, json, "label_id", TypeHelpers.STRING, overrideAllowed, parent != null ? parent.labelId : null),
               JsonFieldUtil.readField(environment, json, "variable", overrideAllowed, parent != null ? parent.variable : null));
    }
 

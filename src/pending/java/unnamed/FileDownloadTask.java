@@ -50,7 +50,7 @@ public final class FileDownloadTask extends NetworkTask {
     @Override
     public final Object execute() throws ServerException {
         HttpCall httpCall = buildRequest();
-        HttpResponse response;
+        HttpResponse2 response;
         try {
             try {
                 response = httpCall.execute();
@@ -80,7 +80,7 @@ public final class FileDownloadTask extends NetworkTask {
     }
 
     @Override
-    public final File download(HttpResponse response) throws IOException, InterruptedException {
+    public final File download(HttpResponse2 response) throws IOException, InterruptedException {
         String url = this.url;
         File dir = file.getParentFile();
         InputStream input = null;

@@ -293,6 +293,6 @@ public abstract class FilterExpression implements JsonConvertible {
   @Override
   public final JSONObject toJson() {
     // Serialization is delegated to the shared codec under the global parsing environment.
-    return ((AnimatorJsonCodec) AppConfig.codecs.filterExpressionCodec.getValue()).toJson(AppConfig.parsingEnvironment, this);
+    return ((AnimatorJsonCodec) AppConfig.codecs.filterExpressionCodec.getValue()).toJson(DefaultParseContext.INSTANCE, this);
   }
 }

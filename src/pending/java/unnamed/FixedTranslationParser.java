@@ -21,7 +21,7 @@ public final class FixedTranslationParser implements JsonParser, JsonDeserialize
         if (unitExpression != null) {
             expression = unitExpression;
         }
-        Expression valueExpression = JsonFieldUtil.readField(context, json, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, parseFallback);
+        Expression valueExpression = JsonFieldUtil.readField(context, json, "value", TypeHelpers.INTEGER, ValueConverter.TO_LONG, parseFallback);
         return new FixedTranslation(expression, valueExpression);
     }
 

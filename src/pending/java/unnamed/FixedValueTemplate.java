@@ -10,7 +10,7 @@ public final class FixedValueTemplate implements JsonParser, JsonSerializer {
     public static FixedValue parseFixedValue(ParseContext parseContext, FixedValue fixedValue, JSONObject jSONObject) {
         boolean lenient = parseContext.allowsOverride();
         ParseScope logger = ParseScope.asOrWrap(parseContext);
-        return new FixedValue(FieldReader.readField(logger, jSONObject, "value", Defaults10.DEFAULT_VALUE, lenient, fixedValue != null ? fixedValue.value : null, ValueConverter.TO_LONG, IconButtonRenderer.NONE));
+        return new FixedValue(FieldReader.readField(logger, jSONObject, "value", TypeHelpers.INTEGER, lenient, fixedValue != null ? fixedValue.value : null, ValueConverter.TO_LONG, IconButtonRenderer.NONE));
     }
 
     public static JSONObject writeFixedValue(ParseContext parseContext, FixedValue fixedValue) {

@@ -8,6 +8,8 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -25,7 +27,7 @@ public final class FlowMapper implements Handler2 {
         // Only kind 1 gets the emitting flow. Any other kind starts with a state flow holding an
         // empty list.
         if (b == 1) {
-            MutableSharedFlow emptyUriFlow = Defaults10.emptyUriFlow(0, 0, 7);
+            MutableSharedFlow emptyUriFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             this.sink = emptyUriFlow;
             this.flow = FlowKt.asSharedFlow(emptyUriFlow);
         } else {

@@ -16,7 +16,7 @@ public final class FocusElementJsonAdapter implements JsonParser, JsonDeserializ
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         // Reads only element_id. The "type" key is not checked here.
-        return new SerializableWrapper(JsonFieldUtil.readField(parseContext, json, "element_id", Defaults10.stringAdapter));
+        return new SerializableWrapper(JsonFieldUtil.readField(parseContext, json, "element_id", TypeHelpers.STRING));
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class FocusElementJsonCodec implements JsonParser, JsonSerializer {
     public final Style parse(final ParseContext context2, final JSONObject jsonObject) {
         final boolean strict = context2.allowsOverride();
         final ParseScope scope = ParseScope.asOrWrap(context2);
-        // A missing element_id falls back to Defaults10.defaultId. Whether a bad value is
+        // A missing element_id falls back to TypeHelpers.STRING. Whether a bad value is
         // tolerated follows the context's strict flag.
-        return new FocusElement(JsonFieldUtil.readField(scope, jsonObject, "element_id", Defaults10.defaultId, strict, null));
+        return new FocusElement(JsonFieldUtil.readField(scope, jsonObject, "element_id", TypeHelpers.STRING, strict, null));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GenerateRequest extends C3poApiRequest {
      * "retry" 2 and "message_id" "m1".
      */
     @Override
-    public final HttpRequest getHeaders() {
+    public final HttpCall getHeaders() {
         MapBuilder eventParams = new MapBuilder();
         int retryCount = this.retryCount;
         // The retry field appears only for a count above 0, so a first attempt omits it.
@@ -33,15 +33,15 @@ public final class GenerateRequest extends C3poApiRequest {
         }
         eventParams.put("message_id", this.messageId);
         MapBuilder map = (MapBuilder) eventParams.build();
-        HttpRequest headers = super.getHeaders();
+        HttpCall headers = super.getHeaders();
         headers.setStringBody(Encoder.toJson(map));
-        headers.tunneled = true;
+        headers.isTunneled = true;
         return headers;
     }
 
     @Override
     public final Object buildResponse(Utf8Charset utf8Charset) {
-        Encoding encoding = ((HttpResponse2) utf8Charset).encoding;
+        ResponseEncoding encoding = ((HttpResponse2) utf8Charset).encoding;
         // With no response encoding there is nothing to read, so an empty collector is returned.
         if (encoding == null) {
             return NoOpCollector.INSTANCE;

@@ -19,7 +19,7 @@ public final class HideTooltipJsonCodec implements JsonParser, JsonEncoder {
         // The context's override permission is passed through to field reading.
         boolean allowOverride = context.allowsOverride();
         ParseScope wrappedContext = ParseScope.asOrWrap(context);
-        return new HideTooltipData(JsonFieldUtil.readField(wrappedContext, data, "id", Defaults10.stringType, allowOverride, null));
+        return new HideTooltipData(JsonFieldUtil.readField(wrappedContext, data, "id", TypeHelpers.STRING, allowOverride, null));
     }
 
     @Override

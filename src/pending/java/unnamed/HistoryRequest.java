@@ -16,10 +16,10 @@ public final class HistoryRequest extends C3poApiRequest {
     }
 
     @Override
-    public final HttpRequest buildRequest() {
-        HttpRequest httpRequest = super.buildRequest();
+    public final HttpCall buildRequest() {
+        HttpCall httpRequest = super.buildRequest();
         // Marked as streamed so parseResponse receives the body as a stream.
-        httpRequest.streamed = true;
+        httpRequest.isStreamed = true;
         return httpRequest;
     }
 

@@ -12,6 +12,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Performs HTTP GET and POST of JSON to the provided URL.
@@ -278,7 +280,7 @@ class HttpCall(
         return MultiRoleHelper(urlT, call2, builder)
     }
 
-    suspend fun sendRequest(): ResponseHolder {
+    suspend fun sendRequest(): HttpResponse2 {
         val call = buildCall()
         if (isTunneled) {
             val requestUrl = call.url()
@@ -304,7 +306,7 @@ class HttpCall(
         val httpClient = OkHttpClient(builder)
         val request2 = call.request()
         val clientCall = ClientCall(httpClient, request2)
-        val response: HttpResponseRaw = suspendCancellableCoroutine { continuation ->
+        val response: Response = suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CallCancelAction(clientCall, 2))
             clientCall.enqueue(ContinuationCallback(continuation, 2))
         }
@@ -317,7 +319,7 @@ class HttpCall(
      * @return The Response
      */
     @Throws(Exception::class)
-    fun execute(): ResponseHolder {
+    fun execute(): HttpResponse2 {
         try {
             val response = this.doExecute()
             return response
@@ -334,29 +336,29 @@ class HttpCall(
      *
      * @return The Response
      */
-    suspend fun executeWrapped(): ResponseHolder {
+    suspend fun executeWrapped(): HttpResponse2 {
         val response = awaitResponse()
         checkResponse(response)
         return response
     }
 
     /**
-     * Executes the call, wrapping failures other than cancellation into [HttpCallException]
+     * Executes the call, wrapping failures other than cancellation into [ServerException]
      */
-    suspend fun awaitResponse(): ResponseHolder {
+    suspend fun awaitResponse(): HttpResponse2 {
         try {
             return executeReporting()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw HttpCallException(e, null)
+            throw ServerException(e, null)
         }
     }
 
     /**
      * Executes the call and reports SSL failures
      */
-    suspend fun executeReporting(): ResponseHolder {
+    suspend fun executeReporting(): HttpResponse2 {
         try {
             return sendRequest()
         } catch (e: Exception) {
@@ -365,7 +367,7 @@ class HttpCall(
         }
     }
 
-    suspend fun executeChecked(response: HttpResponseRaw): ResponseBodyHolder {
+    suspend fun executeChecked(response: Response): ResponseBodyHolder {
         if ("HEAD" == method)
             return EmptyBody
 
@@ -400,7 +402,7 @@ class HttpCall(
         }
     }
 
-    suspend fun readResponse(url: RequestUrl, request: HttpRequest, response: HttpResponseRaw): HttpResponse2 {
+    suspend fun readResponse(url: RequestUrl, request: Request, response: Response): HttpResponse2 {
         val body = executeChecked(response)
         return buildResponse(url, request, response, body)
     }
@@ -410,8 +412,9 @@ class HttpCall(
      *
      * @param response the response to check
      */
-    fun checkResponse(response: ResponseHolder) {
-        val code = (response as HttpResponse2).code
+    @Throws(ServerException::class)
+    fun checkResponse(response: HttpResponse2) {
+        val code = (response as HttpResponse2).statusCode
         if (code >= 200 && code < 300) {
             return
         }
@@ -422,9 +425,9 @@ class HttpCall(
                 StreamUtils.closeQuietly(response.stream)
             }
         } else {
-            StreamUtils.closeQuietly(response.channel)
+            StreamUtils.closeQuietly(response.encoding)
         }
-        throw HttpCallException(null, response)
+        throw ServerException(null, response)
     }
 
     /**
@@ -452,7 +455,7 @@ class HttpCall(
      *
      * @return The Response
      */
-    fun doExecute(): ResponseHolder {
+    fun doExecute(): HttpResponse2 {
         val call = buildCall()
         if (isTunneled) {
             val requestUrl = call.url()
@@ -512,7 +515,7 @@ class HttpCall(
         val IMAGE_JPEG: BodyMediaType?
 
         @JvmStatic
-        fun readBody(request: HttpRequest): String? {
+        fun readBody(request: Request): String? {
             // A body that cannot be written out yields null instead of an exception.
             try {
                 val bodyEntity = request.body
@@ -527,7 +530,7 @@ class HttpCall(
         }
 
         /**
-         * Parses the OkHTTP Response as ResponseHolder
+         * Parses the OkHTTP Response as HttpResponse2
          *
          * @param url      the requested URL
          * @param request  the request that was sent
@@ -538,8 +541,8 @@ class HttpCall(
         @JvmStatic
         fun buildResponse(
             url: RequestUrl,
-            request: HttpRequest,
-            response: HttpResponseRaw,
+            request: Request,
+            response: Response,
             body: ResponseBodyHolder
         ): HttpResponse2 {
             // Each holder type maps to its own HttpResponse2 constructor. A holder of any other

@@ -35,12 +35,12 @@ public final class HttpRequestFactory implements ClientFactory {
     }
 
     @Override
-    public HttpRequest createRequest(String url) {
+    public HttpCall createRequest(String url) {
         // Retrieve the lazy-loaded OkHttpClient instance
         OkHttpClient client = (OkHttpClient) httpClient.getValue();
         
         // All requests share the one lazy client, and each gets a new ServiceInterceptor bound to
         // this factory.
-        return new HttpRequest(client, url, new ServiceInterceptor(this, (byte) 3));
+        return new HttpCall(client, url, new ServiceInterceptor(this, (byte) 3));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
@@ -61,7 +63,9 @@ public final class HttpResponse2 implements Utf8Charset {
      */
     public final String a() throws UnsupportedEncodingException {
         byte[] bArr = this.data;
-        ComposerUpdater.require(bArr, "Data is not present!");
+        if (bArr == null) {
+            throw new IllegalArgumentException("Data is not present!");
+        }
         return new String(bArr, Utf8Charset.UTF8_NAME);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.monetization.ads.network.core.NetworkResponse;
 import com.monetization.ads.network.core.Request;
 
 public final class ImageRequest2 extends Request {
@@ -27,7 +28,7 @@ public final class ImageRequest2 extends Request {
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(HttpResponse2 httpResponse2) {
+    public final ParsedResponse parseNetworkResponse(NetworkResponse httpResponse2) {
         ParsedResponse parsedResponse;
         // The lock is static, so type detection and decoding run one at a time across every
         // instance.

@@ -19,7 +19,7 @@ public final class ImageSelectorJson implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // App state is read at each call, so the image writer comes from the current config.
         AppState stateHolder = (AppState) AppConfig.registry.appState.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
 
         JSONObject json = new JSONObject();
         ScrollableTab3 config = stateHolder.config;

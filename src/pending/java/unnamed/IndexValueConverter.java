@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public final class IndexValueConverter implements JsonParser, JsonDeserializer {
     public static IndexValue parseIndexValue(ParseContext parseContext, JSONObject data) {
         // "value" is read as a number expression and converted to long.
-        return new IndexValue(JsonFieldUtil.readField(parseContext, data, "value", Defaults10.NUMBER_TYPE, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
+        return new IndexValue(JsonFieldUtil.readField(parseContext, data, "value", TypeHelpers.INTEGER, ValueConverter.TO_LONG, DivViewUtils.DEFAULT_STATE_KEY));
     }
 
     public static JSONObject write(ParseContext parseContext, IndexValue indexValue) {

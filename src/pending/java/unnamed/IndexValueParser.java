@@ -22,7 +22,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
         return new IndexValue(EmptyProvider2.parseValue(ParseScope.asOrWrap(context),
                 json,
                 "value",
-                Defaults10.defaultAdapter,
+                TypeHelpers.INTEGER,
                 lenient,
                 templateValue == null ? null : templateValue.value,
                 ValueConverter.TO_LONG,

@@ -15,7 +15,7 @@ public final class JsonBinding implements JsonConvertible, JsonTemplate {
     @Override
     public final JSONObject toJson() {
         TemplateSerializer value = (TemplateSerializer) AppConfig.components.serializer.getValue();
-        ServiceHub services = AppConfig.environment;
+        ParseContext services = DefaultParseContext.INSTANCE;
         return TemplateSerializer.serialize(services, this);
     }
 

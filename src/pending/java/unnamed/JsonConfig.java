@@ -17,7 +17,7 @@ public final class JsonConfig implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         ConfigJsonWriter writer = (ConfigJsonWriter)AppConfig.components.configJsonWriter.getValue();
-        AssetCopier environment = AppConfig.environment;
+        ParseContext environment = DefaultParseContext.INSTANCE;
         writer.getClass();
         return ConfigJsonWriter.write(environment, this);
     }

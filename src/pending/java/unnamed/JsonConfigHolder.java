@@ -19,7 +19,7 @@ public final class JsonConfigHolder implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // The converter is looked up in the registry on every call.
         WorkConverter converter = (WorkConverter) AppConfig.registry.configHolderConverter.getValue();
-        ServiceHub2 service = AppConfig.serviceHub;
+        ParseContext service = DefaultParseContext.INSTANCE;
         // Throws NullPointerException here if the registry holds no converter.
         converter.getClass();
         return WorkConverter.serialize(service, this);

@@ -9,7 +9,7 @@ public abstract class JsonConfigItem implements JsonConvertible {
     public final JSONObject toJson() {
         // The serializer is fetched from the global injector's lazy holder on every call.
         JsonSerializer jsonSerializer = (JsonSerializer) AppConfig.injector.serializerLazy.getValue();
-        return jsonSerializer.serialize(AppConfig.context, this);
+        return jsonSerializer.serialize(DefaultParseContext.INSTANCE, this);
     }
 
 }

@@ -10,70 +10,72 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class JsonConfigParser implements cva {
-    public final fva errorHandler;
-    public final w7c parserConfig;
-    public final w7c schemaConfig;
-    public final ql4 sourceCache;
+public final class JsonConfigParser implements ParseContext {
+    public final ParseErrorLogger errorHandler;
+    public final TemplateCache parserConfig;
+    public final TemplateCache schemaConfig;
 
-    public JsonConfigParser(fva errorHandler, w7c parserConfig) {
+    public JsonConfigParser(ParseErrorLogger errorHandler, TemplateCache parserConfig) {
         this.errorHandler = errorHandler;
         this.parserConfig = parserConfig;
-        // The same object as parserConfig; getSchema returns it.
+        // The same object as parserConfig; getTemplates returns it.
         this.schemaConfig = parserConfig;
-        this.sourceCache = new ql4((byte) 20);
     }
 
-    public JsonConfigParser(fva fvaVar) {
-        // Without a config, parsing starts from a fresh w7c.
-        this(fvaVar, new w7c(new qr7(), new NativeAdHelper2((byte) 4)));
+    public JsonConfigParser(ParseErrorLogger errorHandler) {
+        // Without a config, parsing starts from no templates.
+        this(errorHandler, new TemplateCache(new ArrayMap()));
     }
 
-    public final qr7 parse(JSONObject json) {
-        fva errorHandler = this.errorHandler;
+    public final Map parse(JSONObject json) {
+        ParseErrorLogger errorHandler = this.errorHandler;
         ArrayMap templates = new ArrayMap(0);
         SimpleArrayMap dependencies = new ArrayMap(0);
         try {
-            LinkedHashMap map = UiHelpers.U(this, json);
+            LinkedHashMap map = UiHelpers.parseTypeDependencies(this, json);
             // Templates already present in parserConfig are seeded first, so parsed keys with the
             // same name replace them.
-            templates.putAll(((qr7) this.parserConfig.a).a);
+            templates.putAll(this.parserConfig.templates);
             ParamsMap params = new ParamsMap(0);
             // The environment reads templates through params. Each entry parsed below is visible
             // to later ones, so the order of the map matters.
-            params.a = templates;
+            params.map = templates;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Set value = (Set) entry.getValue();
                 try {
-                    dva environment = new dva(params, new ErrorForwarder(errorHandler, key));
-                    ql4 cache = this.sourceCache;
+                    TemplateParseContext environment = new TemplateParseContext(params, new ErrorForwarder(errorHandler, key));
                     JSONObject templateJson = json.getJSONObject(key);
-                    cache.getClass();
-                    templates.put(key, ((xt4) AppConfig.b.ka.getValue()).a(environment, templateJson));
+                    templates.put(key, ((JsonParser) AppConfig.b.ka.getValue()).parse(environment, templateJson));
                     if (!((Collection) value).isEmpty()) {
                         dependencies.put(key, value);
                     }
-                } catch (gva e) {
+                } catch (IllegalArgumentException e) {
                     // A failure on one key is reported with that key, and the loop goes on with
                     // the rest.
-                    errorHandler.a(key, e);
+                    errorHandler.logError(key, e);
                 }
             }
         } catch (Exception e) {
             // Any other failure ends the loop. The templates parsed so far are still returned.
-            errorHandler.b(e);
+            errorHandler.logError(e);
         }
-        return new qr7(templates);
+        return templates;
     }
 
     @Override
-    public final fva getErrorHandler() {
+    public final ParseErrorLogger getLogger() {
         return this.errorHandler;
     }
 
     @Override
-    public final tge getSchema() {
+    public final TemplateProvider getTemplates() {
         return this.schemaConfig;
+    }
+
+    /** The JSON read here is final: its fields replace the ones a parent template gave. */
+    @Override
+    public final boolean allowsOverride() {
+        return true;
     }
 }

@@ -12,6 +12,6 @@ public abstract class JsonEntity2 implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         Object value = AppConfig.adapters.entityAdapter.getValue();
-        return ((EntityJsonAdapter) value).encode(AppConfig.environment, this);
+        return ((EntityJsonAdapter) value).encode(DefaultParseContext.INSTANCE, this);
     }
 }

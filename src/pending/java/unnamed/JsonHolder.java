@@ -21,7 +21,7 @@ public final class JsonHolder implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // The serializer comes from a lazy value in the registry and is resolved on every call.
         JsonSerializer jsonSerializer = (JsonSerializer) ComponentRegistry.component.lazySerializer.getValue();
-        ServiceHub2 serviceHub2 = ComponentRegistry.serviceHub;
+        ParseContext serviceHub2 = DefaultParseContext.INSTANCE;
         // The call only forces a NullPointerException when the serializer is null; its result is
         // discarded.
         jsonSerializer.getClass();

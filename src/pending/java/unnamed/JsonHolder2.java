@@ -19,6 +19,6 @@ public final class JsonHolder2 implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         // Serialization goes through the shared writer in AppConfig together with the app context.
-        return ((JsonSerializer) AppConfig.holder.jsonWriter.getValue()).serialize(AppConfig.appContext, this);
+        return ((JsonSerializer) AppConfig.holder.jsonWriter.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -20,6 +20,6 @@ public final class JsonPair2 implements JsonSerializable, Labeled2 {
   @Override
   public final JSONObject toJson() {
     // Uses the pair serializer and the context from AppConfig; no JSON is built here.
-    return ((PairSerializer) AppConfig.serializers.pairSerializer.getValue()).serialize(AppConfig.context, this);
+    return ((PairSerializer) AppConfig.serializers.pairSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
   }
 }

@@ -16,10 +16,10 @@ public final class JsonParserAdapter implements ValueParser {
     }
 
     public final ParsedItem parseItem(ParseContext parseContext, ItemDefinition itemDefinition, JSONObject obj) {
-        // Defaults10.DEFAULT_ID is passed as the default for "id"; position is read through the
+        // "id" is read as a string; position is read through the
         // validator and logger held in deps.
         String id = InsertionAdapter.readOptionalComponent(
-                parseContext, itemDefinition.idReader, obj, "id", Defaults10.DEFAULT_ID
+                parseContext, itemDefinition.idReader, obj, "id", TypeHelpers.STRING
         );
         final PositionValue position = (PositionValue) InsertionAdapter.readEvaluatedValue(
                 parseContext,

@@ -13,7 +13,7 @@ public final class JsonPayload implements JsonConvertible, Labeled2 {
    public JSONObject toJson() {
       // The serializer is resolved from AppConfig on every call.
       PayloadSerializer serializer = (PayloadSerializer)AppConfig.components.payloadSerializer.getValue();
-      ServiceHub2 serviceHub = AppConfig.serviceHub;
+      ParseContext serviceHub = DefaultParseContext.INSTANCE;
       // Throws NullPointerException if the component resolved to null, although serialize itself
       // is static.
       serializer.getClass();

@@ -17,6 +17,6 @@ public final class JsonPayload7 implements JsonConvertible {
      */
     @Override
     public final JSONObject toJson() {
-        return ((PayloadSerializer) AppConfig.components.payloadSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((PayloadSerializer) AppConfig.components.payloadSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -16,7 +16,7 @@ public final class JsonPayload8 implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         JsonPayloadSerializer jsonTemplateTypeAdapter = (JsonPayloadSerializer) AppConfig.lazyHolder.serializer.getValue();
-        ServiceHub2 jsonSafe = AppConfig.serviceHub;
+        ParseContext jsonSafe = DefaultParseContext.INSTANCE;
         // Only forces a null check on the serializer.
         jsonTemplateTypeAdapter.getClass();
         return JsonPayloadSerializer.serialize(jsonSafe, this);

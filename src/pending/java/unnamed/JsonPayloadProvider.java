@@ -17,7 +17,7 @@ public final class JsonPayloadProvider implements JsonConvertible, Labeled2 {
    @Override
    public final JSONObject toJson() {
       PayloadWriter writer = (PayloadWriter) AppConfig.components.payloadWriter.getValue();
-      ServiceHub2 hub = AppConfig.hub;
+      ParseContext hub = DefaultParseContext.INSTANCE;
       return PayloadWriter.write(hub, this);
    }
 }

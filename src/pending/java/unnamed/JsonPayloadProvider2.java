@@ -20,6 +20,6 @@ public final class JsonPayloadProvider2 implements JsonConvertible {
     public final JSONObject toJson() {
         // Makes sure the lazily held serializer is initialized before the static conversion.
         AppConfig.services.registry.getValue();
-        return PayloadSerializer.toJson(AppConfig.hub, this);
+        return PayloadSerializer.toJson(DefaultParseContext.INSTANCE, this);
     }
 }

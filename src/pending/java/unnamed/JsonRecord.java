@@ -40,6 +40,6 @@ public final class JsonRecord implements JsonSerializable {
   public final JSONObject toJson() {
     // The serializer and the context both come from AppConfig, so the output depends on how they
     // are configured.
-    return ((RecordSerializer) AppConfig.serializers.recordSerializer.getValue()).serialize(AppConfig.context, this);
+    return ((RecordSerializer) AppConfig.serializers.recordSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
   }
 }

@@ -11,7 +11,7 @@ public final class JsonRecord2 implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         // Every call looks up the shared serializer and passes the global app settings.
-        return ((JsonSerializer) AppConfig.components.jsonSerializer.getValue()).serialize(AppConfig.appSettings, this);
+        return ((JsonSerializer) AppConfig.components.jsonSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 
     public JsonRecord2(Expression primary, SecondaryValue secondary, Expression tertiary) {

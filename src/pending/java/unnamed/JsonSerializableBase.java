@@ -6,6 +6,6 @@ public abstract class JsonSerializableBase implements JsonSerializable, JsonConv
 
     @Override
     public final JSONObject toJson() {
-        return ((BaseJsonSerializer) JsonRegistry.serializers.jsonSerializableBaseSerializer.getValue()).serialize(JsonRegistry.context, this);
+        return ((BaseJsonSerializer) JsonRegistry.serializers.jsonSerializableBaseSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

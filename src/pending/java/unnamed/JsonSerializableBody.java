@@ -16,8 +16,8 @@ public final class JsonSerializableBody implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        // Serialization relies on the converter in the global registry and on AppConfig.context,
+        // Serialization relies on the converter in the global registry and on DefaultParseContext.INSTANCE,
         // so both must be set up before toJson runs.
-        return ((ScrollToJsonConverter) AppConfig.registry.scrollToConverter.getValue()).serialize(AppConfig.context, this);
+        return ((ScrollToJsonConverter) AppConfig.registry.scrollToConverter.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -20,7 +20,7 @@ public final class JsonSerializableModel implements JsonConvertible, StateOption
     @Override // unnamed.StateOption
     public final JSONObject toJson() {
         ModelSerializer serializer = (ModelSerializer) AppConfig.holder.lazyState.getValue();
-        ServiceHub services = AppConfig.services;
+        ParseContext services = DefaultParseContext.INSTANCE;
         return ModelSerializer.serialize(services, this);
     }
 }

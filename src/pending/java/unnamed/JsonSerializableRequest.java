@@ -25,6 +25,6 @@ public final class JsonSerializableRequest implements JsonConvertible, Labeled2 
     public final JSONObject toJson() {
         // Serialization relies on the request converter in the global registry and on
         // AppConfig.context.
-        return ((RequestJsonConverter) AppConfig.registry.requestConverter.getValue()).serialize(AppConfig.context, this);
+        return ((RequestJsonConverter) AppConfig.registry.requestConverter.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -17,6 +17,6 @@ public final class JsonSerializableSource implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // Resolves the lazy parser before the static serializer is used.
         AppConfig.components.pivotParser.getValue();
-        return PivotPercentageParser.toJson(AppConfig.context, this);
+        return PivotPercentageParser.toJson(DefaultParseContext.INSTANCE, this);
     }
 }

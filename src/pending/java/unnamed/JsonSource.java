@@ -16,7 +16,7 @@ public final class JsonSource implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         Application app = AppConfig.app;
         JsonSerializer serializer = (JsonSerializer) app.serializer.getValue();
-        ServiceHub hub = AppConfig.services;
+        ParseContext hub = DefaultParseContext.INSTANCE;
         return serializer.serialize(hub, this);
     }
 }

@@ -19,7 +19,7 @@ public final class JsonValue implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         JsonSerializer jsonSerializer = (JsonSerializer) AppConfig.components.jsonSerializer.getValue();
-        ServiceHub2 serviceHub2 = AppConfig.hub;
+        ParseContext serviceHub2 = DefaultParseContext.INSTANCE;
         return jsonSerializer.serialize(serviceHub2, this);
     }
 }

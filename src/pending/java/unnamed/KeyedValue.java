@@ -97,6 +97,6 @@ public abstract class KeyedValue implements JsonConvertible {
         // Serialization goes through the shared component and environment, not through this
         // object.
         KeyedValueSerializer serializer = (KeyedValueSerializer) AppConfig.component.keyedValueSerializer.getValue();
-        return serializer.serialize(AppConfig.environment, this);
+        return serializer.serialize(DefaultParseContext.INSTANCE, this);
     }
 }

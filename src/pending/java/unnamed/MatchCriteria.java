@@ -103,6 +103,6 @@ public final class MatchCriteria implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((ExpressionWriter)AppConfig.components.expressionWriter.getValue()).write(AppConfig.appContext, this);
+        return ((ExpressionWriter)AppConfig.components.expressionWriter.getValue()).write(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -212,6 +212,6 @@ public abstract class MatchNode implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         // Serialization is delegated to the configured match-node serializer.
-        return ((AnimationSerializer) AppConfig.components.matchNodeSerializer.getValue()).serializeValue(AppConfig.context, this);
+        return ((AnimationSerializer) AppConfig.components.matchNodeSerializer.getValue()).serializeValue(DefaultParseContext.INSTANCE, this);
     }
 }

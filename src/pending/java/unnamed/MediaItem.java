@@ -84,7 +84,7 @@ public final class MediaItem implements JsonConvertible, TimedItem {
         // The serializer is looked up from AppConfig on every call, so the result depends on the
         // current component and environment.
         MediaItemSerializer spec = (MediaItemSerializer) AppConfig.component.mediaItemSerializer.getValue();
-        return spec.serialize(AppConfig.environment, this);
+        return spec.serialize(DefaultParseContext.INSTANCE, this);
     }
 
     public Integer cachedHash;

@@ -27,6 +27,6 @@ public final class MetricsPayload implements JsonConvertible, Labeled2 {
         // The shared JsonCodec is looked up on each call and serializes this object with the app
         // context.
         JsonCodec jsonCodec = (JsonCodec) AppConfig.holder.jsonCodec.getValue();
-        return jsonCodec.serialize(AppConfig.context, this);
+        return jsonCodec.serialize(DefaultParseContext.INSTANCE, this);
     }
 }

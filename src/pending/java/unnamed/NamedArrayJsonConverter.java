@@ -12,7 +12,7 @@ public final class NamedArrayJsonConverter implements JsonParser, JsonSerializer
         ParseScope asOrWrap = ParseScope.asOrWrap(context);
         return new NamedItem(
                 JsonFieldUtil.readField(asOrWrap, json, "name", isStrict, result != null ? result.name : null),
-                JsonFieldUtil.readField(asOrWrap, json, "value", Defaults10.defaultValueValidator, isStrict, result != null ? result.value : null));
+                JsonFieldUtil.readField(asOrWrap, json, "value", TypeHelpers.ARRAY, isStrict, result != null ? result.value : null));
     }
 
     public static JSONObject serializeItem(ParseContext context, NamedItem value) {

@@ -15,7 +15,7 @@ public final class NamedJsonValue implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         SettingsHolder settingsHolder = (SettingsHolder) AppConfig.config.settings.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         settingsHolder.getClass();
         JSONObject json = new JSONObject();
         JsonFieldUtil.writeField(serviceHub, json, "name", this.name);
@@ -27,8 +27,7 @@ public final class NamedJsonValue implements JsonConvertible, Labeled2 {
                     json.put("type", typeHolder.type);
                     return json;
                 } catch (JSONException e) {
-                    serviceHub.getClass();
-                    ErrorLogger.shared.report(e);
+                    serviceHub.getLogger().logError(e);
                     return json;
                 }
             }

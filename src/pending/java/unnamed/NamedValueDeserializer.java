@@ -11,7 +11,7 @@ public final class NamedValueDeserializer implements Deserializer {
         // converted to a boolean expression.
         String name = (String) InsertionAdapter.readValue(parent.name, jsonValue, "name", ComposeUiUtils.defaultColors, ComposeUiUtils.defaultShapes);
 
-        Expression value = InsertionAdapter.readComponentWithType(context, parent.value, jsonValue, "value", Defaults10.TYPE, ValueConverter.TO_BOOLEAN);
+        Expression value = InsertionAdapter.readComponentWithType(context, parent.value, jsonValue, "value", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN);
         // The constructor takes the value first and the name second.
         return new JsonPayload2(value, name);
     }

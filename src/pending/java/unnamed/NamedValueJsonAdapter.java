@@ -16,7 +16,7 @@ public final class NamedValueJsonAdapter implements Parser, Serializer {
     public static NamedValue parseNamedValue(ParseContext context2, JSONObject jSONObject) {
         // "name" is required. The value is read as a string-typed expression.
         String str = (String) JsonUtils.readRequired("name", jSONObject);
-        return new NamedValue(JsonFieldUtil.readField(context2, jSONObject, "value", Defaults10.STRING, JsonFieldUtil.AS_IS, Validators.ANY), str);
+        return new NamedValue(JsonFieldUtil.readField(context2, jSONObject, "value", TypeHelpers.STRING, JsonFieldUtil.AS_IS, Validators.ANY), str);
     }
 
     public static JSONObject writeNamedValue(ParseContext context2, NamedValue namedValue) {

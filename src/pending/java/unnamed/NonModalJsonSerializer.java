@@ -9,7 +9,7 @@ public final class NonModalJsonSerializer implements JsonConvertible, Labeled2 {
         // The output holds only "type" = "non_modal". The parser is fetched and null-checked but
         // not otherwise used.
         NonModalParser parser = (NonModalParser) SharedComponents.registry.nonModalSerializer.getValue();
-        ServiceHub2 context = SharedComponents.context;
+        ParseContext context = DefaultParseContext.INSTANCE;
         parser.getClass();
         JSONObject jSONObject = new JSONObject();
         JsonFieldUtil.writeField(context, jSONObject, "type", "non_modal");

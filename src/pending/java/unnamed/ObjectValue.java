@@ -25,6 +25,6 @@ public abstract class ObjectValue implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         // The serializer is fetched from AppConfig on every call.
-        return ((ObjectSerializer) AppConfig.components.objectSerializer.getValue()).serialize(AppConfig.hub, this);
+        return ((ObjectSerializer) AppConfig.components.objectSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ParamPair implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((ParamJsonWriter)AppConfig.components.paramWriter.getValue()).write(AppConfig.appContext, this);
+        return ((ParamJsonWriter)AppConfig.components.paramWriter.getValue()).write(DefaultParseContext.INSTANCE, this);
     }
 }

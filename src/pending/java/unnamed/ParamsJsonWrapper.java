@@ -13,6 +13,6 @@ public final class ParamsJsonWrapper implements a38, Style {
     public final JSONObject toJson() {
         // Serializes this on every call through the application-wide serializer, so
         // AppComponents.component and AppComponents.context must already be set.
-        return ((JsonEntitySerializer) AppComponents.component.paramsSerializer.getValue()).serialize(AppComponents.context, this);
+        return ((JsonEntitySerializer) AppComponents.component.paramsSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

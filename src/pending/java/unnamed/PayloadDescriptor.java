@@ -19,7 +19,7 @@ public final class PayloadDescriptor implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         PayloadSerializer serializer = (PayloadSerializer) AppConfig.components.payloadSerializer.getValue();
-        SerializationContext context = AppConfig.serializationContext;
+        ParseContext context = DefaultParseContext.INSTANCE;
         // Throws NullPointerException here if no serializer is configured, before the static
         // serialize call.
         serializer.getClass();

@@ -16,7 +16,7 @@ public final class PayloadRequest implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         AnimatorStopCodec converter = (AnimatorStopCodec) AppConfig.services.payloadCodec.getValue();
-        ServiceHub2 hub = AppConfig.hub;
+        ParseContext hub = DefaultParseContext.INSTANCE;
         // Throws NullPointerException if the lazily obtained codec is null, because the encode
         // call below is static and never dereferences it.
         converter.getClass();

@@ -16,7 +16,7 @@ public final class PayloadSnapshot implements JsonConvertible {
     public final JSONObject toJson() {
         // Serializes with the process-wide AppConfig environment, not one supplied by the caller.
         PayloadCodec codec = (PayloadCodec) AppConfig.components.payloadCodec.getValue();
-        ParsingEnvironment environment = AppConfig.environment;
+        ParseContext environment = DefaultParseContext.INSTANCE;
         return PayloadCodec.serialize(environment, this);
     }
 }

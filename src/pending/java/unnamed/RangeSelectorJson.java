@@ -17,7 +17,7 @@ public final class RangeSelectorJson implements JsonConvertible {
     public final JSONObject toJson() {
         // The serializer and write context come from the global AppConfig, not from any caller.
         RangeSelectorSerializer serializer = (RangeSelectorSerializer) AppConfig.services.rangeSelectorSerializer.getValue();
-        WriteContext context = AppConfig.environment;
+        ParseContext context = DefaultParseContext.INSTANCE;
         JSONObject obj = new JSONObject();
         // Only range goes through the registry serializer. selector is written as an expression.
         Lazy resolver = serializer.registry.rangeSerializer;

@@ -30,6 +30,6 @@ public final class RequestPayload implements JsonConvertible {
         // Looked up on each call; AppConfig must hold a PayloadSerializer by then or the cast
         // fails.
         final PayloadSerializer serializer = (PayloadSerializer) AppConfig.serializers.payloadSerializer.getValue();
-        return serializer.serialize(AppConfig.serializationContext, this);
+        return serializer.serialize(DefaultParseContext.INSTANCE, this);
     }
 }

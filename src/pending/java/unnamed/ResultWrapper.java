@@ -43,6 +43,6 @@ public abstract class ResultWrapper implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // Serialization always goes through the shared serializer and environment from the app
         // config, never through the instance itself.
-        return ((VariableSerializer) AppConfig.components.serializer.getValue()).serialize(AppConfig.environment, this);
+        return ((VariableSerializer) AppConfig.components.serializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

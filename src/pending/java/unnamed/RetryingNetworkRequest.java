@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.monetization.ads.network.core.NetworkResponse;
+
 public final class RetryingNetworkRequest extends ContextualRequest {
     public RetryingNetworkRequest(Context context, String url, RequestCallback callback) {
         super(context, url, callback);
@@ -31,7 +33,7 @@ public final class RetryingNetworkRequest extends ContextualRequest {
     }
 
     @Override
-    public final ParsedResponse parseNetworkResponse(HttpResponse2 httpResponse2) {
+    public final ParsedResponse parseNetworkResponse(NetworkResponse httpResponse2) {
         return new ParsedResponse(httpResponse2, SharedHelpers.parseCacheEntry(httpResponse2));
     }
 }

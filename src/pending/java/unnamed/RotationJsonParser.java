@@ -21,7 +21,7 @@ public final class RotationJsonParser implements Parser2 {
 
     public final RotationResult parseRotation(ParseContext context, RotationData data, JSONObject parentJson) {
         // The angle is read from "angle" as a double and falls back to the angle default.
-        ExpressionBase angle = InsertionAdapter.readComponentWithType(context, data.angle, parentJson, "angle", Defaults10.angleDefault, ValueConverter.TO_DOUBLE);
+        ExpressionBase angle = InsertionAdapter.readComponentWithType(context, data.angle, parentJson, "angle", TypeHelpers.NUMBER, ValueConverter.TO_DOUBLE);
 
         PivotValue resolvedPivotX = (PivotValue) InsertionAdapter.readEvaluatedObject(
             context, data.pivotX, parentJson,

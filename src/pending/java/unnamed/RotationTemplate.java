@@ -20,6 +20,6 @@ public final class RotationTemplate implements Labeled2, JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((RotationSerializer) Services.registry.rotationSerializer.getValue()).serialize(Services.appContext, this);
+        return ((RotationSerializer) Services.registry.rotationSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -22,6 +22,6 @@ public abstract class SerializableResult implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((ResultConverter) AppConfig.registry.resultConverter.getValue()).serialize(AppConfig.serviceHub, this);
+        return ((ResultConverter) AppConfig.registry.resultConverter.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SerializableState implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((ArrayInsertValueAdapter) AppConfig.components.lazyAdapter.getValue()).toJson(AppConfig.context, this);
+        return ((ArrayInsertValueAdapter) AppConfig.components.lazyAdapter.getValue()).toJson(DefaultParseContext.INSTANCE, this);
     }
 }

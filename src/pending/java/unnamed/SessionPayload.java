@@ -18,7 +18,7 @@ public final class SessionPayload implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         SessionPayloadSerializer function = (SessionPayloadSerializer) AppConfig.serializers.sessionPayloadSerializer.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         // This only makes a null serializer fail here with a NullPointerException. serialize is
         // static and does not use the instance.
         function.getClass();

@@ -24,7 +24,7 @@ public final class SetVariableAction implements JsonParser, JsonDeserializer {
         // Uses the same keys and the same value parser as toJson. Renaming a key on one side
         // requires the same change on the other.
         TypedValue value = (TypedValue) JsonWriter2.readValue(context, jsonObject, "value", valueConverter.typedValueParser);
-        return new SetVariableData(value, JsonFieldUtil.readField(context, jsonObject, "variable_name", Defaults10.stringType, JsonFieldUtil.AS_IS, Validators.ANY));
+        return new SetVariableData(value, JsonFieldUtil.readField(context, jsonObject, "variable_name", TypeHelpers.STRING, JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     public final JSONObject toJson(ParseContext context, SetVariableData action) {

@@ -126,6 +126,6 @@ public final class SettingsHolder2 implements JsonConvertible, Labeled2 {
     public final JSONObject toJson() {
         // Relies on the static AppConfig.registry and AppConfig.context being ready at call time.
         // The codec is fetched again through getValue on every call.
-        return ((SettingsCodec) AppConfig.registry.settingsCodec.getValue()).serialize(AppConfig.context, this);
+        return ((SettingsCodec) AppConfig.registry.settingsCodec.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -14,8 +14,8 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
         // Read once and passed to all four fields, so they share one override setting.
         final boolean allowOverride = parseContext2.allowsOverride();
         final ParseScope shapeContext = ParseScope.asOrWrap(parseContext2);
-        return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", Defaults10.ALPHA_TYPE, allowOverride, null, ValueConverter.ALPHA_CONVERTER, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
-                Defaults10.BLUR_TYPE, allowOverride, null, ValueConverter.BLUR_CONVERTER, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", Defaults10.COLOR_TYPE, allowOverride, null, ValueConverter.COLOR_CONVERTER, FlowAction2.COLOR_VALIDATOR),
+        return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", TypeHelpers.NUMBER, allowOverride, null, ValueConverter.ALPHA_CONVERTER, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
+                TypeHelpers.INTEGER, allowOverride, null, ValueConverter.BLUR_CONVERTER, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", TypeHelpers.COLOR, allowOverride, null, ValueConverter.COLOR_CONVERTER, FlowAction2.COLOR_VALIDATOR),
                 ShadowParsing.readOffset(shapeContext, jsonObject, "offset", allowOverride, null, this.env.offsetCodec)
         );
     }

@@ -22,7 +22,7 @@ public final class ShapeStyleParser implements TemplateResolver {
 	 * Color is validated and converted to int.
 	 */
 	public final ShapeStyle parseStyle(ParseContext context, ShapeTemplate template, JSONObject json) {
-		return new ShapeStyle(InsertionAdapter.readComponentWithType(context, template.color, json, "color", Defaults10.colorValidator, ValueConverter.TO_INT),
+		return new ShapeStyle(InsertionAdapter.readComponentWithType(context, template.color, json, "color", TypeHelpers.COLOR, ValueConverter.TO_INT),
 				(ShapeValue) InsertionAdapter.readEvaluatedValue(context, template.shape, json, "shape", this.factory.shapeParser, this.factory.shapeTemplateParser),
 				(StrokeValue) InsertionAdapter.readEvaluatedObject(context, template.stroke, json, "stroke", this.factory.strokeParser, this.factory.strokeTemplateParser));
 	}

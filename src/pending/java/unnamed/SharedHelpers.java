@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import com.monetization.ads.network.core.NetworkResponse;
+
 public abstract class SharedHelpers {
 
     public static byte[] buildPsshBox(UUID uuid, UUID[] uuidArr, byte[] bArr) {
@@ -878,7 +880,7 @@ public abstract class SharedHelpers {
         hge.i.fine(new StringBuilder(tag.name).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(record.name).toString());
     }
 
-    public static CacheEntry2 parseCacheEntry(HttpResponse2 httpResponse) {
+    public static CacheEntry2 parseCacheEntry(NetworkResponse httpResponse) {
         long currentTimeMillis = System.currentTimeMillis();
         Map map = httpResponse.headers;
         if (map == null) {

@@ -55,6 +55,6 @@ public final class SizePair implements JsonConvertible {
   public final JSONObject toJson() {
     // makes sure the shared builder is initialized before the static call
     AppConfig.components.settingsLazy.getValue();
-    return JsonBuilder.build(AppConfig.serviceHub, this);
+    return JsonBuilder.build(DefaultParseContext.INSTANCE, this);
   }
 }

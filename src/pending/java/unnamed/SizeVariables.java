@@ -14,7 +14,7 @@ public final class SizeVariables implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         SizeVariablesSerializer serializer = (SizeVariablesSerializer) AppConfig.components.sizeVariablesSerializer.getValue();
-        JsonEnvironment environment = AppConfig.environment;
+        ParseContext environment = DefaultParseContext.INSTANCE;
         JSONObject object = new JSONObject();
         // Builds a new object on every call, with the height and width variables under their
         // "_variable_name" keys.

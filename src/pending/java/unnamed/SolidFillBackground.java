@@ -9,7 +9,7 @@ public final class SolidFillBackground implements JsonSerializable, BackgroundVa
     @Override
     public final JSONObject toJson() {
         ObjectFactory objectFactory = (ObjectFactory) AppConfig.component.solidFillFactory.getValue();
-        ServiceHub2 hub = AppConfig.hub;
+        ParseContext hub = DefaultParseContext.INSTANCE;
         // Unboxing-style null check: throws NullPointerException if the lazily supplied factory is
         // null.
         objectFactory.getClass();

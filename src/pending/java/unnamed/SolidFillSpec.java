@@ -8,7 +8,7 @@ public final class SolidFillSpec implements JsonConvertible {
    @Override
    public final JSONObject toJson() {
       SolidFillSerializer serializer = (SolidFillSerializer) AppConfig.registry.solidFillSerializer.getValue();
-      ServiceHub2 hub = AppConfig.hub;
+      ParseContext hub = DefaultParseContext.INSTANCE;
       // Throws NullPointerException when the registry yields no serializer.
       serializer.getClass();
       JSONObject object = new JSONObject();

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class StateJsonParser implements Deserializer {
     /**
-     * state_id is optional and defaults to Defaults10.DEFAULT_STATE_ID. temporary is converted to
+     * state_id is optional and read as a string. temporary is converted to
      * a boolean.
      */
     public static StateRecord parse(ParseContext parseContext, StatusPayload statusPayload, JSONObject jSONObject) {
@@ -16,8 +16,8 @@ public final class StateJsonParser implements Deserializer {
         Expression defaultTemporary;
         Expression temporary;
         // "temporary" falls back to its default when the parsed value is null
-        return new StateRecord(InsertionAdapter.readOptionalComponent(parseContext, statusPayload.first, jSONObject, "state_id", Defaults10.DEFAULT_STATE_ID),
-                (temporary = InsertionAdapter.readOptionalPropertyWithDefault(parseContext, statusPayload.second, jSONObject, "temporary", Defaults10.DEFAULT_TEMPORARY, ValueConverter.TO_BOOLEAN, defaultTemporary = StateDefaults.TEMPORARY)) != null ? temporary : defaultTemporary);
+        return new StateRecord(InsertionAdapter.readOptionalComponent(parseContext, statusPayload.first, jSONObject, "state_id", TypeHelpers.STRING),
+                (temporary = InsertionAdapter.readOptionalPropertyWithDefault(parseContext, statusPayload.second, jSONObject, "temporary", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN, defaultTemporary = StateDefaults.TEMPORARY)) != null ? temporary : defaultTemporary);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class StatusPayload implements JsonConvertible, Labeled2
     public final JSONObject toJson()
     {
         final PlayerStatusSerializer serializer = (PlayerStatusSerializer) AppConfig.settings.backgroundStateParser.getValue();
-        final ServiceHub hub = AppConfig.serviceHub;
+        final ParseContext hub = DefaultParseContext.INSTANCE;
         return PlayerStatusSerializer.serialize( hub, this );
     }
 }

@@ -24,8 +24,8 @@ public final class StoredValueCodec implements JsonParser, ValueSerializer {
         ParseFallback fallback = ComposeUiUtils.defaultShapes;
 
         return new Telemetry(
-                JsonFieldUtil.readField(helper, json, "lifetime", Defaults10.TYPE_LONG, withDefaults, prev != null ? prev.lifetime : null, ValueConverter.TO_LONG, fallback),
-                JsonFieldUtil.readField(helper, json, "name", Defaults10.TYPE_STRING, withDefaults, prev != null ? prev.name : null),
+                JsonFieldUtil.readField(helper, json, "lifetime", TypeHelpers.INTEGER, withDefaults, prev != null ? prev.lifetime : null, ValueConverter.TO_LONG, fallback),
+                JsonFieldUtil.readField(helper, json, "name", TypeHelpers.STRING, withDefaults, prev != null ? prev.name : null),
                 JsonFieldUtil.readField(helper, json, "scope", SupportedLanguages.LANGUAGES, withDefaults, prev != null ? prev.scope : null, ScopeAdapters.FROM_STRING, fallback),
                 JsonFields.readObjectField(helper, json, "value", withDefaults, prev != null ? prev.value : null, innerCodec.typedValueCodec)
         );

@@ -383,23 +383,23 @@ public final class TaskDispatcher2 implements Runnable {
                         // disables online recognition and sets the co-recognition interval to
                         // Integer.MAX_VALUE.
                         ping: {
-                            HttpRequest pingRequest;
+                            HttpCall pingRequest;
                             try {
                                 pingRequest = ((DefaultHttpClient) httpClient).newRequest("https://ping.service.example/ping");
-                                pingRequest.timeoutMillis = 400;
-                            } catch (HttpException ex) {
+                                pingRequest.timeoutMs = 400;
+                            } catch (ServerException ex) {
                                 break ping;
                             }
-                            HttpResponse pingResponse;
+                            HttpResponse2 pingResponse;
                             try {
                                 pingResponse = pingRequest.execute();
                             } catch (Exception ex) {
-                                new HttpException(ex, null);
+                                new ServerException(ex, null);
                                 break ping;
                             }
                             try {
                                 pingRequest.checkResponse(pingResponse);
-                            } catch (HttpException ex) {
+                            } catch (ServerException ex) {
                                 break ping;
                             }
                             String string = ((SharedPreferences) benchmark.store.preferences)

@@ -15,7 +15,7 @@ public final class TemplateJsonSerializer implements JsonConvertible {
         // Uses whatever TemplateWriter the config flow holds at call time. getClass fails fast if
         // that value is null.
         TemplateWriter value = (TemplateWriter) AppConfig.configHolder.stateFlow.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         value.getClass();
         return TemplateWriter.writeTemplate(serviceHub, this);
     }

@@ -93,7 +93,7 @@ public final class TemplateRepository {
                 // Templates not parsed yet are read from the database and parsed first.
                 if (!missingHashes.isEmpty()) {
                     JsonConfigParser configParser = (JsonConfigParser) indexStore.tableName;
-                    ErrorLogger logHandle2 = configParser.errorHandler;
+                    ParseErrorLogger logHandle2 = configParser.errorHandler;
                     if (Build.VERSION.SDK_INT < 35) {
                         System.nanoTime();
                     } else {
@@ -140,7 +140,7 @@ public final class TemplateRepository {
                             // one corrupt row does not stop the others.
                             templateJson = new JSONObject(new String(entry.data, lu1.a));
                         } catch (JSONException parseError) {
-                            logHandle2.report(new IllegalStateException(Analytics.concat("Template deserialization failed (hash: ", checksum, ")!"), parseError));
+                            logHandle2.logError(new IllegalStateException(Analytics.concat("Template deserialization failed (hash: ", checksum, ")!"), parseError));
                             templateJson = Unit.INSTANCE;
                         }
                         // One hash can stand for several ids. Example: ids "a" and "b" with hash h
@@ -153,7 +153,7 @@ public final class TemplateRepository {
                                 try {
                                     contentsJson.put(id, templateJson);
                                 } catch (JSONException putError) {
-                                    logHandle2.report(new IllegalStateException(Analytics.concat("Template '", id, "' adding to json failed!"), putError));
+                                    logHandle2.logError(new IllegalStateException(Analytics.concat("Template '", id, "' adding to json failed!"), putError));
                                 }
                             }
                         } else if (template instanceof SingleTemplateId) {
@@ -162,7 +162,7 @@ public final class TemplateRepository {
                             try {
                                 contentsJson.put(singleId, templateJson);
                             } catch (JSONException putError) {
-                                logHandle2.report(new IllegalStateException(Analytics.concat("Template '", singleId, "' adding to json failed!"), putError));
+                                logHandle2.logError(new IllegalStateException(Analytics.concat("Template '", singleId, "' adding to json failed!"), putError));
                             }
                         } else if (template == null) {
                             // Reported through the group's logger, not the parser's error handler.
@@ -173,7 +173,7 @@ public final class TemplateRepository {
                     Iterator errorIterator = exceptions.iterator();
                     while (errorIterator.hasNext()) {
                         Object rawExceptions = (Object) errorIterator.next();
-                        logHandle2.report((CardException) rawExceptions);
+                        logHandle2.logError((CardException) rawExceptions);
                     }
 
                     AppServices appEngine = (AppServices) ((TemplateEnvironment) ((TemplateComponent) indexStore.changedEntries).lazyEnvironment.getValue()).lazyServices.getValue();
@@ -193,7 +193,7 @@ public final class TemplateRepository {
                         // up as a single entry in the shared map.
                         String buildInfo = (String) templateRecord.hashById.get(widgetId);
                         if (buildInfo == null) {
-                            logHandle2.report(new IllegalStateException(HashCodes.concat("Failed to resolve template hash for id: ", widgetId)));
+                            logHandle2.logError(new IllegalStateException(HashCodes.concat("Failed to resolve template hash for id: ", widgetId)));
                         } else {
                             templateMap.put(buildInfo, contentItem);
                         }

@@ -15,7 +15,7 @@ public final class TextValueAdapter implements JsonParser, JsonDeserializer {
 
     @Override
     public Object parse(ParseContext parseContext, JSONObject json) {
-        ValueProvider<String> value = JsonFieldUtil.readField(parseContext, json, "value", Defaults10.STRING_TYPE);
+        ValueProvider<String> value = JsonFieldUtil.readField(parseContext, json, "value", TypeHelpers.STRING);
 
         return new TextValue(value);
     }

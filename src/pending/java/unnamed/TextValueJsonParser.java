@@ -7,8 +7,8 @@ public final class TextValueJsonParser implements JsonParser, JsonSerializer {
     public final Labeled2 parse(ParseContext ctx, JSONObject jsObject) {
         boolean allowOverride = ctx.allowsOverride();
         ValueReader callback = ParseContexts.readerOf(ctx);
-        // Reads "value" with Defaults10.TEXT, and whether overrides are allowed comes from ctx.
-        FieldValue field = JsonFieldUtil.readField(callback, jsObject, "value", Defaults10.TEXT, allowOverride, null);
+        // Reads "value" as a string, and whether overrides are allowed comes from ctx.
+        FieldValue field = JsonFieldUtil.readField(callback, jsObject, "value", TypeHelpers.STRING, allowOverride, null);
         return new TextValue(field);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.mt.core.Destroyable;
 
 import androidx.collection.ArrayMap;
+import okhttp3.Headers;
 import android.os.Handler;
 
 import java.util.Iterator;
@@ -456,8 +457,8 @@ public final class TranslateController extends CursorHolder implements Destroyab
                             // view model instead of as a failure. An unparseable reset time falls
                             // through to the normal failure handling below.
                             if (httpResponse.statusCode == 400) {
-                                String status = headers.getHeader("X-Trnsl-Limit-Status");
-                                String resetTime = headers.getHeader("X-Trnsl-Limit-Reset-Time");
+                                String status = headers.get("X-Trnsl-Limit-Status");
+                                String resetTime = headers.get("X-Trnsl-Limit-Reset-Time");
                                 if (status != null && resetTime != null && status.equals("reached")) {
                                     long resetSeconds;
                                     try {

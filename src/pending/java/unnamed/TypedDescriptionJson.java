@@ -19,7 +19,7 @@ public final class TypedDescriptionJson implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         TypeRegistry registry = (TypeRegistry) AppConfig.components.typeRegistryProvider.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         registry.getClass();
         JSONObject object = new JSONObject();
         JsonFieldUtil.writeField(serviceHub, object, "description", this.description);
@@ -32,8 +32,7 @@ public final class TypedDescriptionJson implements JsonConvertible, Labeled2 {
                     object.put("type", ((TypeInfo) value).name);
                     return object;
                 } catch (JSONException e) {
-                    serviceHub.getClass();
-                    ErrorLog.INSTANCE.report(e);
+                    serviceHub.getLogger().logError(e);
                     return object;
                 }
             }

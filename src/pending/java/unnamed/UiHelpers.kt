@@ -714,7 +714,7 @@ object UiHelpers {
 
     @JvmStatic
     @Throws(JSONException::class)
-    fun collectTypes(env: ParsingEnvironment, json: JSONObject, strict: Boolean, types: ArrayList<String>) {
+    fun collectTypes(env: ParseContext, json: JSONObject, strict: Boolean, types: ArrayList<String>) {
         val type: String?
         if (strict) {
             var raw: Any? = json.opt("type")
@@ -863,7 +863,7 @@ object UiHelpers {
 
     @JvmStatic
     @Throws(JSONException::class, DependencyCycleException::class)
-    fun parseTypeDependencies(env: ParsingEnvironment, json: JSONObject): LinkedHashMap<String, Any?> {
+    fun parseTypeDependencies(env: ParseContext, json: JSONObject): LinkedHashMap<String, Any?> {
         // Only top-level values that are JSON objects become graph nodes; other top-level values
         // are ignored.
         val graph = LinkedHashMap<String, List<String>>(json.length())

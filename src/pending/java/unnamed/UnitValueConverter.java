@@ -27,7 +27,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
                         scope,
                         json,
                         "value",
-                        Defaults10.numberType,
+                        TypeHelpers.NUMBER,
                         isTemplate,
                         null,
                         ValueConverter.toNumber,

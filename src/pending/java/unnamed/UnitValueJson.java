@@ -18,7 +18,7 @@ public final class UnitValueJson implements JsonConvertible, Labeled2 {
     @Override
     public final JSONObject toJson() {
         UnitValueConverter converter = (UnitValueConverter) AppConfig.components.unitValueConverterProvider.getValue();
-        ServiceHub2 serviceHub = AppConfig.serviceHub;
+        ParseContext serviceHub = DefaultParseContext.INSTANCE;
         // Throws NullPointerException if the provider yields null.
         converter.getClass();
         JSONObject object = new JSONObject();

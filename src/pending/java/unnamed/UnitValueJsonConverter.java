@@ -10,7 +10,7 @@ public final class UnitValueJsonConverter implements drc, JsonTemplateSerializer
         ParseScope asOrWrap = ParseScope.asOrWrap(parseContext);
         // Both fields are optional; unit converts through TO_SIZE_UNIT, while value converts
         // through TO_LONG and must pass VALUE_VALIDATOR.
-        return new UnitValueJsonSerializer(JsonFieldUtil.readField(asOrWrap, jSONObject, "unit", UnitValueConstants.UNIT_TYPE_HELPER, overrideAllowed, null, StringConverters.TO_SIZE_UNIT, ComposeUiUtils.defaultShapes), JsonFieldHelpers.readOptionalExpression(asOrWrap, jSONObject, "value", Defaults10.NUMBER_TYPE, overrideAllowed, null, ValueConverter.TO_LONG, UnitValueConstants.VALUE_VALIDATOR));
+        return new UnitValueJsonSerializer(JsonFieldUtil.readField(asOrWrap, jSONObject, "unit", UnitValueConstants.UNIT_TYPE_HELPER, overrideAllowed, null, StringConverters.TO_SIZE_UNIT, ComposeUiUtils.defaultShapes), JsonFieldHelpers.readOptionalExpression(asOrWrap, jSONObject, "value", TypeHelpers.INTEGER, overrideAllowed, null, ValueConverter.TO_LONG, UnitValueConstants.VALUE_VALIDATOR));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class UnitValueJsonSerializer implements JsonConvertible, Labeled2 
    public final JSONObject toJson() {
       // The converter is fetched here but never used below.
       UnitValueConverter converter = (UnitValueConverter) AppConfig.registry.unitValueConverter.getValue();
-      ServiceHub serviceHub = AppConfig.serviceHub;
+      ParseContext serviceHub = DefaultParseContext.INSTANCE;
       JSONObject json = new JSONObject();
       // unit is written through the string mapping under "unit", and value is written unmapped
       // under "value". A new object is built on every call.

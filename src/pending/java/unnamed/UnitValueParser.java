@@ -15,7 +15,7 @@ public final class UnitValueParser implements Parser {
             unit = UnitValidators.UNIT_DEFAULT;
         }
         // "value" is read as a required component and converted to a long.
-        return new UnitValue(unit, InsertionAdapter.readComponentWithType(context, unitValueTemplate.valueSource, jSONObject, "value", Defaults10.DEFAULT_VALIDATOR, ValueConverter.TO_LONG));
+        return new UnitValue(unit, InsertionAdapter.readComponentWithType(context, unitValueTemplate.valueSource, jSONObject, "value", TypeHelpers.INTEGER, ValueConverter.TO_LONG));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ValueDeserializer implements ValueParser {
          // The name field is cast straight to String, so a non-string result from readField throws
          // here.
          String name = (String) InsertionAdapter.readValue(template.name, data, "name", defaultColorValidator, defaultShapeValidator);
-         Expression value = InsertionAdapter.readOptionalComponent(ctx, template.value, data, "value", TypeHelpers.namedValueType);
+         Expression value = InsertionAdapter.readOptionalComponent(ctx, template.value, data, "value", TypeHelpers.STRING);
          return new NamedValueResult(new NamedValue(value, name));
       } else if (expr instanceof Payload8Wrapper) {
          deps.payload8Parsers.getValue();
@@ -75,7 +75,7 @@ public final class ValueDeserializer implements ValueParser {
          deps.jsonValueParsers.getValue();
          JsonValueTemplate template = ((JsonValueWrapper) expr).template;
          String name = (String) InsertionAdapter.readValue(template.name, data, "name", defaultColorValidator, defaultShapeValidator);
-         Expression value = InsertionAdapter.readOptionalComponent(ctx, template.value, data, "value", TypeHelpers.jsonValueType);
+         Expression value = InsertionAdapter.readOptionalComponent(ctx, template.value, data, "value", TypeHelpers.DICT);
          return new JsonValueResult(new JsonValue(value, name));
       } else if (expr instanceof DoubleWrapper) {
          deps.doubleParsers.getValue();

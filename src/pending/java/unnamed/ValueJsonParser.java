@@ -9,6 +9,6 @@ public final class ValueJsonParser implements ValueParser {
     @Override
     public final Object parse(ParseContext parseContext, Labeled2 labeled2, JSONObject data) {
         LabeledJson json = (LabeledJson) labeled2;
-        return new BooleanValue(InsertionAdapter.readComponentWithType(parseContext, json.valueField, data, "value", Defaults10.INSTANCE, ValueConverter.TO_BOOLEAN));
+        return new BooleanValue(InsertionAdapter.readComponentWithType(parseContext, json.valueField, data, "value", TypeHelpers.BOOLEAN, ValueConverter.TO_BOOLEAN));
     }
 }

@@ -15,7 +15,7 @@ public final class ValueJsonProvider implements JsonConvertible {
     public final JSONObject toJson() {
         ValueJsonSerializer component = (ValueJsonSerializer) AppConfig.components.valueSerializer.getValue();
 
-        ServiceHub2 context = AppConfig.context;
+        ParseContext context = DefaultParseContext.INSTANCE;
 
         // The output depends on AppConfig.context as it stands at call time.
         JSONObject payload = ValueJsonSerializer.serialize(context, this);

@@ -62,7 +62,7 @@ public final class WidgetStyle implements JsonConvertible {
     public final JSONObject toJson() {
         // Serialization goes through the registry's shared serializer and context. The cast fails
         // if the registry holds any other serializer type.
-        return ((WidgetStyleSerializer) ParsingComponents.registry.widgetStyleSerializer.getValue()).serialize(ParsingComponents.context, this);
+        return ((WidgetStyleSerializer) ParsingComponents.registry.widgetStyleSerializer.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 
     public static final MultiKey defaultSpacing;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable configuration whose fields are all read once from a NetworkConfigBuilder in the
  * constructor.
  */
-public class TextLayoutConfig implements Config {
+public class NetworkBuilderConfig implements Config {
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
@@ -35,10 +35,10 @@ public class TextLayoutConfig implements Config {
     static {
         // Builds one instance from a fresh builder when the class loads. The instance is not kept.
         NetworkConfigBuilder builder = new NetworkConfigBuilder();
-        new TextLayoutConfig(builder);
+        new NetworkBuilderConfig(builder);
     }
 
-    public TextLayoutConfig(NetworkConfigBuilder networkConfigBuilder) {
+    public NetworkBuilderConfig(NetworkConfigBuilder networkConfigBuilder) {
         this.firstValue = networkConfigBuilder.firstValue;
         this.secondValue = networkConfigBuilder.secondValue;
         this.thirdValue = networkConfigBuilder.thirdValue;
@@ -73,9 +73,9 @@ public class TextLayoutConfig implements Config {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Matching on getClass rather than instanceof means a subclass instance never equals a
-            // TextLayoutConfig, which keeps equals symmetric.
+            // NetworkBuilderConfig, which keeps equals symmetric.
             if (obj != null && getClass() == obj.getClass()) {
-                TextLayoutConfig other = (TextLayoutConfig) obj;
+                NetworkBuilderConfig other = (NetworkBuilderConfig) obj;
                 if (this.firstValue == other.firstValue && this.secondValue == other.secondValue
                         && this.thirdValue == other.thirdValue && this.fourthValue == other.fourthValue
                         && this.fifthValue == other.fifthValue && this.sixthValue == other.sixthValue

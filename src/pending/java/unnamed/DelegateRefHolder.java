@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one Delegate reference as given, with no null check.
  */
-public final class DelegatingHolder implements DelegateHolder {
+public final class DelegateRefHolder implements DelegateHolder {
     public final Delegate delegate;
 
-    public DelegatingHolder(Delegate delegate) {
+    public DelegateRefHolder(Delegate delegate) {
         this.delegate = delegate;
     }
 }

@@ -4,7 +4,9 @@ import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
-public final class ParamsMap implements LabeledLookup {
+import org.json.JSONObject;
+
+public final class ParamsMap implements TemplateProvider {
     public ArrayMap map;
 
     public ParamsMap() {
@@ -22,8 +24,13 @@ public final class ParamsMap implements LabeledLookup {
      * Throws NullPointerException until setMap is called; both constructors leave map null.
      */
     @Override
-    public Labeled2 get(String paramName) {
-        return (Labeled2) map.get(paramName);
+    public <T> T get(String paramName) {
+        return (T) map.get(paramName);
+    }
+
+    @Override
+    public <T> T find(String paramName, JSONObject json) {
+        return get(paramName);
     }
 
     public ParamsMap(int i) {

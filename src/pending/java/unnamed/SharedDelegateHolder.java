@@ -36,27 +36,27 @@ import org.json.JSONException;
  * Behaviour depends on which constructor filled delegate. Each method casts delegate to its own
  * expected type, so calling a method meant for another kind throws ClassCastException.
  */
-public final class DelegateHolder implements if9, kg9, wfe, gxf, zua, se0, ijg, bb9, eu8, o83, is3, qgf {
+public final class SharedDelegateHolder implements if9, kg9, wfe, gxf, zua, se0, ijg, bb9, eu8, o83, is3, qgf {
     public static final xz6 defaultFlag = new xz6((byte) 1);
-    public static volatile DelegateHolder quaternaryInstance;
-    public static volatile DelegateHolder secondaryInstance;
-    public static volatile DelegateHolder tertiaryInstance;
+    public static volatile SharedDelegateHolder quaternaryInstance;
+    public static volatile SharedDelegateHolder secondaryInstance;
+    public static volatile SharedDelegateHolder tertiaryInstance;
     public Object delegate;
     public static final Object instanceLock = new Object();
     public static final Object serviceLock = new Object();
     public static final Object storageLock = new Object();
     public static final Object logLock = new Object();
-    public static DelegateHolder fallbackInstance;
+    public static SharedDelegateHolder fallbackInstance;
     /**
      * Guarded by the class monitor in getInstance.
      */
-    public static DelegateHolder instance;
+    public static SharedDelegateHolder instance;
 
     /**
      * kind 16 wraps jbb. Every other kind opens bed storage, and if a default account is stored,
      * parses its options. The parse result is discarded and malformed JSON is ignored.
      */
-    public DelegateHolder(Context context, byte kind) {
+    public SharedDelegateHolder(Context context, byte kind) {
         switch (kind) {
             case 16:
                 this.delegate = new jbb(context, (byte) 0);
@@ -79,24 +79,24 @@ public final class DelegateHolder implements if9, kg9, wfe, gxf, zua, se0, ijg, 
         }
     }
 
-    public DelegateHolder(Object obj) {
+    public SharedDelegateHolder(Object obj) {
         this.delegate = obj;
     }
 
-    public DelegateHolder() {
+    public SharedDelegateHolder() {
     }
 
     /**
      * Created once, from the application context, so the singleton never holds on to the caller's
      * context. Later calls return the same object.
      */
-    public static DelegateHolder getInstance(Context context) {
-        DelegateHolder result;
-        synchronized (DelegateHolder.class) {
+    public static SharedDelegateHolder getInstance(Context context) {
+        SharedDelegateHolder result;
+        synchronized (SharedDelegateHolder.class) {
             Context applicationContext = context.getApplicationContext();
-            synchronized (DelegateHolder.class) {
+            synchronized (SharedDelegateHolder.class) {
                 if (instance == null) {
-                    instance = new DelegateHolder(applicationContext, (byte) 0);
+                    instance = new SharedDelegateHolder(applicationContext, (byte) 0);
                 }
                 result = instance;
             }
@@ -131,7 +131,7 @@ public final class DelegateHolder implements if9, kg9, wfe, gxf, zua, se0, ijg, 
         return new hx5(Collections.unmodifiableList(((h73) ((g73) this.delegate).b).h()));
     }
 
-    public DelegateHolder(byte b) {
+    public SharedDelegateHolder(byte b) {
         switch (b) {
             // Leaves delegate null. Methods that use delegate fail on a holder built this way.
             case 2:

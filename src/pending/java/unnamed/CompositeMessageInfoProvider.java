@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompositeMessageFactory
+public final class CompositeMessageInfoProvider
         implements MessageInfoProvider {
     public MessageInfoProvider[] factories;
 

@@ -11,14 +11,14 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ActionInvoker extends Lambda implements Function0 {
+public final class QuadArgActionLambda extends Lambda implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ActionInvoker(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+    public QuadArgActionLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
         super(0);
         this.type = b;
         this.first = obj;
@@ -27,7 +27,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
         this.fourth = obj4;
     }
 
-    public ActionInvoker(BindingContext bindingContext, ListContext divPlayback, DivVideoBinder divVideoBinder, VideoContainerView videoContainerView, Diagnostic diagnostic) {
+    public QuadArgActionLambda(BindingContext bindingContext, ListContext divPlayback, DivVideoBinder divVideoBinder, VideoContainerView videoContainerView, Diagnostic diagnostic) {
         super(0);
         this.type = 4;
         this.first = bindingContext;

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * kind 1 shows a kind 2 body through ScaffoldHelper, and any other kind wraps a kind 0 body in a
  * Surface.
  */
-public final class ContentLambda implements Function2 {
+public final class FeedbackVoteContentLambda implements Function2 {
     public final byte kind;
     public final FeedbackVoteFragment scope;
 
-    public ContentLambda(FeedbackVoteFragment scope, byte kind)
+    public FeedbackVoteContentLambda(FeedbackVoteFragment scope, byte kind)
     {
         this.kind = kind;
         this.scope = scope;
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // Kind 1 nests kind 2, which in turn nests kind 0, so kind 1 ends in the state
                     // observer.
-                    ContentLambda contentLambda = new ContentLambda(scope, (byte) 2);
+                    FeedbackVoteContentLambda contentLambda = new FeedbackVoteContentLambda(scope, (byte) 2);
                     ScaffoldHelper.show(ComposableLambdaKt.rememberComposableLambda(-1005587053, true, contentLambda, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ContentLambda contentLambda = new ContentLambda(scope, (byte) 0);
+                    FeedbackVoteContentLambda contentLambda = new FeedbackVoteContentLambda(scope, (byte) 0);
                     ComposableCache.Surface(null, 0L, 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(1301751471, true, contentLambda, composer, 54), composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();

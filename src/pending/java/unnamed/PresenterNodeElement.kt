@@ -1,6 +1,6 @@
 package unnamed
 
-class ValueNodeElement(val value: Value) : ModifierNodeElement<ActionFragment>() {
+class PresenterNodeElement(val value: Value) : ModifierNodeElement<ActionFragment>() {
 
     override fun create(): ActionFragment {
         val node = ActionFragment()
@@ -14,7 +14,7 @@ class ValueNodeElement(val value: Value) : ModifierNodeElement<ActionFragment>()
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ValueNodeElement) return false
+        if (other !is PresenterNodeElement) return false
         val otherValue = other.value
         if (this.value !== otherValue) return false
         return true

@@ -25,14 +25,14 @@ import ru.yandex.translate.core.TranslateApp;
  * Adapts one bound method to a one-argument function; variant picks the branch, and each branch
  * casts receiver to its own type, so a wrong receiver type throws ClassCastException.
  */
-public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class BoundFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     // Selects which bound method this reference invokes.
     public final byte variant;
 
     /**
      * The first six arguments go to the superclass unchanged; only b is kept here, as variant.
      */
-    public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+    public BoundFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.variant = b;
     }

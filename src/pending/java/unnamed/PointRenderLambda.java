@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeInvoker implements Function2 {
+public final class PointRenderLambda implements Function2 {
     public final Function0 action;
     public final long time;
     public final StatelessKey state;
@@ -13,7 +13,7 @@ public final class ComposeInvoker implements Function2 {
     public final BorderStroke options;
     public final int flags;
 
-    public ComposeInvoker(Function0 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
+    public PointRenderLambda(Function0 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
         this.action = action;
         this.time = time;
         this.state = state;

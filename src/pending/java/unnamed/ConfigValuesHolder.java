@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one ConfigValues reference as given, with no null check.
  */
-public final class ConfigHolder extends AbstractConfigBase {
+public final class ConfigValuesHolder extends AbstractConfigBase {
     public final ConfigValues config;
 
-    public ConfigHolder(ConfigValues config) {
+    public ConfigValuesHolder(ConfigValues config) {
         this.config = config;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements Consumer2 {
+public final class TrackChangeNotifier implements Consumer2 {
     public final Engine2 engine;
 
-    public ActionInvoker(Engine2 engine) {
+    public TrackChangeNotifier(Engine2 engine) {
         this.engine = engine;
     }
 

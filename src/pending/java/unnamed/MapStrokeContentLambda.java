@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Kind 0 renders ObserveStateContent. Any other kind renders a chip with the same arguments.
  */
-public final class ContentLambda implements Function2 {
+public final class MapStrokeContentLambda implements Function2 {
     public final int flags;
     public final MapController controller;
     public final ComposableLambdaImpl stroke;
     public final byte kind;
 
-    public ContentLambda(MapController mapController, ComposableLambdaImpl stroke, int flags, byte kind) {
+    public MapStrokeContentLambda(MapController mapController, ComposableLambdaImpl stroke, int flags, byte kind) {
         this.kind = kind;
         this.controller = mapController;
         this.stroke = stroke;
