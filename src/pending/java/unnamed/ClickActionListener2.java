@@ -21,7 +21,6 @@ import java.util.List;
 
 import ru.yandex.mt.translate.ocr.ui.OcrImageLayout;
 import ru.yandex.mt.translate.realtime.ocr.button.RealtimeOcrButtonNewFlow;
-import ru.yandex.mt.translate.realtime.ocr.impl.widgets.RealtimeOcrErrorViewImpl;
 import ru.yandex.mt.ui.MtUiTextInput;
 import ru.yandex.mt.ui.dict.MtUiDictRelatedWordsView;
 import ru.yandex.translate.core.TranslateApp;
@@ -51,7 +50,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 RealtimeOcrView ocrView = (RealtimeOcrView) target;
-                int ocrViewCompanion = RealtimeOcrView.Companion;
                 RealtimeOcrPresenter presenter = ocrView.getPresenter();
                 RealtimeOcrView bubble = presenter.view;
                 // Toggles the content view, then shows the overlay only when focus was requested.
@@ -60,8 +58,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (presenter.focusRequested) {
                     bubble.setOverlayVisible(true);
                 }
-                RealtimeOcrController controller = presenter.controller;
-                controller.settings.setBoolean("realtime_ocr_word_placeholder_enabled", false);
+                OcrPopupPresenter controller = presenter.controller;
+                controller.ucidProvider.setBoolean("realtime_ocr_word_placeholder_enabled", false);
                 return;
             case 1:
                 SearchField searchField = (SearchField) target;
@@ -120,7 +118,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // Nothing happens without an overlay controller. The overlay is shown before the
                 // pending text is checked.
                 if (flexLayoutManager != null) {
-                    OverlayView overlayView = (OverlayView) flexLayoutManager.callback;
+                    OverlayView overlayView = (OverlayView) flexLayoutManager.overlayView;
                     if (overlayView != null) {
                         overlayView.show();
                     }
@@ -150,10 +148,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         String from = preferenceController.getCurrent().getDirection();
                         // The length sent is that of the pending text itself.
                         int length = fastTrService.pendingText.length();
-                        ReadOnlyArraySet trReporter = Metrica.analytics;
+                        TranslateAnalytics trReporter = Metrica.analytics;
                         ArrayMap params2 = Analytics.newParams(trReporter, 0);
                         params2.put("ucid", trReporter.ucidProvider.getUcid());
-                        Analytics.putSessionLength(params2, "sid", TranslateApp.sessionId, length, "len");
+                        Analytics.putPairs(params2, "sid", TranslateApp.sessionId, length, "len");
                         Analytics.putAndReport(params2, "dir", from, "fast_translation_open", params2);
                         return;
                     }
@@ -253,10 +251,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 19:
                 OcrImageLayout ocrImageLayout = (OcrImageLayout) target;
-                int ocrLayoutCompanion = OcrImageLayout.Companion;
                 ImagePatch listener9 = ocrImageLayout.resultListener;
                 if (listener9 != null) {
-                    BaseOcrView baseOcrView = (BaseOcrView) listener9;
+                    PatchOwner baseOcrView = (PatchOwner) listener9;
                     OcrPresenter2 presenter2 = baseOcrView.ocrSession;
                     if (presenter2 == null) {
                         presenter2 = null;
@@ -277,7 +274,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 helper2.menu = menu;
                 mj3 drawer = new mj3(helper2);
                 menu.callback = drawer;
-                StyleUtils mopupHelper = new StyleUtils(context, menu, view, false, R.attr.popupMenuStyle, 0);
+                StyleUtils mopupHelper = new StyleUtils(context, menu, view, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
                 helper2.payload = mopupHelper;
                 mopupHelper.gravity = 83;
                 PopoverPopup listener10 = new PopoverPopup();
@@ -346,7 +343,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 22:
                 RealtimeOcrButtonNewFlow layout = (RealtimeOcrButtonNewFlow) target;
-                lsb listener11 = layout.listener;
+                IntCallback listener11 = layout.listener;
                 if (listener11 != null) {
                     // Forwards the button's current appearance only when a listener is set.
                     listener11.onChanged(layout.getAppearance());
@@ -355,7 +352,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 23:
                 Runnable runnable = (Runnable) ((Runnable) target);
-                int errorViewCompanion = RealtimeOcrErrorViewImpl.Companion;
                 runnable.run();
                 return;
             case 24:
@@ -381,10 +377,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // overridePendingTransition is deprecated from API 34, so newer versions use
                 // ActivityTransitions.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityTransitions.applyTransition(activity3);
+                    ActivityTransitions.overrideNoAnimation(activity3);
                     return;
                 } else {
-                    activity3.overridePendingTransition(R.anim.slide_in_llf, R.anim.scale_out);
+                    activity3.overridePendingTransition(2130772057, 2130772059);
                     return;
                 }
             case 26:

@@ -68,8 +68,8 @@ public final class DispatchInvoker implements Function0 {
                         AliceController aliceController = (AliceController) obj;
                         // When the state is inactive, success is returned without calling
                         // stopConversation.
-                        if (!aliceController.state.isActive()) {
-                            result = ViewUtils4.successUnit();
+                        if (!(aliceController.state instanceof ActiveAliceState)) {
+                            result = new Subscription(Unit.INSTANCE);
                         } else {
                             DeserializeResult deserializeResult = aliceController.aliceCapability.stopConversation();
                             deserializeResult.getClass();
@@ -94,7 +94,7 @@ public final class DispatchInvoker implements Function0 {
                                     }
                                     aliceController.sessionDisposable = null;
                                 }
-                                result = ViewUtils4.successUnit();
+                                result = new Subscription(Unit.INSTANCE);
                             }
                         }
                         return result;
@@ -159,7 +159,7 @@ public final class DispatchInvoker implements Function0 {
                 case 18:
                     {
                         CameraOpenActivity cameraOpenActivity = (CameraOpenActivity) obj;
-                        return new CameraLaunchHelper(cameraOpenActivity, cameraOpenActivity.photoLauncher, cameraOpenActivity.galleryLauncher);
+                        return new OcrScreen(cameraOpenActivity, cameraOpenActivity.photoLauncher, cameraOpenActivity.galleryLauncher);
                     }
                 case 19:
                     {
@@ -230,16 +230,16 @@ public final class DispatchInvoker implements Function0 {
                 case 26:
                     {
                         ErrorSlabBase errorSlab = (ErrorSlabBase) obj;
-                        SlabLayoutHelper layout = errorSlab.layout;
+                        SlabLayoutHelper layout = errorSlab.slabHelper;
                         // Order matters. The layout is prepared first, so the cloned constraints
                         // start from it. The slab then adjusts the clone before it is applied back
                         // and reported.
                         DivRenderUtils.prepareLayout(layout);
                         ConstraintSetHelper constraintSetHelper = new ConstraintSetHelper();
                         constraintSetHelper.cloneFrom(layout);
-                        errorSlab.applyConstraints(constraintSetHelper);
+                        errorSlab.bindModel(constraintSetHelper);
                         constraintSetHelper.applyTo(layout);
-                        errorSlab.onLayoutUpdated(layout);
+                        errorSlab.applyRootStyle(layout);
                         return layout;
                     }
                 case 27:

@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
 							return;
 						}
 
-						TaskQueue queue = task.queue;
+						LogTag queue = task.queue;
 						boolean loggable = TaskRunner.LOGGER.isLoggable(Level.FINE);
 						long startNs;
 						if (loggable) {

@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class DispatchTask2 extends DispatchTask {
+public final class DispatchTask2 implements Runnable {
     public final byte kind;
     public final Object target;
 
     public DispatchTask2(Object target, byte kind) {
-        super();
         this.kind = kind;
         this.target = target;
     }

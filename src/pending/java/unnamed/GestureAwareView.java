@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 import android.view.MotionEvent;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GestureDetector.
  */
 public final class GestureAwareView extends ViewBase {
-    public final TypedHolder3 gestureHelper;
+    public final GestureDetectorCompat gestureHelper;
     public final CopyOnWriteArrayList touchListeners;
     public int touchState;
 
@@ -30,7 +30,7 @@ public final class GestureAwareView extends ViewBase {
     public GestureAwareView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        this.gestureHelper = new TypedHolder3(context, new PagerGestureListener(this, (byte) 7), null);
+        this.gestureHelper = new GestureDetectorCompat(context, new PagerGestureListener(this, (byte) 7), null);
         this.touchListeners = new CopyOnWriteArrayList();
     }
 
@@ -65,7 +65,7 @@ public final class GestureAwareView extends ViewBase {
         // This is a short-circuit: once consumed is set, the gesture detector never sees the
         // event. A touchState of 1 keeps the event consumed even when the detector declines it.
         return consumed ||
-                ((GestureDetector) gestureHelper.target).onTouchEvent(motionEvent) ||
+                gestureHelper.onTouchEvent(motionEvent) ||
                 touchState == 1 ||
                 super.onTouchEvent(motionEvent);
     }

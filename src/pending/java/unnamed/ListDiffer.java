@@ -63,12 +63,12 @@ public final class ListDiffer {
             int countRemoved = previousList.size();
             this.currentList = null;
             this.readOnlyList = Collections.EMPTY_LIST;
-            updateCallback.onItemRangeRemoved(0, countRemoved);
+            updateCallback.onRemoved(0, countRemoved);
             notifyListeners(previousReadOnlyList, runnable);
         } else if (previousList == null) {
             this.currentList = newList;
             this.readOnlyList = Collections.unmodifiableList(newList);
-            updateCallback.onItemRangeInserted(0, newList.size());
+            updateCallback.onInserted(0, newList.size());
             notifyListeners(previousReadOnlyList, runnable);
         } else {
             ((Executor) this.workerExecutor.executor).execute(new DiffTask(this, previousList, newList, generation, runnable));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public final class PromoViewHolder extends BaseViewHolder {
     public final ImageView icon;
     public final TextView secondaryView;
     public final TextView titleView;
-    public final TypedHolder3 clickHandler;
+    public final GestureDetectorCompat clickHandler;
 
     /**
      * Views are looked up once here. Container, title and icon clicks all go through
@@ -28,7 +29,7 @@ public final class PromoViewHolder extends BaseViewHolder {
         this.titleView = (TextView) ViewCompat.requireViewById(view, R.id.promo_title);
         this.descriptionView = (TextView) ViewCompat.requireViewById(view, R.id.promo_description);
         this.secondaryView = (TextView) ViewCompat.requireViewById(view, R.id.promo_secondary_button);
-        this.clickHandler = new TypedHolder3(view.getContext(), new PagerGestureListener(this, (byte) 3), null);
+        this.clickHandler = new GestureDetectorCompat(view.getContext(), new PagerGestureListener(this, (byte) 3), null);
         this.container.setOnClickListener(new PromoClickListener(this, (byte) 0));
         this.titleView.setOnClickListener(new PromoClickListener(this, (byte) 1));
         this.icon.setOnClickListener(new PromoClickListener(this, (byte) 2));

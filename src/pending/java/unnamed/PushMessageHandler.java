@@ -42,6 +42,7 @@ import android.util.DisplayMetrics;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
 import com.yandex.mobile.ads.nativeads.NativeAdEventListener;
 import com.yandex.quark.network.HttpClient;
 
@@ -157,7 +158,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         }
     }
 
-    public PushMessageHandler(FirebaseMessagingService firebaseMessagingService, TypedHolder3 remoteMessage, ExecutorService executorService) {
+    public PushMessageHandler(FirebaseMessagingService firebaseMessagingService, NotificationParams remoteMessage, ExecutorService executorService) {
         this.secondary = executorService;
         this.state = firebaseMessagingService;
         this.tertiary = remoteMessage;
@@ -534,7 +535,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * Otherwise it returns true, including for "gcm.n.noui" messages, which show nothing.
      */
     public boolean displayNotification() {
-        if (((TypedHolder3) this.tertiary).getBoolean("gcm.n.noui")) {
+        if (((NotificationParams) this.tertiary).getBoolean("gcm.n.noui")) {
             return true;
         }
         Context service = (FirebaseMessagingService) this.state;
@@ -556,7 +557,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                 }
             }
         }
-        String imageUrl = ((TypedHolder3) this.tertiary).getString("gcm.n.image");
+        String imageUrl = ((NotificationParams) this.tertiary).getString("gcm.n.image");
         ImageDownload imageDownload;
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
@@ -576,7 +577,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             imageDownload.task = completion.task;
         }
         Context context = (FirebaseMessagingService) this.state;
-        TypedHolder3 params = (TypedHolder3) this.tertiary;
+        NotificationParams params = (NotificationParams) this.tertiary;
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
         BaseBundle metaData = null;
@@ -717,18 +718,10 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         } else {
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
             intent.addFlags(67108864);
-            Bundle data = (Bundle) params.bundle;
-            Bundle extras = new Bundle(data);
             // Notification-specific keys are not passed on to the opened activity
-            for (String key : data.keySet()) {
-                if (!key.startsWith("google.c.") && !key.startsWith("gcm.n.") && !key.startsWith("gcm.notification.")) {
-                    continue;
-                }
-                extras.remove(key);
-            }
-            intent.putExtras(extras);
+            intent.putExtras(params.paramsWithReservedKeysRemoved());
             if (params.getBoolean("google.c.a.e")) {
-                intent.putExtra("gcm.n.analytics_data", params.getAnalyticsParams());
+                intent.putExtra("gcm.n.analytics_data", params.paramsForAnalyticsIntent());
             }
             // Each PendingIntent takes a fresh request code from the shared counter, so separate
             // notifications do not share one. 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE.
@@ -741,7 +734,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         if (!params.getBoolean("google.c.a.e")) {
             deleteIntent = null;
         } else {
-            Intent dismissIntent = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.getAnalyticsParams());
+            Intent dismissIntent = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.paramsForAnalyticsIntent());
             deleteIntent = PendingIntent.getBroadcast(context, requestCodes.incrementAndGet(),
                     new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
                     .putExtra("wrapped_intent", dismissIntent), 1140850688);
@@ -811,7 +804,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             try {
                 l = Long.parseLong(eventTime);
             } catch (NumberFormatException e) {
-                TypedHolder3.describeKey("gcm.n.event_time");
+                TypedHolder3.trimGcmPrefix("gcm.n.event_time");
                 l = null;
             }
         } else {

@@ -875,9 +875,9 @@ public abstract class SharedHelpers {
         CollectionEnumMappings.putIntPair(number, map, key, index, label);
     }
 
-    public static final void logFormattedRecord(ScheduledTask record, LogTag tag, String message) {
+    public static final void logFormattedRecord(Task record, LogTag tag, String message) {
         // The message is left-aligned and padded to 22 chars so record names line up.
-        hge.i.fine(new StringBuilder(tag.name).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(record.name).toString());
+        TaskRunner.LOGGER.fine(new StringBuilder(tag.name).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(record.name).toString());
     }
 
     public static CacheEntry2 parseCacheEntry(NetworkResponse httpResponse) {

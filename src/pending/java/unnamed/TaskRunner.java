@@ -3,9 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
+
+import okhttp3.internal.Util;
 
 /**
  * Runs tasks from LogTag queues on a shared thread pool, one task per queue at a time. nextTask
@@ -14,7 +17,7 @@ import java.util.logging.Logger;
 public final class TaskRunner {
     public static final TaskRunner INSTANCE;
     public static final Logger LOGGER;
-    public final ViewAdapterBridge backend;
+    public final TaskRunnerBackend backend;
     public long awaitDeadline;
     public int nextQueueId;
     public final DispatchTask runnable;
@@ -23,9 +26,9 @@ public final class TaskRunner {
     public boolean waiting;
 
     static {
-        String threadName = HuffmanUtil.NAME_PREFIX + " TaskRunner";
-        NamedThreadFactory threadFactory = new NamedThreadFactory(threadName, true);
-        ViewAdapterBridge bridge = new ViewAdapterBridge();
+        String threadName = Util.okHttpName + " TaskRunner";
+        ThreadFactory threadFactory = Util.threadFactory(threadName, true);
+        TaskRunnerBackend bridge = new TaskRunnerBackend();
         // There are zero core threads and a SynchronousQueue, so each execute hands the work to an
         // idle thread or starts a new one. Idle threads end after 60 seconds.
         bridge.executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
@@ -33,7 +36,7 @@ public final class TaskRunner {
         LOGGER = Logger.getLogger(TaskRunner.class.getName());
     }
 
-    public TaskRunner(ViewAdapterBridge backend) {
+    public TaskRunner(TaskRunnerBackend backend) {
         this.backend = backend;
         // Queue ids count up from 10000. Each newQueue call takes the next one.
         this.nextQueueId = 10000;
@@ -43,7 +46,7 @@ public final class TaskRunner {
     }
 
     public final void completeTask(Task task, long delayNanos) {
-        byte[] buffer = HuffmanUtil.BUFFER;
+        byte[] buffer = Util.EMPTY_BYTE_ARRAY;
         LogTag logTag = task.queue;
         // Only the queue's current task may be completed. Any other task is reported and leaves
         // the state unchanged.
@@ -75,7 +78,7 @@ public final class TaskRunner {
     public final Task nextTask() {
         long minDelayNanos;
         Task task;
-        byte[] buffer = HuffmanUtil.BUFFER;
+        byte[] buffer = Util.EMPTY_BYTE_ARRAY;
         while (true) {
             ArrayList readyQueues = this.queues;
             if (readyQueues.isEmpty()) {
@@ -106,7 +109,7 @@ public final class TaskRunner {
             }
             ArrayList busyQueues = this.runningQueues;
             if (task != null) {
-                byte[] sameBuffer = HuffmanUtil.BUFFER;
+                byte[] sameBuffer = Util.EMPTY_BYTE_ARRAY;
                 task.nextFire = -1L;
                 LogTag logTag = task.queue;
                 logTag.futureTasks.remove(task);
@@ -161,7 +164,7 @@ public final class TaskRunner {
     }
 
     public final void scheduleQueue(LogTag logTag) {
-        byte[] buffer = HuffmanUtil.BUFFER;
+        byte[] buffer = Util.EMPTY_BYTE_ARRAY;
         if (logTag.activeTask == null) {
             boolean hasTasks = !logTag.futureTasks.isEmpty();
             ArrayList readyQueues = this.queues;
@@ -198,7 +201,7 @@ public final class TaskRunner {
      * rethrown.
      */
     public final void runTask(Task task) {
-        byte[] buffer = HuffmanUtil.BUFFER;
+        byte[] buffer = Util.EMPTY_BYTE_ARRAY;
         Thread currentThread = Thread.currentThread();
         String name = currentThread.getName();
         currentThread.setName(task.name);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
 
+import dagger.internal.Preconditions;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -15,13 +17,25 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.StateSet;
 import android.view.ContentInfo;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.network.FileExtension;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
@@ -42,7 +56,7 @@ import java.util.Objects;
  * payload to the type it needs, so an instance only answers the calls that match what it was built
  * with. The kind byte is only read by toString.
  */
-public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7, rzf, prd, rv1, ut2, zr9 {
+public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPresenter.Callback, ListUpdateCallback, u80, LoadCallback, fo7, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, prd, rv1, ut2, zr9 {
     public final byte kind;
     public Object payload;
     public static volatile TypedHolder6 secondaryInstance;
@@ -82,30 +96,30 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         this.kind = kind;
     }
     @Override
-    public boolean v(kf9 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         da holder = (da) this.payload;
         if (menu != holder.c) {
-            tf9 item = ((wnd) menu).A;
-            kg9 listener = holder.e;
+            MenuItem item = ((SubMenuBuilder) menu).getItem();
+            MenuPresenter.Callback listener = holder.e;
             if (listener != null) {
-                return listener.v(menu);
+                return listener.onOpenSubMenu(menu);
             }
         }
         return false;
     }
     @Override
-    public void a(kf9 menu, boolean allMenusAreClosing) {
-        if (menu instanceof wnd) {
-            ((wnd) menu).z.l().d(false);
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        kg9 listener = ((da) this.payload).e;
+        MenuPresenter.Callback listener = ((da) this.payload).e;
         if (listener != null) {
-            listener.a(menu, allMenusAreClosing);
+            listener.onCloseMenu(menu, allMenusAreClosing);
         }
     }
     @Override
-    public void b(int from, int to) {
-        ((nr8) this.payload).notifyItemMoved(from, to);
+    public void onMoved(int from, int to) {
+        ((RecyclerView.Adapter) this.payload).notifyItemMoved(from, to);
     }
     public static nc4 convertToRenderItem(ac4 item, wz3 context, DisplayMetrics displayMetrics, vd6 resolver) {
         // Preset to Integer.MIN_VALUE so that a negative long that overflows int needs no branch
@@ -195,8 +209,8 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         return null;
     }
     @Override
-    public void c(int start, int count) {
-        ((nr8) this.payload).notifyItemRangeInserted(start, count);
+    public void onInserted(int start, int count) {
+        ((RecyclerView.Adapter) this.payload).notifyItemRangeInserted(start, count);
     }
     public static void applyLayeredBackground(View view, Drawable overlay) {
         ArrayList layers = new ArrayList();
@@ -464,59 +478,55 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
      * These auto-size and classifier accessors require an AppCompatTextView payload.
      */
     public int[] getAutoSizeTextSizes() {
-        return AppCompatTextView.r((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getAutoSizeTextAvailableSizes();
     }
     public int getAutoSizeTextType() {
-        return AppCompatTextView.p((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getAutoSizeTextType();
     }
     public int getAutoSizeMinTextSize() {
-        return AppCompatTextView.h((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getAutoSizeMinTextSize();
     }
     public int getAutoSizeStepGranularity() {
-        return AppCompatTextView.s((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getAutoSizeStepGranularity();
     }
     public int getAutoSizeMaxTextSize() {
-        return AppCompatTextView.k((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getAutoSizeMaxTextSize();
     }
     public TextClassifier getTextClassifier() {
-        return AppCompatTextView.t((AppCompatTextView) this.payload);
+        return ((AppCompatTextView) this.payload).getTextClassifier();
     }
-    public void setAutoSizeBounds(int minWidth, int minHeight, int maxWidth, int maxHeight) {
-        AppCompatTextView.u((AppCompatTextView) this.payload, minWidth, minHeight, maxWidth, maxHeight);
+    public void setAutoSizeBounds(int minTextSize, int maxTextSize, int stepGranularity, int unit) {
+        ((AppCompatTextView) this.payload).setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, stepGranularity, unit);
     }
     public void setAutoSizePresetSizes(int[] presetSizes, int unit) {
-        AppCompatTextView.v((AppCompatTextView) this.payload, presetSizes, unit);
+        ((AppCompatTextView) this.payload).setAutoSizeTextTypeUniformWithPresetSizes(presetSizes, unit);
     }
     public void setAutoSizeMode(int sizeMode) {
-        AppCompatTextView.w((AppCompatTextView) this.payload, sizeMode);
+        ((AppCompatTextView) this.payload).setAutoSizeTextTypeWithDefaults(sizeMode);
     }
     public void setTextClassifier(TextClassifier classifier) {
-        AppCompatTextView.x((AppCompatTextView) this.payload, classifier);
+        ((AppCompatTextView) this.payload).setTextClassifier(classifier);
     }
     @Override
-    public void i(int start, int count) {
-        ((nr8) this.payload).notifyItemRangeRemoved(start, count);
+    public void onRemoved(int start, int count) {
+        ((RecyclerView.Adapter) this.payload).notifyItemRangeRemoved(start, count);
     }
     @Override
-    public void n(int start, int count, Object changePayload) {
-        ((nr8) this.payload).notifyItemRangeChanged(start, count, changePayload);
+    public void onChanged(int start, int count, Object changePayload) {
+        ((RecyclerView.Adapter) this.payload).notifyItemRangeChanged(start, count, changePayload);
     }
     /**
      * These ContentInfo accessors require the kind 22 payload.
      */
-    @Override
     public ContentInfo k() {
         return (ContentInfo) this.payload;
     }
-    @Override
     public int f() {
         return ((ContentInfo) this.payload).getSource();
     }
-    @Override
     public ClipData g() {
         return ((ContentInfo) this.payload).getClip();
     }
-    @Override
     public int j() {
         return ((ContentInfo) this.payload).getFlags();
     }
@@ -537,7 +547,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
      * came in.
      */
     @Override
-    public WindowInsetsCompat m(View view, WindowInsetsCompat windowInsets, szf paddings) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, com.google.android.material.internal.ViewUtils.RelativePadding paddings) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.payload;
         if (bottomAppBar.Q0) {
             bottomAppBar.W0 = windowInsets.getSystemWindowInsetBottom();
@@ -574,7 +584,7 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
         this.payload = component;
     }
     public CapabilityTypeRegistry buildDependencyComponent() {
-        m89.c((TranslateComponent) this.payload, TranslateComponent.class);
+        Preconditions.checkBuilderRequirement((TranslateComponent) this.payload, TranslateComponent.class);
         return new CapabilityTypeRegistry((TranslateComponent) payload);
     }
     public void notifySuccess(Object value) {
@@ -585,22 +595,22 @@ public class TypedHolder6 implements sq0, kg9, ss8, u80, LoadCallback, ct0, fo7,
     }
     /**
      * Probes JSON, then ZIP, then GZIP, and returns the first file that exists, or null if none
-     * does. Only non-temporary names are checked, so output of writeCacheFile with its .temp name
+     * does. Only non-temporary names are checked, so output of writeTempFile with its .temp name
      * is not found here.
      */
-    public File findCachedFile(String cacheKey) {
-File cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.JSON, false));
+    public File getCachedFile(String cacheKey) {
+File cachedFile = new File(getCacheDir(), fileNameFor(cacheKey, FileExtension.JSON, false));
 if (cachedFile.exists()) return cachedFile;
 
-cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.ZIP, false));
+cachedFile = new File(getCacheDir(), fileNameFor(cacheKey, FileExtension.ZIP, false));
 if (cachedFile.exists()) return cachedFile;
 
-cachedFile = new File(getNetworkCacheDir(), buildCacheFileName(cacheKey, jj6.GZIP, false));
+cachedFile = new File(getCacheDir(), fileNameFor(cacheKey, FileExtension.GZIP, false));
 if (cachedFile.exists()) return cachedFile;
 
 return null;
     }
-    public File getNetworkCacheDir() {
+    public File getCacheDir() {
         Context context = (Context) ((pd7) this.payload).b;
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         // A plain file in the way of the cache directory is removed first
@@ -616,9 +626,9 @@ return null;
      * Writes under the temporary name. This method closes both streams, including the caller's
      * input stream, even when reading or writing throws.
      */
-    public File writeCacheFile(String cacheKey, InputStream inputStream, jj6 extension) throws IOException {
-        String fName = buildCacheFileName(cacheKey, extension, true);
-File file = new File(getNetworkCacheDir(), fName);
+    public File writeTempFile(String cacheKey, InputStream inputStream, FileExtension extension) throws IOException {
+        String fName = fileNameFor(cacheKey, extension, true);
+File file = new File(getCacheDir(), fName);
 
 try {
 	InputStream inp = inputStream;
@@ -687,38 +697,38 @@ public void l(int value, float fraction) {}
  * A MIME type that is null or rejected by xk9.h gets the all-zero result. HEIF and HEIC need API
  * 26 or later.
  */
-public int getImageTypeSupport(hu6 format) {
-        if (format.m != null && xk9.h(format.m)) {
-                int sdkInt = cof.a;
-        switch (format.m) {
+public int getImageTypeSupport(Format format) {
+        if (format.sampleMimeType != null && MimeTypes.isImage(format.sampleMimeType)) {
+                int sdkInt = Build.VERSION.SDK_INT;
+        switch (format.sampleMimeType) {
             case "image/jpeg":
             case "image/webp":
             case "image/bmp":
             case "image/png":
-                return vu0.a(4, 0, 0, 0);
+                return RendererCapabilities.create(4, 0, 0, 0);
             case "image/heif":
             case "image/heic":
                 
-                    if (sdkInt >= 26) return vu0.a(4, 0, 0, 0);
+                    if (sdkInt >= 26) return RendererCapabilities.create(4, 0, 0, 0);
                 
-                return vu0.a(1, 0, 0, 0);
+                return RendererCapabilities.create(1, 0, 0, 0);
             case "image/avif":
             
                 // Below API 34 AVIF falls through to the default result.
-                if (sdkInt >= 34) return vu0.a(4, 0, 0, 0);
+                if (sdkInt >= 34) return RendererCapabilities.create(4, 0, 0, 0);
             default:
-                return vu0.a(1, 0, 0, 0);
+                return RendererCapabilities.create(1, 0, 0, 0);
         }
                 
     
     } else {
-        return vu0.a(0, 0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0, 0);
     }
     }
 @Override
 public void h(int value) {}
-    public static String buildCacheFileName(String key, jj6 extension, boolean isTemporary) {
-        String extDesc = extension.a;
+    public static String fileNameFor(String key, FileExtension extension, boolean isTemporary) {
+        String extDesc = extension.extension;
         if (isTemporary) {
             extDesc = ".temp".concat(extDesc);
         }
@@ -744,7 +754,7 @@ public void h(int value) {}
             }
         }
 
-        return r30.l("lottie_cache_", sanitizedKey, extDesc);
+        return "lottie_cache_" + sanitizedKey + extDesc;
     }
     /**
      * Subscribes the callback to each expression that convertToRenderItem reads and hands every

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 import android.view.MotionEvent;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -15,7 +15,7 @@ import ru.yandex.translate.core.TranslateApp;
 public abstract class ZoomableView extends ZoomLayout implements Listenable {
     public static final int DEFAULT_CORNER = 0;
     public ZoomListener listener;
-    public final TypedHolder3 gestureHolder;
+    public final GestureDetectorCompat gestureHolder;
 
     public void setListener(ZoomListener listener) {
         this.listener = listener;
@@ -43,7 +43,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
         super(context, attributeSet, i);
         ZoomGestureCallback callback = new ZoomGestureCallback(this);
         // Touch events are handed to the detector kept in this holder; see onTouchEvent.
-        this.gestureHolder = new TypedHolder3(context, callback, null);
+        this.gestureHolder = new GestureDetectorCompat(context, callback, null);
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
     public final boolean onTouchEvent(MotionEvent event) {
         // All touch handling goes through the gesture detector, and its result decides whether the
         // event is consumed.
-        return ((GestureDetector) gestureHolder.detector).onTouchEvent(event);
+        return gestureHolder.onTouchEvent(event);
     }
 
     @Override

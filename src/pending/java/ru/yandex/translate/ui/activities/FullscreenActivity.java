@@ -19,7 +19,6 @@ import unnamed.ActionParams;
 import unnamed.Analytics;
 import unnamed.AppMetricaReporter;
 import unnamed.ApplicationBridge;
-import unnamed.ClickActionListener2;
 import unnamed.ErrorReporter;
 import unnamed.FontSet;
 import unnamed.Metrica;
@@ -73,7 +72,7 @@ public class FullscreenActivity extends Activity {
 
         textView = (AutoSizeTextViewExt) ActivityCompat.requireViewById(this, 2131363317);
         closeButton = ActivityCompat.requireViewById(this, 2131362147);
-        closeButton.setOnClickListener(new ClickActionListener2(this, (byte) 8));
+        closeButton.setOnClickListener(view -> finish());
 
         // The text view scrolls only when a movement method is set.
         textView.setMovementMethod(ScrollingMovementMethod.getInstance());

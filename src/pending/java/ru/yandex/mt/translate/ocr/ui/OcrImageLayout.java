@@ -21,7 +21,6 @@ import unnamed.Patch;
 import unnamed.ShapeUtils;
 import unnamed.ImageLayoutStyle;
 import unnamed.OcrBlock;
-import unnamed.ClickActionListener2;
 import unnamed.OverlayView2;
 import unnamed.ZoomLayout;
 import unnamed.RegionKey;
@@ -248,7 +247,12 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
       this.nodeView.setNodeColor(this.nodeColor);
       this.nodeView.setSelectionColor(this.selectionColor);
       this.nodeView.setPressCallback(new Press(this, (byte) 8));
-      this.nodeView.setOnClickListener(new ClickActionListener2(this, (byte) 19));
+      this.nodeView.setOnClickListener(view -> {
+         ImagePatch listener = this.resultListener;
+         if (listener != null) {
+            ((BaseOcrView) listener).ocrSession.switchMode("tap", true);
+         }
+      });
       this.nodeView.setOnLongClickListener(new LongClickHandler(this));
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the overlay.
       this.nodeView.setImportantForAccessibility(2);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import unnamed.ClickActionListener2;
 import ru.yandex.mt.core.Destroyable;
 import unnamed.IntCallback;
 import unnamed.Listenable;
@@ -167,7 +166,13 @@ public final class RealtimeOcrButtonNewFlow extends View implements Destroyable,
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Set on attach and cleared on detach, so clicks are handled only while attached.
-        setOnClickListener(new ClickActionListener2(this, (byte) 22));
+        setOnClickListener(view -> {
+            // Forwards the button's current appearance only when a listener is set.
+            IntCallback listener = this.listener;
+            if (listener != null) {
+                listener.onChanged(getAppearance());
+            }
+        });
     }
 
     @Override

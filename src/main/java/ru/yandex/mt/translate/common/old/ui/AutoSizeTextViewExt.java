@@ -25,7 +25,7 @@ import unnamed.SizeRange;
 import ru.yandex.translate.R;
 import unnamed.TextUtils3;
 import androidx.appcompat.widget.AppCompatTextView;
-import unnamed.TypedHolder3;
+import kotlin.jvm.internal.Ref;
 
 public class AutoSizeTextViewExt extends AppCompatTextView {
     /**
@@ -38,7 +38,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
     public TextPaint textPaint;
     public final float minTextSize;
     public final float maxTextSize;
-    public final TypedHolder3 sizeHolder;
+    public final Ref.ObjectRef sizeHolder;
     public Paint.FontMetricsInt fontMetrics;
     public boolean initialized;
     public boolean needsRefit;
@@ -87,11 +87,11 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
         if (maxLines == 0 || maxLines == 500) {
             this.maxLines = -1;
         }
-        this.sizeHolder = new TypedHolder3((byte) 8);
+        this.sizeHolder = new Ref.ObjectRef();
         SizeRange range = new SizeRange();
         range.minTextSize = this.minTextSize;
         range.maxTextSize = this.maxTextSize;
-        this.sizeHolder.target = range;
+        this.sizeHolder.element = range;
         // The flags are ANTI_ALIAS_FLAG (1) and LINEAR_TEXT_FLAG (64). The colour below is opaque
         // black.
         this.textPaint = new TextPaint(65);
@@ -157,17 +157,17 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                 String trim = this.permanentText.trim();
                 if (!TextUtils3.isBlank(trim)) {
                     boolean blank = TextUtils3.isBlank(trim);
-                    TypedHolder3 typedHolder3 = this.sizeHolder;
+                    Ref.ObjectRef typedHolder3 = this.sizeHolder;
                     float d;
                     if (blank) {
-                        d = ((SizeRange) typedHolder3.target).maxTextSize;
+                        d = ((SizeRange) typedHolder3.element).maxTextSize;
                     } else {
                         int maxLines = getMaxLines();
                         Paint sizingPaint = this.textPaint;
                         if (TextUtils3.isBlank(trim)) {
                             d = 0.0f;
                         } else {
-                            SizeRange sizeRange = (SizeRange) typedHolder3.target;
+                            SizeRange sizeRange = (SizeRange) typedHolder3.element;
                             float upper = sizeRange == null ? 100.0f : sizeRange.maxTextSize;
                             float lower = sizeRange == null ? 14.0f : sizeRange.minTextSize;
                             float max = Math.max(lower, upper);

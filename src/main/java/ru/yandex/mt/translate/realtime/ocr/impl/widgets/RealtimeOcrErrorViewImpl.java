@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.ClickActionListener2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorViewChildFinder;
 import unnamed.RealtimeOcrErrorView;
@@ -81,7 +80,7 @@ public final class RealtimeOcrErrorViewImpl extends FrameLayout implements Realt
     public final void showAction(int labelResId, Runnable actionRunnable) {
         this.getActionButton().setText(labelResId);
         // Each call replaces the previous click listener, so only the latest action runs.
-        this.getActionButton().setOnClickListener(new ClickActionListener2(actionRunnable, (byte)23));
+        this.getActionButton().setOnClickListener(view -> actionRunnable.run());
         ViewUtils.makeVisible(this.getActionButton());
     }
 
