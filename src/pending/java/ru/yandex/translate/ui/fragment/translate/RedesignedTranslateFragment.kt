@@ -39,7 +39,7 @@ import unnamed.DialogController
 import unnamed.DialogHelper
 import unnamed.DictionaryRepository
 import unnamed.DictionaryViewModel
-import unnamed.Disposable
+import com.yandex.quark.utils.Disposable
 import unnamed.DisposableHolder
 import unnamed.EffectReference
 import unnamed.EventLogger

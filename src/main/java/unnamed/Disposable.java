@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A registration, session or subscription that its holder ends with dispose().
- */
-public interface Disposable {
-    void dispose();
-}
