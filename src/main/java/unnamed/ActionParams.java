@@ -46,6 +46,11 @@ public final class ActionParams {
         return getSourceCode() + "-" + getTargetCode();
     }
 
+    /** The pair as it shows in log text: the same "source-target" form as getDirection. */
+    public final String describe() {
+        return getDirection();
+    }
+
     /**
      * True when both codes are non-empty.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * -1 means "unset" for the ad group, the ad index and the track index. isAd looks only at the ad
  * group index.
  */
-public final class PeriodId {
+public class PeriodId {
 
   public final Object value;
 

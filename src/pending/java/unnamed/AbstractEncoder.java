@@ -1154,7 +1154,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * elements are read only to move the bit position; just the profile, tier, level and sample
      * aspect ratio are kept.
      */
-    public static H265Sps parseH265Sps(int offset, int limit, byte[] data) {
+    public static H265SpsData parseH265Sps(int offset, int limit, byte[] data) {
         // The offset moves past the two-byte H.265 NAL unit header.
         NalBitReader reader = new NalBitReader(data, offset + 2, limit, (byte) 6);
         reader.skipBits(4);
@@ -1393,7 +1393,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             reader.skipBit();
             reader.readBit();
         }
-        return new H265Sps(profileSpace, tierFlag, profileIdc, compatibilityFlags, constraintBytes, levelIdc, aspectRatio);
+        return new H265SpsData(profileSpace, tierFlag, profileIdc, compatibilityFlags, constraintBytes, levelIdc, aspectRatio);
     }
 
     public static void clearPrefixFlags(boolean[] prefixFlags) {

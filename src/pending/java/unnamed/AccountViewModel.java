@@ -22,6 +22,6 @@ public final class AccountViewModel extends ViewModel {
                 "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V",
                 4, (byte) 8);
         // Collection is tied to this view model's scope.
-        FlowKt.launchIn(FlowKt.onEach(authStates, handler), ClipUtils.viewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(authStates, handler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

@@ -66,7 +66,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 3: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
                 // This job is launched whether or not the validation below passes.
-                BuildersKt.launch(ClipUtils.viewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 2));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 2));
                 // The rename, analytics event and dialog close happen only when the validator
                 // accepts the current text; otherwise the dialog stays open.
                 if (vm.nameValidator.isValid(((HistoryState) vm.currentHistoryState.getValue()).text.value)) {
@@ -97,7 +97,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             }
             case 4: {
                 CollectionSelectionViewModel vm = (CollectionSelectionViewModel) this.receiver;
-                BuildersKt.launch(ClipUtils.viewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioContext, CoroutineStart.DEFAULT, new CollectionSelectionJob(vm, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -105,7 +105,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 final String currentValue = ((HistoryState) vm.currentHistoryState.getValue()).text.value;
                 // Blank text launches nothing.
                 if (!TextChecks.isBlank(currentValue)) {
-                    BuildersKt.launch(ClipUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(vm, null, (byte) 0));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCollectionSuspend(vm, null, (byte) 0));
                 }
 
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ActionInvoker4 implements Function2 {
         ((Integer) changedArg).getClass();
         // Always passes mixBits(1), whatever changedArg holds. changedArg is only checked for
         // null, which the getClass call above does by throwing.
-        int changed = AndroidUtils.mixBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ListItemComposables.StatusBadge(this.strength, this.easing, this.reverse, composer, changed);
         return Unit.INSTANCE;
     }

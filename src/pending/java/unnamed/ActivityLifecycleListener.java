@@ -97,10 +97,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     // The "_no" event is logged only when the "google.c.a.e" flag is exactly "1";
                     // "google.c.a.tc" adds one more step.
                     if (analyticsData != null && "1".equals(analyticsData.getString("google.c.a.e"))) {
-                        if ("1".equals(analyticsData.getString("google.c.a.tc"))) {
-                            n29.q(nl6.d().b(is.class));
-                        }
-                        s69.E("_no", analyticsData);
+                        com.google.firebase.messaging.MessagingAnalytics.logNotificationOpen(analyticsData);
                     }
                 }
                 break;
@@ -110,7 +107,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 // The registry's lock guards the list, since other callbacks can change it.
                 synchronized (registry) {
                     // each activity is tracked once
-                    ArrayList activities = registry.activities;
+                    ArrayList activities = registry.callbacks;
                     boolean tracked = false;
                     int size = activities.size();
                     for (int i = 0; i < size; i++) {
@@ -122,7 +119,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                         }
                     }
                     if (!tracked) {
-                        registry.activities.add(new WeakReference(activity));
+                        registry.callbacks.add(new WeakReference(activity));
                         // The result is discarded; nothing is logged.
                         Objects.toString(activity);
                     }

@@ -24,8 +24,8 @@ public final class ActivityTextCallback implements StringCallback {
                 int i = QuickTrActivity.STATE_IDLE;
 
                 QuickTranslatePresenter quickTranslatePresenter = (QuickTranslatePresenter) quickTrActivity.getPresenter().delegate;
-                TokenHolder analytics = quickTranslatePresenter.analytics;
-                ActionParams params = quickTranslatePresenter.languageStore.current();
+                TokenHolder analytics = quickTranslatePresenter.callbacks;
+                ActionParams params = quickTranslatePresenter.languageStore.getCurrent();
                 TranslateAnalytics analytics2 = ((ContributionEventReporter) analytics).session;
                 // Only the length of the copied text reaches the report, not the text itself.
                 int length = value.length();

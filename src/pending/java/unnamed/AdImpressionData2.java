@@ -4,13 +4,23 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class AdImpressionData2 implements Parcelable {
    public final String rawData;
    /**
-    * The creator is selected by tag 19 and must read exactly one string to mirror writeToParcel.
+    * The creator must read exactly one string to mirror writeToParcel.
     */
-   public static final Creator<AdImpressionData2> CREATOR = new ParcelCreators((byte) 19);
+   public static final Creator<AdImpressionData2> CREATOR = new Creator<AdImpressionData2>() {
+      @Override
+      public AdImpressionData2 createFromParcel(Parcel parcel) {
+         return new AdImpressionData2(parcel.readString());
+      }
+
+      @Override
+      public AdImpressionData2[] newArray(int size) {
+         return new AdImpressionData2[size];
+      }
+   };
 
    public AdImpressionData2(String rawData) {
       this.rawData = rawData;

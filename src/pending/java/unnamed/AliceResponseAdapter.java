@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -23,7 +25,7 @@ import ru.yandex.alice.protos.api.alicekit.suggests.quark.TSuggest;
  * decode must agree on this numbering.
  */
 final public class AliceResponseAdapter extends ProtoAdapter {
-    public AliceResponseAdapter(final FieldEncoding fieldEncoding, final CombinedInterface combinedInterface, final String s, final Syntax syntax, final Object o, final String s2) {
+    public AliceResponseAdapter(final FieldEncoding fieldEncoding, final KClass combinedInterface, final String s, final Syntax syntax, final Object o, final String s2) {
         super(fieldEncoding, combinedInterface, s, syntax, o, s2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import kotlinx.coroutines.BuildersKt;
@@ -163,10 +165,10 @@ public final class AnimatedOverlayFunction implements Function1 {
                 TypeIndexKey next = (TypeIndexKey) candidate;
                 if (next != null) {
                     alreadyVisible: {
-                        CoroutineJob coroutineJob;
+                        Job coroutineJob;
                         // If the tab is already selected and its job is still active, the
                         // visibility check and analytics are skipped and the scroll is relaunched.
-                        if ((TabType) selectedTabState.getValue() != tab || (coroutineJob = (CoroutineJob) jobState.getValue()) == null || !coroutineJob.isActive()) {
+                        if ((TabType) selectedTabState.getValue() != tab || (coroutineJob = (Job) jobState.getValue()) == null || !coroutineJob.isActive()) {
                             DictionaryRecyclerView recyclerView = (DictionaryRecyclerView) recyclerState.getValue();
                             if (recyclerView != null) {
                                 int[] locationBuffer = recyclerView.locationBuffer;

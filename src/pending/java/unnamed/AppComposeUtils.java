@@ -275,7 +275,7 @@ public abstract class AppComposeUtils {
      */
     public static final void applyExperiments(ExperimentHolder experimentHolder, Report report) {
         try {
-            ExperimentConfig experimentConfig = report.abExperiments;
+            AbExperiments experimentConfig = report.abExperiments;
             String str;
             if (experimentConfig == null || (str = experimentConfig.experiments) == null) {
                 str = "";

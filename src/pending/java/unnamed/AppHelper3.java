@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.datastore.core.Serializer;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -431,7 +432,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
     * Always uses left-to-right order; no layout direction is given here.
     */
    @Override
-   public void dispatchScroll(int totalWidth, ArrangeScope scope, int[] sizes, int[] outPositions) {
+   public void dispatchScroll(int totalWidth, MeasureScope scope, int[] sizes, int[] outPositions) {
       Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(totalWidth, sizes, outPositions, false);
    }
 

@@ -93,10 +93,10 @@ public final class AppMetricaReporter implements AnalyticsReporter {
                 : RtmErrorEvent.ErrorLevel.ERROR;
 
         // Build the base UUID info
-        TranslateApp app = TranslateApp.Companion.getInstance();
+        TranslateApp app = TranslateApp.instance;
         // The uuid is put first; additionalInfo is merged into the same map afterwards.
-        ArrayMap metadata = DrawingUtils.mapOfPairs(new Pair2[]{
-                new Pair2("uuid", AppMetricaYandex.getUuid(app))
+        ArrayMap metadata = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair[]{
+                new kotlin.Pair("uuid", AppMetricaYandex.getUuid(app))
         });
 
         // Merge additional info if provided
@@ -110,7 +110,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
                 .withSource(source)
                 .withVersion("122.2")
                 .withService(service)
-                .withAdditional(Encoder.encodeMap(metadata))
+                .withAdditional(new org.json.JSONObject(metadata).toString())
                 .withErrorLevel(level)
                 .withStacktrace(error != null ? kotlin.ExceptionsKt.stackTraceToString(error) : null)
                 .build();
@@ -122,7 +122,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
         synchronized (INSTANCE) {
             if (!initialized) {
                 // Lazy initialization uses an empty experiment list.
-                initializeAppMetrica(EmptyLists.EMPTY);
+                initializeAppMetrica(kotlin.collections.EmptyList.INSTANCE);
             }
         }
     }
@@ -131,7 +131,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
         synchronized (INSTANCE) {
             // Rechecked under the lock because this method can also be called directly.
             if (initialized) return;
-            TranslateApp app = TranslateApp.Companion.getInstance();
+            TranslateApp app = TranslateApp.instance;
             PulseConfig.Builder pulseConfigBuilder = PulseConfig.newBuilder(app, "ATRANSLATE");
 
             // Add experiments configuration.

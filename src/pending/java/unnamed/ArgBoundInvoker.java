@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -111,7 +112,7 @@ public final class ArgBoundInvoker implements Function2 {
                 ValueSetter bDisposable = (ValueSetter) fourth;
                 BorderStroke modifier = (BorderStroke) fifth;
                 ((Integer) changedArg).intValue();
-                BoxHelper.render(bQuery, bModel, bOwner, this.flag, bDisposable, modifier, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                BoxHelper.render(bQuery, bModel, bOwner, this.flag, bDisposable, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 
                 return unit;
             }
@@ -122,7 +123,7 @@ public final class ArgBoundInvoker implements Function2 {
                 ClickHandler modifier = (ClickHandler) fourth;
                 ClickHandler bDisposable = (ClickHandler) fifth;
                 ((Integer) changedArg).intValue();
-                ListItemComposables.renderItem(this.flag, theme, focusRequester, secondary, modifier, bDisposable, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                ListItemComposables.renderItem(this.flag, theme, focusRequester, secondary, modifier, bDisposable, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class ArgBoundInvoker implements Function2 {
                 Function3 onAction = (Function3) fourth;
                 Function0 onDismiss = (Function0) fifth;
                 ((Integer) changedArg).intValue();
-                InputComposables.render(text, this.flag, style, modifier, onAction, onDismiss, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                InputComposables.render(text, this.flag, style, modifier, onAction, onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return unit;
             }
 
@@ -144,7 +145,7 @@ public final class ArgBoundInvoker implements Function2 {
                 RowLayout contentType = (RowLayout) third;
                 ItemIndex itemIndex = (ItemIndex) fourth;
                 ((Integer) changedArg).intValue();
-                ListItemComposables.renderRow(listState, eventHandler, itemKey, this.flag, contentType, itemIndex, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                ListItemComposables.renderRow(listState, eventHandler, itemKey, this.flag, contentType, itemIndex, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return unit;
             }
             case 4: {
@@ -154,7 +155,7 @@ public final class ArgBoundInvoker implements Function2 {
                 Modifier focusClearer = (Modifier) third;
                 BorderStroke modifier = (BorderStroke) fourth;
                 ((Integer) changedArg).intValue();
-                TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, AndroidUtils.mixBits(mask | 1));
+                TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 
                 return unit;
             }
@@ -167,7 +168,7 @@ public final class ArgBoundInvoker implements Function2 {
                 Function1 contentType = (Function1) fourth;
                 Function1 itemIndex = (Function1) fifth;
                 ((Integer) changedArg).intValue();
-                ItemListComposables.renderList(AndroidUtils.mixBits(mask | 1), listState, eventHandler, contentType, itemIndex, (Composer) composerArg, items, this.flag);
+                ItemListComposables.renderList(RecomposeScopeImplKt.updateChangedFlags(mask | 1), listState, eventHandler, contentType, itemIndex, (Composer) composerArg, items, this.flag);
 
 
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,7 +76,7 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
             // changed must be a non-null Integer. Its value is not otherwise used.
             Composer context = (Composer) composer;
             ((Integer) changed).getClass();
-            int flags = AndroidUtils.mixBits(12582919);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(12582919);
             ScreenRenderer.render(
                blockConfig,
                configState,
@@ -101,7 +102,7 @@ public final class ArgumentBundleInvoker implements kotlin.jvm.functions.Functio
             Function0 thirdAction = (Function0) thirdSupplier;
             Composer context = (Composer) composer;
             ((Integer) changed).getClass();
-            int flags = AndroidUtils.mixBits(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             com.yandex.passport.internal.properties.o.g(
                firstText,
                secondText,

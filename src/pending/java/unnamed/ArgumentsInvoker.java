@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ArgumentsInvoker implements kotlin.jvm.functions.Function2 {
       // used.
       Composer context = (Composer) composer;
       ((Integer) changed).getClass();
-      int flags = AndroidUtils.mixBits(4097);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
       AppUtils2.renderCollectionList(this.width, this.flagOne, this.flagTwo, this.scope, this.flagThree, context, flags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,10 +32,10 @@ public final class BinaryFunctionWrapper implements Function2 {
         switch (this.type) {
             case 0:
                 // changedFlags always has its lowest bit set before it goes through mixBits.
-                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (Composer) obj, AndroidUtils.mixBits(this.changedFlags | 1));
+                EmptyProvider2.renderContent(this.flag, (ComposableContent) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
-                CommonUtils.renderProgressIndicator(AndroidUtils.mixBits(this.changedFlags | 1), (Composer) obj, (Modifier) this.target, this.flag);
+                CommonUtils.renderProgressIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, (Modifier) this.target, this.flag);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -102,7 +103,7 @@ public final class BoundFunction implements Function2 {
                 Integer changed = (Integer) p2;
                 changed.getClass();
                 // Variant 0 sets bit 0 of the captured $changed before mixing, so 6 becomes 7.
-                int mixedFlags = AndroidUtils.mixBits(flags | 1);
+                int mixedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IconButtonRenderer.render(spec, flag, firstAction, secondAction, thirdAction, fourthAction, contentSupplier, iconStyle, callback, handlerSupplier, modifier, composer, mixedFlags);
                 break;
             }
@@ -118,7 +119,7 @@ public final class BoundFunction implements Function2 {
                 Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 changed.getClass();
-                int mixedFlags = AndroidUtils.mixBits(134217793);
+                int mixedFlags = RecomposeScopeImplKt.updateChangedFlags(134217793);
                 CommonUtils3.FolderCreationDialog(flags, accounts, text, callback, firstAction, handlerFunction, secondAction, thirdAction, shape, fourthAction, focusState, flag, composer, mixedFlags);
                 break;
             }

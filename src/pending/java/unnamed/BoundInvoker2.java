@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class BoundInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the captured flags before they are mixed and passed on.
-        int mixBits = AndroidUtils.mixBits(this.changedFlags | 1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListItemViews.listItem(this.value, this.title, this.subtitle, this.onClick, this.nodeHandle, this.modifier, this.secondModifier, composer, mixBits);
         return Unit.INSTANCE;
     }

@@ -368,7 +368,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             database.beginTransactionNonExclusive();
             try {
                 recreateTable(database);
-                for (CacheEntry entry : (Collection<CacheEntry>) map.values()) {
+                for (CacheContent entry : (Collection<CacheContent>) map.values()) {
                     writeEntry(database, entry);
                 }
                 // Pending is cleared because the full rewrite already covers every change it held.
@@ -499,7 +499,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     @Override
-    public void setEnabled(CacheEntry entry, boolean neverStored) {
+    public void setEnabled(CacheContent entry, boolean neverStored) {
         SparseArray pending = (SparseArray) this.updater;
         int id = entry.id;
         // For an entry that never reached the table, only its pending change is dropped. Otherwise
@@ -516,7 +516,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
      * its id.
      */
     @Override
-    public void remove(CacheEntry entry) {
+    public void remove(CacheContent entry) {
         ((SparseArray) this.updater).put(entry.id, entry);
     }
 
@@ -547,7 +547,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             writableDatabase.beginTransactionNonExclusive();
             try {
                 for (int i = 0; i < pending.size(); i++) {
-                    CacheEntry entry = (CacheEntry) pending.valueAt(i);
+                    CacheContent entry = (CacheContent) pending.valueAt(i);
                     if (entry == null) {
                         String[] whereArgs = new String[1];
                         int id = pending.keyAt(i);
@@ -625,7 +625,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                     byte[] blob = cursor.getBlob(2);
                     ByteArrayInputStream stream = new ByteArrayInputStream(blob);
                     EntryMetadata metadata = EntryIndex.readMetadata(new DataInputStream(stream));
-                    entries.put(entryKey, new CacheEntry(id, entryKey, metadata));
+                    entries.put(entryKey, new CacheContent(id, entryKey, metadata));
                     idToKey.put(id, entryKey);
                 }
             } catch (Throwable e) {
@@ -861,7 +861,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         output.accept(new TimedCues(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
-    public void writeEntry(SQLiteDatabase database, CacheEntry entry) throws IOException {
+    public void writeEntry(SQLiteDatabase database, CacheContent entry) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         EntryIndex.writeMetadata(entry.metadata, new DataOutputStream(stream));
         byte[] metadata = stream.toByteArray();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelOnEventListener extends SheetStateCallback {
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class CancelOnEventListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public final BottomDialog task;
 
@@ -9,10 +13,14 @@ public final class CancelOnEventListener extends SheetStateCallback {
     }
 
     @Override
-    public final void onEvent(int event) {
+    public final void onStateChanged(View bottomSheet, int event) {
         // The dialog is cancelled only for event 5. All other events are ignored.
         if (event == 5) {
             task.cancel();
         }
+    }
+
+    @Override
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 }

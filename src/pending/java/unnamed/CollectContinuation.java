@@ -28,7 +28,7 @@ public final class CollectContinuation extends ContinuationImpl {
         this.flowSource = null;
     }
 
-    public CollectContinuation(FlowSource flowSource, CoroutineContinuation continuation) {
+    public CollectContinuation(FlowSource flowSource, Continuation continuation) {
         super(continuation);
         this.flow = null;
         this.collector = null;

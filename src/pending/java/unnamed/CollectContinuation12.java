@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation12 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class CollectContinuation12 extends ContinuationImpl {
     public int label;
     public final StateFlowAdapter flow;
 
-    public CollectContinuation12(final StateFlowAdapter flow, final CoroutineContinuation continuation) {
+    public CollectContinuation12(final StateFlowAdapter flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -20,7 +20,7 @@ public final class CollectionDialogReporter {
 
 	public final void reportConfirmApply(int dialogType, CollectionEntity collection) {
 		// Locale.ROOT keeps the lowercase value the same on every device locale.
-		String actionBase = DialogTypeNames.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
+		String actionBase = CollectionEnumMappings.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
 		ArrayMap parameters = Analytics.newParams(eventTracker, 0);
 		parameters.put("ucid", eventTracker.ucidProvider.getUcid());
 		parameters.put("sid", TranslateApp.sessionId);
@@ -33,7 +33,7 @@ public final class CollectionDialogReporter {
 	}
 
 	public final void reportConfirmOpen(int dialogType) {
-		String actionBase = DialogTypeNames.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
+		String actionBase = CollectionEnumMappings.deleteActionName(dialogType).toLowerCase(Locale.ROOT);
 		ArrayMap parameters = Analytics.newParams(eventTracker, 0);
 		parameters.put("ucid", eventTracker.ucidProvider.getUcid());
 		Analytics.putPairs(parameters, "sid", TranslateApp.sessionId, "dialog_type", actionBase);
@@ -42,7 +42,7 @@ public final class CollectionDialogReporter {
 	}
 
 	public final void reportMenuClose(int reason) {
-		String reasonString = CloseReasonNames.cancelReasonName(reason).toLowerCase(Locale.ROOT);
+		String reasonString = EnumLabels.cancelReasonName(reason).toLowerCase(Locale.ROOT);
 		ArrayMap parameters = Analytics.newParams(eventTracker, 0);
 		parameters.put("ucid", eventTracker.ucidProvider.getUcid());
 		Analytics.putPairs(parameters, "sid", TranslateApp.sessionId, "reason", reasonString);

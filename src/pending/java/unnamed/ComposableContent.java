@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +49,7 @@ public final class ComposableContent implements Function2 {
     @Override public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         // Bit 0 is always set before mixing: flags 6 is passed as 7.
-        int mixBits = AndroidUtils.mixBits(flags | 1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ContentComposables.render(modifier, accounts, listState, enabled, scroller, keys, options, expanded, shape, onSelect, composer, mixBits, level);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -137,7 +138,7 @@ public final class ComposableContent3 implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 // Variant 1 passes flags built from mixBits(1); the incoming p2 is not used.
-                int mixBits = AndroidUtils.mixBits(1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeComponents.TranslationPanel(this.uiState, this.index, this.modifier,
                         this.alignment, this.enabled, this.leadingContent, this.trailingContent,
                         this.onPrimaryAction, this.isSelected, this.onSecondaryAction,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +51,8 @@ public final class ComposableContentBlock implements Function2 {
       ((Integer)arg2).getClass();
       // The lowest bit is forced on before mixBits. The default flags pass through mixBits without
       // that bit.
-      int changed = AndroidUtils.mixBits(this.changedFlags | 1);
-      int defaults = AndroidUtils.mixBits(this.defaultFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       ComposeUiUtils.drawMarkdownList(this.text, this.firstKey, this.secondKey, this.firstValue, this.secondValue, this.thirdValue, this.listStyle, this.blockStyle, this.fillStyle, this.firstCallback, this.secondCallback, this.border, composer, changed, defaults);
       return Unit.INSTANCE;
    }

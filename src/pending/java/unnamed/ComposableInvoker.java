@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer scope = (Composer) composer;
         // The lowest bit is always set before mixing, whatever changedBits holds.
-        int updatedBits = AndroidUtils.mixBits(changedBits | 1);
+        int updatedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         switch (mode) {
             case 0:
                 // Mode 0 renders labeledItem and every other mode renders labeledItemVariant, with

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -34,13 +35,13 @@ public final class ComposeBlock2 implements Function2 {
       Composer kmDocument = (Composer)x;
       ((Integer)changedArg).intValue();
       // Bit 1 is forced on before mixing. Both branches build their flags the same way.
-      int actionFlags = AndroidUtils.mixBits(flags | 1);
+      int actionFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       DensityUtils.ActionRow(this.first, this.second, this.third, this.fourth, this.fifth, kmDocument, actionFlags);
       return unit;
    default:
       Composer composer = (Composer)x;
       ((Integer)changedArg).intValue();
-      int iconFlags = AndroidUtils.mixBits(flags | 1);
+      int iconFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       DensityUtils.IconRow(this.first, this.second, this.third, this.fourth, this.fifth, composer, iconFlags);
       return unit;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,14 +34,14 @@ public final class ComposeBlockAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int mixBits = AndroidUtils.mixBits(1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaMetadataUtils.bindFirst(this.text, this.provider, this.source, this.scope, composer, mixBits);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int mixBits = AndroidUtils.mixBits(1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaMetadataUtils.bindSecond(this.text, this.provider, this.source, this.scope, composer, mixBits);
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -149,7 +151,7 @@ public final class ComposeBodyLambda implements Function2 {
                         composer2.updateRememberedValue(stateValue);
                     }
                     RememberedState rememberedState = (RememberedState) stateValue;
-                    DefaultsHelper helper = (DefaultsHelper) composer2.consume(ThemeProvider2.i);
+                    FocusManager helper = (FocusManager) composer2.consume(ThemeProvider2.i);
                     BaseViewState viewState = null;
                     // Each branch that builds a view state opens a group with Y and closes it with
                     // p(false). This keeps the group structure the same across recompositions.
@@ -214,7 +216,7 @@ public final class ComposeBodyLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // mixBits(1 | 1) is mixBits(1). The caller's changed value is cast but not passed
                 // on.
-                int mixBits = AndroidUtils.mixBits(1 | 1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 TextUtils2.e((PositiveCount) content, (Modifier2) secondary, (InputState) tertiary, (SelectionState) primary, (NestedScroller) trailing, (ArrangementPolicy) info, (mn6) extra, this.enabled, (ThemeStyle) focus, this.modifier, composer3, mixBits);
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -105,7 +106,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Function1 callback2 = (Function1) this.arg9;
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
-                ComposeComponents.ConversationItem(translation, displaySize, input, settings, processor, engine, callback1, callback2, composer, AndroidUtils.mixBits(4481));
+                ComposeComponents.ConversationItem(translation, displaySize, input, settings, processor, engine, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(4481));
                 return unit;
             }
             case 1: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,27 +43,27 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is set on the stored flags before mixBits, and that result is passed on as
                 // the int argument.
-                MediaComposeUtils.renderAccountInfo((DateTimeText) firstArg, (Modifier) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                MediaComposeUtils.renderAccountInfo((DateTimeText) firstArg, (Modifier) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 ((Integer) changed).getClass();
-                ComposeUiUtils.drawDividerRow((Modifier) secondArg, (ComposableLambdaImpl) firstArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                ComposeUiUtils.drawDividerRow((Modifier) secondArg, (ComposableLambdaImpl) firstArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 2:
                 ((Integer) changed).getClass();
-                ComposeUtils.SimpleList((IntKey3) firstArg, (Function0) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                ComposeUtils.SimpleList((IntKey3) firstArg, (Function0) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 3:
                 ((Integer) changed).getClass();
-                LoadingComponents.ShowScaffold(AndroidUtils.mixBits(flags | 1), (Function0) firstArg, (Composer) composer, (Modifier) secondArg);
+                LoadingComponents.ShowScaffold(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Function0) firstArg, (Composer) composer, (Modifier) secondArg);
                 break;
             case 4:
                 ((Integer) changed).getClass();
-                DefaultTextStyle.Content((PositionKey) firstArg, (ComposableLambdaImpl) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                DefaultTextStyle.Content((PositionKey) firstArg, (ComposableLambdaImpl) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 5:
                 ((Integer) changed).getClass();
-                DensityUtils.Label((String) firstArg, (Function0) secondArg, (Composer) composer, AndroidUtils.mixBits(flags | 1));
+                DensityUtils.Label((String) firstArg, (Function0) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             // Any id outside 0 to 5 lands here, including the 6 set by the last constructor.
             // mixBits(1) ignores the stored flags, which go as the last argument instead.
@@ -71,7 +72,7 @@ public final class ComposeLambda3 implements Function2 {
                 com.yandex.passport.sloth.ui.dependencies.c dependencies = (com.yandex.passport.sloth.ui.dependencies.c) firstArg;
                 String str = (String) secondArg;
                 Composer composerArg = (Composer) composer;
-                int mixBits = AndroidUtils.mixBits(1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.sloth.ui.a1.b(dependencies, str, composerArg, mixBits, flags);
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +69,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 AnnotatedText text = (AnnotatedText) this.first;
                 List items = (List) this.third;
-                TextRenderer.render(text, items, c, AndroidUtils.mixBits(this.second | 1));
+                TextRenderer.render(text, items, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 1: {
@@ -76,7 +77,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 qf1 style = (qf1) this.third;
-                CommonUtils3.StatusText(mod, style, c, AndroidUtils.mixBits(this.second | 1));
+                CommonUtils3.StatusText(mod, style, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 2: {
@@ -85,7 +86,7 @@ public final class ComposeLambda5 implements Function2 {
                 IdentifiedItem2 item = (IdentifiedItem2) this.first;
                 Modifier mod = (Modifier) this.third;
                 // Here second is an ordinary argument, so the flags are fixed at mixBits(1).
-                ItemRenderer.renderItem(item, this.second, mod, c, AndroidUtils.mixBits(1));
+                ItemRenderer.renderItem(item, this.second, mod, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return token;
             }
             case 3: {
@@ -93,7 +94,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 Modifier mod = (Modifier) this.first;
                 Function1 block = (Function1) this.third;
-                b41.J(mod, block, c, AndroidUtils.mixBits(this.second | 1));
+                b41.J(mod, block, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 4: {
@@ -101,7 +102,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 ju4 scheme = (ju4) this.first;
                 Modifier mod = (Modifier) this.third;
-                GravityUtils.render(scheme, mod, c, AndroidUtils.mixBits(this.second | 1));
+                GravityUtils.render(scheme, mod, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 5: {
@@ -109,7 +110,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 DataRow row = (DataRow) this.first;
                 Function1 block = (Function1) this.third;
-                TextUtils2.TranslationCard(row, this.second, block, c, AndroidUtils.mixBits(1));
+                TextUtils2.TranslationCard(row, this.second, block, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return token;
             }
             case 6: {
@@ -117,7 +118,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 ph6 ph = (ph6) this.third;
-                DivViewUtils.ShowTextLabel(mod, ph, c, AndroidUtils.mixBits(this.second | 1));
+                DivViewUtils.ShowTextLabel(mod, ph, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 7: {
@@ -125,7 +126,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 Renderable renderable = (Renderable) this.first;
                 Object value = this.third;
-                renderable.render(this.second, value, c, AndroidUtils.mixBits(1));
+                renderable.render(this.second, value, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return token;
             }
             case 8: {
@@ -133,7 +134,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 String label = (String) this.first;
                 PositionKey keyRef = (PositionKey) this.third;
-                MediaMetadataUtils.render(label, keyRef, c, AndroidUtils.mixBits(this.second | 1));
+                MediaMetadataUtils.render(label, keyRef, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 9: {
@@ -141,7 +142,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 ContentSpec spec = (ContentSpec) this.first;
                 ComposableLambdaImpl stroke = (ComposableLambdaImpl) this.third;
-                Layouts.render(spec, stroke, c, AndroidUtils.mixBits(this.second | 1));
+                Layouts.render(spec, stroke, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 10: {
@@ -149,7 +150,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 Function0 source = (Function0) this.first;
                 Function1 cb = (Function1) this.third;
-                MediaComposeUtils.renderAnimatedIcon(this.second, source, cb, c, AndroidUtils.mixBits(1));
+                MediaComposeUtils.renderAnimatedIcon(this.second, source, cb, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return token;
             }
             case 11: {
@@ -157,7 +158,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 Modifier mod = (Modifier) this.first;
                 ItemData data = (ItemData) this.third;
-                EmptyProvider2.render(mod, data, c, AndroidUtils.mixBits(this.second | 1));
+                EmptyProvider2.render(mod, data, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             case 12: {
@@ -165,7 +166,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) visitorObj).intValue();
                 WeightModifier mod = (WeightModifier) this.first;
                 ParcelableEntry entry = (ParcelableEntry) this.third;
-                CommonUtils3.OptionalTextLabel(mod, entry, c, AndroidUtils.mixBits(this.second | 1));
+                CommonUtils3.OptionalTextLabel(mod, entry, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }
             default: {
@@ -174,7 +175,7 @@ public final class ComposeLambda5 implements Function2 {
                 Modifier mod = (Modifier) this.first;
                 String text = (String) this.third;
                 // This call takes the flags first, unlike the other branches.
-                ComposeUtils.SubtitleText(AndroidUtils.mixBits(this.second | 1), c, mod, text);
+                ComposeUtils.SubtitleText(RecomposeScopeImplKt.updateChangedFlags(this.second | 1), c, mod, text);
                 return token;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +49,7 @@ public final class ConditionalSuspendAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from mixBits(1) alone and never depend on obj2.
-                int flags = AndroidUtils.mixBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DensityUtils.renderToggle(this.isVisible, this.isLoading, scanCounter, function1, composer, flags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -57,7 +58,7 @@ public final class ConditionalSuspendAction implements Function2 {
                 Modifier modifier3 = (Modifier) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = AndroidUtils.mixBits(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.yandex.passport.internal.ui.ProgressViews.renderProgress(progressStyle, this.isVisible, this.isLoading, modifier3, composer2, flags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;

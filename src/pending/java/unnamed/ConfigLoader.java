@@ -3,11 +3,13 @@ package unnamed;
 import ru.yandex.mt.io.StreamParser;
 import ru.yandex.mt.core.Destroyable;
 
+import kotlin.io.FilesKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class ConfigLoader extends CursorHolder implements Cancellable2, Destroyable {
+public final class ConfigLoader extends ItemRegistryBase implements Cancellable2, Destroyable {
     public final File file;
     public final StreamParser serializer;
     public final ValueHolder sourceFactory;
@@ -19,7 +21,6 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
     public CancellableTask streamTask;
 
     public ConfigLoader(File file, StreamParser serializer, ValueHolder sourceFactory, TrConfigProvider configProvider, FallbackSource fallbackProvider, StreamSupplier assetSupplier) {
-        super((byte) 1);
         this.file = file;
         this.serializer = serializer;
         this.sourceFactory = sourceFactory;
@@ -50,7 +51,7 @@ public final class ConfigLoader extends CursorHolder implements Cancellable2, De
                         // removed copy. A SecurityException during deletion is ignored.
                         try {
                             if (file.isDirectory()) {
-                                MiscUtils.deleteRecursively(file, true);
+                                FilesKt.deleteRecursively(file);
                             } else {
                                 file.delete();
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ public final class ConfigUpdateAction implements BinaryFunction {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The bits passed on are derived from the constant 1.
-        Equality.safeProbe(scope, store, cache, listener, composer, AndroidUtils.mixBits(1));
+        Equality.safeProbe(scope, store, cache, listener, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

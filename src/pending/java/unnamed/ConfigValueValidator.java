@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves several interfaces; the variant byte chosen at construction picks which check
  * validate and matches apply.
  */
-public final class ConfigValueValidator implements ObjectPredicate, Validator, Transformer, ByteConsumer, com.google.android.gms.tasks.Continuation {
+public final class ConfigValueValidator implements ObjectPredicate, Validator, com.google.common.base.Function, ByteConsumer, com.google.android.gms.tasks.Continuation {
     public final byte variant;
 
     public ConfigValueValidator(byte b) {
@@ -25,7 +25,7 @@ public final class ConfigValueValidator implements ObjectPredicate, Validator, T
     }
 
     @Override // unnamed.Validator
-    public boolean validate(List list) {
+    public boolean isValid(List list) {
         // Every variant, including the default, accepts a list only when it has at least one
         // element. An empty list gives false, and a null list throws NullPointerException.
         boolean result = false;
@@ -53,7 +53,7 @@ public final class ConfigValueValidator implements ObjectPredicate, Validator, T
         }
     }
 
-    @Override // unnamed.Transformer
+    @Override // com.google.common.base.Function
     public Object apply(Object obj) {
         // Throws ClassCastException when obj is not an ElapsedClock.
         return new AnalyticsCollector((ElapsedClock) obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,23 +74,23 @@ public final class ContentCall implements Function2 {
             // mixing.
             case 0:
                 ((Integer) obj2).intValue();
-                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (Function2) this.argument, (Function1) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
+                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (Function2) this.argument, (Function1) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                LabelRenderer.renderLabel(AndroidUtils.mixBits(this.count | 1), (Function0) this.argument, (Composer) obj, (Modifier) this.extra, (String) this.target, this.flag);
+                LabelRenderer.renderLabel(RecomposeScopeImplKt.updateChangedFlags(this.count | 1), (Function0) this.argument, (Composer) obj, (Modifier) this.extra, (String) this.target, this.flag);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                DensityUtils.renderItem((Modifier) this.target, (Function0) this.argument, (ItemType) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1), this.flag ? 1 : 0);
+                DensityUtils.renderItem((Modifier) this.target, (Function0) this.argument, (ItemType) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                SpecRenderer.render((ContentSpec) this.target, this.flag, (Function0) this.argument, (Modifier) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
+                SpecRenderer.render((ContentSpec) this.target, this.flag, (Function0) this.argument, (Modifier) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (Modifier) this.extra, (Composer) obj, AndroidUtils.mixBits(this.count | 1));
+                com.yandex.passport.internal.ui.bouncer.chooser.i.c(this.flag, (com.yandex.passport.api.d) this.target, (Locale) this.argument, (Modifier) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
         }
     }

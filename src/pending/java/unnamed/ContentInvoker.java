@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +48,7 @@ public final class ContentInvoker implements Function2 {
         Function1 style = this.style;
         BorderStroke icon = this.icon;
         // Bit 0 is set on the stored changed bits before they are passed through mixBits.
-        int changed = AndroidUtils.mixBits(this.changed | 0x1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         LogUtils.renderContent(config, label, shape, isEnabled, isChecked, isFocused, style, icon,
                 (Composer) dest, changed, this.flags);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed bits passed to draw always come from 7, not from the incoming argument.
-        int changed = AndroidUtils.mixBits(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentDrawer.draw(this.$border, this.$modifier, this.$headline, this.$trailingContent, this.$dialogShape, this.$containerColor, this.$tonalElevation, this.$iconContentColor, this.$titleContentColor, this.$textContentColor, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ContentLambda6 implements Function2 {
 		((Integer) changedArg).intValue();
 		// The incoming changed flags are not read. Bit 0 is set before mixing; for example, flags
 		// 4 becomes 5.
-		int updatedFlags = AndroidUtils.mixBits(this.flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		boolean isSelected = this.selected;
 		ComposeComponents.K(this.count, this.enabled, isSelected, this.action, composer, updatedFlags);
 		return Unit.INSTANCE;

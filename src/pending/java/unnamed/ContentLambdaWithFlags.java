@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ContentLambdaWithFlags implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before mixBits.
-        BoxHelper.box(this.$onDrop, this.$root, this.$leadingIcon, this.$x$1, this.$y$1, (Composer) obj, AndroidUtils.mixBits(this.$toolbars | 1));
+        BoxHelper.box(this.$onDrop, this.$root, this.$leadingIcon, this.$x$1, this.$y$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$toolbars | 1));
         return Unit.INSTANCE;
     }
 }

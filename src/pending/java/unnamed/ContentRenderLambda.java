@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class ContentRenderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The integer argument is unused apart from its null check. Only the first flag word gets
         // bit 0 set before mixBits; the other two pass through unchanged.
-        TranslationScreens.TranslationScreen(this.$extractor, this.$minSize1, this.$autofillManager, this.$controller, this.$enabled, this.$elevation, this.$error, this.$isMenuVisible, this.$maxLines, this.$onValueChanged, this.$leadingBrush, this.$signInButtonItem, this.$leadingIcon, this.$labels, this.$search, this.$modifier, this.$autofillItem, this.$hintItem, this.$visualTransformationItem, this.$colors, this.$itemSelector, composer, AndroidUtils.mixBits(this.$minLines | 1), AndroidUtils.mixBits(this.$encodedCompositeDetails), AndroidUtils.mixBits(this.$encodedDetailsHash));
+        TranslationScreens.TranslationScreen(this.$extractor, this.$minSize1, this.$autofillManager, this.$controller, this.$enabled, this.$elevation, this.$error, this.$isMenuVisible, this.$maxLines, this.$onValueChanged, this.$leadingBrush, this.$signInButtonItem, this.$leadingIcon, this.$labels, this.$search, this.$modifier, this.$autofillItem, this.$hintItem, this.$visualTransformationItem, this.$colors, this.$itemSelector, composer, RecomposeScopeImplKt.updateChangedFlags(this.$minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.$encodedCompositeDetails), RecomposeScopeImplKt.updateChangedFlags(this.$encodedDetailsHash));
         return Unit.INSTANCE;
     }
 }

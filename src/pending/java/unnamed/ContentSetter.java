@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -87,8 +88,8 @@ public final class ContentSetter implements Callback2 {
     public final Object invoke(Object composer, Object changed) {
         // composer must be a Composer, otherwise this cast throws ClassCastException.
         Composer composerHandle = (Composer) composer;
-        // The flags passed on are always AndroidUtils.mixBits(9), whatever changed holds.
-        int updatedFlags = AndroidUtils.mixBits(9);
+        // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(9), whatever changed holds.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         // Argument order must match markdownFile's parameters exactly. Many neighbours share a
         // type (ViewHierarchyAttrs3, Callback1, Callback2, int), so a swap still compiles but
         // passes the wrong values.

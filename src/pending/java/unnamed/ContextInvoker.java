@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -18,11 +19,11 @@ public final class ContextInvoker implements Function2 {
     public final Object invoke (Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ScopedContent.of(scope, (Composer) composer, AndroidUtils.mixBits(7));
+                ScopedContent.of(scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return NoResult.INSTANCE;
             }
             default: {
-                AltScopedContent.render(scope, (Composer) composer, AndroidUtils.mixBits(7));
+                AltScopedContent.render(scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return NoResult.INSTANCE;
             }
         }

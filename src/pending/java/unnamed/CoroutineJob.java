@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 
-public interface CoroutineJob extends ElementValue {
+public interface CoroutineJob extends kotlin.coroutines.CoroutineContext.Element {
     /**
      * Cancels with a null cause.
      */
@@ -15,7 +15,7 @@ public interface CoroutineJob extends ElementValue {
         job.cancel(null);
     }
 
-    av1 attachChild(ExtraHolder child);
+    kotlinx.coroutines.ChildHandle attachChild(ExtraHolder child);
 
     void cancel(CancellationException cancellationException);
 
@@ -23,12 +23,12 @@ public interface CoroutineJob extends ElementValue {
 
     Sequence getChildren();
 
-    gy3 invokeOnCompletion(Function1 handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler);
 
     /**
      * Lets the handler run on cancellation and, if requested, immediately when already complete.
      */
-    gy3 invokeOnCompletion(boolean whenCancelling, boolean runImmediately, Function1 handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean whenCancelling, boolean runImmediately, Function1 handler);
 
     boolean isActive();
 

@@ -24,7 +24,7 @@ public final class CoroutineJobHolder implements JobOwner, ScopeObserver {
     public final void start(LifecycleOwner scope) {
         ErrorReportingJob current = this.job;
         if (current != null) {
-            CoroutineJob.cancelJob(current);
+            current.cancel(null);
         }
         this.job = BuildersKt.launch(AppInfoProvider.scopeOf(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((byte) 3, null, this));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +36,7 @@ public final class CounterRowRecomposer implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         // The Composer arrives as the first invoke argument. The captured values are passed
         // through unchanged.
-        CounterRowKt.showCounterRow(this.modifier, this.primaryValue, this.secondaryValue, this.primaryFlags, this.secondaryFlags, this.label, this.style, this.action, ((Composer) object0), AndroidUtils.mixBits(1));
+        CounterRowKt.showCounterRow(this.modifier, this.primaryValue, this.secondaryValue, this.primaryFlags, this.secondaryFlags, this.label, this.style, this.action, ((Composer) object0), RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class CurveConfig {
      * throws.
      */
     public CurveConfig(Pair[] points, float scale) {
-        List list = ArrayUtils.asList(points);
+        List list = ArraysKt.asList(points);
         this.scale = scale;
         this.xs = new float[list.size()];
         int size = list.size();
@@ -100,7 +101,7 @@ public final class CurveConfig {
                     if (nalUnitType == 33 && j == 0) {
                         H265SpsData spsData = AbstractEncoder.parseH265Sps(bufferPosition, bufferPosition + nalUnitLength, buffer);
                         pixelRatio = spsData.pixelWidthHeightRatio;
-                        codecs = DensityUtils.buildHevcCodecString(spsData.profileSpace, spsData.tierFlag, spsData.profileIdc,
+                        codecs = AbstractEncoder.buildHevcCodecString(spsData.profileSpace, spsData.tierFlag, spsData.profileIdc,
                                 spsData.profileCompatibilityFlags, spsData.constraintBytes, spsData.levelIdc);
                     }
                     bufferPosition += nalUnitLength;

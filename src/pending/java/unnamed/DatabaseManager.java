@@ -150,8 +150,8 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
         // Database file "translate", schema version 10.
         this.dbHelper = new HistoryDatabaseHelper(translateApp, "translate", null, 10);
         // Separate executor instances, so a query never waits in the same queue as pending writes.
-        this.queryExecutor = ConfigurationUtil.createExecutor();
-        this.writeExecutor = ConfigurationUtil.createExecutor();
+        this.queryExecutor = Executors.newSingleThreadExecutor();
+        this.writeExecutor = Executors.newSingleThreadExecutor();
     }
 
     public final void updateRecordStatus(int status, long id) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Currency in the waterfall entry (name + symbol).
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class DebugWaterfallCurrency {
     public final String name;
     public final String symbol;

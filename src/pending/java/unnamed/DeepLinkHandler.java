@@ -71,7 +71,7 @@ public final class DeepLinkHandler implements IntentHandler {
                             // them fall through to the translator/dictionary form.
                             if (scheme.equals("yandextranslate") && segments.isEmpty()) {
                                 pair = new Pair(parseTextParams(data), LinkSource.CUSTOM_SCHEME);
-                            } else if (StringUtils.startsWith(scheme, "http", false) && (segments.isEmpty() || Intrinsics.areEqual(firstSegment, "translate") || (Intrinsics.areEqual(secondSegment, "translate") && Intrinsics.areEqual(firstSegment, "m")))) {
+                            } else if (kotlin.text.StringsKt.startsWith(scheme, "http", false) && (segments.isEmpty() || Intrinsics.areEqual(firstSegment, "translate") || (Intrinsics.areEqual(secondSegment, "translate") && Intrinsics.areEqual(firstSegment, "m")))) {
                                 pair = new Pair(parseTextParams(data), LinkSource.HTTP_SCHEME);
                             } else if ((!Intrinsics.areEqual(firstSegment, "translator") && !Intrinsics.areEqual(firstSegment, "dictionary")) || secondSegment == null || secondSegment.length() == 0) {
                                 return false;
@@ -102,7 +102,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                     // The direction is split on "-": "en-ru" gives ["en", "ru"],
                                     // and "en-ru-" also gives two parts once trailing empties are
                                     // dropped. "en" gives one part, so no pair is built.
-                                    List parts = new StringSplitter("-").split(0, trimmed);
+                                    List parts = kotlin.text.StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                                     List nonEmptyParts;
                                     // Drops trailing empty parts
                                     dropTrailing:
@@ -139,10 +139,10 @@ public final class DeepLinkHandler implements IntentHandler {
                                             Map.Entry entry = (Map.Entry) it.next();
                                             String key = (String) entry.getKey();
                                             String value = (String) entry.getValue();
-                                            if (StringUtils.equalsIgnoreCase(value, sourceLang, true)) {
+                                            if (kotlin.text.StringsKt.equals(value, sourceLang, true)) {
                                                 sourceKey = key;
                                             }
-                                            if (StringUtils.equalsIgnoreCase(value, targetLang, true)) {
+                                            if (kotlin.text.StringsKt.equals(value, targetLang, true)) {
                                                 targetKey = key;
                                             }
                                         }
@@ -158,10 +158,10 @@ public final class DeepLinkHandler implements IntentHandler {
                                                     break;
                                                 }
                                                 String key = (String) ((Map.Entry) it2.next()).getKey();
-                                                if (StringUtils.equalsIgnoreCase(key, sourceLang, true)) {
+                                                if (kotlin.text.StringsKt.equals(key, sourceLang, true)) {
                                                     sourceKey = key;
                                                 }
-                                                if (StringUtils.equalsIgnoreCase(key, targetLang, true)) {
+                                                if (kotlin.text.StringsKt.equals(key, targetLang, true)) {
                                                     targetKey = key;
                                                 }
                                             }

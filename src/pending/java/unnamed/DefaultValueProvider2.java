@@ -94,9 +94,6 @@ public final class DefaultValueProvider2 extends Lambda implements Function0 {
             case 15:
                 return 0;
             case 16:
-                // Reading INSTANCE loads AppServices before defaultConfig is read, and getClass()
-                // throws if INSTANCE is null.
-                AppServices.INSTANCE.getClass();
                 return (AppServices) DefaultProvider.defaultConfig.getValue();
             case 17:
                 // Each call returns a new Handler, always bound to the main looper.
@@ -114,7 +111,7 @@ public final class DefaultValueProvider2 extends Lambda implements Function0 {
                 return new Registry2();
             case 23:
                 // A new client on each call; clients are not reused across calls.
-                return new OkHttpClient(new ClientBuilder());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 24:
                 return null;
             case 25:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -54,14 +55,14 @@ public final class DeferredCall implements Function2 {
                 ((Integer) obj2).getClass();
                 // changedBits | 1 forces the lowest bit on before mixing, e.g. 4 becomes 5 and 5
                 // stays 5.
-                ComposeUtils.ExpandableSection(i, z, border, composer, AndroidUtils.mixBits(changedBits | 1));
+                ComposeUtils.ExpandableSection(i, z, border, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             default: {
                 MapController mapController = (MapController) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeUtils.DrawSurface(z, i, mapController, composer2, AndroidUtils.mixBits(changedBits | 1));
+                AppComposeUtils.DrawSurface(z, i, mapController, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
         }

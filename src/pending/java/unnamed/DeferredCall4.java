@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,22 +74,22 @@ public final class DeferredCall4 implements Function2 {
                 ListState listState = (ListState) first;
                 Modifier modifier = (Modifier) second;
                 // Every branch sets bit 0 of flags before passing it through mixBits.
-                ListComponents.ListContent(listState, modifier, scale, composer, AndroidUtils.mixBits(flags | 1));
+                ListComponents.ListContent(listState, modifier, scale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 Function0 supplier = (Function0) first;
                 ComposableLambdaImpl border = (ComposableLambdaImpl) second;
-                ComposeComponents.ProgressOverlay(scale, supplier, border, composer, AndroidUtils.mixBits(flags | 1));
+                ComposeComponents.ProgressOverlay(scale, supplier, border, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 String description = (String) first;
                 PositionKey positionKey = (PositionKey) second;
-                TextFieldComponents.Description(description, positionKey, scale, composer, AndroidUtils.mixBits(flags | 1));
+                TextFieldComponents.Description(description, positionKey, scale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 String label = (String) first;
                 Modifier labelModifier = (Modifier) second;
-                IoUtils.Label(label, scale, labelModifier, composer, AndroidUtils.mixBits(flags | 1));
+                IoUtils.Label(label, scale, labelModifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class DensityProvider implements Density {
      */
     public final FunctionWrapper createBuilder(Function1 function1) {
         FunctionWrapper functionWrapper = new FunctionWrapper();
-        functionWrapper.block = function1;
+        functionWrapper.function = function1;
         this.lastBuilder = functionWrapper;
         return functionWrapper;
     }

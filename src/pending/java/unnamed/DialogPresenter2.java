@@ -70,13 +70,13 @@ public final class DialogPresenter2 implements ScreenObserver {
         ErrorReportingJob job = this.pendingJob;
         if (selected) {
             if (job != null) {
-                CoroutineJob.cancelJob(job);
+                job.cancel(null);
             }
             this.pendingJob = ComposableLambdas.launchJob(LifecycleOwnerKt.getLifecycleScope(this.scopeOwner), null, 0, new CoroutineLambda(item, this, null, (byte)13), 3);
             return;
         }
         if (job != null) {
-            CoroutineJob.cancelJob(job);
+            job.cancel(null);
         }
         item.animating = false;
     }

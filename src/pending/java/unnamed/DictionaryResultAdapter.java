@@ -384,7 +384,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
         boolean loaded = false;
         if (data != null) {
             List<DefinitionEntry> items = data.items;
-            if (!CollectionChecks.isNullOrEmpty(items)) {
+            if (!(items == null || items.isEmpty())) {
                 int blockCount = -1;
                 for (Iterator<DefinitionEntry> iterator = items.iterator(); iterator.hasNext(); ) {
                     DefinitionEntry entry = (DefinitionEntry) iterator.next();
@@ -394,7 +394,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                     }
                     List<SenseEntry> senses = entry.getSenses();
 
-                    if (CollectionChecks.isNullOrEmpty(senses)) {
+                    if ((senses == null || senses.isEmpty())) {
                         continue;
                     }
                     // blockCount starts at -1, so the first kept entry gets index 0, and skipped
@@ -427,8 +427,8 @@ public final class DictionaryResultAdapter extends Adapter2 {
                     int labelMinHeight = ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166218);
                     // Falls back to -16777216, opaque black in ARGB, when the attribute does not
                     // resolve.
-                    int labelColor = ThemeAttrs.resolveAttrInt(context, 2130969655, -16777216);
-                    TypedValue wrapPref = ThemeAttrs.sharedTypedValue;
+                    int labelColor = ThemeUtils.resolveAttrInt(context, 2130969655, -16777216);
+                    TypedValue wrapPref = ThemeUtils.sharedTypedValue;
                     boolean wordBreak = true;
                     // wordBreak stays true when the attribute is missing. Once resolved, it is
                     // true only for the exact string "true". The TypedValue is shared, so it is
@@ -487,7 +487,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                         int badgeWidth = ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166227);
                         int badgeHeight = ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166248);
                         int badgePadding = ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166247);
-                        int badgeColor = ThemeAttrs.resolveAttrInt(context, 2130969650, -16777216);
+                        int badgeColor = ThemeUtils.resolveAttrInt(context, 2130969650, -16777216);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The badge span covers the
                         // definition and every example appended above it.
                         builder.setSpan(new SenseNumberSpan(senseNumber, badgeWidth, badgeHeight, badgePadding, badgeColor), 0, builder.length(), 33);
@@ -501,7 +501,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                             SpanAppender.append(translationsBuilder, " ",
                                     new FixedWidthSpan(ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166219)));
                             int translationTextSize = ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166220);
-                            int translationColor = ThemeAttrs.resolveAttrInt(context, 2130969655, -16777216);
+                            int translationColor = ThemeUtils.resolveAttrInt(context, 2130969655, -16777216);
                             ResourceDimenLoader.getDimensionPixelSizeRes(context, 2131166233);
                             int trIndex = 0;
                             Iterator<TextBlock2> trIterator = translations.iterator();
@@ -584,7 +584,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                 SpannableStringBuilder distinctText = new SpannableStringBuilder();
                 // The caption is uppercased in LocaleProvider's default locale. Each newline after
                 // it gets its own size span, which sets the height of the gap.
-                String displaySymbol = context.getResources().getString(2131952816).toUpperCase(LocaleProvider.getDefaultLocale());
+                String displaySymbol = context.getResources().getString(2131952816).toUpperCase(java.util.Locale.getDefault());
                 SpanAppender.append(distinctText,
                         displaySymbol.concat("\n"),
                         ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166196),
@@ -620,8 +620,8 @@ public final class DictionaryResultAdapter extends Adapter2 {
                 if (!StringsKt.isBlank(linkText)) {
                     TypefaceSpan2 typefaceSpan = new TypefaceSpan2(fonts.getRegular(), (byte) 1);
                     AbsoluteSizeSpan absoluteSizeSpan = ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166194);
-                    int link = ThemeAttrs.resolveAttrInt(context, 2130969642,
-                            ThemeAttrs.resolveAttrInt(context, 2130969651, -16777216));
+                    int link = ThemeUtils.resolveAttrInt(context, 2130969642,
+                            ThemeUtils.resolveAttrInt(context, 2130969651, -16777216));
                     SpanAppender.append(distinctText, linkText,
                             typefaceSpan, absoluteSizeSpan, new ForegroundColorSpan(link),
                             new WordLinkSpan(linkText, spanType, new FactoryWrapper(group, actionListener, (byte) 15)));
@@ -653,7 +653,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                 titleFormatter.getClass();
                 FontSet fonts = titleFormatter.fonts;
                 SpannableStringBuilder distinctTitle = new SpannableStringBuilder();
-                String suggestTitle = context.getResources().getString(2131952821).toUpperCase(LocaleProvider.getDefaultLocale());
+                String suggestTitle = context.getResources().getString(2131952821).toUpperCase(java.util.Locale.getDefault());
 
                 SpanAppender.append(distinctTitle,
                         suggestTitle.concat("\n"),
@@ -711,7 +711,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                     FontSet fonts = extraBinder.fonts;
 
                     SpannableStringBuilder builder = new SpannableStringBuilder();
-                    String leadText = context.getResources().getString(2131952820).toUpperCase(LocaleProvider.getDefaultLocale());
+                    String leadText = context.getResources().getString(2131952820).toUpperCase(java.util.Locale.getDefault());
                     SpanAppender.append(builder,
                             leadText.concat("\n"),
                             new TypefaceSpan2(fonts.getRegular(), (byte) 1),
@@ -744,8 +744,8 @@ public final class DictionaryResultAdapter extends Adapter2 {
                                 linkText,
                                 new TypefaceSpan2(fonts.getRegular(), (byte) 1),
                                 ResourceDimenLoader.createAbsoluteSizeSpan(context, 2131166194),
-                                new ForegroundColorSpan(ThemeAttrs.resolveAttrInt(context, 2130969642,
-                                        ThemeAttrs.resolveAttrInt(context, 2130969651, -16777216))),
+                                new ForegroundColorSpan(ThemeUtils.resolveAttrInt(context, 2130969642,
+                                        ThemeUtils.resolveAttrInt(context, 2130969651, -16777216))),
                                 new WordLinkSpan(linkText,
                                         spanType,
                                         new FactoryWrapper(actionListener, linkGroup, (byte) 14)));
@@ -1052,7 +1052,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
             ListItemBase messageItem = MessageItem.create(formattedMessage);
             messageItem.separator = true;
             headerItems.add(messageItem);
-            if (CollectionChecks.isNullOrEmpty(items)) {
+            if (items == null || items.isEmpty()) {
                 headerItems.clear();
             } else {
                 int suggestionCount = items.size();

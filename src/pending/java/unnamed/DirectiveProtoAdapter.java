@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -230,7 +232,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
         );
     }
 
-    public DirectiveProtoAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String type, Syntax syntax, Object unmarshaledType, String newText1) {
+    public DirectiveProtoAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String type, Syntax syntax, Object unmarshaledType, String newText1) {
         super(fieldEncoding, combinedInterface, type, syntax, unmarshaledType, newText1);
     }
 }

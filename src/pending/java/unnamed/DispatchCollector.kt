@@ -356,7 +356,7 @@ class DispatchCollector(
             }
 
             19 -> {
-                val cleaner = target as DefaultsHelper
+                val cleaner = target as androidx.compose.ui.focus.FocusManager
                 // Both outcomes reconfigure the defaults, but the pending result is completed only
                 // on SyncCompleted.
                 when (value as SyncOutcome) {

@@ -172,7 +172,7 @@ public final class DispatchInvoker implements Function0 {
                         CollectionViewModel collectionViewModel = (CollectionViewModel) obj;
                         // Starts the load in the view model's scope and returns at once without
                         // waiting for it.
-                        BuildersKt.launch(ClipUtils.viewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionLoadCoroutine(collectionViewModel, null, (byte) 1));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionLoadCoroutine(collectionViewModel, null, (byte) 1));
                         return Unit.INSTANCE;
                     }
                 case 21:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,19 +41,19 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
             ((Integer) changedArg).getClass();
             // Cases 0 and default pass flags as a separate argument with mixBits(1). The other
             // cases fold flags into the mixed bits as flags | 1.
-            ComposeComponents.ImageWithLabel(imageLabel, flags, composer0, AndroidUtils.mixBits(1));
+            ComposeComponents.ImageWithLabel(imageLabel, flags, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
             IconLabelModel iconLabel = (IconLabelModel) subject;
             Composer composer1 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ComposeUtils.LabelWithIcon(iconLabel, composer1, AndroidUtils.mixBits(flags | 1));
+            ComposeUtils.LabelWithIcon(iconLabel, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 2:
             ItemTitleModel itemTitle = (ItemTitleModel) subject;
             Composer composer2 = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            GlanceUiUtils.DrawItemTitle(itemTitle, composer2, AndroidUtils.mixBits(flags | 1));
+            GlanceUiUtils.DrawItemTitle(itemTitle, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 3:
             LazyItemProvider provider = (LazyItemProvider) subject;
@@ -80,43 +81,43 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
             BoxModel box = (BoxModel) subject;
             Composer composer4 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            BoxHelper.BoxContent(box, composer4, AndroidUtils.mixBits(flags | 1));
+            BoxHelper.BoxContent(box, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 5:
             FeedbackModel feedback = (FeedbackModel) subject;
             Composer composer5 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ComposeComponents.FeedbackSection(feedback, composer5, AndroidUtils.mixBits(flags | 1));
+            ComposeComponents.FeedbackSection(feedback, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 6:
             DialogModel dialog = (DialogModel) subject;
             Composer composer6 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ComposeUtils.DialogContainer(dialog, composer6, AndroidUtils.mixBits(flags | 1));
+            ComposeUtils.DialogContainer(dialog, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 7:
             ListRowModel listRow = (ListRowModel) subject;
             Composer composer7 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            UiHelpersKt.ListRow(listRow, composer7, AndroidUtils.mixBits(flags | 1));
+            UiHelpersKt.ListRow(listRow, composer7, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 8:
             ContentModel content = (ContentModel) subject;
             Composer composer8 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            CommonUtils3.ContentWrapper(content, composer8, AndroidUtils.mixBits(flags | 1));
+            CommonUtils3.ContentWrapper(content, composer8, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 9:
             IconButtonModel iconButton = (IconButtonModel) subject;
             Composer composer9 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            IconButtonRenderer.IconButton(iconButton, composer9, AndroidUtils.mixBits(flags | 1));
+            IconButtonRenderer.IconButton(iconButton, composer9, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
             MediaModel media = (MediaModel) subject;
             Composer composer10 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MediaComposeUtils.MediaItem(media, flags, composer10, AndroidUtils.mixBits(1));
+            MediaComposeUtils.MediaItem(media, flags, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return result;

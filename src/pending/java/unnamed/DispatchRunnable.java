@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.core.os.LocaleListCompat;
 import androidx.collection.ArraySet;
 import android.content.ComponentName;
@@ -409,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                 J1.a((Object[]) obj);
                 return;
             case 26:
-                CoroutineJob coroutineJob = (CoroutineJob) obj;
+                Job coroutineJob = (Job) obj;
                 // A null job is ignored.
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);

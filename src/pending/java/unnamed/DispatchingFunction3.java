@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +34,7 @@ public final class DispatchingFunction3 implements Function2 {
         boolean wide = this.wide;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int mixBits = AndroidUtils.mixBits(changed);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(changed);
         // Kind 0 renders through BarStyler.content; any other kind takes the second call.
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -249,7 +250,7 @@ public final class DispatchingLambda implements ParamsBlock {
             }
             case 11: {
                 ParamsBlock callback = (ParamsBlock) first;
-                DefaultsHelper helper = (DefaultsHelper) second;
+                FocusManager helper = (FocusManager) second;
                 String it = (String) p1;
                 // The callback runs before the helper is configured.
                 callback.invoke(it);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -9,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
 public final class DivExternalSourceAdapter extends ProtoAdapter {
-   public DivExternalSourceAdapter(FieldEncoding encoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+   public DivExternalSourceAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
       super(encoding, type, typeUrl, syntax, identity, sourceFile);
    }
 

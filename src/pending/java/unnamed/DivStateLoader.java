@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jdk7.AutoCloseableKt;

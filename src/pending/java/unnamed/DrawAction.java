@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class DrawAction implements Function2 {
                 TextStyle textStyle = (TextStyle) style;
                 PositionKey positionKey = (PositionKey) decoration;
                 Composer composer = (Composer) obj;
-                EmptyProvider2.drawLabel(setter, this.dimension, str, this.color, textStyle, positionKey, composer, AndroidUtils.mixBits(49));
+                EmptyProvider2.drawLabel(setter, this.dimension, str, this.color, textStyle, positionKey, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
@@ -59,7 +60,7 @@ public final class DrawAction implements Function2 {
                 Shape shape = (Shape) style;
                 BorderStroke borderStroke = (BorderStroke) decoration;
                 Composer composer2 = (Composer) obj;
-                GlanceUiUtils.DrawIconContainer(iconSpec, padding, this.dimension, shape, this.color, borderStroke, composer2, AndroidUtils.mixBits(196609));
+                GlanceUiUtils.DrawIconContainer(iconSpec, padding, this.dimension, shape, this.color, borderStroke, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ElevatedSurfaceContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The force bit (1) is set before mixing. The changedArg passed in is ignored.
-        int mixBits = AndroidUtils.mixBits(this.changed | 1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableCache.ElevatedSurface(this.shape, this.containerColor, this.elevation, this.gridCellsMinMinMax, this.selected, this.border, composer, mixBits, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +15,7 @@ public final class EmitContinuation29 extends ContinuationImpl {
 
     public final SuspendingEmitter emitter;
 
-    public EmitContinuation29(SuspendingEmitter suspendingEmitter, CoroutineContinuation continuation) {
+    public EmitContinuation29(SuspendingEmitter suspendingEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = suspendingEmitter;
     }

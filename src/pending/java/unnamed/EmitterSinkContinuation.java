@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterSinkContinuation extends BaseContinuation {
   public Object result;
   public int label;
   public final EmitterSink emitter;
 
-  public EmitterSinkContinuation(EmitterSink emitterSink, CoroutineContinuation continuation) {
+  public EmitterSinkContinuation(EmitterSink emitterSink, Continuation continuation) {
     super(continuation);
     this.emitter = emitterSink;
   }

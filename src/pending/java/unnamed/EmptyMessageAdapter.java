@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,8 +15,8 @@ import com.squareup.wire.Syntax;
  */
 final public
 class EmptyMessageAdapter extends ProtoAdapter {
-    public EmptyMessageAdapter(FieldEncoding fieldEncoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
-        super((FieldEncoding) fieldEncoding, (CombinedInterface) type, (String) typeUrl, (Syntax) syntax, (Object) identity, (String) sourceFile);
+    public EmptyMessageAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+        super((FieldEncoding) fieldEncoding, (KClass) type, (String) typeUrl, (Syntax) syntax, (Object) identity, (String) sourceFile);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -13,7 +15,7 @@ import com.squareup.wire.Syntax;
  * request id string.
  */
 public final class EnvelopeProtoAdapter extends ProtoAdapter {
-    public EnvelopeProtoAdapter(final FieldEncoding fe, final CombinedInterface type,
+    public EnvelopeProtoAdapter(final FieldEncoding fe, final KClass type,
                                 final String typeUrl, final Syntax syntax,
                                 final Object emptyValue, final String stringValue) {
         super(fe, type, typeUrl, syntax, emptyValue, stringValue);

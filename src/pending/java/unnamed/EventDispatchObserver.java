@@ -9,11 +9,10 @@ import java.util.Observer;
 /**
  * Forwards registry notifications to every CollectionItemController listener whose view is bound.
  */
-public final class EventDispatchObserver extends CursorHolder implements Observer, Destroyable {
+public final class EventDispatchObserver extends ItemRegistryBase implements Observer, Destroyable {
    public final ObserverRegistry source;
 
    public EventDispatchObserver(ObserverRegistry source) {
-      super((byte) 1);
       this.source = source;
       // It registers itself on construction, so updates can arrive before the constructor's caller
       // continues.

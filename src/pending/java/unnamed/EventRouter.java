@@ -72,7 +72,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 // getClass() throws NullPointerException on a null receiver before any coroutine
                 // is launched.
                 settingsViewModel.getClass();
-                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -80,35 +80,35 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 // Unlike cases 5, 7 and 8, this launch passes no workContext.
-                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(settingsViewModel, code, null, (byte) 5));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(settingsViewModel, code, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) p1).intValue();
                 OfflineSettingsViewModel settingsViewModel = (OfflineSettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                BuildersKt.launch(ClipUtils.viewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.workContext, CoroutineStart.DEFAULT, new OfflineSettingsTask(settingsViewModel, intValue, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
-                BuildersKt.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new PackageSelectTask(noPackagesViewModel, intValue, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new PackageSelectTask(noPackagesViewModel, intValue, null));
                 return Unit.INSTANCE;
             }
             case 10: {
                 int intValue = ((Number) p1).intValue();
                 OfflineNoPackagesViewModel noPackagesViewModel = (OfflineNoPackagesViewModel) this.receiver;
                 noPackagesViewModel.getClass();
-                BuildersKt.launch(ClipUtils.viewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noPackagesViewModel), noPackagesViewModel.workContext, CoroutineStart.DEFAULT, new IndexTask(noPackagesViewModel, intValue, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 11: {

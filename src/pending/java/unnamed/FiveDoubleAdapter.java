@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,7 +15,7 @@ import com.squareup.wire.Syntax;
  */
 public final class FiveDoubleAdapter extends ProtoAdapter
 {
-    public FiveDoubleAdapter(final FieldEncoding fieldEncoding, final CombinedInterface combinedInterface, final String typeUrl, final Syntax syntax, final Object identity, final String sourceFile) {
+    public FiveDoubleAdapter(final FieldEncoding fieldEncoding, final KClass combinedInterface, final String typeUrl, final Syntax syntax, final Object identity, final String sourceFile) {
         super(fieldEncoding, combinedInterface, typeUrl, syntax, identity, sourceFile);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -8,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
 public final class FlagMessageAdapter extends ProtoAdapter {
-    public FlagMessageAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public FlagMessageAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation4 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FlowCollectContinuation4(ModeFlow modeFlow, CoroutineContinuation continuation) {
+    public FlowCollectContinuation4(ModeFlow modeFlow, Continuation continuation) {
         super(continuation);
         this.flow = modeFlow;
     }

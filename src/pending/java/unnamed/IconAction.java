@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class IconAction implements Function2 {
         // Both kinds render the same icon content with mixBits(49).
         switch (kind) {
             case 0:
-                host.IconContent(icon, composer, AndroidUtils.mixBits(49));
+                host.IconContent(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                host.IconContent(icon, composer, AndroidUtils.mixBits(49));
+                host.IconContent(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -44,14 +45,14 @@ public final class InAppMessageParser implements BinaryFunction {
     private final Object type0(Object composer, Object value) {
         Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
-        EmptyProvider2.content(AndroidUtils.mixBits(1), composerValue);
+        EmptyProvider2.content(RecomposeScopeImplKt.updateChangedFlags(1), composerValue);
         return Unit.INSTANCE;
     }
 
     private final Object type1(Object composer, Object value) {
         Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
-        AppUtils2.content(AndroidUtils.mixBits(1), composerValue);
+        AppUtils2.content(RecomposeScopeImplKt.updateChangedFlags(1), composerValue);
         return Unit.INSTANCE;
     }
 
@@ -314,7 +315,7 @@ public final class InAppMessageParser implements BinaryFunction {
     private final Object collectOnce(Object composer, Object value) {
         Composer composerValue = (Composer) composer;
         ((Integer) value).getClass();
-        int bits = AndroidUtils.mixBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
 
         DensityUtils.collectOnce(bits, composerValue);
         return Unit.INSTANCE;

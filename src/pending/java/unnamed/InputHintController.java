@@ -31,7 +31,7 @@ public final class InputHintController {
         this.focusObserver = new ValueObserver(this, (byte) 1);
         this.focused = true;
         lifecycleOwner.getLifecycle().a(new LifecycleHook(this, (byte) 6));
-        ((CursorHolder) this.inputState).addItem(this.observer);
+        ((ItemRegistryBase) this.inputState).addItem(this.observer);
         this.eventBus.events.subscribe(this.focusObserver);
     }
 

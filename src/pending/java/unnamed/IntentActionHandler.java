@@ -122,10 +122,10 @@ public final class IntentActionHandler implements IntentHandler {
                     case -1680870897:
                         if (action.equals("ru.yandex.translate.TR_OCR")) {
                             String direction = intent.getStringExtra("intent_dir");
-                            // When the intent carries no direction, the one from s69 is used
-                            // instead.
+                            // When the intent carries no direction, the main translate direction
+                            // is used instead.
                             if (direction == null) {
-                                direction = s69.t().b().d();
+                                direction = FactoryHolder.require().getCurrent().getDirection();
                             }
                             request = new TranslationRequest(intent.getStringExtra("android.intent.extra.TEXT"), ActionParams.parse(direction));
                             source = TextPasteEnum.OCR;
@@ -147,7 +147,7 @@ public final class IntentActionHandler implements IntentHandler {
                                 if ((query == null) || (query.length() == 0))
                                     return false;
 
-                                request = new TranslationRequest(query, s69.t().b().d());
+                                request = new TranslationRequest(query, FactoryHolder.require().getCurrent());
                                 source = TextPasteEnum.SHARE;
                                 break;
                             }

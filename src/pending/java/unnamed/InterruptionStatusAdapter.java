@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -21,7 +23,7 @@ import ru.yandex.alice.protos.data.tts_interruption_timings.quark.TTtsInterrupti
  * methods, and encodedSize.
  */
 public final class InterruptionStatusAdapter extends ProtoAdapter {
-    public InterruptionStatusAdapter(FieldEncoding fieldEncoding, CombinedInterface kClass, String str, Syntax syntax, Object obj, String str2) {
+    public InterruptionStatusAdapter(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, kClass, str, syntax, obj, str2);
     }
 

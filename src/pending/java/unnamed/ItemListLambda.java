@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -117,7 +118,7 @@ public final class ItemListLambda implements ContentLambda {
                 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = AndroidUtils.mixBits(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SharedUtils.showCard(this.sections, this.checked, this.onClick, this.onItemSelected, composer3, flags);
                     return unit;
                 }

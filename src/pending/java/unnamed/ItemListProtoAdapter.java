@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemListProtoAdapter extends ProtoAdapter {
-    public ItemListProtoAdapter(FieldEncoding fieldEncoding, CombinedInterface type, String messageName, Syntax syntax, Object identity, String sourceFileName) {
+    public ItemListProtoAdapter(FieldEncoding fieldEncoding, KClass type, String messageName, Syntax syntax, Object identity, String sourceFileName) {
         super(fieldEncoding, type, messageName, syntax, identity, sourceFileName);
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Keeps at most one cancellable fetch per slot and reports each outcome to every registered
  * callback.
  */
-public final class ItemLoader extends CursorHolder
+public final class ItemLoader extends ItemRegistryBase
     implements Cancellable2, Destroyable {
   public final SlotArray slots = new SlotArray(0);
   public final WordPredictorProvider listenerSet;
@@ -25,7 +25,6 @@ public final class ItemLoader extends CursorHolder
 
   public ItemLoader(RepositoryHolder repositoryHolder, String appId, String sessionId, String locale, Policy policy,
 		WordPredictorProvider wordPredictorProvider, SourceHolder4 sourceHolder4, SettingsHolder settingsHolder) {
-    super((byte) 1);
 
     this.context = repositoryHolder;
     this.appId = appId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -69,8 +70,8 @@ public final class LabeledTextFieldLambda implements Function2 {
         ((Number)object2).intValue();
         // changed always gets its lowest bit set before mixing, while changed1 is mixed as
         // captured and defaultFlags passes through untouched.
-        int n = AndroidUtils.mixBits(this.changed | 1);
-        int n2 = AndroidUtils.mixBits(this.changed1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         GlanceUiUtils.DrawLabeledTextField(this.modifier, this.text, this.label, this.startPosition, this.endPosition, this.keyboardOptions, this.shapes, this.onValueChange, this.colors, this.fontSize, this.lineHeight, this.maxLength, this.onClick, this.placeholder, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.readOnly, this.visualTransformation, this.interactionSource, composer, n, n2, this.defaultFlags);
         // Always returns Unit, whatever the draw call did.
         return Unit.INSTANCE;

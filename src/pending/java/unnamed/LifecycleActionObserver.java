@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +26,7 @@ public final class LifecycleActionObserver implements LifecycleEventObserver {
         switch (currentKind) {
             case 0:
                 LifecycleController controller = (LifecycleController) obj2;
-                CoroutineJob coroutineJob = (CoroutineJob) obj;
+                Job coroutineJob = (Job) obj;
                 // When destroyed, the job is cancelled before the controller finishes.
                 if (source.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     coroutineJob.cancel(null);

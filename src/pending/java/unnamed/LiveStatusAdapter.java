@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
@@ -22,7 +24,7 @@ public final class LiveStatusAdapter extends EnumAdapter {
   }
 
   public LiveStatusAdapter(
-      CombinedInterface type,
+      KClass type,
       Syntax syntax,
       WireEnum defaultValue) {
     super(type, syntax, defaultValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -31,10 +32,10 @@ public final class MapStrokeContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of flags is always set before mixing.
-                ComposeComponents.ObserveStateContent(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
+                ComposeComponents.ObserveStateContent(this.controller, this.stroke, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                HelpersKt.RenderChip(this.controller, this.stroke, composer, AndroidUtils.mixBits(this.flags | 1));
+                HelpersKt.RenderChip(this.controller, this.stroke, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

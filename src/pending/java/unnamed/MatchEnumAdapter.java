@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
@@ -17,7 +19,7 @@ public final class MatchEnumAdapter extends EnumAdapter {
         return matchStatus;
     }
 
-    public MatchEnumAdapter(CombinedInterface combinedInterface, Syntax syntax, WireEnum wireEnum) {
+    public MatchEnumAdapter(KClass combinedInterface, Syntax syntax, WireEnum wireEnum) {
         super(combinedInterface, syntax, wireEnum);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
@@ -192,7 +194,7 @@ public abstract class MediaMetadataUtils {
         return mimeType;
     }
 
-    public static final void throwSubclassNotFound(String serialName, CombinedInterface baseClass) {
+    public static final void throwSubclassNotFound(String serialName, KClass baseClass) {
         kotlin.reflect.KClass baseType = (kotlin.reflect.KClass) baseClass;
         String scope = "in the polymorphic scope of '" + baseType.getSimpleName() + "'";
         String message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -74,7 +76,7 @@ public final class MessageAdapter4 extends ProtoAdapter {
         return new WireMessage(wireMessage.text, wireMessage.count, wireMessage.offset, wireMessage.limit, UnknownFields.EMPTY);
     }
 
-    public MessageAdapter4(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public MessageAdapter4(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -15,7 +17,7 @@ import java.io.IOException;
  */
 public final class MessageAdapter6 extends ProtoAdapter {
 
-    public MessageAdapter6(FieldEncoding fieldEncoding, CombinedInterface kClass, String str, Syntax syntax, Object obj, String str2) {
+    public MessageAdapter6(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, kClass, str, syntax, obj, str2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -74,7 +76,7 @@ public final class MessageAdapter7 extends ProtoAdapter {
         return new ModelCatalog(Internal._redactElements_2(value.items, ModelItem.ADAPTER), Internal._redactElements_2(value.categories, AliceModelCategory.ADAPTER), Internal._redactElements_2(value.groups, ModelGroup.ADAPTER), UnknownFields.EMPTY);
     }
 
-    public MessageAdapter7(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public MessageAdapter7(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -47,7 +49,7 @@ public final class MultiFunction implements Function1 {
 
     public final Object third;
 
-    public MultiFunction(ScrollState scrollState, FlingHelper flingHelper, CoroutineJob coroutineJob, ScrollConsumer scrollConsumer) {
+    public MultiFunction(ScrollState scrollState, FlingHelper flingHelper, Job coroutineJob, ScrollConsumer scrollConsumer) {
         this.tag = 7;
         this.first = scrollState;
         this.second = coroutineJob;
@@ -310,7 +312,7 @@ public final class MultiFunction implements Function1 {
             }
             case 7: {
                 ScrollState scrollState = (ScrollState) first;
-                CoroutineJob coroutineJob = (CoroutineJob) second;
+                Job coroutineJob = (Job) second;
                 ScrollConsumer scrollConsumer = (ScrollConsumer) third;
                 float delta = (Float) arg;
                 // Multiplying by the same sign on the way in and the way out gives

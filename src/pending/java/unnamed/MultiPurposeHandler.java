@@ -59,7 +59,7 @@ public final class MultiPurposeHandler implements ChainPolicy, Startable, Indexe
     }
 
     @Override
-    public final Object throwUnchecked(WrappedIOException wrappedIOException) {
+    public final Object apply(WrappedIOException wrappedIOException) {
         // Rethrows the exception itself without wrapping, so no return value is ever produced.
         try {
             throw wrappedIOException;

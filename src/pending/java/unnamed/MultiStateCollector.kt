@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -61,7 +63,7 @@ class MultiStateCollector(
         1 -> {
         // Holds the running child job between emissions, so each new value replaces the previous
         // child.
-        val ref = owner as Ref.ObjectRef<CoroutineJob?>
+        val ref = owner as Ref.ObjectRef<Job?>
 
         // Cancel the previous child and wait for it before launching the next one.
         val previous = ref.element

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import ru.yandex.translate.R;
 
 public final class NameInputDialog extends AlertDialog implements TextWatcher {
@@ -77,7 +79,7 @@ public final class NameInputDialog extends AlertDialog implements TextWatcher {
                 // The name is normalized first and checked in this order: longer than 50, already
                 // present, empty. For example, a 51-character duplicate counts as TOO_LONG. Only
                 // VALID enables the buttons.
-                final boolean isValid = ((name.length() > 50) ? NameValidationResult.TOO_LONG : CollectionUtils.contains(mCollections, name) ? NameValidationResult.NAME_EXISTS : (name.length() == 0) ? NameValidationResult.EMPTY_NAME : NameValidationResult.VALID) == NameValidationResult.VALID;
+                final boolean isValid = ((name.length() > 50) ? NameValidationResult.TOO_LONG : CollectionsKt.contains(mCollections, name) ? NameValidationResult.NAME_EXISTS : (name.length() == 0) ? NameValidationResult.EMPTY_NAME : NameValidationResult.VALID) == NameValidationResult.VALID;
 
                 final CollectionEditFragment target;
                 if ((target = (CollectionEditFragment) state.secondary) != null) {

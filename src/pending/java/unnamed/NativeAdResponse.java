@@ -72,7 +72,7 @@ public final class NativeAdResponse {
         int result = Analytics.hash(this.responseNativeType);
         int hash = result * 31;
         ArrayList resultItems = this.assets;
-        hash = EnumLabels.addHash(resultItems, hash, 31);
+        hash = CommonHelpers.combineListHash(hash, 31, resultItems);
 
         String adIdPresent = this.adId;
         if (adIdPresent != null) {
@@ -100,10 +100,10 @@ public final class NativeAdResponse {
         hash *= 31;
 
         List renderTrackingUrlsResult = this.renderTrackingUrls;
-        hash = CommonHelpers.addHash(hash, 31, renderTrackingUrlsResult);
+        hash = CommonHelpers.combineListHash(hash, 31, renderTrackingUrlsResult);
 
         List showNoticesResult = this.showNotices;
-        hash = CommonHelpers.addHash(hash, 31, showNoticesResult);
+        hash = CommonHelpers.combineListHash(hash, 31, showNoticesResult);
 
         AdditionalInfo additionalInfoPresent = this.additionalInfo;
         if (additionalInfoPresent != null) {

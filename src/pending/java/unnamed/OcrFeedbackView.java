@@ -127,7 +127,7 @@ public final class OcrFeedbackView implements Destroyable {
                         // the same view model from the scope's store.
                         FeedbackPromoViewModel viewModel = (FeedbackPromoViewModel) manager.loadResource(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                         long time = System.currentTimeMillis();
-                        BuildersKt.launch(ClipUtils.viewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new TimedJobCoroutine((byte) 1, time, null, viewModel));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new TimedJobCoroutine((byte) 1, time, null, viewModel));
                         TranslateAnalytics analytics = scope.analyticsHolder.analytics;
                         ArrayMap eventParams = new ArrayMap(0);
                         String ucid = analytics.ucidProvider.getUcid();

@@ -176,7 +176,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
     @Override
     public final void destroy() {
         OfflineProvider provider = this.view;
-        ((CursorHolder) provider).removeItem(this);
+        ((ItemRegistryBase) provider).removeItem(this);
         ((OfflinePackagePresenter) provider).requestPackageUpdate(1);
         CancellableTask task = this.pendingTask;
         if (task != null) {

@@ -84,7 +84,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         PackageUpdater updater = (PackageUpdater) view;
         updater.requestPackageUpdate(1);
         updater.requestPackageUpdate(5);
-        ((CursorHolder) view).removeItem(this);
+        ((ItemRegistryBase) view).removeItem(this);
         ocrState.removeListener(this);
     }
 
@@ -277,7 +277,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
 
     @Override
     public final void onCleared() {
-        ((CursorHolder) this.view).removeItem(this);
+        ((ItemRegistryBase) this.view).removeItem(this);
         this.resultView.recognize(false);
     }
 

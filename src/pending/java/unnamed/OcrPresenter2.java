@@ -351,7 +351,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         if (hasSelection) {
             OfflinePackagePresenter o = (OfflinePackagePresenter) provider;
             if (!o.ready) {
-                ((CursorHolder) provider).addItem(controller);
+                ((ItemRegistryBase) provider).addItem(controller);
                 o.resetState();
                 return true;
             }

@@ -17,7 +17,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one recognition at a time, fans results and errors out to every listener from getItems, and
  * reports timing to analytics.
  */
-public final class OcrRecognitionSession extends CursorHolder implements rn3 {
+public final class OcrRecognitionSession extends ItemRegistryBase implements rn3 {
     public final OcrSettings settings;
     public final OcrServiceConfig translatorProvider;
     public final TokenHolder analytics;
@@ -41,7 +41,6 @@ public final class OcrRecognitionSession extends CursorHolder implements rn3 {
     public boolean lastOffline;
 
     public OcrRecognitionSession(SessionBuilder builder) {
-        super((byte) 1);
         this.durationTimer = new ElapsedTimer(0);
         this.offlineTimer = new ElapsedTimer(0);
         this.mainHandler = HandlerFactory.newHandler();

@@ -23,7 +23,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * state 1; state 3 is set when a translation request is sent.
  */
 public final class OcrSessionPresenter
-    extends CursorHolder
+    extends ItemRegistryBase
     implements TrackerSession, TextActionHandler, NetworkStateListener, Refreshable, TranslationCallback, Observer2, ComposedCallback
 {
     public final SessionCallbacks callbacks;
@@ -89,7 +89,6 @@ public final class OcrSessionPresenter
 
     public OcrSessionPresenter(SessionCallbacks callbacks, OcrEngineState ocrState, boolean isLoggingEnabled, ActionParamsProvider sessionProvider, TranslationService translator, OcrRecognitionSession networkMonitor, PlaceholderResultView placeholderView, WordsResultView wordsResultView, ResultResponder responder, TrackerPreviewHolder cameraInfo, RealtimeOcrView viewHost, ErrorStateViewController dialogHost, OcrSettings settings, OfflineProvider langDetector, TranslationBottomDialog progressDialog, DialogBridge dialogBridge, ScreenHolder onlineChecker, MediaCodecHelper eventLogger, ComparatorOwner statsReporter, SessionExtras extra, ZoomController zoomController, ResultPresenter resultPresenter, SessionConfig config, OcrErrorTracker errorReporter, AppServices dataStore)
     {
-        super((byte)1);
         this.ocrState = ocrState;
         // This order fixes what resultIndex means: 0 selects the placeholder view and 1 the words
         // view. switchMode and getCurrentResultView depend on it.
@@ -365,17 +364,17 @@ public final class OcrSessionPresenter
         RingBuffer throttleSlow = this.throttleSlow;
         synchronized (throttleSlow) {
             throttleSlow.count = 0;
-            throttleSlow.index = 0;
+            throttleSlow.start = 0;
         }
         RingBuffer throttleFast = this.throttleFast;
         synchronized (throttleFast) {
             throttleFast.count = 0;
-            throttleFast.index = 0;
+            throttleFast.start = 0;
         }
         RingBuffer throttleTrack = this.throttleTrack;
         synchronized (throttleTrack) {
             throttleTrack.count = 0;
-            throttleTrack.index = 0;
+            throttleTrack.start = 0;
         }
         this.pendingCount.set(0);
         this.isPending = false;

@@ -102,7 +102,7 @@ public final class OfflineMigrationController implements SessionCallback {
         if (!(result instanceof Failure)) {
             ((MigrationSettings) this.migrationConfig).markCompleted();
         }
-        ((CursorHolder) this.host).removeItem(this);
+        ((ItemRegistryBase) this.host).removeItem(this);
         ((Continuation) this.continuationHolder.target).resumeWith(result);
     }
 

@@ -17,7 +17,7 @@ import ru.yandex.translate.core.offline.OfflinePackageService;
  * Observes offline storage and the language store and turns their events into SessionCallback
  * calls on every item from getItems.
  */
-public final class OfflinePackagePresenter extends CursorHolder implements Observer, OfflineProvider {
+public final class OfflinePackagePresenter extends ItemRegistryBase implements Observer, OfflineProvider {
 
     public final Locks downloadCoordinator;
     public boolean ready;
@@ -29,7 +29,6 @@ public final class OfflinePackagePresenter extends CursorHolder implements Obser
     public final Settings settings;
 
     public OfflinePackagePresenter(Locks coordinator, OfflineStorage offlineStorage, StatusResolver resolver, ObservableStateMap observableMap, Settings currentSettings) {
-        super((byte) 1);
         this.downloadCoordinator = coordinator;
         offlineStorage.addObserver(this);
         observableMap.addObserver(this);

@@ -61,7 +61,7 @@ public final class OfflineStateController implements HostInfo {
         // is referenced by name and signature, so renaming it or changing its boolean parameter
         // breaks this. Package list changes rerun updateOfflineStates.
         mainController.addErrorListener(new TranslatorErrorListener(new OneArgMethodRef(1, this, OfflineStateController.class, "handleTranslatorError", "handleTranslatorError(Z)V", 0, (byte) 7)));
-        ((CursorHolder) offlinePackagePresenter).addItem(new OfflineStatesListener(new NoArgMethodRef(0, this, OfflineStateController.class, "updateOfflineStates", "updateOfflineStates()V", 0, (byte) 3), (byte) 0));
+        ((ItemRegistryBase) offlinePackagePresenter).addItem(new OfflineStatesListener(new NoArgMethodRef(0, this, OfflineStateController.class, "updateOfflineStates", "updateOfflineStates()V", 0, (byte) 3), (byte) 0));
     }
 
     public final boolean isOfflineModeEnabled() {

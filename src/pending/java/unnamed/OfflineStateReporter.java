@@ -123,7 +123,7 @@ public final class OfflineStateReporter implements Function1 {
                         overallSize += ((InstalledComponent) component).sizeBytes;
                     }
 
-                    UnifiedLogger logger = worker.unifiedLogger;
+                    TranslateAnalytics logger = (TranslateAnalytics) worker.unifiedLogger;
                     boolean offlineEnabled = ((AppSettings2) worker.appPreferences).isOfflineMode();
                     InstalledComponent[] installed = (InstalledComponent[]) components.toArray(new InstalledComponent[0]);
                     ArrayMap params = Analytics.newParams(logger, 0);
@@ -133,7 +133,7 @@ public final class OfflineStateReporter implements Function1 {
                     params.put("isEnabled", offlineEnabled ? "1" : "0");
                     params.put("overallSizeBytes", overallSize);
                     params.put("availableSizeBytes", availableBytes);
-                    UnifiedLogger.putInstalledComponents(params, installed);
+                    TranslateAnalytics.putInstalledComponents(params, installed);
                     // Must run before reportEvent so AppMetrica is initialised when the event is
                     // sent.
                     AppMetricaReporter.initializeOnce();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class OverlayContentLambda extends Lambda implements kotlin.jvm.fun
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                this.host.render(this.view, this.content, composer2, AndroidUtils.mixBits(1));
+                this.host.render(this.view, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

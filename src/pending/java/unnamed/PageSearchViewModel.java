@@ -51,8 +51,8 @@ public final class PageSearchViewModel extends ViewModel {
     store.listener = new TypedHolder3(this, (byte) 18);
     ((VoiceInputController) store.voice).addListener((VoiceInputListener) store.options);
 
-    FlowKt.launchIn(FlowKt.onEach((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0)), ClipUtils.viewModelScope(this));
-    FlowKt.launchIn(FlowKt.onEach(parent.pageState, new CoroutineCollector(this, null, (byte) 1)), ClipUtils.viewModelScope(this));
+    FlowKt.launchIn(FlowKt.onEach((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    FlowKt.launchIn(FlowKt.onEach(parent.pageState, new CoroutineCollector(this, null, (byte) 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
     refreshValidity();
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -79,7 +80,7 @@ public final class PairInvoker implements Function2, Function0 {
                 BorderStroke border = (BorderStroke) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = AndroidUtils.mixBits(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUiUtils.renderField(str, textSpec, i, valueCallback, actionCallback, border, composer, changed);
                 result = Unit.INSTANCE;
                 break;
@@ -92,7 +93,7 @@ public final class PairInvoker implements Function2, Function0 {
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = AndroidUtils.mixBits(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextRowHelper.renderRow(str2, str3, str4, i2, supplier, modifier, composer2, changed2);
                 result = Unit.INSTANCE;
                 break;

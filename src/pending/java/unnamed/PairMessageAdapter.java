@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -82,7 +84,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
         return new PathsConfig(workingDirectoryPath, configPath, UnknownFields.EMPTY);
     }
 
-    public PairMessageAdapter(FieldEncoding fieldEncoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public PairMessageAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +43,7 @@ public final class ParameterizedFunction implements BinaryFunction {
         ((Integer)o2).getClass();
         // flags is OR-ed with 1 before mixing, so bit 0 is always set. For example, flags 4 passes
         // 5 to mixBits.
-        LocaleEntryFactory.render(content, modifier, enabled, border, colors, textStyle, iconStyle, action, composer, AndroidUtils.mixBits(flags | 1), dirtyFlags);
+        LocaleEntryFactory.render(content, modifier, enabled, border, colors, textStyle, iconStyle, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), dirtyFlags);
         return Unit.INSTANCE;
     }
 }

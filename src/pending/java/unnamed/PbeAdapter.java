@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -59,7 +61,7 @@ public final class PbeAdapter extends ProtoAdapter {
         return new VoiceOptionsMessage(voiceOptions != null ? (VoiceOptions) VoiceOptions.ADAPTER.redact(voiceOptions) : null, UnknownFields.EMPTY);
     }
 
-    public PbeAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public PbeAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

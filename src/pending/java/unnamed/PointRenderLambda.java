@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class PointRenderLambda implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         Composer composer = (Composer)object0;
         ((Integer)object1).getClass();
-        int changedFlags = AndroidUtils.mixBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Point2.render(this.action, this.time, this.state, this.controller, this.options, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class ProcessingInvoker implements Function2 {
    public final Object invoke(Object composer, Object changedArgument) {
       Composer current = (Composer)composer;
       // The low bit of changed is always set before the flags are updated for rendering.
-      int flags = ResourceDimenLoader.updateFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Justifier.render(this.text, this.spec, this.position, this.value, this.variant, this.store, current, flags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +46,7 @@ public final class ProgressInvokeAction implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mixed value is derived from the same fixed constant on every call.
-        int mixedParams = AndroidUtils.mixBits(1572865);
+        int mixedParams = RecomposeScopeImplKt.updateChangedFlags(1572865);
         progressView.bind(player, this.autoplay, sessionId, startPosition, endPosition, speed, composer, mixedParams);
         return Unit.INSTANCE;
     }

@@ -287,7 +287,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
     public void sendEvent(String eventType) {
         HashMap params = ImmutableMaps.hashMapOf(new Pair2("event_type", eventType));
         // Valid only with the PreloadRequest constructor, where hypotheses holds the request.
-        ReportMeta meta = ((PreloadRequest) this.hypotheses).meta;
+        AbExperiments meta = ((PreloadRequest) this.hypotheses).meta;
         LinkedHashMap orderedParams = new LinkedHashMap(params);
         Report report = new Report("multibanner_event", orderedParams, meta);
         (((MetricaClient) this.dialogRef)).report(report);

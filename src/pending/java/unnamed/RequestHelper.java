@@ -130,7 +130,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         this((x & 0b1) != 0 ? ImmutableMaps.EMPTY : map, null);
     }
 
-    public RequestHelper(Map map, RequestExtras extraInfo) {
+    public RequestHelper(Map map, AbExperiments extraInfo) {
         // A map that is not mutable is replaced by a new empty LinkedHashMap, so its entries are
         // dropped, but putOrUndefined and putIfNotNull can always write.
         if (!BorderModifierFactory.isMutable(map)) {
@@ -278,7 +278,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             rinfo.putOrUndefined(list, "image_sizes");
         }
         Map map = (Map) rinfo.primaryValue;
-        RequestExtras msg = (RequestExtras) rinfo.secondaryValue;
+        AbExperiments msg = (AbExperiments) rinfo.secondaryValue;
         // The report gets its own copy of the map, so later writes to the helper do not reach it.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         return new Report("ad_request", linkedHashMap, msg);
@@ -486,7 +486,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             info.putOrUndefined(status.value, "status");
         }
 
-        Report report = new Report("ad_response", new LinkedHashMap((Map) info.primaryValue), (RequestExtras) info.secondaryValue);
+        Report report = new Report("ad_response", new LinkedHashMap((Map) info.primaryValue), (AbExperiments) info.secondaryValue);
 
         return report;
     }

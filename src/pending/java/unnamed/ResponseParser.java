@@ -460,22 +460,22 @@ public final class ResponseParser implements StreamParser {
       String name = reader.nextName();
       switch (name) {
         case ("a0"):
-          curveParams.a0 = (float) reader.nextDouble();
+          curveParams.a = (float) reader.nextDouble();
           break;
         case ("a1"):
-          curveParams.a1 = (float) reader.nextDouble();
+          curveParams.b = (float) reader.nextDouble();
           break;
         case ("a2"):
-          curveParams.a2 = (float) reader.nextDouble();
+          curveParams.c = (float) reader.nextDouble();
           break;
         case ("a3"):
-          curveParams.a3 = (float) reader.nextDouble();
+          curveParams.d = (float) reader.nextDouble();
           break;
         case ("hh"):
-          curveParams.hh = (float) reader.nextDouble();
+          curveParams.thickness = (float) reader.nextDouble();
           break;
         case ("fromXtoY"):
-          curveParams.fromXtoY = reader.nextBoolean();
+          curveParams.horizontal = reader.nextBoolean();
           break;
         default:
           reader.skipValue();

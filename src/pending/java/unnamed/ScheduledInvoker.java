@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +58,7 @@ public final class ScheduledInvoker implements Function2 {
 				final Composer $composer = (Composer) a;
 				((Integer) b).intValue();
 				// Both kinds set the lowest bit of flags before mixing.
-				final int $changed = AndroidUtils.mixBits(flags | 1);
+				final int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				IconButtonRenderer.render(enabled, timeoutMillis, onClick, scope, $composer, $changed);
 				return unit;
 			}
@@ -65,7 +66,7 @@ public final class ScheduledInvoker implements Function2 {
 				final String text = (String) target;
 				final Composer $composer = (Composer) a;
 				((Integer) b).intValue();
-				final int $changed = AndroidUtils.mixBits(flags | 1);
+				final int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				JsonWriter2.write(scope, text, enabled, timeoutMillis, $composer, $changed);
 				return unit;
 			}

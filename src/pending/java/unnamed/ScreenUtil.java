@@ -54,13 +54,13 @@ public final class ScreenUtil {
     public int getLayoutHeight() {
         Context context = this.appContext;
         // The typed array must be recycled after use, which happens below once the value is read.
-        TypedArray typedArray = context.obtainStyledAttributes(null, LayoutAttrs.attributes, 0x7F040008, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.ActionBar, androidx.appcompat.R.attr.actionBarStyle, 0);
         // getLayoutDimension can return match_parent (-1) or wrap_content (-2), and Math.min below
         // keeps those negative values.
-        int height = typedArray.getLayoutDimension(13, 0);
+        int height = typedArray.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
-        if(!context.getResources().getBoolean(0x7F050000)) {
-            height = Math.min(height, resources.getDimensionPixelSize(0x7F070009));
+        if(!context.getResources().getBoolean(androidx.appcompat.R.bool.abc_action_bar_embed_tabs)) {
+            height = Math.min(height, resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height));
         }
         typedArray.recycle();
         return height;

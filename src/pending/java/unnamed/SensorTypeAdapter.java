@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
@@ -53,7 +55,7 @@ public final class SensorTypeAdapter extends EnumAdapter {
         }
     }
 
-    public SensorTypeAdapter(CombinedInterface type, Syntax syntax, WireEnum enumConstant) {
+    public SensorTypeAdapter(KClass type, Syntax syntax, WireEnum enumConstant) {
         super(type, syntax, enumConstant);
     }
 }

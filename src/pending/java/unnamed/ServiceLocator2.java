@@ -10,11 +10,11 @@ public interface ServiceLocator2 {
 
     ViewHolderFactory2 getDeviceInfo();
 
-    Settings getSettings();
+    ConfigProvider getSettings();
 
-    NetworkClient getNetwork();
+    ReviewStorage getNetwork();
 
-    Logger getLogger();
+    Logger3 getLogger();
 
     AuthViewModel getDatabase();
 
@@ -26,5 +26,5 @@ public interface ServiceLocator2 {
 
     ClientFactory getSession();
 
-    Tracker getTracker();
+    TrackerHolder getTracker();
 }

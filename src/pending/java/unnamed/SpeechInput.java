@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * fields.
  */
 public final class SpeechInput extends Message {
-   public static final ProtoAdapter_TSpeechInput DEFAULT_INSTANCE;
+   public static final WrapperProtoAdapter DEFAULT_INSTANCE;
    private static final long serialVersionUID = 0L;
    public final RequestPayload requestPayload;
    public final SpeechModeOptions speechModeOptions;
@@ -23,9 +23,9 @@ public final class SpeechInput extends Message {
       // The adapter carries the type URL and source file name, with length-delimited encoding as
       // for any message type.
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      kotlinx.serialization.descriptors.SerialDescriptor type = TypeDescriptors.forClass(SpeechInput.class);
+      kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeechInput.class);
       Syntax syntax = Syntax.PROTO_3;
-      DEFAULT_INSTANCE = new ProtoAdapter_TSpeechInput(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput", syntax, null,
+      DEFAULT_INSTANCE = new WrapperProtoAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput", syntax, null,
               "alice_request.proto");
    }
 

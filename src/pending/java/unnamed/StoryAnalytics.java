@@ -24,7 +24,7 @@ public final class StoryAnalytics {
                 if (kindIndex != 2) {
                     if (kindIndex != 3) {
                         if (kindIndex != 4) {
-                            BranchErrors.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         kindName = "practicum";

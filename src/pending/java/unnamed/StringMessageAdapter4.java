@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -14,7 +16,7 @@ import java.io.IOException;
  * as an unknown field.
  */
 public final class StringMessageAdapter4 extends ProtoAdapter {
-  public StringMessageAdapter4(FieldEncoding fieldEncoding, CombinedInterface type,
+  public StringMessageAdapter4(FieldEncoding fieldEncoding, KClass type,
       String typeUrl, Syntax syntax, Object identity, String sourceFile) {
     super(fieldEncoding, type, typeUrl, syntax, identity, sourceFile);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -73,7 +75,7 @@ public final class StringMessageAdapter5 extends ProtoAdapter {
         return new StringMessage(stringMessage.value, UnknownFields.EMPTY);
     }
 
-    public StringMessageAdapter5(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public StringMessageAdapter5(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,7 @@ import com.squareup.wire.Syntax;
 
 public final class StringMessageAdapter7 extends ProtoAdapter {
 
-    public StringMessageAdapter7(FieldEncoding encoding, CombinedInterface type, String supertypeUrl, Syntax syntax, Object emptyValue, String filePath) {
+    public StringMessageAdapter7(FieldEncoding encoding, KClass type, String supertypeUrl, Syntax syntax, Object emptyValue, String filePath) {
         super(encoding, type, supertypeUrl, syntax, emptyValue, filePath);
     }
 

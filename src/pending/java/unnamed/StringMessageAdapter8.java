@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -73,7 +75,7 @@ public final class StringMessageAdapter8 extends ProtoAdapter {
 
     }
 
-    public StringMessageAdapter8(FieldEncoding fieldEncoding, CombinedInterface type, String name, Syntax syntax, Object identity, String sourceFile) {
+    public StringMessageAdapter8(FieldEncoding fieldEncoding, KClass type, String name, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, type, name, syntax, identity, sourceFile);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -10,7 +12,7 @@ import com.squareup.wire.Syntax;
 
 public final class StringValueAdapter extends ProtoAdapter {
 
-    public StringValueAdapter(FieldEncoding encoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StringValueAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 

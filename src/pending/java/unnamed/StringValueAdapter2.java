@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -76,7 +78,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
         return new StringMessage4(((StringMessage4) value).value, UnknownFields.EMPTY);
     }
 
-    public StringValueAdapter2(FieldEncoding fieldEncoding, CombinedInterface kClass, String str, Syntax syntax, Object identity, String str3) {
+    public StringValueAdapter2(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object identity, String str3) {
         super(fieldEncoding, kClass, str, syntax, identity, str3);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -13,7 +15,7 @@ import com.squareup.wire.Syntax;
  * Handles serialization/deserialization of string value to/from protobuf format.
  */
 public final class StringValueAdapter3 extends ProtoAdapter {
-    public StringValueAdapter3(FieldEncoding encoding, CombinedInterface sourceClass,
+    public StringValueAdapter3(FieldEncoding encoding, KClass sourceClass,
                               String className, Syntax protoSyntax, Object defaultValue,
                               String protoFile) {
         super(encoding, sourceClass, className, protoSyntax, defaultValue, protoFile);

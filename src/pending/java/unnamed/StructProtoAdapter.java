@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,7 +15,7 @@ import java.util.Map;
  * Wire adapter for StructMessage: values at tag 1, name at tag 2, and unknown fields kept.
  */
 public final class StructProtoAdapter extends ProtoAdapter {
-    public StructProtoAdapter(FieldEncoding encoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public StructProtoAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 

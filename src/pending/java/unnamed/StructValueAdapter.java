@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -87,7 +89,7 @@ public final class StructValueAdapter extends ProtoAdapter {
         return new StructValue(structValue.name, map != null ? ProtoAdapter.STRUCT_MAP.redact(map) : null, UnknownFields.EMPTY);
     }
 
-    public StructValueAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public StructValueAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

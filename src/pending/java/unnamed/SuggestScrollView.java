@@ -51,7 +51,7 @@ public class SuggestScrollView extends HorizontalScrollView {
         if (isInEditMode()) return;
 
         buttonContainer = (LinearLayout) rootScrollView.findViewById(R.id.suggests_button_container);
-        buttonContainer.setOnTouchListener(new ViewTouchListener((byte) 1));
+        buttonContainer.setOnTouchListener(new TouchConsumer((byte) 1));
         setSmoothScrollingEnabled(true);
     }
 

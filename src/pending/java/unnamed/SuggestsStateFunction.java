@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,13 +14,13 @@ public final class SuggestsStateFunction extends SuspendLambda implements Functi
     public SuggestsSource previousSuggests;
     public SuggestsSource currentSuggests;
 
-    public SuggestsStateFunction(int i, CoroutineContinuation continuation) {
+    public SuggestsStateFunction(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        SuggestsStateFunction suggestsStateFunction = new SuggestsStateFunction(5, (CoroutineContinuation)p4);
+        SuggestsStateFunction suggestsStateFunction = new SuggestsStateFunction(5, (Continuation)p4);
         suggestsStateFunction.query = (QueryState)p0;
         suggestsStateFunction.isFirstRequest = ((Boolean)p1).booleanValue();
         suggestsStateFunction.previousSuggests = (SuggestsSource)p2;

@@ -500,7 +500,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 case 9:
-                    BuilderDescendant builder = (ConfigurableBuilder) this.argument;
+                    ConfigurableBuilder builder = (ConfigurableBuilder) this.argument;
                     ResultKt.throwOnFailure(obj);
                     StoriesDetailsFragment storiesDetailsFragment = (StoriesDetailsFragment) this.target;
                     Animator transitionAnimator = storiesDetailsFragment.transitionSet;
@@ -560,7 +560,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // The fade-in is built only when the builder has content. Without
                             // content the second set is empty and the views stay at whatever alpha
                             // the fade-out left them.
-                            if (builder.getContent() != null) {
+                            if (builder.getModel() != null) {
                                 objectAnimator2 = ObjectAnimator.ofFloat(view3, View.ALPHA, 0.0f, 1.0f);
                                 objectAnimator2.setDuration(300L);
                             }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,7 +38,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
 
     constructor(
         flow: FlowSource,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         autoLogin: com.yandex.passport.internal.autologin.ui.j,
         host: AutoLoginUiHost,
         context: Context,
@@ -55,7 +57,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
         action: ValueAction,
         callback: UnaryFunction,
         sink: EventSink,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 11
         arg1 = events
@@ -67,7 +69,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
     /**
      * Slots not set by a constructor stay null until the body or create fills them.
      */
-    constructor(third: Any?, fourth: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         caseIndex = index
         arg3 = third
         arg4 = fourth
@@ -77,7 +79,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -91,7 +93,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -107,7 +109,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -119,7 +121,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
     }
 
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         flag: Boolean,
         applier: ViewStateApplier,
         target: ViewStateTarget,
@@ -867,7 +869,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
      * Builds a fresh instance with the same index and inputs, so this instance's progress is never
      * reused. Bodies that read arg0 at start get value stored there; the rest ignore value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> SuspendLambdaHost(arg1, arg2, arg3, arg4, completion, 0.toByte()).also { it.arg0 = value }
             1 -> SuspendLambdaHost(arg0, arg1, arg2, arg3, arg4, completion, 1.toByte())
@@ -920,7 +922,7 @@ class SuspendLambdaHost : SuspendLambda, BinaryFunction {
         val unit = UnitValue.INSTANCE
         // A new instance is made on every call, so invoked starts false except in case 3, where
         // create copies the flag.
-        val lambda = create(first, second as CoroutineContinuation?) as SuspendLambdaHost
+        val lambda = create(first, second as Continuation<*>) as SuspendLambdaHost
         return when (caseIndex.toInt()) {
             // These bodies never complete, so the caller always sees a suspension
             0, 7 -> {

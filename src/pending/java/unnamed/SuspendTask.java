@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +31,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
     /**
      * For kinds 0 to 2, the lambda argument is stored in value by create, not here.
      */
-    public SuspendTask(Object obj, Object obj2, CoroutineContinuation continuation, byte b) {
+    public SuspendTask(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.first = obj;
@@ -39,7 +41,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
     /**
      * Here value holds the context. The lambda argument is never stored for this kind.
      */
-    public SuspendTask(Context context, MetricaClient metricaClient, CoroutineScope scopeProvider, CoroutineContinuation continuation) {
+    public SuspendTask(Context context, MetricaClient metricaClient, CoroutineScope scopeProvider, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.value = context;
@@ -48,7 +50,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -78,16 +80,16 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((SuspendTask) create((com.yandex.passport.api.u1) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((com.yandex.passport.api.u1) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTask) create((PanelSide) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((PanelSide) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTask) create((ResultEvent) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTask) create((CoroutineScopeOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -38,13 +39,13 @@ public final class SwitchableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is OR-ed into the stored changed mask before mixBits, the same as in the
                 // other branch.
-                GlanceUiUtils.DrawPaddedTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, AndroidUtils.mixBits(this.$$changed | 1));
+                GlanceUiUtils.DrawPaddedTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GlanceUiUtils.DrawTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, AndroidUtils.mixBits(this.$$changed | 1));
+                GlanceUiUtils.DrawTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

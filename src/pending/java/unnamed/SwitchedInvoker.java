@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,13 +35,13 @@ public final class SwitchedInvoker implements BinaryFunction {
       switch (this.mode) {
          case 0: {
             ComposeHost host = (ComposeHost) first;
-            int changed = AndroidUtils.mixBits(9);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(9);
             TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
             return Unit.INSTANCE;
          }
          default: {
             ComposeHost host = (ComposeHost) first;
-            int changed = AndroidUtils.mixBits(9);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(9);
             TextRowHelper.composeRow(this.model, this.leading, this.trailing, host, changed, this.flags);
             return Unit.INSTANCE;
          }

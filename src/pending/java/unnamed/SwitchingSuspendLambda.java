@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.core.os.BundleKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -627,7 +629,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         errorState.setValue(null);
                     }
                     // The launched work receives the selection after the possible clearing above.
-                    BuildersKt.launch(ClipUtils.viewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(collectionViewModel, list2, (String) errorState.getValue(), null, (byte) 17));
                     // A pending scroll is consumed once. With sourceId > 0, the index of the item
                     // with that id goes to countState. Example: the id on the third item gives 2.
                     // No match leaves countState unchanged.
@@ -670,7 +672,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // the new job's body receives it. Until the new job is installed below, the slot
                 // reads null.
                 AtomicReference currentJob = jobSlot.currentJob;
-                CoroutineJob previousJob = (CoroutineJob) currentJob.getAndSet(null);
+                Job previousJob = (Job) currentJob.getAndSet(null);
                 ErrorReportingJob cancelableCoroutine = BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobLambda(previousJob, jobSlot, null, (byte) 7));
                 while (true) {
                     // The new job is installed only if the slot is still empty. If another caller

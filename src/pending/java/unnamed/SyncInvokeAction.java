@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -64,8 +65,8 @@ public final class SyncInvokeAction implements Function2 {
         ((Integer) p2).intValue();
 
         // Bit 1 is always forced on before mixing, whatever flags the action was built with.
-        int flags = AndroidUtils.mixBits(this.flags | 1);
-        int retryCount = AndroidUtils.mixBits(this.retryCount);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int retryCount = RecomposeScopeImplKt.updateChangedFlags(this.retryCount);
 
         HelpersKt.RenderPlayer(viewModel, repository, this.settingsStore, scheduler, networkGate, forceRefresh, cacheKey, cacheStore, logger, callback, composer, flags, retryCount);
         return Unit.INSTANCE;

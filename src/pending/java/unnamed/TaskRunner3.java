@@ -99,7 +99,7 @@ public final class TaskRunner3 implements Function0 {
                     // pending result at once. Text and image values are reported as shown and
                     // returned directly.
                     if (exampleValue instanceof PendingValue) {
-                        BuildersKt.launch(ClipUtils.viewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
                         return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     if (exampleValue instanceof TextValue) {
@@ -111,7 +111,7 @@ public final class TaskRunner3 implements Function0 {
                         return StateFlowKt.MutableStateFlow(new TextResult(exampleValue));
                     }
                     if (exampleValue instanceof AudioValue) {
-                        BuildersKt.launch(ClipUtils.viewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(translationSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockConfig(translationSource, exampleValue, null, (byte) 8));
                         return StateFlowKt.MutableStateFlow(new PendingResult(exampleValue));
                     }
                     // Any other value type yields null.

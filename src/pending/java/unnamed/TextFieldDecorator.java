@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class TextFieldDecorator implements Function2 {
     public Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // Bit 0 is always set before mixing, whatever flags holds.
-        int updatedFlags = AndroidUtils.mixBits(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // arg1 is ignored, and only the stored flags are passed on.
         ComposeUiUtils.drawToolbarLanguageSelector(label, placeholder, leadingIcon, trailingIcon, supportingText, colors, composer, updatedFlags);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -75,9 +76,9 @@ public final class TextFieldFullLambda implements Function2 {
         ((Integer) obj2).intValue();
         // flagsA is ORed with 1 before mixing; for example, 4 becomes 5. flagsB and flagsC are
         // mixed unchanged, and flagsD is passed raw.
-        int mixBits = AndroidUtils.mixBits(flagsA | 1);
-        int mixBits2 = AndroidUtils.mixBits(flagsB);
-        int mixBits3 = AndroidUtils.mixBits(flagsC);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
+        int mixBits3 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
         // readOnly goes back to an int here, so only 0 or 1 ever reaches the call.
         GlanceUiUtils.DrawSelectableEntryContent(state, value, text, label, placeholder, colors, shape, onChange, interactionSource, insets, elevation, color, enabled, maxLength, trailingIcon, hint, singleLine, maxLines, readOnly ? 1 : 0, visible, keyboardOptions, composer, mixBits, mixBits2, mixBits3, flagsD);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -48,8 +49,8 @@ public final class TextFieldLayoutLambda implements Function2 {
         ((Integer) obj2).intValue();
         // imeAction is ORed with 1 before mixing, which forces its lowest bit on; keyboardType is
         // mixed unchanged. For example, imeAction 6 is mixed as 7.
-        int mixBits = AndroidUtils.mixBits(imeAction | 1);
-        int mixBits2 = AndroidUtils.mixBits(keyboardType);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(imeAction | 1);
+        int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(keyboardType);
         ComposeUtils.LanguagesSection(state, enabled, style, leadingIcon, trailingIcon, maxLines, prefix, suffix, elevation, readOnly, singleLine, composer, mixBits, mixBits2);
         return Unit.INSTANCE;
     }

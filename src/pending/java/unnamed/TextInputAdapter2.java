@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -74,7 +76,7 @@ public final class TextInputAdapter2 extends ProtoAdapter {
         return new TextInputMessage(redacted, UnknownFields.EMPTY);
     }
 
-    public TextInputAdapter2(FieldEncoding fe, CombinedInterface ct,
+    public TextInputAdapter2(FieldEncoding fe, KClass ct,
                              String type, Syntax syntax, Object identity, String sourceFile) {
         super(fe, ct, type, syntax, identity, sourceFile);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +14,7 @@ import com.squareup.wire.Syntax;
  * Wire adapter for IotButtonEventExternalSource, whose only known field is endpointId under tag 1.
  */
 public final class TextMessageAdapter extends ProtoAdapter {
-    public TextMessageAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public TextMessageAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 

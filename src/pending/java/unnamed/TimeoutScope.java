@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +75,7 @@ public final class TimeoutScope implements CoroutineScopeOwner {
 
             ErrorReportingJob newTimeoutHandler = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29));
             // The new job is stored atomically before the old one is cancelled.
-            CoroutineJob previousJob = (CoroutineJob) currentJob.getAndSet(newTimeoutHandler);
+            Job previousJob = (Job) currentJob.getAndSet(newTimeoutHandler);
 
             if (previousJob != null) {
                 previousJob.cancel(null);

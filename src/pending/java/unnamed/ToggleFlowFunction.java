@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm
     public final Object invoke(Object first, Object second, Object continuationArg) {
         boolean firstValue = (Boolean) first;
         boolean secondValue = (Boolean) second;
-        CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         ToggleFlowFunction toggleFlowFunction = new ToggleFlowFunction(3, continuation);
         toggleFlowFunction.checked = firstValue;
         toggleFlowFunction.expanded = secondValue;
@@ -30,7 +32,7 @@ public final class ToggleFlowFunction extends SuspendBlock implements kotlin.jvm
         return checked && expanded;
     }
 
-    public ToggleFlowFunction(int arity, CoroutineContinuation continuation) {
+    public ToggleFlowFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

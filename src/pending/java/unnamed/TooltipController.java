@@ -51,9 +51,9 @@ public final class TooltipController {
     public final MessageController buildTooltipView() {
         MessageController messageController = new MessageController(anchorView);
         Integer maxCount = 3;
-        final StateHolder stateFlow = messageController.maxCountState;
+        final kotlinx.coroutines.flow.MutableStateFlow stateFlow = messageController.maxCountState;
         stateFlow.getClass();
-        stateFlow.update(null, maxCount);
+        stateFlow.setValue(maxCount);
         return messageController;
     }
 

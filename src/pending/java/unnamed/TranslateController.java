@@ -15,7 +15,7 @@ import ru.yandex.translate.core.TranslateApp;
  * callback is dropped unless its session equals sessionId, so results for other sessions never
  * reach the listeners from getItems().
  */
-public final class TranslateController extends CursorHolder implements Destroyable, TranslateResultCallback, ExamplesResultCallback, TranslationStreamCallback {
+public final class TranslateController extends ItemRegistryBase implements Destroyable, TranslateResultCallback, ExamplesResultCallback, TranslationStreamCallback {
     public final StartOnceHolder exampleSession;
     public final byte flags;
     public final OptionsStore optionsStore;
@@ -50,7 +50,6 @@ public final class TranslateController extends CursorHolder implements Destroyab
      * session id is stored as 44.
      */
     public TranslateController(int sessionID, int delayMs, int retryDelayMs, int flags, PrefsStore settings, DictionaryStore dictionaryStore, ExampleStore exampleStore, TranslateCache cache, DictionaryRepository dictionaryRepo, Translator remoteSource, Translator localSource, SearchViewModel router, OptionsStore optionsStore, ConfigLoader supportedLangs, OfflineProvider offlineProvider, DictionarySession dictionarySession, StartOnceHolder exampleSession) {
-        super((byte) 1);
         this.mainHandler = SavedStateBase2.createHandler();
         this.delayHandler = SavedStateBase2.createHandler();
         StateHolder holder = new StateHolder();

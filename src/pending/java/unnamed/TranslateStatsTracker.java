@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import ru.yandex.translate.core.TranslateApp;
 
-public final class TranslateStatsTracker extends CursorHolder implements Destroyable {
+public final class TranslateStatsTracker extends ItemRegistryBase implements Destroyable {
     public final ArrayList favorites;
 
     public final TtsEventTracker client;
@@ -29,7 +29,6 @@ public final class TranslateStatsTracker extends CursorHolder implements Destroy
     public boolean reported;
 
     public TranslateStatsTracker(Context context, ArrayList favorites, TtsEventTracker client, TtsSettings settings) {
-        super((byte) 1);
         this.client = client;
         this.settings = settings;
         this.favorites = favorites;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class TranslationCoroutineScope extends CursorHolder implements Destroyable {
+public final class TranslationCoroutineScope extends ItemRegistryBase implements Destroyable {
     public final MutableStateFlow hostProvider;
     public final ScopedFlowDelegate dispatcher;
 
@@ -17,7 +17,6 @@ public final class TranslationCoroutineScope extends CursorHolder implements Des
      * The flow starts from the dispatchers' initial value, and dispatcher wraps that same flow.
      */
     public TranslationCoroutineScope(ViewHolderFactory2 dispatchers) {
-        super((byte) 1);
         hostProvider = StateFlowKt.MutableStateFlow(dispatchers.getCurrent());
         dispatcher = FlowKt.asStateFlow(hostProvider);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.collection.ArraySet;
 import java.util.Collection;
@@ -23,8 +24,8 @@ public final class TranslatorLanguageObserver implements Observer {
      * Returns the non-English side of a pair: ("en","de") and ("de","en") both give "de". If
      * neither side is "en", the first code is returned.
      */
-    public static String getLanguageCode(LanguagePair languagePair) {
-        return ObjectChecks.areEqual(languagePair.first.code, "en") ? languagePair.getSecondCode() : languagePair.first.code;
+    public static String getLanguageCode(ActionParams languagePair) {
+        return Intrinsics.areEqual(languagePair.source.code, "en") ? languagePair.getTargetCode() : languagePair.source.code;
     }
 
     /**
@@ -52,8 +53,8 @@ public final class TranslatorLanguageObserver implements Observer {
         int packageStatus;
         ArraySet uniqueSet = new ArraySet(0);
         OfflineProvider offlineProvider = this.cache;
-        for (LanguagePair languagePair : (Iterable<LanguagePair>) (MapKeySet) ((OfflinePackagePresenter) offlineProvider).getLanguageStatuses().keySet()) {
-            if (languagePair.contains("en") && ((packageStatus = ((OfflinePackagePresenter) offlineProvider).getPackageStatus(languagePair, 5)) == 1 || packageStatus == 6 || packageStatus == 7)) {
+        for (ActionParams languagePair : (Iterable<ActionParams>) ((OfflinePackagePresenter) offlineProvider).getLanguageStatuses().keySet()) {
+            if (languagePair.hasLanguage("en") && ((packageStatus = ((OfflinePackagePresenter) offlineProvider).getPackageStatus(languagePair, 5)) == 1 || packageStatus == 6 || packageStatus == 7)) {
                 uniqueSet.add(getLanguageCode(languagePair));
             }
         }
@@ -63,11 +64,11 @@ public final class TranslatorLanguageObserver implements Observer {
     @Override
     public final void update(Observable observable, Object obj) {
         String languageCode;
-        LanguagePair languagePair;
+        ActionParams languagePair;
         if (obj instanceof PackageInstalledEvent) {
             OfflinePackage offlinePackage = ((PackageInstalledEvent) obj).offlinePackage;
             if (hasTranslator(offlinePackage)) {
-                LanguagePair packagePair = offlinePackage.params;
+                ActionParams packagePair = offlinePackage.params;
                 packagePair.toString();
                 ArraySet installedLanguages = getInstalledLanguages();
                 "installed translator langs = ".concat(CollectionsKt.joinToString(installedLanguages, ", ", "", "", -1, "...", null));
@@ -78,9 +79,9 @@ public final class TranslatorLanguageObserver implements Observer {
                     // Ordering by compareTo makes the pair the same whichever language arrived
                     // first: "fr" with "de" always gives ("de","fr").
                     if (lang.compareTo(languageCode) < 0) {
-                        languagePair = new LanguagePair(lang, languageCode);
+                        languagePair = new ActionParams(lang, languageCode);
                     } else {
-                        languagePair = new LanguagePair(languageCode, lang);
+                        languagePair = new ActionParams(languageCode, lang);
                     }
                     int packageStatus = ((OfflinePackagePresenter) this.cache).getPackageStatus(languagePair, 4);
                     // Only a kind-4 status of 2 or 5 leads to an installation check for the
@@ -94,7 +95,7 @@ public final class TranslatorLanguageObserver implements Observer {
         } else if (obj instanceof PackageRemovedEvent) {
             OfflinePackage offlinePackage2 = ((PackageRemovedEvent) obj).offlinePackage;
             if (hasTranslator(offlinePackage2)) {
-                LanguagePair packagePair2 = offlinePackage2.params;
+                ActionParams packagePair2 = offlinePackage2.params;
                 packagePair2.toString();
                 ArraySet installedLanguages2 = getInstalledLanguages();
                 "installed translator langs = ".concat(CollectionsKt.joinToString(installedLanguages2, ", ", "", "", -1, "...", null));
@@ -103,9 +104,9 @@ public final class TranslatorLanguageObserver implements Observer {
                 while (mapValuesIterator2.hasNext()) {
                     languageCode = (String) mapValuesIterator2.next();
                     if (lang2.compareTo(languageCode) < 0) {
-                        languagePair = new LanguagePair(lang2, languageCode);
+                        languagePair = new ActionParams(lang2, languageCode);
                     } else {
-                        languagePair = new LanguagePair(languageCode, lang2);
+                        languagePair = new ActionParams(languageCode, lang2);
                     }
                     int packageStatus2 = ((OfflinePackagePresenter) this.cache).getPackageStatus(languagePair, 4);
                     // On removal, a combined pair in kind-4 status 1, 6 or 7 goes to

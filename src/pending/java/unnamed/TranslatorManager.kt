@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.graphics.Typeface
 import android.view.autofill.AutofillManager
 import java.nio.ByteBuffer
@@ -44,7 +46,7 @@ class TranslatorManager : SharedService {
 		this.pendingCalls = chain
 		this.activeCalls = ComposableLambdas.channel(Int.MAX_VALUE, 0, 6)
 		this.waitingCalls = AtomicCounter(4.toByte())
-		val o = scope.coroutineContext[EmptyComposerKey.JOB] as CoroutineJob?
+		val o = scope.coroutineContext[EmptyComposerKey.JOB] as Job?
 
 		if (o != null) {
 			o.invokeOnCompletion(CallbackAction3(owner, this, 1.toByte()))

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +57,7 @@ public final class TranslatorScreenLambda implements kotlin.jvm.functions.Functi
         Composer composer = (Composer) obj;
         // The second argument of invoke is ignored. The value passed to render always comes from
         // the constant 71.
-        int mixed = AndroidUtils.mixBits(71);
+        int mixed = RecomposeScopeImplKt.updateChangedFlags(71);
         TranslatorScreen.render(this.animationController, this.scopeOwner, this.supplier, this.callback, this.modifier, this.insets, this.offset, this.enabled, this.shape, this.containerColor, this.contentColor, this.elevation, this.dragHandle, this.content, this.overlay, composer, mixed);
         return Unit.INSTANCE;
     }

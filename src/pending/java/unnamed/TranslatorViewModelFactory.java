@@ -1,35 +1,38 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an OfflineSettingsViewModel for any requested class.
  */
-public final class TranslatorViewModelFactory implements owf {
+public final class TranslatorViewModelFactory implements ViewModelProvider.Factory {
     public final EmitTracker config;
     public final LanguageRepository languageRepo;
     public final StateHolder5 historyRepo;
-    public final vpd hostInfoProvider;
+    public final Provider hostInfoProvider;
     public final FlowPresenter prefsStore;
     public final TranslationFilter clock;
-    public final vpd downloaderProvider;
-    public final vpd analyticEventsProvider;
+    public final Provider downloaderProvider;
+    public final Provider analyticEventsProvider;
     public final NetworkMonitor networkMonitor;
     public final DependencyContainer sessionFactory;
     public final AnalyticsTracker analyticsTracker;
-    public final vpd voiceProvider;
-    public final vpd textProvider;
-    public final vpd ocrProvider;
-    public final vpd scopeProvider;
-    public final vpd mainScopeProvider;
+    public final Provider voiceProvider;
+    public final Provider textProvider;
+    public final Provider ocrProvider;
+    public final Provider scopeProvider;
+    public final Provider mainScopeProvider;
 
     /**
-     * Dependencies held as vpd are resolved in a(), when a view model is created. The others are
+     * Dependencies held as Provider are resolved in create(), when a view model is created. The others are
      * fixed here.
      */
-    public TranslatorViewModelFactory(EmitTracker emitTracker, LanguageRepository languageRepository, StateHolder5 stateHolder5, vpd actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, vpd actionHolder22, vpd actionHolder23, NetworkMonitor networkMonitor, DependencyContainer dependencyContainer, AnalyticsTracker analyticsTracker, vpd actionHolder24, vpd actionHolder25, vpd actionHolder26, vpd actionHolder27, vpd actionHolder28) {
+    public TranslatorViewModelFactory(EmitTracker emitTracker, LanguageRepository languageRepository, StateHolder5 stateHolder5, Provider actionHolder2, FlowPresenter flowPresenter, TranslationFilter translationFilter, Provider actionHolder22, Provider actionHolder23, NetworkMonitor networkMonitor, DependencyContainer dependencyContainer, AnalyticsTracker analyticsTracker, Provider actionHolder24, Provider actionHolder25, Provider actionHolder26, Provider actionHolder27, Provider actionHolder28) {
         this.config = emitTracker;
         this.languageRepo = languageRepository;
         this.historyRepo = stateHolder5;
@@ -49,7 +52,7 @@ public final class TranslatorViewModelFactory implements owf {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // get() runs on every creation, so each view model receives whatever the providers supply
         // at that moment.
         HostInfo hostInfo = (HostInfo) this.hostInfoProvider.get();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
 public final class TtsStateAdapter extends EnumAdapter {
-   public TtsStateAdapter(CombinedInterface type, Syntax syntax, WireEnum identity) {
+   public TtsStateAdapter(KClass type, Syntax syntax, WireEnum identity) {
       super(type, syntax, identity);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,7 +64,7 @@ public final class TutorBackNavigationLambda implements Function1 {
 
                 // This keeps at most one job per identifier. A new call cancels the running job
                 // for that id before launching its replacement.
-                CoroutineJob previousJob = (CoroutineJob) pending.get(identifier);
+                Job previousJob = (Job) pending.get(identifier);
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -421,7 +423,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
     }
 
     @Override
-    public final Object create(FlingTarget flingTarget, Float f, Float f2, ProgressCallback callback, CoroutineContinuation continuation) {
+    public final Object create(FlingTarget flingTarget, Float f, Float f2, ProgressCallback callback, Continuation continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         FloatSpec spec = CoroutineFlows.modeFor(0.0f, floatValue2, 28);

@@ -115,7 +115,7 @@ public final class UiCallback implements Function0 {
 
                 return result;
             default:
-                LazyViewHolder viewHolder = (LazyViewHolder) receiver;
+                IndexedHolder viewHolder = (IndexedHolder) receiver;
                 MicAnimationController inspector = (MicAnimationController) argument;
 
                 MicAnimationOverlayView view = (MicAnimationOverlayView) viewHolder.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +14,7 @@ import com.squareup.wire.Syntax;
  * both encode paths write those bytes unchanged.
  */
 public final class UnknownFieldsAdapter extends ProtoAdapter {
-    public UnknownFieldsAdapter(FieldEncoding encoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public UnknownFieldsAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 

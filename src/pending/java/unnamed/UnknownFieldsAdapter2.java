@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +14,7 @@ import com.squareup.wire.Syntax;
  * unchanged.
  */
 public final class UnknownFieldsAdapter2 extends ProtoAdapter {
-    public UnknownFieldsAdapter2(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public UnknownFieldsAdapter2(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 

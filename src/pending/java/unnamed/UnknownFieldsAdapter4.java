@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -37,7 +39,7 @@ public final class UnknownFieldsAdapter4 extends ProtoAdapter {
         }
     }
 
-    public UnknownFieldsAdapter4(FieldEncoding encoding, CombinedInterface type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public UnknownFieldsAdapter4(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 

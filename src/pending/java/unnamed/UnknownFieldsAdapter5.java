@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -48,7 +50,7 @@ public final class UnknownFieldsAdapter5 extends ProtoAdapter {
         return message;
     }
 
-    public UnknownFieldsAdapter5(FieldEncoding fieldEncoding, CombinedInterface type, String string, Syntax syntax, Object obj, String string2) {
+    public UnknownFieldsAdapter5(FieldEncoding fieldEncoding, KClass type, String string, Syntax syntax, Object obj, String string2) {
         super(fieldEncoding, type, string, syntax, obj, string2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -60,13 +61,13 @@ public final class ValueLambda implements Function2 {
                 ((Integer) flagsValue).getClass();
                 // style | 1 forces the lowest bit on before mixing. For example, style 4 becomes
                 // 5.
-                ColorSwatchKt.ColorSwatch(value, durationMillis, composer, AndroidUtils.mixBits(style | 1));
+                ColorSwatchKt.ColorSwatch(value, durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(style | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
-                ColorSwatchKt.ColorSwatch(value, durationMillis, composer, AndroidUtils.mixBits(style | 1));
+                ColorSwatchKt.ColorSwatch(value, durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(style | 1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.BuildersKt;
@@ -62,7 +64,7 @@ public final class ViewModelResetAction implements Function0 {
                     int index = 0;
                     int size = jobs.size();
                     while (index < size) {
-                        ((CoroutineJob) jobs.get(index)).cancel(null);
+                        ((Job) jobs.get(index)).cancel(null);
                         index++;
                     }
                     // The list is emptied only after every job in it has been cancelled.

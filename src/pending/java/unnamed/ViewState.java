@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state. equals and hashCode both cover all seven fields.
  */
@@ -56,13 +58,13 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (!ObjectUtils.areEqual(this.config, viewState.config)) {
+        if (!Intrinsics.areEqual(this.config, viewState.config)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.options, viewState.options)) {
+        if (!Intrinsics.areEqual(this.options, viewState.options)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.extras, viewState.extras)) {
+        if (!Intrinsics.areEqual(this.extras, viewState.extras)) {
             return false;
         }
         if (this.enabled != viewState.enabled) {
@@ -78,6 +80,6 @@ public final class ViewState {
     public final int hashCode() {
         // Combines the same fields in the same order as equals with multiplier 31, so equal states
         // hash alike.
-        return Boolean.hashCode(this.expanded) + HashUtils.combine(HashUtils.combine(HashUtils.combine((this.extras.hashCode() + ((this.options.hashCode() + (this.config.hashCode() * 31)) * 31)) * 31, 31, this.enabled), 31, this.visible), 31, this.loading);
+        return Boolean.hashCode(this.expanded) + HashCodes.combine(HashCodes.combine(HashCodes.combine((this.extras.hashCode() + ((this.options.hashCode() + (this.config.hashCode() * 31)) * 31)) * 31, 31, this.enabled), 31, this.visible), 31, this.loading);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -73,7 +75,7 @@ public final class VoiceInputRequestAdapter extends ProtoAdapter {
         return new StartVoiceInputDirective(tVoiceInput != null ? (TVoiceInput) TVoiceInput.ADAPTER.redact(tVoiceInput) : null, ByteString.EMPTY);
     }
 
-    public VoiceInputRequestAdapter(FieldEncoding fieldEncoding, CombinedInterface combinedInterface, String str, Syntax syntax, Object obj, String str2) {
+    public VoiceInputRequestAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, combinedInterface, str, syntax, obj, str2);
     }
 }

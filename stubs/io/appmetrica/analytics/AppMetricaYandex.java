@@ -9,4 +9,20 @@ public final class AppMetricaYandex {
 
     public static void requestStartupParams(Context context, IParamsCallback callback) {
     }
+
+    /**
+     * No SDK runs, so there is no uuid.
+     */
+    public static String getUuid(Context context) {
+        return null;
+    }
+
+    public static void initialize(Context context, AppMetricaYandexConfig config) {
+    }
+
+    public static void updateRtmConfig(RtmConfig config) {
+    }
+
+    public static void reportRtmError(RtmErrorEvent event) {
+    }
 }

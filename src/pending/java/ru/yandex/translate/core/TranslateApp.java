@@ -93,12 +93,12 @@ import unnamed.NetworkMonitor;
 import unnamed.OfflineProvider;
 import unnamed.OfflinePackagePresenter;
 import unnamed.OkHttpBuilder;
-import unnamed.ParamsMap;
+import androidx.collection.ArrayMap;
 import unnamed.FactoryHolder;
 import unnamed.ViewHolderFactory2;
 import unnamed.ProviderBuilder;
 import unnamed.RequestFactory;
-import unnamed.ResultConsumer;
+import unnamed.CacheEntryRemover;
 import unnamed.ReviewStorage;
 import unnamed.ScheduledTask;
 import kotlin.coroutines.CoroutineContext;
@@ -436,7 +436,7 @@ public final class TranslateApp
                         CancellableTask task = CancellableTask.fromCallable(new ConfigLoader(streamRegistry, (byte) 2));
                         task.setCallback(new TaskConsumer("mobile-android-122.2", (byte) 3));
                         task.setErrorCallback(new TaskConsumer(streamRegistry, (byte) 4));
-                        task.setOnCancel(new ResultConsumer("mobile-android-122.2", (byte) 18));
+                        task.setOnCancel(new CacheEntryRemover("mobile-android-122.2", (byte) 18));
                         cache.put("mobile-android-122.2", task);
                         task.start();
                     }
@@ -484,7 +484,7 @@ public final class TranslateApp
                 // reader is enabled, not for any accessibility service.
                 if (accessibilityManager != null && accessibilityManager.isEnabled()
                         && !((Collection) accessibilityManager.getEnabledAccessibilityServiceList(1)).isEmpty()) {
-                    ParamsMap params = new ParamsMap(0);
+                    ArrayMap params = new ArrayMap(0);
                     params.put("ucid", translateAnalytics.ucidProvider.getValue());
                     Analytics.putAndReport(params, "sid", sessionId, "accessibility_screen_reader_activated", params);
                 }

@@ -32,12 +32,12 @@ class JniDirectiveHandlerStorage(
      * Returns ErrorInfo if registration fails:
      * * REGISTRATION_FAILED - native handler registration failed
      */
-    override fun registerDirectiveHandler(directiveHandler: DirectiveHandler2): DeserializeResult<ErrorInfo, Disposable>? {
+    override fun registerDirectiveHandler(directiveHandler: DirectiveHandler2): DeserializeResult<*, *>? {
         val directiveProxy = JniDirectiveHandlerProxy(directiveHandler, logger)
         val result = nativeMethods.addDirectiveHandler(pointer, directiveProxy)
         
         return when (result) {
-            is Subscription<*> -> {
+            is Subscription -> {
                 // The pointer returned by native code identifies this registration and is the only
                 // handle used to remove it later.
                 val ptr = result.value as NativeSharedPtr
@@ -45,7 +45,7 @@ class JniDirectiveHandlerStorage(
                     nativeMethods.removeDirectiveHandler(pointer, ptr)
                 })
             }
-            is Failure2<*> -> {
+            is Failure2 -> {
                 // The native details are kept, but the category is always REGISTRATION_FAILED
                 // whatever the native error was.
                 Failure2(ErrorInfo(ErrorCategory.REGISTRATION_FAILED, (result.error as InitError).details))

@@ -1,4 +1,5 @@
 package com.yandex.passport.common.ui.compose;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -120,7 +121,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.FlowContent(flow, content, composer, AndroidUtils.mixBits(1));
+                ComposeHelpers.FlowContent(flow, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -178,7 +179,7 @@ public final class ComposeContentLambda implements Function2 {
                 BouncerState state = (BouncerState) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.StateContent(context, state, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.StateContent(context, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -186,7 +187,7 @@ public final class ComposeContentLambda implements Function2 {
                 Roundabout roundabout = (Roundabout) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.RoundaboutContent(context, roundabout, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.RoundaboutContent(context, roundabout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -194,7 +195,7 @@ public final class ComposeContentLambda implements Function2 {
                 Error error = (Error) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.ErrorContent(context, error, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.ErrorContent(context, error, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -202,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
                 Loading loading = (Loading) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.LoadingContent(context, loading, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.LoadingContent(context, loading, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -210,7 +211,7 @@ public final class ComposeContentLambda implements Function2 {
                 ChooseMaster chooseMaster = (ChooseMaster) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.ChooseMasterContent(context, chooseMaster, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.ChooseMasterContent(context, chooseMaster, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -218,7 +219,7 @@ public final class ComposeContentLambda implements Function2 {
                 Challenge challenge = (Challenge) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.ChallengeContent(context, challenge, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.ChallengeContent(context, challenge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -226,7 +227,7 @@ public final class ComposeContentLambda implements Function2 {
                 Sloth sloth = (Sloth) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.SlothContent(context, sloth, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.SlothContent(context, sloth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -234,7 +235,7 @@ public final class ComposeContentLambda implements Function2 {
                 Fallback fallback = (Fallback) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BouncerScreens.FallbackContent(context, fallback, composer, AndroidUtils.mixBits(1));
+                BouncerScreens.FallbackContent(context, fallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -242,7 +243,7 @@ public final class ComposeContentLambda implements Function2 {
                 BouncerSheet sheet = (BouncerSheet) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingOverlay.Content(context, sheet, composer, AndroidUtils.mixBits(1));
+                LoadingOverlay.Content(context, sheet, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -250,7 +251,7 @@ public final class ComposeContentLambda implements Function2 {
                 SocialAction2 action = (SocialAction2) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreens.SocialActionContent(context, action, composer, AndroidUtils.mixBits(1));
+                LoadingScreens.SocialActionContent(context, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -275,7 +276,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetComposables.Items(list, modifier, composer, AndroidUtils.mixBits(49));
+                com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetComposables.Items(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 16: {
@@ -323,7 +324,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function1 function = (Function1) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreens.TextContent(string, function, composer, AndroidUtils.mixBits(1));
+                LoadingScreens.TextContent(string, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -331,7 +332,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 supplier = (Function0) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.yandex.passport.internal.ui.challenge.webview.ChallengeWebView.Content(string, supplier, composer, AndroidUtils.mixBits(1));
+                com.yandex.passport.internal.ui.challenge.webview.ChallengeWebView.Content(string, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -449,7 +450,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreens.WebCardContent(state, content, composer, AndroidUtils.mixBits(49));
+                LoadingScreens.WebCardContent(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
@@ -459,7 +460,7 @@ public final class ComposeContentLambda implements Function2 {
                 com.yandex.passport.roundabout.model.RoundaboutState state = (com.yandex.passport.roundabout.model.RoundaboutState) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.yandex.passport.internal.utils.RoundaboutResources.Content(host, state, composer, AndroidUtils.mixBits(65));
+                com.yandex.passport.internal.utils.RoundaboutResources.Content(host, state, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
         }

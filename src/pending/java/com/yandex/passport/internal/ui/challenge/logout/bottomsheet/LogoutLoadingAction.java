@@ -1,4 +1,5 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUtils;
@@ -32,7 +33,7 @@ public final class LogoutLoadingAction implements BiCallback {
         // ClassCastException.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = AndroidUtils.mixBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.yandex.passport.internal.ui.bouncer.loading.LoadingUi.render(this.withAnimation, this.title, this.message, this.onRetry,
                 this.loadingState, composer, changed);
         return Unit.INSTANCE;

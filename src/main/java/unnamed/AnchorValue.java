@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an element of a map is anchored.
+ */
+public final class AnchorValue {
+}

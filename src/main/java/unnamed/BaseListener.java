@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the listener types; it declares no members.
+ */
+public interface BaseListener {
+}

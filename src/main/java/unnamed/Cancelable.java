@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be cancelled.
+ */
+public interface Cancelable {
+    void cancel();
+}

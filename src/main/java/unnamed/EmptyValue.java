@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Absent optional; isPresent is always false and get throws.
+ */
+public final class EmptyValue extends OptionalValue {
+
+    @Override
+    public boolean isPresent() {
+        return false;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kind of a failure reported in an ErrorInfo.
+ */
+public enum ErrorCategory {
+    REGISTRATION_FAILED,
+    AUTH_ACTION_FAILED
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateHolder {
+    public final StateFlow sharedFlow;
+    public final ButtonDialogFactory owner;
+    public final MutableStateFlow stateFlow;
+
+    public StateHolder(ButtonDialogFactory owner) {
+        super();
+        this.owner = owner;
+        // The state starts as null, and sharedFlow is derived from stateFlow, so every update to
+        // stateFlow shows in it.
+        MutableStateFlow to = StateFlowKt.MutableStateFlow(null);
+        this.stateFlow = to;
+        StateFlow from = FlowKt.asStateFlow(to);
+        this.sharedFlow = from;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The link of a parsed native ad.
+ */
+public final class AdLink {
+}

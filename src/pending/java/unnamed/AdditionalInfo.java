@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The additional info of a parsed native ad.
+ */
+public final class AdditionalInfo {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A FocusState that also exposes its current value as an untyped Object.
- */
-public interface ValueHolder9 extends FocusState {
-    Object getValue();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclasses implement resolve, which receives the caller's continuation with each call.
- */
-public abstract class ValueResolver implements ValueEmitter {
-   public abstract Object resolve(ResolveContinuation continuation);
-}
