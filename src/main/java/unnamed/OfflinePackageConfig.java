@@ -12,6 +12,11 @@ public final class OfflinePackageConfig {
     public final List<String> dict;
     public final List<String> trnsl;
     public final List<String> fixlist;
+    /**
+     * The download state of this package on the device. It is not part of the server's config: a
+     * newly loaded config takes it over from the entry it replaces (TranslatorSettings.setCallbacks).
+     */
+    public int state;
 
     public OfflinePackageConfig(List<String> ocr, List<String> dtctr, List<String> pdct, List<String> dict, List<String> trnsl, List<String> fixlist) {
         this.ocr = ocr;
@@ -44,5 +49,13 @@ public final class OfflinePackageConfig {
 
     public final List<String> getFixlist() {
         return this.fixlist;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    public final void setState(int state) {
+        this.state = state;
     }
 }

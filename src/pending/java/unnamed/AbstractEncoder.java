@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -475,7 +476,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
-            PositionKey labelStyle = ByteHolder.textStyles(endShape).label;
+            TextStyle labelStyle = ByteHolder.textStyles(endShape).label;
             long fontSize = ByteHolder.textStyles(endShape).label.spanStyle.fontSize;
             TextHelpers.checkUnit(fontSize, endShape);
             // Line height is 1.2 times the label's font size. The masked high bits carry the unit
@@ -495,9 +496,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 endShape.endReplaceGroup();
             }
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    PositionKey.copy(labelStyle, labelColor, 0L, labelWeight, null, family, spacing, 0L, 0, 0, lineHeight, null, null, 16645978), endShape, i & 14, 0, 131070);
+                    ComposeValueCalls.copy(labelStyle, labelColor, 0L, labelWeight, null, family, spacing, 0L, 0, 0, lineHeight, null, null, 16645978), endShape, i & 14, 0, 131070);
             String countText = String.valueOf(count);
-            PositionKey countStyle = ByteHolder.textStyles(endShape).label;
+            TextStyle countStyle = ByteHolder.textStyles(endShape).label;
             long countFontSize = ByteHolder.textStyles(endShape).label.spanStyle.fontSize;
             TextHelpers.checkUnit(countFontSize, endShape);
             long countLineHeight = TextHelpers.scaledUnit(1.2F, countFontSize, countFontSize & 0xff00000000L);
@@ -505,7 +506,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ItemIcon countWeight = ItemIcon.NORMAL;
             long countSpacing = TextUnitKt.getEm(0.12);
             DefaultTextStyle.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    PositionKey.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
+                    ComposeValueCalls.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
             endShape.endNode();
         } else {
             endShape.skipToGroupEnd();
@@ -643,13 +644,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
             CompositionLocal stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
-            PositionKey titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
+            TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
             ItemIcon titleWeight = ItemIcon.LIGHT;
             long fontSize = ((TypographyStyles) currentValue.consume(stylesKey)).title.spanStyle.fontSize;
             ((DensityScale) currentValue.consume(ScaffoldHelper.LOCAL_DENSITY_SCALE)).getClass();
             ComposerUpdater.checkSpecified(fontSize);
-            PositionKey textStyle = PositionKey.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
+            TextStyle textStyle = ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
                     16646138);
             // The link handler is rebuilt when the text changes or endShape's slot (bits 7 to 9)
             // says changed.
@@ -697,7 +698,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
      * Shows a single-line text field inside a horizontally scrolling, edge-faded box. The
      * remembered states for input, focus and width are created once and survive recomposition.
      */
-    public static final void ListItemRow(TextValue2 textValue2, String str, Function1 function1, PositionKey positionKey, Modifier modifier3, Modifier modifier32, FieldDecoration decoration, Composer composer, int i) {
+    public static final void ListItemRow(TextValue2 textValue2, String str, Function1 function1, TextStyle positionKey, Modifier modifier3, Modifier modifier32, FieldDecoration decoration, Composer composer, int i) {
         composer.startRestartGroup(-16797468);
         int i2 = i | (composer.changed(textValue2) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changed(positionKey) ? 2048 : 1024)
                 | (composer.changed(modifier3) ? 16384 : 8192) | (composer.changed(modifier32) ? 131072 : 65536) | (composer.changed(decoration) ? 1048576 : 524288);
@@ -786,7 +787,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 composer.updateRememberedValue(objL6);
             }
             Modifier modifier3Y = MediaMetadataUtils.onPlaced(modifier3I, (Function1) objL6);
-            PositionKey positionKeyA = PositionKey.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).inputTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
+            TextStyle positionKeyA = ComposeValueCalls.copy(positionKey, ((ThemeColors) composer.consume(colorsKey)).inputTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor());
             KeyboardSettings defaultKeyboard = KeyboardSettings.DEFAULT;
             KeyboardSettings keyboard = KeyboardSettings.create();
@@ -854,7 +855,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
-                    PositionKey.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, ItemIcon.MEDIUM, null, null, 0L, 0L, 0, 0, 0L, null,
+                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, ItemIcon.MEDIUM, null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), endShape, 0, 384, 126974);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();

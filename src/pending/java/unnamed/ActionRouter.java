@@ -165,7 +165,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 TrackInfo trackInfo = (TrackInfo) (suggestItem instanceof TrackInfo ? suggestItem : null);
                 if (trackInfo != null) {
                     r3.eventBus.emit(new TrackEvent(trackInfo.text, trackInfo.translation, trackInfo.sourceLang, trackInfo.targetLang));
-                    BuildersKt.launch(ClipUtils.scopeOf(r3), r3.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(r3, null, (byte) 2));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r3), r3.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(r3, null, (byte) 2));
                     r3.historyBus.emit(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -295,7 +295,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     CollectionEntity section = (CollectionEntity) ImmutableMaps.getValue(sections, localeId);
                     // Runs only for known keys. Kind 15 is the same but passes 0 to SectionAction
                     // instead of 2.
-                    BuildersKt.launch(ClipUtils.scopeOf(r9), r9.navigator, CoroutineStart.DEFAULT, new SectionAction(r9, section, null, (byte) 2));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r9), r9.navigator, CoroutineStart.DEFAULT, new SectionAction(r9, section, null, (byte) 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -344,7 +344,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 Map sections2 = r12.sectionsByKey;
                 if (sections2.containsKey(localeId2)) {
                     CollectionEntity section2 = (CollectionEntity) ImmutableMaps.getValue(sections2, localeId2);
-                    BuildersKt.launch(ClipUtils.scopeOf(r12), r12.navigator, CoroutineStart.DEFAULT, new SectionAction(r12, section2, null, (byte) 0));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r12), r12.navigator, CoroutineStart.DEFAULT, new SectionAction(r12, section2, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -377,7 +377,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     AppMetrica.reportEvent("collection_lang_filter_tap", params);
                 }
                 ArrayList arrayList = r14.pendingItems;
-                BuildersKt.launch(ClipUtils.scopeOf(r14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(r14, arrayList, str3, null, (byte) 17));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(r14, arrayList, str3, null, (byte) 17));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -415,7 +415,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     CollectionEntity currentEntity2 = r15.currentState();
                     EventInfo recordEntity = item.record;
                     stateStore2.eventTracker.reportCollectionRecordNavigate(currentEntity2, recordEntity);
-                    BuildersKt.launch(ClipUtils.scopeOf(r15), r15.ioDispatcher, CoroutineStart.DEFAULT, new CoroutineLambda(r15, item, null, (byte) 0));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r15), r15.ioDispatcher, CoroutineStart.DEFAULT, new CoroutineLambda(r15, item, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -486,7 +486,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 r20.selectionDispatcher.select(localeId5, "SELECTED_COLLECTION_HISTORY_ITEM");
                 // Selection is enabled only for entries with a positive count.
                 r20.selectionEnabled.set(null, Boolean.valueOf(localeId5.count > 0));
-                BuildersKt.launch(ClipUtils.scopeOf(r20), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(r20, null, (byte) 2));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r20), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(r20, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -509,7 +509,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 CollectionHistoryViewModel r22 = (CollectionHistoryViewModel) this.receiver;
                 long itemId4 = ((Number) arg).longValue();
                 HistoryEntity historyEntity2 = r22.findItemById(itemId4);
-                BuildersKt.launch(ClipUtils.scopeOf(r22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(historyEntity2, r22, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(historyEntity2, r22, null));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * snapshot and forwarded to the listeners under a numeric event id.
  */
 public final class AnalyticsCollector implements PlaybackListener, MediaSourceListener, SessionEventListener {
-   public final ElapsedClock clock;
+   public final androidx.media3.common.util.Clock clock;
    public final EntryIndex mediaPeriodQueueTracker;
    public final AdPlaybackInfo window;
    public final WindowInfo period;
@@ -24,7 +24,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
    public ExoPlayerCompat player;
    public LooperHandler handler;
 
-   public AnalyticsCollector(ElapsedClock clock) {
+   public AnalyticsCollector(androidx.media3.common.util.Clock clock) {
       clock.getClass();
       this.clock = clock;
       int sdkInt = AudioVersion.SDK_INT;
@@ -189,7 +189,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
       this.handler = this.clock.createHandler(applicationLooper, null);
       ListenerRegistry current = this.listeners;
       DispatchAdapter adapter = new DispatchAdapter(this, player, (byte)3);
-      ElapsedClock registryClock = (ElapsedClock)current.clock;
+      androidx.media3.common.util.Clock registryClock = (androidx.media3.common.util.Clock)current.clock;
       // The new registry keeps the same listener set and checkThread setting, but is bound to the
       // application looper and to an adapter that holds this player.
       this.listeners = new ListenerRegistry((CopyOnWriteArraySet)current.listeners, applicationLooper, registryClock, adapter, current.checkThread);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -19,9 +20,9 @@ public final class AnimatedContentLambda implements Function3 {
     public final long color;
     public final TextValue2 label;
     public final String title;
-    public final PositionKey icon;
+    public final TextStyle icon;
     
-    public AnimatedContentLambda(osa shape, gv7 textStyle, float elevation, nr brush, long color, TextValue2 label, String title, PositionKey icon) {
+    public AnimatedContentLambda(osa shape, gv7 textStyle, float elevation, nr brush, long color, TextValue2 label, String title, TextStyle icon) {
         this.shape = shape;
         this.textStyle = textStyle;
         this.elevation = elevation;

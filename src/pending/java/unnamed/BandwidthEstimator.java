@@ -30,7 +30,7 @@ public final class BandwidthEstimator {
     public final java.util.Map networkStateSource;
     public final ListenerHolder listeners;
     public final StaggeredSpanHelper cacheHolder;
-    public final ElapsedClock clock;
+    public final androidx.media3.common.util.Clock clock;
     public final boolean log_switch;
     public int networkType;
     public long bitrate;
@@ -49,7 +49,7 @@ public final class BandwidthEstimator {
         this.networkStateSource = ToStringUtils.unmodifiableMap(map);
         this.listeners = new ListenerHolder((byte) 0);
         this.cacheHolder = new StaggeredSpanHelper((byte) 0);
-        this.clock = ElapsedClock.DEFAULT;
+        this.clock = androidx.media3.common.util.Clock.DEFAULT;
         this.log_switch = true;
         // With a context, the network type comes from the tracker. Without one, type 0 is assumed.
         if (context != null) {

@@ -15,7 +15,7 @@ public abstract class BaseRenderer implements o6b {
     public boolean streamIsFinal;
     public long lastPositionUs;
     public boolean formatOpInProgress;
-    public ElapsedClock playbackInfo;
+    public androidx.media3.common.util.Clock playbackInfo;
     public TrackInfoState playerId;
     public byte state;
     public ik3 eventListener;

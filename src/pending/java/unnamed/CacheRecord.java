@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -14,7 +15,7 @@ public final class CacheRecord extends MutableRecord {
     public NullMarker layoutResult;
     public boolean singleLine;
     public boolean softWrap;
-    public PositionKey textStyle;
+    public TextStyle textStyle;
     public CharSequence visualText;
     /**
      * NaN marks density and font scale as not yet set. NaN never compares equal, even to itself.
@@ -60,7 +61,7 @@ public final class CacheRecord extends MutableRecord {
         CharSequence charSequence = this.visualText;
         List list = this.annotations;
         CompositionRange compositionRange = this.composition;
-        PositionKey positionKey = this.textStyle;
+        TextStyle positionKey = this.textStyle;
         boolean z = this.singleLine;
         boolean z2 = this.softWrap;
         float f = this.densityValue;

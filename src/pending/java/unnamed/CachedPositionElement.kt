@@ -4,7 +4,7 @@ package unnamed
  * Equality over key, first and second decides whether an existing node is updated or kept as is.
  */
 internal class CachedPositionElement(
-  val key: PositionKey,
+  val key: androidx.compose.ui.text.TextStyle,
   val first: Int,
   val second: Int
 ) : NodeElement() {

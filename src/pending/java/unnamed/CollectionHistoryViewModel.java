@@ -139,12 +139,12 @@ public final class CollectionHistoryViewModel extends ViewModel {
         AppHelper3 appHelper3 = TimeUtils.defaultInstance;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
         Flow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
-        FlowKt.launchIn(FlowKt.onEach(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this)), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // The first load starts at once rather than waiting for the debounced pipeline to emit.
         loadHistory();
         StateValueFlow historyChanges = GlobalStates.historyChanges;
         // Global history changes are collected for as long as the view-model scope lives.
-        FlowKt.launchIn(FlowKt.onEach(historyChanges, new StateCollectorLambda((byte) 12, null, this)), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(historyChanges, new StateCollectorLambda((byte) 12, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
             }
         }
         updateItems(arrayList);
-        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadingLambda(this, item, null, (byte) 0));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadingLambda(this, item, null, (byte) 0));
         this.byteHolder.getClass();
         EventInfo eventInfo = ByteHolder.toEventInfo(item);
         TranslateAnalytics translateAnalytics = this.reporter.analytics;
@@ -209,12 +209,12 @@ public final class CollectionHistoryViewModel extends ViewModel {
         // Items with a positive remoteId take the remote path. Items with 0 or a negative id go
         // through session sync instead.
         if (item.remoteId > 0L) {
-            BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, item, viewPlacement, null, (byte) 5));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, item, viewPlacement, null, (byte) 5));
         } else {
-            BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(this, item, null, (byte) 0));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(this, item, null, (byte) 0));
         }
         // This third coroutine is launched on both paths.
-        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 0));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 0));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
     }
 
     public final void loadHistory() {
-        BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 1));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerEmitLambda(this, null, (byte) 1));
     }
 
     public final void updateItems(List list) {

@@ -110,7 +110,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final void refresh() {
       // Pending callbacks are removed before a new load is launched.
       this.handler.removeCallbacksAndMessages(null);
-      CoroutineScopeHandle scope = ClipUtils.scopeOf(this);
+      kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
       block action = new block(this, null, (byte) 0);
       BuildersKt.launch(scope, this.coroutineDispatcher, CoroutineStart.DEFAULT, action);
    }
@@ -179,7 +179,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       state.set(client, "CURRENT_TRANSLATION_CLIENT_ID");
       state.set(CollectionEnumMappings.addActionName(resultAction), "SELECTION_TYPE");
       this.refresh();
-      BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6));
+      BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6));
       TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
       String clientName = AppHelper.getClientIdName(client);
       Boolean fromDialog = openedFromDialog;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
@@ -1161,7 +1162,7 @@ public abstract class CommonUtils {
             CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
-            PositionKey headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
             DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, headline,
                 composer, 1572864, 0, 131002);
 
@@ -1540,13 +1541,13 @@ public abstract class CommonUtils {
 
             // Title
             CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
-            PositionKey textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
+            TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
             TypefaceSpec titleFont = ((FontSet) composerInternal.consume(ScaffoldHelper.LOCAL_FONTS)).regular;
             FontWeights titleWeight = FontWeights.HEADING;
             long fontSize = TextUnitKt.getSp(36);
             long lineHeight = TextUnitKt.getSp(36);
             // The title uses 36 sp for both size and line height, with 0.36 em letter spacing.
-            PositionKey titleStyle = PositionKey.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
+            TextStyle titleStyle = ComposeValueCalls.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
                     TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
             CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
             DefaultTextStyle.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
@@ -1557,7 +1558,7 @@ public abstract class CommonUtils {
             DividerHelper.spacer(composerInternal, SizeHelper.height(root, 8.0F));
 
             // Subtitle
-            PositionKey subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).bodyLarge;
+            TextStyle subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).bodyLarge;
             DefaultTextStyle.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerInternal,
                     enterOffsetFlags >> 3 & 0xe, 0, 130042);
@@ -1582,7 +1583,7 @@ public abstract class CommonUtils {
                 | (composer.changed(body) ? 32 : 16);
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             DefaultTextStyle.text(state.info.text(), null, 0L, 0L, null, body, 0L, null, 0L, 2, false, 4, 0, null,
-                PositionKey.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).textColor(), 0L, FontWeights.MEDIUM,
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, badgeFlags << 18 & 0x1c00000, 24960, 110462);
@@ -1602,7 +1603,7 @@ public abstract class CommonUtils {
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
-                PositionKey.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).hintColor(), 0L, FontWeights.REGULAR,
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, flags & 0xe, 0, 130046);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -40,7 +41,7 @@ public abstract class CommonUtils2 {
      * Restartable composable. Each parameter owns a three-bit slot in the flags `i` and `i4`:
      * modifier bits 1-3, text 4-6, position 7-9, fraction 10-12.
      */
-    public static final void BoxedTextField(Modifier modifier, String text, PositionKey position, float fraction, Composer composer, int i) {
+    public static final void BoxedTextField(Modifier modifier, String text, TextStyle position, float fraction, Composer composer, int i) {
         composer.startRestartGroup(472740106);
         int i4;
         // A slot still zero was not reported by the caller, so the composer is asked. The low bit

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -933,21 +934,21 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
             String strQ = StringResources_androidKt.stringResource(2131952636, composer, 0);
-            PositionKey titleStyle = EmptyComposerKey.o(composer).b;
+            TextStyle titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor = ItemIcon.e;
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
-            PositionKey newStyle = PositionKey.a(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
+            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
             TextComposable.b(strQ, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 48, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
             String strQ2 = StringResources_androidKt.stringResource(2131952635, composer, 0);
-            PositionKey bodyStyle = EmptyComposerKey.o(composer).e;
+            TextStyle bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor2 = ItemIcon.b;
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
-            PositionKey newStyle2 = PositionKey.a(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
+            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
             TextComposable.b(strQ2, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle2, composer, 48, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
             IconPainter painterT = PainterResources.t(2131231312, 0, composer);
@@ -1124,14 +1125,14 @@ public abstract class CommonUtils3 {
                     throw ComposeErrors.h(-2067682843, composer, false);
             }
             CompositionKey textStyle = ThemeLocals.b;
-            PositionKey typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             ItemIcon defaultWithColor = ItemIcon.b;
-            PositionKey l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
             composer.consume(ThemeLocals.c);
             ComposeNodeSetter.f(jB);
-            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 384, 126972);
+            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 384, 126972);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1164,14 +1165,14 @@ public abstract class CommonUtils3 {
                 composer.endReplaceGroup();
             }
             CompositionKey textStyle = ThemeLocals.b;
-            PositionKey typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             ItemIcon defaultWithColor = ItemIcon.b;
-            PositionKey l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
             composer.consume(ThemeLocals.c);
             ComposeNodeSetter.f(jB);
-            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 24960, 110588);
+            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 24960, 110588);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1227,17 +1228,17 @@ public abstract class CommonUtils3 {
             Modifier2 modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources_androidKt.stringResource(2131952054, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
-            PositionKey typographyStyle = EmptyComposerKey.o(composer).e;
+            TextStyle typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
             ItemIcon defaultWithColor = ItemIcon.b;
             long jB = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB, composer);
-            PositionKey newStyle = PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
-            PositionKey hintStyle = EmptyComposerKey.o(composer).e;
+            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
+            TextStyle hintStyle = EmptyComposerKey.o(composer).e;
             long jV = EmptyComposerKey.i(composer).v();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
-            PositionKey newStyle2 = PositionKey.a(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
+            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
             WarnLogger.v(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
             modifier = IdentityModifier.a;
         } else {
@@ -1271,17 +1272,17 @@ public abstract class CommonUtils3 {
             Modifier2 other2 = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources_androidKt.stringResource(2131952095, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
-            PositionKey typographyStyle = EmptyComposerKey.o(composer).e;
+            TextStyle typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
             ItemIcon defaultWithColor = ItemIcon.b;
             long jB = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB, composer);
-            PositionKey newStyle = PositionKey.a(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
-            PositionKey hintStyle = EmptyComposerKey.o(composer).e;
+            TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
+            TextStyle hintStyle = EmptyComposerKey.o(composer).e;
             long jV = EmptyComposerKey.i(composer).v();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
-            PositionKey newStyle2 = PositionKey.a(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
+            TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
             boolean zH = (i2 & 896) == 256;
             boolean zH2 = composer.changedInstance(navController) | zH;
             Object objL2 = composer.rememberedValue();
@@ -1335,22 +1336,22 @@ public abstract class CommonUtils3 {
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 24.0f));
             Modifier2 modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ = StringResources_androidKt.stringResource(2131952611, composer, 0);
-            PositionKey titleStyle = EmptyComposerKey.o(composer).b;
+            TextStyle titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor = ItemIcon.e;
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
-            PositionKey newStyle = PositionKey.a(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138);
+            TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138);
             TextComposable.b(strQ, modifierJ, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 16.0f));
             Modifier2 modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ2 = StringResources_androidKt.stringResource(2131952610, composer, 0);
-            PositionKey bodyStyle = EmptyComposerKey.o(composer).e;
+            TextStyle bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
             ItemIcon defaultWithColor2 = ItemIcon.b;
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
-            PositionKey newStyle2 = PositionKey.a(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
+            TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
             TextComposable.b(strQ2, modifierJ2, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle2, composer, 0, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
             ComposedModifier.a(PainterResources.t(2131231674, 0, composer), null, other, null, CredentialCallback2.c, 0.0f, null, composer, 25016, 104);
@@ -1444,14 +1445,14 @@ public abstract class CommonUtils3 {
             Modifier1 heightImpl = SizeModifierFactory.a;
             String str = u9b1.b;
             ItemIcon defaultWithColor = ItemIcon.c;
-            PositionKey headlineStyle = EmptyComposerKey.o(composer).a;
+            TextStyle headlineStyle = EmptyComposerKey.o(composer).a;
             long jX = EmptyComposerKey.i(composer).x();
             long jB = EmptyComposerKey.o(composer).a.a.b;
             MapUtils.k(jB, composer);
             TextComposable.b(str, heightImpl, jX, 0L, defaultWithColor, null, 0L, null, MapUtils.g(1.2f, jB, jB & 1095216660480L), 0, false, 0, 0, null, headlineStyle, composer, 1572912, 0, 128952);
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 12.0f));
             String str2 = u9b1.c;
-            PositionKey bodyStyle = EmptyComposerKey.o(composer).d;
+            TextStyle bodyStyle = EmptyComposerKey.o(composer).d;
             long jX2 = EmptyComposerKey.i(composer).x();
             long jB2 = EmptyComposerKey.o(composer).d.a.b;
             MapUtils.k(jB2, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -12,8 +13,8 @@ import kotlin.Unit;
  */
 public final class ComposableContentBlock implements Function2 {
    public final String text;
-   public final PositionKey firstKey;
-   public final PositionKey secondKey;
+   public final TextStyle firstKey;
+   public final TextStyle secondKey;
    public final int firstValue;
    public final int secondValue;
    public final int thirdValue;
@@ -26,7 +27,7 @@ public final class ComposableContentBlock implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposableContentBlock(String text, PositionKey firstKey, PositionKey secondKey, int firstValue, int secondValue, int thirdValue, ListStyle listStyle, BlockStyle blockStyle, FillStyle fillStyle, Function1 firstCallback, Function1 secondCallback, BorderStroke border, int changedFlags, int defaultFlags) {
+   public ComposableContentBlock(String text, TextStyle firstKey, TextStyle secondKey, int firstValue, int secondValue, int thirdValue, ListStyle listStyle, BlockStyle blockStyle, FillStyle fillStyle, Function1 firstCallback, Function1 secondCallback, BorderStroke border, int changedFlags, int defaultFlags) {
       this.text = text;
       this.firstKey = firstKey;
       this.secondKey = secondKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class ComposableInvoker implements Function2 {
     public final String label;
     public final TextSpec text;
     public final float elevation;
-    public final PositionKey shape;
+    public final TextStyle shape;
     public final ColorSet colors;
     public final int flags;
     public final byte stateBits;
@@ -20,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     public final short defaultBits;
 
     public ComposableInvoker(String label, TextSpec text,
-                             float elevation, PositionKey shape,
+                             float elevation, TextStyle shape,
                              ColorSet colors, int flags,
                              int stateBits, CacheIndexStore callback,
                              int changedBits, int defaultBits, byte mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public final class ComposableLambdaImpl implements Function3 {
             case 0: {
                 TextValue2 trackData = (TextValue2) this.capturedFirst;
                 AnnotatedText annotatedString = (AnnotatedText) this.capturedSecond;
-                PositionKey positionProvider = (PositionKey) this.capturedThird;
+                TextStyle positionProvider = (TextStyle) this.capturedThird;
                 LabelIcon icon = (LabelIcon) this.capturedFourth;
                 ContentRenderer content = (ContentRenderer) this.capturedFifth;
                 ValueTransformer scope = (ValueTransformer) obj;

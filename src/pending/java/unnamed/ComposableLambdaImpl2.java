@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -157,7 +158,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     ComposerUpdater.reconcile(composer, LayoutDefaults.keyHashUpdater);
                     ComposerUpdater.set(LayoutDefaults.setModifier, composer, dependsOnPackage3);
                     String str6 = StringResources_androidKt.stringResource(2131952675, composer, 0);
-                    PositionKey positionKey = ByteHolder.typography(composer).headline;
+                    TextStyle positionKey = ByteHolder.typography(composer).headline;
                     TextWeight textWeight = TextWeight.heavy;
                     long titleColor = ByteHolder.colors(composer).textPrimary();
                     long titleSize = ByteHolder.typography(composer).headline.spanStyle.fontSize;
@@ -168,7 +169,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                             null, positionKey, composer, 1572864, 0, 128954);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 16.0F));
                     String setTime = StringResources_androidKt.stringResource(2131952674, composer, 0);
-                    PositionKey basicForecastTextStyle2 = ByteHolder.typography(composer).body;
+                    TextStyle basicForecastTextStyle2 = ByteHolder.typography(composer).body;
                     long mainBackgroundColor = ByteHolder.colors(composer).textPrimary();
                     long bodySize = ByteHolder.typography(composer).body.spanStyle.fontSize;
                     CollectionEnumMappings.verifyUnit(bodySize, composer);

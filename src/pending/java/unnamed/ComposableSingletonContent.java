@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -101,7 +102,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // The typography local is read twice: once for the titleSmall style and once
                     // for its span color.
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     // The color is passed to trackColor before it feeds scaleDuration below.
@@ -109,7 +110,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
                     // then with ItemIcon.EMPTY. The mask 1095216660480 is 0xFF00000000, so
                     // scaleDuration receives only bits 32 to 39 of textColor.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(PositionKey.merge(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952618, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
@@ -131,7 +132,7 @@ public final class ComposableSingletonContent implements Function3 {
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -145,13 +146,13 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
                     ItemIcon itemIcon = ItemIcon.DEFAULT;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -279,14 +280,14 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
                     ItemIcon itemIcon = ItemIcon.DEFAULT;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 4, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -300,14 +301,14 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
                     ItemIcon itemIcon = ItemIcon.DEFAULT;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 5, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +322,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -343,7 +344,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -363,7 +364,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -383,14 +384,14 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952159, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     ItemIcon itemIcon = ItemIcon.DEFAULT;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -518,12 +519,12 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(PositionKey.merge(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -537,12 +538,12 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
-                    PositionKey positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
+                    TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.merge(PositionKey.merge(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,14 +33,14 @@ public final class ComposableTextBlock implements Function3 {
 
     public final String text;
 
-    public final PositionKey textStyle;
+    public final TextStyle textStyle;
     public final m1g buttonShape;
 
     /**
      * kind 0 selects the first branch of a; every other value selects the second. text may be null
      * and is tested before use.
      */
-    public ComposableTextBlock(String str, PositionKey parastyle, TextValue2 annotatedString, m1g shape, byte kind) {
+    public ComposableTextBlock(String str, TextStyle parastyle, TextValue2 annotatedString, m1g shape, byte kind) {
         this.kind = kind;
         this.text = str;
         this.textStyle = parastyle;
@@ -76,7 +77,7 @@ public final class ComposableTextBlock implements Function3 {
                 // changedBits is reused to carry dirty; it feeds the mask passed to content2
                 // below.
                 changedBits = dirty;
-                PositionKey value = this.textStyle;
+                TextStyle value = this.textStyle;
                 m1g buttonShape = this.buttonShape;
                 TextValue2 annotatedText = this.annotatedText;
                 k0c regex = TextFieldComponents.WHITESPACE_REGEX;
@@ -129,7 +130,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(-1188505736);
 
                     String defcapturespararun = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    DefaultTextStyle.b(defcapturespararun, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(value, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    DefaultTextStyle.b(defcapturespararun, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(value, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     // This arm only pairs Y with p(false), so both outcomes of the length check
@@ -149,7 +150,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(-1255079010);
 
                     DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.a(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                            ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, value.b.a, value.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1254558427);
@@ -181,7 +182,7 @@ public final class ComposableTextBlock implements Function3 {
             }
 
             if (((dirty & 19) != 18 || !composer.getSkipping())) {
-                PositionKey textStyle = this.textStyle;
+                TextStyle textStyle = this.textStyle;
                 m1g buttonShape = this.buttonShape;
                 TextValue2 annotatedText = this.annotatedText;
                 MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
@@ -228,7 +229,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(1696355794);
 
                     String defcapturesparastart = ExecutorFactory.q(buttonShape instanceof l1g ? 2131952032 : 2131952797, composer);
-                    DefaultTextStyle.b(defcapturesparastart, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PositionKey.a(textStyle, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    DefaultTextStyle.b(defcapturesparastart, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeValueCalls.copy(textStyle, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1696989093);
@@ -241,7 +242,7 @@ public final class ComposableTextBlock implements Function3 {
                     composer.startReplaceGroup(-658080740);
 
                     DefaultTextStyle.b(this.text, wrapContentNode, ((ThemeColors) composer.consume(ScaffoldHelper.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.a(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
+                            ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.b)).r, 0L, 0L, null, null, null, 0L, 0L, textStyle.b.a, textStyle.b.b, 0L, null, null, 16678911), composer, 0x30, 0, 0x1FFF8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-657598721);

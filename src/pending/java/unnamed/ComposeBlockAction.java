@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -16,10 +17,10 @@ public final class ComposeBlockAction implements Function2 {
     public final byte variant;
     public final TextSpec provider;
     public final Function5 scope;
-    public final PositionKey source;
+    public final TextStyle source;
     public final String text;
 
-    public ComposeBlockAction(String text, TextSpec provider, PositionKey source, Function5 scope, int i, byte b) {
+    public ComposeBlockAction(String text, TextSpec provider, TextStyle source, Function5 scope, int i, byte b) {
         this.variant = b;
         this.text = text;
         this.provider = provider;

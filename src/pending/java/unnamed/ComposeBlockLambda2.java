@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -96,7 +97,7 @@ public final class ComposeBlockLambda2 implements Function2 {
    /**
     * Fixes index 6, with modifier in first and text in second, as branch 6 reads them.
     */
-   public ComposeBlockLambda2(String text, TextSpec textSpec, Modifier modifier, PositionKey positionKey, CacheIndexStore cacheIndexStore, int mask) {
+   public ComposeBlockLambda2(String text, TextSpec textSpec, Modifier modifier, TextStyle positionKey, CacheIndexStore cacheIndexStore, int mask) {
       this.index = 6;
 
       this.second = text;
@@ -263,7 +264,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                String text = (String) second;
                TextSpec textSpec = (TextSpec) third;
                Modifier modifier = (Modifier) first;
-               PositionKey positionKey = (PositionKey) fourth;
+               TextStyle positionKey = (TextStyle) fourth;
                CacheIndexStore cacheIndexStore = (CacheIndexStore) fifth;
                Composer composer = (Composer) input;
                Dimension.Content(text, textSpec, modifier, positionKey, cacheIndexStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));

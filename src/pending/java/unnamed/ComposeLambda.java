@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -220,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
-                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (PositionKey) this.capture3, (Function4) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                GravityUtils.layoutText((String) this.capture1, (TextSpec) this.capture2, (TextStyle) this.capture3, (Function4) this.capture4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changedArg).intValue();
@@ -389,12 +390,12 @@ public final class ComposeLambda implements Function2 {
                 // and capture2 is non-null.
                 if (((TextValue2) this.capture1).text.plain.length() == 0 && ((String) this.capture2) != null) {
                     composer8.startReplaceableGroup(801513598);
-                    PositionKey positionKey = (PositionKey) this.capture3;
+                    TextStyle positionKey = (TextStyle) this.capture3;
                     // A null capture3 falls back to LocalTextStyle. Both paths open a group that
                     // the single endGroup below closes.
                     if (positionKey == null) {
                         composer8.startReplaceableGroup(-1359615463);
-                        positionKey = (PositionKey) composer8.consume(DefaultTextStyle.LocalTextStyle);
+                        positionKey = (TextStyle) composer8.consume(DefaultTextStyle.LocalTextStyle);
                     } else {
                         composer8.startReplaceableGroup(-1359616455);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             case 4:
                 ((Integer) changed).getClass();
-                DefaultTextStyle.Content((PositionKey) firstArg, (ComposableLambdaImpl) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DefaultTextStyle.Content((TextStyle) firstArg, (ComposableLambdaImpl) secondArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 5:
                 ((Integer) changed).getClass();

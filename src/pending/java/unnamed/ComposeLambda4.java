@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -396,7 +397,7 @@ public final class ComposeLambda4 implements Function3 {
             case 3:
                 TextValue2 textValue2 = (TextValue2) arg2;
                 AnnotatedText annotatedText = (AnnotatedText) arg1;
-                PositionKey positionKey = (PositionKey) arg3;
+                TextStyle positionKey = (TextStyle) arg3;
                 BaseViewState baseViewState = (BaseViewState) arg4;
                 Function2 function2 = (Function2) first;
                 Composer composer4 = (Composer) second;
@@ -752,7 +753,7 @@ public final class ComposeLambda4 implements Function3 {
             case 12:
                 TextLayoutFactory textLayoutFactory = (TextLayoutFactory) arg1;
                 String measuredText = (String) arg2;
-                PositionKey positionKey2 = (PositionKey) arg3;
+                TextStyle positionKey2 = (TextStyle) arg3;
                 qm3 textMeasurer = (qm3) arg4;
                 TextMeasureState textMeasureState = (TextMeasureState) first;
                 Composer composer13 = (Composer) second;
@@ -898,7 +899,7 @@ public final class ComposeLambda4 implements Function3 {
                 TextValue2 textValue23 = (TextValue2) arg1;
                 String placeholder = (String) arg2;
                 Function2 function23 = (Function2) arg3;
-                PositionKey positionKey3 = (PositionKey) arg4;
+                TextStyle positionKey3 = (TextStyle) arg4;
                 ValueTransformer valueTransformer = (ValueTransformer) first;
                 Composer composer15 = (Composer) second;
                 int intValue18 = (Integer) third;
@@ -916,7 +917,7 @@ public final class ComposeLambda4 implements Function3 {
                             // DefaultTextStyle.LOCAL_STYLE. The two paths use different Y keys.
                             if (positionKey3 == null) {
                                 composer15.startReplaceGroup(-2018266048);
-                                positionKey3 = (PositionKey) composer15.consume(DefaultTextStyle.LOCAL_STYLE);
+                                positionKey3 = (TextStyle) composer15.consume(DefaultTextStyle.LOCAL_STYLE);
                             } else {
                                 composer15.startReplaceGroup(-2018267040);
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
                 String label = (String) this.first;
-                PositionKey keyRef = (PositionKey) this.third;
+                TextStyle keyRef = (TextStyle) this.third;
                 MediaMetadataUtils.render(label, keyRef, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
             }

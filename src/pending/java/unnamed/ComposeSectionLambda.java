@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -38,7 +39,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952597, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
-            PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
+            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.surfaceLocal);
             // checkArithmetic sees fontSize before scaleDuration uses it. Keep the check ahead of
@@ -48,7 +49,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             // 0x0000000141600000 the masked part is 0x0000000100000000. Two copies are nested. The
             // inner one applies the scaled size with factor 1.5f, where every other variant uses
             // 1.2f. The outer one sets ItemIcon.ACCENT on that result.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(PositionKey.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -65,14 +66,14 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952534, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
-            PositionKey labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
+            TextStyle labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
             // is labelLarge. This label therefore follows two typography entries.
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).bodyMedium.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.surfaceLocal);
             TextUnits.checkArithmetic(fontSize);
             // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
-            // PositionKey.copy, and labelLarge is passed without changes.
+            // TextStyle.copy, and labelLarge is passed without changes.
             DefaultTextStyle.Text(string, null, 0, 0, ItemIcon.SECONDARY, null, 0, null, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 128958);
         } else {
             composer.skipToGroupEnd();
@@ -91,13 +92,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952151, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
-            PositionKey titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
+            TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.surfaceLocal);
             TextUnits.checkArithmetic(fontSize);
             // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
             // 1.2f.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             // The spacer and icon are emitted after the text, so they follow it in the receiving
             // scope.
@@ -168,7 +169,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Storing any other type here makes this line throw ClassCastException.
                     Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
-                    PositionKey bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
+                    TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
                     composer3.consume(ScaffoldHelper.surfaceLocal);
@@ -176,7 +177,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Variants that set a color as the second argument of copy pass 16646138 as
                     // its trailing int, and those that pass 0 there use 16646139. Change the
                     // argument and the int together.
-                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(bodyMedium, primary, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
+                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium, primary, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -199,12 +200,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // area includes the padding.
                     Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
-                    PositionKey bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
+                    TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
                     composer4.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize2);
-                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(bodyMedium2, primary2, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
+                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -273,12 +274,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
                     String string3 = StringResources_androidKt.stringResource(2131952092, composer10, 0);
                     CompositionLocal localTypography2 = ScaffoldHelper.typographyLocal;
-                    PositionKey labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
+                    TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
                     long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colorsLocal)).secondary();
                     long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
                     composer10.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize9);
-                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(labelLarge9, secondary9, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
+                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -290,12 +291,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
                     String string4 = StringResources_androidKt.stringResource(2131952178, composer11, 0);
                     CompositionLocal localTypography3 = ScaffoldHelper.typographyLocal;
-                    PositionKey labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
+                    TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
                     long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
                     composer11.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize10);
-                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(labelLarge10, primary10, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
+                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -309,14 +310,14 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // emitted after it.
                     Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
-                    PositionKey titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
+                    TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
                     long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium.spanStyle.fontSize;
                     composer12.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
                     // its trailing int is 16613370 to match. Change both together.
-                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleMedium11, primary11, 0, ItemIcon.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
+                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, ItemIcon.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
                     // The 20-high spacer is emitted after the title inside this case, so the title
                     // always carries that gap with it.
                     DividerHelper.Spacer(composer12, SizeModifiers.height(UiModifierRoot.INSTANCE, 20.0f));
@@ -331,12 +332,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
                     Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
-                    PositionKey titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer13.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize12);
-                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall12, primary12, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
+                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -349,12 +350,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed14 & 17) != 16 || !composer14.getSkipping())) {
                     Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
-                    PositionKey titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colorsLocal)).primary();
                     long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer14.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize13);
-                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall13, primary13, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
+                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -369,12 +370,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
                     // of 130046.
                     MaxLines maxLines14 = new MaxLines(3);
-                    PositionKey titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colorsLocal)).secondary();
                     long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer15.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize14);
-                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall14, secondary14, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
+                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -386,13 +387,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
                     String string15 = StringResources_androidKt.stringResource(2131952662, composer16, 0);
                     MaxLines maxLines15 = new MaxLines(3);
-                    PositionKey titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     // This is the only variant that colors its text with tertiary.
                     long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colorsLocal)).tertiary();
                     long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer16.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize15);
-                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall15, tertiary15, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
+                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -404,11 +405,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
                     String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
                     MaxLines maxLines16 = new MaxLines(3);
-                    PositionKey titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer17.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize16);
-                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall16, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
+                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -419,11 +420,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed18 = ((Integer) obj2).intValue();
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
                     String string17 = StringResources_androidKt.stringResource(2131952141, composer18, 0);
-                    PositionKey titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
                     long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer18.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize17);
-                    PositionKey style17 = PositionKey.copy(titleSmall17, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
+                    TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string17, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style17, composer18, 0, 0, 130046);
                 } else {
                     composer18.skipToGroupEnd();
@@ -458,11 +459,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
                     String string5 = StringResources_androidKt.stringResource(2131952537, composer21, 0);
                     CompositionLocal localTypography4 = ScaffoldHelper.typographyLocal;
-                    PositionKey titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
+                    TextStyle titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
                     long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
                     composer21.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize20);
-                    PositionKey style20 = PositionKey.copy(titleSmall20, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
+                    TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string5, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style20, composer21, 0, 0, 130046);
                 } else {
                     composer21.skipToGroupEnd();
@@ -486,13 +487,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
                     String string6 = StringResources_androidKt.stringResource(2131952828, composer23, 0);
                     CompositionLocal localTypography5 = ScaffoldHelper.typographyLocal;
-                    PositionKey titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
+                    TextStyle titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
                     long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
                     composer23.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize22);
                     // This uses the same string as case 16, but without a line limit and with
                     // ItemIcon.SECONDARY in place of ACCENT.
-                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, PositionKey.copy(titleSmall22, 0, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
+                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall22, 0, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -153,7 +153,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun DisplayText(
-            text: String, style: PositionKey, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+            text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
             lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
             kz: ComposerHandle, changed: Int, defaults: Int
         ) {
@@ -214,7 +214,7 @@ abstract class ComposeUtils2 {
                     resolvedColor = (kz.readLocal(ContentLocals.contentColor) as ColorBox).value
                 }
                 kz.endGroup(false)
-                val mergedStyle: PositionKey = PositionKey.copyWith(
+                val mergedStyle: androidx.compose.ui.text.TextStyle = PositionKey.copyWith(
                     style, 0L, fontSize, null, null, letterSpacing, 0, lineHeight, 16609105
                 )
                 kz.beginReplaceGroup(5004770)
@@ -242,7 +242,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun DisplayLabel(
-            text: RichText, style: PositionKey, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+            text: RichText, style: androidx.compose.ui.text.TextStyle, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
             lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>,
             onTextLayout: ResultCallback?, kz: ComposerHandle, changed: Int, changed1: Int, defaults: Int
         ) {
@@ -368,7 +368,7 @@ abstract class ComposeUtils2 {
                     resolvedColor = (kz.readLocal(ContentLocals.contentColor) as ColorBox).value
                 }
                 kz.endGroup(false)
-                val mergedStyle: PositionKey = PositionKey.copyWith(
+                val mergedStyle: androidx.compose.ui.text.TextStyle = PositionKey.copyWith(
                     style, 0L, fontSize, null, null, letterSpacing, 0, lineHeight, 16609105
                 )
                 kz.beginReplaceGroup(5004770)
@@ -405,7 +405,7 @@ abstract class ComposeUtils2 {
             val dirty: Int = changed or (if (kz.hasChanged(text)) 4 else 2)
             if (kz.shouldRun(dirty and 1, (dirty and 3) != 2)) {
                 val typography = ThemeLocals.typography
-                val style: PositionKey = (kz.readLocal(typography) as TypographySet).primaryStyle
+                val style: androidx.compose.ui.text.TextStyle = (kz.readLocal(typography) as TypographySet).primaryStyle
                 val weight: FontSpec = FontSpec.defaultWeight
                 val font: FontSpec = ThemeResources.resolveFont(kz.readLocal(LocalContext) as Context, 2130969664, weight)
                 val textColor: Long = ThemeResources.primaryTextColor(kz)

@@ -55,8 +55,8 @@ public final class ConfigValueValidator implements ObjectPredicate, Validator, c
 
     @Override // com.google.common.base.Function
     public Object apply(Object obj) {
-        // Throws ClassCastException when obj is not an ElapsedClock.
-        return new AnalyticsCollector((ElapsedClock) obj);
+        // Throws ClassCastException when obj is not an androidx.media3.common.util.Clock.
+        return new AnalyticsCollector((androidx.media3.common.util.Clock) obj);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,7 +31,7 @@ public final class ContentRenderer implements Function3 {
     public final long timeoutMillis;
     public final ScaleProvider enabled;
     public final boolean callbacks;
-    public final PositionKey modifier;
+    public final TextStyle modifier;
 
     public ContentRenderer(ContainerStore store,
         RenderConfig config,
@@ -44,7 +45,7 @@ public final class ContentRenderer implements Function3 {
         ScaleProvider enabled,
         boolean callbacks,
         String subtitle,
-        PositionKey modifier) {
+        TextStyle modifier) {
         this.store = store;
         this.config = config;
         this.density = density;

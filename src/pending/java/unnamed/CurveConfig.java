@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import java.io.Serializable;
@@ -61,26 +62,26 @@ public final class CurveConfig {
         }
     }
 
-    public static CurveConfig parseHevcConfig(BoxReader boxReader) {
+    public static CurveConfig parseHevcConfig(ParsableByteArray boxReader) {
         try {
             // Skips the fixed fields that come before the byte holding lengthSizeMinusOne.
-            boxReader.setPosition(boxReader.position + 21);
+            boxReader.setPosition(boxReader.getPosition() + 21);
             // The low two bits give a NAL length field of 1 to 4 bytes.
             int lengthSizeMinusOne = boxReader.readUnsignedByte() & 3;
             int numberOfArrays = boxReader.readUnsignedByte();
-            int startPosition = boxReader.position;
+            int startPosition = boxReader.getPosition();
             int totalLength = 0;
             // First pass: measure the size of all NAL units with their start codes.
             for (int i = 0; i < numberOfArrays; i++) {
                 // The first pass skips each array's type byte; only lengths are needed here.
-                boxReader.setPosition(boxReader.position + 1);
+                boxReader.setPosition(boxReader.getPosition() + 1);
                 int numberOfNalUnits = boxReader.readUnsignedShort();
                 for (int j = 0; j < numberOfNalUnits; j++) {
                     int nalUnitLength = boxReader.readUnsignedShort();
                     // Each unit gains a 4-byte start code. Units of 10 and 20 bytes need 38 bytes
                     // in all.
                     totalLength += nalUnitLength + 4;
-                    boxReader.setPosition(boxReader.position + nalUnitLength);
+                    boxReader.setPosition(boxReader.getPosition() + nalUnitLength);
                 }
             }
             // Rewinds so the second pass reads the same arrays and copies them.
@@ -97,7 +98,7 @@ public final class CurveConfig {
                     int nalUnitLength = boxReader.readUnsignedShort();
                     System.arraycopy(AbstractEncoder.startCode4, 0, buffer, bufferPosition, 4);
                     bufferPosition += 4;
-                    System.arraycopy((byte[]) boxReader.data, boxReader.position, buffer, bufferPosition, nalUnitLength);
+                    System.arraycopy(boxReader.getData(), boxReader.getPosition(), buffer, bufferPosition, nalUnitLength);
                     if (nalUnitType == 33 && j == 0) {
                         H265SpsData spsData = AbstractEncoder.parseH265Sps(bufferPosition, bufferPosition + nalUnitLength, buffer);
                         pixelRatio = spsData.pixelWidthHeightRatio;
@@ -105,7 +106,7 @@ public final class CurveConfig {
                                 spsData.profileCompatibilityFlags, spsData.constraintBytes, spsData.levelIdc);
                     }
                     bufferPosition += nalUnitLength;
-                    boxReader.setPosition(boxReader.position + nalUnitLength);
+                    boxReader.setPosition(boxReader.getPosition() + nalUnitLength);
                 }
             }
             // No units gives an empty list; otherwise one buffer holds every unit in order.

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.translate.core.models.TextPasteEnum;
 
 import android.util.Pair;
 import kotlin.collections.EmptyList;
@@ -70,9 +71,9 @@ public final class DeepLinkHandler implements IntentHandler {
                             // Custom-scheme links carry everything in the query. Any path makes
                             // them fall through to the translator/dictionary form.
                             if (scheme.equals("yandextranslate") && segments.isEmpty()) {
-                                pair = new Pair(parseTextParams(data), LinkSource.CUSTOM_SCHEME);
+                                pair = new Pair(parseTextParams(data), TextPasteEnum.CUSTOM_SCHEME);
                             } else if (kotlin.text.StringsKt.startsWith(scheme, "http", false) && (segments.isEmpty() || Intrinsics.areEqual(firstSegment, "translate") || (Intrinsics.areEqual(secondSegment, "translate") && Intrinsics.areEqual(firstSegment, "m")))) {
-                                pair = new Pair(parseTextParams(data), LinkSource.HTTP_SCHEME);
+                                pair = new Pair(parseTextParams(data), TextPasteEnum.HTTP_SCHEME);
                             } else if ((!Intrinsics.areEqual(firstSegment, "translator") && !Intrinsics.areEqual(firstSegment, "dictionary")) || secondSegment == null || secondSegment.length() == 0) {
                                 return false;
                             } else {
@@ -185,13 +186,13 @@ public final class DeepLinkHandler implements IntentHandler {
                                 // The third path segment is the text, as in
                                 // /translator/en-ru/hello. It may be absent.
                                 String text = (String) CollectionsKt.elementAt(segments, 2);
-                                pair = new Pair(new TranslateRequest(text, languagePair.getLocalizedValue()), LinkSource.HTTP_SCHEME);
+                                pair = new Pair(new TranslateRequest(text, languagePair.getLocalizedValue()), TextPasteEnum.HTTP_SCHEME);
                             }
                             // A blank request is not dispatched, and the intent counts as
                             // unhandled.
                             TranslateRequest translateRequest = (TranslateRequest) pair.first;
                             if (!translateRequest.isBlank()) {
-                                this.mainHandler.handleEvent(translateRequest, (LinkSource) pair.second);
+                                this.mainHandler.handleEvent(translateRequest, (TextPasteEnum) pair.second);
                                 return true;
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class DeferredCall4 implements Function2 {
                 return unit;
             case 2:
                 String description = (String) first;
-                PositionKey positionKey = (PositionKey) second;
+                TextStyle positionKey = (TextStyle) second;
                 TextFieldComponents.Description(description, positionKey, scale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:

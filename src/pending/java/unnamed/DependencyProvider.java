@@ -21,37 +21,37 @@ public final class DependencyProvider implements ValueProvider4 {
         switch (this.variant) {
             case 0: {
                 Metrics metrics = (Metrics) translateComponent.metricsProvider.get();
-                ProviderChecks.checkNotNull(metrics);
+                dagger.internal.Preconditions.checkNotNullFromProvides(metrics);
                 return metrics;
             }
             case 1: {
                 EventTracker eventTracker = (EventTracker) translateComponent.eventTrackerProvider.get();
-                ProviderChecks.checkNotNull(eventTracker);
+                dagger.internal.Preconditions.checkNotNullFromProvides(eventTracker);
                 return eventTracker;
             }
             case 2: {
                 SessionTracker sessionTracker = (SessionTracker) translateComponent.sessionTrackerProvider.get();
-                ProviderChecks.checkNotNull(sessionTracker);
+                dagger.internal.Preconditions.checkNotNullFromProvides(sessionTracker);
                 return sessionTracker;
             }
             case 3: {
                 ScreenTracker screenTracker = (ScreenTracker) translateComponent.screenTrackerProvider.get();
-                ProviderChecks.checkNotNull(screenTracker);
+                dagger.internal.Preconditions.checkNotNullFromProvides(screenTracker);
                 return screenTracker;
             }
             case 4: {
                 ErrorTracker errorTracker = (ErrorTracker) translateComponent.errorTrackerProvider.get();
-                ProviderChecks.checkNotNull(errorTracker);
+                dagger.internal.Preconditions.checkNotNullFromProvides(errorTracker);
                 return errorTracker;
             }
             case 5: {
                 Source2 source = (Source2) translateComponent.sourceProvider.get();
-                ProviderChecks.checkNotNull(source);
+                dagger.internal.Preconditions.checkNotNullFromProvides(source);
                 return source;
             }
             case 6: {
                 CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) translateComponent.scopeOwnerProvider.get();
-                ProviderChecks.checkNotNull(scopeOwner);
+                dagger.internal.Preconditions.checkNotNullFromProvides(scopeOwner);
                 return scopeOwner;
             }
             // Variants 7 and 12 both return translateApp directly, with no provider lookup and no
@@ -62,73 +62,73 @@ public final class DependencyProvider implements ValueProvider4 {
                 // Variants 8 and 13 share dispatcherProvider. Variant 15 uses
                 // secondaryDispatcherProvider, so the two must not be swapped.
                 TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.dispatcherProvider.get();
-                ProviderChecks.checkNotNull(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
             case 9: {
                 // Comes from getAccount rather than from a provider field.
                 ActivityHolder activityHolder = translateComponent.getAccount();
-                ProviderChecks.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNullFromProvides(activityHolder);
                 return activityHolder;
             }
             case 10: {
                 AuthViewModel authViewModel = (AuthViewModel) translateComponent.authViewModelProvider.get();
-                ProviderChecks.checkNotNull(authViewModel);
+                dagger.internal.Preconditions.checkNotNullFromProvides(authViewModel);
                 return authViewModel;
             }
             case 11: {
                 // Variants 11 and 17 resolve the same historyEventReporterProvider.
                 HistoryEventReporter reporter = (HistoryEventReporter) translateComponent.historyEventReporterProvider.get();
-                ProviderChecks.checkNotNull(reporter);
+                dagger.internal.Preconditions.checkNotNullFromProvides(reporter);
                 return reporter;
             }
             case 12:
                 return translateComponent.translateApp;
             case 13: {
                 TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.dispatcherProvider.get();
-                ProviderChecks.checkNotNull(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
             case 14: {
                 RepositoryHolder repositoryHolder = (RepositoryHolder) translateComponent.repositoryHolderProvider.get();
-                ProviderChecks.checkNotNull(repositoryHolder);
+                dagger.internal.Preconditions.checkNotNullFromProvides(repositoryHolder);
                 return repositoryHolder;
             }
             case 15: {
                 TaskDispatcher dispatcher = (TaskDispatcher) translateComponent.secondaryDispatcherProvider.get();
-                ProviderChecks.checkNotNull(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
             case 16: {
                 SettingsStore settingsStore = (SettingsStore) translateComponent.settingsStoreProvider.get();
-                ProviderChecks.checkNotNull(settingsStore);
+                dagger.internal.Preconditions.checkNotNullFromProvides(settingsStore);
                 return settingsStore;
             }
             case 17: {
                 HistoryEventReporter reporter = (HistoryEventReporter) translateComponent.historyEventReporterProvider.get();
-                ProviderChecks.checkNotNull(reporter);
+                dagger.internal.Preconditions.checkNotNullFromProvides(reporter);
                 return reporter;
             }
             case 18: {
                 ViewHolderFactory2 viewHolderFactory = (ViewHolderFactory2) translateComponent.viewHolderFactoryProvider.get();
-                ProviderChecks.checkNotNull(viewHolderFactory);
+                dagger.internal.Preconditions.checkNotNullFromProvides(viewHolderFactory);
                 return viewHolderFactory;
             }
             case 19: {
                 SearchDataSource searchDataSource = (SearchDataSource) translateComponent.searchDataSourceProvider.get();
-                ProviderChecks.checkNotNull(searchDataSource);
+                dagger.internal.Preconditions.checkNotNullFromProvides(searchDataSource);
                 return searchDataSource;
             }
             case 20: {
                 SearchViewModel searchViewModel = (SearchViewModel) translateComponent.searchViewModelProvider.get();
-                ProviderChecks.checkNotNull(searchViewModel);
+                dagger.internal.Preconditions.checkNotNullFromProvides(searchViewModel);
                 return searchViewModel;
             }
             // Any variant outside 0 to 20 falls through to SharedPreferences. A new variant needs
             // its own case, or it will silently return preferences.
             default: {
                 SharedPreferences preferences = (SharedPreferences) translateComponent.sharedPreferencesProvider.get();
-                ProviderChecks.checkNotNull(preferences);
+                dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
                 return preferences;
             }
         }

@@ -12,7 +12,7 @@ public final class DetectionTimer implements TimerSource{
 	public long baseElapsed;
 	public long startTime;
 	
-	public DetectionTimer(final ElapsedClock source){
+	public DetectionTimer(final androidx.media3.common.util.Clock source){
 		this.source = source;
 		this.rate = e6b.d;
 	}

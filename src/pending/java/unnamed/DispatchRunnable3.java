@@ -423,7 +423,7 @@ public final class DispatchRunnable3 implements Runnable {
          }
          }
 
-         ((DispatchingListeners) progress.listeners).onProgress(duration, position);
+         ((DispatchingListeners) progress.listeners).dispatchTime(duration, position);
          // Re-posts every 200 ms only while progress.closed is true.
          if (progress.closed) {
             ((Handler) progress.handler).postDelayed(this, 200L);

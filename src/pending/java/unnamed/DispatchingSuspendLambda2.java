@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -188,7 +189,7 @@ public final class DispatchingSuspendLambda2 implements Function2 {
             case 13:
                 String str3 = (String) this.firstArg;
                 TextSpec textSpec = (TextSpec) this.secondArg;
-                PositionKey positionKey = (PositionKey) this.thirdArg;
+                TextStyle positionKey = (TextStyle) this.thirdArg;
                 int iMixBits14 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 p1.getClass();
                 ViewMatrix.renderMatrix(str3, textSpec, positionKey, (Composer) p0, iMixBits14);

@@ -49,7 +49,7 @@ public final class DrawAction implements Function2 {
                 BooleanSetter setter = (BooleanSetter) target;
                 String str = (String) detail;
                 TextStyle textStyle = (TextStyle) style;
-                PositionKey positionKey = (PositionKey) decoration;
+                androidx.compose.ui.text.TextStyle positionKey = (androidx.compose.ui.text.TextStyle) decoration;
                 Composer composer = (Composer) obj;
                 EmptyProvider2.drawLabel(setter, this.dimension, str, this.color, textStyle, positionKey, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
@@ -66,7 +66,7 @@ public final class DrawAction implements Function2 {
         }
     }
 
-    public DrawAction(BooleanSetter booleanSetter, float f, String str, long j, TextStyle textStyle, PositionKey positionKey, int i) {
+    public DrawAction(BooleanSetter booleanSetter, float f, String str, long j, TextStyle textStyle, androidx.compose.ui.text.TextStyle positionKey, int i) {
         this.variant = (byte) 0;
         this.target = booleanSetter;
         this.dimension = f;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -176,8 +177,8 @@ public final class DrawerContent {
             long c4 = colors.titleColor;
             long c5 = colors.iconColor;
 
-            PositionKey b = spec.startKey;
-            PositionKey b2 = spec.endKey;
+            TextStyle b = spec.startKey;
+            TextStyle b2 = spec.endKey;
             ComposableLambdaImpl composableLambdaP = spec.content;
             float floatExp = spec.expandedHeight;
 

@@ -42,14 +42,14 @@ public final class HistoryViewModel extends ViewModel {
         this.events = BorderModifierFactory.createBuffer(1, 2, 1);
         this.eventsView = FlowOps.asReadOnlyShared(this.events);
         Flow combinedFlow = FlowCombiners.combine(settingsStore.changes, accountState.updates, ((AppSettings2) appPreferences).historyEnabledState, new HistoryStateMapper(firstOption, secondOption, null));
-        ScopeRef scope = ClipUtils.scopeOf(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         ConfigState configState = new ConfigState(false, firstOption, secondOption, null, null, 121);
         // uiState holds configState until the combined flow first emits.
         this.uiState = FlowOps.toStateView(combinedFlow, scope, SharingPolicy.INSTANCE, configState);
         Flow historyFlow = historySource.flow;
         SuspendLambdaGroup transform = new SuspendLambdaGroup((byte) 21, null, byteValue);
         // The transformed history flow is collected for as long as this view model's scope lives.
-        FlowKt.launchIn(FlowKt.onEach(historyFlow, transform), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(historyFlow, transform), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         DatabaseManager database = ListController.getInstance().database;
         // The history query is submitted once, at construction.
         database.submitQuery("historyArray", null, new QueryCallback(database));
@@ -76,6 +76,6 @@ public final class HistoryViewModel extends ViewModel {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.loadJob = BuildersKt.launch(ClipUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 3, null, this));
+        this.loadJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 3, null, this));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,10 +26,10 @@ public final class IconListContent implements Function3 {
     public final TextSpec $content;
     public final ItemRenderer $firstItemRenderer;
     public final String $id;
-    public final PositionKey $positionKey;
+    public final TextStyle $positionKey;
     public final ItemRenderer $secondItemRenderer;
 
-    public IconListContent(float f, TextSpec textSpec, ItemRenderer itemRenderer, String str, PositionKey positionKey, ItemRenderer itemRenderer2) {
+    public IconListContent(float f, TextSpec textSpec, ItemRenderer itemRenderer, String str, TextStyle positionKey, ItemRenderer itemRenderer2) {
         this.$maxItemSize = f;
         this.$content = textSpec;
         this.$firstItemRenderer = itemRenderer;

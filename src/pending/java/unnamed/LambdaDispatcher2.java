@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -262,14 +263,14 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String text = translationState.text;
                     ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-                    PositionKey style = ((TypographyStyle) composer.consume(typographyKey)).titleSmall;
+                    TextStyle style = ((TypographyStyle) composer.consume(typographyKey)).titleSmall;
                     long size = ((TypographyStyle) composer.consume(typographyKey)).titleSmall.base.size;
                     ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
                     ComposerUpdater.check(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
                     // its base size.
                     TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.copy(PositionKey.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
+                            ComposeValueCalls.copy(ComposeValueCalls.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
                             MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, ItemIcon.STRONG, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 } else {
@@ -564,14 +565,14 @@ public final class LambdaDispatcher2 implements Function3 {
                     // value scaled by 1.2 from the base size.
                     String text = StringResources_androidKt.stringResource(labelSpec.textRes, composer, 0);
                     ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-                    PositionKey style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
+                    TextStyle style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;
                     ItemIcon itemIcon = ItemIcon.NORMAL;
                     long size = ((TypographyStyle) composer.consume(typographyKey)).labelLarge.base.size;
                     ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
                     ComposerUpdater.check(size);
                     TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            PositionKey.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
+                            ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
                             null, 16646138), composer, 0, 0, 131070);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -307,21 +308,21 @@ public abstract class ListItemComposables {
             Analytics.setCompoundHash(columnHashCode, composer, setHash, composer, initializer);
             ComposerUpdater.set(setModifier, composer, columnModifier);
             String title = data.title();
-            PositionKey titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            TextStyle titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long titleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(titleFontSize, composer);
             // line height of 1.2 times the font size
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
             // maxLines is 2 for the title and the subtitle.
             DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
-                    PositionKey.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
                             16646138), composer, 0, 24960, 110462);
             String subtitle = StringResources_androidKt.stringResource(2131952043, composer, 0);
-            PositionKey subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
             DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    PositionKey.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
                             16646142), composer, 0, 24960, 110590);
             // Nodes close innermost first: the column, then the row.
@@ -543,20 +544,20 @@ public abstract class ListItemComposables {
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
             String title = data.title();
-            PositionKey titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            TextStyle titleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long titleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(titleFontSize, composer);
             // line height of 1.2 times the font size
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
             DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
-                    PositionKey.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
                             16646138), composer, 0, 24960, 110462);
             String subtitle = data.subtitle();
-            PositionKey subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
+            TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
             DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, subtitleFont, 0L, null, 0L, 2, false, 1, 0, null,
-                    PositionKey.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
                             16646142), composer, 0, 24960, 110462);
             composer.endNode();
@@ -660,7 +661,7 @@ public abstract class ListItemComposables {
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.TypographyLocal;
-            PositionKey headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
             CompositionLocal colorsKey = ScaffoldHelper.ThemeColorsLocal;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
             ItemIcon weight = ItemIcon.Regular;
@@ -668,7 +669,7 @@ public abstract class ListItemComposables {
             ((ShapeSet) composer.consume(ScaffoldHelper.ShapeLocal)).getClass();
             ComposerUpdater.requireValid(fontSize);
             DefaultTextStyle.Text(title, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    PositionKey.copy(headlineStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(headlineStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
                     composer, 0, 24960, 110588);
             // An 8.0F-wide gap separates the title from the icon.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -67,7 +68,7 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 2: onClick holds the ViewState, not a click handler; title holds the WeightModifier and
 	 * icon a Function1.
 	 */
-	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier2 Modifier2, RowPadding rowPadding, Function1 Function1, PositionKey PositionKey) {
+	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier2 Modifier2, RowPadding rowPadding, Function1 Function1, TextStyle TextStyle) {
 		this.kind = 2;
 		this.enabled = enabled;
 		this.onClick = ViewState;
@@ -75,7 +76,7 @@ public final class MultiStateLambda implements Function2 {
 		this.subtitle = Modifier2;
 		this.trailing = rowPadding;
 		this.icon = Function1;
-		this.extra = PositionKey;
+		this.extra = TextStyle;
 	}
 
 	/**
@@ -190,7 +191,7 @@ public final class MultiStateLambda implements Function2 {
 				Modifier2 Modifier22 = (Modifier2) subtitleValue;
 				RowPadding rowPadding = (RowPadding) trailingValue;
 				Function1 Function14 = (Function1) iconValue;
-				PositionKey PositionKey = (PositionKey) extraValue;
+				TextStyle TextStyle = (TextStyle) extraValue;
 				Composer composer3 = (Composer) composerArg;
 				int changed3 = ((Integer) changedArg).intValue();
 				if (((changed3 & 3) != 2 || !composer3.getSkipping())) {
@@ -201,14 +202,14 @@ public final class MultiStateLambda implements Function2 {
 						d9d entry = ViewState.a;
 						TextValue2 TextValue22 = entry.a;
 						String str4 = entry.b;
-						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, PositionKey, WeightModifier.weighted(WeightModifier, colorScheme3, 1.0f), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
+						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, TextStyle, WeightModifier.weighted(WeightModifier, colorScheme3, 1.0f), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
 						composer3.endReplaceGroup();
 					} else {
 						composer3.startReplaceGroup(-1072040009);
 						d9d entry2 = ViewState.a;
 						TextValue2 TextValue23 = entry2.a;
 						String str5 = entry2.b;
-						SnippetComposables.Snippet(TextValue23, str5, Function14, PositionKey, AppUtils2.E(WeightModifier.weighted(WeightModifier, Modifier22, 1.0f), rowPadding), entry2.h, composer3, 0);
+						SnippetComposables.Snippet(TextValue23, str5, Function14, TextStyle, AppUtils2.E(WeightModifier.weighted(WeightModifier, Modifier22, 1.0f), rowPadding), entry2.h, composer3, 0);
 						composer3.endReplaceGroup();
 					}
 				} else {

@@ -388,7 +388,7 @@ public final class MultiTask implements Function0 {
                 // own scope.
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(accountListHolder, null, (byte) 3));
                 sheetViewModel.getClass();
-                BuildersKt.launch(ClipUtils.scopeOf(sheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 0, null, sheetViewModel));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateSuspendLambda((byte) 0, null, sheetViewModel));
                 return unit;
             case 20:
                 Function1 eventSink = (Function1) this.firstArg;

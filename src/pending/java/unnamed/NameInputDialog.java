@@ -72,7 +72,7 @@ public final class NameInputDialog extends AlertDialog implements TextWatcher {
             final DataHolder state = (DataHolder) observer.state;
             // With no state, the buttons keep their current enabled state.
             if (state != null) {
-                final ArrayList mCollections = (ArrayList) observer.pendingItems;
+                final ArrayList mCollections = (ArrayList) observer.items;
                 final String name = CollectionEntity.normalizeName(text);
 
 

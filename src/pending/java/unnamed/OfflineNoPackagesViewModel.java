@@ -52,7 +52,7 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         this.scope = scope;
         this.defaultScope = defaultScope;
         // Mapped from translatorState and shared in the view-model scope, starting from null.
-        this.packagesFlow = RectangleShape.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), ClipUtils.scopeOf(this), StartPolicy.DEFAULT, null);
+        this.packagesFlow = RectangleShape.stateIn(new MappedFlow(translatorState.stateFlow, this, (byte) 18), androidx.lifecycle.ViewModelKt.getViewModelScope(this), StartPolicy.DEFAULT, null);
         // Starts as an empty list. findPackageItem indexes into this list, so its indices follow
         // the current value.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
@@ -74,12 +74,12 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         KeyValueStore historyStorage = AppComponents.get().historyStorage;
         historyStorage.load("historyArray", null, new HistoryLoadCallback(historyStorage));
         SuspendActionLambda action = new SuspendActionLambda((byte) 6, null, this);
-        FlowKt.launchIn(FlowKt.onEach(translatorState.stateFlow, action), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(translatorState.stateFlow, action), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         ModeFlow modeFlow = new ModeFlow(migrationScheduler.workerSpec, (byte) 1);
         MultiStateSuspendLambda suspendLambda = new MultiStateSuspendLambda(this, null);
         // The migration flow runs on the scope dispatcher and is collected in the view-model
         // scope.
-        FlowKt.launchIn(ServiceLocator3.flowOn(FlowKt.onEach(modeFlow, suspendLambda), scope), ClipUtils.scopeOf(this));
+        FlowKt.launchIn(ServiceLocator3.flowOn(FlowKt.onEach(modeFlow, suspendLambda), scope), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**

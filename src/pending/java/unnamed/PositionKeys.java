@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Picks one of thirty position keys from the PositionKeyHolder supplied through positionKeyLocal.
@@ -12,7 +13,7 @@ public abstract class PositionKeys {
         positionKeyLocal = new CompositionKey(elevationProvider, (byte) 1);
     }
 
-    public static final PositionKey positionKeyFor(int i, CompositionReader reader) {
+    public static final TextStyle positionKeyFor(int i, CompositionReader reader) {
         // Assumes the value provided for positionKeyLocal is a PositionKeyHolder. Any other type
         // throws ClassCastException.
         PositionKeyHolder positionKeyHolder = (PositionKeyHolder) reader.consume(positionKeyLocal);

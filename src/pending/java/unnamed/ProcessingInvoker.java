@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class ProcessingInvoker implements Function2 {
    public final String text;
    public final TextSpec spec;
-   public final PositionKey position;
+   public final TextStyle position;
    public final int value;
    public final byte variant;
    public final CacheIndexStore store;
@@ -20,7 +21,7 @@ public final class ProcessingInvoker implements Function2 {
    /**
     * variant is narrowed to a byte, so only its low eight bits are kept.
     */
-   public ProcessingInvoker(String text, TextSpec spec, PositionKey position, int value, int variant, CacheIndexStore store, int changed) {
+   public ProcessingInvoker(String text, TextSpec spec, TextStyle position, int value, int variant, CacheIndexStore store, int changed) {
       this.text = text;
       this.spec = spec;
       this.position = position;

@@ -4,12 +4,12 @@ package unnamed;
  * Screen snapshot. data must be non-null, because equals and hashCode call it directly.
  */
 public final class ScreenState {
-    public final ScreenMode mode;
+    public final TranslationMode mode;
     public final boolean enabled;
     public final LimitState data;
     public final boolean visible;
 
-    public ScreenState(ScreenMode mode, boolean enabled, LimitState data, boolean visible) {
+    public ScreenState(TranslationMode mode, boolean enabled, LimitState data, boolean visible) {
         this.mode = mode;
         this.enabled = enabled;
         this.data = data;
@@ -56,7 +56,7 @@ public final class ScreenState {
     }
 
     // Builds a copy; each set bit in mask keeps the matching field of the source state.
-    public static ScreenState copy(ScreenState state, ScreenMode mode, boolean enabled, LimitState data, boolean visible, int mask) {
+    public static ScreenState copy(ScreenState state, TranslationMode mode, boolean enabled, LimitState data, boolean visible, int mask) {
         if ((mask & 1) != 0) {
             mode = state.mode;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class SearchBarComposable implements Function4 {
             }
             MethodRef onTextChanged = (MethodRef) textChangedRef;
             String label = ComposeResources.groupedStringResource(composer, -464983515, 2131952686, composer, false);
-            PositionKey titleStyle = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
+            TextStyle titleStyle = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
             long textColor = this.colors.palette.color3;
             // Each replace group's key must stay unique and stable, or slot-table positions shift
             // between compositions.
@@ -75,8 +76,8 @@ public final class SearchBarComposable implements Function4 {
             composer.endReplaceGroup(false);
             // The titleMedium style with colour color3. Size and weight are copied back from the
             // same style.
-            PositionKey textStyle = PositionKey.copy(titleStyle, textColor, textSize, null, null, textWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
-            PositionKey placeholderBase = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
+            TextStyle textStyle = ComposeValueCalls.copy(titleStyle, textColor, textSize, null, null, textWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
+            TextStyle placeholderBase = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
             long placeholderColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).placeholderColor();
             composer.startReplaceGroup(-464949848);
             TextWeight placeholderWeight = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.weight;
@@ -85,7 +86,7 @@ public final class SearchBarComposable implements Function4 {
             long placeholderSize = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.size;
             composer.endReplaceGroup(false);
             // Same as the text style, but with the theme's placeholder colour.
-            PositionKey placeholderStyle = PositionKey.copy(placeholderBase, placeholderColor, placeholderSize, null, null, placeholderWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
+            TextStyle placeholderStyle = ComposeValueCalls.copy(placeholderBase, placeholderColor, placeholderSize, null, null, placeholderWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 115);
             boolean listenerChanged = composer.changedInstance(this.onClearListener);
             Object keyboardAction = composer.rememberedValue();

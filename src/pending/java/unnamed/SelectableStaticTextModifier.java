@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class SelectableStaticTextModifier extends ListenerBase implements 
    public TextSelectionState selectionController;
    public final TextLayoutNode delegate;
 
-   public SelectableStaticTextModifier(AnnotatedText text, PositionKey style, FontResolver fontResolver, LayoutCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, LayoutCallback onPlaceholderLayout, TextSelectionState selectionController, ColorSource colorSource) {
+   public SelectableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, LayoutCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, LayoutCallback onPlaceholderLayout, TextSelectionState selectionController, ColorSource colorSource) {
       this.selectionController = selectionController;
       TextLayoutNode node = new TextLayoutNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, colorSource, null);
       this.addDelegate(node);

@@ -17,7 +17,7 @@ public final class StateFlowViewModel extends ViewModel {
      */
     public StateFlowViewModel(AuthViewModel authViewModel, CoroutineDispatcher dispatcher) {
         MutableStateFlow authStateFlow = authViewModel.authStateFlow;
-        this.stateFlow = ServiceLocator3.toStateFlow(FlowOperators.runOn(new FlowMapper(authStateFlow, this, (byte) 21), dispatcher), ClipUtils.scopeOf(this), SharingPolicy.DEFAULT, null);
+        this.stateFlow = ServiceLocator3.toStateFlow(FlowOperators.runOn(new FlowMapper(authStateFlow, this, (byte) 21), dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT, null);
         this.state = this.stateHolder;
     }
 }

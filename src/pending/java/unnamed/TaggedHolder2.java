@@ -249,7 +249,7 @@ public final class TaggedHolder2 implements ListHandler {
         switch (kind) {
             case 11:
                 if (flag) {
-                    ((DispatchingListeners) second).stop();
+                    ((DispatchingListeners) second).onStop();
                     ((Handler) third).removeCallbacksAndMessages(null);
                     flag = false;
                 }

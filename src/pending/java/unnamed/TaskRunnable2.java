@@ -18,7 +18,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
 
         final byte k = kind;
-        final PreviewComponent s = task;
+        final PreviewCallback s = task;
         switch (k) {
             case 0: {
                 s.dispatch();
@@ -26,7 +26,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 1: {
                 final TrackerPreviewHolder trackerPreviewHolder = (TrackerPreviewHolder) s;
-                final TrackerRequest trackerRequest = trackerPreviewHolder.getPresenter();
+                final RealtimeOcrPresenter trackerRequest = trackerPreviewHolder.getPresenter();
                 trackerRequest.checkCameraStatus();
                 return;
             }

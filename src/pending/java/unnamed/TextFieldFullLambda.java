@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -17,8 +18,8 @@ public final class TextFieldFullLambda implements Function2 {
     public final Modifier state;
     public final TextValue2 value;
     public final String text;
-    public final PositionKey label;
-    public final PositionKey placeholder;
+    public final TextStyle label;
+    public final TextStyle placeholder;
     public final KeyboardOptions colors;
     public final Shapes shape;
     public final Function1 onChange;
@@ -40,7 +41,7 @@ public final class TextFieldFullLambda implements Function2 {
     public final int flagsC;
     public final int flagsD;
 
-    public TextFieldFullLambda(Modifier state, TextValue2 value, String text, PositionKey label, PositionKey placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public TextFieldFullLambda(Modifier state, TextValue2 value, String text, TextStyle label, TextStyle placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.state = state;
         this.value = value;
         this.text = text;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutFactory {
     public final FontResolver fontResolver;
@@ -27,7 +28,7 @@ public final class TextLayoutFactory {
      * Bits of i mark defaulted arguments. Bit 16 lifts the line limit from 2 to unlimited, and bit
      * 32 replaces j with freshly built constraints.
      */
-    public static NullMarker createLayoutWithDefaults(TextLayoutFactory textLayoutFactory, String str, PositionKey positionKey, long j, int i) {
+    public static NullMarker createLayoutWithDefaults(TextLayoutFactory textLayoutFactory, String str, TextStyle positionKey, long j, int i) {
         long j2;
         int i2 = (i & 16) != 0 ? Integer.MAX_VALUE : 2;
         if ((i & 32) != 0) {
@@ -41,7 +42,7 @@ public final class TextLayoutFactory {
         return getOrCreateLayout(textLayoutFactory, new AnnotatedText(str), positionKey, true, i2, j2, layoutDirection, density, fontResolver, 32);
     }
 
-    public static NullMarker getOrCreateLayout(TextLayoutFactory factory, AnnotatedText text, PositionKey style, boolean softWrap, int maxLines, long constraints, LayoutDirectionMode layoutDirection, DensityInfo density, FontResolver fontResolver, int flags) {
+    public static NullMarker getOrCreateLayout(TextLayoutFactory factory, AnnotatedText text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirectionMode layoutDirection, DensityInfo density, FontResolver fontResolver, int flags) {
         ImageSpanBinder cache = factory.layoutCache;
         EmptyPlaceholderList placeholders = EmptyPlaceholderList.INSTANCE;
         LayoutInput input = new LayoutInput(text, style, placeholders, maxLines, softWrap, 1, density, layoutDirection, fontResolver, constraints);
@@ -77,7 +78,7 @@ public final class TextLayoutFactory {
             long size = ConstraintsUtil.constrain(constraints, (int) (float) Math.ceil(layout.height) & 0xffffffffL | (long) width << 32);
             return new NullMarker(input, layout, size);
         }
-        PositionKey resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
+        TextStyle resolvedStyle = StyleResolver.resolveDefaults(style, layoutDirection);
         TextIntrinsics intrinsics = new TextIntrinsics(text, resolvedStyle, placeholders, density, fontResolver);
         int minWidth = ConstraintValues.minWidth(constraints);
         int maxWidth;

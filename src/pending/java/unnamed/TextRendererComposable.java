@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class TextRendererComposable implements Function5 {
     /**
      * The int argument is not stored.
      */
-    public TextRendererComposable(TextFormatter textFormatter, String text, int unused, PositionKey textStyle, byte kind) {
+    public TextRendererComposable(TextFormatter textFormatter, String text, int unused, TextStyle textStyle, byte kind) {
         this.kind = kind;
         this.textFormatter = textFormatter;
         this.text = text;
@@ -24,7 +25,7 @@ public final class TextRendererComposable implements Function5 {
         Unit unit = Unit.INSTANCE;
         String text = this.text;
         TextFormatter textFormatter = this.textFormatter;
-        PositionKey style = textStyle;
+        TextStyle style = textStyle;
         switch (kind) {
             case 0:
                 int item = ((Number) itemArg).intValue();
@@ -107,6 +108,6 @@ public final class TextRendererComposable implements Function5 {
 
     public final String text;
     public final TextFormatter textFormatter;
-    public final PositionKey textStyle;
+    public final TextStyle textStyle;
     public final byte kind;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class TextStyleContent implements Function3 {
         // composer may skip to the group end.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
             boolean selected = this.$selected;
-            PositionKey textStyle;
+            TextStyle textStyle;
             if (selected) {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // selected and unselected layouts apart.
@@ -52,7 +53,7 @@ public final class TextStyleContent implements Function3 {
             // though their base styles differ.
             long size = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall.style.size;
             long dimension = ComposerUpdater.createDimension(0);
-            PositionKey copy$default = PositionKey.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
+            TextStyle copy$default = TextStyle.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
             DefaultTextStyle.drawText(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy$default, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

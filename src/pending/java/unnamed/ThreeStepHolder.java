@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -152,7 +153,7 @@ public final class ThreeStepHolder implements BinaryFunction {
             TextValue2 value = (TextValue2)first;
             String text = (String)second;
             Function1 onChange = (Function1)third;
-            PositionKey key = (PositionKey)fourth;
+            TextStyle key = (TextStyle)fourth;
             Modifier modifier = (Modifier)fifth;
             SnippetStyle style = (SnippetStyle)sixth;
             Composer composer = (Composer)composerArg;

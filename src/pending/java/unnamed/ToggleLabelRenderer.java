@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
             String label = StringResources_androidKt.stringResource(2131952158, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.TYPOGRAPHY;
 
-            PositionKey positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
+            TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
             long j = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.spanStyle.fontSize;
             ((ThemeExtras) composer.consume(ScaffoldHelper.EXTRAS)).getClass();
             ComposerUpdater.checkUnit(j);
@@ -36,7 +37,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
             }
 
-            PositionKey style = PositionKey.copy(positionKey, color, 0L, ItemIcon.DEFAULT, null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
+            TextStyle style = ComposeValueCalls.copy(positionKey, color, 0L, ItemIcon.DEFAULT, null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
 
             DefaultTextStyle.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
         } else {

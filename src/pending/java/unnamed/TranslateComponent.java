@@ -10,10 +10,10 @@ import ru.yandex.translate.core.TranslateApp;
 public final class TranslateComponent implements TranslateScope {
     public final TranslateComponent self = this;
     public final TranslateApp translateApp;
-    public final ComponentDependencies componentDependencies;
-    public final ServiceDependencies serviceDependencies;
-    public final SharedDependencies sharedDependencies;
-    public final HostDependencies hostDependencies;
+    public final DependencyContainer componentDependencies;
+    public final TranslateComponents serviceDependencies;
+    public final ConfigHolder4 sharedDependencies;
+    public final ExecutorFactory hostDependencies;
     public final ValueProvider staticMain;
     public final ValueProvider switchKind27;
     public final InstanceProvider appInstance;
@@ -227,7 +227,7 @@ public final class TranslateComponent implements TranslateScope {
      * and tripleSwitchKind21. externalDependencies is kept only through externalDependencyKind0 to
      * 3 and externalDependenciesInstance.
      */
-    public TranslateComponent(FeatureModule featureModule, ComponentDependencies componentDependencies, ServiceDependencies serviceDependencies, ExternalDependencies externalDependencies, HostDependencies hostDependencies, SharedDependencies sharedDependencies, TranslateApp translateApp) {
+    public TranslateComponent(ProviderBuilder featureModule, DependencyContainer componentDependencies, TranslateComponents serviceDependencies, RequestFactory externalDependencies, ExecutorFactory hostDependencies, ConfigHolder4 sharedDependencies, TranslateApp translateApp) {
         this.translateApp = translateApp;
         this.componentDependencies = componentDependencies;
         this.serviceDependencies = serviceDependencies;

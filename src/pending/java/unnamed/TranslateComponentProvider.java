@@ -173,7 +173,7 @@ public final class TranslateComponentProvider implements Function0 {
                     new ByteTag((byte) 11)
                 );
                 ConfigHolder4 configs = new ConfigHolder4();
-                configs.componentProvider = or5.b(new ComponentProvider(
+                configs.config = or5.b(new ComponentProvider(
                     or5.b(new ServiceFactory(qw7.a(ctx), (byte) 9)), (byte) 7
                 ));
                 qw7 holder = Syntax2.holder;

@@ -729,7 +729,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         s.updateLayout();
 
         DisplayState display = (DisplayState) s.textInputViewModel.getValue();
-        BuildersKt.launch(ClipUtils.scopeOf(display), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(display, translation, fontStyle, null, (byte) 0x19));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(display), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(display, translation, fontStyle, null, (byte) 0x19));
 
         updateTranslationTts(fontStyle);
         sendStateRequest();

@@ -5,13 +5,14 @@ import ru.yandex.mt.core.Destroyable;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class TranslationCoroutineScope extends ItemRegistryBase implements Destroyable {
     public final MutableStateFlow hostProvider;
-    public final ScopedFlowDelegate dispatcher;
+    public final StateFlow dispatcher;
 
     /**
      * The flow starts from the dispatchers' initial value, and dispatcher wraps that same flow.

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import ru.yandex.common.utils.ArrUtils;
+
 /**
  * Mutable holder of translator settings and session state. Every field is public and is read and
  * written directly, with no locking.
@@ -50,6 +52,27 @@ public final class TranslatorSettings {
     public boolean hasPendingInput;
     public boolean ocrEnabled = true;
     public TypedHolder2 credentials;
+    // Values of translate_config.txt that ConfigRepository reads and keeps. The defaults are the
+    // ones a config without the key gets.
+    public int lastModifiedBuildNumber;
+    public String uiLang;
+    public List<String> translateLanguages;
+    public List<String> detectorLanguages;
+    public List<String> predictLanguages;
+    public List<String> dictPairs;
+    public List<String> exampleLanguages;
+    public Map<String, List<String>> ttsPairs;
+    public int ttsSizeLimit = 100;
+    public boolean ttsEnabled = true;
+    public boolean ttsHostVerified = true;
+    public boolean asrEnabled = true;
+    public long ocrOnlineRealtimeThreshold = -1L;
+    public List<String> ocrLangs;
+    public List<String> asrNativeLangs;
+    public Map<String, String> langTitles;
+    public boolean lastOfflineMode;
+    public int lastCursorPosition;
+    public int lastLVFavoritesItemIndex;
 
     /**
      * Defaults: engine "native", the text-to-speech and OCR endpoints, the pages host on a new
@@ -105,7 +128,7 @@ public final class TranslatorSettings {
      * every call. Returns null when sv2.F holds for the stored list.
      */
     public final ArrayList getLanguages() {
-        if (sv2.F(this.languages)) {
+        if (ArrUtils.isEmpty(this.languages)) {
             return null;
         }
         ArrayList arrayList = this.languages;
@@ -125,17 +148,17 @@ public final class TranslatorSettings {
         if (this.callbacks != null && map != null) {
             // Carry the state of existing entries over to the new ones with the same key
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                CallbackState previous = (CallbackState) this.callbacks.get(entry.getKey());
+                OfflinePackageConfig previous = (OfflinePackageConfig) this.callbacks.get(entry.getKey());
                 if (previous != null) {
-                    ((CallbackState) entry.getValue()).setState(previous.getState());
+                    ((OfflinePackageConfig) entry.getValue()).setState(previous.getState());
                 }
             }
         }
         this.callbacks = map;
     }
 
-    public final void setLanguages(ArrayList arrayList) {
-        if (sv2.F(arrayList)) {
+    public final void setLanguages(List arrayList) {
+        if (ArrUtils.isEmpty(arrayList)) {
             this.languages = null;
             return;
         }

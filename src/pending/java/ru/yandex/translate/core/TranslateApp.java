@@ -485,7 +485,7 @@ public final class TranslateApp
                 if (accessibilityManager != null && accessibilityManager.isEnabled()
                         && !((Collection) accessibilityManager.getEnabledAccessibilityServiceList(1)).isEmpty()) {
                     ArrayMap params = new ArrayMap(0);
-                    params.put("ucid", translateAnalytics.ucidProvider.getValue());
+                    params.put("ucid", translateAnalytics.ucidProvider.getUcid());
                     Analytics.putAndReport(params, "sid", sessionId, "accessibility_screen_reader_activated", params);
                 }
 

@@ -35,7 +35,7 @@ import unnamed.IntKeyedEffect;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
-import unnamed.PositionKey;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.SizeHelper;
 import unnamed.TextOverflowCallback;
 import unnamed.TextStyleKey;
@@ -112,7 +112,7 @@ public abstract class LogoutSheetKt {
                 title = StringResources_androidKt.stringResource(R.string.passport_logout_sheet_title_profiles, composer, 0);
                 composer.endReplaceGroup();
             }
-            PositionKey titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
+            TextStyle titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
             long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textColor;
             TextStyleKey textStyleKey = Typography.itemAlignment;
             Modifier titleModifier = ConfigurationUtil.padding(ConfigurationUtil.symmetricPadding(ConfigurationUtil.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);

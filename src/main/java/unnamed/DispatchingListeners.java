@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
  * Passes every callback to each registered listener in insertion order. The sets ignore duplicate
  * registrations.
  */
-public final class DispatchingListeners implements TimeListener, LifecycleListener {
+public final class DispatchingListeners implements TimeListener, StartStopListener {
     public final LinkedHashSet timeListeners = new LinkedHashSet<>();
     public final LinkedHashSet lifecycleListeners = new LinkedHashSet<>();
 
@@ -15,7 +15,7 @@ public final class DispatchingListeners implements TimeListener, LifecycleListen
     public final void onStart() {
         Iterator iterator = lifecycleListeners.iterator();
         while (iterator.hasNext()) {
-            ((LifecycleListener) iterator.next()).onStart();
+            ((StartStopListener) iterator.next()).onStart();
         }
     }
 
@@ -23,7 +23,7 @@ public final class DispatchingListeners implements TimeListener, LifecycleListen
     public final void onStop() {
         Iterator iterator = lifecycleListeners.iterator();
         while (iterator.hasNext()) {
-            ((LifecycleListener) iterator.next()).onStop();
+            ((StartStopListener) iterator.next()).onStop();
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marker whose text form is "?".
  */
-public final class UnknownMarker implements Marker {
+public final class UnknownMarker implements TypeMarker {
     public static final UnknownMarker INSTANCE;
 
     static {

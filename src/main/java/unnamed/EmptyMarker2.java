@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker2 implements Marker {
+public final class EmptyMarker2 implements TypeMarker {
     /**
      * A single shared instance whose string form is a dash.
      */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty Marker implementation with no state or behaviour; only its type matters.
  */
-public final class NoOpStub implements Marker {
+public final class NoOpStub implements TypeMarker {
 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members to Marker; it only narrows the type.
  */
-public interface SourceMarker extends Marker {}
+public interface SourceMarker extends TypeMarker {}

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no state or behaviour of its own beyond implementing Marker.
  */
-public final class NullPlaceholder implements Marker {}
+public final class NullPlaceholder implements TypeMarker {}

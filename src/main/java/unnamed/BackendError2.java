@@ -17,7 +17,6 @@ public final class BackendError2 implements ExtendedMarker {
         this.receivedAtUptime = receivedAtUptime;
     }
 
-    @Override
     public final Duration getReceivedAtUptime() {
         return this.receivedAtUptime;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.mt.db.CursorWrapper;
+
 import android.os.Bundle;
 
 import java.util.regex.Pattern;
@@ -96,25 +98,25 @@ public final class CollectionEntity extends BaseEntity {
      * Reads columns by name. No icon column is read, so icon keeps the builder default. A nonzero
      * "public" value means true, and "version" is read as an int.
      */
-    public static RecordBuilder fromCursor(CursorHolder cursorHolder) {
+    public static RecordBuilder fromCursor(CursorWrapper cursorHolder) {
         RecordBuilder recordBuilder = new RecordBuilder();
-        recordBuilder.timestamp = cursorHolder.getLong2("_id");
-        recordBuilder.version = cursorHolder.getInt2("type");
-        recordBuilder.title = cursorHolder.getString2("name");
-        recordBuilder.label = cursorHolder.getString2("color");
-        recordBuilder.height = cursorHolder.getInt2("count");
-        recordBuilder.level = cursorHolder.getInt2("status");
-        recordBuilder.enabled = cursorHolder.getInt2("public") != 0;
-        recordBuilder.duration = cursorHolder.getInt2("version");
-        recordBuilder.flags = cursorHolder.getInt2("subscribers_count");
-        recordBuilder.category = cursorHolder.getString2("server_id");
-        recordBuilder.source = cursorHolder.getString2("author_uid");
-        recordBuilder.target = cursorHolder.getString2("author_name");
-        recordBuilder.ratio = cursorHolder.getDouble2("creation_timestamp");
-        recordBuilder.note = cursorHolder.getString2("source_collection_id");
-        recordBuilder.lat = cursorHolder.getDouble2("attributes_timestamp");
-        recordBuilder.lon = cursorHolder.getDouble2("last_record_timestamp");
-        recordBuilder.accuracy = cursorHolder.getDouble2("last_viewed_timestamp");
+        recordBuilder.timestamp = cursorHolder.getLong("_id");
+        recordBuilder.version = cursorHolder.getInt("type");
+        recordBuilder.title = cursorHolder.getString("name");
+        recordBuilder.label = cursorHolder.getString("color");
+        recordBuilder.height = cursorHolder.getInt("count");
+        recordBuilder.level = cursorHolder.getInt("status");
+        recordBuilder.enabled = cursorHolder.getInt("public") != 0;
+        recordBuilder.duration = cursorHolder.getInt("version");
+        recordBuilder.flags = cursorHolder.getInt("subscribers_count");
+        recordBuilder.category = cursorHolder.getString("server_id");
+        recordBuilder.source = cursorHolder.getString("author_uid");
+        recordBuilder.target = cursorHolder.getString("author_name");
+        recordBuilder.ratio = cursorHolder.getDouble("creation_timestamp");
+        recordBuilder.note = cursorHolder.getString("source_collection_id");
+        recordBuilder.lat = cursorHolder.getDouble("attributes_timestamp");
+        recordBuilder.lon = cursorHolder.getDouble("last_record_timestamp");
+        recordBuilder.accuracy = cursorHolder.getDouble("last_viewed_timestamp");
         return recordBuilder;
     }
 
@@ -195,18 +197,18 @@ public final class CollectionEntity extends BaseEntity {
     }
 
     /**
-     * Normalizes the text, then replaces every Encoder.pattern match with one space. Anything
-     * Encoder.isEmpty treats as empty, before or after that, comes back as "".
+     * Trims the text, then replaces every run of whitespace with one space. Null or empty text,
+     * before or after that, comes back as "".
      */
     public static String normalizeName(String str) {
         String result = str;
-        if (!Encoder.isEmpty(str)) {
-            Pattern pattern = Encoder.pattern;
+        if (!Encoder.isNullOrEmpty(str)) {
+            Pattern pattern = Encoder.WHITESPACE_PATTERN;
 
-            String cleanStr = Encoder.normalize(str);
+            String cleanStr = Encoder.trimWhitespace(str);
             result = pattern.matcher(cleanStr).replaceAll(" ");
         }
-        return Encoder.isEmpty(result) ? "" : result;
+        return Encoder.isNullOrEmpty(result) ? "" : result;
     }
 
     /**

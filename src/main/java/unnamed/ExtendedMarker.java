@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members and only narrows Marker into a subtype.
  */
-public interface ExtendedMarker extends Marker {
+public interface ExtendedMarker extends TypeMarker {
 }

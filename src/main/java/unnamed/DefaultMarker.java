@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no members, so all instances behave alike.
  */
-public final class DefaultMarker implements Marker {}
+public final class DefaultMarker implements TypeMarker {}

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.CollectionsKt;
+
+import ru.yandex.common.utils.IOUtils;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -36,14 +40,14 @@ public class ComponentResource {
     public ComponentResource(ResourceRecord data, String direction, byte resourceKind){
         this.kind = resourceKind;
         this.direction = direction;
-        sourceLanguage = data.sourceLanguage;
-        targetLanguage = data.targetLanguage;
-        version = data.version;
-        revision = data.revision;
+        sourceLanguage = data.md5;
+        targetLanguage = data.url;
+        version = data.date;
+        revision = data.uncompressedSize;
         // A resource built from a record starts in state 1. The no-record constructor leaves state
         // at 0.
         state = 1;
-        checksum = data.checksum;
+        checksum = data.version;
         size = data.size;
     }
     /**
@@ -80,7 +84,7 @@ public class ComponentResource {
     }
 
     public final String getBaseDir(Context context){
-        return resolvePath(LocaleEntryFactory.getRootPath(context));
+        return resolvePath(IOUtils.getExternalFilesDirPath(context));
     }
     /**
      * Builds the resource folder under the given root. A null root counts as empty. For example,
@@ -101,14 +105,14 @@ public class ComponentResource {
         Action action = getComponent();
         switch (kind) {
             default:
-                resourceTypeFolder = Encoder.format("{0}/", direction);
+                resourceTypeFolder = Encoder.formatPlaceholders("{0}/", direction);
                 break;
             // The language detector shares one folder across all directions.
             case 2:
                 resourceTypeFolder = "";
                 break;
         }
-        return Closer.joinPath(path, DIR_OFFLINE, action.directoryName, resourceTypeFolder);
+        return IOUtils.joinPath(path, DIR_OFFLINE, action.directoryName, resourceTypeFolder);
     }
     public final String resolveFixlistPath(String path) {
         if (path == null) {
@@ -116,7 +120,7 @@ public class ComponentResource {
         }
         Action action = getComponent();
 
-        return Closer.joinPath(path, DIR_OFFLINE, action.directoryName, "");
+        return IOUtils.joinPath(path, DIR_OFFLINE, action.directoryName, "");
     }
 
     /**
@@ -126,27 +130,27 @@ public class ComponentResource {
     public String findConfigFile(ActionParams params, Context context) {
         switch (kind) {
             case 0:
-                String fileName = Encoder.format("{0}.ini", new Object[]{params.getDirection()});
-                return Closer.joinPath(getBaseDir(context), fileName);
+                String fileName = Encoder.formatPlaceholders("{0}.ini", new Object[]{params.getDirection()});
+                return IOUtils.joinPath(getBaseDir(context), fileName);
             case 2:
                 // For the language detector the folder itself is returned.
                 return getBaseDir(context);
             case 1:
-                return Closer.joinPath(getBaseDir(context), "nmt-exact-fix.ytxt");
+                return IOUtils.joinPath(getBaseDir(context), "nmt-exact-fix.ytxt");
             case 4:
-                return Closer.joinPath(getBaseDir(context), (String) getFileNames().get(0));
+                return IOUtils.joinPath(getBaseDir(context), (String) getFileNames().get(0));
             case 3:
-                return Closer.joinPath(getBaseDir(context), Encoder.format("{0}.cfg", new Object[]{direction}));
+                return IOUtils.joinPath(getBaseDir(context), Encoder.formatPlaceholders("{0}.cfg", new Object[]{direction}));
             default:
                 Object[] objArr = new Object[1];
                 Object obj = params.getDirection();
                 objArr[0] = obj;
-                String[] fileNames = new String[]{Encoder.format("{0}.nmt.json.ytxt", objArr), Encoder.format("{0}.ini.ytxt", new Object[]{obj})};
+                String[] fileNames = new String[]{Encoder.formatPlaceholders("{0}.nmt.json.ytxt", objArr), Encoder.formatPlaceholders("{0}.ini.ytxt", new Object[]{obj})};
                 // Tries the nmt file before the ini file. Returns an empty string when neither
                 // exists.
                 for (String file : fileNames) {
-                    String filePath = Closer.joinPath(getBaseDir(context), file);
-                    if (Closer.exists(filePath)) {
+                    String filePath = IOUtils.joinPath(getBaseDir(context), file);
+                    if (IOUtils.fileExists(filePath)) {
                         return filePath;
                     }
                 }
@@ -178,27 +182,27 @@ public class ComponentResource {
         String direction = this.direction;
         switch (kind) {
             case 0:
-                fileName = Encoder.format("{0}.ini", new Object[]{direction});
-                return ListUtil.listOf(new String[]{fileName});
+                fileName = Encoder.formatPlaceholders("{0}.ini", new Object[]{direction});
+                return CollectionsKt.listOf(new String[]{fileName});
             case 1:
                 return Collections.singletonList("nmt-exact-fix.ytxt");
             case 2:
-                fileName = Encoder.format("{0}.3gr", new Object[]{direction});
-                return ListUtil.listOf(new String[]{fileName});
+                fileName = Encoder.formatPlaceholders("{0}.3gr", new Object[]{direction});
+                return CollectionsKt.listOf(new String[]{fileName});
             case 3:
-                fileName = Encoder.format("{0}.cfg", new Object[]{direction});
-                return ListUtil.listOf(new String[]{fileName});
+                fileName = Encoder.formatPlaceholders("{0}.cfg", new Object[]{direction});
+                return CollectionsKt.listOf(new String[]{fileName});
             case 4:
-                fileName = Encoder.format("conf.{0}.json.ytxt", new Object[]{direction});
-                return ListUtil.listOf(new String[]{fileName});
+                fileName = Encoder.formatPlaceholders("conf.{0}.json.ytxt", new Object[]{direction});
+                return CollectionsKt.listOf(new String[]{fileName});
             default:
                 String nmtPattern = "{0}.nmt.json.ytxt";
                 String iniPattern = "{0}.ini.ytxt";
                 Object[] objArr = new Object[]{direction};
 
                 return Arrays.asList(
-                        Encoder.format(nmtPattern, objArr),
-                        Encoder.format(iniPattern, objArr)
+                        Encoder.formatPlaceholders(nmtPattern, objArr),
+                        Encoder.formatPlaceholders(iniPattern, objArr)
                 );
         }
     }

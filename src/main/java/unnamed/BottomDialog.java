@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import ru.yandex.mt.ui.MtUiBottomDialogBehavior;
+import ru.yandex.mt.ui.R;
 
 /**
  * Bottom-sheet dialog wrapping subclass contents from getLayoutResId inside the dialog_bottom
@@ -46,7 +47,7 @@ public abstract class BottomDialog extends AppCompatDialog implements Destroyabl
 
     behavior.setState(3);
     behavior.setPeekHeight(Integer.MAX_VALUE);
-    behavior.skipCollapsed = true;
+    behavior.setSkipCollapsed(true);
   }
 
   public View initViews() {
@@ -64,11 +65,11 @@ public abstract class BottomDialog extends AppCompatDialog implements Destroyabl
     Context ctx = getContext();
     View dialogRoot = View.inflate(ctx, R.layout.dialog_bottom, null);
 
-    ViewTag tag = ClipUtils.findTag(getContext());
+    androidx.activity.ComponentActivity tag = ViewTreeOwners.findActivity(getContext());
     if (tag != null) {
-      dialogRoot.setTag(R.id.tag_root, tag);
-      dialogRoot.setTag(R.id.tag_parent, tag);
-      dialogRoot.setTag(R.id.tag_captured, tag);
+      androidx.lifecycle.ViewTreeLifecycleOwner.set(dialogRoot, tag);
+      androidx.lifecycle.ViewTreeViewModelStoreOwner.set(dialogRoot, tag);
+      androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(dialogRoot, tag);
     }
 
     closeButton = ViewCompat.requireViewById(dialogRoot, R.id.btnClose);
@@ -85,12 +86,9 @@ public abstract class BottomDialog extends AppCompatDialog implements Destroyabl
 
     behavior = MtUiBottomDialogBehavior.from(container);
 
-    ArrayList listeners = behavior.callbacks;
     CancelOnEventListener callback = this.callback;
-    // Guards against registering the listener twice. destroy removes it again.
-    if (!listeners.contains(callback)) {
-      listeners.add(callback);
-    }
+    // addBottomSheetCallback skips a listener that is already registered. destroy removes it again.
+    behavior.addBottomSheetCallback(callback);
 
     // Hideability follows cancelable, which setCancelable keeps in sync afterwards.
     behavior.setHideable(cancelable);
@@ -118,7 +116,7 @@ public abstract class BottomDialog extends AppCompatDialog implements Destroyabl
       container = null;
     }
     if (behavior != null) {
-      behavior.callbacks.remove(callback);
+      behavior.removeBottomSheetCallback(callback);
       behavior = null;
     }
   }
@@ -146,7 +144,7 @@ public abstract class BottomDialog extends AppCompatDialog implements Destroyabl
   public void onStart() {
     super.onStart();
 
-    if (behavior != null && behavior.state == 5) {
+    if (behavior != null && behavior.getState() == 5) {
       behavior.setState(4);
     }
   }

@@ -6,5 +6,5 @@ package unnamed;
 public interface TaskFactory {
     Report create(Object protoMsg);
 
-    Report createWithFlags(TaskSource source, int flags, Object protoMsg);
+    Report createWithFlags(AuctionResult source, int flags, Object protoMsg);
 }

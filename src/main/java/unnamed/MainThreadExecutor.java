@@ -36,7 +36,7 @@ public final class MainThreadExecutor implements Executor {
                 ((Handler) obj).post(runnable);
                 return;
             default:
-                ((Executor) obj).execute(new DispatchRunnable3(runnable, (byte) 16));
+                ((Executor) obj).execute(new SafeLoggingRunnable(runnable));
                 return;
         }
     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A provider of one object fixed when the graph is built (the application, a context, a
+ * component or a dispatcher): get() always returns value.
+ */
+public final class ComponentHolder implements ValueProvider4 {
+    public final Object value;
+
+    public ComponentHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return this.value;
+    }
+}

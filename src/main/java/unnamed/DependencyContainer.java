@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The bindings of the translate graph's second module. TranslateComponentProvider fills the fields
+ * in dependency order, each provider built from fields set before it; TranslateComponents and
+ * TranslateComponent take the filled holder.
+ */
+public final class DependencyContainer {
+    public ValueProvider4 sourceProvider;
+    public ValueProvider4 sourceHolder;
+    public ValueProvider4 targetProvider;
+    public ValueProvider4 baseHolder;
+    public ValueProvider4 extraHolder;
+    public ValueProvider4 dependencyProvider;
+    public ValueProvider4 switchingProvider;
+    public ValueProvider4 combinedProvider;
+    public ValueProvider4 factoryProvider;
+    public ValueProvider4 auxHolder;
+    public ValueProvider4 builderProvider;
+    public ValueProvider4 linkHolder;
+    public ValueProvider4 contextProvider;
+    public ValueProvider4 extraContextProvider;
+    public ValueProvider4 builderSwitchProvider;
+    public ValueProvider4 targetSwitchProvider;
+    public ValueProvider4 deferredProvider;
+}

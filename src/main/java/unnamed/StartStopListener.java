@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop of the playback that DispatchingListeners fans out.
+ */
+public interface StartStopListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,39 @@
+@file:JvmName("ComposeValueCalls")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.TextUnit
+
+// Calls on Compose value classes, whose JVM names Java can't spell. Value classes are passed in
+// their raw form: Color and TextUnit as Long, Dp as Float, TextAlign and TextDirection as Int.
+
+/**
+ * TextStyle.copy in the form the callers use. A clear bit of [mask] marks a given value (bit 0
+ * color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 11 background, 15 textAlign,
+ * 16 textDirection, 17 lineHeight); a set bit keeps the style's own value.
+ */
+fun copy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+    fontFamily: FontFamily?, letterSpacing: Long, background: Long, textAlign: Int, textDirection: Int,
+    lineHeight: Long, textIndent: Any?, platformStyle: Any?, mask: Int
+): TextStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return style.copy(
+        color = if (given(0)) Color(color.toULong()) else style.color,
+        fontSize = if (given(1)) TextUnit(fontSize) else style.fontSize,
+        fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        fontFamily = if (given(5)) fontFamily else style.fontFamily,
+        letterSpacing = if (given(7)) TextUnit(letterSpacing) else style.letterSpacing,
+        background = if (given(11)) Color(background.toULong()) else style.background,
+        textAlign = if (given(15)) TextAlign(textAlign) else style.textAlign,
+        textDirection = if (given(16)) TextDirection(textDirection) else style.textDirection,
+        lineHeight = if (given(17)) TextUnit(lineHeight) else style.lineHeight
+    )
+}
