@@ -20,7 +20,7 @@ public final class AccentInfo extends Message {
     private static final long serialVersionUID = 0;
     public final List words;
 
-    public AccentInfo(List list, UnknownFields unknownFields) {
+    public AccentInfo(List list, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Stores an immutable copy, so later changes to the caller's list do not reach the
         // message.

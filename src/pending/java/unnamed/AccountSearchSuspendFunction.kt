@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import kotlin.ResultKt
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * a use case.
  */
 class AccountSearchSuspendFunction : SuspendLambda,
-  Function2<CoroutineScopeOwner, Continuation<Unit>, Any?> {
+  Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
   /**
    * False on first entry. It is set true just before a suspending call so that a resume takes the
@@ -130,7 +131,7 @@ class AccountSearchSuspendFunction : SuspendLambda,
     }
   }
 
-  override fun invoke(scope: CoroutineScopeOwner, completion: Continuation<Unit>): Any? {
+  override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
     return when (this.caseIndex.toInt()) {
       0 -> (this.create(scope, completion) as AccountSearchSuspendFunction).invokeSuspend(Unit)
       1 -> (this.create(scope, completion) as AccountSearchSuspendFunction).invokeSuspend(Unit)

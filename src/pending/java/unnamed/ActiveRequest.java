@@ -29,7 +29,7 @@ public final class ActiveRequest extends Message {
    /**
     * Fields may be null; hashCode and toString treat a null state as absent.
     */
-   public ActiveRequest(String requestId, RequestState requestState, ResponseState responseState, UnknownFields unknownFields) {
+   public ActiveRequest(String requestId, RequestState requestState, ResponseState responseState, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.requestId = requestId;
       this.requestState = requestState;
@@ -42,7 +42,7 @@ public final class ActiveRequest extends Message {
       } else if (!(other instanceof ActiveRequest)) {
          return false;
       } else {
-         UnknownFields unknownFields = this.unknownFields();
+         okio.ByteString unknownFields = this.unknownFields();
          ActiveRequest that = (ActiveRequest)other;
          // Unknown fields count toward equality, so messages with the same known fields but
          // different unknown fields differ.

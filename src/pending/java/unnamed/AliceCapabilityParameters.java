@@ -15,7 +15,7 @@ public final class AliceCapabilityParameters extends Message {
      */
     public static final CapabilityAdapter ADAPTER = new CapabilityAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(AliceCapabilityParameters.class), "type.googleapis.com/NAlice.TAliceCapability.TParameters", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
 
-    public AliceCapabilityParameters(UnknownFields unknownFields) {
+    public AliceCapabilityParameters(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 

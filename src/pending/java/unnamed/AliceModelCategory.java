@@ -29,7 +29,7 @@ public final class AliceModelCategory extends Message {
     public final String name;
     public final String description;
 
-    public AliceModelCategory(String id, String name, String description, UnknownFields unknownFields) {
+    public AliceModelCategory(String id, String name, String description, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.name = name;

@@ -30,7 +30,7 @@ public final class AliceModelFeature extends Message {
      * ADAPTER goes to Message before the fields are set. unknownFields holds tags this class does
      * not declare, so they are kept through a decode and re-encode.
      */
-    public AliceModelFeature(Boolean imageFileUpload, Boolean videoFileUpload, Boolean textFileUpload, Boolean drawPictureScenario, Boolean thinkScenario, Boolean aliceInput, Boolean aliceOnboarding, Boolean basicOnboarding, String switcherModelId, Boolean richThinking, UnknownFields unknownFields) {
+    public AliceModelFeature(Boolean imageFileUpload, Boolean videoFileUpload, Boolean textFileUpload, Boolean drawPictureScenario, Boolean thinkScenario, Boolean aliceInput, Boolean aliceOnboarding, Boolean basicOnboarding, String switcherModelId, Boolean richThinking, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.imageFileUpload = imageFileUpload;
         this.videoFileUpload = videoFileUpload;

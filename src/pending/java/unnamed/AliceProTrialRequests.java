@@ -35,7 +35,7 @@ public final class AliceProTrialRequests extends Message {
         ADAPTER = new TrialRequestsAdapter(fieldEncoding, kotlinClass, "type.googleapis.com/quark.core.proto.TAliceModelsState.TAliceModel.TTrialRequests", syntax, null, "alice_pro_state.proto");
     }
 
-    public AliceProTrialRequests(UseAlicePro useAlicePro, TrialRequest trialRequest, Unlimited unlimited, TrialGroup trialGroup, UnknownFields unknownFields) {
+    public AliceProTrialRequests(UseAlicePro useAlicePro, TrialRequest trialRequest, Unlimited unlimited, TrialGroup trialGroup, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.useAlicePro = useAlicePro;
         this.trialRequest = trialRequest;

@@ -26,7 +26,7 @@ public final class AliceRequestPayload extends Message {
         ADAPTER = new AliceRequestPayloadAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput.TRequestPayload", syntax, null, "alice_request.proto");
     }
 
-    public AliceRequestPayload(RequestHeader header, UnknownFields unknownFields) {
+    public AliceRequestPayload(RequestHeader header, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.header = header;
     }

@@ -205,7 +205,7 @@ final public class AliceResponseAdapter extends ProtoAdapter {
                 }
             }
         }
-        final UnknownFields endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+        final okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
         // Fields whose tag never appeared are passed as null or false. Text is null when tag 3 is
         // missing.
         return new ResponseState2(b2, b, s, list, list2, (TRequestAnnotation)adapter, (TAlice2ModeInfo)adapter3, (TAlice2TrialState)adapter2, (TRequestRef)tRequestRef, endMessageAndGetUnknownFields);
@@ -227,6 +227,6 @@ final public class AliceResponseAdapter extends ProtoAdapter {
         final TAlice2TrialState redactedTrialState = trialState != null ? TAlice2TrialState.ADAPTER.redact(trialState) : null;
         final TRequestRef requestRef = responseState2.requestRef;
         final TRequestRef redactedRequestRef = requestRef != null ? (TRequestRef) TRequestRef.ADAPTER.redact(requestRef) : null;
-        return new ResponseState2(responseState2.isFinal, responseState2.isCanceled, responseState2.text, cards, suggests, redactedAnnotation, redactedModeInfo, redactedTrialState, redactedRequestRef, UnknownFields.EMPTY);
+        return new ResponseState2(responseState2.isFinal, responseState2.isCanceled, responseState2.text, cards, suggests, redactedAnnotation, redactedModeInfo, redactedTrialState, redactedRequestRef, okio.ByteString.EMPTY);
     }
 }

@@ -9,7 +9,7 @@ public final class AliceSpeakingMessage extends Message {
     private static final long serialVersionUID = 0;
     public static final UnknownFieldsAdapter3 ADAPTER = new UnknownFieldsAdapter3(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(AliceSpeakingMessage.class), "type.googleapis.com/NAlice.TAliceCapability.TSpeechState.TSpeaking", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
 
-    public AliceSpeakingMessage(UnknownFields unknownFields) {
+    public AliceSpeakingMessage(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 

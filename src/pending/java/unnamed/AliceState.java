@@ -24,7 +24,7 @@ public final class AliceState extends Message {
    public final AliceActiveRequest activeRequest;
    public final AliceActiveDialog activeDialog;
 
-   public AliceState(AliceListening listening, AliceThinking thinking, AliceSpeaking speaking, AliceIdle idle, AliceResponding responding, AliceActiveRequest activeRequest, AliceActiveDialog activeDialog, UnknownFields unknownFields) {
+   public AliceState(AliceListening listening, AliceThinking thinking, AliceSpeaking speaking, AliceIdle idle, AliceResponding responding, AliceActiveRequest activeRequest, AliceActiveDialog activeDialog, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.listening = listening;
       this.thinking = thinking;
@@ -51,7 +51,7 @@ public final class AliceState extends Message {
       } else if (!(other instanceof AliceState)) {
          return false;
       } else {
-         UnknownFields fields = this.unknownFields();
+         okio.ByteString fields = this.unknownFields();
          AliceState state = (AliceState)other;
          // Unknown fields count too, so messages that differ only in them are unequal.
          if (!Intrinsics.areEqual(fields, state.unknownFields())) {

@@ -106,7 +106,7 @@ public abstract class AndroidUtils {
                     mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
                 }
                 if (mode == 0) {
-                    String opPackageName = androidx.core.app.g.a(context);
+                    String opPackageName = context.getOpPackageName();
                     mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : 1;
                 }
             } else {
@@ -173,7 +173,7 @@ public abstract class AndroidUtils {
 
     public static final ForegroundColorSpan foregroundColorSpan(Context context, int attr) {
         // 0xFF000000, opaque black, is the default color passed to the resolver.
-        return new ForegroundColorSpan(ThemeUtils.resolveColor(context, attr, -16777216));
+        return new ForegroundColorSpan(ThemeUtils.resolveAttrInt(context, attr, -16777216));
     }
 
     public static Closer createCloser(int type) {
@@ -215,11 +215,11 @@ public abstract class AndroidUtils {
     }
 
     public static final Typeface resolveTypeface(Context context, int attr, Typeface fallback) {
-        // Resolution writes into the shared ThemeUtils.TYPED_VALUE. An unresolved attribute or a
+        // Resolution writes into the shared ThemeUtils.sharedTypedValue. An unresolved attribute or a
         // zero resource id returns fallback.
-        TypedValue typedValue = ThemeUtils.TYPED_VALUE;
+        TypedValue typedValue = ThemeUtils.sharedTypedValue;
         Resources.Theme theme = context.getTheme();
-        TypedValue value = ThemeUtils.TYPED_VALUE;
+        TypedValue value = ThemeUtils.sharedTypedValue;
         int resourceId;
         if (theme.resolveAttribute(attr, value, true)) {
             resourceId = value.resourceId;
@@ -229,7 +229,7 @@ public abstract class AndroidUtils {
         if (resourceId == 0) {
             return fallback;
         }
-        return FontLoader.load(context, resourceId);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId);
     }
 
     public static final int getDimensionPixelSize(Context context, int dimenRes) {
@@ -255,7 +255,7 @@ public abstract class AndroidUtils {
         if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE
                 && configuration.fontWeightAdjustment != 0 && typeface != null) {
             int weight = typeface.getWeight();
-            return Typeface.create(typeface, RangeUtils.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
+            return Typeface.create(typeface, kotlin.ranges.RangesKt.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
                     typeface.isItalic());
         }
         return null;

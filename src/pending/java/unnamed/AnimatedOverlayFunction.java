@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -50,7 +51,7 @@ public final class AnimatedOverlayFunction implements Function1 {
         this.eighth = pathHolder;
     }
 
-    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScopeOwner scope, ValueSetter tabsState, ValueSetter selectedTabState, ValueSetter jobState, ValueSetter recyclerState, ValueSetter lastTabState, iua offsetState) {
+    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScope scope, ValueSetter tabsState, ValueSetter selectedTabState, ValueSetter jobState, ValueSetter recyclerState, ValueSetter lastTabState, iua offsetState) {
         this.variant = 1;
         this.first = stateOwner;
         this.second = scope;
@@ -144,7 +145,7 @@ public final class AnimatedOverlayFunction implements Function1 {
             }
             default: {
                 StateOwner stateOwner = (StateOwner) this.first;
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ValueHolder7 tabsState = (ValueSetter) this.third;
                 ValueSetter selectedTabState = (ValueSetter) this.fourth;
                 ValueSetter jobState = (ValueSetter) this.fifth;

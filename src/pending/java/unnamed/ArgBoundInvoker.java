@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class ArgBoundInvoker implements Function2 {
         this.mask = mask;
     }
 
-    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScopeOwner bOwner, boolean flag, ValueSetter bDisposable, BorderStroke modifier, int mask) {
+    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScope bOwner, boolean flag, ValueSetter bDisposable, BorderStroke modifier, int mask) {
         this.caseId = (byte) 0;
         this.first = bQuery;
         this.second = bModel;
@@ -108,7 +109,7 @@ public final class ArgBoundInvoker implements Function2 {
             case 0: {
                 InputState bQuery = (InputState) first;
                 FocusState bModel = (FocusState) second;
-                CoroutineScopeOwner bOwner = (CoroutineScopeOwner) third;
+                CoroutineScope bOwner = (CoroutineScope) third;
                 ValueSetter bDisposable = (ValueSetter) fourth;
                 BorderStroke modifier = (BorderStroke) fifth;
                 ((Integer) changedArg).intValue();

@@ -12,7 +12,7 @@ public final class AttachStateJobLauncher implements View.OnAttachStateChangeLis
 	public final CoroutineScope scope;
 	public final HostView view;
 
-	public CoroutineScopeOwner job;
+	public CoroutineScope job;
 
 	public AttachStateJobLauncher(CoroutineScope coroutineScope3, HostView view) {
 		this.scope = coroutineScope3;
@@ -24,7 +24,7 @@ public final class AttachStateJobLauncher implements View.OnAttachStateChangeLis
 	 * scope and stops listening.
 	 */
 	public final void launchOnAttach() {
-		CoroutineScopeOwner coroutineScopeOwner = this.job;
+		CoroutineScope coroutineScopeOwner = this.job;
 		if (coroutineScopeOwner == null) {
 			coroutineScopeOwner = ComposableCache.d(sx3.b);
 		}

@@ -19,7 +19,7 @@ public final class AudioError extends Message {
       ADAPTER = new AudioErrorAdapter(encoding, type, "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent.TAudioError", syntax, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
    }
 
-   public AudioError(UnknownFields unknownFields) {
+   public AudioError(okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
    }
 

@@ -30,7 +30,7 @@ public final class BiometryClassification extends Message {
    public final List simple;
    private static final long serialVersionUID = 0L;
 
-   public BiometryClassification(String status, List scores, List simple, Long partialNumber, UnknownFields unknownFields) {
+   public BiometryClassification(String status, List scores, List simple, Long partialNumber, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.status = status;
       this.partialNumber = partialNumber;

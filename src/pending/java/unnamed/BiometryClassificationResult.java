@@ -89,7 +89,7 @@ public final class BiometryClassificationResult extends Message {
         return JoinUtils.joinToString(arrayList, ", ", "TClassificationResult{", "}", null, 56);
     }
 
-    public BiometryClassificationResult(String str, Double d, String str2, UnknownFields unknownFields) {
+    public BiometryClassificationResult(String str, Double d, String str2, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.className = str;
         this.confidence = d;

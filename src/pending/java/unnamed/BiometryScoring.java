@@ -34,7 +34,7 @@ public final class BiometryScoring extends Message {
   public final List scores;
   public final List scoresWithMode;
 
-  public BiometryScoring(List scores, List scoresWithMode, String status, String requestId, String groupId, Long partialNumber, UnknownFields unknownFields) {
+  public BiometryScoring(List scores, List scoresWithMode, String status, String requestId, String groupId, Long partialNumber, okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
     this.requestId = requestId;
@@ -50,7 +50,7 @@ public final class BiometryScoring extends Message {
   public final boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof BiometryScoring)) return false;
-    UnknownFields unknownFields = unknownFields();
+    okio.ByteString unknownFields = unknownFields();
     BiometryScoring biometryScoring = (BiometryScoring) other;
     return Intrinsics.areEqual(unknownFields, biometryScoring.unknownFields()) && Intrinsics.areEqual(scores, biometryScoring.scores) && Intrinsics.areEqual(scoresWithMode, biometryScoring.scoresWithMode) && Intrinsics.areEqual(status, biometryScoring.status) && Intrinsics.areEqual(requestId, biometryScoring.requestId) && Intrinsics.areEqual(groupId, biometryScoring.groupId) && Intrinsics.areEqual(partialNumber, biometryScoring.partialNumber);
   }

@@ -28,7 +28,7 @@ public final class CapabilityState extends Message {
    public final AliceState aliceState;
    public final List blockers;
 
-   public CapabilityState(TTtsInterruptionTimings ttsInterruptionTimings, String uuid, List blockers, TtsState ttsState, TConnectionStatus connectionStatus, SpeechState speechState, AliceState aliceState, UnknownFields unknownFields) {
+   public CapabilityState(TTtsInterruptionTimings ttsInterruptionTimings, String uuid, List blockers, TtsState ttsState, TConnectionStatus connectionStatus, SpeechState speechState, AliceState aliceState, okio.ByteString unknownFields) {
       // ADAPTER is assigned in the static initializer, which runs before any instance is built, so
       // it is never null here.
       super(ADAPTER, unknownFields);

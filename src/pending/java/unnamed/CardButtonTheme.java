@@ -19,7 +19,7 @@ public final class CardButtonTheme extends Message {
 
     private static final long serialVersionUID = 0L;
 
-    public CardButtonTheme(String theme, UnknownFields unknownFields) {
+    public CardButtonTheme(String theme, okio.ByteString unknownFields) {
         super(CardButtonTheme.ADAPTER, unknownFields);
         this.theme = theme;
     }
@@ -38,8 +38,8 @@ public final class CardButtonTheme extends Message {
         }
         else {
             CardButtonTheme that = (CardButtonTheme) other;
-            UnknownFields fields1 = this.unknownFields();
-            UnknownFields fields2 = that.unknownFields();
+            okio.ByteString fields1 = this.unknownFields();
+            okio.ByteString fields2 = that.unknownFields();
             if(!Intrinsics.areEqual(fields1, fields2)) {
                 return false;
             }

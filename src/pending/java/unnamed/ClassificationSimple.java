@@ -26,7 +26,7 @@ public final class ClassificationSimple extends Message {
         ADAPTER = new ClassificationSimpleAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.classReference(ClassificationSimple.class), "type.googleapis.com/NAlice.TBiometryClassification.TClassificationSimple", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
     }
 
-    public ClassificationSimple(String className, String tag, Confidence confidence, UnknownFields unknownFields) {
+    public ClassificationSimple(String className, String tag, Confidence confidence, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.className = className;
         this.tag = tag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class ClientBiddingLoader extends SuspendBlock implements TwoArgCal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClientBiddingLoader) this.create((CoroutineScopeOwner) scope, (CoroutineStep) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClientBiddingLoader) this.create((CoroutineScope) scope, (CoroutineStep) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -37,7 +38,7 @@ public final class CollectionShareObserver implements Observer {
         this.items = new ArrayList();
     }
 
-    public CollectionShareObserver(final ObserverRegistry source, final CollectionCreator collectionCreator, final CoroutineScopeOwner coroutineScopeOwner, final TaskDispatcher taskDispatcher, final DataHolder state) {
+    public CollectionShareObserver(final ObserverRegistry source, final CollectionCreator collectionCreator, final CoroutineScope coroutineScopeOwner, final TaskDispatcher taskDispatcher, final DataHolder state) {
         super();
         this.kind = 0;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resolves one dependency per kind from a container that must be a TranslateComponent, or every
  * get throws ClassCastException. Kinds above 28 all resolve to the analyticCollector provider.
@@ -28,7 +30,7 @@ public final class ComponentProvider3 implements ValueProvider4 {
                 yield account;
             }
             case 1 -> {
-                CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner)((TranslateComponent)container).coroutineScopeOwnerProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope)((TranslateComponent)container).coroutineScopeOwnerProvider.get();
                 ProvisionChecks.checkProvided(coroutineScope);
                 yield coroutineScope;
             }

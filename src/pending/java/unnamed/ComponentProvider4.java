@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.util.Consumer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -126,7 +127,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                 TranslationCoroutineScope coroutineScopeOwner = (TranslationCoroutineScope) appPreferences.get();
                 TranslateController translationPresenter = (TranslateController) analyticsHelper.get();
                 OfflineProvider trsnaslateDelegate = (OfflineProvider) toastToast.get();
-                CoroutineScopeOwner vhFeaturesProvider = (CoroutineScopeOwner) componentsProvider.get();
+                CoroutineScope vhFeaturesProvider = (CoroutineScope) componentsProvider.get();
                 return new OfflineStateController(translateController, coroutineScopeOwner, translationPresenter, trsnaslateDelegate, vhFeaturesProvider);
             }
 

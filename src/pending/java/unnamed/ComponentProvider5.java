@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -182,7 +183,7 @@ public final class ComponentProvider5 implements ValueProvider4 {
         ProviderFactory2 providerFactory = (ProviderFactory2) this.providerFactoryProvider.get();
         BitmapBase bitmapBase = (BitmapBase) this.bitmapProvider.get();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
-        CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) this.scopeOwnerProvider.get();
+        CoroutineScope scopeOwner = (CoroutineScope) this.scopeOwnerProvider.get();
         // Arguments are passed by position, so this order must match the AppComponents constructor
         // exactly. Two values of the same type in swapped places compile but end up in the wrong
         // slots.

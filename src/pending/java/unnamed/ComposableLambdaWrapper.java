@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -394,7 +395,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
          case 8: {
             DispatchCollector collector = (DispatchCollector)first1;
             Logger3 logger = (Logger3)second1;
-            CoroutineScopeOwner scope = (CoroutineScopeOwner)first;
+            CoroutineScope scope = (CoroutineScope)first;
             TimerSource timer = (TimerSource)second;
             NetworkStateSourceSettings settings = (NetworkStateSourceSettings)third;
             Duration defaultMinimum = TripleValue.MIN_INTERVAL;
@@ -646,7 +647,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                composer.updateRememberedValue(cached);
             }
 
-            CoroutineScopeOwner scope = (CoroutineScopeOwner)cached;
+            CoroutineScope scope = (CoroutineScope)cached;
             Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                cached1 = ResultKt.mutableState(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,7 +57,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Captures the values for the logout sheet. invoke treats every kind other than 0 and 1 as
      * this body.
      */
-    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScopeOwner scope, LogoutCallbacks logoutCallbacks, Function0 resultCreator, Function1 handle, Function0 onLogout, ValueSetter switchAccount) {
+    public ComposeContentLambda2(m0 sheetState, s args, CoroutineScope scope, LogoutCallbacks logoutCallbacks, Function0 resultCreator, Function1 handle, Function0 onLogout, ValueSetter switchAccount) {
         this.kind = 2;
         this.arg2 = sheetState;
         this.arg3 = args;
@@ -243,7 +244,7 @@ public final class ComposeContentLambda2 implements Function2 {
             default: {
                 m0 sheetState = (m0) this.arg2;
                 s args = (s) this.arg3;
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.arg4;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
                 LogoutCallbacks logoutCallbacks = (LogoutCallbacks) this.arg5;
                 Function0 resultCreator = (Function0) this.arg6;
                 Function1 handle = (Function1) this.arg7;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.EffectsKt;
 
@@ -270,7 +271,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             case 1:
                 ValueHolder7 valueHolder7 = (ValueSetter) arg2;
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) arg1;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) arg1;
                 TranslationViewModel translationViewModel = (TranslationViewModel) arg3;
                 LayoutSpec layoutSpec = (LayoutSpec) arg4;
                 ContentScope contentScope = (ContentScope) first;

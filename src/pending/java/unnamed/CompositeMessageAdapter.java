@@ -91,7 +91,7 @@ public final class CompositeMessageAdapter extends ProtoAdapter {
          int tag = reader.nextTag();
          // Tag -1 ends the message and collects the retained unknown fields.
          if (tag == -1) {
-            UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+            okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
             return new CompositeMessage(playbackState, details, extras, unknownFields);
          }
 
@@ -139,7 +139,7 @@ public final class CompositeMessageAdapter extends ProtoAdapter {
 
       // Present nested messages are redacted through their own adapters, and all unknown fields
       // are dropped.
-      return new CompositeMessage(playbackState, redactedDetails, redactedExtras, UnknownFields.EMPTY);
+      return new CompositeMessage(playbackState, redactedDetails, redactedExtras, okio.ByteString.EMPTY);
    }
 
    public CompositeMessageAdapter(FieldEncoding encoding, MessageClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // Runs one of the owner's two loaders for the request; branch selects which one.
@@ -8,7 +9,7 @@ class ConfigLoadCoroutine(
     @JvmField val request: BiddingParams,
     completion: Continuation<Any?>?,
     @JvmField val branch: Byte
-) : BaseSuspendLambda(2, completion), Function2<CoroutineScopeOwner, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var resumed: Boolean = false
 
@@ -21,7 +22,7 @@ class ConfigLoadCoroutine(
         else -> ConfigLoadCoroutine(owner = owner, request = this.request, completion = completion, branch = 1.toByte())
     }
 
-    override fun invoke(scope: CoroutineScopeOwner, continuation: Continuation<Any?>): Any? = when (branch) {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? = when (branch) {
         0.toByte() -> ConfigLoadCoroutine(owner = owner, request = request, completion = continuation, branch = 0.toByte()).invokeSuspend(Unit)
         else -> ConfigLoadCoroutine(owner = owner, request = request, completion = continuation, branch = 1.toByte()).invokeSuspend(Unit)
     }

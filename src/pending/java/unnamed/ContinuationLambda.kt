@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -10,7 +11,7 @@ public class ContinuationLambda(
     val service: SessionManager,
     completion: Continuation<Any?>?,
     val phase: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScopeOwner, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var invoked: Boolean = false
 
     /**
@@ -24,7 +25,7 @@ public class ContinuationLambda(
         }
     }
 
-    override fun invoke(scope: CoroutineScopeOwner, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         return (create(scope, completion) as ContinuationLambda).invokeSuspend(Result.success(Unit))
     }
 

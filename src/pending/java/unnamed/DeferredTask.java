@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +62,7 @@ public final class DeferredTask implements Function0 {
                 return new PackedOffset(result);
 
             case 1:
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.first;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) this.first;
                 AccountListHolder accountListHolder = (AccountListHolder) this.second;
 
                 // Only starts the task and returns at once, without waiting for it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -106,10 +107,10 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 23:
                 return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:
-                return new MigrationModule((DataStream) provider22.get(), (CoroutineScopeOwner) provider2.get());
+                return new MigrationModule((DataStream) provider22.get(), (CoroutineScope) provider2.get());
             case 25:
                 Context context3 = (Context) provider22.get();
-                CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) provider2.get();
+                CoroutineScope scopeOwner = (CoroutineScope) provider2.get();
                 return new ScopedContextHolder(scopeOwner, context3);
             default:
                 return new SessionBridge((ScopeBridge) provider22.get(), (SessionListener) provider2.get());

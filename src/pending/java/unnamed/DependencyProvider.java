@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
 /**
@@ -50,7 +51,7 @@ public final class DependencyProvider implements ValueProvider4 {
                 return source;
             }
             case 6: {
-                CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) translateComponent.scopeOwnerProvider.get();
+                CoroutineScope scopeOwner = (CoroutineScope) translateComponent.scopeOwnerProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(scopeOwner);
                 return scopeOwner;
             }

@@ -75,7 +75,7 @@ public final class DialogPayloadAdapter extends ProtoAdapter {
             }
         }
         // Fields absent from the input stay null.
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new DialogPayload(id, text, type, payload, label, unknownFields);
     }
 
@@ -107,6 +107,6 @@ public final class DialogPayloadAdapter extends ProtoAdapter {
         DialogType dialogType = value.type;
         String payload = value.payload;
         String label = value.label;
-        return new DialogPayload(id, text, dialogType, payload, label, UnknownFields.EMPTY);
+        return new DialogPayload(id, text, dialogType, payload, label, okio.ByteString.EMPTY);
     }
 }

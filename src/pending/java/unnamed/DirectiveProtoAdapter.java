@@ -71,7 +71,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
                 // nextTag returns -1 at the end of the message. Unknown fields collected along the
                 // way are attached, so a re-encode keeps them.
                 case -1:
-                    UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+                    okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
 
                     return new RequestErrorEvent(
                             blockError,
@@ -214,7 +214,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
         String requestId = (String) message.requestId;
         String text = (String) message.text;
 
-        UnknownFields unknownFields = UnknownFields.EMPTY;
+        okio.ByteString unknownFields = okio.ByteString.EMPTY;
 
         return new RequestErrorEvent(
                 blockError,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -158,7 +159,7 @@ public final class DispatchingLambda implements ParamsBlock {
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScopeOwner owner = (CoroutineScopeOwner) first;
+                CoroutineScope owner = (CoroutineScope) first;
                 HandlerSet handlers = (HandlerSet) second;
                 EmittedValue it = (EmittedValue) p1;
                 BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(it, handlers, null, (byte) 15));

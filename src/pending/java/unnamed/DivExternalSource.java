@@ -19,7 +19,7 @@ public final class DivExternalSource extends Message {
     private static final long serialVersionUID = 0;
     public final String endpointId;
 
-    public DivExternalSource(String endpointId, UnknownFields unknownFields) {
+    public DivExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

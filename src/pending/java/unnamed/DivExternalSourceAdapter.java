@@ -47,7 +47,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
          // Other tags are kept in the unknown fields rather than dropped.
          reader.readUnknownField(tag);
       }
-      UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+      okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
       return new DivExternalSource((String) endpointId, unknownFields);
    }
 
@@ -84,7 +84,7 @@ public final class DivExternalSourceAdapter extends ProtoAdapter {
    public final Object redact(Object value) {
       DivExternalSource source = (DivExternalSource) value;
       String endpointId = source.endpointId;
-      UnknownFields empty = UnknownFields.EMPTY;
+      okio.ByteString empty = okio.ByteString.EMPTY;
       return new DivExternalSource(endpointId, empty);
    }
 }

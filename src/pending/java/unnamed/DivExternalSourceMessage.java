@@ -19,7 +19,7 @@ public final class DivExternalSourceMessage extends Message {
    private static final long serialVersionUID = 0L;
    public final String endpointId;
 
-   public DivExternalSourceMessage(String endpointId, UnknownFields unknownFields) {
+   public DivExternalSourceMessage(String endpointId, okio.ByteString unknownFields) {
       super(DESCRIPTOR, unknownFields);
       this.endpointId = endpointId;
    }

@@ -300,7 +300,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             case 18:
                 {
-                    ((DivStateLoader) create((CoroutineScopeOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
@@ -857,7 +857,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     }
                 case 18:
                     {
-                        CoroutineScopeOwner owner = (CoroutineScopeOwner) this.state;
+                        CoroutineScope owner = (CoroutineScope) this.state;
                         ResultKt.throwOnFailure(result);
                         ToastHost host = (ToastHost) first;
                         TextView2 view = (TextView2) second;

@@ -34,25 +34,25 @@ class EmptyMessageAdapter extends ProtoAdapter {
     public final Object redact(final Object o) {
         final EmptyMessage message = (EmptyMessage)o;
         // Redaction keeps nothing, because unknown fields are the only content.
-        return new EmptyMessage(UnknownFields.EMPTY);
+        return new EmptyMessage(okio.ByteString.EMPTY);
     }
 
     @Override
     public final void encode(final ProtoWriter protoWriter, Object text) {
         text = ((EmptyMessage)text).unknownFields();
-        protoWriter.writeBytes((UnknownFields)text);
+        protoWriter.writeBytes((okio.ByteString)text);
     }
 
     @Override
     public final int encodedSize(Object text) {
         text = ((EmptyMessage)text).unknownFields();
         // Exactly the unknown bytes, matching what both encoders write.
-        return ((UnknownFields)text).size();
+        return ((okio.ByteString)text).size();
     }
 
     @Override
     public final void encode(ReverseProtoWriter writer, Object value) { 
-        UnknownFields unknownFields = ((EmptyMessage) value).unknownFields();
+        okio.ByteString unknownFields = ((EmptyMessage) value).unknownFields();
         writer.writeBytes(unknownFields);
     }
 }

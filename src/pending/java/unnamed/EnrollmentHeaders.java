@@ -18,7 +18,7 @@ public final class EnrollmentHeaders extends Message {
     
     public final List headers;
     
-    public EnrollmentHeaders(final List list, final UnknownFields unknownFields) {
+    public EnrollmentHeaders(final List list, final okio.ByteString unknownFields) {
         super(EnrollmentHeaders.ADAPTER, unknownFields);
         // The list is copied into an immutable list at construction, so later changes to the
         // caller's list do not show here.

@@ -40,7 +40,7 @@ public final class EnvelopeProtoAdapter extends ProtoAdapter {
             }
         }
 
-        final UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        final okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new ActiveRequest(requestId, requestState, responseState, unknownFields);
     }
 
@@ -56,7 +56,7 @@ public final class EnvelopeProtoAdapter extends ProtoAdapter {
         ResponseStateProto responseStateR = (responseState != null)
                 ? (ResponseStateProto) ResponseStateProto.ADAPTER.redact(responseState)
                 : null;
-        return new ActiveRequest(ext.requestId, requestStateR, responseStateR, UnknownFields.EMPTY);
+        return new ActiveRequest(ext.requestId, requestStateR, responseStateR, okio.ByteString.EMPTY);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
             // A tag of -1 marks the end of this message, and the unknown fields collected so far
             // are attached to the result.
             if (tag == -1) {
-                UnknownFields endMessageAndGetUnknownFields = reader.endMessageAndGetUnknownFields(token);
+                okio.ByteString endMessageAndGetUnknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new Envelope(header, message, endMessageAndGetUnknownFields);
             }
             switch (tag) {
@@ -102,6 +102,6 @@ public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
         Header redact = header != null ? (Header) Header.ADAPTER.redact(header) : null;
         Message2 message2 = message.message;
         // Redacting discards all unknown fields, and absent fields stay null.
-        return new Envelope(redact, message2 != null ? (Message2) Message2.ADAPTER.redact(message2) : null, UnknownFields.EMPTY);
+        return new Envelope(redact, message2 != null ? (Message2) Message2.ADAPTER.redact(message2) : null, okio.ByteString.EMPTY);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
 
 import javax.inject.Provider;
@@ -190,7 +191,7 @@ public final class FactoryDispatcher implements ValueProvider4 {
             }
             default: {
                 vo2 vo = (vo2) provider2.get();
-                CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) provider.get();
+                CoroutineScope scopeOwner = (CoroutineScope) provider.get();
                 return new ObserverRegistry2(vo, scopeOwner);
             }
         }

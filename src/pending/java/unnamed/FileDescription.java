@@ -19,7 +19,7 @@ public final class FileDescription extends Message {
     public final String guid;
     public final ImageCrop imageCrop;
 
-    public FileDescription(String guid, ImageCrop imageCrop, UnknownFields unknownFields) {
+    public FileDescription(String guid, ImageCrop imageCrop, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.guid = guid;
         this.imageCrop = imageCrop;

@@ -31,7 +31,7 @@ public final class FinishSpeechInputMessage extends Message {
         ADAPTER = new MessageAdapter2(fieldEncoding, orCreateKotlinClass, "type.googleapis.com/NAlice.TAliceCapability.TFinishSpeechInputDirective", syntax, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
     }
 
-    public FinishSpeechInputMessage(String str, FinishOptions finishOptions, TClientAliceRequestProto tClientAliceRequestProto, UnknownFields unknownFields) {
+    public FinishSpeechInputMessage(String str, FinishOptions finishOptions, TClientAliceRequestProto tClientAliceRequestProto, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.name = str;
         this.finishOptions = finishOptions;

@@ -103,6 +103,6 @@ public final class FiveDoubleAdapter extends ProtoAdapter
         final Double fourth = message.fourth;
         final Double fifth = message.fifth;
         // Keeps all five values and only discards unknown fields.
-        return new FiveDoubleMessage(first, second, third, fourth, fifth, UnknownFields.EMPTY);
+        return new FiveDoubleMessage(first, second, third, fourth, fifth, okio.ByteString.EMPTY);
     }
 }

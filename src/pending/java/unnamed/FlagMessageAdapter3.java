@@ -42,7 +42,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
             }
             protoReader.readUnknownField(tag);
         }
-        UnknownFields unknownFields = protoReader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = protoReader.endMessageAndGetUnknownFields(token);
         return new FlagMessage(flag, unknownFields);
     }
 
@@ -69,7 +69,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
     public final Object redact(Object value) {
         boolean flag = ((FlagMessage) value).flag;
         // Redaction keeps the flag but drops the unknown fields.
-        return new FlagMessage(flag, UnknownFields.EMPTY);
+        return new FlagMessage(flag, okio.ByteString.EMPTY);
     }
 
     public FlagMessageAdapter3(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {

@@ -36,7 +36,7 @@ public final class GuestOptions extends Message {
     * Parameter order differs from field declaration order, so positional callers must follow this
     * signature and not the field list.
     */
-   public GuestOptions(String oauthToken, String yandexUid, String persId, BiometryType guestOrigin, GuestStatus status, Boolean ownerEnrolled, EnrollmentHeaders enrollmentHeaders, String refMessageId, PuidHashes hashPuids, LevelEnum matchConfidence, Integer confidenceLevel10, UnknownFields unknownFields) {
+   public GuestOptions(String oauthToken, String yandexUid, String persId, BiometryType guestOrigin, GuestStatus status, Boolean ownerEnrolled, EnrollmentHeaders enrollmentHeaders, String refMessageId, PuidHashes hashPuids, LevelEnum matchConfidence, Integer confidenceLevel10, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.oauthToken = oauthToken;
       this.yandexUid = yandexUid;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -26,14 +27,14 @@ import kotlin.Lazy;
 public final class ImageUploader implements BitmapCallback {
     public final Context context;
     public final CoroutineDispatcher scope;
-    public final CoroutineScopeOwner uploadScope;
+    public final CoroutineScope uploadScope;
     public final ImageCache settings;
     public final ImageSerializer imageCache;
     public final AppPreferences connectivity;
     public final Lazy lazyClient = LazyKt.lazy(new ClientInitializer(this, (byte) 2));
     public final Constraints workerConfig;
 
-    public ImageUploader(Context context, CoroutineDispatcher dispatcher, CoroutineScopeOwner scopeOwner, ImageCache imageCache, ImageSerializer imageSerializer, AppPreferences appPreferences) {
+    public ImageUploader(Context context, CoroutineDispatcher dispatcher, CoroutineScope scopeOwner, ImageCache imageCache, ImageSerializer imageSerializer, AppPreferences appPreferences) {
         this.context = context;
         this.scope = dispatcher;
         this.uploadScope = scopeOwner;

@@ -23,7 +23,7 @@ public final class InvalidateAutoListenDirective extends Message {
     ADAPTER = new InvalidateAutoListenDirectiveAdapter(fieldEncodingLENGTH_DELIMITED, orCreateKotlinClass, "type.googleapis.com/NAlice.TAliceCapability.TInvalidateAutoListenDirective", syntax, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
   }
 
-  public InvalidateAutoListenDirective(UnknownFields unknownFields) {
+  public InvalidateAutoListenDirective(okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 

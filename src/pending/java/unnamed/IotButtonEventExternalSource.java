@@ -27,7 +27,7 @@ public final class IotButtonEventExternalSource extends Message {
     public final String endpointId;
 
 
-    public IotButtonEventExternalSource(String endpointId, UnknownFields unknownFields) {
+    public IotButtonEventExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

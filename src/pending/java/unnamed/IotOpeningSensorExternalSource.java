@@ -26,7 +26,7 @@ public final class IotOpeningSensorExternalSource extends Message {
         ADAPTER = new IotOpeningSensorExternalSourceAdapter(fieldEncoding, kClass, "type.googleapis.com/NAlice.TIotOpeningSensorEventExternalSource", syntax, null, "alice/protos/div/div_external_variable_sources.proto");
     }
 
-    public IotOpeningSensorExternalSource(String endpointId, UnknownFields unknownFields) {
+    public IotOpeningSensorExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

@@ -21,7 +21,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
     @Override
     public final void encode(ReverseProtoWriter writer, Object message) {
         ItemList value = (ItemList) message;
-        UnknownFields unknownFields = value.unknownFields();
+        okio.ByteString unknownFields = value.unknownFields();
         writer.writeBytes(unknownFields);
         ListItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
     }
@@ -43,7 +43,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
             Object value = ListItem.ADAPTER.decode(reader);
             items.add(value);
         }
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new ItemList(items, unknownFields);
     }
 
@@ -51,7 +51,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
     public final void encode(ProtoWriter writer, Object message) {
         ItemList value = (ItemList) message;
         ListItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
-        UnknownFields unknownFields = value.unknownFields();
+        okio.ByteString unknownFields = value.unknownFields();
         writer.writeBytes(unknownFields);
     }
 
@@ -68,6 +68,6 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
         ItemList value = (ItemList) message;
         List items = Internal._redactElements_2(value.items, ListItem.ADAPTER);
         // Redaction drops all unknown fields, along with redacting each item.
-        return new ItemList(items, UnknownFields.EMPTY);
+        return new ItemList(items, okio.ByteString.EMPTY);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 class ItemProcessor(
-    val scope: CoroutineScopeOwner, val context: Context
+    val scope: CoroutineScope, val context: Context
 ) {
     suspend fun processItems(context: Context, widgetHolder: CursorHolder, options: ImageOptions) {
         val widgetIds = WidgetManager(context).getIds(widgetHolder::class.java)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
@@ -346,7 +347,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 ((NodeTracker)this.first).remove(((ModifierNode)this.second));
                 return Unit.INSTANCE;
             case 28:
-                BuildersKt.launch(((CoroutineScopeOwner)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte)27, null, ((PendingAction)this.second)));
+                BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte)27, null, ((PendingAction)this.second)));
                 return Unit.INSTANCE;
             default:
                 PooledItem pooled = (PooledItem)this.first;

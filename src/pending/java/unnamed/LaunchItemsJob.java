@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -51,13 +52,13 @@ public final class LaunchItemsJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((LaunchItemsJob) create((CoroutineScopeOwner) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchItemsJob) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.scope;
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) this.scope;
         Iterable iterables = this.items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterables, 10));
         Iterator it = iterables.iterator();

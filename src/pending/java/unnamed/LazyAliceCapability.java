@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import com.yandex.quark.jni.JniAliceCapability;
@@ -27,7 +28,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
 
     public final Logger3 timer;
 
-    public final CoroutineScopeOwner storage;
+    public final CoroutineScope storage;
 
     /**
      * Null until creation succeeds. It is set only inside the synchronized getCapability.
@@ -41,7 +42,7 @@ public final class LazyAliceCapability implements DirectiveConnection {
             MetricsReporter metrics,
             CapabilityConfig config,
             Logger3 timer,
-            CoroutineScopeOwner storage) {
+            CoroutineScope storage) {
         this.ptrProvider = ptrProvider;
         this.nativeApi = nativeApi;
         this.sink = sink;

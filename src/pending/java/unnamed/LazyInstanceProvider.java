@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 
@@ -10,14 +11,14 @@ public final class LazyInstanceProvider {
     public final String name;
     public final FunctionWrapper policy;
     public final ContextFunction migrationsProducer;
-    public final CoroutineScopeOwner scopeOwner;
+    public final CoroutineScope scopeOwner;
     public final Object lock;
     /**
      * Volatile so the unlocked read in getOrCreate sees a fully built instance.
      */
     public volatile ChainWrapper instance;
 
-    public LazyInstanceProvider(String str, FunctionWrapper functionWrapper, ContextFunction function1, CoroutineScopeOwner coroutineScopeOwner) {
+    public LazyInstanceProvider(String str, FunctionWrapper functionWrapper, ContextFunction function1, CoroutineScope coroutineScopeOwner) {
         this.name = str;
         this.policy = functionWrapper;
         this.migrationsProducer = function1;
@@ -45,7 +46,7 @@ public final class LazyInstanceProvider {
                 // The migrations producer runs once, inside the lock, and only while no instance
                 // exists.
                 List migrations = (List) this.migrationsProducer.invoke(applicationContext);
-                CoroutineScopeOwner scopeOwner = this.scopeOwner;
+                CoroutineScope scopeOwner = this.scopeOwner;
                 Context context = applicationContext;
                 MigrationFactory migrationFactory = new MigrationFactory(context, this, (byte) 3);
                 ChainStep chainStep = new ChainStep(NoOpLoader.INSTANCE, new ListTransform(migrationFactory, (byte) 1));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -384,7 +385,7 @@ public abstract class ListItemComposables {
                 scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The effect restarts when scrollEvents is reported changed, either from the caller's
             // bits or from an instance check under flag 0x200, or when listState changes.
             boolean effectChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scrollEvents))

@@ -39,7 +39,7 @@ public final class MessageAdapter extends ProtoAdapter {
           value = ProtoAdapter.STRING.decode(reader);
         }
       } else {
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new StringListMessage(items, (String) value, unknownFields);
       }
     }
@@ -64,7 +64,7 @@ public final class MessageAdapter extends ProtoAdapter {
     StringListMessage message = (StringListMessage) value;
     List list = message.items;
     String str = message.text;
-    UnknownFields unknownFields = UnknownFields.EMPTY;
+    okio.ByteString unknownFields = okio.ByteString.EMPTY;
     return new StringListMessage(list, str, unknownFields);
   }
 }

@@ -73,7 +73,7 @@ public final class MessageAdapter4 extends ProtoAdapter {
     public final Object redact(Object obj) {
         WireMessage wireMessage = (WireMessage) obj;
         // Redaction keeps every declared field and drops only the unknown fields.
-        return new WireMessage(wireMessage.text, wireMessage.count, wireMessage.offset, wireMessage.limit, UnknownFields.EMPTY);
+        return new WireMessage(wireMessage.text, wireMessage.count, wireMessage.offset, wireMessage.limit, okio.ByteString.EMPTY);
     }
 
     public MessageAdapter4(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

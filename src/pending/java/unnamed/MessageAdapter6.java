@@ -75,6 +75,6 @@ public final class MessageAdapter6 extends ProtoAdapter {
         POJOClass18 pOJOClass18 = (POJOClass18) obj;
         ImageCrop imageCrop = pOJOClass18.imageCrop;
         ImageCrop redactedCrop = imageCrop != null ? (ImageCrop) ImageCrop.ADAPTER.redact(imageCrop) : null;
-        return new POJOClass18(pOJOClass18.guid, redactedCrop, UnknownFields.EMPTY);
+        return new POJOClass18(pOJOClass18.guid, redactedCrop, okio.ByteString.EMPTY);
     }
 }

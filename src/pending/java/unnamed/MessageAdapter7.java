@@ -73,7 +73,7 @@ public final class MessageAdapter7 extends ProtoAdapter {
     @Override
     public final Object redact(Object message) {
         ModelCatalog value = (ModelCatalog) message;
-        return new ModelCatalog(Internal._redactElements_2(value.items, ModelItem.ADAPTER), Internal._redactElements_2(value.categories, AliceModelCategory.ADAPTER), Internal._redactElements_2(value.groups, ModelGroup.ADAPTER), UnknownFields.EMPTY);
+        return new ModelCatalog(Internal._redactElements_2(value.items, ModelItem.ADAPTER), Internal._redactElements_2(value.categories, AliceModelCategory.ADAPTER), Internal._redactElements_2(value.groups, ModelGroup.ADAPTER), okio.ByteString.EMPTY);
     }
 
     public MessageAdapter7(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

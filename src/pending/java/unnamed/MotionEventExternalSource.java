@@ -19,7 +19,7 @@ public final class MotionEventExternalSource extends Message {
     public static final StringMessageAdapter5 ADAPTER = new StringMessageAdapter5(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(MotionEventExternalSource.class), "type.googleapis.com/NAlice.TIotMotionEventExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
     public final String endpointId;
 
-    public MotionEventExternalSource(String endpointId, UnknownFields unknownFields) {
+    public MotionEventExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 
 import kotlin.collections.EmptyList;
@@ -169,53 +170,53 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                return ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
             }
             case 3: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 return ((MultiCaseSuspendLambda) this.create((RecordProto) object, (Continuation) object1)).invokeSuspend(unit);
             }
             case 9: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((MultiCaseSuspendLambda) this.create((CoroutineScopeOwner) object, (Continuation) object1)).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(unit);
             }
         }
     }
@@ -245,7 +246,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 ResultKt.throwOnFailure(object);
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ScreenModel model = (ScreenModel) this.first;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopedSuspendLambda(model, (ScreenInput) this.second, null, (byte) 0));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineLambda(model, (ScreenOutput) this.third, null, (byte) 6));
@@ -426,7 +427,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 9: {
                 ResultKt.throwOnFailure(object);
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ArrayList networks = (ArrayList) this.first;
                 com.monetization.ads.mediation.base.initialize.MediationInitializer initializer = (com.monetization.ads.mediation.base.initialize.MediationInitializer) this.second;
                 Context context = (Context) this.third;
@@ -481,7 +482,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 11: {
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(object);
                 EventFlow events = (EventFlow) this.first;
                 com.yandex.passport.internal.autologin.ui.WebEventLambda handler = new com.yandex.passport.internal.autologin.ui.WebEventLambda((WebView) this.second,

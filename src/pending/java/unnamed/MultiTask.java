@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
 import androidx.core.os.BundleKt;
@@ -149,7 +150,7 @@ public final class MultiTask implements Function0 {
                 }
             case 3:
                 DismissibleState dismissibleState = (DismissibleState) this.firstArg;
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.secondArg;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) this.secondArg;
                 ValueSetter valueSetter = (ValueSetter) this.thirdArg;
                 // Nothing happens unless the state is shown. The value is set to false right after
                 // the dismiss coroutine is launched, without waiting for it.
@@ -346,7 +347,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 15:
                 SheetStateHolder sheetStateHolder = (SheetStateHolder) this.firstArg;
-                CoroutineScopeOwner sheetScope = (CoroutineScopeOwner) this.secondArg;
+                CoroutineScope sheetScope = (CoroutineScope) this.secondArg;
                 SheetStateHolder targetHolder = (SheetStateHolder) this.thirdArg;
                 // The expand runs only if confirmValueChange accepts Expanded. TRUE is returned
                 // either way.
@@ -381,7 +382,7 @@ public final class MultiTask implements Function0 {
             case 18:
                 return QuarkNativeImpl.L((QuarkNativeImpl) this.firstArg, (String) this.secondArg, (JniConfigListener) this.thirdArg);
             case 19:
-                CoroutineScopeOwner launchScope = (CoroutineScopeOwner) this.firstArg;
+                CoroutineScope launchScope = (CoroutineScope) this.firstArg;
                 SheetViewModel sheetViewModel = (SheetViewModel) this.secondArg;
                 AccountListHolder accountListHolder = (AccountListHolder) this.thirdArg;
                 // The first coroutine runs in the given scope and the second in the view model's
@@ -623,7 +624,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 27:
                 Function1 openSink = (Function1) this.firstArg;
-                CoroutineScopeOwner pagerScope = (CoroutineScopeOwner) this.secondArg;
+                CoroutineScope pagerScope = (CoroutineScope) this.secondArg;
                 HistoryState historyState = (HistoryState) this.thirdArg;
                 // The open event is sent before the scroll coroutine is launched.
                 openSink.invoke(OpenEvent.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 
 import androidx.collection.ArrayMap;
@@ -207,7 +208,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((MultiTaskContinuation) create((ModelButtonMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -217,7 +218,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             case 3:
                 return ((MultiTaskContinuation) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -236,7 +237,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((NavigationItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 ((MultiTaskContinuation) create((NetworkType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -248,7 +249,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((ActiveSelection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                return ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 ((MultiTaskContinuation) create((TranslationMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -256,7 +257,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((MultiTaskContinuation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Builds directly instead of through create, with the same fields, so obj is not
@@ -529,7 +530,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 11: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 PendingObserver observer = (PendingObserver) this.captured;
                 Lifecycle lifecycle = observer.lifecycle;
                 // The observer is added only when the lifecycle state is at or after INITIALIZED.
@@ -608,7 +609,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 15: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScopeOwner) this.argument).getCoroutineContext().get(ByteHolder.key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((CoroutineScope) this.argument).getCoroutineContext().get(ByteHolder.key);
                 CompletableDeferred future = BorderModifierFactory.create();
                 CoroutineTask3 corJob1 = new CoroutineTask3(future, (Function2) this.captured, null, (byte) 8);
                 // The launched job receives the same future the wait below watches, so it must be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.reflect.KProperty;
@@ -44,7 +45,7 @@ public abstract class NativeAdFeedAdapter
      */
     final LinkedHashMap<ViewHolder, Integer> boundViewHolders = new LinkedHashMap<>();
     private final AdRequestOptions dependencies;
-    private final CoroutineScopeOwner scope;
+    private final CoroutineScope scope;
     /**
      * Makes startObserving start the tracker and the observing job only once per attach. Reset by
      * onDetachedFromRecyclerView and unregisterTrackers.

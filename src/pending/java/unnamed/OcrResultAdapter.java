@@ -44,7 +44,7 @@ public final class OcrResultAdapter extends ProtoAdapter {
         ItemAdapterHolder id = (ItemAdapterHolder) value;
         CardButtonTheme cardButtonTheme = id.icon;
         // Redaction keeps every field, redacts only the nested icon, and drops unknown fields.
-        return new ItemAdapterHolder(id.title, id.subtitle, id.tags, id.footer, cardButtonTheme != null ? (CardButtonTheme) CardButtonTheme.ADAPTER.redact(cardButtonTheme) : null, UnknownFields.EMPTY);
+        return new ItemAdapterHolder(id.title, id.subtitle, id.tags, id.footer, cardButtonTheme != null ? (CardButtonTheme) CardButtonTheme.ADAPTER.redact(cardButtonTheme) : null, okio.ByteString.EMPTY);
     }
 
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
 
 import ru.yandex.translate.core.offline.OfflinePackageService;
 
 public final class OfflineDownloadState {
     public final OfflinePackageService service;
     public final OfflinePackage packageInfo;
-    public final SimpleIndexMap pendingItems = new SimpleIndexMap(0);
-    public final SimpleIndexMap completedItems = new SimpleIndexMap(0);
+    public final ArrayMap pendingItems = new ArrayMap(0);
+    public final ArrayMap completedItems = new ArrayMap(0);
     public final long entryCount;
     public long totalBytes;
     public long totalSizeBytes;
@@ -32,7 +33,7 @@ public final class OfflineDownloadState {
             this.totalSizeBytes += component.size;
         }
         // Fixed at construction from the count in completedItems.
-        this.entryCount = this.completedItems.size;
+        this.entryCount = this.completedItems.size();
     }
 
     /**

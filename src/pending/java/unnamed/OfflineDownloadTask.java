@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.collection.ArrayMap;
 
 import kotlin.ResultKt;
@@ -61,13 +62,13 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
     public final Object invoke(Object value, Object value2) {
         switch (this.taskType) {
             case 0:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                ((OfflineDownloadTask) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                ((OfflineDownloadTask) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((OfflineDownloadTask) create((CoroutineScopeOwner) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                ((OfflineDownloadTask) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +15,7 @@ public final class OfflineMigrationScheduler {
      * Publishes a shared flow that combines the unique work's state with the config's status.
      */
     public OfflineMigrationScheduler(Context appContext,
-                                     CoroutineScopeOwner scope,
+                                     CoroutineScope scope,
                                      MigrationConfig config) {
         this.config = config;
         // Keeps the application context, so the scheduler never holds a shorter-lived context.

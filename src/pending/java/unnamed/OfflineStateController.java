@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +32,7 @@ public final class OfflineStateController implements HostInfo {
             TranslationCoroutineScope translator,
             TranslateController mainController,
             OfflineProvider offlinePackagePresenter,
-            CoroutineScopeOwner languagesStore
+            CoroutineScope languagesStore
     ) {
         this.preferences = appPreferences;
         this.translator = translator;
@@ -61,7 +62,7 @@ public final class OfflineStateController implements HostInfo {
         // is referenced by name and signature, so renaming it or changing its boolean parameter
         // breaks this. Package list changes rerun updateOfflineStates.
         mainController.addErrorListener(new TranslatorErrorListener(new OneArgMethodRef(1, this, OfflineStateController.class, "handleTranslatorError", "handleTranslatorError(Z)V", 0, (byte) 7)));
-        ((ItemRegistryBase) offlinePackagePresenter).addItem(new OfflineStatesListener(new NoArgMethodRef(0, this, OfflineStateController.class, "updateOfflineStates", "updateOfflineStates()V", 0, (byte) 3), (byte) 0));
+        ((ItemRegistryBase) offlinePackagePresenter).addItem(new OfflineStatesListener(() -> { updateOfflineStates(); return kotlin.Unit.INSTANCE; }, (byte) 0));
     }
 
     public final boolean isOfflineModeEnabled() {
@@ -75,19 +76,19 @@ public final class OfflineStateController implements HostInfo {
             return false;
         }
         ((AppSettings2) preferences).setBoolean("offline_mode", enabled);
-        Analytics.emitBoolean(enabled, offlineModeState, null);
+        Analytics.updateState(enabled, offlineModeState, null);
         return true;
     }
 
     public final void updateOfflineStates() {
         // hasCards is true when the language store has at least one item.
-        Analytics.emitBoolean(!((OfflinePackagePresenter) cardsRepository).languageStore.getPackages().isEmpty(), hasCardsState, null);
+        Analytics.updateState(!((OfflinePackagePresenter) cardsRepository).languageStore.getPackages().isEmpty(), hasCardsState, null);
         MutableStateFlow mutableStateFlow = translatorReadyState;
         boolean ready = false;
 
         // Ready only when a translation exists and its package status is 1, 6 or 7. A null
         // translation leaves it false.
-        ActionParams translation = (ActionParams) translator.dispatcher.upstream.getValue();
+        ActionParams translation = (ActionParams) translator.dispatcher.getValue();
         if (translation != null) {
             int packageStatus = ((OfflinePackagePresenter) cardsRepository).getPackageStatus(translation, 5);
             if (packageStatus == 1 || packageStatus == 6 || packageStatus == 7) {
@@ -95,6 +96,6 @@ public final class OfflineStateController implements HostInfo {
             }
         }
 
-        Analytics.emitBoolean(ready, mutableStateFlow, null);
+        Analytics.updateState(ready, mutableStateFlow, null);
     }
 }

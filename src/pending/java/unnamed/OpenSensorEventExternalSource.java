@@ -27,7 +27,7 @@ public final class OpenSensorEventExternalSource extends Message {
     /**
      * endpointId must not be null, because hashCode dereferences it.
      */
-    public OpenSensorEventExternalSource(String endpointId, UnknownFields unknownFields) {
+    public OpenSensorEventExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

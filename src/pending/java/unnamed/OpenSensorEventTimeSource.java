@@ -19,7 +19,7 @@ public final class OpenSensorEventTimeSource extends Message {
     private static final long serialVersionUID = 0L;
     public final String endpointId;
 
-    public OpenSensorEventTimeSource(String endpointId, UnknownFields unknownFields) {
+    public OpenSensorEventTimeSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

@@ -34,7 +34,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
                 default -> reader.readUnknownField(tag);
             }
         }
-        final UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        final okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new PathsConfig(
                 (String) workingDirectoryPath,
                 (String) configPath,
@@ -81,7 +81,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
         final String workingDirectoryPath = config.workingDirectoryPath;
         final String configPath = config.configPath;
         // Redaction only drops unknown fields. Both paths are kept as they are.
-        return new PathsConfig(workingDirectoryPath, configPath, UnknownFields.EMPTY);
+        return new PathsConfig(workingDirectoryPath, configPath, okio.ByteString.EMPTY);
     }
 
     public PairMessageAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {

@@ -99,7 +99,7 @@ public final class PathsConfig extends Message {
         // The adapter's type URL and proto file name identify this message when it is encoded.
         // Changing them breaks compatibility.
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        dx1 kotlinClass = Reflection.getOrCreateKotlinClass(PathsConfig.class);
+        kotlin.reflect.KClass kotlinClass = Reflection.getOrCreateKotlinClass(PathsConfig.class);
         Syntax syntax = Syntax.PROTO_2;
         ADAPTER = new PairMessageAdapter(encoding, kotlinClass, "type.googleapis.com/quark.core.Paths", syntax, null, "quark_config.proto");
         serialVersionUID = 0;

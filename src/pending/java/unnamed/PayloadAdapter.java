@@ -65,7 +65,7 @@ public final class PayloadAdapter extends ProtoAdapter {
         Header2 header2 = tMusicResult.data;
         // Redaction redacts the nested header and drops unknown fields. Both strings pass through
         // unchanged.
-        return new TMusicResult(header2 != null ? (Header2) Header2.ADAPTER.redact(header2) : null, tMusicResult.result, tMusicResult.errorText, UnknownFields.EMPTY);
+        return new TMusicResult(header2 != null ? (Header2) Header2.ADAPTER.redact(header2) : null, tMusicResult.result, tMusicResult.errorText, okio.ByteString.EMPTY);
     }
 
     @Override

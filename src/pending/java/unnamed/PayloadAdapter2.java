@@ -60,7 +60,7 @@ public final class PayloadAdapter2 extends ProtoAdapter {
             }
         }
 
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new Payload(name, enabled, unknownFields);
     }
 
@@ -83,6 +83,6 @@ public final class PayloadAdapter2 extends ProtoAdapter {
     @Override
     public final Object redact(Object o) {
         Payload source = (Payload)o;
-        return new Payload(source.name, source.enabled, UnknownFields.EMPTY);
+        return new Payload(source.name, source.enabled, okio.ByteString.EMPTY);
     }
 }

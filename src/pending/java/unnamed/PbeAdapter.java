@@ -58,7 +58,7 @@ public final class PbeAdapter extends ProtoAdapter {
     @Override
     public final Object redact(Object obj) {
         VoiceOptions voiceOptions = ((VoiceOptionsMessage) obj).voiceOptions;
-        return new VoiceOptionsMessage(voiceOptions != null ? (VoiceOptions) VoiceOptions.ADAPTER.redact(voiceOptions) : null, UnknownFields.EMPTY);
+        return new VoiceOptionsMessage(voiceOptions != null ? (VoiceOptions) VoiceOptions.ADAPTER.redact(voiceOptions) : null, okio.ByteString.EMPTY);
     }
 
     public PbeAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

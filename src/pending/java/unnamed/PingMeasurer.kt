@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ public class PingMeasurer(
     val source: SharedTimelinePingMonitor,
     val period: Long,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScopeOwner, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * State 0 starts the ping, 1 resumes with the response, and 2 means done. Fields keep the
      * channel and period across suspension.
@@ -25,7 +26,7 @@ public class PingMeasurer(
         return PingMeasurer(source, period, completion as Continuation<Any?>)
     }
 
-    override fun invoke(scope: CoroutineScopeOwner, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         return (create(scope, completion) as PingMeasurer).invokeSuspend(Result.success(Unit))
     }
 

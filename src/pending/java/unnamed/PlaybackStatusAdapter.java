@@ -65,7 +65,7 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
                 reader.readUnknownField(tag);
             }
         }
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new PlaybackState(z, first, second, third, unknownFields);
     }
 
@@ -103,6 +103,6 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
     public Object redact(Object obj) {
         PlaybackState value = (PlaybackState) obj;
         // Keeps every known field and drops only the unknown fields.
-        return new PlaybackState(value.flag, value.firstValue, value.secondValue, value.thirdValue, UnknownFields.EMPTY);
+        return new PlaybackState(value.flag, value.firstValue, value.secondValue, value.thirdValue, okio.ByteString.EMPTY);
     }
 }

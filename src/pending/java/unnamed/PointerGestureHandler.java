@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final SharedFlowEmitter gesture;
-    public final CoroutineScopeOwner state;
+    public final CoroutineScope state;
     public final ValueSetter onDown;
     public final ValueSetter onUp;
     
@@ -27,7 +28,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * @param gesture Passed to the gesture callback
      * @param onUp    Passed to the second callback
      */
-    public PointerGestureHandler(CoroutineScopeOwner state, ValueSetter onDown, SharedFlowEmitter gesture, ValueSetter onUp) {
+    public PointerGestureHandler(CoroutineScope state, ValueSetter onDown, SharedFlowEmitter gesture, ValueSetter onUp) {
         this.state = state;
         this.onDown = onDown;
         this.gesture = gesture;
@@ -37,7 +38,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(k7b pointerInputScope, Continuation continuation) {
         SharedFlowEmitter gesture = this.gesture;
-        CoroutineScopeOwner state = this.state;
+        CoroutineScope state = this.state;
         ValueSetter onDown = this.onDown;
         
         PeriodicSync block1 = new PeriodicSync(state, onDown, gesture, null);

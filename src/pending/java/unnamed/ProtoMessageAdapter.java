@@ -79,7 +79,7 @@ public final class ProtoMessageAdapter extends ProtoAdapter {
                 }
             }
         }
-        final UnknownFields endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+        final okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
         return new CardMessage(textWithButtons, buttonCard, divCard, tDivLegacyCard, extraCard, footerCard, endMessageAndGetUnknownFields);
     }
     
@@ -130,6 +130,6 @@ public final class ProtoMessageAdapter extends ProtoAdapter {
         if ((footer = cardMessage.footer) != null) {
             footer = (FooterCard) FooterCard.ADAPTER.redact(footer);
         }
-        return new CardMessage(textWithButtons, button, divCard, legacyDiv, extra, footer, UnknownFields.EMPTY);
+        return new CardMessage(textWithButtons, button, divCard, legacyDiv, extra, footer, okio.ByteString.EMPTY);
     }
 }

@@ -21,7 +21,7 @@ public final class QuarkConfigAdapter extends ProtoAdapter {
     public final Lazy mapAdapter;
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         QuarkConfig quarkConfig = (QuarkConfig) obj;
         reverseProtoWriter.writeBytes(quarkConfig.unknownFields());
         ProtoAdapter protoAdapter = ProtoAdapter.STRING;
@@ -53,7 +53,7 @@ public final class QuarkConfigAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         // Entries accumulate over every tag 3 record. putAll lets a later duplicate key overwrite
         // the value but keep its first position.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -131,12 +131,12 @@ public final class QuarkConfigAdapter extends ProtoAdapter {
                     break;
             }
         }
-        UnknownFields endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+        okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
         return new QuarkConfig((PathsConfig) obj, (String) obj2, linkedHashMap, (String) obj3, (String) obj4, (Boolean) obj5, (String) obj6, (Boolean) obj7, (Boolean) obj8, (String) obj9, (String) obj10, (String) obj11, (Boolean) obj12, (String) obj13, endMessageAndGetUnknownFields);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         QuarkConfig quarkConfig = (QuarkConfig) obj;
         PathsConfig.ADAPTER.encodeWithTag(protoWriter, 1, quarkConfig.section);
         ProtoAdapter protoAdapter = ProtoAdapter.STRING;
@@ -172,6 +172,6 @@ public final class QuarkConfigAdapter extends ProtoAdapter {
         QuarkConfig quarkConfig = (QuarkConfig) obj;
         // Only section is redacted, recursively. All other fields are copied as they are, and
         // unknown fields are dropped.
-        return new QuarkConfig(quarkConfig.section != null ? (PathsConfig) PathsConfig.ADAPTER.redact(quarkConfig.section) : null, quarkConfig.name, quarkConfig.entries, quarkConfig.host, quarkConfig.region, quarkConfig.enabled, quarkConfig.label, quarkConfig.debug, quarkConfig.logging, quarkConfig.apiKey, quarkConfig.endpoint, quarkConfig.token, quarkConfig.verbose, quarkConfig.version, UnknownFields.EMPTY);
+        return new QuarkConfig(quarkConfig.section != null ? (PathsConfig) PathsConfig.ADAPTER.redact(quarkConfig.section) : null, quarkConfig.name, quarkConfig.entries, quarkConfig.host, quarkConfig.region, quarkConfig.enabled, quarkConfig.label, quarkConfig.debug, quarkConfig.logging, quarkConfig.apiKey, quarkConfig.endpoint, quarkConfig.token, quarkConfig.verbose, quarkConfig.version, okio.ByteString.EMPTY);
     }
 }

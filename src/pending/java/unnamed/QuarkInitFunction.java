@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -310,7 +311,7 @@ public final class QuarkInitFunction implements Invokable {
                 final String partialExpandLabel = (String) this.sourceRef;
                 final String hideLabel = (String) this.factoryRef;
                 final Function0 supplier = (Function0) this.rootRef;
-                final CoroutineScopeOwner scope = (CoroutineScopeOwner) this.callbackRef;
+                final CoroutineScope scope = (CoroutineScope) this.callbackRef;
                 final SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) o;
                 if (this.enabled) {
                     final SupplierLambda expandAction = new SupplierLambda(supplier, (byte) 12);

@@ -43,7 +43,7 @@ public final class RequestErrorEvent extends Message {
    }
 
    public RequestErrorEvent(
-      TBlockError blockError, TServerError serverError, TNetworkError networkError, TDeviceNotReadyError deviceNotReadyError, TTimeoutError timeoutError, AudioError audioError, TInterruptedError interruptedError, SpottingRejectedError spottingRejectedError, TNoSpeechDetectedError noSpeechDetectedError, String requestId, String text, UnknownFields unknownFields
+      TBlockError blockError, TServerError serverError, TNetworkError networkError, TDeviceNotReadyError deviceNotReadyError, TTimeoutError timeoutError, AudioError audioError, TInterruptedError interruptedError, SpottingRejectedError spottingRejectedError, TNoSpeechDetectedError noSpeechDetectedError, String requestId, String text, okio.ByteString unknownFields
    ) {
       // The adapter and unknownFields go to the Message base, so fields this class does not model
       // are kept for re-encoding, equality and hashing.

@@ -33,7 +33,7 @@ public final class RequestState2 extends Message {
       ADAPTER = new MessageAdapter3(encoding, type, "type.googleapis.com/NAlice.TAliceCapability.TAliceState.TRequestState", syntax, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
    }
 
-   public RequestState2(String text, boolean isRecognitionStarted, boolean isFinal, List files, UnknownFields unknownFields) {
+   public RequestState2(String text, boolean isRecognitionStarted, boolean isFinal, List files, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.text = text;
       this.isRecognitionStarted = isRecognitionStarted;
@@ -51,7 +51,7 @@ public final class RequestState2 extends Message {
       if (!(other instanceof RequestState2)) {
          return false;
       }
-      UnknownFields unknownFields = unknownFields();
+      okio.ByteString unknownFields = unknownFields();
       RequestState2 state = (RequestState2) other;
       // Unknown fields are compared too, so two messages that differ only in unrecognised wire
       // data are not equal.

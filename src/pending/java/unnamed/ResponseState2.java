@@ -35,7 +35,7 @@ public final class ResponseState2
     public final List suggests;
 
     public ResponseState2(boolean flag, boolean flag1, String s, List list, List list1, TRequestAnnotation requestannotation, TAlice2ModeInfo alice2modeinfo, 
-            TAlice2TrialState alice2trialstate, TRequestRef requestref, UnknownFields unknownfields)
+            TAlice2TrialState alice2trialstate, TRequestRef requestref, okio.ByteString unknownfields)
     {
         super(ADAPTER, unknownfields);
         isFinal = flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 public final class ScaffoldDrawerContent implements Function2 {
    public final long color;
    public final boolean enabled;
-   public final CoroutineScopeOwner shape;
+   public final CoroutineScope shape;
    public final vv5 drawerState;
    public final boolean gesturesEnabled;
    public final float elevation;
@@ -73,7 +74,7 @@ public final class ScaffoldDrawerContent implements Function2 {
          float elevation = this.elevation;
          ComposableLambdaImpl drawerContent = ComposableCache.P(-1342919039, new q49(drawerState, elevation, this.colors, this.content, this.padding, this.onDismiss), composer);
          boolean enabled = this.enabled;
-         CoroutineScopeOwner shape = this.shape;
+         CoroutineScope shape = this.shape;
          r49 scrim = new r49(color, drawerState, elevation, this.density, enabled, shape);
          ty9.b(drawerContent, baseModifier, drawerState, gesturesActive, ComposableCache.P(-1520673795, scrim, composer), composer, 24630);
          Modifier boxModifier = DefaultTransformer.DEFAULT.applyDefault(ColorScheme3.a);
@@ -123,7 +124,7 @@ public final class ScaffoldDrawerContent implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScopeOwner shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, ComposableLambdaImpl density) {
+   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScope shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, ComposableLambdaImpl density) {
       this.color = color;
       this.enabled = enabled;
       this.shape = shape;

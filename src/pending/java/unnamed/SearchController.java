@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.EmptyList;
@@ -31,7 +32,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
     public final Context context;
     public final SearchRepository repository;
     public final SearchHistory searchHistory;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final StateHolder detailSource;
     public final SharedStateHolder router;
     public final SettingsStateHolder settings;
@@ -49,7 +50,7 @@ public final class SearchController implements SearchActions, SearchResultsListe
     public final MutableSharedFlow effectFlow2;
     public final MutableSharedFlow events;
 
-    public SearchController(Context context, SearchArguments arguments, SearchRepository repository, SearchHistory searchHistory, CoroutineScopeOwner scope, StateHolder detailSource, SharedStateHolder router, SettingsStateHolder settings) {
+    public SearchController(Context context, SearchArguments arguments, SearchRepository repository, SearchHistory searchHistory, CoroutineScope scope, StateHolder detailSource, SharedStateHolder router, SettingsStateHolder settings) {
         this.context = context;
         this.repository = repository;
         this.searchHistory = searchHistory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,7 @@ import java.util.WeakHashMap;
  */
 public final class SearchHeaderContent implements ClickCallback {
     public final SheetViewModel viewModel;
-    public final CoroutineScopeOwner callbacks;
+    public final CoroutineScope callbacks;
     public final AccountListHolder searchState;
     public final ValueSetter languageState;
     public final State sourceLanguage;
@@ -46,7 +47,7 @@ public final class SearchHeaderContent implements ClickCallback {
     public final boolean isCompact;
     public final ValueSetter searchText;
 
-    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScopeOwner callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
+    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScope callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.searchState = searchState;
@@ -218,7 +219,7 @@ public final class SearchHeaderContent implements ClickCallback {
                 composer.updateRememberedValue(textClearedSlot);
             }
             Function0 onTextCleared = (Function0) textClearedSlot;
-            CoroutineScopeOwner scopeOwner = this.callbacks;
+            CoroutineScope scopeOwner = this.callbacks;
             boolean searchChanged = composer.changedInstance(scopeOwner) | composer.changed(accountHolder) | composer.changedInstance(sheetViewModel);
             Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == byteHolder) {

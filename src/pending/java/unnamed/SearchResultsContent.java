@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class SearchResultsContent implements Function1 {
                                 ImmutableList accountList1,
                                 int columns,
                                 Function0 queryHandler,
-                                CoroutineScopeOwner coroutineScope,
+                                CoroutineScope coroutineScope,
                                 AccountListHolder navigator,
                                 String query,
                                 Function1 titleFactory,
@@ -139,7 +140,7 @@ public final class SearchResultsContent implements Function1 {
     public final ImmutableList chatItems;
     public final int columnCount;
     public final Function0 queryHandler;
-    public final CoroutineScopeOwner coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final AccountListHolder navigator;
     public final String query;
     public final Function1 titleFactory;

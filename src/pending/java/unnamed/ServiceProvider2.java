@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -146,7 +147,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
          case 15 -> {
             Context context = (Context) this.contextProvider.get();
             MigrationConfig migrationConfig = (MigrationConfig) this.secondProvider.get();
-            CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) this.thirdProvider.get();
+            CoroutineScope scopeOwner = (CoroutineScope) this.thirdProvider.get();
             // The constructor takes scopeOwner before migrationConfig, the reverse of provider
             // order.
             return new OfflineMigrationScheduler(context, scopeOwner, migrationConfig);
@@ -185,7 +186,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
          default -> {
             TranslateAnalytics analytics = (TranslateAnalytics) this.contextProvider.get();
             Context context = (Context) this.secondProvider.get();
-            CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) this.thirdProvider.get();
+            CoroutineScope scopeOwner = (CoroutineScope) this.thirdProvider.get();
             return new WidgetTracker(context, analytics, scopeOwner);
          }
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.TimeUnit
@@ -8,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 class SessionManager(
     val transport: RequestExecutor,
     val source: Source2,
-    val scope: CoroutineScopeOwner,
+    val scope: CoroutineScope,
     val lifecycle: AppLifecycle,
     val metrics: Metrics,
     startup: StartupBlock,

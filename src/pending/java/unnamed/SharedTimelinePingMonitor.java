@@ -37,7 +37,7 @@ public final class SharedTimelinePingMonitor {
     public final LinkedHashMap groups;
     public final ErrorReportingJob eventLoopJob;
 
-    public SharedTimelinePingMonitor(CoroutineScopeOwner coroutineScopeOwner, CapabilityTypeRegistry registry, Logger3 logTracker) {
+    public SharedTimelinePingMonitor(CoroutineScope coroutineScopeOwner, CapabilityTypeRegistry registry, Logger3 logTracker) {
         WallClock clock = WallClock.INSTANCE;
         this.registry = registry;
         this.logger = logTracker;

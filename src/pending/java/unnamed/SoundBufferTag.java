@@ -20,7 +20,7 @@ public final class SoundBufferTag extends Message {
    private static final long serialVersionUID = 0L;
    public static final SoundBufferTagAdapter ADAPTER;
 
-   public SoundBufferTag(String event, String source_id, String phrase_id, UnknownFields unknownFields) {
+   public SoundBufferTag(String event, String source_id, String phrase_id, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.event = event;
       this.source_id = source_id;

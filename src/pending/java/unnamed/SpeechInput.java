@@ -29,7 +29,7 @@ public final class SpeechInput extends Message {
               "alice_request.proto");
    }
 
-   public SpeechInput(RequestPayload requestPayload, SpeechModeOptions speechModeOptions, UnknownFields unknownFields) {
+   public SpeechInput(RequestPayload requestPayload, SpeechModeOptions speechModeOptions, okio.ByteString unknownFields) {
       super(DEFAULT_INSTANCE, unknownFields);
       this.requestPayload = requestPayload;
       this.speechModeOptions = speechModeOptions;

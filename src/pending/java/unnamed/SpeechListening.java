@@ -19,7 +19,7 @@ public final class SpeechListening extends Message {
 
     public final float voicePower;
 
-    public SpeechListening(float voicePower, UnknownFields unknownFields) {
+    public SpeechListening(float voicePower, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.voicePower = voicePower;
     }

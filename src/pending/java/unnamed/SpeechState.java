@@ -26,7 +26,7 @@ public final class SpeechState extends Message {
     public final SpeakingState speaking;
     public final IdleState idle;
 
-    public SpeechState(ListeningState listeningState, ThinkingState thinkingState, SpeakingState speakingState, IdleState idleState, TSpeechMode tSpeechMode, UnknownFields unknownFields) {
+    public SpeechState(ListeningState listeningState, ThinkingState thinkingState, SpeakingState speakingState, IdleState idleState, TSpeechMode tSpeechMode, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.listening = listeningState;
         this.thinking = thinkingState;

@@ -19,7 +19,7 @@ public final class SpottingRejectedError extends Message {
         ADAPTER = protoAdapter;
     }
 
-    public SpottingRejectedError(UnknownFields unknownFields) {
+    public SpottingRejectedError(okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 

@@ -27,7 +27,7 @@ public final class StartSpeechInputDirective extends Message {
     public final String type;
     private static final long serialVersionUID = 0;
 
-    public StartSpeechInputDirective(String type, TSpeechInput speechInput, UnknownFields unknownFields) {
+    public StartSpeechInputDirective(String type, TSpeechInput speechInput, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.speechInput = speechInput;

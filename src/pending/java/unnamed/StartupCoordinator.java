@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -15,13 +16,13 @@ import kotlin.Lazy;
 
 public final class StartupCoordinator {
    public final Application application;
-   public final CoroutineScopeOwner scope;
+   public final CoroutineScope scope;
    public final StartupSettings settings;
    public final SyncController syncController;
    public final Lazy stateHolder;
    public final WorkConstraints flowConfig;
 
-   public StartupCoordinator(Application application, CoroutineScopeOwner scope, StartupSettings settings, SyncController syncController) {
+   public StartupCoordinator(Application application, CoroutineScope scope, StartupSettings settings, SyncController syncController) {
       super();
       this.application = application;
       this.scope = scope;

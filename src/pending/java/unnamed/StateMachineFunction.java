@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import android.view.ContextThemeWrapper;
@@ -312,7 +313,7 @@ public final class StateMachineFunction implements Function1 {
                 ValueSetter timeState = (ValueSetter)object5;
                 AnimatorState animator = (AnimatorState)object4;
                 FloatValue durationScale = (FloatValue)object3;
-                CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner)object2;
+                CoroutineScope coroutineScope = (CoroutineScope)object2;
                 long l = (Long)object;
                 StateValue frameTime = (StateValue)timeState.getValue();
                 // A stored time source, when present, overrides the frame time passed in.

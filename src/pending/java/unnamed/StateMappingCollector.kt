@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import androidx.datastore.preferences.core.Preferences
 
@@ -142,7 +143,7 @@ internal class StateMappingCollector(
                         iz1.pendingEvents.push(wy)
                     }
                 } else {
-                    val mz = state as CoroutineScopeOwner
+                    val mz = state as CoroutineScope
                     var t = iz1.handler
                     // The handler is created once, on the first non-state event, and reused
                     // afterwards.

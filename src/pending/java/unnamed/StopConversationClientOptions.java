@@ -19,7 +19,7 @@ public final class StopConversationClientOptions extends Message {
     public final boolean disableJingle;
     public final boolean disableSendCancel;
 
-    public StopConversationClientOptions(boolean z, boolean z2, UnknownFields unknownFields) {
+    public StopConversationClientOptions(boolean z, boolean z2, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.disableJingle = z;
         this.disableSendCancel = z2;

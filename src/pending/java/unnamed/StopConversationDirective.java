@@ -16,7 +16,7 @@ public final class StopConversationDirective extends Message {
     public final StopConversationClientOptions clientOptions;
     private static final long serialVersionUID = 0L;
 
-    public StopConversationDirective(StopConversationClientOptions clientOptions, UnknownFields unknownFields) {
+    public StopConversationDirective(StopConversationClientOptions clientOptions, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.clientOptions = clientOptions;
     }

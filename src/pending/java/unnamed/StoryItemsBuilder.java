@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +21,7 @@ public final class StoryItemsBuilder {
     public final StoryConfig storyConfig;
     public final WidgetRepository widgetRepository;
     public final StoryRepository storyRepository;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final ShowFrequencyChecker shownRules;
     public final ShownPrefs shownPrefs;
     public final Statistics statistics;
@@ -35,7 +36,7 @@ public final class StoryItemsBuilder {
             StoryConfig storyConfig,
             WidgetRepository widgetRepository,
             StoryRepository storyRepository,
-            CoroutineScopeOwner scope,
+            CoroutineScope scope,
             ShowFrequencyChecker shownRules,
             ShownPrefs shownPrefs,
             Statistics statistics,

@@ -17,7 +17,7 @@ public final class StringMessage3 extends Message {
     public final String endpointId;
     private static final long serialVersionUID = 0L;
     
-    public StringMessage3(String endpointId, UnknownFields unknownFields) {
+    public StringMessage3(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

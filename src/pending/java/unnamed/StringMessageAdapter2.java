@@ -46,7 +46,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
             }
         }
 
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
 
         return new StringMessage2(text, unknownFields);
     }
@@ -84,7 +84,7 @@ public final class StringMessageAdapter2 extends ProtoAdapter {
     public final Object redact(Object value) {
         // Redaction keeps the text but drops all unknown fields.
         String text = ((StringMessage2) value).text;
-        UnknownFields empty = UnknownFields.EMPTY;
+        okio.ByteString empty = okio.ByteString.EMPTY;
         return new StringMessage2(text, empty);
     }
 

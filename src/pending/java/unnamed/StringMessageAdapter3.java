@@ -86,7 +86,7 @@ public final class StringMessageAdapter3 extends ProtoAdapter {
    public final Object redact(Object message) {
       // Redaction keeps the value and drops only the unknown fields.
       String value = ((OpenSensorEventTimeSource)message).value;
-      UnknownFields empty = UnknownFields.EMPTY;
+      okio.ByteString empty = okio.ByteString.EMPTY;
       return new OpenSensorEventTimeSource(value, empty);
    }
 }

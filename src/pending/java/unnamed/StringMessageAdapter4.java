@@ -41,7 +41,7 @@ public final class StringMessageAdapter4 extends ProtoAdapter {
           reader.readUnknownField(tag); break;
       }
     }
-    UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+    okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
     return new DialogOptionsRequest(requestId, unknownFields);
   }
 
@@ -65,6 +65,6 @@ public final class StringMessageAdapter4 extends ProtoAdapter {
   public final Object redact(Object dialogOptionsRequestObject) {
     DialogOptionsRequest dialogOptionsRequest = (DialogOptionsRequest) dialogOptionsRequestObject;
     String requestId = dialogOptionsRequest.requestId;
-    return new DialogOptionsRequest(requestId, UnknownFields.EMPTY);
+    return new DialogOptionsRequest(requestId, okio.ByteString.EMPTY);
   }
 }

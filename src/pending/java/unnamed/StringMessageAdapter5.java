@@ -72,7 +72,7 @@ public final class StringMessageAdapter5 extends ProtoAdapter {
     public final Object redact(Object obj) {
         StringMessage stringMessage = (StringMessage) obj;
         // Keeps the value and drops the unknown fields.
-        return new StringMessage(stringMessage.value, UnknownFields.EMPTY);
+        return new StringMessage(stringMessage.value, okio.ByteString.EMPTY);
     }
 
     public StringMessageAdapter5(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

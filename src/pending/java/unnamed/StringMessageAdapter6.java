@@ -63,7 +63,7 @@ public final class StringMessageAdapter6 extends ProtoAdapter {
     @Override
     public final Object redact(Object value) {
         // Redaction keeps the value and drops all unknown fields.
-        return new StringMessage(((StringMessage) value).value, UnknownFields.EMPTY);
+        return new StringMessage(((StringMessage) value).value, okio.ByteString.EMPTY);
     }
 
     public StringMessageAdapter6(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {

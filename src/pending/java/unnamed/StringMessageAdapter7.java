@@ -47,7 +47,7 @@ public final class StringMessageAdapter7 extends ProtoAdapter {
                 reader.readUnknownField(tag);
             }
         }
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new StringMessage((String) result, unknownFields);
     }
 
@@ -78,7 +78,7 @@ public final class StringMessageAdapter7 extends ProtoAdapter {
         StringMessage msg = (StringMessage) obj;
         String str = msg.value;
         // Keeps the value and drops only the unknown fields.
-        UnknownFields unknownFields = UnknownFields.EMPTY;
+        okio.ByteString unknownFields = okio.ByteString.EMPTY;
         return new StringMessage(str, unknownFields);
     }
 }

@@ -44,7 +44,7 @@ public final class StringValueAdapter extends ProtoAdapter {
             }
         }
 
-        UnknownFields unknown = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknown = reader.endMessageAndGetUnknownFields(token);
         return new StringMessage3((String) value, unknown);
     }
 
@@ -80,6 +80,6 @@ public final class StringValueAdapter extends ProtoAdapter {
 
         String value = val.a;
 
-        return new StringMessage3(value, UnknownFields.EMPTY);
+        return new StringMessage3(value, okio.ByteString.EMPTY);
     }
 }

@@ -43,7 +43,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
                     str = (String) ProtoAdapter.STRING.decode(reader);
                 }
             } else {
-                UnknownFields endMessageAndGetUnknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
+                okio.ByteString endMessageAndGetUnknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
                 return new StringMessage4(str, endMessageAndGetUnknownFields);
             }
         }
@@ -75,7 +75,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
     @Override
     public final Object redact(Object value) {
         // Redaction drops unknown fields but keeps the value.
-        return new StringMessage4(((StringMessage4) value).value, UnknownFields.EMPTY);
+        return new StringMessage4(((StringMessage4) value).value, okio.ByteString.EMPTY);
     }
 
     public StringValueAdapter2(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object identity, String str3) {

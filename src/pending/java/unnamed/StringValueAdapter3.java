@@ -40,7 +40,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
             }
         }
 
-        UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new StringValue(value, unknownFields);
     }
 
@@ -84,6 +84,6 @@ public final class StringValueAdapter3 extends ProtoAdapter {
     public Object redact(Object message) {
         String value = ((StringValue) message).value;
         // Redaction drops unknown fields but keeps the value.
-        return new StringValue(value, UnknownFields.EMPTY);
+        return new StringValue(value, okio.ByteString.EMPTY);
     }
 }

@@ -86,7 +86,7 @@ public final class StructValueAdapter extends ProtoAdapter {
     public final Object redact(Object obj) throws IllegalAccessException {
         StructValue structValue = (StructValue) obj;
         Map<String, Object> map = structValue.fields;
-        return new StructValue(structValue.name, map != null ? ProtoAdapter.STRUCT_MAP.redact(map) : null, UnknownFields.EMPTY);
+        return new StructValue(structValue.name, map != null ? ProtoAdapter.STRUCT_MAP.redact(map) : null, okio.ByteString.EMPTY);
     }
 
     public StructValueAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

@@ -89,7 +89,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                 ((SuspendTask) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

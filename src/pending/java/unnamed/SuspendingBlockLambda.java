@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                SuspendingBlockLambda scopeInvocation = (SuspendingBlockLambda) create((CoroutineScopeOwner) one, (Continuation) two);
+                SuspendingBlockLambda scopeInvocation = (SuspendingBlockLambda) create((CoroutineScope) one, (Continuation) two);
                 // Only kind 0 passes on the supplier's result; kinds 1 and 2 always return Unit
                 // from invoke, even when invokeSuspend yields null.
                 return scopeInvocation.invokeSuspend(unit);
@@ -75,7 +76,7 @@ public final class SuspendingBlockLambda extends SuspendLambda implements Functi
             Object receiver = this.receiver;
             switch (kind) {
                 case 0: {
-                    CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) receiver;
+                    CoroutineScope scopeOwner = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(result);
                     CoroutineContext baseContext = scopeOwner.getCoroutineContext();
                     try {

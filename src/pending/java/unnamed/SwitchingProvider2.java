@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -75,7 +76,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
       }
       case 1: {
         final Context context = (Context) firstProvider.get();
-        final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) secondProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) secondProvider.get();
         final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) thirdProvider.get();
         final LazyValueSource backupJsonClient =
                 (LazyValueSource) fourthProvider.get();
@@ -85,7 +86,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
       case 2: {
         final Context context = (Context) firstProvider.get();
         final LazyValueSource imageLoader = (LazyValueSource) secondProvider.get();
-        final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) thirdProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.get();
         final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) fourthProvider.get();
         // As in case 1, every slot is resolved and then ignored.
         return new EmptyHolder();
@@ -136,7 +137,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final Context context = (Context) firstProvider.get();
         final FlowHolder appFragmentFactory = (FlowHolder) secondProvider.get();
         final ImageLoader intentRouter = (ImageLoader) thirdProvider.get();
-        final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) fourthProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) fourthProvider.get();
         return new ImageRequestHandler(context, appFragmentFactory, intentRouter, coroutineScope);
       }
       case 9: {
@@ -152,7 +153,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
       case 10: {
         final CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) firstProvider.get();
         final CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) secondProvider.get();
-        final CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) thirdProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.get();
         final ConfigBundle historyDeleteHandler = (ConfigBundle) fourthProvider.get();
         // The fourth slot comes first and the two dispatchers last. Swapping the two would compile
         // silently, since both have the same type.
@@ -329,7 +330,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final SettingsRepository userRepository = (SettingsRepository) firstProvider.get();
         final ViewHolderFactory2 realAnnotationGenerator = (ViewHolderFactory2) secondProvider.get();
         final ResultFlowHolder realViewRegister = (ResultFlowHolder) thirdProvider.get();
-        final CoroutineScopeOwner authUseCase = (CoroutineScopeOwner) fourthProvider.get();
+        final CoroutineScope authUseCase = (CoroutineScope) fourthProvider.get();
         return new SearchViewModel(userRepository, realAnnotationGenerator, realViewRegister, authUseCase);
       }
       case 23: {
@@ -380,7 +381,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
       }
       default: {
         final Context context = (Context) firstProvider.get();
-        final CoroutineScopeOwner appCoroutineScope = (CoroutineScopeOwner) secondProvider.get();
+        final CoroutineScope appCoroutineScope = (CoroutineScope) secondProvider.get();
         final WidgetCoordinator appCoordinator = (WidgetCoordinator) thirdProvider.get();
         final CoroutineDispatcher appDispatcher = (CoroutineDispatcher) fourthProvider.get();
         // The application context is cast to Application. A context whose application context is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class SwitchingProvider4 implements ValueProvider4 {
         return new DivHolder(div2Component.f(), div2Component.h(), div2Component.e(), div2Component.H(), ItemActionCallback.allAction);
       }
       case 1: {
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) firstProvider.get();
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) firstProvider.get();
         CoroutineDispatcher defaultCoroutineDispatcher = (CoroutineDispatcher) secondProvider.get();
         Store store = (Store) thirdProvider.get();
         Config1 config = (Config1) fourthProvider.get();
@@ -86,7 +87,7 @@ public final class SwitchingProvider4 implements ValueProvider4 {
       }
       case 2: {
         OkHttpClient okHttpClient = (OkHttpClient) firstProvider.get();
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) secondProvider.get();
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) secondProvider.get();
         Cache cache = (Cache) thirdProvider.get();
         Clock clock = (Clock) fourthProvider.get();
         return new RequestService(okHttpClient, coroutineScopeOwner, cache, clock);
@@ -96,13 +97,13 @@ public final class SwitchingProvider4 implements ValueProvider4 {
         // Only the other three are resolved here.
         Context context = (Context) firstProvider.get();
         OkHttpClient okHttpClient = (OkHttpClient) thirdProvider.get();
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) fourthProvider.get();
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) fourthProvider.get();
         return new DrawableLoader(context, secondProvider, okHttpClient, coroutineScopeOwner);
       }
       case 4: {
         OkHttpClient okHttpClient = (OkHttpClient) firstProvider.get();
         RequestFactory requestFactory = (RequestFactory) secondProvider.get();
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) thirdProvider.get();
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) thirdProvider.get();
         ConfigStore configStore = (ConfigStore) fourthProvider.get();
         return new HttpSource(okHttpClient, requestFactory, coroutineScopeOwner, configStore);
       }
@@ -115,7 +116,7 @@ public final class SwitchingProvider4 implements ValueProvider4 {
       }
       case 6: {
         Application application = (Application) firstProvider.get();
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) secondProvider.get();
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) secondProvider.get();
         Settings settings = (Settings) thirdProvider.get();
         FlowConfig flowConfig = (FlowConfig) fourthProvider.get();
         return new StartupCoordinator(application, coroutineScopeOwner, settings, flowConfig);

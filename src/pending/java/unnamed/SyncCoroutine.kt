@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 // Kind 0 runs the sync itself; kind 1 runs kind 0 on the sync dispatcher and posts the outcome.
@@ -7,7 +8,7 @@ class SyncCoroutine(
     val source: SyncService,
     completion: Continuation<*>?,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScopeOwner, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Stays false until the first invokeSuspend pass starts its work; when resumed, a true value
@@ -22,7 +23,7 @@ class SyncCoroutine(
         }
     }
 
-    override fun invoke(p1: CoroutineScopeOwner, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return when (kind) {
             0.toByte() -> (this.create(p1, p2) as SyncCoroutine).invokeSuspend(Unit)
             else -> (this.create(p1, p2) as SyncCoroutine).invokeSuspend(Unit)

@@ -31,7 +31,7 @@ public final class TDiv2Card extends Message {
 
     public TDiv2Card(Map body, String stringBody, boolean hideBorders, String text,
                      Map globalTemplates, String cardName, CardIdentifier id,
-                     Palette palette, List externalVariables, UnknownFields unknownFields) {
+                     Palette palette, List externalVariables, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.stringBody = stringBody;
         this.hideBorders = hideBorders;

@@ -34,7 +34,7 @@ public final class TDivLegacyCard extends Message {
         ADAPTER = new TDivLegacyCardAdapter(encoding, kClass, "type.googleapis.com/quark.core.proto.TDivLegacyCard", syntax, null, "cards.proto");
     }
 
-    public TDivLegacyCard(String identifier, String text, String stringBody, Boolean dontAddToChatHistory, UnknownFields unknownFields) {
+    public TDivLegacyCard(String identifier, String text, String stringBody, Boolean dontAddToChatHistory, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.identifier = identifier;
         this.text = text;

@@ -29,7 +29,7 @@ public final class TIotMotionExternalSourceMessage extends Message {
 
     public final String endpointId;
 
-    public TIotMotionExternalSourceMessage(String endpointId, UnknownFields unknownFields) {
+    public TIotMotionExternalSourceMessage(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

@@ -30,7 +30,7 @@ public final class TMusicResult extends Message {
         ADAPTER = new PayloadAdapter(length_DELIMITED, orCreateKotlinClass, "type.googleapis.com/NAlice.TMusicResult", proto_2, null, "alice/megamind/protos/common/events.proto");
     }
 
-    public TMusicResult(final Header2 data, final String result, final String errorText, final UnknownFields unknownFields) {
+    public TMusicResult(final Header2 data, final String result, final String errorText, final okio.ByteString unknownFields) {
         super(TMusicResult.ADAPTER, unknownFields);
         this.data = data;
         this.result = result;

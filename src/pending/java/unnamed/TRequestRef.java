@@ -24,7 +24,7 @@ public final class TRequestRef extends Message {
    );
    public final String requestId;
 
-   public TRequestRef(String requestId, UnknownFields unknownFields) {
+   public TRequestRef(String requestId, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.requestId = requestId;
    }
@@ -36,7 +36,7 @@ public final class TRequestRef extends Message {
       } else if (!(other instanceof TRequestRef)) {
          return false;
       } else {
-         UnknownFields unknownFields = this.unknownFields();
+         okio.ByteString unknownFields = this.unknownFields();
          TRequestRef that = (TRequestRef) other;
          // Unknown fields take part in equality, so two refs with the same requestId but different
          // unknown fields are not equal.

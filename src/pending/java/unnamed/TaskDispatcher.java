@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.collections.CollectionsKt;
 
@@ -284,7 +285,7 @@ public final class TaskDispatcher implements Function0 {
 
             case 14: {
                 SheetController skippableActionQueue = (SheetController) obj;
-                CoroutineScopeOwner coroutineScope = (CoroutineScopeOwner) this.argument;
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // The animation is launched only when positionChange accepts PartiallyExpanded.
                 // The task returns TRUE in both cases.
                 if (((Boolean) ((Function1) skippableActionQueue.state.positionChange).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
@@ -190,7 +191,7 @@ public final class TaskRunner3 implements Function0 {
                 ((ResourceOwner) target).resource.close();
                 return unit;
             case 17:
-                return CoroutineUtils.unwrap(((CoroutineScopeOwner) target).getCoroutineContext());
+                return CoroutineUtils.unwrap(((CoroutineScope) target).getCoroutineContext());
             case 18:
                 return (InputMethodManager) ((View) ((DataHolder) target).primary).getContext().getSystemService("input_method");
             case 19:

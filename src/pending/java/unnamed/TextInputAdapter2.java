@@ -40,7 +40,7 @@ public final class TextInputAdapter2 extends ProtoAdapter {
                 reader.readUnknownField(tag);
             }
         }
-        UnknownFields unknown = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknown = reader.endMessageAndGetUnknownFields(token);
         return new TextInputMessage((TTextInput) result, unknown);
     }
 
@@ -73,7 +73,7 @@ public final class TextInputAdapter2 extends ProtoAdapter {
         TTextInput field = msg.input;
         TTextInput redacted = field != null ? TTextInput.ADAPTER.redact(field) : null;
         // Redaction drops all unknown fields as well as redacting the input.
-        return new TextInputMessage(redacted, UnknownFields.EMPTY);
+        return new TextInputMessage(redacted, okio.ByteString.EMPTY);
     }
 
     public TextInputAdapter2(FieldEncoding fe, KClass ct,

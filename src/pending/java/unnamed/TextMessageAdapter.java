@@ -76,6 +76,6 @@ public final class TextMessageAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
     public final Object redact(Object obj) {
         IotButtonEventExternalSource value = (IotButtonEventExternalSource) obj;
-        return new IotButtonEventExternalSource(value.endpointId, UnknownFields.EMPTY);
+        return new IotButtonEventExternalSource(value.endpointId, okio.ByteString.EMPTY);
     }
 }

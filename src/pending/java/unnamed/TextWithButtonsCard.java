@@ -28,7 +28,7 @@ public final class TextWithButtonsCard extends Message {
         ADAPTER = new RecordProtoAdapter2(fieldEncoding, ReflectionHolder.getOrCreateKotlinClass(TextWithButtonsCard.class), "type.googleapis.com/quark.core.proto.TTextWithButtonsCard", Syntax.PROTO_3, null, "cards.proto");
     }
 
-    public TextWithButtonsCard(String str, String str2, List list, Boolean bool, UnknownFields unknownFields) {
+    public TextWithButtonsCard(String str, String str2, List list, Boolean bool, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.text = str;
         this.identifier = str2;

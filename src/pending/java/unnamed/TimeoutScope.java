@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,15 +15,15 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Keeps one deadline and one running timeout job.
  */
-public final class TimeoutScope implements CoroutineScopeOwner {
+public final class TimeoutScope implements CoroutineScope {
     public final AtomicReference currentJob;
-    public final CoroutineScopeOwner dispatchScope;
+    public final CoroutineScope dispatchScope;
     public final Logger4 timeSource;
     public final Function2 owner;
     public final AtomicReference deadline;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public TimeoutScope(CoroutineScopeOwner scope, Logger4 timeSource, CoroutineScopeOwner dispatchScope, Function2 owner, AtomicReference currentJob) {
+    public TimeoutScope(CoroutineScope scope, Logger4 timeSource, CoroutineScope dispatchScope, Function2 owner, AtomicReference currentJob) {
         this.timeSource = timeSource;
         this.dispatchScope = dispatchScope;
         this.owner = owner;
@@ -70,7 +71,7 @@ public final class TimeoutScope implements CoroutineScopeOwner {
 
 
             Logger4 jobClock = this.timeSource;
-            CoroutineScopeOwner launchScope = this.dispatchScope;
+            CoroutineScope launchScope = this.dispatchScope;
             Function2 owner = this.owner;
 
             ErrorReportingJob newTimeoutHandler = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, jobClock, launchScope, owner, null, (byte) 29));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ public final class TransitionStateHandler extends TransitionStateBase {
     super(enabled);
   }
 
-  public CoroutineScopeOwner transitionSpec;
+  public CoroutineScope transitionSpec;
   public TextSelectionHandler currentAnimator;
   public boolean isActive;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -116,7 +117,7 @@ public abstract class TranslateDictionaryPanel {
                 L = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(L);
             }
-            CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) L;
+            CoroutineScope coroutineScopeOwner = (CoroutineScope) L;
             Object L2 = composer.rememberedValue();
             ItemKey itemKey = null;
             if (L2 == emptyComposerKey) {

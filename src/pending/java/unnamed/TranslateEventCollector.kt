@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ru.yandex.translate.ui.fragment.translate.RedesignedTranslateFragment
 
 /** Flow collector with two behaviours selected by [variant]. */
@@ -16,7 +17,7 @@ class TranslateEventCollector : ValueEmitter {
     val channel: Any
 
     constructor(
-        viewModel: CoroutineScopeOwner,
+        viewModel: CoroutineScope,
         state: TranslateComponent,
         dispatcher: CountSource,
         navigator: TextMeasurer,
@@ -56,7 +57,7 @@ class TranslateEventCollector : ValueEmitter {
                 val event = value as PanelEvent
                 // Launched for every event, before the event is handled.
                 Coroutines.launch(
-                    viewModel as CoroutineScopeOwner, null, 0,
+                    viewModel as CoroutineScope, null, 0,
                     SuspendTask3(channel as EventSink, null, 3.toByte()), 3
                 )
                 val component = state as TranslateComponent

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TranslatorScreenLambda implements kotlin.jvm.functions.Function2 {
     public final AnimationController animationController;
-    public final CoroutineScopeOwner scopeOwner;
+    public final CoroutineScope scopeOwner;
     public final Function0 supplier;
     public final Function1 callback;
     public final Modifier modifier;
@@ -33,7 +34,7 @@ public final class TranslatorScreenLambda implements kotlin.jvm.functions.Functi
     /**
      * The trailing int is not stored.
      */
-    public TranslatorScreenLambda(AnimationController animationController, CoroutineScopeOwner coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, kotlin.jvm.functions.Function2 twoArgFunction, ContentLambda contentLambda2, int i) {
+    public TranslatorScreenLambda(AnimationController animationController, CoroutineScope coroutineScopeOwner, Function0 supplier2, Function1 singleArgFunction, Modifier modifier3, InsetsSpec insetsSpec, float f, boolean z, OutlineShape outlineShape, long j, long j2, float f2, ContentLambda contentLambda, kotlin.jvm.functions.Function2 twoArgFunction, ContentLambda contentLambda2, int i) {
         this.animationController = animationController;
         this.scopeOwner = coroutineScopeOwner;
         this.supplier = supplier2;

@@ -42,7 +42,7 @@ public final class Uint64BoolAdapter extends ProtoAdapter {
                     break;
             }
         }
-        UnknownFields unknown = reader.endMessageAndGetUnknownFields(token);
+        okio.ByteString unknown = reader.endMessageAndGetUnknownFields(token);
         // A field that never appeared stays null.
         return new UintBoolMessage((Long) value, (Boolean) flag, unknown);
     }
@@ -68,7 +68,7 @@ public final class Uint64BoolAdapter extends ProtoAdapter {
     public Object redact(Object o) {
         // Redaction drops only the unknown fields; value and flag are kept as they are.
         UintBoolMessage message = (UintBoolMessage) o;
-        return new UintBoolMessage(message.value, message.flag, UnknownFields.EMPTY);
+        return new UintBoolMessage(message.value, message.flag, okio.ByteString.EMPTY);
     }
 
     public Uint64BoolAdapter(FieldEncoding fieldEncoding, KClass constraint, String type, Syntax syntax,

@@ -31,7 +31,7 @@ public final class UnknownFieldsAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                UnknownFields endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new EmptyMessage(endMessageAndGetUnknownFields);
             }
             protoReader.readUnknownField(nextTag);
@@ -52,7 +52,7 @@ public final class UnknownFieldsAdapter extends ProtoAdapter {
 
     @Override
     public final Object redact(Object obj) {
-        // Discards the input's fields and uses UnknownFields.d instead.
-        return new EmptyMessage(UnknownFields.d);
+        // Discards the input's fields and uses okio.ByteString.EMPTY instead.
+        return new EmptyMessage(okio.ByteString.EMPTY);
     }
 }

@@ -51,6 +51,6 @@ public final class UnknownFieldsAdapter2 extends ProtoAdapter {
     public final Object redact(Object obj) {
         UnknownFieldsMessage unknownFieldsMessage = (UnknownFieldsMessage) obj;
         // Redaction drops everything, since the message has no known fields.
-        return new UnknownFieldsMessage(UnknownFields.EMPTY);
+        return new UnknownFieldsMessage(okio.ByteString.EMPTY);
     }
 }

@@ -31,7 +31,7 @@ public final class UnknownFieldsAdapter3 extends ProtoAdapter {
             }
             $reader.readUnknownField($tag);
         }
-        UnknownFields unknownFields = $reader.endMessageAndGetUnknownFields($token);
+        okio.ByteString unknownFields = $reader.endMessageAndGetUnknownFields($token);
         return new AliceSpeakingMessage(unknownFields);
     }
 
@@ -50,7 +50,7 @@ public final class UnknownFieldsAdapter3 extends ProtoAdapter {
     @Override
     public final Object redact(Object value) {
         // Redaction drops every stored field and returns an empty message.
-        return new AliceSpeakingMessage(UnknownFields.EMPTY);
+        return new AliceSpeakingMessage(okio.ByteString.EMPTY);
     }
 
     public UnknownFieldsAdapter3(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {

@@ -30,7 +30,7 @@ public final class UnknownFieldsAdapter4 extends ProtoAdapter {
             // A tag of -1 ends the message. The token from beginMessage must be passed back to
             // close it.
             if (tag == -1) {
-                UnknownFields unknownFields = reader.endMessageAndGetUnknownFields(token);
+                okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new TInterruptedError(unknownFields);
             }
 
@@ -59,6 +59,6 @@ public final class UnknownFieldsAdapter4 extends ProtoAdapter {
     public final Object redact(Object value) {
         TInterruptedError message = (TInterruptedError) value;
         // Redaction drops all unknown fields, so the result encodes to zero bytes.
-        return new TInterruptedError(UnknownFields.EMPTY);
+        return new TInterruptedError(okio.ByteString.EMPTY);
     }
 }

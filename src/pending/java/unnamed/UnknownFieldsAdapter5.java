@@ -23,7 +23,7 @@ public final class UnknownFieldsAdapter5 extends ProtoAdapter {
     @Override
     public final Object redact(Object obj) {
         // Redaction drops every unknown field, leaving an empty message.
-        return new EmptyMessage(UnknownFields.EMPTY);
+        return new EmptyMessage(okio.ByteString.EMPTY);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UnknownFieldsAdapter5 extends ProtoAdapter {
         while ((nextTag = protoReader.nextTag()) != -1) {
             protoReader.readUnknownField(nextTag);
         }
-        UnknownFields unknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+        okio.ByteString unknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
         EmptyMessage message = new EmptyMessage(unknownFields);
         return message;
     }

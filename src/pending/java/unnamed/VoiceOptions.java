@@ -18,7 +18,7 @@ public final class VoiceOptions extends Message {
    public final VoicePreset voicePreset;
    public final String characterId;
 
-   public VoiceOptions(VoicePreset voicePreset, String characterId, UnknownFields unknownFields) {
+   public VoiceOptions(VoicePreset voicePreset, String characterId, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.voicePreset = voicePreset;
       this.characterId = characterId;

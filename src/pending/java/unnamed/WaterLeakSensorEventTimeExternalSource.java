@@ -29,7 +29,7 @@ public final class WaterLeakSensorEventTimeExternalSource extends Message {
 
     public final String endpointId;
 
-    public WaterLeakSensorEventTimeExternalSource(String endpointId, UnknownFields unknownFields) {
+    public WaterLeakSensorEventTimeExternalSource(String endpointId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.endpointId = endpointId;
     }

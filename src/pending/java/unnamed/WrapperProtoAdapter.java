@@ -86,7 +86,7 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
         RequestPayload redactedInput = requestPayload != null ? (RequestPayload) RequestPayload.ADAPTER.redact(requestPayload) : null;
         VehiclePayload protoVehicle = speechInput.vehiclePayload;
         // Redaction drops all unknown fields and redacts each nested payload that is present.
-        return new SpeechInput(redactedInput, protoVehicle != null ? (VehiclePayload) VehiclePayload.ADAPTER.redact(protoVehicle) : null, UnknownFields.EMPTY);
+        return new SpeechInput(redactedInput, protoVehicle != null ? (VehiclePayload) VehiclePayload.ADAPTER.redact(protoVehicle) : null, okio.ByteString.EMPTY);
     }
 
     public WrapperProtoAdapter(FieldEncoding fieldEncoding, KClass syntax2, String str, Syntax syntax, Object obj, String str2) {

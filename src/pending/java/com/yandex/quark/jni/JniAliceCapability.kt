@@ -26,7 +26,7 @@ import unnamed.CapabilityStateProto
 import unnamed.ChannelConsumption
 import unnamed.ChannelFactory
 import unnamed.CoroutineContexts
-import unnamed.CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DeserializeResult
 import unnamed.DialogSessionContext
 import unnamed.DirectiveConnection
@@ -69,7 +69,7 @@ import unnamed.TimeoutError
 import unnamed.TransportError
 import unnamed.TtsSource
 import unnamed.UnknownCapability
-import unnamed.UnknownFields
+import okio.ByteString
 import unnamed.VoiceMode
 import unnamed.VoiceModeConstants
 import unnamed.VoiceRequestOptions
@@ -89,7 +89,7 @@ class JniAliceCapability internal constructor(
     private val aliceStateMapper: AliceStateMapper,
     private val aliceCapabilityStateMapper: CapabilityStateMapper,
     private val logger: Logger3,
-    coroutineScope: CoroutineScopeOwner,
+    coroutineScope: CoroutineScope,
 ) : DirectiveConnection, JniAliceCapabilityListener {
 
     /**
@@ -509,7 +509,7 @@ class JniAliceCapability internal constructor(
             // A message without a capability state is treated as empty info, which maps to
             // UnknownCapability.
             val stateInfo = capabilityState.capabilityState
-                ?: CapabilityStateInfo(null, UnknownFields.EMPTY)
+                ?: CapabilityStateInfo(null, ByteString.EMPTY)
             val speechState = stateInfo.speechState
             val aliceCapabilityState = AliceCapabilityState(
                 when {

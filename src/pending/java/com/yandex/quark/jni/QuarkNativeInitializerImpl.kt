@@ -24,7 +24,7 @@ import unnamed.QuarkFailure
 import unnamed.QuarkMetrica
 import unnamed.Result
 import unnamed.Success
-import unnamed.UnknownFields
+import okio.ByteString
 import unnamed.loadNativeLibrary
 
 /**
@@ -64,7 +64,7 @@ public class QuarkNativeInitializerImpl(
         val configSection = ConfigSection(
             config.paths.configDir,
             config.paths.rootPath,
-            UnknownFields.EMPTY
+            ByteString.EMPTY
         )
         val clientId = config.client.id
         // This when and the region mapping below are both exhaustive. A new Language value will
@@ -141,7 +141,7 @@ public class QuarkNativeInitializerImpl(
                     config.installationId,
                     false,
                     "1.183.2",
-                    UnknownFields.EMPTY
+                    ByteString.EMPTY
                 ),
                 enableManualStreamingCompletion = true,
                 assetManager = context.assets.takeIf { readAssetsDirectly },

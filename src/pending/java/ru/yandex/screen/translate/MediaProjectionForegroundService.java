@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.ComponentProvider;
 import unnamed.ConfigFlow;
 import unnamed.ConnectionBundle;
-import unnamed.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorReportingJob;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.FlowBuilder;
@@ -113,7 +113,7 @@ public final class MediaProjectionForegroundService extends Service {
         Flow taskFlow = FlowKt.onEach(combined, new SuspendActionLambda((byte)0, null, this));
         // The job is kept so onDestroy can cancel it. Collection runs in the scope supplied by
         // notificationProvider.
-        this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScopeOwner) notificationProvider.get());
+        this.captureJob = FlowKt.launchIn(taskFlow, (CoroutineScope) notificationProvider.get());
         // If the process is killed, the system does not restart this service.
         return START_NOT_STICKY;
     }

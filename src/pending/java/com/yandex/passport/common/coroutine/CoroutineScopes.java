@@ -1,7 +1,6 @@
 package com.yandex.passport.common.coroutine;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScopeOwner;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -17,7 +16,7 @@ public abstract class CoroutineScopes
     public static final ServiceFactory dispatchersProvider = new ServiceFactory((byte) 0);
 
     // Scope on the owner's context with a new job linked to the owner's job.
-    public static final CoroutineScope childScope(final CoroutineScopeOwner coroutineScopeOwner) {
+    public static final CoroutineScope childScope(final CoroutineScope coroutineScopeOwner) {
         return CoroutineScopeKt.CoroutineScope(coroutineScopeOwner.getCoroutineContext().plus(JobKt.Job((Job) coroutineScopeOwner.getCoroutineContext().get(Job.Key))));
     }
 }

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.report.ExceptionReport;
 import unnamed.BaseViewState;
 import unnamed.CacheFiles;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class BadgesCacheTask extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) scope;
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:

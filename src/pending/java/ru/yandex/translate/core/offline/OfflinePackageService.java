@@ -35,7 +35,6 @@ import unnamed.EventBus;
 import unnamed.FileDownloadTask;
 import unnamed.FileLoader;
 import unnamed.HttpResponse2;
-import unnamed.IndexedMap;
 import unnamed.InjectorHost;
 import unnamed.OfflineBinder;
 import unnamed.OfflineDownloadState;
@@ -103,9 +102,9 @@ public class OfflinePackageService extends Service implements Observer {
 
             store = new CompleterState();
 
-            store.states = new IndexedMap<>(0);
+            store.states = new ArrayMap<>(0);
 
-            store.notificationIds = new IndexedMap<>(0);
+            store.notificationIds = new ArrayMap<>(0);
 
             store.context = getApplicationContext();
         } else {
@@ -180,7 +179,7 @@ public class OfflinePackageService extends Service implements Observer {
             session = null;
             if (store != null) {
                 PushMessageHandler.getInstance((Context) store.context).cancelAllNotifications();
-                ((IndexedMap<?, ?>) store.states).clear();
+                ((ArrayMap<?, ?>) store.states).clear();
             }
         }
     }
@@ -224,7 +223,7 @@ public class OfflinePackageService extends Service implements Observer {
             int progress = state == 2 ? status.downloadProgress : status.unpackProgress;
             Intent intent = OfflineSettingsActivity.createIntent(this);
 
-            IndexedMap<PackageKey, Integer> notificationIds = (IndexedMap<PackageKey, Integer>) store.notificationIds;
+            ArrayMap<PackageKey, Integer> notificationIds = (ArrayMap<PackageKey, Integer>) store.notificationIds;
             PackageKey key = new PackageKey(status.params);
             // Dropping the cached value forces the redraw below, even if the percentage is
             // unchanged.
@@ -261,7 +260,7 @@ public class OfflinePackageService extends Service implements Observer {
                     || state == 1
                     || state == 7) {
 
-                ((IndexedMap<?, ?>) store.notificationIds).remove(key);
+                ((ArrayMap<?, ?>) store.notificationIds).remove(key);
                 store.removeNotification(key);
 
                 if (state != 7) {
@@ -345,7 +344,7 @@ public class OfflinePackageService extends Service implements Observer {
                     String itemId = (String) arg2;
                     File itemPath = (File) arg1;
 
-                    IndexedMap<String, ComponentResource> completedItems = session.completedItems;
+                    ArrayMap<String, ComponentResource> completedItems = session.completedItems;
                     ArrayMap<String, File> pendingItems = session.pendingItems;
 
                     // Only the first completion of a known item is counted, so duplicate events

@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.QueryBlock;
 
 import unnamed.BorderModifierFactory;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultChecks;
 import unnamed.TwoArgLambda;
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class DiaryCountTask extends SuspendLambda implements TwoArgLambda 
         switch (this.kind) {
             case 0:
                 // Each invocation builds a fresh task, so separate runs never share one instance.
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DiaryCountTask) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DiaryCountTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

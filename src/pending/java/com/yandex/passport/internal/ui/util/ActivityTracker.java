@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ComposableCache;
-import unnamed.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.ElevationProvider;
 import unnamed.FloatSupplier;
@@ -89,7 +89,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    */
   public final void trackActivity(Activity newActivity) {
     ((Collection) (List) this.activities.getValue()).add(new WeakReference<>(newActivity));
-    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(
+    BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(
             (byte) 13,
             null,
             this
@@ -101,7 +101,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   @Override
   public final void onActivityDestroyed(Activity destroyedActivity) {
-    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(
+    BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(
             this,
             destroyedActivity,
             null,
@@ -114,7 +114,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     // Entries matched by a predicate built from the paused activity are removed, so a paused
     // activity no longer counts as top.
     CollectionsKt.removeAll((List) this.activities.getValue(), new LambdaDispatcher(pausedActivity, (byte) 19));
-    BuildersKt.launch((CoroutineScopeOwner) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(
+    BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(
             (byte) 27,
             null,
             this

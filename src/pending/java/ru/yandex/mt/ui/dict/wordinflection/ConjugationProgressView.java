@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import unnamed.PercentPair;
-import unnamed.DispatchInvoker;
+import unnamed.TrianglePaintSupplier;
 import unnamed.ProgressTick;
 import unnamed.ThemeUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -97,7 +97,7 @@ public final class ConjugationProgressView extends View {
         rightInset = android.util.TypedValue.applyDimension(1, (float) 2, metrics);
         triangleSize = android.util.TypedValue.applyDimension(1, (float) 4, metrics);
         trianglePaintHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new DispatchInvoker(this, (byte) 24)
+                new TrianglePaintSupplier(this)
         );
     }
 

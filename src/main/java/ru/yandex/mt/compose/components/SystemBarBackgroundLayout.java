@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import androidx.core.graphics.Insets;
 import unnamed.InsetsListener;
-import unnamed.WindowInsetsAdapter;
+import unnamed.SystemBarInsetsAnimationCallback;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -93,6 +93,6 @@ public final class SystemBarBackgroundLayout extends FrameLayout {
         this.locationInWindow = new int[2];
         InsetsListener insetsListener = new InsetsListener(this, (byte) 2);
         ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
-        ViewCompat.setWindowInsetsAnimationCallback(this, new WindowInsetsAdapter(this, (byte) 2));
+        ViewCompat.setWindowInsetsAnimationCallback(this, new SystemBarInsetsAnimationCallback(this));
     }
 }
