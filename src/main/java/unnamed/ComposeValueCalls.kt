@@ -37,3 +37,25 @@ fun copy(
         lineHeight = if (given(17)) TextUnit(lineHeight) else style.lineHeight
     )
 }
+
+/** Density.toPx of a Dp given as its Float value. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+/** Density.roundToPx of a Dp given as its Float value. */
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
+/** Density.toDp of a pixel count; the Dp comes back as its Float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Density.toDp of a pixel amount; the Dp comes back as its Float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** Density.toPx of a TextUnit given in its raw Long form (sp or em). */
+fun textUnitToPx(density: androidx.compose.ui.unit.Density, textUnit: Long): Float =
+    with(density) { TextUnit(textUnit).toPx() }
+
+/**
+ * A kotlin.Result boxed around its raw value, as a suspend function returning Result hands it
+ * back (a failure's raw form stays a failure).
+ */
+fun boxResult(value: Any?): Any = Result<Any?>(value)

@@ -61,7 +61,7 @@ public final class HistoryDatabaseHelper extends SQLiteOpenHelper {
                 db.execSQL(addColumnSql("fav_card_learn_date_change", "INTEGER DEFAULT 0"));
             }
             if (oldVersion <= 5) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS history_new (_id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT, source_lang TEXT, target_lang TEXT, translation TEXT, transcription TEXT, partOfSpeech TEXT, creation_timestamp REAL DEFAULT 0)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS history_new (_id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT, source_lang TEXT, target_lang TEXT, translation TEXT, creation_timestamp REAL DEFAULT 0)");
                 // Epoch milliseconds become epoch seconds with three decimals. julianday minus
                 // 2440587.5 gives days since 1970, times 86400. A date of 1500 becomes 1.5. Only
                 // rows with in_history = 1 are copied.
@@ -73,7 +73,7 @@ public final class HistoryDatabaseHelper extends SQLiteOpenHelper {
                 // Favorites whose sync status is DELETED are skipped, and all
                 // copied records get status 1. The 'utc' modifier treats fav_insert_date as local
                 // time and converts it.
-                db.execSQL("INSERT INTO collection_records (text, score, status, source_lang, target_lang, translation, transcription, partOfSpeech, collection_id, creation_timestamp, modification_timestamp) SELECT source_text, fav_card_learn_score, ?, source_lang, target_lang, translation, transcription, partOfSpeech, ?, round((julianday(fav_insert_date, 'utc') - 2440587.5) * 86400.0, 3), round((julianday(fav_card_learn_date_change / 1000.0, 'unixepoch') - 2440587.5) * 86400.0, 3) FROM history WHERE favorites = 1 AND fav_sync_status != ?", new String[]{"1", collectionId, String.valueOf(SyncRequestStatus.DELETED.getCode())});
+                db.execSQL("INSERT INTO collection_records (text, score, status, source_lang, target_lang, translation, collection_id, creation_timestamp, modification_timestamp) SELECT source_text, fav_card_learn_score, ?, source_lang, target_lang, translation, ?, round((julianday(fav_insert_date, 'utc') - 2440587.5) * 86400.0, 3), round((julianday(fav_card_learn_date_change / 1000.0, 'unixepoch') - 2440587.5) * 86400.0, 3) FROM history WHERE favorites = 1 AND fav_sync_status != ?", new String[]{"1", collectionId, String.valueOf(SyncRequestStatus.DELETED.getCode())});
                 // The collection's count is recomputed from the records just copied.
                 db.execSQL("UPDATE collections SET count = (SELECT COUNT(*) FROM collection_records WHERE collection_id = ?) WHERE _id = ?", new String[]{collectionId, collectionId});
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Callbacks of the dictionary item views: a view type came into sight, an item's text was picked,
- * or a group label was picked.
+ * a group label was picked, or a word of a section was clicked.
  */
 public interface ItemActionListener {
     void onViewTypeShown(int viewType);
@@ -10,4 +10,6 @@ public interface ItemActionListener {
     void onTextChanged(String text);
 
     void onLabelChanged(String label);
+
+    void onWordClick(String word, boolean longClick, WordKind section);
 }

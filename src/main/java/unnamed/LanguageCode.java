@@ -8,10 +8,22 @@ import java.util.Locale;
 public final class LanguageCode {
     public final String code;
     public final String name;
+    /** The language this one is a variant of, or null. */
+    public final String parentCode;
+    public final boolean isVariant;
+    /** True when the language was found by detection rather than chosen. */
+    public final boolean autoDetected;
 
     public LanguageCode(String code, String name) {
+        this(code, name, null, false);
+    }
+
+    public LanguageCode(String code, String name, String parentCode, boolean autoDetected) {
         this.code = code;
         this.name = name;
+        this.parentCode = parentCode;
+        this.isVariant = parentCode != null;
+        this.autoDetected = autoDetected;
     }
 
     /**

@@ -19,6 +19,11 @@ public class PrefsStore {
         return this.preferences.getBoolean(key, defaultValue);
     }
 
+    /** Takes the default before the key. */
+    public final int getInt(int defaultValue, String key) {
+        return this.preferences.getInt(key, defaultValue);
+    }
+
     public final String getString(String key, String defaultValue) {
         return this.preferences.getString(key, defaultValue);
     }

@@ -24,4 +24,12 @@ public final class ResultBox {
     public static Throwable getExceptionOrNull(Object value) {
         return exceptionOrNull(value);
     }
+
+    /** The text kotlin.Result gives a result value: Failure(exception) or Success(value). */
+    public static String describe(Object value) {
+        if (value instanceof Result.Failure) {
+            return value.toString();
+        }
+        return "Success(" + value + ")";
+    }
 }

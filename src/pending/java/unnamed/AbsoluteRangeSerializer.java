@@ -6,9 +6,9 @@ import org.json.JSONObject;
  * Reads and writes an absolute range as JSON. "start" and "end" are integer expressions converted
  * to long.
  */
-public final class AbsoluteRangeSerializer implements Parser, Serializer {
+public final class AbsoluteRangeSerializer implements JsonParser, JsonSerializer {
     @Override
-    public Object deserialize(ParseContext context, JSONObject json) {
+    public Object parse(ParseContext context, JSONObject json) {
         TypeHelper numberParser = TypeHelpers.INTEGER;
         ValueConverter numberFactory = ValueConverter.TO_LONG;
         // The constructor takes end before start. Only start goes through the extra validator.

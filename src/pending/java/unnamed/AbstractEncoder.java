@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.ScrollState;
@@ -308,10 +311,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         modifier.startRestartGroup(-145870760);
         if ((count != 0 || !modifier.getSkipping())) {
             Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE);
-            AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
+            MeasurePolicy boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
             int i = modifier.getCompoundKeyHash();
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
-            Modifier modifierF2 = ComposedModifierKt.materialize(modifier, modifierF);
+            Modifier modifierF2 = ComposedModifierKt.materializeModifier(modifier, modifierF);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             // Each layout node is set up the same way: a new node is created only while inserting,
@@ -354,7 +357,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3F = ComposedModifierKt.materialize(composer, scrolled);
+            Modifier modifier3F = ComposedModifierKt.materializeModifier(composer, scrolled);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -461,7 +464,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), Typography.TOP, endShape, 48);
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
-            Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifierI);
+            Modifier modifier3F = ComposedModifierKt.materializeModifier(endShape, modifierI);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -483,7 +486,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // of fontSize, so the result keeps the same unit.
             long lineHeight = TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L);
             FontFamilyRef family = ByteHolder.fontScheme(endShape).body;
-            ItemIcon labelWeight = ItemIcon.SEMI_BOLD;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             long spacing = TextUnitKt.getEm(0.12);
             long labelColor;
             if (countLabel) {
@@ -503,7 +506,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             TextHelpers.checkUnit(countFontSize, endShape);
             long countLineHeight = TextHelpers.scaledUnit(1.2F, countFontSize, countFontSize & 0xff00000000L);
             FontFamilyRef countFamily = ByteHolder.fontScheme(endShape).body;
-            ItemIcon countWeight = ItemIcon.NORMAL;
+            FontWeight countWeight = FontWeight.Companion.getNormal();
             long countSpacing = TextUnitKt.getEm(0.12);
             DefaultTextStyle.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
@@ -605,7 +608,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 builder.append(prefix);
                 builder.pushAnnotation("FOLDER_NAME", folderName);
                 builder.append(" ");
-                int styleIndex = builder.pushStyle(new TextSpanStyle(highlight, 0L, ItemIcon.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int styleIndex = builder.pushStyle(new TextSpanStyle(highlight, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 // The finally block pops the style even if append throws, so the annotation pop
                 // below always matches its push.
                 try {
@@ -617,13 +620,13 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL = builder.build();
                 currentValue.updateRememberedValue(objL);
             }
-            AnnotatedText annotatedText = (AnnotatedText) objL;
+            AnnotatedString annotatedText = (AnnotatedString) objL;
             ColorScheme3 base = ColorScheme3.INSTANCE;
             Modifier modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
             MeasurePolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = currentValue.getCompoundKeyHash();
             LocalMap locals = currentValue.getCurrentCompositionLocalMap();
-            Modifier modifier3F = ComposedModifierKt.materialize(currentValue, modifier3G);
+            Modifier modifier3F = ComposedModifierKt.materializeModifier(currentValue, modifier3G);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             currentValue.startReusableNode();
@@ -646,7 +649,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             CompositionLocal stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
             TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
-            ItemIcon titleWeight = ItemIcon.LIGHT;
+            FontWeight titleWeight = FontWeight.Companion.getLight();
             long fontSize = ((TypographyStyles) currentValue.consume(stylesKey)).title.spanStyle.fontSize;
             ((DensityScale) currentValue.consume(ScaffoldHelper.LOCAL_DENSITY_SCALE)).getClass();
             ComposerUpdater.checkSpecified(fontSize);
@@ -665,7 +668,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), Typography.CENTER_VERTICALLY, currentValue, 0);
             int hashCode1 = currentValue.getCompoundKeyHash();
             LocalMap locals2 = currentValue.getCurrentCompositionLocalMap();
-            Modifier modifier3F2 = ComposedModifierKt.materialize(currentValue, base);
+            Modifier modifier3F2 = ComposedModifierKt.materializeModifier(currentValue, base);
             currentValue.startReusableNode();
             if (currentValue.getInserting()) {
                 currentValue.createNode(factory);
@@ -682,7 +685,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             // uses i >> 6 & 14 to do the same for endShape.
             ButtonComponent.button(startShape, null, false, null, buttonColors, buttonPadding, null, FolderComposables.SELECT_CONTENT, currentValue, i >> 3 & 14 | 12804096, 78);
             DividerHelper.spacer(currentValue, SizeHelper.squareSize(base, 12.0F));
-            ButtonComponent.button(endShape, new WeightModifier(1.0F, true), false, null, Typography.END, buttonPadding, null, FolderComposables.OPEN_CONTENT, currentValue, 12804096 | i >> 6 & 14, 76);
+            ButtonComponent.button(endShape, new LayoutWeightElement(1.0F, true), false, null, Typography.END, buttonPadding, null, FolderComposables.OPEN_CONTENT, currentValue, 12804096 | i >> 6 & 14, 76);
             currentValue.endNode();
             currentValue.endNode();
         } else {
@@ -762,10 +765,10 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 composer.updateRememberedValue(objL5);
             }
             Modifier modifier3X = ComposableCache.horizontalScroll(DrawingUtils.thenElement(MediaMetadataUtils.onSizeChanged(modifier3C, (Function1) objL5), new EdgeFadeDrawer(48.0f, 48.0f, fadeColor, scrollState)), scrollState, false, 14);
-            AsyncImageState boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
+            MeasurePolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier currentValue2 = ComposedModifierKt.materialize(composer, modifier3X);
+            Modifier currentValue2 = ComposedModifierKt.materializeModifier(composer, modifier3X);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             composer.startReusableNode();
@@ -839,7 +842,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Typography.CENTER_VERTICALLY, endShape, 6);
             int hashCode = endShape.getCompoundKeyHash();
             LocalMap locals = endShape.getCurrentCompositionLocalMap();
-            Modifier modifier3F = ComposedModifierKt.materialize(endShape, modifier3I);
+            Modifier modifier3F = ComposedModifierKt.materializeModifier(endShape, modifier3I);
             ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutDefaults.CONSTRUCTOR;
             endShape.startReusableNode();
@@ -855,7 +858,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, ItemIcon.MEDIUM, null, null, 0L, 0L, 0, 0, 0L, null,
+                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), endShape, 0, 384, 126974);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();

@@ -16,7 +16,7 @@ import java.util.List;
  * from decoding.
  */
 public final class AccentInfo extends Message {
-    public static final AccentInfoAdapter ADAPTER = new AccentInfoAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(AccentInfo.class), "type.googleapis.com/NAlice.TAsrResult.TAccentInfo", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
+    public static final AccentInfoAdapter ADAPTER = new AccentInfoAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccentInfo.class), "type.googleapis.com/NAlice.TAsrResult.TAccentInfo", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
     private static final long serialVersionUID = 0;
     public final List words;
 

@@ -30,7 +30,7 @@ public final class ActionDeserializer2 implements Deserializer {
     }
 
     @Override
-    public final Object parse(final ParseContext context2, final Style style, final JSONObject jsonObject) {
+    public final Object deserialize(final ParseContext context2, final Labeled2 style, final JSONObject jsonObject) {
         // A style that is not an ActionStyle throws ClassCastException here.
         return this.parseAction(context2, (ActionStyle)style, jsonObject);
     }

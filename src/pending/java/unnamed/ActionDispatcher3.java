@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.MutableState;
 
@@ -57,7 +58,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 0: {
                     LaunchScope launchScope = (LaunchScope) this.first;
                     TextCallback textCallback = (TextCallback) this.second;
-                    AnnotatedText textFieldValue = (AnnotatedText) p0;
+                    AnnotatedString textFieldValue = (AnnotatedString) p0;
                     DecodeUtils.launch(launchScope, null, 4, new SuspendAction(textCallback, textFieldValue, null, (byte) 20), 1);
                     return Unit.INSTANCE;
                 }
@@ -99,16 +100,16 @@ public final class ActionDispatcher3 implements Function1 {
                         int size = selectables.size();
                         for (int i = 0; i < size; i++) {
                             ValueWrapper selectable = (ValueWrapper) selectables.get(i);
-                            AnnotatedText text = selectable.getText();
+                            AnnotatedString text = selectable.getText();
                             // Empty selectables are ignored, because they can never gain a
                             // selection. If every selectable is empty or none exist, allSelected
                             // stays true and Select all is not offered.
-                            if (text.text.length() != 0) {
+                            if (text.getText().length() != 0) {
                                 Segment segment = (Segment) registry.getSelections().get(selectable.key);
                                 // The selection may run backwards, so its length is taken as an
                                 // absolute value. For text of length 10, a selection from offset
                                 // 10 to 0 still counts as fully selected.
-                                if (segment == null || Math.abs(segment.start.offset - segment.end.offset) != text.text.length()) {
+                                if (segment == null || Math.abs(segment.start.offset - segment.end.offset) != text.getText().length()) {
                                     allSelected = false;
                                     break;
                                 }
@@ -271,7 +272,7 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     LinkSpanStyle merged = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     MutableFlag flag = new MutableFlag();
-                    AnnotatedText text = slot.text;
+                    AnnotatedString text = slot.text;
                     RangeStyler styler = new RangeStyler(flag, range, merged, (byte) 29);
                     TextBuilder builder = new TextBuilder(text);
                     builder.transform(styler);
@@ -282,11 +283,11 @@ public final class ActionDispatcher3 implements Function1 {
                     LinkScope linkScope = (LinkScope) this.first;
                     RangeItem range = (RangeItem) this.second;
                     ViewStateGroup viewStateGroup = (ViewStateGroup) p0;
-                    AnnotatedText scopeText = linkScope.text;
+                    AnnotatedString scopeText = linkScope.text;
                     LayoutState layoutState = linkScope.layoutState;
                     LayoutResult layout = (LayoutResult) layoutState.getValue();
                     LayoutInput input;
-                    AnnotatedText layoutText;
+                    AnnotatedString layoutText;
                     if (layout != null && (input = layout.input) != null) {
                         layoutText = input.text;
                     } else {

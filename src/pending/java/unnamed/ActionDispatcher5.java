@@ -128,7 +128,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) obj;
                 LinkedHashMap initializers = new LinkedHashMap<>();
                 FragmentLambda factoryLambda = new FragmentLambda(bottomSheetFragment, (byte) 7);
-                KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(SheetViewModel.class);
+                KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
                 // Registers one factory for SheetViewModel. A second registration for the same
                 // class is rejected with the message below.
                 if (!initializers.containsKey(viewModelClass)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
 
@@ -91,11 +92,11 @@ public final class ActionLambda implements Function1 {
                 EditorValue editorValue = (EditorValue) obj3;
                 FrameStats frameStats = (FrameStats) obj;
                 frameStats.timestamp = ((Number) ((Function0) imageSpanBinder.holder).invoke()).longValue();
-                AnnotatedText annotatedText = editorValue.text;
+                AnnotatedString annotatedText = editorValue.text;
                 // firstIndex holds the encoded length of the text, while lastIndex holds its char
                 // count.
-                frameStats.firstIndex = Encoder.encode(annotatedText.plainText).length;
-                frameStats.lastIndex = annotatedText.plainText.length();
+                frameStats.firstIndex = Encoder.encode(annotatedText.getText()).length;
+                frameStats.lastIndex = annotatedText.getText().length();
                 long j3 = editorValue.selection;
                 int i7 = ChartConfig.DEFAULT_VALUE;
                 // The packed selection is split with the high half into rowCount and the low half
@@ -104,7 +105,7 @@ public final class ActionLambda implements Function1 {
                 frameStats.rowCount = i8;
                 frameStats.columnCount = (int) (j3 & 4294967295L);
                 frameStats.flags = i3;
-                String str2 = annotatedText.plainText;
+                String str2 = annotatedText.getText();
                 // Looks at the char just before the selection start. At index 0 there is none, so
                 // enabled is false.
                 int i9 = i8 - 1;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Maps ActionCallbacks to and from the JSON keys "on_fail_actions" and "on_success_actions", both
  * through the same lazy actions adapter.
  */
-public final class ActionListCodec implements Parser, Serializer {
+public final class ActionListCodec implements JsonParser, JsonSerializer {
 
     public final StyleHolder typeHolder;
 
@@ -19,7 +19,7 @@ public final class ActionListCodec implements Parser, Serializer {
     }
 
     @Override
-    public final Object deserialize(final ParseContext context, final JSONObject data) {
+    public final Object parse(final ParseContext context, final JSONObject data) {
         // The argument order, fail actions then success actions, must match the ActionCallbacks
         // constructor.
         return new ActionCallbacks(JsonUtils.readList(context, data, "on_fail_actions", this.typeHolder.actionsLazy),

@@ -30,7 +30,7 @@ public final class ActionResolver implements Deserializer {
             UnitValueTemplate owner = ((ValueHolder) element).owner;
             // Throws NullPointerException if the parser is null, because the parse call is static.
             parser.getClass();
-            UnitValue unitValue = UnitValueParser.parse(ctx, owner, data);
+            UnitValue unitValue = UnitValueParser.parseUnitValue(ctx, owner, data);
             return new UnitResult(unitValue);
         } else if (element instanceof ValueTemplateHolder) {
             ValueTemplateParser delegate = (ValueTemplateParser) context.valueTemplateParser.getValue();

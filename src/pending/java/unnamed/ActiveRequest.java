@@ -18,7 +18,7 @@ public final class ActiveRequest extends Message {
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      KClass type = ReflectionHolder.getOrCreateKotlinClass(ActiveRequest.class);
+      KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActiveRequest.class);
       Syntax syntax = Syntax.PROTO_3;
       // The adapter carries the proto3 type URL and source proto path; they must match the schema
       // for Any packing and lookups.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ActivityDependencyProvider implements Function0 {
             case 7: {
                 LegacyApi legacyApi = ((MainActivity)
                         owner.requireHostActivity()).getLegacyApi();
-                HostActivity activity = owner.requireHostActivity();
+                FragmentActivity activity = owner.requireHostActivity();
                 DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
                 ClassRef modelClass = ClassRefs.of(ActivityViewModel.class);
                 HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * itself. Listeners added with addItem hear every change of the file; the changed keys collect in
  * pendingChanges until someone clears it.
  */
-public final class ActivityHolder implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ActivityHolder extends PrefsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
     public final Map booleanDefaults;
     public final Map intDefaults;
@@ -31,6 +31,7 @@ public final class ActivityHolder implements SharedPreferences.OnSharedPreferenc
     public String testId;
 
     public ActivityHolder(SharedPreferences prefs, ExperimentFlags flags) {
+        super(prefs);
         this.prefs = prefs;
         this.booleanDefaults = ExperimentFlags.boolFlags();
         this.intDefaults = ExperimentFlags.miscFlags();

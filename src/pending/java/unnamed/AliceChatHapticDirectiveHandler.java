@@ -107,7 +107,7 @@ public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 
                 // can be told apart.
                 logger.log("AliceChatHapticDirectiveHandler",
                         Analytics.format("Fail to deserialize ",
-                                ReflectionHolder.getOrCreateKotlinClass(payload.getClass()).getSimpleName(),
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(payload.getClass()).getSimpleName(),
                                 " chat haptic toggle setting directive ", failure.message));
                 return;
             }

@@ -51,7 +51,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
                            final QuarkNative quarkNative,
                            final AliceCapabilityHolder capabilityHolder,
                            final ReadyState readyState,
-                           final CoroutineScope2 viewHolder,
+                           final kotlinx.coroutines.CoroutineScope viewHolder,
                            final Logger3 logger,
                            final MetricaReporter analytics,
                            final CacheIndexStore cacheIndexStore,

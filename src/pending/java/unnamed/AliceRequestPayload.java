@@ -21,7 +21,7 @@ public final class AliceRequestPayload extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        KClass type = ReflectionHolder.getOrCreateKotlinClass(AliceRequestPayload.class);
+        KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AliceRequestPayload.class);
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new AliceRequestPayloadAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechInput.TRequestPayload", syntax, null, "alice_request.proto");
     }

@@ -153,6 +153,6 @@ public final class AliceState extends Message {
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      ADAPTER = new AliceStateAdapter(encoding, ReflectionHolder.getOrCreateKotlinClass(AliceState.class), "type.googleapis.com/NAlice.TAliceCapability.TAliceState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+      ADAPTER = new AliceStateAdapter(encoding, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AliceState.class), "type.googleapis.com/NAlice.TAliceCapability.TAliceState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
    }
 }

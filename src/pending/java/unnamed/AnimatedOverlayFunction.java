@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -51,7 +53,7 @@ public final class AnimatedOverlayFunction implements Function1 {
         this.eighth = pathHolder;
     }
 
-    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScope scope, ValueSetter tabsState, ValueSetter selectedTabState, ValueSetter jobState, ValueSetter recyclerState, ValueSetter lastTabState, iua offsetState) {
+    public AnimatedOverlayFunction(StateOwner stateOwner, CoroutineScope scope, ValueSetter tabsState, ValueSetter selectedTabState, ValueSetter jobState, ValueSetter recyclerState, ValueSetter lastTabState, MutableIntState offsetState) {
         this.variant = 1;
         this.first = stateOwner;
         this.second = scope;
@@ -151,7 +153,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                 ValueSetter jobState = (ValueSetter) this.fifth;
                 ValueSetter recyclerState = (ValueSetter) this.sixth;
                 ValueSetter lastTabState = (ValueSetter) this.seventh;
-                iua offsetState = (iua) this.eighth;
+                MutableIntState offsetState = (MutableIntState) this.eighth;
                 TabType tab = (TabType) obj;
                 // Finds the first entry whose type is the tab. With no match, nothing below runs.
                 Iterator iterator = ((Iterable) (List) tabsState.getValue()).iterator();
@@ -278,7 +280,7 @@ public final class AnimatedOverlayFunction implements Function1 {
                     int index = next.index;
                     // The target is clamped to [0, itemCount]. Offset 2, index 5 and 4 items give
                     // 4.
-                    int target = MathUtils.clamp(offsetState.g() + index, 0, stateOwner.listState.getItemCount());
+                    int target = MathUtils.clamp(offsetState.getIntValue() + index, 0, stateOwner.listState.getItemCount());
                     selectedTabState.setValue(tab);
                     // The job is stored so a later tap on the same tab can see whether this scroll
                     // is still active.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 public final class AnimationStarter implements Function1 {
-    public final f0c target;
+    public final Ref.ObjectRef target;
     public final Object initialValue;
     public final TimedSource provider;
     public final AnimationConfig config;
@@ -13,7 +14,7 @@ public final class AnimationStarter implements Function1 {
     public final float threshold;
     public final Function1 callback;
 
-    public AnimationStarter(f0c target, Object initialValue, TimedSource provider, AnimationConfig config, ConfigMode listenerConfig, float threshold, Function1 callback) {
+    public AnimationStarter(Ref.ObjectRef target, Object initialValue, TimedSource provider, AnimationConfig config, ConfigMode listenerConfig, float threshold, Function1 callback) {
         this.target = target;
         this.initialValue = initialValue;
         this.provider = provider;
@@ -34,7 +35,7 @@ public final class AnimationStarter implements Function1 {
         // in target only after that, so target never sees an unadvanced task.
         AnimationTask task = new AnimationTask(this.initialValue, format, this.config, time, currentValue, time, new ConfigListener(mode, (byte) 1));
         AnimationHelper.advanceFrame(task, time, this.threshold, this.provider, mode, this.callback);
-        this.target.a = task;
+        this.target.element = task;
         return Unit.INSTANCE;
     }
 }

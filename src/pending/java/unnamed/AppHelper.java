@@ -36,7 +36,7 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
     /**
      * The volatile fields make the double-checked locking below publish fully built stores.
      */
-    public static volatile PreferenceStore yadPreferences;
+    public static volatile PrefsStore yadPreferences;
     public static final Object yadPreferencesLock = new Object();
     public static volatile ConsentStore appPreferences;
     public static final Object appPreferencesLock = new Object();
@@ -55,13 +55,13 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
      * Created at most once. The unlocked read skips locking after the first call, and the second
      * read under the lock stops two racing threads from each creating a store.
      */
-    public static PreferenceStore getYadPreferences(Context context) {
-        PreferenceStore store = yadPreferences;
+    public static PrefsStore getYadPreferences(Context context) {
+        PrefsStore store = yadPreferences;
         if (store == null) {
             synchronized (yadPreferencesLock) {
                 store = yadPreferences;
                 if (store == null) {
-                    store = new PreferenceStore(PreferenceFileNames.open(context, "YadPreferenceFile"));
+                    store = new PrefsStore(PreferenceFileNames.open(context, "YadPreferenceFile"));
                     yadPreferences = store;
                 }
             }

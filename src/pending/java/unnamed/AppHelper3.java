@@ -88,13 +88,13 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, Arrangeme
          ActivityLifecycleListener tracker = activityTracker;
          activity = null;
          if (tracker != null) {
-            ActivityStack stack = (ActivityStack)tracker.stack;
+            ActivityStack stack = (ActivityStack)tracker.value;
             synchronized(stack) {
                // drop entries whose activity is gone, then take the most recent one
-               MutableListUtils.removeMatching(stack.references, ReferenceFilters.CLEARED);
+               kotlin.collections.CollectionsKt.removeAll((List) stack.references, ref -> ((Reference) ref).get() == null);
                // The purge does not stop the collector from clearing the reference after it, so
                // get() can still return null here.
-               Reference reference = (WeakReference)ListUtils.lastOrNull(stack.references);
+               Reference reference = (WeakReference)kotlin.collections.CollectionsKt.lastOrNull((List) stack.references);
                if (reference != null) {
                   activity = (Activity)reference.get();
                }

@@ -11,9 +11,9 @@ public final class ArgumentTypesDescriptor extends BuiltinFunction {
      * Two arguments in a fixed order, a string then an integer. The same list is returned on every
      * call.
      */
-    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{
-        new ArgumentSpec(ArgumentValueType.STRING, false),
-        new ArgumentSpec(ArgumentValueType.INTEGER, false)
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new FunctionArgument[]{
+        new FunctionArgument(ValueType.STRING, false),
+        new FunctionArgument(ValueType.INTEGER, false)
     });
     
     public ArgumentTypesDescriptor(byte id) {

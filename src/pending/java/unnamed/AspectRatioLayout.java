@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioLayout extends ModifierNode implements MediaSampleReader
@@ -8,7 +10,7 @@ public final class AspectRatioLayout extends ModifierNode implements MediaSample
     public int aspectWidth;
 
     @Override
-    public final CacheView createMediaPeriod(final ArrangeScope scope, final MeasureTarget target, final long n) {
+    public final MeasureResult createMediaPeriod(final MeasureScope scope, final MeasureTarget target, final long n) {
         final int aspectWidth = this.aspectWidth;
         final int aspectHeight = this.aspectHeight;
         // The constrained size is read back with width in the high 32 bits and height in the low

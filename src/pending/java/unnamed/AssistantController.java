@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * scope.
  */
 public final class AssistantController implements NewIntentListener, MainScreenActions, LaunchListener, HistoryActions, WidgetActions {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final DataRepository repository;
     public final ModelHolder3 session;
     public final ObserverRegistry logger;
@@ -21,7 +22,7 @@ public final class AssistantController implements NewIntentListener, MainScreenA
     public final Lazy portal;
     public final Lazy intentHandler;
 
-    public AssistantController(HostActivity activity, DataRepository repository, ModelHolder3 session, ObserverRegistry logger, WidgetTracker callback) {
+    public AssistantController(FragmentActivity activity, DataRepository repository, ModelHolder3 session, ObserverRegistry logger, WidgetTracker callback) {
         this.activity = activity;
         this.repository = repository;
         this.session = session;

@@ -11,7 +11,7 @@ public final class Atan2Function extends AbstractFunction {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, false), new ArgumentSpec(valueType, false)});
+        argumentTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(valueType, false), new FunctionArgument(valueType, false)});
         returnType = valueType;
     }
 

@@ -20,7 +20,7 @@ public enum AudioProcessingType implements WireEnum {
      * Proto3 enum adapter with UNKNOWN (0) as its identity value.
      */
     public static final AudioProcessingTypeAdapter ADAPTER = new AudioProcessingTypeAdapter(
-        ReflectionHolder.getOrCreateKotlinClass(AudioProcessingType.class), Syntax.PROTO_3, UNKNOWN);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AudioProcessingType.class), Syntax.PROTO_3, UNKNOWN);
 
     /**
      * All codes lie in 0 to 10, so narrowing them to a byte in the constructor loses nothing.

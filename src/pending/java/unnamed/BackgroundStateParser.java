@@ -24,7 +24,7 @@ public final class BackgroundStateParser implements JsonParser, JsonSerializer {
     }
 
     @Override // unnamed.JsonParser
-    public final Style parse(ParseContext context, JSONObject jSONObject) {
+    public final Labeled2 parse(ParseContext context, JSONObject jSONObject) {
         return parse(context, null, jSONObject);
     }
 

@@ -22,7 +22,7 @@ public final class BiometryClassification extends Message {
     * breaks matching with other encoders.
     */
    public static final BiometryClassificationAdapter ADAPTER = new BiometryClassificationAdapter(
-      FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(BiometryClassification.class), "type.googleapis.com/NAlice.TBiometryClassification", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto"
+      FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometryClassification.class), "type.googleapis.com/NAlice.TBiometryClassification", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto"
    );
    public final String status;
    public final Long partialNumber;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -16,12 +17,12 @@ public final class BoundInvoker2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final NodeHandle nodeHandle;
+    public final Alignment nodeHandle;
     public final Modifier modifier;
     public final Modifier secondModifier;
     public final int changedFlags;
 
-    public BoundInvoker2(int value, String title, String subtitle, Function0 onClick, NodeHandle nodeHandle, Modifier modifier, Modifier secondModifier, int changedFlags) {
+    public BoundInvoker2(int value, String title, String subtitle, Function0 onClick, Alignment nodeHandle, Modifier modifier, Modifier secondModifier, int changedFlags) {
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
    }
 
    @Override
-   public final CacheView measure(ArrangeScope scope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       // With no children the box takes the minimum width and height.
       boolean empty = measurables.isEmpty();
       ArraysJVM alignmentLines = ArraysJVM.EMPTY;

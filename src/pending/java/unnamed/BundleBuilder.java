@@ -58,20 +58,20 @@ public final class BundleBuilder {
      */
     public void putValue(Object value, String key) {
         if (value != null) {
-            ClassRef valueClass = ReflectionHolder.getOrCreateKotlinClass(value.getClass());
+            ClassRef valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
 
-            if (!valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Boolean.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Byte.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Integer.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Long.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Float.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Double.TYPE)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(String.class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Boolean[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Byte[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Integer[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Long[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Float[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(Double[].class)) && !valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(String[].class))) {
-                if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(boolean[].class))) {
+            if (!valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String[].class))) {
+                if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean[].class))) {
                     value = BundleArrays.wrapBooleans((boolean[]) value);
-                } else if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(byte[].class))) {
+                } else if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte[].class))) {
                     value = BundleArrays.wrapBytes((byte[]) value);
-                } else if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(int[].class))) {
+                } else if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class))) {
                     value = BundleArrays.wrapInts((int[]) value);
-                } else if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(long[].class))) {
+                } else if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long[].class))) {
                     value = BundleArrays.wrapLongs((long[]) value);
-                } else if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(float[].class))) {
+                } else if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float[].class))) {
                     value = BundleArrays.wrapFloats((float[]) value);
-                } else if (valueClass.equals(ReflectionHolder.getOrCreateKotlinClass(double[].class))) {
+                } else if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double[].class))) {
                     value = BundleArrays.wrapDoubles((double[]) value);
                 } else {
                     // Any other type is skipped with a warning, and a value already under the key

@@ -101,7 +101,7 @@ public final class CacheKey7 implements JsonConvertible {
             return _cachedHash.intValue();
         }
 
-        int baseHash = ReflectionHolder.getOrCreateKotlinClass(CacheKey7.class).hashCode() + this.expression.hashCode();
+        int baseHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CacheKey7.class).hashCode() + this.expression.hashCode();
         int hashCode2;
         int _hashCode2 = 0;
 
@@ -112,7 +112,7 @@ public final class CacheKey7 implements JsonConvertible {
                 if (_cachedHash2 != null) {
                     hashCode2 = _cachedHash2.intValue();
                 } else {
-                    hashCode2 = ReflectionHolder.getOrCreateKotlinClass(WeightedItem.class).hashCode() + item.index.hashCode() + item.weight.hashCode();
+                    hashCode2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeightedItem.class).hashCode() + item.index.hashCode() + item.weight.hashCode();
                     item.cachedHash = hashCode2;
                 }
 

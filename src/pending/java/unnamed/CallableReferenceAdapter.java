@@ -384,7 +384,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                     }
                     TextRouteEvent textRouteEvent = (TextRouteEvent) translateEvent;
                     String str = textRouteEvent.a;
-                    LanguagePair languagePair = textRouteEvent.b;
+                    ActionParams languagePair = textRouteEvent.b;
                     // The route's flag is the inverse of v0().l.
                     boolean z4 = !redesignedTranslateFragment.v0().l;
                     navigator.a(new TextRoute(str, languagePair, z4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public final class CallableTask implements Callable {
                     String path = (String) this.path;
                     ImageProcessor contextHolder = (ImageProcessor) this.contextHolder;
                     TRGBImage image = context.image;
-                    f0c result = new f0c();
+                    Ref.ObjectRef result = new Ref.ObjectRef();
                     ImageProcessTask task = new ImageProcessTask(contextHolder, image, path, source, result, (byte) 1);
                     int lockId = Sync.lockId;
                     // the processing runs one at a time across all callers
@@ -49,7 +50,7 @@ public final class CallableTask implements Callable {
                     }
                     // The task fills the holder. An empty result is reported as a failure and
                     // returned as null.
-                    ImageResult ocrData = (ImageResult) result.a;
+                    ImageResult ocrData = (ImageResult) result.element;
                     if (ocrData != null) {
                         m89.y();
                     } else {

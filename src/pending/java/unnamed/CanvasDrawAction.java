@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.State;
 
@@ -36,7 +37,7 @@ public final class CanvasDrawAction implements Function1 {
                 AbsolutePadding padding = (AbsolutePadding) target;
                 cv5 drawScope = (cv5) obj;
                 float strokeWidth = drawScope.m0(2.0F);
-                uf8 direction = uf8.Ltr;
+                LayoutDirection direction = LayoutDirection.Ltr;
                 float startX = drawScope.m0(mb9.q(padding, direction));
                 float startY = drawScope.m0(2.0F);
                 long startXBits = Float.floatToRawIntBits(startX);

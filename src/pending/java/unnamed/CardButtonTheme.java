@@ -104,7 +104,7 @@ public final class CardButtonTheme extends Message {
     static {
         // ADAPTER is built in the static initialiser, before any constructor can pass it to super.
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        ClassHandle type = ReflectionHolder.getOrCreateKotlinClass(CardButtonTheme.class);
+        ClassHandle type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardButtonTheme.class);
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new ThemeAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TTextWithButtonsCard.TButton.TTheme", syntax, null, "cards.proto");
     }

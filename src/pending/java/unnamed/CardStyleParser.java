@@ -10,7 +10,7 @@ public final class CardStyleParser implements ComponentParser {
     }
 
     @Override
-    public Object parse(ParseContext context, Style style, JSONObject json) {
+    public Object parse(ParseContext context, Labeled2 style, JSONObject json) {
         // style must be a CardStyleInput; any other type throws ClassCastException.
         return this.parseStyle(context, (CardStyleInput) style, json);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -286,10 +288,10 @@ public abstract class CatContent {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new iua(0);
+                remembered1 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered1);
             }
-            iua selectedIndex = (iua) remembered1;
+            MutableIntState selectedIndex = (MutableIntState) remembered1;
             boolean scrollStateChanged = composer.changed(scrollState);
             Object remembered2 = composer.rememberedValue();
             // The derived index is also rebuilt whenever scrollState reports a change, not only on

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class CenteredOffsetProvider extends Lambda implements Function1 {
         // Packs width into the high 32 bits and height into the low 32, the same layout that is
         // unpacked from anchorSize.
         long size = (((long) this.width) << 32) | (((long) this.height) & 0xffffffffL);
-        uf8 layoutDirection = this.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         long anchor = this.anchorSize;
 
         int dx = (int) (size >> 32) - (int) (anchor >> 32);
@@ -42,7 +43,7 @@ public final class CenteredOffsetProvider extends Lambda implements Function1 {
 
         // sign is -1 for Ltr and 1 otherwise. That makes x 0 for Ltr and the full width difference
         // otherwise: width 100 with anchor width 60 gives x 40.
-        float sign = layoutDirection == uf8.Ltr ? -1.0f : -1.0f * -1.0f;
+        float sign = layoutDirection == LayoutDirection.Ltr ? -1.0f : -1.0f * -1.0f;
         // The factor is 0, so the vertical offset is always 0.
         float y = (1.0f + -1.0f) * halfDy;
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChangeBoundsJson implements Parser, Serializer {
+public final class ChangeBoundsJson implements JsonParser, JsonSerializer {
 
     /**
      * Writes duration, interpolator and start_delay, then the constant type "change_bounds". A
@@ -35,7 +35,7 @@ public final class ChangeBoundsJson implements Parser, Serializer {
         return jSONObject;
     }
 
-    public static ChangeBoundsTransition parse(ParseContext context, JSONObject jSONObject) {
+    public static ChangeBoundsTransition parseTransition(ParseContext context, JSONObject jSONObject) {
         TypeHelper validator = TypeHelpers.INTEGER;
         ValueConverter converterIntToTimeMeasure = ValueConverter.INT_TO_TIME_MEASURE;
         CueBundleConverter cueBundleConverter = ChangeBoundsDefaults.DURATION_VALIDATOR;
@@ -72,8 +72,8 @@ public final class ChangeBoundsJson implements Parser, Serializer {
     }
 
     @Override
-    public final Object deserialize(ParseContext context, JSONObject jSONObject) {
-        return parse(context, jSONObject);
+    public final Object parse(ParseContext context, JSONObject jSONObject) {
+        return parseTransition(context, jSONObject);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ChangeSizeData {
 
-   public final NodeHandle alignment;
+   public final Alignment alignment;
    public final SizeProvider size;
    public final SizeAnimationSpec animationSpec;
 
 
-   public ChangeSizeData(NodeHandle alignment, SizeProvider size, SizeAnimationSpec animationSpec) {
+   public ChangeSizeData(Alignment alignment, SizeProvider size, SizeAnimationSpec animationSpec) {
 
       super();
       this.alignment = alignment;

@@ -92,7 +92,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 QueuedMessage queuedMessage = (QueuedMessage) CollectionsKt.first(list);
                 Session session = suggestViewModel.session;
                 String id = queuedMessage.id;
-                Language language = queuedMessage.language;
+                LanguageCode language = queuedMessage.language;
                 MessageBody body = queuedMessage.body;
                 FlagPair combiningFlags = queuedMessage.flags;
                 // Running typing and streaming jobs are cancelled and the pending state reset to
@@ -102,7 +102,7 @@ public final class ChatEventReportingContinuation extends SuspendLambda implemen
                 session.pending.updateState(null, SessionIdle.INSTANCE);
                 // A language selected in the session wins; the message's own language is only the
                 // fallback.
-                Language language2 = Session.findSelected((List) session.languages.getValue());
+                LanguageCode language2 = Session.findSelected((List) session.languages.getValue());
                 if (language2 == null) {
                     language2 = language;
                 }

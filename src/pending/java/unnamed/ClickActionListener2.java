@@ -59,7 +59,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     bubble.setOverlayVisible(true);
                 }
                 OcrPopupPresenter controller = presenter.controller;
-                controller.ucidProvider.setBoolean("realtime_ocr_word_placeholder_enabled", false);
+                controller.ucidProvider.putBoolean("realtime_ocr_word_placeholder_enabled", false);
                 return;
             case 1:
                 SearchField searchField = (SearchField) target;

@@ -13,6 +13,6 @@ public final class ClientFactory {
         ViewModelProducer factoryProducer = new ViewModelProducer(httpClient, (byte) 3);
         // Three producers over the same httpClient. factoryProducer (variant 3) is passed second,
         // after variant 4.
-        this.serviceLoader = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
+        this.serviceLoader = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), new ViewModelProducer(httpClient, (byte) 4), factoryProducer, new ViewModelProducer(httpClient, (byte) 5));
     }
 }

@@ -27,7 +27,7 @@ public enum ClientKind implements WireEnum {
 
     static {
         // Proto3 adapter whose default constant is Undefined, value 0.
-        ADAPTER = new ClientKindAdapter(ReflectionHolder.getOrCreateKotlinClass(ClientKind.class), Syntax.PROTO_3, Undefined);
+        ADAPTER = new ClientKindAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientKind.class), Syntax.PROTO_3, Undefined);
     }
 
     ClientKind(int value) {

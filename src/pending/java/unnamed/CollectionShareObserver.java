@@ -55,7 +55,7 @@ public final class CollectionShareObserver implements Observer {
         }
     }
 
-    public CollectionShareObserver(final String host, final ShareRequest subscriber, final ListController source, final TokenHolder state) {
+    public CollectionShareObserver(final String host, final ObserverHost subscriber, final ListController source, final TokenHolder state) {
         super();
         this.kind = 1;
         final StringBuilder sb = new StringBuilder();
@@ -99,9 +99,9 @@ public final class CollectionShareObserver implements Observer {
         switch (this.kind) {
             case 1: {
                 this.state = state;
-                final ShareRequest share = (ShareRequest)this.subscriber;
+                final ObserverHost share = (ObserverHost)this.subscriber;
                 // Nothing happens until a confirm listener is attached.
-                if (share != null && share.confirm != null) {
+                if (share != null && share.listener != null) {
                     String s;
                     // The share id is sourceCollectionId for types 2 and 3 and collectionId
                     // otherwise. With no id, confirmDialog is shown. With an id on a collection
@@ -126,7 +126,7 @@ public final class CollectionShareObserver implements Observer {
                             if (opened != null) {
                                 ((ContributionEventReporter)(TokenHolder)opener.items).session.recordCollectionOpen(opened);
                             }
-                            final ConfirmClickListener confirm = (ConfirmClickListener)share.confirm;
+                            final ConfirmClickListener confirm = (ConfirmClickListener)share.listener;
                             final CollectionShareObserver linkOwner = (CollectionShareObserver)share.observer;
                             final CollectionEntity linked = (CollectionEntity)linkOwner.state;
                             // The id is resolved again with the same rule. url stays null if the
@@ -147,11 +147,11 @@ public final class CollectionShareObserver implements Observer {
                             IntentUtils.openUrl(confirm.dialog.getContext(), url);
                         }
                         else {
-                            ((ConfirmClickListener)share.confirm).dialog.show();
+                            ((ConfirmClickListener)share.listener).dialog.show();
                         }
                     }
                     else {
-                        ((ConfirmClickListener)share.confirm).confirmDialog.show();
+                        ((ConfirmClickListener)share.listener).confirmDialog.show();
                     }
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.IntIterator;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +114,7 @@ public abstract class ColorResolver {
             // the start string.
             String description = StringResources_androidKt.stringResource(!isIdle ? R.string.yandex_vowel_stop_a11y : R.string.yandex_vowel_start_a11y, composer, 0);
             Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
-            AsyncImageState boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -202,7 +204,7 @@ public abstract class ColorResolver {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (Callback1) semanticsBlock);
-                AsyncImageState iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
+                MeasurePolicy iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -423,8 +425,8 @@ public abstract class ColorResolver {
     /**
      * Slices the text between the start and end decoded from the packed selection long.
      */
-    public static final AnnotatedText getSelectedText(TextValue2 textValue2) {
-        AnnotatedText text = textValue2.text;
+    public static final AnnotatedString getSelectedText(TextValue2 textValue2) {
+        AnnotatedString text = textValue2.text;
         long selection = textValue2.selection;
         return text.subSequence(ChartConfig.selectionStart(selection), ChartConfig.selectionEnd(selection));
     }
@@ -433,23 +435,23 @@ public abstract class ColorResolver {
      * For a non-negative offset, returns up to offset characters after the selection end, never
      * going past the end of the text.
      */
-    public static final AnnotatedText getTextAfter(TextValue2 textFieldValue, int offset) {
-        AnnotatedText text = textFieldValue.text;
+    public static final AnnotatedString getTextAfter(TextValue2 textFieldValue, int offset) {
+        AnnotatedString text = textFieldValue.text;
         long selection = textFieldValue.selection;
         int end = ChartConfig.selectionEnd(selection);
         // The sum can wrap, and a wrapped sum has a sign different from both offset and end. For
         // example, end 10 plus Integer.MAX_VALUE comes out negative.
         int target = end + offset;
         // On int overflow the end is clamped to the text length.
-        return text.subSequence(end, Math.min(((offset ^ target) & (end ^ target)) < 0 ? text.plainText.length() : target, text.plainText.length()));
+        return text.subSequence(end, Math.min(((offset ^ target) & (end ^ target)) < 0 ? text.getText().length() : target, text.getText().length()));
     }
 
     /**
      * Returns up to i characters before the selection start, never before index 0. For example,
      * start 3 with i 10 gives the first 3 characters.
      */
-    public static final AnnotatedText getTextBefore(TextValue2 textValue2, int i) {
-        AnnotatedText text = textValue2.text;
+    public static final AnnotatedString getTextBefore(TextValue2 textValue2, int i) {
+        AnnotatedString text = textValue2.text;
         long selection = textValue2.selection;
         int start = ChartConfig.selectionStart(selection);
         // The difference wraps when i and start differ in sign and the result's sign differs from

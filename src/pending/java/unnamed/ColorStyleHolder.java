@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Holds the alpha, blur and offset values of a style.
  */
-public final class ColorStyleHolder implements JsonSerializable, Style {
+public final class ColorStyleHolder implements JsonSerializable, Labeled2 {
     public final ByteFlagBase alpha;
     public final ByteFlagBase blur;
     public final ByteFlagBase offset;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
@@ -949,7 +951,7 @@ public abstract class CommonUtils {
             RememberedState rowPolicy = RememberHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, stateMetadata);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, stateMetadata);
             Function0 applier = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -972,12 +974,12 @@ public abstract class CommonUtils {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Each child gets weight 0.5, so the two boxes split the row equally.
-            WeightModifier weighted = new WeightModifier(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
+            LayoutWeightElement weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
             BoxAlign boxAlignment = Alignments.topStart;
-            AsyncImageState rememberedClip = ImageLoader2.boxPolicy(boxAlignment, false);
+            MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(boxAlignment, false);
             int layoutScopeInstance = composer.getCompoundKeyHash();
             LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
-            Modifier rememberedMeasurer = ComposedModifierKt.materialize(composer, weighted);
+            Modifier rememberedMeasurer = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -996,11 +998,11 @@ public abstract class CommonUtils {
             if (!(0.5F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weighter = new WeightModifier(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-            AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);
+            LayoutWeightElement weighter = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
+            MeasurePolicy rememberedClip1 = ImageLoader2.boxPolicy(boxAlignment, false);
             int compositeKey2 = composer.getCompoundKeyHash();
             LocalsMap measurePipeline2 = composer.getCurrentCompositionLocalMap();
-            Modifier positionResolver = ComposedModifierKt.materialize(composer, weighter);
+            Modifier positionResolver = ComposedModifierKt.materializeModifier(composer, weighter);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -1033,7 +1035,7 @@ public abstract class CommonUtils {
             AppInfoHelper composableFn = PainterFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap effectKey = composer.getCurrentCompositionLocalMap();
-            Modifier focusRequesterModifier = ComposedModifierKt.materialize(composer, padModifier);
+            Modifier focusRequesterModifier = ComposedModifierKt.materializeModifier(composer, padModifier);
             Function0 recompose = LayoutDefaults.fitMode;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1055,10 +1057,10 @@ public abstract class CommonUtils {
             ColorScheme3 colorScheme = ColorScheme3.INSTANCE;
             Modifier borderModifier = Composer.weight(colorScheme, 0.5F);
             BoxAlign wrapperInstance = Alignments.topStart;
-            AsyncImageState rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
+            MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
             int layoutScopeHandler = composer.getCompoundKeyHash();
             LocalsMap measurePolicy = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, borderModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, borderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recompose);
@@ -1073,10 +1075,10 @@ public abstract class CommonUtils {
             renderSeparator(6, composer);
             composer.endNode();
             Modifier borderModifier1 = Composer.weight(colorScheme, 0.5F);
-            AsyncImageState rememberedClip1 = ImageLoader2.boxPolicy(wrapperInstance, false);
+            MeasurePolicy rememberedClip1 = ImageLoader2.boxPolicy(wrapperInstance, false);
             int constraintInserter = composer.getCompoundKeyHash();
             LocalsMap constraintSolver = composer.getCurrentCompositionLocalMap();
-            Modifier clipModifier = ComposedModifierKt.materialize(composer, borderModifier1);
+            Modifier clipModifier = ComposedModifierKt.materializeModifier(composer, borderModifier1);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recompose);
@@ -1136,7 +1138,7 @@ public abstract class CommonUtils {
             AppInfoHelper composable = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier fillWrapper = ComposedModifierKt.materialize(composer, mainColumnModifier);
+            Modifier fillWrapper = ComposedModifierKt.materializeModifier(composer, mainColumnModifier);
 
             Function0 fitScope = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -1366,10 +1368,10 @@ public abstract class CommonUtils {
             ModifierLambda modifierLambda = new ModifierLambda((byte) 6);
             Modifier modifierWithDefaults = bordered.then(new PresenterNodeElement(modifierLambda));
 
-            AsyncImageState rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(Alignments.topStart, false);
             int compositeKey = LayoutStrategy.currentKey(composer);
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier fullModifier = ComposedModifierKt.materialize(composer, modifierWithDefaults);
+            Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, modifierWithDefaults);
 
             Function0 inspectorInfo = LayoutDefaults.fitMode;
             composer.startReusableNode();
@@ -1524,7 +1526,7 @@ public abstract class CommonUtils {
 
             int compositeKeyHashCode = composerInternal.getCompoundKeyHash();
             LocalsMap compositionLocalMap = composerInternal.getCurrentCompositionLocalMap();
-            Modifier childDelegate = ComposedModifierKt.materialize(composerInternal, contentSizeModifier);
+            Modifier childDelegate = ComposedModifierKt.materializeModifier(composerInternal, contentSizeModifier);
             Function0 layoutInvalidationPosition = LayoutDefaults.fitMode;
             composerInternal.startReusableNode();
             if (composerInternal.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.EffectsKt;
@@ -669,7 +671,7 @@ public abstract class CommonUtils3 {
         return iBinarySearch >= 0 ? iBinarySearch : ~iBinarySearch;
     }
 
-    public static final Modifier2 wrapAsFlow(Function2 function2) {
+    public static final Modifier wrapAsFlow(Function2 function2) {
         return new ComposedModifier3(function2);
     }
 
@@ -910,14 +912,14 @@ public abstract class CommonUtils3 {
             long jI = EmptyComposerKey.i(composer).i();
             ShapeHolder shape = ContextHolder.h;
             IdentityModifier other = IdentityModifier.a;
-            Modifier2 vmN = ColorUtils2.n(other, jI, shape);
+            Modifier vmN = ColorUtils2.n(other, jI, shape);
             Modifier1 heightImpl = SizeModifierFactory.a;
-            Modifier2 modifierB0 = DimensUtils.H(ComposableLambdas.b0(vmN.z(heightImpl), ComposableLambdas.Q(composer), false, 14), 24.0f, 0.0f, 2);
+            Modifier modifierB0 = DimensUtils.H(ComposableLambdas.b0(vmN.then(heightImpl), ComposableLambdas.Q(composer), false, 14), 24.0f, 0.0f, 2);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
+            Modifier modifierF = ComposedModifier.F(composer, modifierB0);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // This c0 is closed by the p(true) at the end; nodes emitted in between become its
             // children.
@@ -936,7 +938,7 @@ public abstract class CommonUtils3 {
             String strQ = StringResources_androidKt.stringResource(2131952636, composer, 0);
             TextStyle titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
-            ItemIcon defaultWithColor = ItemIcon.e;
+            FontWeight defaultWithColor = FontWeight.Companion.getBold();
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
@@ -945,7 +947,7 @@ public abstract class CommonUtils3 {
             String strQ2 = StringResources_androidKt.stringResource(2131952635, composer, 0);
             TextStyle bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
-            ItemIcon defaultWithColor2 = ItemIcon.b;
+            FontWeight defaultWithColor2 = FontWeight.Companion.getNormal();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
@@ -1009,7 +1011,7 @@ public abstract class CommonUtils3 {
                 objL = atVar;
             }
             EffectsKt.LaunchedEffect(pwc1, (Function2) objL, composer, 0);
-            Modifier2 modifierZ = m34Var.a(SizeModifierFactory.a, 1.0f, false);
+            Modifier modifierZ = m34Var.a(SizeModifierFactory.a, 1.0f, false);
             SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new Gauge((byte) 1));
             boolean z3 = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(gr)) | (i2 & 896) == 256;
             Object objL2 = composer.rememberedValue();
@@ -1027,15 +1029,15 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static final void IconRowLayout(Modifier2 modifier2, Composer composer, int i) {
+    public static final void IconRowLayout(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(984877222);
         int i2 = (composer.changed(modifier2) ? 4 : 2) | i;
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
-            Modifier2 modifierJ = DimensUtils.H(modifier2.z(SizeModifierFactory.a), 32.0f, 0.0f, 2);
+            Modifier modifierJ = DimensUtils.H(modifier2.then(SizeModifierFactory.a), 32.0f, 0.0f, 2);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF = ComposedModifier.F(composer, modifierJ);
+            Modifier modifierF = ComposedModifier.F(composer, modifierJ);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1058,7 +1060,7 @@ public abstract class CommonUtils3 {
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier1 = IdentityModifier.a;
-            Modifier2 modifierF2 = ComposedModifier.F(composer, modifier1);
+            Modifier modifierF2 = ComposedModifier.F(composer, modifier1);
             // A second node is opened inside the first; the two p(true) calls below close them
             // innermost first.
             composer.startReusableNode();
@@ -1071,11 +1073,11 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(setLocalMap, composer, bVarL2);
             JsonHelper.u(iHashCode2, composer, setKeyHash, composer, setReuse);
             ComposerUpdater.set(setModifier, composer, modifierF2);
-            Modifier2 modifierN = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 298.0f), 52.0f);
+            Modifier modifierN = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 298.0f), 52.0f);
             RoundedCornerShape defaultStyleA = DefaultColors.a(16.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN, new FocusCallback(defaultStyleA, (byte) 10)), composer, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(modifier1, 32.0f));
-            Modifier2 modifierN2 = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 206.0f), 48.0f);
+            Modifier modifierN2 = SizeModifierFactory.c(SizeModifierFactory.n(modifier1, 206.0f), 48.0f);
             RoundedCornerShape defaultStyleA2 = DefaultColors.a(24.0f);
             BoxLayouts.a(ComposedModifier.j(modifierN2, new FocusCallback(defaultStyleA2, (byte) 10)), composer, 0);
             composer.endNode();
@@ -1102,7 +1104,7 @@ public abstract class CommonUtils3 {
             i2 |= composer.changed(qf.ordinal()) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier2 modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
+            Modifier modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
             // Ordinals 0–4 each pick their own string resource; any other ordinal throws from the
             // default branch.
             switch (qf.ordinal()) {
@@ -1127,7 +1129,7 @@ public abstract class CommonUtils3 {
             CompositionKey textStyle = ThemeLocals.b;
             TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
-            ItemIcon defaultWithColor = ItemIcon.b;
+            FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
             composer.consume(ThemeLocals.c);
@@ -1154,7 +1156,7 @@ public abstract class CommonUtils3 {
             i2 |= ((i & 64) == 0 ? composer.changed(y) : composer.changedInstance(y)) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier2 modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
+            Modifier modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
             String strQ = y.d;
             // A null d falls back to a string resource. Otherwise group 1227629243 is opened and
             // closed empty, so both branches pass through one keyed group.
@@ -1167,7 +1169,7 @@ public abstract class CommonUtils3 {
             CompositionKey textStyle = ThemeLocals.b;
             TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
-            ItemIcon defaultWithColor = ItemIcon.b;
+            FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long jB = l0TextStyle.a.b;
             composer.consume(ThemeLocals.c);
@@ -1185,11 +1187,11 @@ public abstract class CommonUtils3 {
     public static final void LoadingIndicator(int i, Composer composer) {
         composer.startRestartGroup(1858955624);
         if ((i != 0 || !composer.getSkipping())) {
-            Modifier2 modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
+            Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF = ComposedModifier.F(composer, modifier2);
+            Modifier modifierF = ComposedModifier.F(composer, modifier2);
             Function0 aVar = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1217,20 +1219,20 @@ public abstract class CommonUtils3 {
      * vm is never read in the body. The restart callback receives IdentityModifier.a after a run
      * and vm after a skip.
      */
-    public static final void TitledCard(Modifier2 vm, String str, Function1 function1, Composer composer, int i) {
+    public static final void TitledCard(Modifier vm, String str, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(608501502);
         // The constant 6 sets vm's slot to both 2 and 4; 6 & 147 = 2, so vm always reads unchanged
         // and never forces a run.
         int i2 = i | 6 | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
-        Modifier2 modifier;
+        Modifier modifier;
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
             SpacingValues paddingValues = new SpacingValues(16.0f, 8.0f, 16.0f, 8.0f);
-            Modifier2 modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
+            Modifier modifierM = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources_androidKt.stringResource(2131952054, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
             TextStyle typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
-            ItemIcon defaultWithColor = ItemIcon.b;
+            FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             long jB = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
@@ -1269,12 +1271,12 @@ public abstract class CommonUtils3 {
             KeyboardConfig keyboardConfig = !DimensionsKt.p0(rle1.a.b) ? new KeyboardConfig(7, 115) : new KeyboardConfig(5, 115);
             // A trailing icon resource is set only for non-empty text and is null otherwise.
             Integer valueOf = rle1.a.b.length() == 0 ? null : Integer.valueOf(2131231176);
-            Modifier2 other2 = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
+            Modifier other2 = DimensUtils.H(SizeModifierFactory.a, 16.0f, 0.0f, 2);
             String strQ = StringResources_androidKt.stringResource(2131952095, composer, 0);
             CameraEventKeys textStyle = CameraEventKeys.t;
             TextStyle typographyStyle = EmptyComposerKey.o(composer).e;
             long pTextSecondary = EmptyComposerKey.i(composer).p();
-            ItemIcon defaultWithColor = ItemIcon.b;
+            FontWeight defaultWithColor = FontWeight.Companion.getNormal();
             long jB = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB, jB & 1095216660480L), null, null, 16646138);
@@ -1314,12 +1316,12 @@ public abstract class CommonUtils3 {
         int i2 = i | (composer.changedInstance(sx) ? 4 : 2);
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier1 other = SizeModifierFactory.a;
-            Modifier2 modifierB0 = ComposableLambdas.b0(other, ComposableLambdas.Q(composer), false, 14);
+            Modifier modifierB0 = ComposableLambdas.b0(other, ComposableLambdas.Q(composer), false, 14);
             TextStyleKey alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF = ComposedModifier.F(composer, modifierB0);
+            Modifier modifierF = ComposedModifier.F(composer, modifierB0);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1334,21 +1336,21 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             IdentityModifier other2 = IdentityModifier.a;
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 24.0f));
-            Modifier2 modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
+            Modifier modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ = StringResources_androidKt.stringResource(2131952611, composer, 0);
             TextStyle titleStyle = EmptyComposerKey.o(composer).b;
             long jX = EmptyComposerKey.i(composer).x();
-            ItemIcon defaultWithColor = ItemIcon.e;
+            FontWeight defaultWithColor = FontWeight.Companion.getBold();
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138);
             TextComposable.b(strQ, modifierJ, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 16.0f));
-            Modifier2 modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
+            Modifier modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ2 = StringResources_androidKt.stringResource(2131952610, composer, 0);
             TextStyle bodyStyle = EmptyComposerKey.o(composer).e;
             long jX2 = EmptyComposerKey.i(composer).x();
-            ItemIcon defaultWithColor2 = ItemIcon.b;
+            FontWeight defaultWithColor2 = FontWeight.Companion.getNormal();
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
@@ -1391,11 +1393,11 @@ public abstract class CommonUtils3 {
         composer.startRestartGroup(-1726476674);
         int i2 = i | (composer.changedInstance(u9b1) ? 4 : 2);
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
-            Modifier2 modifierZ = DimensUtils.H(SizeModifierFactory.c, 24.0f, 0.0f, 2);
+            Modifier modifierZ = DimensUtils.H(SizeModifierFactory.c, 24.0f, 0.0f, 2);
             PainterState painterStateA = PainterFactory.a(ComposedModifier.f, AlignmentCenter.q, composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF = ComposedModifier.F(composer, modifierZ);
+            Modifier modifierF = ComposedModifier.F(composer, modifierZ);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1417,7 +1419,7 @@ public abstract class CommonUtils3 {
             StateHolder rowPolicy = RememberHelpers.a(ComposedModifier.b, AlignmentCenter.n, composer, 0);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierF3 = ComposedModifier.F(composer, fillWidth);
+            Modifier modifierF3 = ComposedModifier.F(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -1435,7 +1437,7 @@ public abstract class CommonUtils3 {
             for (Number number : (List<Number>) u9b1.a) {
                 int iIntValue = number.intValue();
                 float spacing;
-                Modifier2 modifierM = SizeModifierFactory.m(new WeightHolder(1.0f, false), 0.0f, 0.0f, spacing = u9b1.d, spacing, 3);
+                Modifier modifierM = SizeModifierFactory.m(new WeightHolder(1.0f, false), 0.0f, 0.0f, spacing = u9b1.d, spacing, 3);
                 ComposedModifier.a(PainterResources.t(iIntValue, 0, composer), null, modifierM, null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceGroup();
@@ -1444,7 +1446,7 @@ public abstract class CommonUtils3 {
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 20.0f));
             Modifier1 heightImpl = SizeModifierFactory.a;
             String str = u9b1.b;
-            ItemIcon defaultWithColor = ItemIcon.c;
+            FontWeight defaultWithColor = FontWeight.Companion.getMedium();
             TextStyle headlineStyle = EmptyComposerKey.o(composer).a;
             long jX = EmptyComposerKey.i(composer).x();
             long jB = EmptyComposerKey.o(composer).a.a.b;

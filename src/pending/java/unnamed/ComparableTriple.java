@@ -54,7 +54,7 @@ public final class ComparableTriple implements JsonConvertible {
         if (cached != null) {
             hash = cached.intValue();
         } else {
-            hash = ReflectionHolder.getOrCreateKotlinClass(ComparableTriple.class).hashCode();
+            hash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComparableTriple.class).hashCode();
             hash += this.xValue.hashCode();
             hash += this.yValue.hashCode();
             hash += this.zValue.hashCode();

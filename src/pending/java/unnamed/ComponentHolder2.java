@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 /**
  * Only holds the given source and adds nothing beyond Modifier2.
  */
-public final class ComponentHolder2 implements Modifier2 {
+public final class ComponentHolder2 implements GlanceModifier.Element {
 
     public final ComponentSource source;
 

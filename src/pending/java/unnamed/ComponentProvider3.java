@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,42 +28,42 @@ public final class ComponentProvider3 implements ValueProvider4 {
                 ActivityHolder account = ((TranslateComponent)container).getAccount();
                 // Every provider-backed kind passes its result through checkProvided before
                 // returning it. Keep that step when adding a kind.
-                ProvisionChecks.checkProvided(account);
+                Preconditions.checkNotNullFromComponent(account);
                 yield account;
             }
             case 1 -> {
                 CoroutineScope coroutineScope = (CoroutineScope)((TranslateComponent)container).coroutineScopeOwnerProvider.get();
-                ProvisionChecks.checkProvided(coroutineScope);
+                Preconditions.checkNotNullFromComponent(coroutineScope);
                 yield coroutineScope;
             }
             case 2 -> {
                 ChatManager chatManager = (ChatManager)((TranslateComponent)container).chatManagerProvider.get();
-                ProvisionChecks.checkProvided(chatManager);
+                Preconditions.checkNotNullFromComponent(chatManager);
                 yield chatManager;
             }
             case 3 -> {
                 CollectionCreator collectionCreator = (CollectionCreator)((TranslateComponent)container).collectionCreatorProvider.get();
-                ProvisionChecks.checkProvided(collectionCreator);
+                Preconditions.checkNotNullFromComponent(collectionCreator);
                 yield collectionCreator;
             }
             case 4 -> {
                 EventDispatchObserver observerRegistry = (EventDispatchObserver)((TranslateComponent)container).eventDispatchObserverProvider.get();
-                ProvisionChecks.checkProvided(observerRegistry);
+                Preconditions.checkNotNullFromComponent(observerRegistry);
                 yield observerRegistry;
             }
             case 5 -> {
                 ObserverRegistry repeatCount = (ObserverRegistry)((TranslateComponent)container).observerRegistryProvider.get();
-                ProvisionChecks.checkProvided(repeatCount);
+                Preconditions.checkNotNullFromComponent(repeatCount);
                 yield repeatCount;
             }
             case 6 -> {
                 TokenHolder chatManager = (TokenHolder)((TranslateComponent)container).tokenHolderProvider.get();
-                ProvisionChecks.checkProvided(chatManager);
+                Preconditions.checkNotNullFromComponent(chatManager);
                 yield chatManager;
             }
             case 7 -> {
                 ConfigLoader configLoader = (ConfigLoader)((TranslateComponent)container).configLoaderProvider.get();
-                ProvisionChecks.checkProvided(configLoader);
+                Preconditions.checkNotNullFromComponent(configLoader);
                 yield configLoader;
             }
             // Kind 8 reads the translateApp field directly, with no provider call and no
@@ -69,108 +71,108 @@ public final class ComponentProvider3 implements ValueProvider4 {
             case 8 -> ((TranslateComponent)container).translateApp;
             case 9 -> {
                 ThemeProvider historyManager = (ThemeProvider)((TranslateComponent)container).themeProviderProvider.get();
-                ProvisionChecks.checkProvided(historyManager);
+                Preconditions.checkNotNullFromComponent(historyManager);
                 yield historyManager;
             }
             case 10 -> {
                 NotificationController notificationManager = (NotificationController)((TranslateComponent)container).notificationControllerProvider.get();
-                ProvisionChecks.checkProvided(notificationManager);
+                Preconditions.checkNotNullFromComponent(notificationManager);
                 yield notificationManager;
             }
             case 11 -> {
                 TokenHolder biometryPermissionManager = (TokenHolder)((TranslateComponent)container).secondTokenHolderProvider.get();
-                ProvisionChecks.checkProvided(biometryPermissionManager);
+                Preconditions.checkNotNullFromComponent(biometryPermissionManager);
                 yield biometryPermissionManager;
             }
             case 12 -> {
                 ChatStore chatManager = (ChatStore)((TranslateComponent)container).chatStoreProvider.get();
-                ProvisionChecks.checkProvided(chatManager);
+                Preconditions.checkNotNullFromComponent(chatManager);
                 yield chatManager;
             }
             case 13 -> {
                 ModelSource globalPurchaseStorageProvider = (ModelSource)((TranslateComponent)container).modelSourceProvider.get();
-                ProvisionChecks.checkProvided(globalPurchaseStorageProvider);
+                Preconditions.checkNotNullFromComponent(globalPurchaseStorageProvider);
                 yield globalPurchaseStorageProvider;
             }
             case 14 -> {
                 SettingsManager settingsManager = (SettingsManager)((TranslateComponent)container).settingsManagerProvider.get();
-                ProvisionChecks.checkProvided(settingsManager);
+                Preconditions.checkNotNullFromComponent(settingsManager);
                 yield settingsManager;
             }
             case 15 -> {
                 TokenHolder chatManager = (TokenHolder)((TranslateComponent)container).thirdTokenHolderProvider.get();
-                ProvisionChecks.checkProvided(chatManager);
+                Preconditions.checkNotNullFromComponent(chatManager);
                 yield chatManager;
             }
             case 16 -> {
                 DispatcherHolder coroutineScope = (DispatcherHolder)((TranslateComponent)container).dispatcherHolderProvider.get();
-                ProvisionChecks.checkProvided(coroutineScope);
+                Preconditions.checkNotNullFromComponent(coroutineScope);
                 yield coroutineScope;
             }
             case 17 -> {
                 ModelHolder3 preferences = (ModelHolder3)((TranslateComponent)container).modelHolderProvider.get();
-                ProvisionChecks.checkProvided(preferences);
+                Preconditions.checkNotNullFromComponent(preferences);
                 yield preferences;
             }
             case 18 -> {
                 ViewHolderFactory2 imageLoader = (ViewHolderFactory2)((TranslateComponent)container).viewHolderFactoryProvider.get();
-                ProvisionChecks.checkProvided(imageLoader);
+                Preconditions.checkNotNullFromComponent(imageLoader);
                 yield imageLoader;
             }
             case 19 -> {
                 DataSourceFactory2 cologoonInitializationCallbacksProvider = (DataSourceFactory2)((TranslateComponent)container).dataSourceFactoryProvider.get();
-                ProvisionChecks.checkProvided(cologoonInitializationCallbacksProvider);
+                Preconditions.checkNotNullFromComponent(cologoonInitializationCallbacksProvider);
                 yield cologoonInitializationCallbacksProvider;
             }
             case 20 -> {
                 EmptyBinder preferences = (EmptyBinder)((TranslateComponent)container).emptyBinderProvider.get();
-                ProvisionChecks.checkProvided(preferences);
+                Preconditions.checkNotNullFromComponent(preferences);
                 yield preferences;
             }
             case 21 -> {
                 ExtraBinder intentResolver = (ExtraBinder)((TranslateComponent)container).extraBinderProvider.get();
-                ProvisionChecks.checkProvided(intentResolver);
+                Preconditions.checkNotNullFromComponent(intentResolver);
                 yield intentResolver;
             }
             case 22 -> {
                 FontHolder loginAutofillPartnerManager = (FontHolder)((TranslateComponent)container).fontHolderProvider.get();
-                ProvisionChecks.checkProvided(loginAutofillPartnerManager);
+                Preconditions.checkNotNullFromComponent(loginAutofillPartnerManager);
                 yield loginAutofillPartnerManager;
             }
             case 23 -> {
                 ProviderHolder adsController = (ProviderHolder)((TranslateComponent)container).providerHolderProvider.get();
-                ProvisionChecks.checkProvided(adsController);
+                Preconditions.checkNotNullFromComponent(adsController);
                 yield adsController;
             }
             case 24 -> {
                 HeaderBinder autofillServiceManager = (HeaderBinder)((TranslateComponent)container).headerBinderProvider.get();
-                ProvisionChecks.checkProvided(autofillServiceManager);
+                Preconditions.checkNotNullFromComponent(autofillServiceManager);
                 yield autofillServiceManager;
             }
             case 25 -> {
                 FontSet fontDownloader = (FontSet)((TranslateComponent)container).fontSetProvider.get();
-                ProvisionChecks.checkProvided(fontDownloader);
+                Preconditions.checkNotNullFromComponent(fontDownloader);
                 yield fontDownloader;
             }
             case 26 -> {
                 RepositoryHolder svgLoader = (RepositoryHolder)((TranslateComponent)container).repositoryHolderProvider.get();
-                ProvisionChecks.checkProvided(svgLoader);
+                Preconditions.checkNotNullFromComponent(svgLoader);
                 yield svgLoader;
             }
             case 27 -> {
                 BitmapCallback bitmapLoader = (BitmapCallback)((TranslateComponent)container).bitmapCallbackProvider.get();
-                ProvisionChecks.checkProvided(bitmapLoader);
+                Preconditions.checkNotNullFromComponent(bitmapLoader);
                 yield bitmapLoader;
             }
             case 28 -> {
                 JsonFileManager jsonFileManager = (JsonFileManager)((TranslateComponent)container).jsonFileManagerProvider.get();
-                ProvisionChecks.checkProvided(jsonFileManager);
+                Preconditions.checkNotNullFromComponent(jsonFileManager);
                 yield jsonFileManager;
             }
             // The default branch covers kind 29 and any larger or negative kind.
             default -> {
                 AnalyticCollector analyticCollector = (AnalyticCollector)((TranslateComponent)container).analyticCollectorProvider.get();
-                ProvisionChecks.checkProvided(analyticCollector);
+                Preconditions.checkNotNullFromComponent(analyticCollector);
                 yield analyticCollector;
             }
         };

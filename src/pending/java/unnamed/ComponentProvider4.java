@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.util.Consumer;
 
@@ -84,7 +86,7 @@ public final class ComponentProvider4 implements ValueProvider4 {
                     FactoryHolder.instance = new ViewHolderFactory2(context, stringProvider, configurator, sizer, avatarSizeProvider);
                 }
                 ViewHolderFactory2 viewHolderFactory = FactoryHolder.require();
-                ProvisionChecks.checkNotNull(viewHolderFactory);
+                Preconditions.checkNotNull(viewHolderFactory);
                 return viewHolderFactory;
             }
 

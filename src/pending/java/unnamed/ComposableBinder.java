@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,13 +13,13 @@ public final class ComposableBinder implements Function2 {
     public final int index;
     public final String label;
     public final Function0 onClick;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final long duration;
     public final short flags;
     public final byte mode;
 
-    public ComposableBinder(int index, String label, Function0 onClick, Modifier2 style, boolean enabled, long duration, int flags, int mode) {
+    public ComposableBinder(int index, String label, Function0 onClick, Modifier style, boolean enabled, long duration, int flags, int mode) {
         this.index = index;
         this.label = label;
         this.onClick = onClick;

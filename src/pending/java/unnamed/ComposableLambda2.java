@@ -73,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is opened, then created via the factory or reused depending on S.
                     // Its policy, locals, hash and modifier are set before content is invoked

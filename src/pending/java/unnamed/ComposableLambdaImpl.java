@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class ComposableLambdaImpl implements Function3 {
         switch (mode) {
             case 0: {
                 TextValue2 trackData = (TextValue2) this.capturedFirst;
-                AnnotatedText annotatedString = (AnnotatedText) this.capturedSecond;
+                AnnotatedString annotatedString = (AnnotatedString) this.capturedSecond;
                 TextStyle positionProvider = (TextStyle) this.capturedThird;
                 LabelIcon icon = (LabelIcon) this.capturedFourth;
                 ContentRenderer content = (ContentRenderer) this.capturedFifth;
@@ -82,7 +83,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     Function0 nodeFactory = LayoutDefaults.fitMode;
                     // The node is built on first insertion and reused on later passes. Policy,
                     // locals, key hash, density and modifier are then applied in a fixed order.
@@ -113,7 +114,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     BoxPolicy boxPolicy = ImageLoader2.boxPolicy(Typography.TOP_START, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, weightedModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -161,7 +162,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     MeasurePolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new Logger2((byte) 1)), Typography.CENTERED_COLUMN, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     Function0 nodeFactory = LayoutDefaults.fitMode;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

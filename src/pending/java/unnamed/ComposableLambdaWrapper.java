@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -301,7 +303,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                composer.updateRememberedValue(cached);
             }
 
-            BooleanSetter size = (BooleanSetter)cached;
+            MutableState size = (MutableState)cached;
             // The high 32 bits hold the width. For example, progress 0.5 with width 600 gives
             // start = 300.
             float start = ((Number)progress.invoke()).floatValue() * (int)(((PackedSize)size.getValue()).packed >> 32);
@@ -357,7 +359,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                composer.updateRememberedValue(cached);
             }
 
-            BooleanSetter size = (BooleanSetter)cached;
+            MutableState size = (MutableState)cached;
             TransitionState transition = ClientSupport.rememberTransition(1, composer);
             // The offset sweeps from -400 to width + 400, so the 400-wide band starts and ends
             // fully outside the bounds.
@@ -654,10 +656,10 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                composer.updateRememberedValue(cached1);
             }
 
-            BooleanSetter lastPointerPosition = (BooleanSetter)cached1;
+            MutableState lastPointerPosition = (MutableState)cached1;
             // The handler is keyed on this state object, not on config. A new config is therefore
             // read through the state without rebuilding the handler.
-            BooleanSetter currentConfig = ResultKt.rememberUpdated(config, composer);
+            State currentConfig = ResultKt.rememberUpdated(config, composer);
             boolean changedEmitter = composer.changed(emitter);
             Object cached2 = composer.rememberedValue();
             if (changedEmitter || cached2 == empty) {

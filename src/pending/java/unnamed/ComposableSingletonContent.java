@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -110,7 +111,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
                     // then with ItemIcon.EMPTY. The mask 1095216660480 is 0xFF00000000, so
                     // scaleDuration receives only bits 32 to 39 of textColor.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
-                    ItemIcon itemIcon = ItemIcon.DEFAULT;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -148,7 +149,7 @@ public final class ComposableSingletonContent implements Function3 {
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
-                    ItemIcon itemIcon = ItemIcon.DEFAULT;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -282,7 +283,7 @@ public final class ComposableSingletonContent implements Function3 {
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
-                    ItemIcon itemIcon = ItemIcon.DEFAULT;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -303,7 +304,7 @@ public final class ComposableSingletonContent implements Function3 {
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
-                    ItemIcon itemIcon = ItemIcon.DEFAULT;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -330,7 +331,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Unlike kind 3, kinds 17 to 19 pass scaleDuration and ItemIcon.DEFAULT
                     // straight to Text and leave titleSmall unmerged. This is why the first flag
                     // word is 1572864 rather than 0.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, ItemIcon.DEFAULT, null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -350,7 +351,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, ItemIcon.DEFAULT, null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +371,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, ItemIcon.DEFAULT, null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -385,7 +386,7 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952159, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    ItemIcon itemIcon = ItemIcon.DEFAULT;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
@@ -524,7 +525,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -543,7 +544,7 @@ public final class ComposableSingletonContent implements Function3 {
                     ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, ItemIcon.EMPTY, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

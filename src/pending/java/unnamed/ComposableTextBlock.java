@@ -84,7 +84,7 @@ public final class ComposableTextBlock implements Function3 {
                 MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materialize(composer, colorScheme3);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
                 ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 // The inner layout below repeats this c0, then k or m0, then ComposerUpdater
@@ -110,7 +110,7 @@ public final class ComposableTextBlock implements Function3 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
-                Modifier compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
+                Modifier compoundgridpredicate = ComposedModifierKt.materializeModifier(composer, wrapContentNode);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fitModeNode);
@@ -188,7 +188,7 @@ public final class ComposableTextBlock implements Function3 {
                 MeasurePolicy painter = PainterFactory.a(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materialize(composer, colorScheme3);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
                 ComposeUiNode.Companion.getClass();
                 Function0 fitModeNode = LayoutDefaults.fitMode;
                 composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class ComposableTextBlock implements Function3 {
                 AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
-                Modifier compoundgridpredicate = ComposedModifierKt.materialize(composer, wrapContentNode);
+                Modifier compoundgridpredicate = ComposedModifierKt.materializeModifier(composer, wrapContentNode);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fitModeNode);

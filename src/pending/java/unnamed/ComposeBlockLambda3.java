@@ -192,7 +192,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.CONSTANT.getClass();
             Function0 nodeFactory = LayoutDefaults.fitMode;
             // Create the node on first insertion, otherwise reuse the existing one. The property
@@ -226,7 +226,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);

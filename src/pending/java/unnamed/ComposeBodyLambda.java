@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -54,7 +55,7 @@ public final class ComposeBodyLambda implements Function2 {
     /**
      * kind 2 is handled by the default branch, which forwards every field to TextUtils2.e.
      */
-    public ComposeBodyLambda(PositiveCount content, Modifier2 secondary, InputState tertiary, SelectionState primary, NestedScroller trailing, ArrangementPolicy info, mn6 extra, boolean enabled, ThemeStyle focus, Function1 modifier, int changed) {
+    public ComposeBodyLambda(PositiveCount content, Modifier secondary, InputState tertiary, SelectionState primary, NestedScroller trailing, ArrangementPolicy info, mn6 extra, boolean enabled, ThemeStyle focus, Function1 modifier, int changed) {
         this.kind = 2;
         this.content = content;
         this.secondary = secondary;
@@ -108,7 +109,7 @@ public final class ComposeBodyLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier identityModifier = IdentityModifier.a;
-                    Modifier2 materialized = ComposedModifierKt.materialize(composer, identityModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S decides whether a new node is built from nodeFactory or the current one is
@@ -217,7 +218,7 @@ public final class ComposeBodyLambda implements Function2 {
                 // mixBits(1 | 1) is mixBits(1). The caller's changed value is cast but not passed
                 // on.
                 int mixBits = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
-                TextUtils2.e((PositiveCount) content, (Modifier2) secondary, (InputState) tertiary, (SelectionState) primary, (NestedScroller) trailing, (ArrangementPolicy) info, (mn6) extra, this.enabled, (ThemeStyle) focus, this.modifier, composer3, mixBits);
+                TextUtils2.e((PositiveCount) content, (Modifier) secondary, (InputState) tertiary, (SelectionState) primary, (NestedScroller) trailing, (ArrangementPolicy) info, (mn6) extra, this.enabled, (ThemeStyle) focus, this.modifier, composer3, mixBits);
                 return unit;
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -171,7 +175,7 @@ public abstract class ComposeComponents {
         // 0x12492492: every slot at 1 with bit 0 clear. The second argument is false only when no
         // parameter reported a change, and onDismiss, the eleventh, must also read 2 in $dirty2.
         if ((($dirty & 0x12492493) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
-            qm3 density = (qm3) $composer.consume(go2.h);
+            Density density = (Density) $composer.consume(go2.h);
             Object visibleValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each holder is built only when L() yields the jm2.a sentinel, so visible starts
@@ -186,10 +190,10 @@ public abstract class ComposeComponents {
             ul8 focusRequester = wl8.a($composer);
             Object offsetsValue = $composer.rememberedValue();
             if (offsetsValue == empty) {
-                offsetsValue = new iua(0);
+                offsetsValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(offsetsValue);
             }
-            iua itemOffsets = (iua) offsetsValue;
+            MutableIntState itemOffsets = (MutableIntState) offsetsValue;
             Object viewportValue = $composer.rememberedValue();
             if (viewportValue == empty) {
                 viewportValue = new sic(new z8((byte) 10), new z8((byte) 11), false);
@@ -229,7 +233,7 @@ public abstract class ComposeComponents {
             zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (Function1) contentValue,
                     $composer, 0, 508);
             Integer resultKey = d83.x(result);
-            Integer firstOffset = itemOffsets.g();
+            Integer firstOffset = itemOffsets.getIntValue();
             // matched is always true, so the middle term is true exactly when audioFilePath's slot
             // (0x70000000) reads 536870912.
             boolean effectChanged = resultBits == 2048 | (($dirty & 0x70000000) != 536870912 ? false : matched)
@@ -474,7 +478,7 @@ public abstract class ComposeComponents {
                 | ($composer.changedInstance(onDismiss) ? 2048 : 1024);
         // Mask 0x493 covers bit 0 and four slots; 1170 (0x492) means all four read 1.
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = mb9.I(sgf.p(fillWidth,
                     (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue),
@@ -734,7 +738,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -829,7 +833,7 @@ public abstract class ComposeComponents {
         int $dirty2 = ($composer.changed(redoText) ? 4 : 2) | ($composer.changed(tooltipState) ? 32 : 16)
                 | ($composer.changedInstance(rippleAlpha) ? 256 : 128);
         if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Object semanticsValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsValue == empty) {
@@ -918,7 +922,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier columnModifier = boxScope.align(fillWidth, Alignment.Companion.getBottomStart());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1172,14 +1176,14 @@ public abstract class ComposeComponents {
             ewa phaseHolder = (ewa) phaseValue;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             ProvidableCompositionLocal densityLocal = go2.h;
-            float textSize = ((qm3) $composer.consume(densityLocal)).M0(mx8.n(10));
-            float barWidth = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
-            float barGap = ((qm3) $composer.consume(densityLocal)).m0(2.0F);
-            float barCornerRadius = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
-            float barRadius = ((qm3) $composer.consume(densityLocal)).m0(9.0F);
-            float amp = ((qm3) $composer.consume(densityLocal)).m0(1.0F);
-            float maxAmp = ((qm3) $composer.consume(densityLocal)).m0(12.0F);
-            float padding = ((qm3) $composer.consume(densityLocal)).m0(4.0F);
+            float textSize = ComposeValueCalls.textUnitToPx((Density) $composer.consume(densityLocal), mx8.n(10));
+            float barWidth = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 4.0F);
+            float barGap = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 2.0F);
+            float barCornerRadius = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 4.0F);
+            float barRadius = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 9.0F);
+            float amp = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 1.0F);
+            float maxAmp = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 12.0F);
+            float padding = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 4.0F);
             if (amplitudes != null) {
                 $composer.startReplaceGroup(-2060965625);
                 boolean paintChanged = $composer.changed(context) | $composer.changed(textSize);
@@ -1203,7 +1207,7 @@ public abstract class ComposeComponents {
                 Paint wavePaint = (Paint) paintValue;
                 long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.consume(ilg.a)).w(), $composer);
                 long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
-                rk6 fillWidth = zzc.a;
+                Modifier fillWidth = zzc.a;
                 // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
                 // amplitudes (slot 0xe) or wavePaint changes. A new Paint from a context or
                 // text-size change therefore forces it too.
@@ -1436,7 +1440,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1552,8 +1556,8 @@ public abstract class ComposeComponents {
             // The four fixed modifiers are appended after the caller's modifier, so the caller's
             // parts come first in the chain.
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier.then(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
-            qm3 density = (qm3) $composer.consume(go2.h);
-            uf8 layoutDirection = (uf8) $composer.consume(go2.n);
+            Density density = (Density) $composer.consume(go2.h);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(go2.n);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(av8.a);
             kec savedStateOwner = (kec) $composer.consume(ev8.a);
@@ -1780,9 +1784,9 @@ public abstract class ComposeComponents {
                 long tintColor = imageVector.g;
                 int tintBlendMode = imageVector.h;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1895266590, true, new g30(atEndNow, animatedVector), $composer, 54);
-                qm3 density = (qm3) $composer.consume(go2.h);
-                float widthPx = density.m0(defaultWidth);
-                float heightPx = density.m0(defaultHeight);
+                Density density = (Density) $composer.consume(go2.h);
+                float widthPx = ComposeValueCalls.toPx(density, defaultWidth);
+                float heightPx = ComposeValueCalls.toPx(density, defaultHeight);
                 // Packs two floats into one long: raw width bits in the high 32, height bits in
                 // the low 32. 24.0f has raw bits 0x41C00000, so 24 by 24 packs to
                 // 0x41C0000041C00000. The 0xffffffffL mask stops a negative height's sign
@@ -2029,7 +2033,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            rk6 fillSize = zzc.b;
+            Modifier fillSize = zzc.b;
             long containerColor = ((fe2) $composer.consume(ilg.a)).i();
             yp2.p(fillSize,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
@@ -2434,8 +2438,8 @@ public abstract class ComposeComponents {
         boolean matched = true;
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             View localView = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
-            qm3 localDensity = (qm3) $composer.consume(go2.h);
-            uf8 localLayoutDirection = (uf8) $composer.consume(go2.n);
+            Density localDensity = (Density) $composer.consume(go2.h);
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(go2.n);
             iz6 localRecomposer = zv.H($composer);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(modifier, $composer, 0);
             Object[] inputs = new Object[0];
@@ -2674,7 +2678,7 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(-269935189);
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2754,7 +2758,7 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-646127982);
-                rk6 fillWidth = zzc.a;
+                Modifier fillWidth = zzc.a;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -3045,7 +3049,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(textValue);
             }
             p40 text = (p40) textValue;
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = mb9.I(zfi.d0(fillWidth, false,
                     (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
@@ -3205,7 +3209,7 @@ public abstract class ComposeComponents {
             EffectsKt.LaunchedEffect(focusKey, (Function2) focusValue, $composer, 0);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
             String secondaryLabel = StringResources_androidKt.stringResource(2131952683, $composer, 0);
-            rk6 fillSize = zzc.b;
+            Modifier fillSize = zzc.b;
             boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.changedInstance(colors)) | $composer.changed(queryState)
                     | $composer.changed(selectionMode) | $composer.changed(languageListState)
                     | (viewModelBits == 4 || $composer.changedInstance(viewModel) ? true : notChanged) | $composer.changedInstance(coroutineScope)
@@ -3239,7 +3243,7 @@ public abstract class ComposeComponents {
                 | ($composer.changed(null) ? 131072 : 65536) | ($composer.changed(null) ? 1048576 : 524288);
         Modifier resolvedModifier;
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             l7c role = new l7c(3);
             Object clickValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3377,7 +3381,7 @@ public abstract class ComposeComponents {
             mx8.q($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             gl3.f(message, mb9.G(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             Modifier bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
             ProvidableCompositionLocal colorsLocal = ilg.a;
@@ -3439,7 +3443,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             ProvidableCompositionLocal colorsLocal = ilg.a;
             k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false);
             Object interactionValue = $composer.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +64,8 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final uf8 ltr = uf8.Ltr;
-        final uf8 rtl = uf8.Rtl;
+        final LayoutDirection ltr = LayoutDirection.Ltr;
+        final LayoutDirection rtl = LayoutDirection.Rtl;
         final Modifier baseModifier = Modifier.Companion;
         final Object empty = Composer.Companion.getEmpty();
         final Object third = this.third;
@@ -83,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     DragUtils.renderSection(ss.leadingIcon, ss.trailingIcon, composer, 0);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
-                    uf8 layoutDirection;
+                    LayoutDirection layoutDirection;
                     // Direction comes from the section's language tag, not the device locale, so
                     // right-to-left text lays out correctly inside a left-to-right screen.
                     if (LocaleResources.isRightToLeft(ss.languageTag)) {
@@ -94,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
-                    final rk6 fillModifier = zzc.a;
+                    final Modifier fillModifier = zzc.a;
                     TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
@@ -108,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
-                    final rk6 fillModifier = zzc.a;
+                    final Modifier fillModifier = zzc.a;
                     TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ThemeLocals.colors)).getSurfaceColor()), null, composer, 1572912);
                     return unit;
                 }
@@ -126,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                     // the text from labelInfo.
                     DragUtils.renderSection(rowState.leadingIcon, rowState.trailingIcon, composer, 0);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 8.0f));
-                    uf8 layoutDirection;
+                    LayoutDirection layoutDirection;
                     if (rowState.isRtl) {
                         layoutDirection = rtl;
                     }
@@ -135,7 +138,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
-                    final rk6 fillModifier = zzc.a;
+                    final Modifier fillModifier = zzc.a;
                     TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
@@ -160,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     // The setter is tied to uiStateFlow and handed to the content lambda, so the
                     // content reads the controller's current state.
-                    final BooleanSetter uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
+                    final State uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
                     ThemeLocals.provide((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer, 54), composer, 6);
                     return unit;
                 }
@@ -169,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 final Modifier modifier = (Modifier)first;
-                final BooleanSetter booleanSetter = (BooleanSetter)second;
+                final MutableState booleanSetter = (MutableState)second;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl)third;
                 final Composer composer = (Composer)p1;
                 final int intValue = (int)p2;

@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
                     int hashCode0 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
-                    Modifier composed0 = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier composed0 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 scope0 = LayoutDefaults.fitMode;
                     // startNode, then createNode while inserting for the first time, or useNode to
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materialize(composer3, pointerModifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer3, pointerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 scope = LayoutDefaults.fitMode;
                     composer3.startNode();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.EffectsKt;
@@ -227,7 +232,7 @@ public final class ComposeLambda4 implements Function3 {
                     // For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier compose = ComposedModifierKt.materialize(composer, sizeModifier);
+                    Modifier compose = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope = LayoutDefaults.fitMode;
                     // The same sequence appears in kinds 2, 9 and 12: c0, then k or m0 depending
@@ -315,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy painter2 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int intValue5 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier compose2 = ComposedModifierKt.materialize(composer3, modifier3);
+                    Modifier compose2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope2 = LayoutDefaults.fitMode;
                     composer3.startReusableNode();
@@ -397,7 +402,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             case 3:
                 TextValue2 textValue2 = (TextValue2) arg2;
-                AnnotatedText annotatedText = (AnnotatedText) arg1;
+                AnnotatedString annotatedText = (AnnotatedString) arg1;
                 TextStyle positionKey = (TextStyle) arg3;
                 BaseViewState baseViewState = (BaseViewState) arg4;
                 Function2 function2 = (Function2) first;
@@ -585,7 +590,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy painter3 = PainterFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                     int intValue13 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.getCurrentCompositionLocalMap();
-                    Modifier compose3 = ComposedModifierKt.materialize(composer10, colorScheme3);
+                    Modifier compose3 = ComposedModifierKt.materializeModifier(composer10, colorScheme3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope3 = LayoutDefaults.fitMode;
                     composer10.startReusableNode();
@@ -755,7 +760,7 @@ public final class ComposeLambda4 implements Function3 {
                 TextLayoutFactory textLayoutFactory = (TextLayoutFactory) arg1;
                 String measuredText = (String) arg2;
                 TextStyle positionKey2 = (TextStyle) arg3;
-                qm3 textMeasurer = (qm3) arg4;
+                Density textMeasurer = (Density) arg4;
                 TextMeasureState textMeasureState = (TextMeasureState) first;
                 Composer composer13 = (Composer) second;
                 int intValue16 = (Integer) third;
@@ -779,7 +784,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), Alignment.Companion.getStart(), composer13, 6);
                     int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
-                    Modifier compose4 = ComposedModifierKt.materialize(composer13, colorScheme3);
+                    Modifier compose4 = ComposedModifierKt.materializeModifier(composer13, colorScheme3);
                     ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope4 = LayoutDefaults.fitMode;
                     composer13.startReusableNode();
@@ -802,7 +807,7 @@ public final class ComposeLambda4 implements Function3 {
                         index++;
                         // Each line becomes a box whose width is the line width passed through
                         // textMeasurer.b0, sized 20 and clipped with a 10 dp corner.
-                        Modifier lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, textMeasurer.b0(((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
+                        Modifier lineModifier = ClipKt.clip(SizeHelper.size(SizeHelper.width(colorScheme3, ComposeValueCalls.toDp(textMeasurer, ((Number) item).floatValue())), 20.0f), DefaultColors.dp(10.0f));
                         // Every bar shares one animation lambda, which is built anew only when the
                         // f check on the spinner animation is true.
                         boolean changedInstance17 = composer13.changed(createSpinnerAnimation);
@@ -813,7 +818,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         Function0 supplier28 = (Function0) rememberedValue21;
                         zi7 alignment = sv2.h;
-                        ImageLoader2.Box(ComposedModifierKt.materialize(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
+                        ImageLoader2.Box(ComposedModifierKt.materializeModifier(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
                     }
                     composer13.endReplaceGroup();
                     composer13.endNode();
@@ -848,7 +853,7 @@ public final class ComposeLambda4 implements Function3 {
                 // ColorScheme3.DEFAULT is returned.
                 if (((BooleanStateHolder) ((TagHolder) composer14.consume(ThemeProvider2.LOCAL_TAG))).isActive() && layer.isVisible() && ChartConfig.isSet(textValue22.range) && flag) {
                     composer14.startReplaceGroup(-707487962);
-                    AnnotatedText annotatedText2 = textValue22.text;
+                    AnnotatedString annotatedText2 = textValue22.text;
                     long rangeValue = textValue22.range;
                     ChartConfig chartConfig = new ChartConfig(rangeValue);
                     boolean changedInstance19 = composer14.changedInstance(flagHolder);
@@ -882,8 +887,8 @@ public final class ComposeLambda4 implements Function3 {
                 Function0 supplier29 = (Function0) arg2;
                 BoxHolder boxHolder = (BoxHolder) arg1;
                 MutableFloatState randomSource2 = (MutableFloatState) arg3;
-                iua mutableIntState = (iua) arg4;
-                ArrangeScope arrangeScope = (ArrangeScope) first;
+                MutableIntState mutableIntState = (MutableIntState) arg4;
+                MeasureScope arrangeScope = (MeasureScope) first;
                 vb9 measureScope = (vb9) second;
                 SizeUtils sizeUtils = (SizeUtils) third;
                 // The child is measured with constraints from SizeUtils.constrain. The layout then

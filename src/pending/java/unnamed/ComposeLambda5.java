@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -68,7 +69,7 @@ public final class ComposeLambda5 implements Function2 {
             case 0: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                AnnotatedText text = (AnnotatedText) this.first;
+                AnnotatedString text = (AnnotatedString) this.first;
                 List items = (List) this.third;
                 TextRenderer.render(text, items, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -49,7 +50,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             // 0x0000000141600000 the masked part is 0x0000000100000000. Two copies are nested. The
             // inner one applies the scaled size with factor 1.5f, where every other variant uses
             // 1.2f. The outer one sets ItemIcon.ACCENT on that result.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,7 +75,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             TextUnits.checkArithmetic(fontSize);
             // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
             // TextStyle.copy, and labelLarge is passed without changes.
-            DefaultTextStyle.Text(string, null, 0, 0, ItemIcon.SECONDARY, null, 0, null, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 128958);
+            DefaultTextStyle.Text(string, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 128958);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +99,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             TextUnits.checkArithmetic(fontSize);
             // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
             // 1.2f.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
+            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             // The spacer and icon are emitted after the text, so they follow it in the receiving
             // scope.
@@ -177,7 +178,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Variants that set a color as the second argument of copy pass 16646138 as
                     // its trailing int, and those that pass 0 there use 16646139. Change the
                     // argument and the int together.
-                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium, primary, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
+                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium, primary, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -205,7 +206,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
                     composer4.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize2);
-                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
+                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -279,7 +280,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
                     composer10.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize9);
-                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
+                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -296,7 +297,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
                     composer11.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize10);
-                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
+                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -317,7 +318,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
                     // its trailing int is 16613370 to match. Change both together.
-                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, ItemIcon.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
+                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, FontWeight.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
                     // The 20-high spacer is emitted after the title inside this case, so the title
                     // always carries that gap with it.
                     DividerHelper.Spacer(composer12, SizeModifiers.height(UiModifierRoot.INSTANCE, 20.0f));
@@ -337,7 +338,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer13.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize12);
-                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
+                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -355,7 +356,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer14.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize13);
-                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, ItemIcon.SECONDARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
+                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -375,7 +376,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer15.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize14);
-                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
+                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -393,7 +394,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer16.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize15);
-                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
+                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -409,7 +410,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer17.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize16);
-                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
+                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -424,7 +425,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
                     composer18.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize17);
-                    TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
+                    TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string17, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style17, composer18, 0, 0, 130046);
                 } else {
                     composer18.skipToGroupEnd();
@@ -463,7 +464,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
                     composer21.consume(ScaffoldHelper.surfaceLocal);
                     TextUnits.checkArithmetic(fontSize20);
-                    TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, ItemIcon.ACCENT, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
+                    TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string5, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style20, composer21, 0, 0, 130046);
                 } else {
                     composer21.skipToGroupEnd();
@@ -493,7 +494,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     TextUnits.checkArithmetic(fontSize22);
                     // This uses the same string as case 16, but without a line limit and with
                     // ItemIcon.SECONDARY in place of ACCENT.
-                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall22, 0, 0, ItemIcon.SECONDARY, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
+                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall22, 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class ConfigMessage extends GeneratedMessageLite
                         synchronized (ConfigMessage.class) {
                             parserLocal = PARSER;
                             if (parserLocal == null) {
-                                parserLocal = new ReflectionParser(0);
+                                parserLocal = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parserLocal;
                             }
                         }

@@ -100,12 +100,12 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
     }
 
     @Override
-    public final void setCallback(Logger3 callback) {
+    public final void setLogger(Logger3 callback) {
         logger.listener = callback;
         CacheStore2 delegateStore = delegate;
         boolean isListenerAware = delegateStore instanceof ListenerAware;
         if (!isListenerAware) return;
-        ((ListenerAware) delegateStore).setCallback(callback);
+        ((ListenerAware) delegateStore).setLogger(callback);
     }
 
     @Override

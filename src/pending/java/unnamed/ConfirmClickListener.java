@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public AlertDialog confirmDialog;
     public AlertDialog dialog;
-    public HostWrapper host;
+    public ObserverHost host;
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
@@ -31,7 +31,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         CollectionEntity collection = builder.build();
         // Observers see the new collection before the database update is submitted.
         shareObserver.onItemChanged(collection);
-        DatabaseManager databaseManager = ((CollectionRepository) shareObserver.source).database;
+        DatabaseManager databaseManager = ((ListController) shareObserver.source).database;
         databaseManager.submitQuery("collectionUpdate", null, new UpdateCallable(collection, databaseManager, (byte) 1));
     }
 }

@@ -55,7 +55,7 @@ public final class ContentLambda10 implements Function2 {
             MeasurePolicy measurePolicy = ImageLoader2.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutDefaults.fitMode;
             composer.startReusableNode();

@@ -115,7 +115,7 @@ public final class ContentLambda4 implements Function3 {
                     if (dp.compareTo(dp2) < 0) {
                         dp = dp2;
                     }
-                    rk6 companion = zzc.a;
+                    Modifier companion = zzc.a;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d83.g_2, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();

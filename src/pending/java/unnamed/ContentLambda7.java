@@ -49,7 +49,7 @@ public final class ContentLambda7 implements Function2 {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(StateFlowFactory.arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a modifier that combines an indication with a SelectionElement configured from the
@@ -21,7 +22,7 @@ public final class ContentLambda8 implements ClickCallback {
 
     @Override // unnamed.ClickCallback
     public final Object invoke(Object contentPadding, Object value, Object count) {
-        Modifier2 it = (Modifier2) contentPadding;
+        Modifier it = (Modifier) contentPadding;
         GroupComposer readOnly = (GroupComposer) value;
         ((Number) count).intValue();
         // startGroup and endGroup must pair, and the constant key identifies this group.
@@ -32,10 +33,10 @@ public final class ContentLambda8 implements ClickCallback {
             a = JsonHelper.newEmitter(readOnly);
         }
         SharedFlowEmitter contentPadding2 = (SharedFlowEmitter) a;
-        Modifier2 delegates = IdentityModifier.INSTANCE;
-        Modifier2 drawItemImage = ModifierExtensions.withIndication(delegates, contentPadding2, this.stateHolder);
+        Modifier delegates = IdentityModifier.INSTANCE;
+        Modifier drawItemImage = ModifierExtensions.withIndication(delegates, contentPadding2, this.stateHolder);
         // The same emitter feeds both the indication and the selection element.
-        Modifier2 enabled = drawItemImage.then(new SelectionElement(this.enabled, contentPadding2, null, false, this.readOnly, this.textStyle, this.callbacks));
+        Modifier enabled = drawItemImage.then(new SelectionElement(this.enabled, contentPadding2, null, false, this.readOnly, this.textStyle, this.callbacks));
         readOnly.endGroup(false);
         return enabled;
     }

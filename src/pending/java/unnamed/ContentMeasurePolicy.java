@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -15,11 +16,11 @@ public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
      * are reported, and placing the measurables is left to the lambda.
      */
     @Override // unnamed.AlignmentMeasurePolicy
-    public final TextConfiguration d(ArrangeScope arrangeScope, List measurables, long constraints) {
+    public final TextConfiguration d(MeasureScope arrangeScope, List measurables, long constraints) {
         int width = ConstraintValues.h(constraints);
         int height = ConstraintValues.g(constraints);
         DispatchLambda3 placement = new DispatchLambda3(measurables, this, (byte) 8);
         EmptyImmutableMap emptyImmutableMap = EmptyImmutableMap.a;
-        return arrangeScope.S(width, height, emptyImmutableMap, placement);
+        return arrangeScope.layout(width, height, emptyImmutableMap, placement);
     }
 }

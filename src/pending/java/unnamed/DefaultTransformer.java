@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class DefaultTransformer implements ValueTransformer {
     public static final DefaultTransformer DEFAULT = new DefaultTransformer();
@@ -7,12 +9,12 @@ public final class DefaultTransformer implements ValueTransformer {
      * Appends a centered element flagged true, whereas transform appends the given handle flagged
      * false.
      */
-    public final Modifier2 applyDefault(Modifier2 modifier) {
+    public final Modifier applyDefault(Modifier modifier) {
         return modifier.then(new ModifierElement(AlignmentCenter.CENTER, true));
     }
 
     @Override
-    public final Modifier2 transform(Modifier2 modifier, NodeHandle value) {
+    public final Modifier transform(Modifier modifier, Alignment value) {
         return modifier.then(new ModifierElement(value, false));
     }
 }

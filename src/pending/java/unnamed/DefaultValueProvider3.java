@@ -77,20 +77,20 @@ public final class DefaultValueProvider3 implements Function0 {
             case 18:
                 // Cases 18 to 24 build a fresh serializer on every call rather than sharing one
                 // instance.
-                return new ContextualTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             case 19:
-                return new ContextualTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             case 20:
                 // Cases 20 and 21 return the same kind of list-or-set serializer over strings.
                 return new ListOrSetSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 21:
                 return new ListOrSetSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 22:
-                return new ContextualTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             case 23:
-                return new ContextualTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             case 24:
-                return new ContextualTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(ReflectionHolder.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new PolymorphicTypeSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializableEntity.class), new Annotation[0]), new Serializer[0]);
             default:
                 return unit;
         }

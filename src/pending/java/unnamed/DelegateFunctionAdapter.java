@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class DelegateFunctionAdapter implements FlowCollector, FunctionAda
                     long millis = lpd.C(pingSuccess.latency);
                     long millis2 = lpd.C(pingSuccess.timeout);
                     // Success events carry latency and timeout, each passed through lpd.C first.
-                    event = new CoreEvent("Core.Network.Ping.Success", l89.F(new nta[]{new nta("latency", Long.valueOf(millis)), new nta("timeout", Long.valueOf(millis2))}), false);
+                    event = new CoreEvent("Core.Network.Ping.Success", l89.F(new Pair[]{new Pair("latency", Long.valueOf(millis)), new Pair("timeout", Long.valueOf(millis2))}), false);
                 } else if (result instanceof BackendError2) {
                     BackendError2 backendError2 = (BackendError2) result;
                     long millis3 = lpd.C(backendError2.latency);
@@ -71,7 +72,7 @@ public final class DelegateFunctionAdapter implements FlowCollector, FunctionAda
                     long responseCode = backendError2.responseCode;
                     // Backend errors always include message and response code, even when the
                     // message is null.
-                    event = new CoreEvent("Core.Network.Ping.BackendError", l89.F(new nta[]{new nta("latency", Long.valueOf(millis3)), new nta("timeout", Long.valueOf(millis4)), new nta("message", str), new nta("response_code", Long.valueOf(responseCode))}), false);
+                    event = new CoreEvent("Core.Network.Ping.BackendError", l89.F(new Pair[]{new Pair("latency", Long.valueOf(millis3)), new Pair("timeout", Long.valueOf(millis4)), new Pair("message", str), new Pair("response_code", Long.valueOf(responseCode))}), false);
                 } else {
                     if (result instanceof NetworkError) {
                         NetworkError networkError = (NetworkError) result;

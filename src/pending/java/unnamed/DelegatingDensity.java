@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +70,7 @@ public final class DelegatingDensity implements bc9 {
     }
 
     @Override
-    public final uf8 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

@@ -107,7 +107,7 @@ public final class DependencyFactory2 implements ValueProvider4 {
             case 23:
                 return new ObservableStateMap((ConfigLoader) provider22.get(), (StateSource) provider2.get());
             case 24:
-                return new MigrationModule((DataStream) provider22.get(), (CoroutineScope) provider2.get());
+                return new MigrationModule((androidx.datastore.core.DataStore) provider22.get(), (CoroutineScope) provider2.get());
             case 25:
                 Context context3 = (Context) provider22.get();
                 CoroutineScope scopeOwner = (CoroutineScope) provider2.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class DispatchAction implements Function1 {
                 var drag = (DragState) this.first;
                 // The low 32 bits of the packed long hold a float's bits.
                 var position = Float.intBitsToFloat((int) (((LongPair3) o).positionAt(0L) & 0xFFFFFFFFL));
-                ((iua) this.second).i(ConfigurationUtil.roundToInt(position - amount + drag.offset.floatValue()));
+                ((MutableIntState) this.second).setIntValue(ConfigurationUtil.roundToInt(position - amount + drag.offset.floatValue()));
                 return done;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
@@ -117,7 +118,7 @@ public final class DispatchInvoker implements Function0 {
                         // The view model is obtained through the parent fragment's owner, not the
                         // child's.
                         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 7));
-                        KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
+                        KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 2);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 3);
                         Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 0);
@@ -139,7 +140,7 @@ public final class DispatchInvoker implements Function0 {
                 case 10:
                     return ((ValueSourceImpl) (ValueSource) obj).load();
                 case 11:
-                    return (AnnotatedText) obj;
+                    return (AnnotatedString) obj;
                 case 12:
                     return (RecyclerView) ((ViewStubInflater) obj).findView(2131362762);
                 case 13:
@@ -185,7 +186,7 @@ public final class DispatchInvoker implements Function0 {
                         FragmentBase fragment = ((CollectionHostFragment) obj).requireParent();
                         OwnerSupplier ownerSupplier = new OwnerSupplier(fragment, (byte) 2);
                         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, (byte) 25));
-                        KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
+                        KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionViewModel.class);
                         Function0 storeSupplier = new LazyOwnerAccessor(owner, (byte) 22);
                         Function0 extrasSupplier = new LazyOwnerAccessor(owner, (byte) 23);
                         Function0 factorySupplier = new FactoryLambda(fragment, owner, (byte) 1);

@@ -334,13 +334,13 @@ public final class DispatchTask3 implements Runnable {
                 // For source "en" and target "fr" this builds javascript:onChangeLang('en', 'fr').
                 sb.append("javascript:onChangeLang('");
                 
-                LanguagePair languagePair = actionParams.pair;
-                String from = languagePair.source;
+                ActionParams languagePair = actionParams;
+                String from = languagePair.getSourceCode();
                 
                 sb.append(from);
                 sb.append("', '");
                 
-                String to = actionParams.target();
+                String to = actionParams.getTargetCode();
                 sb.append(to);
                 sb.append("')");
                 

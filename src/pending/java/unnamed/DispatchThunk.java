@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Reflection;
@@ -217,7 +218,7 @@ public final class DispatchThunk implements Function0 {
                 Fragment host = ((OwnerHolder) this.target).p0();
                 HostSupplier hostSupplier = new HostSupplier(host, (byte) 14);
                 Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLambda(hostSupplier, (byte) 8));
-                dx1 viewModelClass = Reflection.getOrCreateKotlinClass(CollectionViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionViewModel.class);
                 Function0 storeSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 24);
                 Function0 extrasSupplier = new LazyHolderSupplier(viewModelLazy, (byte) 25);
                 Function0 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);

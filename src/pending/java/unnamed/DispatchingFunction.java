@@ -388,7 +388,7 @@ public final class DispatchingFunction implements Function1 {
                     } else {
                         // Falls back to a placeholder when the class has no simple name, as with
                         // anonymous classes.
-                        String className = ReflectionHolder.getOrCreateKotlinClass(currentCommand.getClass()).getSimpleName();
+                        String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(currentCommand.getClass()).getSimpleName();
                         if (className == null) {
                             className = "{anonymous EditCommand}";
                         }

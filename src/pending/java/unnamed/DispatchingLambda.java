@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -295,12 +296,12 @@ public final class DispatchingLambda implements ParamsBlock {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnnotatedText text = (AnnotatedText) first;
+                AnnotatedString text = (AnnotatedString) first;
                 Function0 callback = (Function0) second;
                 int result = (Integer) p1;
                 // p1 is a text offset. The callback fires only when a FOLDER_NAME annotation is
                 // found there.
-                TaggedRange range = (TaggedRange) CollectionsKt.firstOrNull(text.findAnnotations(result, "FOLDER_NAME", result));
+                TaggedRange range = (TaggedRange) CollectionsKt.firstOrNull(text.getStringAnnotations("FOLDER_NAME", result, result));
                 if (range != null) {
                     callback.invoke();
                 }

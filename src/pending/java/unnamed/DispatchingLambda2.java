@@ -92,7 +92,7 @@ public final class DispatchingLambda2 implements Function2 {
                 // equal 2 whether to emit content. If it returns false, composer.skipToGroupEnd() is called
                 // instead.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    rk6 color = zzc.a;
+                    Modifier color = zzc.a;
                     Vertical provider = Alignment.Companion.getCenterVertically();
                     MeasurePolicy typefac = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), provider, composer, 48);
                     int id = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import okio.ByteString;
@@ -31,7 +32,7 @@ public final class DivCard extends Message {
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        dx1 kotlinClass = Reflection.getOrCreateKotlinClass(DivCard.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(DivCard.class);
         Syntax syntax = Syntax.PROTO_3;
         // Shared adapter for the class, built once with length-delimited encoding.
         ADAPTER = new DivCardAdapter(fieldEncoding, kotlinClass, syntax);

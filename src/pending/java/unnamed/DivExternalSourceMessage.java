@@ -15,7 +15,7 @@ public final class DivExternalSourceMessage extends Message {
     * Wire adapter for the proto3 message. The type URL is what identifies this message when it is
     * packed into Any.
     */
-   public static final DivExternalSourceAdapter DESCRIPTOR = new DivExternalSourceAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(DivExternalSourceMessage.class), "type.googleapis.com/NAlice.TIotOnOffDivExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
+   public static final DivExternalSourceAdapter DESCRIPTOR = new DivExternalSourceAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DivExternalSourceMessage.class), "type.googleapis.com/NAlice.TIotOnOffDivExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
    private static final long serialVersionUID = 0L;
    public final String endpointId;
 

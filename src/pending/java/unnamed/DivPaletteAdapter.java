@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -23,7 +24,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
     public final Lazy lightColors;
     public final Lazy darkColors;
 
-    public DivPaletteAdapter(FieldEncoding encoding, dx1 kClass, Syntax syntax) {
+    public DivPaletteAdapter(FieldEncoding encoding, KClass kClass, Syntax syntax) {
         super(encoding, kClass, "type.googleapis.com/quark.core.proto.TDivCard.TDivPalette", syntax, null, "div.proto");
         this.lightColors = LazyKt.lazy(new ValueFactory((byte) 25));
         this.darkColors = LazyKt.lazy(new ValueFactory((byte) 26));

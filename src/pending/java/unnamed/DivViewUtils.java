@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -619,22 +622,22 @@ public abstract class DivViewUtils implements ob3, rm2 {
          q10 imeInsets = utd.l(composer).c;
          q10 navigationInsets = utd.l(composer).e;
          ProvidableCompositionLocal densityLocal = go2.h;
-         qm3 density = (qm3)composer.consume(densityLocal);
+         Density density = (Density)composer.consume(densityLocal);
          // The keyboard height is the difference of the two insets' d values, floored at 0. For
          // example, 900 - 48 gives 852, and a negative difference gives 0.
          int keyboardHeight = imeInsets.e().d - navigationInsets.e().d;
-         State padding = h20.a(density.X(keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
+         State padding = h20.a(ComposeValueCalls.toDp(density, keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
          jjc scrollState = pv8.Q(composer);
          Object heightValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (heightValue == empty) {
-            heightValue = new iua(0);
+            heightValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(heightValue);
          }
 
-         iua heightState = (iua)heightValue;
-         float height = ((qm3)composer.consume(densityLocal)).X(heightState.g());
-         float threshold = ((qm3)composer.consume(densityLocal)).m0(16.0F);
+         MutableIntState heightState = (MutableIntState)heightValue;
+         float height = ComposeValueCalls.toDp((Density) composer.consume(densityLocal), heightState.getIntValue());
+         float threshold = ComposeValueCalls.toPx((Density) composer.consume(densityLocal), 16.0F);
          boolean scrolledChanged = composer.changed(scrollState) | composer.changed(threshold);
          Object scrolledValue = composer.rememberedValue();
          if (scrolledChanged || scrolledValue == empty) {
@@ -935,11 +938,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
          hua offsetState = (hua)offsetValue;
          Object sizeValue = composer.rememberedValue();
          if (sizeValue == empty) {
-            sizeValue = new iua(0);
+            sizeValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(sizeValue);
          }
 
-         iua sizeState = (iua)sizeValue;
+         MutableIntState sizeState = (MutableIntState)sizeValue;
          int mode;
          boolean popupAllowed;
          // The popup is allowed only when supportingText is null and spec.mode is not 1, and for

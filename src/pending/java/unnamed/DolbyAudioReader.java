@@ -17,7 +17,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
     public String language;
     public OutputSink output;
     public final BitReader bitReader;
-    public final BoxReader scratch;
+    public final androidx.media3.common.util.ParsableByteArray scratch;
     public boolean seenSyncWord;
 
     public DolbyAudioReader(byte type, String formatId) {
@@ -29,7 +29,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
             case 1: {
                 byte[] headerData = new byte[16];
                 bitReader = new BitReader(16, headerData);
-                scratch = new BoxReader(headerData);
+                scratch = new androidx.media3.common.util.ParsableByteArray(headerData);
                 state = 0;
                 bytesRead = 0;
                 seenSyncWord = false;
@@ -41,7 +41,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
             default: {
                 byte[] headerData = new byte[128];
                 bitReader = new BitReader(128, headerData);
-                scratch = new BoxReader(headerData);
+                scratch = new androidx.media3.common.util.ParsableByteArray(headerData);
                 state = 0;
                 timeUs = -9223372036854775807L;
                 this.formatId = formatId;
@@ -107,7 +107,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
     }
 
     @Override
-    public final void consume(BoxReader input) {
+    public final void consume(androidx.media3.common.util.ParsableByteArray input) {
         switch (type) {
             case 0: {
                 int[] bitrateIndexMap = ComposeUiUtils.bitrateIndexMap;
@@ -116,7 +116,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                 // ErrorReporter.fail() is reached.
                 if (output != null) {
                     while (true) {
-                        int available = input.limit - input.position;
+                        int available = input.limit() - input.getPosition();
                         if (available <= 0) {
                             return;
                         }
@@ -144,7 +144,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                                 }
                                 continue;
                             }
-                            byte[] headerData = (byte[]) scratch.data;
+                            byte[] headerData = scratch.getData();
                             // The header may arrive over several calls. bytesRead keeps the fill
                             // level between them.
                             int chunk = Math.min(available, 128 - bytesRead);
@@ -419,7 +419,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                             }
                             continue;
                         }
-                        while (input.limit - input.position > 0) {
+                        while (input.limit() - input.getPosition() > 0) {
                             // seenSyncWord persists across calls, so a sync word split between two
                             // buffers is still found.
                             if (!seenSyncWord) {
@@ -433,7 +433,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                             if (secondByte == 119) {
                                 seenSyncWord = false;
                                 state = 1;
-                                byte[] headerData = (byte[]) scratch.data;
+                                byte[] headerData = scratch.getData();
                                 // The sync bytes were already consumed from input, so they are put
                                 // back at the start of the header buffer.
                                 headerData[0] = 11;
@@ -452,7 +452,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
             default: {
                 if (output != null) {
                     while (true) {
-                        int available = input.limit - input.position;
+                        int available = input.limit() - input.getPosition();
                         if (available <= 0) {
                             return;
                         }
@@ -474,7 +474,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                                 }
                                 continue;
                             }
-                            byte[] headerData = (byte[]) scratch.data;
+                            byte[] headerData = scratch.getData();
                             int chunk = Math.min(available, 16 - bytesRead);
                             input.readBytes(bytesRead, chunk, headerData);
                             bytesRead += chunk;
@@ -506,7 +506,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                             }
                             continue;
                         }
-                        while (input.limit - input.position > 0) {
+                        while (input.limit() - input.getPosition() > 0) {
                             // AC-4 sync is 172 followed by 64 or 65. seenSyncWord is set before
                             // the second-byte check, so 172 172 64 still matches.
                             if (!seenSyncWord) {
@@ -519,7 +519,7 @@ public final class DolbyAudioReader implements StreamChunkReader {
                                 continue;
                             }
                             state = 1;
-                            byte[] headerData = (byte[]) scratch.data;
+                            byte[] headerData = scratch.getData();
                             // -84 is 172 stored as a signed byte (172 - 256). The second byte is
                             // kept as read, because parseAc4Header starts parsing at byte 0.
                             headerData[0] = -84;

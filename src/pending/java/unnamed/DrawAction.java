@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public final class DrawAction implements Function2 {
         // The casts below must match the constructor that set variant.
         switch (variant) {
             case 0: {
-                BooleanSetter setter = (BooleanSetter) target;
+                MutableState setter = (MutableState) target;
                 String str = (String) detail;
                 TextStyle textStyle = (TextStyle) style;
                 androidx.compose.ui.text.TextStyle positionKey = (androidx.compose.ui.text.TextStyle) decoration;
@@ -66,7 +68,7 @@ public final class DrawAction implements Function2 {
         }
     }
 
-    public DrawAction(BooleanSetter booleanSetter, float f, String str, long j, TextStyle textStyle, androidx.compose.ui.text.TextStyle positionKey, int i) {
+    public DrawAction(MutableState booleanSetter, float f, String str, long j, TextStyle textStyle, androidx.compose.ui.text.TextStyle positionKey, int i) {
         this.variant = (byte) 0;
         this.target = booleanSetter;
         this.dimension = f;

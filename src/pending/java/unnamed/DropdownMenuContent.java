@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,8 +129,8 @@ public final class DropdownMenuContent implements Function3 {
             ProvidableCompositionLocal localDensity = go2.h;
             // 136 and 125 are converted to pixels with the local density, e.g. 272 and 250 at
             // density 2.
-            float menuWidthPx = ((qm3) composer.consume(localDensity)).m0(136.0F);
-            float thresholdPx = ((qm3) composer.consume(localDensity)).m0(125.0F);
+            float menuWidthPx = ComposeValueCalls.toPx((Density) composer.consume(localDensity), 136.0F);
+            float thresholdPx = ComposeValueCalls.toPx((Density) composer.consume(localDensity), 125.0F);
             boolean widthChanged = composer.changed(menuWidthPx);
             Object anchorsFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
@@ -149,8 +150,8 @@ public final class EffectHandler implements FlowCollector, FunctionAdapter {
                     // The byte is widened to int and passed under "item_type". The dialog is shown
                     // with the tag "dictionary_menu_fragment".
                     byte index = menuEffect.a;
-                    nta[] arguments = {
-                            new nta("item_type", (int) index)
+                    Pair[] arguments = {
+                            new Pair("item_type", (int) index)
                     };
                     menuDialog.s0(yqb.e(arguments));
                     menuDialog.A0(fragment.j(), "dictionary_menu_fragment");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 public final class ElementsDrawer implements Function1 {
    public final Placeable[] painters;
    public final List keys;
-   public final ArrangeScope density;
+   public final MeasureScope density;
    public final d0c start;
    public final d0c end;
    public final w41 config;
@@ -31,7 +32,7 @@ public final class ElementsDrawer implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ElementsDrawer(Placeable[] painters, List keys, ArrangeScope density, d0c start, d0c end, w41 config) {
+   public ElementsDrawer(Placeable[] painters, List keys, MeasureScope density, d0c start, d0c end, w41 config) {
       this.painters = painters;
       this.keys = keys;
       this.density = density;

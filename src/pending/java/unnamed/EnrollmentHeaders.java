@@ -68,7 +68,7 @@ public final class EnrollmentHeaders extends Message {
     static {
         // The adapter carries the proto3 type URL and the source path that Wire uses for this
         // message.
-        final EnrollmentHeadersAdapter adapter = new EnrollmentHeadersAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(EnrollmentHeaders.class), "type.googleapis.com/NAlice.TEnrollmentHeaders", Syntax.PROTO_3, null, "alice/megamind/protos/guest/enrollment_headers/enrollment_headers.proto");
+        final EnrollmentHeadersAdapter adapter = new EnrollmentHeadersAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrollmentHeaders.class), "type.googleapis.com/NAlice.TEnrollmentHeaders", Syntax.PROTO_3, null, "alice/megamind/protos/guest/enrollment_headers/enrollment_headers.proto");
         serialVersionUID = 0L;
         ADAPTER = adapter;
     }

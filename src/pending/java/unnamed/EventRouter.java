@@ -206,11 +206,11 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
                         return null;
                     }
                     TranslationItem translationItem = ((TranslationClick) intent).item;
-                    LanguagePair valueMarkup = translationItem.direction;
+                    ActionParams valueMarkup = translationItem.direction;
                     // Only lengths are reported, e.g. source "hello" gives 5.
                     int languageLength = translationItem.sourceText.length();
                     int markupLen = translationItem.translatedText.length();
-                    promoAnalytics.host.reportTranslationOpen(languageLength, valueMarkup.code(), markupLen);
+                    promoAnalytics.host.reportTranslationOpen(languageLength, valueMarkup.getDirection(), markupLen);
                     historyViewModel.sendEffect(new OpenTranslation(translationItem));
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -6,14 +7,14 @@ import java.util.Map;
  * Forwards cache, metadata and size reads to inner. On trim it cuts the backing map down to limit
  * and evicts the entries that fall outside it.
  */
-public final class EvictingCache implements CacheView {
+public final class EvictingCache implements MeasureResult {
     public final MapStorage map;
     public final int limit;
-    public final CacheView delegate;
-    public final CacheView inner;
+    public final MeasureResult delegate;
+    public final MeasureResult inner;
 
     public 
-    EvictingCache (CacheView inner, MapStorage map, int limit, CacheView delegate) {
+    EvictingCache (MeasureResult inner, MapStorage map, int limit, MeasureResult delegate) {
         this.map = map;
         this.limit = limit;
         this.delegate = delegate;
@@ -22,28 +23,28 @@ public final class EvictingCache implements CacheView {
 
     @Override
     public final 
-    Map getCache () {
-        final Map cacheMap = this.inner.getCache();
+    Map getAlignmentLines () {
+        final Map cacheMap = this.inner.getAlignmentLines();
 
         return cacheMap;
     }
 
     @Override
     public final 
-    Metadata getMetadata () {
-        return this.inner.getMetadata();
+    kotlin.jvm.functions.Function1 getRulers () {
+        return this.inner.getRulers();
     }
 
     @Override
     public final 
-    void trim () {
+    void placeChildren () {
         final int limit = this.limit;
         final MapStorage map = this.map;
 
         // Capacity is lowered before delegate.trim runs, so the delegate already sees the new
         // limit.
         map.capacity = limit;
-        this.delegate.trim();
+        this.delegate.placeChildren();
 
         // drop every entry whose position in the table lies past the new capacity
 

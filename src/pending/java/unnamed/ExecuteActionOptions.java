@@ -22,7 +22,7 @@ public final class ExecuteActionOptions extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        KClass type = ReflectionHolder.getOrCreateKotlinClass(ExecuteActionOptions.class);
+        KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExecuteActionOptions.class);
         Syntax syntax = Syntax.PROTO_3;
         // The type URL and the proto file name identify this message to Wire.
         ADAPTER = new ExecuteActionOptionsAdapter(encoding, type, "type.googleapis.com/QuarkProtos.ExecuteActionOptions", syntax, null, "execute_action_options.proto");

@@ -56,7 +56,7 @@ public abstract class ExpressionBase implements unnamed.JsonConvertible {
         if (num != null) {
             return num.intValue();
         }
-        int hashCode = ReflectionHolder.getOrCreateKotlinClass(getClass()).hashCode();
+        int hashCode = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).hashCode();
         int propertiesHash;
         if (this instanceof unnamed.PairExpression) {
             unnamed.Pair pair = ((unnamed.PairExpression) this).pair;
@@ -64,7 +64,7 @@ public abstract class ExpressionBase implements unnamed.JsonConvertible {
             if (num2 != null) {
                 propertiesHash = num2.intValue();
             } else {
-                int hashCode2 = ReflectionHolder.getOrCreateKotlinClass(unnamed.Pair.class).hashCode();
+                int hashCode2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.Pair.class).hashCode();
                 int hashCode3 = pair.first.hashCode() + hashCode2;
                 propertiesHash = pair.second.hashCode() + hashCode3;
                 pair.value = Integer.valueOf(propertiesHash);
@@ -75,7 +75,7 @@ public abstract class ExpressionBase implements unnamed.JsonConvertible {
             if (num3 != null) {
                 propertiesHash = num3.intValue();
             } else {
-                int hashCode4 = ReflectionHolder.getOrCreateKotlinClass(unnamed.Single.class).hashCode();
+                int hashCode4 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.Single.class).hashCode();
                 propertiesHash = single.expression.hashCode() + hashCode4;
                 single.value = Integer.valueOf(propertiesHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,7 +46,7 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
      * order. The order alone picks variant 0 or 1, so swapping the arguments changes which extra
      * field gets parsed.
      */
-    public ExtraFieldFunction(f0c lastModified, nrb source, f0c lastAccessed, f0c created) {
+    public ExtraFieldFunction(Ref.ObjectRef lastModified, nrb source, Ref.ObjectRef lastAccessed, Ref.ObjectRef created) {
         super(2);
         this.variant = 0;
         this.first = lastModified;
@@ -67,7 +68,7 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
         this.source = content;
     }
 
-    public ExtraFieldFunction(nrb source, f0c lastModified, f0c lastAccessed, f0c created) {
+    public ExtraFieldFunction(nrb source, Ref.ObjectRef lastModified, Ref.ObjectRef lastAccessed, Ref.ObjectRef created) {
         super(2);
         this.variant = 1;
         this.source = source;
@@ -91,9 +92,9 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                 nrb input = (nrb) source;
                 // Any other tag is left unread here and still returns unit.
                 if (intValue == 1) {
-                    f0c ref = (f0c) first;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) first;
                     // A holder that is already set means tag 1 was seen earlier in the same field.
-                    if (!(ref.a == null)) {
+                    if (!(ref.element == null)) {
                         ErrorReporter.fail("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         return null;
                     }
@@ -104,9 +105,9 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                         return null;
                     }
                     // The read order is modified, accessed, then created.
-                    ref.a = input.R();
-                    ((f0c) second).a = input.R();
-                    ((f0c) third).a = input.R();
+                    ref.element = input.R();
+                    ((Ref.ObjectRef) second).element = input.R();
+                    ((Ref.ObjectRef) third).element = input.R();
                 }
                 return unit;
             case 1:
@@ -143,13 +144,13 @@ public final class ExtraFieldFunction extends Lambda implements Function2 {
                     // Values are read in flag order. Holders whose flag is clear keep their
                     // earlier value.
                     if (hasModified) {
-                        ((f0c) first).a = input2.N();
+                        ((Ref.ObjectRef) first).element = input2.N();
                     }
                     if (hasAccessed) {
-                        ((f0c) second).a = input2.N();
+                        ((Ref.ObjectRef) second).element = input2.N();
                     }
                     if (hasCreated) {
-                        ((f0c) third).a = input2.N();
+                        ((Ref.ObjectRef) third).element = input2.N();
                     }
                 }
                 return unit;

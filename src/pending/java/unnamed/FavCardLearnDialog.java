@@ -136,8 +136,8 @@ public final class FavCardLearnDialog extends BottomDialog {
     public final void onStart() {
         super.onStart();
         expandBehavior();
-        Metrica metrica = MetricaHolder.instance;
-        ParamsMap params = Analytics.newEventParams(metrica, 0);
+        TranslateAnalytics metrica = Metrica.analytics;
+        androidx.collection.ArrayMap params = Analytics.newParams(metrica, 0);
         params.put("ucid", metrica.ucidProvider.getUcid());
         // Reports "training_settings_open" with ucid and session id each time the dialog starts.
         Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_settings_open", params);
@@ -169,7 +169,7 @@ public final class FavCardLearnDialog extends BottomDialog {
         super(context, i);
     }
 
-    public CardLearnPresenter presenter;
+    public CallbackDispatcher2 presenter;
     public AppCompatImageButton retryDecreaseButton;
     public AppCompatImageButton retryIncreaseButton;
     public AppCompatImageButton cardsDecreaseButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -53,7 +54,7 @@ public final class FieldTextMessage extends GeneratedMessageLite implements Mess
                         synchronized (FieldTextMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new MessageParserImpl(0);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class FileDescription extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        dx1 type = ReflectionHolder.getOrCreateKotlinClass(FileDescription.class);
+        KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDescription.class);
         ADAPTER = new FileDescriptionAdapter(encoding, type, "type.googleapis.com/NAlice.TFileDescription", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
     }
 }

@@ -190,7 +190,7 @@ public abstract class FilterExpression implements JsonConvertible {
       return cached.intValue();
     }
     // Including the class hash keeps different holder subclasses with the same payload apart.
-    int hash = ReflectionHolder.getOrCreateKotlinClass(getClass()).hashCode();
+    int hash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     int h;
     if (this instanceof MediaHolder) {
       MediaItem media = ((MediaHolder) this).media;
@@ -198,7 +198,7 @@ public abstract class FilterExpression implements JsonConvertible {
       if (cachedHash != null) {
         h = cachedHash.intValue();
       } else {
-        int mh = ReflectionHolder.getOrCreateKotlinClass(MediaItem.class).hashCode();
+        int mh = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class).hashCode();
         List<FilterItem> segs = media.segments;
         // List hashes are sums, so order does not matter. Item hashes 3 and 5 give 8 either way.
         // Overflow wraps silently.
@@ -237,7 +237,7 @@ public abstract class FilterExpression implements JsonConvertible {
       if (cachedHash != null) {
         h = cachedHash.intValue();
       } else {
-        int eh = ReflectionHolder.getOrCreateKotlinClass(EventBus.class).hashCode();
+        int eh = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventBus.class).hashCode();
         List<FilterItem> segs = event.segments;
         int segsHash = 0;
         if (segs != null) {

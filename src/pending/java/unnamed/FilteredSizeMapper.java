@@ -15,13 +15,13 @@ public final class FilteredSizeMapper extends Lambda implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ArrangeScope arrangeScope = (ArrangeScope) obj;
+        androidx.compose.ui.layout.MeasureScope arrangeScope = (androidx.compose.ui.layout.MeasureScope) obj;
         Placeable placeable = ((MeasureScope) obj2).measure(((Constraints) obj3).value);
         // width in the high 32 bits, height in the low 32 bits
         long size;
         // With a position, the predicate on the current state decides. False places at 0x0 even
         // though the placeable was still measured.
-        if (arrangeScope.hasPosition()) {
+        if (arrangeScope.isLookingAhead()) {
             Object value = this.state.flow.getValue();
             if (!(Boolean) this.predicate.invoke(value)) {
                 size = 0L;
@@ -35,6 +35,6 @@ public final class FilteredSizeMapper extends Lambda implements ClickCallback {
         int width = (int) (size >> 32);
         int height = (int) (0xffffffffL & size);
         PlacementAction placementAction = new PlacementAction(placeable, (byte) 1);
-        return arrangeScope.place(width, height, EmptyImmutableMap.EMPTY, placementAction);
+        return arrangeScope.layout(width, height, EmptyImmutableMap.EMPTY, placementAction);
     }
 }

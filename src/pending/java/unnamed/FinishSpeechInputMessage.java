@@ -24,7 +24,7 @@ public final class FinishSpeechInputMessage extends Message {
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        KClass orCreateKotlinClass = ReflectionHolder.getOrCreateKotlinClass(FinishSpeechInputMessage.class);
+        KClass orCreateKotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishSpeechInputMessage.class);
         Syntax syntax = Syntax.PROTO_3;
         // The type URL and proto path identify this message when it is packed into an Any.
         // Changing them breaks decoding on the other side.

@@ -13,7 +13,7 @@ public final class FocusElementJsonCodec implements JsonParser, JsonSerializer {
     }
 
     @Override
-    public final Style parse(final ParseContext context2, final JSONObject jsonObject) {
+    public final Labeled2 parse(final ParseContext context2, final JSONObject jsonObject) {
         final boolean strict = context2.allowsOverride();
         final ParseScope scope = ParseScope.asOrWrap(context2);
         // A missing element_id falls back to TypeHelpers.STRING. Whether a bad value is

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,8 +39,8 @@ public final class FocusableContentNode extends ol3 implements i7b, zq6, tr6 {
     @Override
     public final long s() {
         ys5 margins = fl3.n;
-        qm3 density = pv8.U(this).y;
+        Density density = pv8.U(this).y;
         int flag = awe.b;
-        return vld.w(density.B0(10.0F), density.B0(40.0F), density.B0(10.0F), density.B0(40.0F));
+        return vld.w(ComposeValueCalls.roundToPx(density, 10.0F), ComposeValueCalls.roundToPx(density, 40.0F), ComposeValueCalls.roundToPx(density, 10.0F), ComposeValueCalls.roundToPx(density, 40.0F));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class FrameCallbackFactory implements Function1 {
             }
 
             case 3: {
-                HostActivity host = (HostActivity) param;
+                FragmentActivity host = (FragmentActivity) param;
                 // A host that is not a MainActivity yields null instead of throwing.
                 MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
                 return activity != null ? activity.getContent() : null;

@@ -43,7 +43,7 @@ public final class GetMonthFunction extends AbstractFunction {
     static {
         GetMonthFunction getMonthFunction = new GetMonthFunction();
         INSTANCE = getMonthFunction;
-        ARGUMENTS = Collections.singletonList(new ArgumentSpec(ValueType.DATETIME, false));
+        ARGUMENTS = Collections.singletonList(new FunctionArgument(ValueType.DATETIME, false));
         RETURN_TYPE = ValueType.INTEGER;
         IS_PURE = true;
     }

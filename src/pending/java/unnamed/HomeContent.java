@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -41,8 +43,8 @@ public final class HomeContent
     public final Function1 scrollY;
     public final Function0 alignment;
     public final Function1 tint;
-    public final BooleanSetter stateA;
-    public final BooleanSetter stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Function0 background;
     public final DefaultsHelper shape;
     public final m4d typography;
@@ -50,14 +52,14 @@ public final class HomeContent
     public final int height;
     public final Function0 padding;
     public final Lifecycle2 spacing;
-    public final BooleanSetter titleState;
+    public final MutableState titleState;
     public final Function2 content;
     public final ComposableLambdaImpl slot;
     public final boolean hasDivider;
 
     public HomeContent(int width, int height, ScanCounter layoutProps, ComposableLambdaImpl slot, Lifecycle2 spacing, DefaultsHelper shape, Function0 alignment,
             Function0 background, Function0 padding, Function1 offsetX, Function1 offsetY, Function1 scrollX, Function1 scrollY, Function1 tint,
-            Function2 content, ContentState contentState, BooleanSetter stateA, BooleanSetter stateB, BooleanSetter titleState,
+            Function2 content, ContentState contentState, MutableState stateA, MutableState stateB, MutableState titleState,
             k6a insets, m4d typography, ViewState density, Screen screen, TranslationParams config,
             ConnectivityState homeSource, boolean isPlaying, boolean isExpanded, boolean isLoading, boolean isVisible, boolean hasDivider)
     {
@@ -122,7 +124,7 @@ public final class HomeContent
             if(i != 0)
             {
                 composer.startReplaceGroup(471559378);
-                BooleanSetter booleanSetter = stateA;
+                MutableState booleanSetter = stateA;
                 ResourceIdProvider resourceIdProvider = (ResourceIdProvider)booleanSetter.getValue();
                 TranslationParams translationParams = config;
                 String s = translationParams.sourceLanguage;
@@ -133,8 +135,8 @@ public final class HomeContent
                 // currently held by stateA.
                 TranslationParams translationParams1 = new TranslationParams(s, s1, s2, flag3, resourceIdProvider);
                 ContentState contentState1 = contentState;
-                Modifier2 modifier = contentState1.primaryModifier;
-                Modifier2 modifier2 = contentState1.secondaryModifier;
+                Modifier modifier = contentState1.primaryModifier;
+                Modifier modifier2 = contentState1.secondaryModifier;
                 TextFieldState textFieldState = viewState.config;
                 boolean flag4 = textFieldState.editable;
                 TextLayout textLayout = textFieldState.textLayout;
@@ -151,7 +153,7 @@ public final class HomeContent
                 CallbackWrapper callbackwrapper = (CallbackWrapper)obj3;
                 String s3 = ((ResourceIdProvider)booleanSetter.getValue()).getResName();
                 Screen screen1 = screen;
-                BooleanSetter booleanSetter1 = stateB;
+                MutableState booleanSetter1 = stateB;
                 boolean showHint;
                 // The hint can only show on HOME with no overlay, while playing and not expanded.
                 if(screen1 == home && !source.isOverlayShown() && flag && !flag1)
@@ -185,7 +187,7 @@ public final class HomeContent
                     showHint = false;
                 }
                 Object targetValue = targetScreen.getValue();
-                Modifier2 modifier3 = IdentityModifier.INSTANCE;
+                Modifier modifier3 = IdentityModifier.INSTANCE;
                 // While TRANSLATION is the target or an overlay is shown, pointer input on the
                 // home layout goes to the BLOCKING handler.
                 if(targetValue == translation || source.isOverlayShown())

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
@@ -16,7 +17,7 @@ public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
     }
 
     @Override // unnamed.ByteShapeBase
-    public final int getCrossAxisPosition(int i, int i2, uf8 layoutDirection, Placeable layoutScope, int i3) {
+    public final int getCrossAxisPosition(int i, int i2, LayoutDirection layoutDirection, Placeable layoutScope, int i3) {
         // The first two parameters are handed to a in reverse order: i2 first, then i.
         return this.alignment.a(i2, i, layoutDirection);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 	 */
 	@Override
 	public ArrangeResult measure(
-			ArrangeScope scope,
+			MeasureScope scope,
 			MeasurableChild measurable,
 			long constraints) {
 		long childConstraints;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -53,15 +54,15 @@ public final class HueSliderContent
             VisibilityState state = colorState;
             // With no colorState the visibility element is left out and the plain base modifier is
             // used.
-            Modifier2 visibilityModifier = state != null ? ComposableLambdas.withElement(base, new VisibilityModifierElement(state, isEnabled, (byte)0)) : base;
+            Modifier visibilityModifier = state != null ? ComposableLambdas.withElement(base, new VisibilityModifierElement(state, isEnabled, (byte)0)) : base;
             SliderConfig sliderConfig = SliderDefaults.DEFAULT;
             // The size bounds 240 and 360 come first, then the color-list element, then the
             // visibility modifier, and the caller's modifier last.
-            Modifier2 sliderModifier = DensityUtils.chain(ComposableLambdas.withElement(SizeModifierFactory.sizeIn(base, 240F, 0.0F, 360F, 0.0F, 10), new ColorListElement(colors, width, isEnabled, (byte)0)).then(visibilityModifier), modifier);
+            Modifier sliderModifier = DensityUtils.chain(ComposableLambdas.withElement(SizeModifierFactory.sizeIn(base, 240F, 0.0F, 360F, 0.0F, 10), new ColorListElement(colors, width, isEnabled, (byte)0)).then(visibilityModifier), modifier);
             MeasurePolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
             int keyHash = ViewUtils.keyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, sliderModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, sliderModifier);
             ComposeNodeAppliers.COMPANION.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +8,9 @@ import android.net.Uri;
 
 public final class ImageShareIntentReader implements ProviderFactory2 {
     public final SharedImageHolder imageHolder;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
-    public ImageShareIntentReader(HostActivity activity, SharedImageHolder imageHolder, AppHelper2 appHelper2) {
+    public ImageShareIntentReader(FragmentActivity activity, SharedImageHolder imageHolder, AppHelper2 appHelper2) {
         this.activity = activity;
         this.imageHolder = imageHolder;
     }

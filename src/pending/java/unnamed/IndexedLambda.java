@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 ((vy) obj2).invoke(i);
                 return unit;
             case 2:
-                return ((f0c) obj2).a = ((IndexedSource) obj).valueAt(i);
+                return ((Ref.ObjectRef) obj2).element = ((IndexedSource) obj).valueAt(i);
             default:
                 ItemVisibility itemVisibility = (ItemVisibility) obj;
                 VisibilityTracker tracker = (VisibilityTracker) obj2;

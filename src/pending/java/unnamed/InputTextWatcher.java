@@ -80,7 +80,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!translatePresenter.programmaticChange) {
                     SwipeTutorialTracker tracker = translatePresenter.swipeTutorial;
                     PresenterTask showTutorial = new PresenterTask(translatePresenter, (byte) 24);
-                    PreferenceStore preferenceStore = (PreferenceStore) tracker.preferences;
+                    PrefsStore preferenceStore = (PrefsStore) tracker.preferences;
                     int removed = oldText.length() - newText.length();
                     // Deleting one character counts only when it is the last one. Typing,
                     // same-length edits and mid-text single deletions reset the running count.
@@ -101,7 +101,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 tracker.removedChars = 0;
                                 if (triggers >= config.triggerThreshold) {
                                     SharedPreferenceStore store = (SharedPreferenceStore) preferenceStore;
-                                    SharedPreferences prefs = store.prefs;
+                                    SharedPreferences prefs = store.preferences;
                                     int shownTimes = prefs.getInt("swipe_show_times", 0);
                                     // With between 1 and maxShows - 1 shows, no interval is
                                     // checked. At maxShows, the date is stamped and the count and
@@ -169,7 +169,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // clear leaves it set for the next edit.
                 translatePresenter.programmaticChange = false;
                 ((SharedPreferenceStore) interactor.preferences).putString("last_input_text", newText);
-                LanguagePair languagePair = interactor.languages.getCurrentPair();
+                ActionParams languagePair = interactor.languages.getCurrentPair();
                 translatePresenter.setInputActive(InputRules.isActive(newText, languagePair));
                 boolean autoTranslate = interactor.settings.isAutoTranslate();
                 boolean forceTranslate;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -305,7 +306,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * lengthOf(range) characters before it and none after. The order matters because the delete is
      * relative to the cursor.
      */
-    public static void deleteRange(long range, AnnotatedText annotatedText, boolean adjust, EditCommandSink sink) {
+    public static void deleteRange(long range, AnnotatedString annotatedText, boolean adjust, EditCommandSink sink) {
         if (adjust) {
             range = CredentialResult.expandRange(range, annotatedText);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -377,7 +378,7 @@ public abstract class InteropUtils {
             ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, toggleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             ComposeDefaults.instance.getClass();
             Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
@@ -449,7 +450,7 @@ public abstract class InteropUtils {
             RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeDefaults.instance.getClass();
             Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startReusableNode();
@@ -464,7 +465,7 @@ public abstract class InteropUtils {
             ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
             ComposerUpdater.reconcile(composer, LayoutDefaults.onAttach);
             ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
-            DtbApiFactoryKt.buildFilter(str, new WeightModifier(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            DtbApiFactoryKt.buildFilter(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), composer,
                     dirty & 14, 24960, 110584);
             PainterHolder icon = ResultKt.painterResource(2131231230, 0, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
@@ -25,7 +26,7 @@ public final class ItemPlacer implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
-        ArrangeScope arrangeScope = (ArrangeScope) receiver;
+        MeasureScope arrangeScope = (MeasureScope) receiver;
         vb9 prev = (vb9) receiver2;
 
         Placeable layoutScope = prev.p(((gs2) receiver3).a);

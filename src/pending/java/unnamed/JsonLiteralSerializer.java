@@ -16,7 +16,7 @@ public final class JsonLiteralSerializer implements Serializer {
         // Any other element type fails with a decoding error at position -1 that carries the
         // element's text.
         if ( !(jsonElement instanceof JsonLiteral) ) {
-            String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionHolder.getOrCreateKotlinClass(
+            String message = "Unexpected JSON element, expected JsonLiteral, had " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                     jsonElement.getClass()
             );
             throw Dimension.decodingError( -1,

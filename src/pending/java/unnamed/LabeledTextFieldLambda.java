@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Composer passed to invoke.
  */
 public final class LabeledTextFieldLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String text;
     public final String label;
@@ -36,7 +37,7 @@ public final class LabeledTextFieldLambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
-    public LabeledTextFieldLambda(Modifier2 modifier2, String string, String string2, TextStyle keyState, TextStyle keyState2, FieldKeyboardConfig keyboardOptions, FieldShapes shapes, Function1 function, FieldColors textFieldColors, float f, long j, Integer n, Function0 function0, String string3, boolean bl, int n2, int singleLineFlag, boolean bl3, FieldTransformation transformation, InteractionState mutableInteractionSource, int n3, int n4, int n5) {
+    public LabeledTextFieldLambda(Modifier modifier2, String string, String string2, TextStyle keyState, TextStyle keyState2, FieldKeyboardConfig keyboardOptions, FieldShapes shapes, Function1 function, FieldColors textFieldColors, float f, long j, Integer n, Function0 function0, String string3, boolean bl, int n2, int singleLineFlag, boolean bl3, FieldTransformation transformation, InteractionState mutableInteractionSource, int n3, int n4, int n5) {
         this.modifier = modifier2;
         this.text = string;
         this.label = string2;

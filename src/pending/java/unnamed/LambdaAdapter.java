@@ -74,12 +74,12 @@ public final class LambdaAdapter implements Function1 {
                 RecordDependencies dependencies = itemFactory.dependencies;
                 Factory factory = (Factory) dependencies.languageNames;
                 ((LanguagePairMapper) dependencies.pairMapper).getClass();
-                LanguagePair pair = LanguagePairMapper.fromRecord(recordEntity);
-                String targetCode = pair.targetCode;
-                String sourceCode = pair.sourceCode;
+                ActionParams pair = LanguagePairMapper.fromRecord(recordEntity);
+                String targetCode = pair.getTargetCode();
+                String sourceCode = pair.getSourceCode();
                 // A pair counts as supported only if its id passes the support check and neither
                 // code equals "glt" or "sjn", compared ignoring case.
-                boolean supported = LanguageSupport.isSupported(pair.id) && !"glt".equalsIgnoreCase(sourceCode)
+                boolean supported = LanguageSupport.isSupported(pair.getDirection()) && !"glt".equalsIgnoreCase(sourceCode)
                         && !"sjn".equalsIgnoreCase(sourceCode) && !"glt".equalsIgnoreCase(targetCode)
                         && !"sjn".equalsIgnoreCase(targetCode);
                 long recordId = recordEntity.id;

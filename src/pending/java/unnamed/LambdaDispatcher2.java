@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -65,12 +70,12 @@ public final class LambdaDispatcher2 implements Function3 {
         switch (id2) {
             case 0: {
                 xme sheetState = (xme) obj;
-                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                MeasureScope arrangeScope = (MeasureScope) p1;
                 // The incoming constraints are narrowed by a second set built from the sheet
                 // state's value rounded to pixels. The layout then reports the placeable's own
                 // size with an empty map.
                 Placeable placeable = ((vb9) p2).p(ConstraintsUtil.constrain(((gs2) p3).a,
-                        ConstraintsUtil.create(0, Integer.MAX_VALUE, arrangeScope.roundToPx(((us5) sheetState.f.getValue()).a), Integer.MAX_VALUE)));
+                        ConstraintsUtil.create(0, Integer.MAX_VALUE, ComposeValueCalls.roundToPx(arrangeScope, ((us5) sheetState.f.getValue()).a), Integer.MAX_VALUE)));
                 return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlacementLambda(placeable, (byte) 1));
             }
             case 1: {
@@ -193,8 +198,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 return unit;
             }
             case 7: {
-                BooleanSetter booleanSetter = (BooleanSetter) obj;
-                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                MutableState booleanSetter = (MutableState) obj;
+                MeasureScope arrangeScope = (MeasureScope) p1;
                 vb9 measurable = (vb9) p2;
                 gs2 constraints = (gs2) p3;
                 // The child is measured with an Integer.MAX_VALUE bound, so its height may exceed
@@ -234,7 +239,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return MessageJsonAdapter.a((f88) obj, (String) p1, p2, (o48) p3);
             case 10: {
                 RoundedCornerShape defaultStyle = (RoundedCornerShape) obj;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Y(...) and p(false) bracket this body, and an early return between them would
@@ -250,7 +255,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 supplier = (Function0) remembered;
-                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(supplier, defaultStyle, (byte) 6));
+                Modifier result = d83.j(modifier, new ComposableLambdaWrapper(supplier, defaultStyle, (byte) 6));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -271,7 +276,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // its base size.
                     TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(ComposeValueCalls.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
-                            MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, ItemIcon.STRONG, null, null,
+                            MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +372,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 16: {
                 SelectionController selectionController = (SelectionController) obj;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Three values are cached in order. The state holder is created once from
@@ -375,13 +380,13 @@ public final class LambdaDispatcher2 implements Function3 {
                 // the callback when f reports the density changed. Both share the one state
                 // holder.
                 composer.startReplaceGroup(-1914520728);
-                qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
+                Density density = (Density) composer.consume(ThemeProvider2.DENSITY);
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     rememberedState = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
-                BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
+                MutableState booleanSetter = (MutableState) rememberedState;
                 boolean changed = composer.changedInstance(selectionController);
                 Object rememberedTask = composer.rememberedValue();
                 if (changed || rememberedTask == empty) {
@@ -397,7 +402,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
-                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
+                Modifier result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -442,19 +447,19 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 18: {
                 MapController mapController = (MapController) obj;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Same structure as id 16, differing only in the controller type and the byte ids
                 // passed.
                 composer.startReplaceGroup(1980580247);
-                qm3 density = (qm3) composer.consume(ThemeProvider2.DENSITY);
+                Density density = (Density) composer.consume(ThemeProvider2.DENSITY);
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     rememberedState = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
-                BooleanSetter booleanSetter = (BooleanSetter) rememberedState;
+                MutableState booleanSetter = (MutableState) rememberedState;
                 boolean changed = composer.changedInstance(mapController);
                 Object rememberedTask = composer.rememberedValue();
                 if (changed || rememberedTask == empty) {
@@ -470,13 +475,13 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 Function1 callback = (Function1) rememberedCallback;
                 HandleSpec handleSpec = HandleDefaults.DEFAULT;
-                Modifier2 result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
+                Modifier result = d83.j(modifier, new ComposableLambdaWrapper(task, callback, (byte) 11));
                 composer.endReplaceGroup();
                 return result;
             }
             case 19: {
                 ValueHolder7 valueHolder7 = (ValueHolder7) obj;
-                ArrangeScope arrangeScope = (ArrangeScope) p1;
+                MeasureScope arrangeScope = (MeasureScope) p1;
                 // Constraints pass through unchanged.
                 Placeable placeable = ((vb9) p2).p(((gs2) p3).a);
                 return arrangeScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new ActionDispatcher3(placeable, valueHolder7, (byte) 22));
@@ -567,7 +572,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                     TextStyle style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;
-                    ItemIcon itemIcon = ItemIcon.NORMAL;
+                    FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long size = ((TypographyStyle) composer.consume(typographyKey)).labelLarge.base.size;
                     ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
                     ComposerUpdater.check(size);

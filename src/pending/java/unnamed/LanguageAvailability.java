@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class LanguageAvailability {
     public final ActivityHolder abtManager;
-    public final ValueProvider extraLanguagesProvider;
+    public final ExtraLanguageSource extraLanguagesProvider;
     public final List languageGates;
 
     public LanguageAvailability(ActivityHolder abtManager, ExtraLanguageSource extraLanguagesProvider) {
         this.abtManager = abtManager;
         this.extraLanguagesProvider = extraLanguagesProvider;
-        this.languageGates = CollectionsKt.listOf(new LanguageGate[]{new LanguageGate("alt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isAltLangEnabled", "isAltLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 3)), new LanguageGate("jdt", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isJdtLangEnabled", "isJdtLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 4)), new LanguageGate("lez", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isLezLangEnabled", "isLezLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 5)), new LanguageGate("olo", new FlagCheckFunction(1, AbtFlags.instance, AbtFlags.class, "isKarelianLangEnabled", "isKarelianLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 6))});
+        this.languageGates = CollectionsKt.listOf(new LanguageGate[]{new LanguageGate("alt", new DispatchFunction2(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ActivityHolder.class, "isAltLangEnabled", "isAltLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 3)), new LanguageGate("jdt", new DispatchFunction2(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ActivityHolder.class, "isJdtLangEnabled", "isJdtLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 4)), new LanguageGate("lez", new DispatchFunction2(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ActivityHolder.class, "isLezLangEnabled", "isLezLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 5)), new LanguageGate("olo", new DispatchFunction2(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ActivityHolder.class, "isKarelianLangEnabled", "isKarelianLangEnabled(Lru/yandex/mt/abt/AbtManager;)Z", 0, (byte) 6))});
     }
 
     /**

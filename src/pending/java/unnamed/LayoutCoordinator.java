@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -8,9 +10,9 @@ import androidx.compose.ui.layout.Placeable;
  * Layout step in a chain of coordinators. It also tracks which nodes registered under observer
  * keys, so their layout or draw flags can be cleared after placement.
  */
-public abstract class LayoutCoordinator extends Placeable implements ArrangeScope, LayerHost {
+public abstract class LayoutCoordinator extends Placeable implements MeasureScope, LayerHost {
     public LookaheadCache lookaheadCache;
-    public LayerBlock lastConstraints;
+    public kotlin.jvm.functions.Function1 lastConstraints;
     public FlagProvider lastPlacer;
     public boolean isDirty;
     public boolean isAttached;
@@ -55,7 +57,7 @@ public abstract class LayoutCoordinator extends Placeable implements ArrangeScop
 
     public abstract long getMeasuredSize();
 
-    public abstract CacheView getLayer();
+    public abstract MeasureResult getLayer();
 
     /**
      * Created once and kept, so repeated calls share the same cached size and offset.
@@ -71,8 +73,8 @@ public abstract class LayoutCoordinator extends Placeable implements ArrangeScop
     }
 
     @Override
-    public final CacheView createLayer(final int widthPx, final int heightPx, final Map alignmentLines,
-                                    final LayerBlock onDraw, final LayerBlock onInvalidate) {
+    public final MeasureResult layout(final int widthPx, final int heightPx, final Map alignmentLines,
+                                    final kotlin.jvm.functions.Function1 onDraw, final kotlin.jvm.functions.Function1 onInvalidate) {
         // Both sizes must fit in 24 bits. The mask also catches negatives, because their high bits
         // are set. Example: 16777215 passes, while 16777216 and -1 fail.
         if ((widthPx & ~0xFFFFFF) != 0 || (heightPx & ~0xFFFFFF) != 0) {
@@ -408,12 +410,12 @@ public abstract class LayoutCoordinator extends Placeable implements ArrangeScop
         }
     }
 
-    public final void updateLayer(final CacheView layer) {
+    public final void updateLayer(final MeasureResult layer) {
         final Slots self = this.observerMap;
 
         // Nothing happens while skipSnapshot is set.
         if (!this.skipSnapshot) {
-            final LayerBlock blockOrNull = layer.getBlock();
+            final kotlin.jvm.functions.Function1 blockOrNull = layer.getRulers();
             // A layer without a block releases every registration: flags on all registered nodes
             // are cleared and the map is emptied.
             if (blockOrNull == null) {
@@ -477,7 +479,7 @@ public abstract class LayoutCoordinator extends Placeable implements ArrangeScop
                     this.performPlacement(placer, currentSize, packedOffset);
                     // Recorded after placement, so the next call compares against the block just
                     // placed.
-                    this.lastConstraints = layer.getBlock();
+                    this.lastConstraints = layer.getRulers();
                 }
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 public final class LazyListMeasurePolicy extends ModifierNode implements MediaSampleReader {
@@ -9,7 +11,7 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
     public static final LazyStateSaver LAZY_STATE_SAVER = new LazyStateSaver();
 
     @Override
-    public final CacheView createMediaPeriod(ArrangeScope lazyLayoutMeasurePolicy, MeasurableNode measureScope, long constraints) {
+    public final MeasureResult createMediaPeriod(MeasureScope lazyLayoutMeasurePolicy, MeasurableNode measureScope, long constraints) {
         Placeable placeable = measureScope.measure(constraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();

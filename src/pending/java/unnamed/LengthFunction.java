@@ -10,8 +10,8 @@ public final class LengthFunction extends AbstractFunction {
 
   public static final LengthFunction instance = new LengthFunction();
 
-  public static final List<ArgumentSpec> parameterTypes =
-      Collections.singletonList(new ArgumentSpec(ValueType.STRING, false));
+  public static final List<FunctionArgument> parameterTypes =
+      Collections.singletonList(new FunctionArgument(ValueType.STRING, false));
   public static final ValueType returnType = ValueType.INTEGER;
   public static final boolean isPure = true;
 
@@ -21,7 +21,7 @@ public final class LengthFunction extends AbstractFunction {
   }
 
   @Override
-  public final List<ArgumentSpec> getParameterTypes() {
+  public final List<FunctionArgument> getParameterTypes() {
     return parameterTypes;
   }
 

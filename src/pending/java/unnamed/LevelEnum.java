@@ -11,7 +11,7 @@ public enum LevelEnum implements WireEnum {
    /**
     * Undefined is the adapter's default for proto2 values.
     */
-   public static final LevelAdapter ADAPTER = new LevelAdapter(ReflectionHolder.getOrCreateKotlinClass(LevelEnum.class), Syntax.PROTO_2, Undefined);
+   public static final LevelAdapter ADAPTER = new LevelAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelEnum.class), Syntax.PROTO_2, Undefined);
    public final byte value;
 
    private LevelEnum(int value) {

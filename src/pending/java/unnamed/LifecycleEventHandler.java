@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +36,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         this.owner = lifecycle;
     }
 
-    public LifecycleEventHandler(iv2 scopeProvider, w00 frameDispatchElement, kvb debugFlags, f0c objectRef) {
+    public LifecycleEventHandler(iv2 scopeProvider, w00 frameDispatchElement, kvb debugFlags, Ref.ObjectRef objectRef) {
         this.mode = 1;
         this.key = scopeProvider;
         this.holder = frameDispatchElement;
@@ -76,7 +77,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     case ON_RESUME:
                         return;
                     case ON_CREATE:
-                        BuildersKt.launch((iv2) this.key, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new gp6((f0c) target, (kvb) this.owner, coroutineScope, this, null));
+                        BuildersKt.launch((iv2) this.key, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new gp6((Ref.ObjectRef) target, (kvb) this.owner, coroutineScope, this, null));
                         return;
                     case ON_START:
                         hp1 pending = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 
@@ -76,7 +78,7 @@ public abstract class ListItemComposables {
                 composer.endReplaceGroup();
             }
             ColorScheme3 base = ColorScheme3.base;
-            Modifier2 cardModifier = DrawingUtils.background(
+            Modifier cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
                             DefaultColors.cornerRadius(8.0F)),
                     background, ShapeDefaults.Default);
@@ -90,7 +92,7 @@ public abstract class ListItemComposables {
                 clickHandler = new ClickAction(onClick, (byte) 21);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     16.0F, 8.0F);
@@ -102,11 +104,11 @@ public abstract class ListItemComposables {
                 semantics = new DatabaseOperation((byte) 21, label);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
-            AsyncImageState measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
+            Modifier semanticsModifier = ClickableHelper.clickable(clickableModifier, false, (Action1) semantics);
+            MeasurePolicy measurePolicy = ImageLoader2.measurePolicy(AlignmentDefaults.centerAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             // getClass() throws NullPointerException here if NodeApplier is null, before any node
             // has been started.
             ComposeDefaults.NodeApplier.getClass();
@@ -127,7 +129,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, hash);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
-            Modifier2 iconModifier = SizeHelper.size(base, 24.0F);
+            Modifier iconModifier = SizeHelper.size(base, 24.0F);
             long tint = ByteHolder.themeColors(composer).onSurface();
             IconHelper.Icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
             // endGroup(true) closes the node opened by startNode above.
@@ -239,7 +241,7 @@ public abstract class ListItemComposables {
                 composer.endReplaceGroup();
             }
             ColorScheme3 base = ColorScheme3.base;
-            Modifier2 cardModifier = DrawingUtils.background(
+            Modifier cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
             Object sourceValue = composer.rememberedValue();
@@ -255,7 +257,7 @@ public abstract class ListItemComposables {
                 clickHandler = new ThunkTask(onClick, data, (byte) 26);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     12.0F, 8.0F);
@@ -265,7 +267,7 @@ public abstract class ListItemComposables {
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             // This opens the row node. It stays open until the second endGroup(true) at the end.
@@ -287,7 +289,7 @@ public abstract class ListItemComposables {
             NodeProperty setModifier = LayoutDefaults.startAlignment;
             ComposerUpdater.set(setModifier, composer, rowModifier);
             // A selected card adds an alpha of 0.9 to the icon and swaps the painter resource.
-            Modifier2 iconModifier = SizeHelper.size(base, 24.0F).fillMax(selected ? AlphaHelper.alpha(base, 0.9F) : base);
+            Modifier iconModifier = SizeHelper.size(base, 24.0F).fillMax(selected ? AlphaHelper.alpha(base, 0.9F) : base);
             IconHelper.Icon(ResultMapper.painterResource(selected ? 2131231245 : 2131231244, 0, composer), null, iconModifier,
                     iconTint, composer, 56, 0);
             // The text column is a second node nested inside the row, built with the same node
@@ -295,7 +297,7 @@ public abstract class ListItemComposables {
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierKt.materialize(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -316,7 +318,7 @@ public abstract class ListItemComposables {
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
             // maxLines is 2 for the title and the subtitle.
             DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
-                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
                             16646138), composer, 0, 24960, 110462);
             String subtitle = StringResources_androidKt.stringResource(2131952043, composer, 0);
             TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
@@ -400,7 +402,7 @@ public abstract class ListItemComposables {
             // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
             float itemHeight = ((DensityConverter) composer.consume(ThemeProvider2.LocalDensity)).toPx(ListItemComposables.TitleFontSize)
                     * 2.0F + 16.0F;
-            Modifier2 listModifier = CommonUtils.applyModifierDefault(ColorScheme3.base, scrollConnection);
+            Modifier listModifier = CommonUtils.applyModifierDefault(ColorScheme3.base, scrollConnection);
             // Padding is 24 in the normal layout and 16 in the compact one.
             PaddingValues contentPadding = ConfigurationUtil.symmetricPadding(2, !compact ? 24.0F : 16.0F);
             // The content lambda is rebuilt when items, itemHeight, compact, onItemClick or
@@ -510,7 +512,7 @@ public abstract class ListItemComposables {
                 subtitleColor = ByteHolder.themeColors(composer).tertiary();
                 composer.endReplaceGroup();
             }
-            Modifier2 cardModifier = DrawingUtils.background(
+            Modifier cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
             BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
@@ -521,7 +523,7 @@ public abstract class ListItemComposables {
                 clickHandler = new ThunkTask(onClick, data, (byte) 27);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = ConfigurationUtil.paddingSymmetric(
+            Modifier clickableModifier = ConfigurationUtil.paddingSymmetric(
                     BorderModifierFactory.clickableWithIndication(cardModifier, interactionSource, indication, false, null, null,
                             (Function0) clickHandler, 28),
                     16.0F, 8.0F);
@@ -529,7 +531,7 @@ public abstract class ListItemComposables {
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
@@ -551,7 +553,7 @@ public abstract class ListItemComposables {
             // line height of 1.2 times the font size
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
             DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
-                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, ItemIcon.Medium, null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
                             16646138), composer, 0, 24960, 110462);
             String subtitle = data.subtitle();
             TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
@@ -628,7 +630,7 @@ public abstract class ListItemComposables {
         // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ColorScheme3 base = ColorScheme3.base;
-            Modifier2 rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
+            Modifier rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
                     DefaultColors.cornerRadius(8.0F));
             // (dirty & 0xe) == 4 means onClick changed, so the click handler is rebuilt.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -637,13 +639,13 @@ public abstract class ListItemComposables {
                 clickHandler = new ClickAction(onClick, (byte) 22);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = ConfigurationUtil.paddingAll(
+            Modifier clickableModifier = ConfigurationUtil.paddingAll(
                     BorderModifierFactory.clickable(15, (Function0) clickHandler, rowModifier, null, false), 4.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
             RowLayoutPolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeDefaults.NodeApplier.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();
@@ -665,7 +667,7 @@ public abstract class ListItemComposables {
             TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
             CompositionLocal colorsKey = ScaffoldHelper.ThemeColorsLocal;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
-            ItemIcon weight = ItemIcon.Regular;
+            FontWeight weight = FontWeight.Companion.getNormal();
             long fontSize = ((TypographySet) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
             ((ShapeSet) composer.consume(ScaffoldHelper.ShapeLocal)).getClass();
             ComposerUpdater.requireValid(fontSize);
@@ -704,11 +706,11 @@ public abstract class ListItemComposables {
             PaddingValues padding = compact
                     ? ConfigurationUtil.symmetricPadding(3, 0.0F)
                     : ConfigurationUtil.paddingValuesOf(0.0F, 0.0F, 0.0F, 20.0F, 7);
-            Modifier2 columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
+            Modifier columnModifier = ConfigurationUtil.applyPadding(SizeHelper.ModifierBase, padding);
             MeasurePolicy columnPolicy = PainterFactory.createPainter(Arrangement.INSTANCE.getTop(), AlignmentDefaults.contentAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeDefaults.NodeApplier.getClass();
             Function0 factory = LayoutDefaults.fitMode;
             composer.startNode();

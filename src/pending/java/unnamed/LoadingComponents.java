@@ -99,7 +99,7 @@ public abstract class LoadingComponents {
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Typography.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, background);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, background);
             Function0 nodeFactory = NodeSetters.constructor;
 
             // Creates the node on first insertion and reuses the existing node otherwise. The

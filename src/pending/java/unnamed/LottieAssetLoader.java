@@ -466,7 +466,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         if (collectionsToAdd.length == 1) {
             ObserverRegistry registry = nativeState.registry;
             long collectionId = collectionsToAdd[0].collection.id;
-            ((PreferenceStore) ((CollectionStore) registry).preferences).putLong(collectionId, "active_collection_id");
+            ((PrefsStore) ((CollectionStore) registry).preferences).putLong(collectionId, "active_collection_id");
         }
         EventInfo[] eventInfos = new EventInfo[collectionsToAdd.length];
         for (int i = 0; i < collectionsToAdd.length; i++) {

@@ -120,7 +120,7 @@ public abstract class MatchNode implements JsonConvertible {
         }
 
         // Using the runtime class keeps nodes of different kinds with equal payloads apart.
-        int classHash = ReflectionHolder.getOrCreateKotlinClass(getClass()).hashCode();
+        int classHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).hashCode();
         int payloadHash;
         if (this instanceof GroupMatchNode) {
             NodeGroup group = ((GroupMatchNode) this).group;
@@ -133,7 +133,7 @@ public abstract class MatchNode implements JsonConvertible {
                 if (typeHash != null) {
                     groupHash = typeHash.intValue();
                 } else {
-                    groupHash = ReflectionHolder.getOrCreateKotlinClass(NodeGroup.class).hashCode();
+                    groupHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NodeGroup.class).hashCode();
                     group.typeHash = groupHash;
                 }
 
@@ -154,7 +154,7 @@ public abstract class MatchNode implements JsonConvertible {
             if (specHash != null) {
                 payloadHash = specHash.intValue();
             } else {
-                int hash = ReflectionHolder.getOrCreateKotlinClass(NumericSpec.class).hashCode();
+                int hash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NumericSpec.class).hashCode();
                 hash += spec.leadingCount.hashCode();
                 hash += spec.mode.hashCode();
                 hash += spec.startFraction.hashCode();
@@ -169,7 +169,7 @@ public abstract class MatchNode implements JsonConvertible {
             if (specHash != null) {
                 payloadHash = specHash.intValue();
             } else {
-                int hash = ReflectionHolder.getOrCreateKotlinClass(CompositeSpec.class).hashCode();
+                int hash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompositeSpec.class).hashCode();
                 ChildSpec child = spec.child;
                 // A null child adds 0.
                 hash += child != null ? child.computeHash() : 0;

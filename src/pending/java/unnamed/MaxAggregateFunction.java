@@ -14,7 +14,7 @@ public final class MaxAggregateFunction extends AbstractFunction {
         ValueType type;
         // The single INTEGER parameter and the return type share one ValueType, so max returns the
         // type it takes.
-        parameters = Collections.singletonList(new ArgumentSpec(type = ValueType.INTEGER, true));
+        parameters = Collections.singletonList(new FunctionArgument(type = ValueType.INTEGER, true));
         returnType = type;
         isPure = true;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +13,7 @@ import androidx.compose.ui.layout.Placeable;
  * Measures every child with the same constraints and sizes itself to the largest child width and
  * the largest child height.
  */
-public final class MaxSizeMeasurePolicy implements AsyncImageState {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
    public final StateHolder6 state;
    public boolean initialized;
 
@@ -94,7 +97,7 @@ public final class MaxSizeMeasurePolicy implements AsyncImageState {
    }
 
    @Override
-   public final CacheView measure(ArrangeScope scope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       ArrayList placeables = new ArrayList(measurables.size());
       int maxW = 0;
       int maxH = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class MeasurePolicyImpl extends CursorHolder {
             mainAxisSize = gs2.i(mainAxisMax);
         }
 
-        uf8 layoutDirection = this.density.density.getLayoutDirection();
+        LayoutDirection layoutDirection = this.density.density.getLayoutDirection();
         StyleSpec styleSpec = this.style.spec;
 
         int maxLines = this.maxLines;

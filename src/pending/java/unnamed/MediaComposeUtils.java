@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
@@ -1890,7 +1891,7 @@ public abstract class MediaComposeUtils {
 
             Modifier spacing = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 2.0f, 1);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
-            TextStyleSpec textStyle = ThemeAccess.typography(composer).body;
+            TextStyle textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights medium = FontWeights.MEDIUM;
             long fontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
@@ -1899,17 +1900,17 @@ public abstract class MediaComposeUtils {
             // height keeps the font size's unit.
             long lineHeight = TextUnits.scale(1.4f, fontSize, fontSize & 0xFF00000000L);
             TextComposables.text(formattedDate, spacing, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, TextStyleSpec.copy(textStyle, accentColor, 0L, medium, null,
+                    false, 0, 0, null, ComposeValueCalls.copy(textStyle, accentColor, 0L, medium, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
             String vatText = StringResources_androidKt.stringResource(2131952050, composer, 0);
-            TextStyleSpec bodyStyle = ThemeAccess.typography(composer).body;
+            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
             long textColor = ThemeAccess.colors(composer).secondaryTextColor();
             long bodyFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(bodyFontSize, composer);
             long bodyLineHeight = TextUnits.scale(1.4f, bodyFontSize, bodyFontSize & 0xFF00000000L);
             TextComposables.text(vatText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, TextStyleSpec.copy(bodyStyle, textColor, 0L, medium, null,
+                    false, 0, 0, null, ComposeValueCalls.copy(bodyStyle, textColor, 0L, medium, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), composer, 0, 0, 131070);
 
             // Closes the node opened by startReusableNode.
@@ -1996,26 +1997,26 @@ public abstract class MediaComposeUtils {
             Modifier root = Modifier.Companion;
             Modifier controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
-            TextStyleSpec titleStyle = ThemeAccess.typography(composer).body;
+            TextStyle titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights titleWeight = FontWeights.SEMI_BOLD;
             long titleFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(titleFontSize, composer);
             long titleLineHeight = TextUnits.scale(1.4f, titleFontSize, titleFontSize & 0xFF00000000L);
             TextComposables.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null,
+                    false, 0, 0, null, ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
             Modifier dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
-            TextStyleSpec dateStyle = ThemeAccess.typography(composer).body;
+            TextStyle dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeights dateWeight = FontWeights.MEDIUM;
             long dateFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(dateFontSize, composer);
             long dateLineHeight = TextUnits.scale(1.4f, dateFontSize, dateFontSize & 0xFF00000000L);
             TextComposables.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, TextStyleSpec.copy(dateStyle, dateColor, 0L, dateWeight, null,
+                    false, 0, 0, null, ComposeValueCalls.copy(dateStyle, dateColor, 0L, dateWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
             Modifier switchSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
@@ -2123,14 +2124,14 @@ public abstract class MediaComposeUtils {
             String stepTitle = StringResources_androidKt.stringResource(2131952321, composer, 0);
             TextAlignment centerAlign = new TextAlignment(3);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
             FontWeights titleWeight = FontWeights.BOLD;
             long titleFontSize = ((TypographyStyles) composer.consume(typographyKey)).headline.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(titleFontSize);
             TextComposables.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, titleFontSize, 0xFF00000000L & titleFontSize), null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, titleFontSize, 0xFF00000000L & titleFontSize), null, null,
                             16646138), composer, 0, 0, 130046);
             Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new ComposableSingletonContent((byte) 29), composer, 54), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
@@ -2148,14 +2149,14 @@ public abstract class MediaComposeUtils {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String title = StringResources_androidKt.stringResource(messageRes, composer, 0);
             CompositionLocal typeKey = ScaffoldHelper.typography;
-            TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
             FontWeights textWeight = FontWeights.MEDIUM;
             long fontSize = ((TypographyStyles) composer.consume(typeKey)).body.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, fontSize, 0xFF00000000L & fontSize), null, null,
+                    ComposeValueCalls.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, fontSize, 0xFF00000000L & fontSize), null, null,
                             16646138), composer, 0, 0, 131070);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2199,7 +2200,7 @@ public abstract class MediaComposeUtils {
             CompositionLocal themeKey = ScaffoldHelper.colors;
             long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
             CompositionLocal typeKey = ScaffoldHelper.typography;
-            TextStyleSpec headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
+            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
             TextComposables.text(headline, null, contentColor, 0L, FontWeights.EXTRA_BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
             Modifier spacingElement = Modifier.Companion;
@@ -2399,20 +2400,20 @@ public abstract class MediaComposeUtils {
             IconComposables.icon(ResourceKit.painterResource(2131231885, 0, composer), null, Sizing.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
             Spacers.spacer(composer, Sizing.width(fillSpace, 2.0F));
             String label = StringResources_androidKt.stringResource(2131952547, composer, 0);
-            TextStyleSpec labelStyle = ThemeAccess.typography(composer).subtitle;
+            TextStyle labelStyle = ThemeAccess.typography(composer).subtitle;
             long labelFontSize = ThemeAccess.typography(composer).subtitle.spanStyle.fontSize;
             TextUnits.validate(labelFontSize, composer);
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, labelFontSize, 0xFF00000000L & labelFontSize), null, null,
+                    ComposeValueCalls.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, labelFontSize, 0xFF00000000L & labelFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
             composer.endNode();
 
             String description = StringResources_androidKt.stringResource(2131952616, composer, 0);
-            TextStyleSpec descStyle = ThemeAccess.typography(composer).body;
+            TextStyle descStyle = ThemeAccess.typography(composer).body;
             long descFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(descFontSize, composer);
             TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, descFontSize, 0xFF00000000L & descFontSize), null, null,
+                    ComposeValueCalls.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, descFontSize, 0xFF00000000L & descFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
             composer.endNode();
             // dirty & 0x70 forwards the slot of checked.
@@ -2673,13 +2674,13 @@ public abstract class MediaComposeUtils {
 
             String label = StringResources_androidKt.stringResource(2131952622, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyleSpec labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).subtitle.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             long lineHeight = TextUnits.scale(1.2F, fontSize, 0xFF00000000L & fontSize);
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
+                    ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
                     0, 131070);
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
             composer.endNode();
@@ -2781,7 +2782,7 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyleSpec labelText = TextStyleSpec.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
+            TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
                     ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
             TextComposables.text(text, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
                     dirty << 3 & 0xe000, 114684);

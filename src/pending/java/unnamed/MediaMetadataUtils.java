@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.reflect.KClass;
 
@@ -519,7 +522,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void MessageHeader(String message, TextStyleSpec textStyle, Composer composer, int changedFlags) {
+    public static final void MessageHeader(String message, TextStyle textStyle, Composer composer, int changedFlags) {
         composer.startRestartGroup(1079174087);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -604,7 +607,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedText(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer composer, int changedFlags) {
+    public static final void HighlightedText(String text, TextSpec textSpec, TextStyle textStyle, Function5 renderer, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1394309178);
         int flags = (composer.changed(text) ? 4 : 2) | changedFlags | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
         Function5 resolvedRenderer;
@@ -638,7 +641,7 @@ public abstract class MediaMetadataUtils {
         }
     }
 
-    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyleSpec textStyle, Function5 renderer, Composer composer, int changedFlags) {
+    public static final void HighlightedSubtitle(String text, TextSpec textSpec, TextStyle textStyle, Function5 renderer, Composer composer, int changedFlags) {
         composer.startRestartGroup(1859183210);
         int flags = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(textSpec) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
         Function5 resolvedRenderer;
@@ -732,19 +735,19 @@ public abstract class MediaMetadataUtils {
             SharedHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer, applyHash);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             LayoutKit.image(PainterResources.load(2131231164, 0, composer), StringResources_androidKt.stringResource(textRes, composer, 0),
-                    Paddings.paddingDefault(emptyModifier, 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, false)), null, null, 0.0F, null, composer, 8, 120);
+                    Paddings.paddingDefault(emptyModifier, 24.0F, 0.0F, 2).then(new LayoutWeightElement(1.0F, false)), null, null, 0.0F, null, composer, 8, 120);
             Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
             String label = StringResources_androidKt.stringResource(textRes, composer, 0);
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
             CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
             FontWeightSpec fontWeight = FontWeightSpec.STRONG;
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
             ((Metrics) composer.consume(ThemeLocals.METRICS)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
+                    ComposeValueCalls.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
                     16646138), composer, 0, 0, 130046);
             composer.endNode();
             composer.endNode();
@@ -1197,10 +1200,10 @@ public abstract class MediaMetadataUtils {
     /**
      * Validates an identity offset mapping on up to the first 100 offsets and the text end.
      */
-    public static final MappedText createOffsetMapping(CommonSupport transformation, AnnotatedText annotatedText) {
+    public static final MappedText createOffsetMapping(CommonSupport transformation, AnnotatedString annotatedText) {
         transformation.getClass();
-        int originalLength = annotatedText.text.length();
-        String text = annotatedText.text;
+        int originalLength = annotatedText.getText().length();
+        String text = annotatedText.getText();
         int transformedLength = text.length();
         int originalSamples = Math.min(originalLength, 100);
         int transformedOffset = 0;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.DelegatableNode;
 
 public interface MediaSampleReader extends DelegatableNode {
@@ -10,7 +12,7 @@ public interface MediaSampleReader extends DelegatableNode {
         return io2.M(new WrapperHolder3(this), nodeCoordinator, measurable, i);
     }
 
-    CacheView createMediaPeriod(ArrangeScope arrangeScope, vb9 measurable, long j);
+    MeasureResult createMediaPeriod(MeasureScope arrangeScope, vb9 measurable, long j);
 
     default int readFromCache(NodeCoordinator nodeCoordinator, vb9 measurable, int i) {
         return io2.N(new TypedHolder3(this, (byte) 16), nodeCoordinator, measurable, i);

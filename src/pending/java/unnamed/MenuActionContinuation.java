@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Lazy;
 
 import kotlin.ResultKt;
@@ -60,7 +61,7 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
                 ((MenuActionContinuation) create((VisibilityState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MenuActionContinuation) create((nta) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MenuActionContinuation) create((Pair) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -118,11 +119,11 @@ public final class MenuActionContinuation extends SuspendLambda implements Funct
                 unit = Unit.INSTANCE;
                 break;
             default:
-                nta pair = (nta) this.value;
+                Pair pair = (Pair) this.value;
                 ResultKt.throwOnFailure(obj);
                 // pair.a is the collection and pair.b the record, which may be null.
-                CollectionEntity collectionEntity = (CollectionEntity) pair.a;
-                EventInfo recordEntity = (EventInfo) pair.b;
+                CollectionEntity collectionEntity = (CollectionEntity) pair.getFirst();
+                EventInfo recordEntity = (EventInfo) pair.getSecond();
                 TranslationHistoryController translationHistoryController = this.fragment.presenter;
                 if (translationHistoryController == null) {
                     translationHistoryController = null;

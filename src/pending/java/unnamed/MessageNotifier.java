@@ -32,7 +32,7 @@ public final class MessageNotifier {
         TranslatorManager tM = new TranslatorManager(viewModelStore, factoryAdapter, creationExtras);
 
         // The view model is fetched under the key "offline" from the activity's view model store.
-        FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.getViewModel(ReflectionHolder.getOrCreateKotlinClass(FloatingPanelViewModel.class), "offline");
+        FloatingPanelViewModel floatingPanelViewModel = (FloatingPanelViewModel) tM.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class), "offline");
 
         ObservedFlow visibleFlow = DrawingUtils.asCoroutineFlow(FlowExtKt.flowWithLifecycle(floatingPanelViewModel.visibleState, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED));
         MessageHandler messageHandler = new MessageHandler((byte) 26, null, this);

@@ -13,23 +13,23 @@ public final class Mp3Extractor2 implements MediaExtractor {
     public ExtractorOutput output;
     public final BitReader frameBits;
 
-    public final BoxReader headerBuffer;
+    public final androidx.media3.common.util.ParsableByteArray headerBuffer;
     public boolean started;
 
     public long startTimeUs;
     public final AudioPayloadReader payloadReader;
     public boolean seekMapSent;
     public long firstFramePosition;
-    public final BoxReader sampleBuffer;
+    public final androidx.media3.common.util.ParsableByteArray sampleBuffer;
 
     public Mp3Extractor2() {
         this.payloadReader = new AudioPayloadReader(null, true);
-        this.sampleBuffer = new BoxReader((byte) 8, SAMPLE_SIZE);
+        this.sampleBuffer = new androidx.media3.common.util.ParsableByteArray(SAMPLE_SIZE);
         this.firstFramePosition = -1;
-        this.headerBuffer = new BoxReader((byte) 8, SCRATCH_SIZE);
+        this.headerBuffer = new androidx.media3.common.util.ParsableByteArray(SCRATCH_SIZE);
         // frameBits wraps the same 10-byte array as headerBuffer, so bytes peeked into
         // headerBuffer are the bits frameBits parses.
-        this.frameBits = new BitReader(((byte[]) this.headerBuffer.data).length, (byte[]) headerBuffer.data);
+        this.frameBits = new BitReader(((byte[]) this.headerBuffer.getData()).length, headerBuffer.getData());
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class Mp3Extractor2 implements MediaExtractor {
         int candidateFrameLength = 0;
         int peekedBytes = 0;
         while (true) {
-            BoxReader buffer = this.headerBuffer;
-            reader.peekFully((byte[]) buffer.data, 0, SCRATCH_SIZE, false);
+            androidx.media3.common.util.ParsableByteArray buffer = this.headerBuffer;
+            reader.peekFully(buffer.getData(), 0, SCRATCH_SIZE, false);
             buffer.setPosition(0);
             if (buffer.readUnsignedInt24() == ID3_TAG) {
                 // Skip the ID3 tag: 10 header bytes plus the tag body.
-                buffer.setPosition(buffer.position + 3);
-                int tagSize = buffer.readSynchsafeInt();
+                buffer.setPosition(buffer.getPosition() + 3);
+                int tagSize = buffer.readSynchSafeInt();
                 // The tag body size excludes the 10-byte header, so both are counted. For example,
                 // a body of 500 gives 510 bytes before the next header.
                 int totalTagSize = tagSize + SCRATCH_SIZE;
@@ -83,7 +83,7 @@ public final class Mp3Extractor2 implements MediaExtractor {
                 int frameSearchOffset = peekedBytes;
                 // Look for several consecutive frame sync words within the search window.
                 do {
-                    reader.peekFully((byte[]) buffer.data, 0, 2, false);
+                    reader.peekFully(buffer.getData(), 0, 2, false);
                     buffer.setPosition(0);
                     // Checks the top 12 bits are all ones and bits 1 and 2 are zero. Bits 0 and 3
                     // may take any value.
@@ -94,7 +94,7 @@ public final class Mp3Extractor2 implements MediaExtractor {
                         if (validFrameCount >= 4 && candidateFrameLength > 188) {
                             return true;
                         }
-                        reader.peekFully((byte[]) buffer.data, 0, 4, false);
+                        reader.peekFully(buffer.getData(), 0, 4, false);
                         BitReader frameHeader = this.frameBits;
                         frameHeader.skipBits(14);
                         int frameLength = frameHeader.readBits(13);
@@ -136,8 +136,8 @@ public final class Mp3Extractor2 implements MediaExtractor {
         }
         BufferedDataReader dataReader = (BufferedDataReader) input;
         long inputLength = dataReader.streamLength;
-        BoxReader buffer = this.sampleBuffer;
-        int bytesRead = dataReader.read((byte[]) buffer.data, 0, SAMPLE_SIZE);
+        androidx.media3.common.util.ParsableByteArray buffer = this.sampleBuffer;
+        int bytesRead = dataReader.read(buffer.getData(), 0, SAMPLE_SIZE);
         boolean readFailed = bytesRead == -1;
 
         // The seek map is sent once and before the end-of-input check, so even an empty stream

@@ -317,16 +317,16 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
   }
 
   @Override
-  public void consumeBuffer(BoxReader parent) {
+  public void consumeBuffer(androidx.media3.common.util.ParsableByteArray parent) {
     StartCodeBuffer sequenceHeaderReader = (StartCodeBuffer) this.sequenceHeaderReader;
     UserDataReader userDataReader = (UserDataReader) this.userDataReader;
     SampleOutput output = (SampleOutput) this.trackOutput;
     // Verify initialization was performed.
     if (output != null) {
       int remainingByteCount;
-      int startOffset = parent.position;
-      int endOffset = parent.limit;
-      byte[] data = (byte[]) parent.data;
+      int startOffset = parent.getPosition();
+      int endOffset = parent.limit();
+      byte[] data = parent.getData();
 
       int bytesLeft = endOffset - startOffset;
       byteCount += bytesLeft;
@@ -346,7 +346,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
           }
           return;
         }
-        int startCodeType = ((byte[]) parent.data)[nalStartOffset + 3] & 0xFF;
+        int startCodeType = (parent.getData())[nalStartOffset + 3] & 0xFF;
         int bytesWrittenPastPosition = endOffset - nalStartOffset;
         remainingByteCount = nalStartOffset - startOffset;
 
@@ -393,14 +393,12 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
                 AbstractEncoder.removeEmulationBytes(userDataReader.length, userDataReader.buffer);
             // Reuses one reader over the unescaped bytes, so its position must reset to 0 for
             // every unit.
-            BoxReader userDataBuffer = (BoxReader) this.userDataBuffer;
-            userDataBuffer.data = userDataReader.buffer;
-            userDataBuffer.limit = unescapedSize;
-            userDataBuffer.position = 0;
+            androidx.media3.common.util.ParsableByteArray userDataBuffer = (androidx.media3.common.util.ParsableByteArray) this.userDataBuffer;
+            userDataBuffer.reset(userDataReader.buffer, unescapedSize);
             RequestHelper listener = (RequestHelper) this.listener;
             long timeUs = frameTimestampUs;
             // Caption user data: start code 434, identifier 1195456820, type 3.
-            if (userDataBuffer.limit - userDataBuffer.position >= 9) {
+            if (userDataBuffer.limit() - userDataBuffer.getPosition() >= 9) {
               int userStartCode = userDataBuffer.readInt();
               int userIdentifier = userDataBuffer.readInt();
               int userDataType = userDataBuffer.readUnsignedByte();
@@ -410,7 +408,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
             }
           }
           if (startCodeType == 178
-              && ((byte[]) (parent.data))[nalStartOffset + 2] == 1) {
+              && ((byte[]) (parent.getData()))[nalStartOffset + 2] == 1) {
             userDataReader.startUnit(startCodeType);
           }
         }
@@ -508,7 +506,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
 
     if (listener != null) {
       this.userDataReader = new UserDataReader((byte) 1, 178);
-      this.userDataBuffer = new BoxReader((byte) 8);
+      this.userDataBuffer = new androidx.media3.common.util.ParsableByteArray();
     } else {
       this.userDataReader = null;
       this.userDataBuffer = null;

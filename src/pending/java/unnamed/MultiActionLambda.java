@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import androidx.collection.ArrayMap;
 
 import kotlinx.coroutines.Job;
@@ -85,7 +87,7 @@ public final class MultiActionLambda implements Function0 {
                 host.schedule(new ViewHostTask(host, view, new ViewHostCallback(host, (byte) 3), (byte) 1));
                 return unit;
             case 3:
-                ((f0c) this.first).a = ((Function0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return unit;
             case 4:
                 ((ValueSink) this.first).accept(this.second);
@@ -171,12 +173,12 @@ public final class MultiActionLambda implements Function0 {
                     deleteJob.cancel(null);
                 }
                 menuViewModel.deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(menuViewModel, threadId, null, (byte) 21));
-                AnalyticsTracker tracker = menuViewModel.reporter.tracker;
+                TranslateAnalytics tracker = menuViewModel.reporter.tracker;
                 ArrayMap params = JsonHelper.newParams(tracker, 0);
-                params.put("ucid", tracker.identity.getUcid());
+                params.put("ucid", tracker.ucidProvider.getUcid());
                 JsonHelper.putAndReport(params, "sid", TranslateApp.sessionId, "history_c3po_thread_delete", params);
                 // The result is posted before B0() closes the fragment.
-                io2.e0(fragment, "C3poHistoryItemMenuFragmentRequestKey", yqb.e(new nta("REMOVE_C3PO_ITEM_RESULT", Boolean.TRUE)));
+                io2.e0(fragment, "C3poHistoryItemMenuFragmentRequestKey", yqb.e(new Pair("REMOVE_C3PO_ITEM_RESULT", Boolean.TRUE)));
                 fragment.B0();
                 return unit;
             case 13:
@@ -311,7 +313,7 @@ public final class MultiActionLambda implements Function0 {
                 y4c body = response.g;
                 // A missing body yields an empty array. A present body is read fully into memory.
                 byte[] bytes = body != null ? body.o() : new byte[0];
-                return new nta(response, bytes);
+                return new Pair(response, bytes);
             case 28:
                 return new ex7(pv8.W(((vhe) this.first).l((tf8) ((Function0) this.second).invoke())));
             default:

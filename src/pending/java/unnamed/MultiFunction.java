@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -633,7 +634,7 @@ public final class MultiFunction implements Function1 {
             case 16: {
                 LifecycleOwner lifecycleSource = (LifecycleOwner) first;
                 LifecycleOwner2 owner = (LifecycleOwner2) second;
-                BooleanSetter booleanSetter = (BooleanSetter) third;
+                MutableState booleanSetter = (MutableState) third;
                 DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
 
                 // The observer is registered before returning, and the returned object keeps both
@@ -904,7 +905,7 @@ public final class MultiFunction implements Function1 {
             case 24: {
                 Function1 function1 = (Function1) first;
                 ViewState viewState = (ViewState) second;
-                BooleanSetter localState = (BooleanSetter) third;
+                MutableState localState = (MutableState) third;
                 FocusState focusState = (FocusState) arg;
 
                 // Unfocused is sent only when focus was held before and the entry mode is TEXT.

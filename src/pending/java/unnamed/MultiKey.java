@@ -56,7 +56,7 @@ public final class MultiKey implements JsonConvertible {
             return num.intValue();
         }
         int i = 0;
-        int hashCode = this.startValue.hashCode() + ReflectionHolder.getOrCreateKotlinClass(MultiKey.class).hashCode();
+        int hashCode = this.startValue.hashCode() + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultiKey.class).hashCode();
         if (this.startOptional != null) {
             i = this.startOptional.hashCode();
         }

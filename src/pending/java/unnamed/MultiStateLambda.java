@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,7 +69,7 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 2: onClick holds the ViewState, not a click handler; title holds the WeightModifier and
 	 * icon a Function1.
 	 */
-	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier2 Modifier2, RowPadding rowPadding, Function1 Function1, TextStyle TextStyle) {
+	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier Modifier2, RowPadding rowPadding, Function1 Function1, TextStyle TextStyle) {
 		this.kind = 2;
 		this.enabled = enabled;
 		this.onClick = ViewState;
@@ -83,7 +84,7 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 4: title holds a Modifier2, icon the SharedFlowEmitter, subtitle the AnimationFactory
 	 * and extra the padding.
 	 */
-	public MultiStateLambda(Function0 Function0, Modifier2 Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, ComposableLambdaImpl padding) {
+	public MultiStateLambda(Function0 Function0, Modifier Modifier2, SharedFlowEmitter SharedFlowEmitter, AnimationFactory AnimationFactory, boolean enabled, RatingColors ratingColors, ComposableLambdaImpl padding) {
 		this.kind = 4;
 		this.onClick = Function0;
 		this.title = Modifier2;
@@ -141,7 +142,7 @@ public final class MultiStateLambda implements Function2 {
 					MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int hashCode = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier2 modifier = ComposedModifierKt.materialize(composer, colorScheme3);
+					Modifier modifier = ComposedModifierKt.materializeModifier(composer, colorScheme3);
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = LayoutDefaults.fitMode;
 					// Starts a node. composer.getInserting() chooses between creating it with nodeFactory and
@@ -159,7 +160,7 @@ public final class MultiStateLambda implements Function2 {
 					ComposerUpdater.set(LayoutDefaults.startAlignment, composer, modifier);
 					DensityUtils.e(null, 0.0f, 0.0f, ((ThemeColors) composer.consume(ScaffoldHelper.a)).i(), ComposableCache.P(-1983608791, new cf1(str, Function12, ImmutableList, AccountList2, Function1, (byte) 1), composer), composer, 24576, 7);
 					DividerHelper.b(composer, SizeHelper.c(colorScheme3, 20.0f));
-					Modifier2 Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
+					Modifier Modifier2H = ConfigurationUtil.H(SizeHelper.a, 20.0f, 0.0f, 2);
 					kya textStyle = kya.t;
 					ButtonAppearance appearance = ButtonAppearance.INSTANCE;
 					ComposableLambdaImpl padding = ComposeUiUtils.d;
@@ -188,7 +189,7 @@ public final class MultiStateLambda implements Function2 {
 			case 2:
 				ViewState ViewState = (ViewState) onClickValue;
 				WeightModifier WeightModifier = (WeightModifier) titleValue;
-				Modifier2 Modifier22 = (Modifier2) subtitleValue;
+				Modifier Modifier22 = (Modifier) subtitleValue;
 				RowPadding rowPadding = (RowPadding) trailingValue;
 				Function1 Function14 = (Function1) iconValue;
 				TextStyle TextStyle = (TextStyle) extraValue;
@@ -234,7 +235,7 @@ public final class MultiStateLambda implements Function2 {
 				return unit;
 			default:
 				Function0 Supplier28 = (Function0) onClickValue;
-				Modifier2 Modifier23 = (Modifier2) titleValue;
+				Modifier Modifier23 = (Modifier) titleValue;
 				SharedFlowEmitter SharedFlowEmitter = (SharedFlowEmitter) iconValue;
 				AnimationFactory AnimationFactory = (AnimationFactory) subtitleValue;
 				RatingColors ratingColors = (RatingColors) trailingValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -220,7 +222,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             case 4:
                 return ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ((MultiTaskContinuation) create((Map) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -228,10 +230,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((MultiTaskContinuation) create((LanguagePair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((MultiTaskContinuation) create((LanguagePair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 ((MultiTaskContinuation) create((NavigationItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -254,7 +256,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 ((MultiTaskContinuation) create((TranslationMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((MultiTaskContinuation) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ((MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -332,7 +334,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                PreferencesEditor mutablePreferences = ((PreferencesEditor) this.argument).toMutable();
+                MutablePreferences mutablePreferences = ((Preferences) this.argument).toMutablePreferences();
                 ArrayList list = (ArrayList) this.captured;
                 PreferenceKey typedKey1 = ReceiverKeys.receiverNamesKey;
                 int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
@@ -438,7 +440,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 8: {
-                LanguagePair languages = (LanguagePair) this.argument;
+                ActionParams languages = (ActionParams) this.argument;
                 ResultKt.throwOnFailure(obj);
                 ModelHolder5 holder2 = (ModelHolder5) this.captured;
                 // An auto-detected target never replaces the stored target, so the last explicit
@@ -449,22 +451,22 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 9: {
-                LanguagePair languages2 = (LanguagePair) this.argument;
+                ActionParams languages2 = (ActionParams) this.argument;
                 ResultKt.throwOnFailure(obj);
                 LanguageBarBinder holder3 = (LanguageBarBinder) this.captured;
-                Language source = languages2.source;
+                LanguageCode source = languages2.source;
                 LanguageBarViews views = holder3.views;
                 TextView sourceView = views.sourceView();
-                String sourceText = LanguageNames.format(source.title());
+                String sourceText = LanguageNames.format(source.displayName());
                 // Each view gets its own 300 ms fade-in from transparent. One Animation object is
                 // not shared between two views.
                 Animation animation = new AlphaAnimation(0.0F, 1.0F);
                 animation.setDuration(300L);
                 sourceView.startAnimation(animation);
                 sourceView.setText(sourceText);
-                Language target = languages2.target;
+                LanguageCode target = languages2.target;
                 TextView targetView = views.targetView();
-                String targetText = LanguageNames.format(target.title());
+                String targetText = LanguageNames.format(target.displayName());
                 Animation animation1 = new AlphaAnimation(0.0F, 1.0F);
                 animation1.setDuration(300L);
                 targetView.startAnimation(animation1);
@@ -675,7 +677,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 }
 
                 ModeSwitchReporter source = viewModel.modeReporter;
-                LanguagePair actionParams = viewModel.languagesSource.current();
+                ActionParams actionParams = viewModel.languagesSource.current();
                 TranslateAnalytics analytics = source.analytics;
                 String limitReasonName = SwitchNames.typeName(priority);
                 Locale locale = Locale.ROOT;
@@ -683,7 +685,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // Turkish locale, for example, "I" would otherwise lowercase to a dotless i.
                 String value1 = limitReasonName.toLowerCase(locale);
                 String limitButtonTypeName = reason != 0 ? SwitchNames.reasonName(reason).toLowerCase(locale) : null;
-                String direction = actionParams.direction();
+                String direction = actionParams.getDirection();
                 String fromName;
                 // Both mode mappings rely on ordinals: 0 is fast and 1 is ai. Any other ordinal
                 // returns null before the event is sent and before the new mode is stored.
@@ -734,10 +736,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 17: {
-                PreferencesEditor preferences = (PreferencesEditor) this.argument;
+                MutablePreferences preferences = (MutablePreferences) this.argument;
                 ResultKt.throwOnFailure(obj);
                 // Marks the migration as done.
-                preferences.set(((MigrationModule) this.captured).migratedKey, Boolean.TRUE);
+                preferences.set(((MigrationModule) this.captured).key, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 18: {

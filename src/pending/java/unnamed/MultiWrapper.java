@@ -66,7 +66,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         switch (code) {
             case 7: this.target = new ComparatorOwner(0); break;
             case 16: this.target = new PointerVelocityTracker(); break;
-            case 21: this.target = new BoxReader((byte) 8, 10); break;
+            case 21: this.target = new androidx.media3.common.util.ParsableByteArray(10); break;
             case 27: this.target = new NativeAdViewBinder2((byte) 28); break;
             case 29: this.target = Executors.newSingleThreadExecutor(); break;
             default: this.target = new AtomicReference<>(null); break;
@@ -240,7 +240,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         // The dialog is dismissed first. Without a presenter or a card view, only the dismissal
         // happens.
         favCardLearnDialog.dismiss();
-        final DialogCallbackHolder presenter = favCardLearnDialog.presenter;
+        final CallbackDispatcher2 presenter = favCardLearnDialog.presenter;
         if (presenter != null) {
             final CardLearnActivity cardLearnActivity = (CardLearnActivity) presenter.target;
             final int n = CardLearnActivity.DEFAULT_FLAG;
@@ -890,7 +890,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
 
     // Skips all leading ID3 tags, decoding only the first one, and leaves the peek position after them.
     public Id3Metadata readId3Tag(final BufferedDataReader bufferedDataReader, final FrameOptions frameOptions) {
-        final BoxReader boxReader = (BoxReader) this.target;
+        final androidx.media3.common.util.ParsableByteArray boxReader = (androidx.media3.common.util.ParsableByteArray) this.target;
         Id3Metadata tag = null;
         int i = 0;
         while (true) {
@@ -901,18 +901,18 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 }
                 // Each tag starts with a 10-byte header. Running out of input while peeking a
                 // header ends the scan.
-                bufferedDataReader.peekFully((byte[]) boxReader.data, 0, 10, false);
+                bufferedDataReader.peekFully(boxReader.getData(), 0, 10, false);
             } catch (final EOFException ex) {
                 break;
             }
             boxReader.setPosition(0);
             // Any other magic value means no further tag follows.
-            if (boxReader.readMagic() != 4801587) {
+            if (boxReader.readUnsignedInt24() != 4801587) {
                 break;
             }
             // Skip three more header bytes so the size field is read next.
-            boxReader.setPosition(boxReader.position + 3);
-            final int bodySize = boxReader.readSyncSafeInt();
+            boxReader.setPosition(boxReader.getPosition() + 3);
+            final int bodySize = boxReader.readSynchSafeInt();
             // The size excludes the header, so a 1,000-byte body makes a 1,010-byte tag.
             final int n = bodySize + 10;
             if (tag == null) {
@@ -920,7 +920,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
                 // stepped over. An end of input inside a body is not caught here and leaves the
                 // method.
                 final byte[] array = new byte[n];
-                System.arraycopy((byte[]) boxReader.data, 0, array, 0, 10);
+                System.arraycopy(boxReader.getData(), 0, array, 0, 10);
                 bufferedDataReader.peekFully(array, 10, bodySize, false);
                 tag = new Id3TagDecoder(frameOptions).parseTag(n, array);
             } else {

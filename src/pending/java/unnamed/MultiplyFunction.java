@@ -19,7 +19,7 @@ public final class MultiplyFunction extends AbstractFunction {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        argTypes = Collections.singletonList(new ArgumentSpec(valueType, true));
+        argTypes = Collections.singletonList(new FunctionArgument(valueType, true));
         returnType = valueType;
         variadic = true;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NamedValueJsonAdapter implements Parser, Serializer {
+public final class NamedValueJsonAdapter implements JsonParser, JsonSerializer {
     @Override // unnamed.Parser
-    public final Object deserialize(ParseContext context2, JSONObject jSONObject) {
+    public final Object parse(ParseContext context2, JSONObject jSONObject) {
         return parseNamedValue(context2, jSONObject);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -95,13 +96,13 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 if (blocked || !value.canBeSatisfiedBy(lastCapabilities)) {
                     state = new NetworkUnavailable(7);
                 }
-                arrayList.add(new nta(key, state));
+                arrayList.add(new Pair(key, state));
             }
         }
         // Callbacks run outside the lock.
         for (int i = 0; i < arrayList.size(); i++) {
-            nta pair = (nta) arrayList.get(i);
-            ((Function1) pair.a).invoke((NetworkState) pair.b);
+            Pair pair = (Pair) arrayList.get(i);
+            ((Function1) pair.getFirst()).invoke((NetworkState) pair.getSecond());
         }
     }
 }

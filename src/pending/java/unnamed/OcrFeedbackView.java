@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.collection.ArrayMap;
 
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class OcrFeedbackView implements Destroyable {
                 // Reports the feedback promo when it is enabled for this scope
                 if ((Boolean) promoEnabled.getValue()) {
                     TranslatorManager manager = new TranslatorManager(scope.viewModelStore, new PromoViewModelFactory(scope.dependencies), EmptyViewModelExtras.INSTANCE);
-                    dx1 modelClass = ReflectionHolder.getOrCreateKotlinClass(FeedbackPromoViewModel.class);
+                    KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackPromoViewModel.class);
                     // Local and anonymous classes have no canonical name, which is why that case
                     // is reported as a failure.
                     String canonicalName = modelClass.b();

@@ -39,7 +39,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                     // the presenter is null.
                     presenter.getClass();
                     RealtimeOcrView view2 = presenter.view;
-                    DownloadPopup popupControlView = view2.getDownloadPopup();
+                    AppearanceHolder popupControlView = view2.getDownloadPopup();
                     if (popupControlView != null) {
                         ((RealtimeOcrPopupViewImpl) popupControlView).hide();
                     }
@@ -53,11 +53,11 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                     // picture size off before the statistics are sent.
                     view2.setPictureSizeEnabled(false);
 
-                    RealtimeOcrController controller = presenter.controller;
+                    OcrPopupPresenter controller = presenter.controller;
                     OcrStatistics statistics = controller.statistics;
-                    ActionParams params = controller.languageSource.getParams();
+                    ActionParams params = controller.languageSource.current();
                     statistics.getClass();
-                    StatisticsReporter reporter = statistics.reporter;
+                    TranslateAnalytics reporter = statistics.analytics;
                     String ocrMode = params.source.code;
                     ArrayMap stats = new ArrayMap(0);
                     stats.put("ucid", reporter.ucidProvider.getUcid());
@@ -90,20 +90,20 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                         RealtimeOcrPresenter presenter = base.getPresenter();
                         presenter.getClass();
                         RealtimeOcrView views = presenter.view;
-                        DownloadPopup downloadPopup = views.getDownloadPopup();
+                        AppearanceHolder downloadPopup = views.getDownloadPopup();
                         if (downloadPopup != null) {
                             int text = views.getDownloadText();
                             ((RealtimeOcrPopupViewImpl) downloadPopup).showProgress(0, text);
                         }
-                        RealtimeOcrController ocrPopupPresenter = presenter.controller;
+                        OcrPopupPresenter ocrPopupPresenter = presenter.controller;
                         OfflineProvider provider = ocrPopupPresenter.view;
                         ActionParams request = ocrPopupPresenter.createRequest();
                         OfflinePackagePresenter offlinePackagePresenter = (OfflinePackagePresenter) provider;
                         offlinePackagePresenter.checkPackageInstallation(1, request, true);
                         OcrStatistics ocrStatistics = ocrPopupPresenter.statistics;
-                        ActionParams checkedRequest = ocrPopupPresenter.languageSource.getParams();
+                        ActionParams checkedRequest = ocrPopupPresenter.languageSource.current();
                         ocrStatistics.getClass();
-                        StatisticsReporter stats2 = ocrStatistics.reporter;
+                        TranslateAnalytics stats2 = ocrStatistics.analytics;
                         String mode = checkedRequest.source.code;
                         ArrayMap statsmap = new ArrayMap(0);
                         statsmap.put("ucid", stats2.ucidProvider.getUcid());
@@ -121,7 +121,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                     } else if (navigationState == 4) {
                         RealtimeOcrPresenter ocrPresenter = base.getPresenter();
                         ocrPresenter.getClass();
-                        RealtimeOcrController popupPresenter = ocrPresenter.controller;
+                        OcrPopupPresenter popupPresenter = ocrPresenter.controller;
                         OfflineProvider providerCtx = popupPresenter.view;
                         ActionParams actionParams = popupPresenter.createRequest();
                         ((OfflinePackagePresenter) providerCtx).installPackage(actionParams, 1);

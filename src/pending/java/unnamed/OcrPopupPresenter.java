@@ -26,9 +26,9 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public final OfflineProvider view;
 
-    public final StatsSession initialState;
+    public final OcrStatistics statistics;
 
-    public final UcidProvider ucidProvider;
+    public final RealtimeSettings ucidProvider;
 
     public final OfflineProvider viewRef;
 
@@ -38,7 +38,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public CancellableTask pendingTask;
 
-    public OcrPopupPresenter(RealtimeOcrPresenter host, AnalyticsTracker analytics, DownloadSettings downloadSettings, LanguagePairSource languageSource, StatsSession initialState, UcidProvider ucidProvider, FileWithOptions state, OfflineProvider view, ResourceSource resources) {
+    public OcrPopupPresenter(RealtimeOcrPresenter host, AnalyticsTracker analytics, DownloadSettings downloadSettings, LanguagePairSource languageSource, OcrStatistics initialState, RealtimeSettings ucidProvider, FileWithOptions state, OfflineProvider view, ResourceSource resources) {
         this.host = host;
         this.state = state;
         this.hostRef = host;
@@ -46,7 +46,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
         this.languageSource = languageSource;
         this.resources = resources;
         this.view = view;
-        this.initialState = initialState;
+        this.statistics = initialState;
         this.viewRef = view;
         this.ucidProvider = ucidProvider;
         this.downloadSettings = downloadSettings;
@@ -71,9 +71,9 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
     }
 
     public final void sendCloseStat() {
-        UcidStore ucidStore = this.initialState.ucidStore;
+        TranslateAnalytics ucidStore = this.statistics.analytics;
         StatsParams params = new StatsParams(0);
-        params.put("ucid", ucidStore.ucidSource.getUcid());
+        params.put("ucid", ucidStore.ucidProvider.getUcid());
         // The close event carries the ucid and the app session id.
         StatsUtils.report(params, "sid", TranslateApp.sessionId, "ocr_close", params);
     }
@@ -97,10 +97,10 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
         if (this.isValidRequest(request, status)) {
             RealtimeOcrPresenter presenter = this.hostRef;
             RealtimeOcrView view = presenter.view;
-            DownloadPopupView popup = view.getDownloadPopup();
+            AppearanceHolder popup = view.getDownloadPopup();
             // Popups in state 3 get no progress or loading updates.
             if (popup != null && popup.getState() != 3) {
-                DownloadPopupView popupView = view.getDownloadPopup();
+                AppearanceHolder popupView = view.getDownloadPopup();
                 if (popupView != null) {
                     RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popupView;
                     int text = view.getDownloadText();
@@ -116,9 +116,9 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
         if (this.isValidRequest(request, status)) {
             presenter = this.hostRef;
             RealtimeOcrView view = presenter.view;
-            DownloadPopupView popup = view.getDownloadPopup();
+            AppearanceHolder popup = view.getDownloadPopup();
             if (popup != null && popup.getState() != 3) {
-                DownloadPopupView popupView = view.getDownloadPopup();
+                AppearanceHolder popupView = view.getDownloadPopup();
                 if (popupView != null) {
                     RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popupView;
                     realtimePopup.showLoading();
@@ -133,7 +133,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
         if (this.isValidRequest(request, status)) {
             presenter = this.hostRef;
             RealtimeOcrView view = presenter.view;
-            DownloadPopupView popup = view.getDownloadPopup();
+            AppearanceHolder popup = view.getDownloadPopup();
             if (popup != null) {
                 RealtimeOcrPopupViewImpl realtimePopup = (RealtimeOcrPopupViewImpl) popup;
                 realtimePopup.hide();

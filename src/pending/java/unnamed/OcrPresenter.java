@@ -176,9 +176,9 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         // afterwards, so it does not see those updates.
         imageSaver.cancelSubscription();
         DirectionStore cache = controller.recognitionCache;
-        Language srcMode = newDir.source;
+        LanguageCode srcMode = newDir.source;
         cache.languages.setSource(srcMode);
-        Language dstMode = newDir.target;
+        LanguageCode dstMode = newDir.target;
         cache.languages.setTarget(dstMode);
         cache.directionListener.onDirectionChanged(newDir);
         imageSaver.subscribeLangChanges();
@@ -203,7 +203,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
             long renderingBase = result.renderingBaseMillis;
             long viewSize = requestTimer.elapsed(measureUnit);
             TranslateAnalytics parameters = controller.imageLoader.analytics;
-            String orient = engine.toDirString();
+            String orient = engine.getDirection();
             String typeName;
             switch (slot) {
                 case 1:

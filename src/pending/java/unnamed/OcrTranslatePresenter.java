@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.runtime.MutableState;
 
@@ -344,7 +345,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         }
 
         String voice = connectivityChecker.getLabel();
-        Language language = dict.source;
+        LanguageCode language = dict.source;
 
         boolean manual = translationData.manual;
         boolean offline = languageCache.isOfflineAvailable(language, manual);
@@ -442,7 +443,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         this.keyboardController.translate(data);
     }
 
-    public final void handleIntent(HostActivity context, Intent intent) {
+    public final void handleIntent(FragmentActivity context, Intent intent) {
         if (intent != null) {
             OcrInteractor interactor = this.ocrInteractor;
             if ("android.intent.action.VIEW".equals(intent.getAction())) {
@@ -697,7 +698,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             if (this.historyPresenter.isAvailable(target)) {
                 ViewHolderFactory2 detector = (ViewHolderFactory2) this.lookupCache.source;
                 String name = detector.getName(target);
-                ActionParams pair = detector.findPair(new Language(target, name), true);
+                ActionParams pair = detector.findPair(new LanguageCode(target, name), true);
                 ActionParams supported;
                 if (pair == null || !detector.isSupported(pair)) {
                     supported = null;
@@ -758,7 +759,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         TranslateInputPresenter presenter = this.viewController;
 
         if (data2 != null) {
-            ActionParams pair = ActionParams.fromDirection(data2.getDirection());
+            ActionParams pair = ActionParams.parse(data2.getDirection());
             String translation = data2.getText();
 
             // isForced makes an unchanged result render and report again.
@@ -1022,7 +1023,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 fragment.showToast(2131952232);
                 return;
             }
-            HostActivity activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             OcrInteractor interactor = presenter.owner.ocrInteractor;
             Uri imageUri = null;
             FileOutputStream stream = null;
@@ -1293,7 +1294,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         TranslateInputPresenter presenter = this.viewController;
 
         if (data2 != null) {
-            ActionParams pair = ActionParams.fromDirection(data2.getDirection());
+            ActionParams pair = ActionParams.parse(data2.getDirection());
             String translation;
             DictionaryEntry firstEntry;
             // The translation is the first entry's first translation. It is null when there are no

@@ -100,7 +100,7 @@ public final class OfflineMigrationController implements SessionCallback {
     public final void complete(Object result) {
         reportMigration(!(result instanceof Failure));
         if (!(result instanceof Failure)) {
-            ((MigrationSettings) this.migrationConfig).markCompleted();
+            ((MigrationModule) this.migrationConfig).markCompleted();
         }
         ((ItemRegistryBase) this.host).removeItem(this);
         ((Continuation) this.continuationHolder.target).resumeWith(result);
@@ -249,7 +249,7 @@ public final class OfflineMigrationController implements SessionCallback {
             // Recorded so startInstall will not retry this task.
             this.failedTasks.add(pending);
             this.pendingTask = null;
-            MigrationEventReporter eventReporter = (MigrationEventReporter) this.packageRegistry;
+            RtmReporter eventReporter = this.packageRegistry;
             eventReporter.getClass();
             ArrayMap params = new ArrayMap(0);
             params.put("lang_pair", action.getDirection());

@@ -27,7 +27,7 @@ public final class OfflineMigrationScheduler {
         OperatorFlow stream = new OperatorFlow(flow, (byte) 8);
         // The config must be a MigrationModule; any other implementation throws ClassCastException
         // here.
-        ScopedFlowDelegate delegate = ((MigrationModule) config).status;
+        kotlinx.coroutines.flow.StateFlow delegate = ((MigrationModule) config).flow;
         Flow stream2 = FlowKt.filterNotNull(delegate);
 
         CombineTransform transform = new CombineTransform(3, null, (byte) 3);

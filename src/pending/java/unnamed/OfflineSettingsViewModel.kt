@@ -67,7 +67,7 @@ class OfflineSettingsViewModel(
      * is shown.
      */
     init {
-        val updates = (migrationConfig as MigrationConfigImpl).updates
+        val updates = (migrationConfig as MigrationModule).flow
         val xk = OperatorFlow(updates, 4.toByte())
         val migrationState = migrationScheduler.migrationState
         val xk1 = OperatorFlow(migrationState, 4.toByte())

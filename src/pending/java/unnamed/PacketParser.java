@@ -14,7 +14,7 @@ public final class PacketParser extends ViewUtils2 {
      * These readers are reused and rebound to each new buffer, so decodeBuffer calls must not
      * overlap.
      */
-    public final BoxReader dataBuffer = new BoxReader((byte) 8);
+    public final androidx.media3.common.util.ParsableByteArray dataBuffer = new androidx.media3.common.util.ParsableByteArray();
     public final BitReader bitBuffer = new BitReader((byte) 5);
 
     public TimestampAdjuster timestampAdjuster;
@@ -48,10 +48,8 @@ public final class PacketParser extends ViewUtils2 {
         // and array offset are not applied.
         byte[] data = buffer.array();
         int size = buffer.limit();
-        BoxReader dataBuffer = this.dataBuffer;
-        dataBuffer.data = data;
-        dataBuffer.limit = size;
-        dataBuffer.position = 0;
+        androidx.media3.common.util.ParsableByteArray dataBuffer = this.dataBuffer;
+        dataBuffer.reset(data, size);
         BitReader bitBuffer = this.bitBuffer;
         bitBuffer.data = data;
         bitBuffer.byteOffset = 0;
@@ -70,7 +68,7 @@ public final class PacketParser extends ViewUtils2 {
         int structureId = bitBuffer.readBits(8);
         // The bit reader consumed 39+1+32+20+12+8 = 112 bits, which is 14 bytes. This skip puts
         // the byte reader at the same point.
-        dataBuffer.setPosition(dataBuffer.position + 14);
+        dataBuffer.setPosition(dataBuffer.getPosition() + 14);
 
         final PacketPayload payload;
         switch (structureId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import java.util.Objects;
 
@@ -6,7 +7,7 @@ import java.util.Objects;
  * Padding with separate absolute (left/right) and relative (start/end) sides. All six fields take
  * part in equals, hashCode and toString.
  */
-public final class PaddingModifier implements Modifier2 {
+public final class PaddingModifier implements GlanceModifier.Element {
     public final PaddingDimension left;
     public final PaddingDimension start;
     public final PaddingDimension top;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ParamsJsonWrapper implements a38, Style {
+public final class ParamsJsonWrapper implements a38, Labeled2 {
     public final ByteFlagBase source;
 
     public ParamsJsonWrapper(ByteFlagBase source) {

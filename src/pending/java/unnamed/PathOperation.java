@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -182,14 +183,14 @@ public final class PathOperation extends Lambda implements Function2 {
             // Kinds 14 and 21 split a pair. A ja element replaces the head and is not added to the
             // rest. Any other element keeps the head and is appended to the rest through r77.d.
             case 14: {
-                nta pair = (nta) first;
+                Pair pair = (Pair) first;
                 q77 element = (q77) second;
                 if (element instanceof ja) {
-                    Object value = pair.b;
-                    return new nta(element, value);
+                    Object value = pair.getSecond();
+                    return new Pair(element, value);
                 }
-                Object head = pair.a;
-                return new nta(head, ((r77) pair.b).d(element));
+                Object head = pair.getFirst();
+                return new Pair(head, ((r77) pair.getSecond()).d(element));
             }
             // s9g, ed7 and az2 elements go into part a, and every other element goes into part b.
             // A new ef6 is returned each time.
@@ -219,24 +220,24 @@ public final class PathOperation extends Lambda implements Function2 {
             }
             // Same split as kind 14, but the head is the last hr0 element.
             case 20: {
-                nta pair = (nta) first;
+                Pair pair = (Pair) first;
                 q77 element = (q77) second;
                 if (element instanceof hr0) {
-                    Object value = pair.b;
-                    return new nta(element, value);
+                    Object value = pair.getSecond();
+                    return new Pair(element, value);
                 }
-                Object head = pair.a;
-                return new nta(head, ((r77) pair.b).d(element));
+                Object head = pair.getFirst();
+                return new Pair(head, ((r77) pair.getSecond()).d(element));
             }
             case 21: {
-                nta pair = (nta) first;
+                Pair pair = (Pair) first;
                 q77 element = (q77) second;
                 if (element instanceof ja) {
-                    Object value = pair.b;
-                    return new nta(element, value);
+                    Object value = pair.getSecond();
+                    return new Pair(element, value);
                 }
-                Object head = pair.a;
-                return new nta(head, ((r77) pair.b).d(element));
+                Object head = pair.getFirst();
+                return new Pair(head, ((r77) pair.getSecond()).d(element));
             }
             // Counts ja elements, with the first argument as the running count. Starting from 0
             // over ja, x, ja gives 2.

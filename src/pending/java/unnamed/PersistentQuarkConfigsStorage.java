@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import kotlin.enums.EnumEntries;
@@ -14,7 +16,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Keeps each config as a JSON file named "<type>@<appVersion>.json" under files/quark_configs.
@@ -71,7 +77,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
    public final List listConfigFiles() {
       File dir = this.configsDir;
       if (!dir.exists()) {
-         return EmptyListHolder.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       String[] names = dir.list();
       if (names != null) {
@@ -79,10 +85,10 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
          for (String name : names) {
             File file = null;
             // Only "<type>@<version>.json" files of a known config type are kept
-            if (StringExtensions.substringAfterLast('.', name, "").equals("json")) {
+            if (StringsKt.substringAfterLast(name, '.', "").equals("json")) {
                // Only the text before '@' is matched against ConfigKey2 entries. With no entries,
                // nothing is kept.
-               String typeValue = StringExtensions.substringBefore('@', name, "");
+               String typeValue = StringsKt.substringBefore(name, '@', "");
                if (typeValue.length() != 0) {
                   EnumEntries entries = ConfigKey2.entries;
                   if (!entries.isEmpty()) {
@@ -115,7 +121,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
    }
 
    @Override
-   public final void setListener(Logger3 listener) {
+   public final void setLogger(Logger3 listener) {
       this.logger.target = listener;
    }
 
@@ -140,16 +146,8 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
             BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file), 8192);
             try {
                Json json = Json.Default;
-               Serializer serializer = (Serializer) QuarkConfig.Companion.serializer();
-               Utf8StreamJsonEncoder writer = new Utf8StreamJsonEncoder(stream);
-               byte[] bytes = (byte[]) writer.bytes;
-               try {
-                  JsonStreams.encodeByWriter(json, writer, serializer, config);
-               } finally {
-                  writer.flush();
-                  WriterCharPool.INSTANCE.release((char[]) writer.chars);
-                  WriterBytePool.INSTANCE.release(bytes);
-               }
+               KSerializer serializer = QuarkConfig.Companion.serializer();
+               JvmStreamsKt.encodeToStream(json, serializer, config, stream);
             } catch (Throwable t) {
                // Closes the stream with the original failure attached, then rethrows it.
                AutoCloseableKt.closeFinally(stream, t);
@@ -178,25 +176,9 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
          QuarkConfig config;
          try {
             Json json = Json.Default;
-            Serializer serializer = (Serializer) IconButtonRenderer.nullable(QuarkConfig.Companion.serializer());
-            ByteStreamReader reader = new ByteStreamReader(stream);
-            ByteBufferHolder buffer = (ByteBufferHolder) reader.buffer;
-            Object decoded;
-            try {
-               char[] chars = ReaderCharPool.INSTANCE.take(16384);
-               StreamJsonLexer lexer = new StreamJsonLexer(reader, chars);
-               try {
-                  decoded = new StreamDecoder(json, JsonMode.OBJ, lexer, serializer.getDescriptor(), null).decode(serializer);
-                  // Rejects trailing content after the decoded value.
-                  lexer.expectEof();
-               } finally {
-                  // Runs whether or not decoding throws.
-                  lexer.release();
-               }
-            } finally {
-               // The pooled byte array is returned even when decoding fails.
-               ReaderBytePool.INSTANCE.release(buffer.bytes.array());
-            }
+            KSerializer serializer = BuiltinSerializersKt.getNullable(QuarkConfig.Companion.serializer());
+            // Trailing content after the decoded value is rejected.
+            Object decoded = JvmStreamsKt.decodeFromStream(json, serializer, stream);
             config = (QuarkConfig) decoded;
          } catch (Throwable t) {
             AutoCloseableKt.closeFinally(stream, t);
@@ -204,7 +186,7 @@ public final class PersistentQuarkConfigsStorage implements CacheStore2, Listene
          }
          stream.close();
          return config;
-      } catch (InvalidContentException e) {
+      } catch (JsonDecodingException e) {
          this.logger.log("PersistentQuarkConfigsStorage", "Invalid config file content", e);
          file.delete();
          return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -24,18 +25,18 @@ public final class PredicateTask implements Function0 {
         if (mode != 0) {
             Holder holder = owner;
             if (holder != null) {
-                AnnotatedText annotatedText = holder.annotation;
+                AnnotatedString annotatedText = holder.annotation;
                 NullMarker variant = (NullMarker) holder.valueHolder.getValue();
                 // Either link can be null, so the comparison may be against null.
-                AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
+                AnnotatedString other = variant != null && variant.entry != null ? variant.entry.text : null;
                 result = Intrinsics.areEqual(annotatedText, other);
             }
         } else {
             Holder holder = owner;
             if (holder != null) {
-                AnnotatedText annotatedText = holder.annotation;
+                AnnotatedString annotatedText = holder.annotation;
                 NullMarker variant = (NullMarker) holder.valueHolder.getValue();
-                AnnotatedText other = variant != null && variant.entry != null ? variant.entry.text : null;
+                AnnotatedString other = variant != null && variant.entry != null ? variant.entry.text : null;
                 result = Intrinsics.areEqual(annotatedText, other);
             }
         }

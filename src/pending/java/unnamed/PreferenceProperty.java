@@ -64,7 +64,7 @@ public abstract class PreferenceProperty {
         ModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         LauncherViewModel viewModel = (LauncherViewModel) new TranslatorManager(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-                .get(ReflectionHolder.getOrCreateKotlinClass(LauncherViewModel.class), key);
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LauncherViewModel.class), key);
         // Pre-fills value with the view model, so getValue returns it without reading preferences.
         this.value = viewModel;
         EventFlow events = viewModel.events;

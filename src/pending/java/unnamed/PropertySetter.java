@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import java.util.List;
 
@@ -217,14 +218,14 @@ public final class PropertySetter extends Lambda implements Function2 {
             // is cast to Modifier2 first, so a non-Modifier2 p2 throws even when it would not
             // match.
             case 27:
-                Modifier2 modifier2 = (Modifier2) p2;
+                GlanceModifier.Element modifier2 = (GlanceModifier.Element) p2;
                 return modifier2 instanceof ParentModifier ? modifier2 : p1;
             case 28:
-                Modifier2 modifier3 = (Modifier2) p2;
+                GlanceModifier.Element modifier3 = (GlanceModifier.Element) p2;
                 return modifier3 instanceof SiblingModifier ? modifier3 : p1;
             // Handles opcode 29 and any value outside 0 to 28.
             default:
-                Modifier2 modifier4 = (Modifier2) p2;
+                GlanceModifier.Element modifier4 = (GlanceModifier.Element) p2;
                 return modifier4 instanceof ComponentHolder2 ? modifier4 : p1;
         }
     }

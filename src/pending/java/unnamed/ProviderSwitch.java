@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -83,25 +85,25 @@ public final class ProviderSwitch implements ValueProvider4 {
                 CoreComponent instance = (CoreComponent) container.coreProvider.get();
                 // The container's instance is passed through ensureNotNull before it is returned.
                 // Cases 11, 12, 13, 21 and 28 do the same.
-                ProvidesChecks.ensureNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 11: {
                 SingletonCache container = (SingletonCache) this.runner.get();
                 ReaderComponent instance = (ReaderComponent) container.readerProvider.get();
-                ProvidesChecks.ensureNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 12: {
                 SingletonCache container = (SingletonCache) this.runner.get();
                 WriterComponent instance = (WriterComponent) container.writerProvider.get();
-                ProvidesChecks.ensureNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 13: {
                 SingletonCache container = (SingletonCache) this.runner.get();
                 HandlerComponent instance = (HandlerComponent) container.handlerProvider.get();
-                ProvidesChecks.ensureNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 14: {
@@ -141,7 +143,7 @@ public final class ProviderSwitch implements ValueProvider4 {
                 // Unlike cases 14 and 17, this file name is fixed and not prefixed with the
                 // package name.
                 SharedPreferences instance = context.getSharedPreferences("activities.MainActivity", 0);
-                ProvidesChecks.ensureNotNull(instance);
+                Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 22: {
@@ -175,7 +177,7 @@ public final class ProviderSwitch implements ValueProvider4 {
             }
             case 28: {
                 TokenHolder holder = (TokenHolder) this.runner.get();
-                ProvidesChecks.ensureNotNull(holder);
+                Preconditions.checkNotNullFromProvides(holder);
                 return holder;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import okhttp3.OkHttpClient;
 
@@ -16,7 +17,7 @@ public final class PublicationsController implements AutoCloseable {
     public Set subscriptions;
     public final ControllerListener listener;
 
-    public PublicationsController(final HostActivity activity, ScreenOwner screenOwner, final PublicationsSettings feature, final OkHttpClient.Builder clientBulder, ValueHolder3 foldersTree, final IndexChangeListener appComponent, final PublicationProcessor processor) {
+    public PublicationsController(final FragmentActivity activity, ScreenOwner screenOwner, final PublicationsSettings feature, final OkHttpClient.Builder clientBulder, ValueHolder3 foldersTree, final IndexChangeListener appComponent, final PublicationProcessor processor) {
         this.appComponent = appComponent;
         this.subscriptions = InitialState.EMPTY;
         // Created once so that the instance added at the end of the constructor is the same one
@@ -67,7 +68,7 @@ public final class PublicationsController implements AutoCloseable {
         graph.activityHolderProvider = ScopedProviders.cached(new GroupBinding((InstanceFactory) graph.sourceInstance, (ValueProvider4) graph.contentProvider, (InstanceFactory) graph.activityInstance, (byte) 17));
         ScopedProviders.cached(new WarmupBinding((InstanceFactory) graph.activityInstance, (ValueProvider4) graph.contentProvider, core.cacheProvider, (ValueProvider4) graph.navigatorProvider, (byte) 12));
         graph.loggerProvider = ScopedProviders.cached(new GroupBinding((InstanceFactory) graph.screenInstance, core.lifecycleProvider, (InstanceFactory) graph.sourceInstance, (byte) 7));
-        HostActivity activity2 = ((ActivityHolder) ((ValueProvider4) graph.activityHolderProvider).get()).activity;
+        FragmentActivity activity2 = ((ActivityHolder) ((ValueProvider4) graph.activityHolderProvider).get()).activity;
         // The graph is attached before the observers are added so they can reach it. close() sets
         // it back to null.
         session.graph = graph;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class QuadArgActionLambda extends Lambda implements Function0 {
                 }
                 return unit;
             case 1:
-                ((ContentHost) obj3).apply((Function0) obj2, (ContentScope) obj, (uf8) obj4);
+                ((ContentHost) obj3).apply((Function0) obj2, (ContentScope) obj, (LayoutDirection) obj4);
                 return unit;
             case 2:
                 DivContext this_applyDivActions = (DivContext) obj3;

@@ -32,7 +32,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
     public final boolean skipPlaceholder;
     public final boolean cameraEnabled;
 
-    public RealtimeOcrPresenter(boolean cameraEnabled, boolean forceRealtime, boolean skipPlaceholder, RealtimeOcrView realtimeOcrView, PresenterEventBus eventBus, OcrResources ocrResources, OcrMode ocrMode, LanguageSelection languageSelection, OcrAnalytics ocrAnalytics, RealtimeSettings realtimeSettings, FileWithOptions fileWithOptions, OfflineProvider offlineProvider, ModelHolder3 modelHolder3, PresenterConfig presenterConfig) {
+    public RealtimeOcrPresenter(boolean cameraEnabled, boolean forceRealtime, boolean skipPlaceholder, RealtimeOcrView realtimeOcrView, PresenterEventBus eventBus, OcrResources ocrResources, OcrMode ocrMode, LanguagePairSource languageSelection, OcrStatistics ocrAnalytics, RealtimeSettings realtimeSettings, FileWithOptions fileWithOptions, OfflineProvider offlineProvider, ModelHolder3 modelHolder3, PresenterConfig presenterConfig) {
         this.view = realtimeOcrView;
         this.eventBus = eventBus;
         this.cameraEnabled = cameraEnabled;
@@ -121,7 +121,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         ImageSelectedEvent imageSelectedEvent = new ImageSelectedEvent(uri, fromCamera, isCapturing, chatVisible);
         stateHolder.updateState(null, imageSelectedEvent);
         boolean isCapturingNow = realtimeOcrView.isCapturing();
-        OcrAnalytics ocrAnalytics = this.controller.statistics;
+        OcrStatistics ocrAnalytics = this.controller.statistics;
         // The origin uses the capturing flag read after the state update. Camera while capturing
         // gives "realtime", camera otherwise gives "camera", and anything else gives "gallery".
         String origin = fromCamera && isCapturingNow ? "realtime" : fromCamera ? "camera" : "gallery";
@@ -160,7 +160,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         RealtimeSettings realtimeSettings = ocrPopupPresenter.ucidProvider;
         // Persisted under the same key that startTracking reads; there it defaults to full mode.
         realtimeSettings.putBoolean("realtime_ocr_word_mode_enabled", wordMode);
-        OcrAnalytics ocrAnalytics = ocrPopupPresenter.statistics;
+        OcrStatistics ocrAnalytics = ocrPopupPresenter.statistics;
         String mode = wordMode ? "word" : "full";
         TranslateAnalytics translateAnalytics = ocrAnalytics.analytics;
         ParamsMap params = new ParamsMap(0);
@@ -186,7 +186,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         realtimeOcrView.setInitialOcrMode(ocrPopupPresenter.ucidProvider.isEnabled());
         updateLanguageBar();
         boolean cameraEnabled = this.cameraEnabled;
-        OcrAnalytics ocrAnalytics = ocrPopupPresenter.statistics;
+        OcrStatistics ocrAnalytics = ocrPopupPresenter.statistics;
         OcrMode ocrMode = ocrPopupPresenter.downloadSettings;
         boolean isEnabled = ocrPopupPresenter.ucidProvider.isEnabled();
         // Read before setEnabled(true) below, so the open event reports the state as it was before
@@ -264,7 +264,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
      */
     public final boolean updateLanguageBar() {
         updateRealtimeEnabled();
-        LanguageSelection languageSelection = this.controller.languageSource;
+        LanguagePairSource languageSelection = this.controller.languageSource;
         ActionParams actionParams = languageSelection.current();
         boolean isSupported = languageSelection.isSupported(languageSelection.current().target);
         LanguageBar languageBar = this.view.getLanguageBar();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
@@ -47,11 +49,11 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public View clickableView;
     public View focusHintView;
 
-    public OcrDownloadPopup downloadPopup;
+    public AppearanceHolder downloadPopup;
     public abstract OcrRouter getRouter();
     public abstract OcrViewConfig getViewConfig();
     public abstract CameraUseCase getCameraUseCase();
-    public abstract OcrModePreferences getStateHolder();
+    public abstract RealtimeSettings getStateHolder();
     public abstract OcrStatistics getTrackerSession2();
 
     public abstract ResultDrawer getResultDrawer();
@@ -241,7 +243,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     }
 
     @Override
-    public OcrDownloadPopup getDownloadPopup() {
+    public AppearanceHolder getDownloadPopup() {
         return downloadPopup;
     }
     @Override
@@ -281,15 +283,15 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             if (component1 != null) {
                 final OcrConfig config = (OcrConfig) ((ComponentGraph) component1)
                         .parent.ocrConfigProvider.get();
-                ProvisionChecks.checkProvided(config);
+                Preconditions.checkNotNullFromComponent(config);
                 final CameraUseCase cameraUseCase = getCameraUseCase();
                 final OcrViewComponent component2 = injectedView.component;
                 if (component2 != null) {
-                    final OcrFlags flags = (OcrFlags) ((ComponentGraph) component2)
+                    final LanguagePairSource flags = (LanguagePairSource) ((ComponentGraph) component2)
                             .parent.ocrFlagsProvider.get();
-                    ProvisionChecks.checkProvided(flags);
+                    Preconditions.checkNotNullFromComponent(flags);
                     final OcrStatistics session = this.getTrackerSession2();
-                    final OcrModePreferences modePreferences = this.getStateHolder();
+                    final RealtimeSettings modePreferences = this.getStateHolder();
                     final OcrViewComponent component3 = injectedView.component;
                     if (component3 != null) {
                         final FileWithOptions file = (FileWithOptions) ((ComponentGraph) component3)
@@ -298,12 +300,12 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                         if (component4 != null) {
                             final OfflineProvider offlineProvider = (OfflineProvider) ((TranslateComponent)
                                     ((ComponentGraph) component4).parent.appComponent).offlineProviderProvider.get();
-                            ProvisionChecks.checkProvided(offlineProvider);
+                            Preconditions.checkNotNullFromComponent(offlineProvider);
                             final OcrViewComponent component5 = injectedView.component;
                             if (component5 != null) {
                                 final ModelHolder3 modelHolder = (ModelHolder3) ((TranslateComponent)
                                         ((ComponentGraph) component5).parent.appComponent).modelHolderProvider.get();
-                                ProvisionChecks.checkProvided(modelHolder);
+                                Preconditions.checkNotNullFromComponent(modelHolder);
                                 final OcrViewComponent component6 = injectedView.component;
                                 if (component6 != null) {
                                     final OcrSessionFactory sessionFactory = (OcrSessionFactory)
@@ -338,7 +340,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                     final Context context = getContext();
                                     final OcrViewComponent component7 = injectedView.component;
                                     if (component7 != null) {
-                                        ProvisionChecks.checkProvided((FormatProvider) ((TranslateComponent)
+                                        Preconditions.checkNotNullFromComponent((FormatProvider) ((TranslateComponent)
                                                 ((ComponentGraph) component7).parent.appComponent)
                                                 .formatProviderProvider.get());
                                         // Layout and capture popup are inflated with this theme so
@@ -480,7 +482,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                         );
                                                         this.clickableView = this.contentView.findViewById(
                                                                 R.id.trte_ocr_comp);
-                                                        this.downloadPopup = (OcrDownloadPopup)
+                                                        this.downloadPopup = (AppearanceHolder)
                                                                 Views.require(
                                                                         this,
                                                                         R.id.trte_ocr_popup
@@ -760,7 +762,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             container.reset();
         }
         final OcrPopupPresenter controller = ocrPresenter.controller;
-        final OcrModePreferences preferences = controller.ucidProvider;
+        final RealtimeSettings preferences = controller.ucidProvider;
         final boolean experimentEnabled = preferences.experimentEnabled;
         // The experiment key is written only while the experiment is on, and only when it differs
         // from the stored value.
@@ -780,9 +782,9 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         }
         final OcrStatistics statistics = controller.statistics;
         final String type = mode ? "realtime" : "photo";
-        final ReportingContext reporting = statistics.reportingContext;
+        final TranslateAnalytics reporting = statistics.analytics;
         final ParamsMap params = new ParamsMap(0);
-        params.put("ucid", reporting.identity.getUcid());
+        params.put("ucid", reporting.ucidProvider.getUcid());
         ParamsReporter.putEntries(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("ocr_mode_changed", params);
         if (mode) {
@@ -793,7 +795,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         }
 
         if (stateController != null) {
-            final OcrDownloadPopup popup = getDownloadPopup();
+            final AppearanceHolder popup = getDownloadPopup();
             stateController.updateMode(
                     mode,
                     popup != null
@@ -803,7 +805,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
 
     public void setInitialOcrMode(boolean realTime) {
         if (stateController != null) {
-            final OcrDownloadPopup popup = getDownloadPopup();
+            final AppearanceHolder popup = getDownloadPopup();
             stateController.updateMode(
                     realTime,
                     popup != null
@@ -842,12 +844,12 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             final OcrSessionPresenter session = (OcrSessionPresenter) ocrPresenter.view.getTrackerSession();
             final boolean byWord = session != null && session.mode == 2;
             final OcrStatistics statistics = controller.statistics;
-            final ActionParams actionParams = controller.languageSource.a();
+            final ActionParams actionParams = controller.languageSource.current();
             final String mode = byWord ? "word" : "full";
-            final ReportingContext reporting = statistics.reportingContext;
+            final TranslateAnalytics reporting = statistics.analytics;
             final String direction = actionParams.getDirection();
             final ParamsMap params = new ParamsMap(0);
-            params.put("ucid", reporting.identity.getUcid());
+            params.put("ucid", reporting.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             ParamsReporter.putEntries(params, "dir", direction, "mode", mode);
 
@@ -898,9 +900,9 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                 ((LaunchResultCallback) callbacks.get(i)).onResult(null);
             }
         }
-        final ReportingContext reporting = ocrPresenter.controller.statistics.reportingContext;
+        final TranslateAnalytics reporting = ocrPresenter.controller.statistics.analytics;
         final ParamsMap params = new ParamsMap(0);
-        params.put("ucid", reporting.identity.getUcid());
+        params.put("ucid", reporting.ucidProvider.getUcid());
         ParamsReporter.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_gallery_open", params);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.quark.utils.Disposable;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;

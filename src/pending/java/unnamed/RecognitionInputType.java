@@ -21,7 +21,7 @@ public enum RecognitionInputType implements WireEnum {
    public final byte value;
 
    static {
-      KClass kotlinClass = ReflectionHolder.getOrCreateKotlinClass(RecognitionInputType.class);
+      KClass kotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecognitionInputType.class);
       Syntax syntax = Syntax.PROTO_2;
       // UNKNOWN (0) is handed to the adapter as its default entry.
       ADAPTER = new RecognitionInputTypeAdapter(kotlinClass, syntax, UNKNOWN);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
@@ -267,7 +268,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
         RecognizerActivity activity = (RecognizerActivity) dialog.getHostActivity();
         if (activity == null || activity.isFinishing()) return;
         dialog.recognizer = null;
-        HostActivity manager = dialog.getHostActivity();
+        FragmentActivity manager = dialog.getHostActivity();
         Bundle args = new Bundle();
         // The error goes to the error dialog as a Serializable under ERROR_BUNDLE_KEY.
         args.putSerializable("ERROR_BUNDLE_KEY", error);
@@ -394,7 +395,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
                     RecognitionHypothesis hypothesis = allHypotheses[index];
                     normalizedHypos.add(hypothesis.getNormalized());
                 }
-                HostActivity manager = recognizer.getHostActivity();
+                FragmentActivity manager = recognizer.getHostActivity();
                 // The hypotheses keep the recognizer's order in the array.
                 String[] array = normalizedHypos.toArray(new String[normalizedHypos.size()]);
                 Bundle args = new Bundle();

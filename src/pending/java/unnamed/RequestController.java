@@ -67,7 +67,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                     // request is kept so a later call can complete it.
                     this.pendingRequest = null;
                     int elapsed = InteropUtils.normalizeAngle(pending.requestTime - pending.responseTime);
-                    LanguagePair params = pending.params;
+                    ActionParams params = pending.params;
                     if (params != null) {
                         List tags = pending.tags;
                         String sourceLang = pending.sourceLang;
@@ -276,7 +276,7 @@ public final class RequestController extends Loader implements RequestCallback, 
             // Retry once when the language package is usable.
             if (!imageRequest.retried && imageRequest.source == null) {
                 String language = imageRequest.language;
-                LanguagePair pair = new LanguagePair(language, language);
+                ActionParams pair = new ActionParams(language, language);
                 PackageRegistry registry = (PackageRegistry) source;
                 int state = registry.getState(pair, 1);
                 if (state != 2 && state != 3 && state != 4 && state != 5 && registry.isAvailable(pair, 1)) {

@@ -35,7 +35,7 @@ public final class RequestErrorEvent extends Message {
       // The adapter writes this message as a length-delimited proto3 value under the type URL and
       // proto path given below.
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      KClass kotlinClass = ReflectionHolder.getOrCreateKotlinClass(RequestErrorEvent.class);
+      KClass kotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestErrorEvent.class);
       Syntax syntax = Syntax.PROTO_3;
       ADAPTER = new DirectiveProtoAdapter(
          encoding, kotlinClass, "type.googleapis.com/NAlice.TAliceCapability.TRequestErrorEvent", syntax, null, "alice/protos/endpoint/capabilities/alice/capability.proto"

@@ -29,7 +29,7 @@ import ru.yandex.speechkit.Voice;
  * casts the slots to the types it expects, so a helper must only be used through the methods that
  * match its constructor.
  */
-public final class RequestHelper implements WorkTokenStore, TableSectionReader, TaskFactory, ResultListener, UriLoader {
+public final class RequestHelper implements WorkTokenStore, TableSectionReader, TaskFactory, ResultListener, androidx.media3.exoplayer.upstream.ParsingLoadable.Parser {
 
     public Object secondaryValue;
     public Object primaryValue;
@@ -56,12 +56,12 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     }
 
     @Override
-    public Object load(Uri uri, ByteSource source) throws IOException {
-        ParsedManifest manifest = (ParsedManifest) ((ManifestParser) this.primaryValue).parse(uri, source);
+    public Object parse(Uri uri, java.io.InputStream source) throws IOException {
+        Object manifest = ((androidx.media3.exoplayer.upstream.ParsingLoadable.Parser) this.primaryValue).parse(uri, source);
         List ids = (List) this.secondaryValue;
         if (ids != null && !ids.isEmpty()) {
-            FilterableSource filteredManifest = (FilterableSource) manifest;
-            return filteredManifest.filter(ids);
+            androidx.media3.exoplayer.offline.FilterableManifest filteredManifest = (androidx.media3.exoplayer.offline.FilterableManifest) manifest;
+            return filteredManifest.copy(ids);
         }
 
         return manifest;

@@ -285,13 +285,13 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    }
 
    public List parseClosedCaptions(DataSourceHolder3 holder) {
-      BoxReader reader = new BoxReader((byte[]) holder.payload);
+      androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) holder.payload);
       List formats = (TimeoutTable) this.value;
 
-      while (reader.limit - reader.position > 0) {
+      while (reader.limit() - reader.getPosition() > 0) {
          int descriptorTag = reader.readUnsignedByte();
          int descriptorLength = reader.readUnsignedByte();
-         int nextDescriptorPosition = reader.position + descriptorLength;
+         int nextDescriptorPosition = reader.getPosition() + descriptorLength;
          if (descriptorTag == 134) {
             ArrayList list = new ArrayList<>();
             formats = list;
@@ -313,7 +313,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
                }
 
                byte flags = (byte) reader.readUnsignedByte();
-               reader.setPosition(reader.position + 1);
+               reader.setPosition(reader.getPosition() + 1);
                List initializationData = isDigital
                      ? Collections.singletonList((flags & 0x40) != 0 ? new byte[]{1} : new byte[]{0})
                      : null;

@@ -61,7 +61,7 @@ public final class ResourceLoadingTask implements Runnable {
             // The handler wraps the presenter so failures inside the launched job can reach it.
             // The catch below only sees exceptions thrown while setting up and launching.
             PresenterExceptionHandler exceptionHandler = new PresenterExceptionHandler(presenter);
-            BuildersKt.launch(((CoroutineScope2) parser.scope), exceptionHandler, CoroutineStart.DEFAULT, new ResourceLoadingJob(context, presenter, dataSource, parser, params, resourceLoader, cache, null));
+            BuildersKt.launch(((kotlinx.coroutines.CoroutineScope) parser.scope), exceptionHandler, CoroutineStart.DEFAULT, new ResourceLoadingJob(context, presenter, dataSource, parser, params, resourceLoader, cache, null));
         } catch (Exception e) {
             callback.onError(failure);
         }

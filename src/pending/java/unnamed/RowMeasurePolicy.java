@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     }
 
     @Override
-    public void arrange(int totalSize, ArrangeScope scope, int[] sizes, int[] positions) {
+    public void arrange(int totalSize, MeasureScope scope, int[] sizes, int[] positions) {
         // The arrangement fills positions, and the scope's layout direction is passed along with
         // it.
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
@@ -29,7 +30,7 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     public int minIntrinsicWidth(DensityScope scope, List measurables, int size) {
         // Spacing is converted from density units to pixels before intrinsic sizing. The three
         // intrinsic methods below do the same.
-        return DomExceptionFactory.minIntrinsicWidth(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+        return DomExceptionFactory.minIntrinsicWidth(size, ComposeValueCalls.toPx(scope, this.horizontalArrangement.getSpacing()), measurables);
     }
 
     @Override
@@ -43,14 +44,14 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     }
 
     @Override
-    public MeasureOutcome measure(ArrangeScope scope, List measurables, long constraints) {
+    public MeasureOutcome measure(MeasureScope scope, List measurables, long constraints) {
         // A fresh placeable array sized to the child count is handed in to be filled during
         // measurement.
-        return ExecutorFactory.measureRow(this, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], measurables.size());
+        return ExecutorFactory.measureRow(this, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), ComposeValueCalls.toPx(scope, this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], measurables.size());
     }
 
     @Override
-    public MeasureOutcome layout(Placeable[] placeables, ArrangeScope scope, int mainSize, int[] positions, int width, int height) {
+    public MeasureOutcome layout(Placeable[] placeables, MeasureScope scope, int mainSize, int[] positions, int width, int height) {
         // No alignment lines are reported. Placement is left to RowPlacement, which uses the
         // measured positions and height.
         return scope.layout(width, height, EmptyImmutableMap.INSTANCE, new RowPlacement(placeables, this, height, mainSize, positions));
@@ -81,17 +82,17 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
 
     @Override
     public int maxIntrinsicHeight(DensityScope scope, List measurables, int size) {
-        return DomExceptionFactory.maxIntrinsicHeight(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+        return DomExceptionFactory.maxIntrinsicHeight(size, ComposeValueCalls.toPx(scope, this.horizontalArrangement.getSpacing()), measurables);
     }
 
     @Override
     public int maxIntrinsicWidth(DensityScope scope, List measurables, int size) {
-        return DomExceptionFactory.maxIntrinsicWidth(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+        return DomExceptionFactory.maxIntrinsicWidth(size, ComposeValueCalls.toPx(scope, this.horizontalArrangement.getSpacing()), measurables);
     }
 
     @Override
     public int minIntrinsicHeight(DensityScope scope, List measurables, int size) {
-        return DomExceptionFactory.minIntrinsicHeight(size, scope.toPx(this.horizontalArrangement.getSpacing()), measurables);
+        return DomExceptionFactory.minIntrinsicHeight(size, ComposeValueCalls.toPx(scope, this.horizontalArrangement.getSpacing()), measurables);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SampleIterator {
     public final Object sampleTable;
     public int sampleIndex;
 
-    public SampleIterator(BoxReader chunkReader, BoxReader sampleReader, boolean is64Bit) {
+    public SampleIterator(androidx.media3.common.util.ParsableByteArray chunkReader, androidx.media3.common.util.ParsableByteArray sampleReader, boolean is64Bit) {
         this.chunkTable = chunkReader;
         this.sampleTable = sampleReader;
         this.is64Bit = is64Bit;
@@ -19,7 +19,7 @@ public final class SampleIterator {
         this.sampleCount = sampleReader.readInt();
         chunkReader.setPosition(12);
         this.remainingChunks = chunkReader.readInt();
-        SharedUtils.checkArgument("first_chunk must be 1", chunkReader.readFirstChunk() == 1);
+        SharedUtils.checkArgument("first_chunk must be 1", chunkReader.readUnsignedIntToInt() == 1);
         this.sampleIndex = -1;
     }
 
@@ -54,17 +54,17 @@ public final class SampleIterator {
     }
 
     public boolean advanceSampleWide() {
-        BoxReader boxReader = (BoxReader) this.chunkTable;
+        androidx.media3.common.util.ParsableByteArray boxReader = (androidx.media3.common.util.ParsableByteArray) this.chunkTable;
         int i = this.sampleIndex + 1;
         this.sampleIndex = i;
         if (i == this.sampleCount) {
             return false;
         }
-        BoxReader boxReader2 = (BoxReader) this.sampleTable;
+        androidx.media3.common.util.ParsableByteArray boxReader2 = (androidx.media3.common.util.ParsableByteArray) this.sampleTable;
         this.sampleOffset = this.is64Bit ? boxReader2.readLong() : boxReader2.readUnsignedInt();
         if (this.sampleIndex == this.nextChunkSample) {
             this.chunkIndex = boxReader.readInt();
-            boxReader.setPosition(boxReader.position + 4);
+            boxReader.setPosition(boxReader.getPosition() + 4);
             this.remainingChunks--;
             this.nextChunkSample = this.remainingChunks > 0 ? boxReader.readInt() - 1 : -1;
         }

@@ -32,7 +32,7 @@ public final class SaveListSuspendLambda extends SuspendLambda implements Functi
         ActionParams actionParams = this.L$0;
         List list = this.L$1;
         // A failed resume value is rethrown here, before any view model state is touched.
-        ResultChecks.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The list is stored on the view model before the state is built from the same list.
         this.this$0.translations = list;
         return TranslationViewModel.buildState(this.$helper, actionParams, list);

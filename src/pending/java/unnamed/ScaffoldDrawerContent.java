@@ -43,14 +43,14 @@ public final class ScaffoldDrawerContent implements Function2 {
       // The body runs only when the changed bits allow. Otherwise R skips the group and keeps the
       // previous output.
       if (((changed & 3) != 2 || !composer.getSkipping())) {
-         rk6 baseModifier = SizeHelper.c;
+         Modifier baseModifier = SizeHelper.c;
          zi7 rectangle = sv2.h;
          long color = this.color;
          Modifier background = DrawingUtils.n(baseModifier, color, rectangle);
          MeasurePolicy measurePolicy = ImageLoader2.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, background);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
          ComposeUiNode.Companion.getClass();
          Function0 factory = LayoutDefaults.fitMode;
          composer.startReusableNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 
@@ -18,9 +20,9 @@ public final class ScopedMeasurePolicy extends MeasurePolicyBase {
     }
 
     @Override
-    public final CacheView measure(
+    public final MeasureResult measure(
 
-            ArrangeScope arrangeScope,
+            MeasureScope arrangeScope,
             List list,
             long constraint) {
 
@@ -31,9 +33,9 @@ public final class ScopedMeasurePolicy extends MeasurePolicyBase {
         // this pass's values.
         scopeState.layoutDirection = arrangeScope.getLayoutDirection();
         scopeState.density = arrangeScope.getDensity();
-        scopeState.fontScale = arrangeScope.fontScale();
+        scopeState.fontScale = arrangeScope.getFontScale();
 
-        boolean skipsLookahead = arrangeScope.skipsLookahead();
+        boolean skipsLookahead = arrangeScope.isLookingAhead();
 
         BinaryFunction function = this.measureBlock;
 
@@ -45,14 +47,14 @@ public final class ScopedMeasurePolicy extends MeasurePolicyBase {
             // result.
             storage.measureIndex = 0;
 
-            CacheView result = (CacheView) function.invoke(scopeState, new ConstraintsValue(constraint));
+            MeasureResult result = (MeasureResult) function.invoke(scopeState, new ConstraintsValue(constraint));
 
             return new ScopedMeasureResult(result, storage, storage.measureIndex, result);
         }
 
         storage.lookaheadIndex = 0;
 
-        CacheView lookaheadResult = (CacheView) function.invoke(storage.lookaheadScope, new ConstraintsValue(constraint));
+        MeasureResult lookaheadResult = (MeasureResult) function.invoke(storage.lookaheadScope, new ConstraintsValue(constraint));
 
         return new LookaheadMeasureResult(lookaheadResult, storage, storage.lookaheadIndex, lookaheadResult);
     }

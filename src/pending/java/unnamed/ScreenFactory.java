@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
@@ -86,7 +87,7 @@ public final class ScreenFactory implements qhb {
                 // View models are obtained through a ViewModelProvider bound to the host
                 OwnerProducer panelOwner = new OwnerProducer(host, (byte) 2);
                 Lazy panelOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(panelOwner, (byte) 18));
-                dx1 panelClass = Reflection.getOrCreateKotlinClass(PanelViewModel.class);
+                KClass panelClass = Reflection.getOrCreateKotlinClass(PanelViewModel.class);
                 Function0 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
                 Function0 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
                 rwf panelStoreValue = (rwf) panelStore.invoke();
@@ -98,7 +99,7 @@ public final class ScreenFactory implements qhb {
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(panelName));
                     OwnerProducer stateOwner = new OwnerProducer(host, (byte) 3);
                     Lazy stateOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(stateOwner, (byte) 19));
-                    dx1 stateClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
+                    KClass stateClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
                     Function0 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
                     Function0 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
                     rwf stateStoreValue = (rwf) stateStore.invoke();

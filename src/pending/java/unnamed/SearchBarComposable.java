@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -37,10 +38,10 @@ public final class SearchBarComposable implements Function4 {
         // The body runs unless the flags have bit 7 set and bit 0 clear. Otherwise the group is
         // skipped whole.
         if (((intValue & 0x81) != 128 || !composer.getSkipping())) {
-            Modifier2 background = ColorUtils2.background(IdentityModifier.INSTANCE, this.colors.palette.color6, ContextHolder.BACKGROUND_SHAPE);
+            Modifier background = ColorUtils2.background(IdentityModifier.INSTANCE, this.colors.palette.color6, ContextHolder.BACKGROUND_SHAPE);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The extra 8-unit padding, second of the four values, applies only when disabled.
-            Modifier2 padded = background.then(!this.enabled ? DimensUtils.padding(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13) : identityModifier);
+            Modifier padded = background.then(!this.enabled ? DimensUtils.padding(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13) : identityModifier);
             // Uses | rather than || so every changed call runs and each input is recorded on every
             // composition.
             boolean changed = composer.changedInstance(this.onQueryChange) | composer.changed(this.enabled) | composer.changed(this.focusRequester) | composer.changedInstance(this.viewModel);
@@ -51,7 +52,7 @@ public final class SearchBarComposable implements Function4 {
                 clickAction = new SearchClickAction(this.onQueryChange, this.viewModel, this.enabled, this.focusRequester);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 clickableModifier = MediaMetadataUtils.clickableModifier(DimensUtils.paddingXY(padded, 16.0f, 4.0f), (Function1) clickAction);
+            Modifier clickableModifier = MediaMetadataUtils.clickableModifier(DimensUtils.paddingXY(padded, 16.0f, 4.0f), (Function1) clickAction);
             // The current value of hint is what the text field displays.
             String str = (String) this.hint.getValue();
             boolean viewModelChanged = composer.changedInstance(this.viewModel);

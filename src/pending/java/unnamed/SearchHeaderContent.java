@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -82,11 +85,11 @@ public final class SearchHeaderContent implements ClickCallback {
             // byteHolder marks an empty slot, so this value is created once and kept across
             // recompositions.
             if (heightSlot == byteHolder) {
-                heightSlot = new iua(0);
+                heightSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightSlot);
             }
-            iua heightState = (iua) heightSlot;
-            qm3 density = (qm3) composer.consume(ThemeProvider2.h);
+            MutableIntState heightState = (MutableIntState) heightSlot;
+            Density density = (Density) composer.consume(ThemeProvider2.h);
             WeakHashMap insetsViews = ybg.w;
             q10 primaryInsets = IoUtils.l(composer).c;
             q10 secondaryInsets = IoUtils.l(composer).e;
@@ -104,9 +107,9 @@ public final class SearchHeaderContent implements ClickCallback {
             int max = Math.max(primaryInsets.e().d, secondaryInsets.e().d);
             boolean isLandscape = ConfigurationUtil.B((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a));
             // Compact layout when the height left beside the larger inset is below 204
-            boolean compact = primaryLarger != 0 && isLandscape && us5.a(scope.b() - density.X(max), 204.0f) < 0;
+            boolean compact = primaryLarger != 0 && isLandscape && us5.a(scope.b() - ComposeValueCalls.toDp(density, max), 204.0f) < 0;
             // In compact mode the list reserves no room for the search field's measured height.
-            float barHeight = compact ? 0.0f : density.X(heightState.g());
+            float barHeight = compact ? 0.0f : ComposeValueCalls.toDp(density, heightState.getIntValue());
             // Also used below as bottom padding plus 8: 32 + 8 = 40 in compact mode and 48 + 8 =
             // 56 otherwise, though that padding is only applied when compact.
             float barSpacing = compact ? 32.0f : 48.0f;
@@ -114,7 +117,7 @@ public final class SearchHeaderContent implements ClickCallback {
             MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.b;
             // While inserting (composer.getInserting()) a new node is created; otherwise the existing one is
@@ -130,12 +133,12 @@ public final class SearchHeaderContent implements ClickCallback {
             ComposerUpdater.set(LayoutDefaults.f, composer, Integer.valueOf(compositeKeyHash));
             ComposerUpdater.reconcile(composer, LayoutDefaults.g);
             ComposerUpdater.set(LayoutDefaults.c, composer, materialized);
-            rk6 fillWidth = SizeModifierFactory.a;
+            Modifier fillWidth = SizeModifierFactory.a;
             Modifier handleContainer = SizeModifierFactory.c(fillWidth, compact ? 8.0f : 12.0f);
             MeasurePolicy boxPolicy = ImageLoader2.c(Typography.i, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, handleContainer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handleContainer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -11,7 +14,7 @@ public final class SelectableStaticTextModifier extends ListenerBase implements 
    public TextSelectionState selectionController;
    public final TextLayoutNode delegate;
 
-   public SelectableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, LayoutCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, LayoutCallback onPlaceholderLayout, TextSelectionState selectionController, ColorSource colorSource) {
+   public SelectableStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontResolver, LayoutCallback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, LayoutCallback onPlaceholderLayout, TextSelectionState selectionController, ColorSource colorSource) {
       this.selectionController = selectionController;
       TextLayoutNode node = new TextLayoutNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, colorSource, null);
       this.addDelegate(node);
@@ -50,7 +53,7 @@ public final class SelectableStaticTextModifier extends ListenerBase implements 
    }
 
    @Override
-   public final CacheView createMediaPeriod(ArrangeScope position, MeasuredChild child, long constraints) {
+   public final MeasureResult createMediaPeriod(MeasureScope position, MeasuredChild child, long constraints) {
       return this.delegate.createMediaPeriod(position, child, constraints);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Handles drags in a text field. Touch down places a cursor or starts a selection, and dragging
@@ -122,8 +123,8 @@ public final class SelectionDragHandler implements DragGestureObserver {
             if (this.anchorOffset >= 0 || timeline.isOverText(plus2)) {
                 InputState layoutResult = timeline.layoutResult();
                 LayoutInput layoutInput = layoutResult != null ? layoutResult.input : null;
-                AnnotatedText annotatedText;
-                int length = (layoutInput == null || (annotatedText = layoutInput.text) == null) ? 0 : annotatedText.content.length();
+                AnnotatedString annotatedText;
+                int length = (layoutInput == null || (annotatedText = layoutInput.text) == null) ? 0 : annotatedText.getText().length();
                 Integer valueOf = Integer.valueOf(this.anchorOffset);
                 // An anchor outside the current text length falls back to the offset at the down
                 // position.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -103,7 +105,7 @@ implements ValueProvider4 {
                 // Cases 15 and 19 to 22 read a provider held by TranslateComponent. A null result
                 // fails in checkNotNull instead of being returned.
                 DataSourceHolder holder = (DataSourceHolder)((TranslateComponent)provider.get()).dataSourceHolder.get();
-                ProvisionChecks.checkNotNull(holder);
+                Preconditions.checkNotNull(holder);
                 return holder;
             }
             case 16: {
@@ -117,22 +119,22 @@ implements ValueProvider4 {
             }
             case 19: {
                 ObserverRegistry registry = (ObserverRegistry)((TranslateComponent)provider.get()).observerRegistry.get();
-                ProvisionChecks.checkNotNull(registry);
+                Preconditions.checkNotNull(registry);
                 return registry;
             }
             case 20: {
                 Repository repository = (Repository)((TranslateComponent)provider.get()).repository.get();
-                ProvisionChecks.checkNotNull(repository);
+                Preconditions.checkNotNull(repository);
                 return repository;
             }
             case 21: {
                 LocalizedStringResolver resolver = (LocalizedStringResolver)((TranslateComponent)provider.get()).localizedStrings.get();
-                ProvisionChecks.checkNotNull(resolver);
+                Preconditions.checkNotNull(resolver);
                 return resolver;
             }
             case 22: {
                 WidgetTracker tracker = (WidgetTracker)((TranslateComponent)provider.get()).widgetTracker.get();
-                ProvisionChecks.checkNotNull(tracker);
+                Preconditions.checkNotNull(tracker);
                 return tracker;
             }
             case 23: {
@@ -151,7 +153,7 @@ implements ValueProvider4 {
                 return (MainActivity)provider.get();
             }
             case 28: {
-                return new NavigatorHolder(new PreferenceStore((MainActivity)provider.get(), (byte)4));
+                return new NavigatorHolder(new ImageSizer((MainActivity)provider.get(), (byte)4));
             }
         }
         // Any type outside 0 to 28 reaches this line, so an unknown byte does not throw here; it

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface SessionProvider extends NodeModifier {
     /**
      * Creates a session for the target in the given layout scope; the extra value is passed as a
      * raw long.
      */
-    CacheView createSession(ArrangeScope layoutScopeInfo, MeasureTarget target, long packedValue);
+    MeasureResult createSession(MeasureScope layoutScopeInfo, MeasureTarget target, long packedValue);
 }

@@ -63,11 +63,11 @@ public final class SetDayFunction extends AbstractFunction {
     static {
         // Exactly two arguments, a datetime then an integer, read in that order by invoke.
         ARGUMENT_TYPES = CollectionsKt.listOf(
-                new ArgumentSpec[]
+                new FunctionArgument[]
                         {
-                                new ArgumentSpec(
+                                new FunctionArgument(
                                         ValueType.DATETIME, false),
-                                new ArgumentSpec(
+                                new FunctionArgument(
                                         ValueType.INTEGER, false)
                         });
         RETURN_TYPE = ValueType.DATETIME;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.Fragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -90,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                HostActivity activity = owner.requireHostActivity();
+                FragmentActivity activity = owner.requireHostActivity();
                 ServiceLocator3.startActivitySafely(activity, new Intent(activity, AboutActivity.class));
                 return;
             }
@@ -100,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                HostActivity activity = owner.requireHostActivity();
+                FragmentActivity activity = owner.requireHostActivity();
                 ServiceLocator3.startActivitySafely(activity, new Intent(activity, DebugActivity.class));
                 return;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ShadowJsonCodec implements Parser, Serializer2 {
+public final class ShadowJsonCodec implements JsonParser, JsonSerializer {
     public final ServiceRegistry env;
 
     public ShadowJsonCodec(final ServiceRegistry env) {
@@ -10,7 +10,7 @@ public final class ShadowJsonCodec implements Parser, Serializer2 {
     }
 
     @Override
-    public Style parse(final ParseContext parseContext2, final JSONObject jsonObject) {
+    public Labeled2 parse(final ParseContext parseContext2, final JSONObject jsonObject) {
         // Read once and passed to all four fields, so they share one override setting.
         final boolean allowOverride = parseContext2.allowsOverride();
         final ParseScope shapeContext = ParseScope.asOrWrap(parseContext2);

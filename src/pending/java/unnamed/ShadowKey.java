@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class ShadowKey
 
     public ptc shape;
     public long size;
-    public uf8 layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
     public ftc shadow;
 
@@ -49,7 +50,7 @@ public final class ShadowKey
         return (new StringBuilder("ShadowKey(shape=")).append(shape).append(", size=").append(PackedSize.sizeToString(size)).append(", layoutDirection=").append(layoutDirection).append(", density=").append(density).append(", shadow=").append(shadow).append(')').toString();
     }
 
-    public ShadowKey(ptc shape1, long l, uf8 layoutdirection, float f, ftc shadow1)
+    public ShadowKey(ptc shape1, long l, LayoutDirection layoutdirection, float f, ftc shadow1)
     {
         shape = shape1;
         size = l;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ShapeDrawableCodec implements Serializer, Parser {
+public final class ShapeDrawableCodec implements JsonParser, JsonSerializer {
     public final StyleHolder registry;
 
     public ShapeDrawableCodec(StyleHolder factoryStore) {
@@ -20,7 +20,7 @@ public final class ShapeDrawableCodec implements Serializer, Parser {
         } else {
             ShapeStyle shapeStyle;
             // A template of another style kind is treated like a missing one.
-            Style styleTemplate = context2.getTemplates().find(type, jSONObject);
+            Labeled2 styleTemplate = context2.getTemplates().find(type, jSONObject);
             if (styleTemplate instanceof ShapeStyle) {
                 shapeStyle = (ShapeStyle) styleTemplate;
             } else {

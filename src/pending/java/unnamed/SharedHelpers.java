@@ -826,15 +826,15 @@ public abstract class SharedHelpers {
     }
 
     public static WebViewAdapter parsePsshBox(byte[] bArr) {
-        BoxReader reader = new BoxReader(bArr);
-        int i = reader.limit;
+        androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray(bArr);
+        int i = reader.limit();
         if (i < 32) {
             return null;
         }
         reader.setPosition(0);
         // The size field must equal the whole array, so trailing bytes after the box are rejected.
         // The type is checked only when the size matches.
-        if (reader.readInt() == reader.limit - reader.position + 4 && reader.readInt() == 1886614376) {
+        if (reader.readInt() == reader.limit() - reader.getPosition() + 4 && reader.readInt() == 1886614376) {
             int version = (reader.readInt() >> 24) & 255;
             if (version > 1) {
                 ComposeComponents.onUnsupportedVersion();
@@ -845,12 +845,12 @@ public abstract class SharedHelpers {
                 // Each key ID is 16 bytes and is skipped unread. Only the system UUID and the data
                 // are returned.
                 int keyIdsSize = reader.readUnsignedIntToInt() * 16;
-                reader.setPosition(reader.position + keyIdsSize);
+                reader.setPosition(reader.getPosition() + keyIdsSize);
             }
             int dataSize = reader.readUnsignedIntToInt();
             // The data must run exactly to the end of the array; a shorter or longer size returns
             // null.
-            if (dataSize == reader.limit - reader.position) {
+            if (dataSize == reader.limit() - reader.getPosition()) {
                 byte[] bArr2 = new byte[dataSize];
                 reader.readBytes(0, dataSize, bArr2);
                 return new WebViewAdapter(uuid, version, bArr2);

@@ -64,7 +64,7 @@ public final class SheetViewModel extends ViewModel {
         PairMapper pairFlow = new PairMapper(sourceSelector, (byte)6);
         iz1 scope = ViewModelKt.getViewModelScope(this);
         ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
-                ((ActionParams) this.languagePairState.getValue()).source.title());
+                ((ActionParams) this.languagePairState.getValue()).source.displayName());
         g4a eagerly = svc.b;
         this.fromLanguages = sv2.Q(pairFlow, scope, eagerly, sourceItem);
 
@@ -72,7 +72,7 @@ public final class SheetViewModel extends ViewModel {
         PairSelector targetSelector = new PairSelector(this.languagePairState, (byte)0xD);
         this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), ViewModelKt.getViewModelScope(this), eagerly,
                 new ThemeItem(((ActionParams) this.languagePairState.getValue()).target.code,
-                        ((ActionParams) this.languagePairState.getValue()).target.title()));
+                        ((ActionParams) this.languagePairState.getValue()).target.displayName()));
 
         this.detectFlag = repository.langDetect;
         SuspendActorLambda itemsLambda = new SuspendActorLambda((byte)3, null, this);
@@ -203,7 +203,7 @@ public final class SheetViewModel extends ViewModel {
                 enabledLangs = langItems;
                 for (Object o : dictLangs) {
                     String code = (String) o;
-                    langItems.add(new Language(code, repo.store.nameOf(code)));
+                    langItems.add(new LanguageCode(code, repo.store.nameOf(code)));
                 }
             } else {
                 enabledLangs = toLocale;
@@ -215,7 +215,7 @@ public final class SheetViewModel extends ViewModel {
                 enabledLangs = langItems;
                 for (Object o : toDictLangs) {
                     String code = (String) o;
-                    langItems.add(new Language(code, repo.store.nameOf(code)));
+                    langItems.add(new LanguageCode(code, repo.store.nameOf(code)));
                 }
             } else {
                 enabledLangs = toLocale;
@@ -224,16 +224,16 @@ public final class SheetViewModel extends ViewModel {
 
         if (addDefaults) {
             if (isFrom) {
-                toLocale = CollectionsKt.listOf(new Language[]{languagePair.target, languagePair.source});
+                toLocale = CollectionsKt.listOf(new LanguageCode[]{languagePair.target, languagePair.source});
             } else {
-                toLocale = CollectionsKt.listOf(new Language[]{languagePair.source, languagePair.target});
+                toLocale = CollectionsKt.listOf(new LanguageCode[]{languagePair.source, languagePair.target});
             }
         }
 
         Iterable combined = (Iterable) toLocale;
         ArrayList filtered = new ArrayList();
         for (Object o : combined) {
-            Language item = (Language) o;
+            LanguageCode item = (LanguageCode) o;
             if (!(isFrom && item.isVariant)) {
                 filtered.add(o);
             }
@@ -242,14 +242,14 @@ public final class SheetViewModel extends ViewModel {
         ArrayList deduped = new ArrayList();
         HashSet seen = new HashSet();
         for (Object o : result) {
-            if (seen.add(((Language) o).code)) {
+            if (seen.add(((LanguageCode) o).code)) {
                 deduped.add(o);
             }
         }
 
         ArrayList finalFiltered = new ArrayList();
         for (Object o : deduped) {
-            Language item = (Language) o;
+            LanguageCode item = (LanguageCode) o;
             if (languageFilter.isSupported(item.code, isFrom)) {
                 finalFiltered.add(o);
             }
@@ -257,8 +257,8 @@ public final class SheetViewModel extends ViewModel {
 
         ArrayList langItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(finalFiltered, 10));
         for (Object o : finalFiltered) {
-            Language item = (Language) o;
-            langItems.add(new ThemeItem(item.code, item.title()));
+            LanguageCode item = (LanguageCode) o;
+            langItems.add(new ThemeItem(item.code, item.displayName()));
         }
         return langItems;
     }
@@ -272,18 +272,18 @@ public final class SheetViewModel extends ViewModel {
     }
 
     public final void onLanguageSelected(ThemeItem item) {
-        Language selected = new Language(item.code, item.title);
+        LanguageCode selected = new LanguageCode(item.code, item.title);
         int direction = ((Direction) this.direction.getValue()).ordinal();
         LangSelectReporter analytics = this.analytics;
         ModelHolder3 repo = this.repository;
         LangSelectEntry action = this.action;
         String code = selected.code;
         if (direction == 0) {
-            Language current = ((ActionParams) repo.languagePair.getValue()).target;
+            LanguageCode current = ((ActionParams) repo.languagePair.getValue()).target;
             if (Intrinsics.areEqual(code, current.code)) {
                 repo.swapLanguages(action);
             } else {
-                Language newTarget = Intrinsics.areEqual(code, current.parentCode) ? repo.defaultLanguage : current;
+                LanguageCode newTarget = Intrinsics.areEqual(code, current.parentCode) ? repo.defaultLanguage : current;
                 ActionParams params = new ActionParams(selected, newTarget);
                 repo.store.savePair(params);
                 repo.changes.e(action);
@@ -291,8 +291,8 @@ public final class SheetViewModel extends ViewModel {
             analytics.reportSelected(action, code, true);
         } else if (direction == 1) {
             kotlinx.coroutines.flow.MutableSharedFlow retry = repo.changes;
-            Language currentSource = ((ActionParams) repo.languagePair.getValue()).source;
-            Language newTarget;
+            LanguageCode currentSource = ((ActionParams) repo.languagePair.getValue()).source;
+            LanguageCode newTarget;
             if (Intrinsics.areEqual(code, currentSource.code)) {
                 repo.swapLanguages(action);
             } else {

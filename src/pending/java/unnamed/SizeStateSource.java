@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.layout.Placeable;
@@ -12,7 +14,7 @@ public final class SizeStateSource implements MeasuringModifier, SuspendingObser
     }
 
     @Override
-    public final CacheView measure(final ArrangeScope scope, final MeasurableNode node, final long constraints) {
+    public final MeasureResult measure(final MeasureScope scope, final MeasurableNode node, final long constraints) {
         // Publishes the incoming constraints before the child is measured, so observers see the
         // constraints of every pass.
         this.sizeState.updateState(null, new ConstraintsBox(constraints));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpanStyle implements TextAnnotation {
     public final LayoutMetrics color;
     public final long fontSize;
-    public final ItemIcon fontWeight;
+    public final FontWeight fontWeight;
     public final FontStyle2 fontStyle;
     public final SynthesisFlags fontSynthesis;
     public final TypefaceFamily fontFamily;
@@ -23,7 +24,7 @@ public final class SpanStyle implements TextAnnotation {
     public final TextShadow shadow;
     public final ViewUtils drawStyle;
 
-    public SpanStyle(LayoutMetrics color, long fontSize, ItemIcon fontWeight, FontStyle2 fontStyle, SynthesisFlags fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationFlags textDecoration, TextShadow shadow, ViewUtils drawStyle) {
+    public SpanStyle(LayoutMetrics color, long fontSize, FontWeight fontWeight, FontStyle2 fontStyle, SynthesisFlags fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationFlags textDecoration, TextShadow shadow, ViewUtils drawStyle) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -44,7 +45,7 @@ public final class SpanStyle implements TextAnnotation {
     /**
      * drawStyle is always null through this constructor, and color is wrapped before delegating.
      */
-    public SpanStyle(long color, long fontSize, ItemIcon fontWeight, FontStyle2 fontStyle, SynthesisFlags fontSynthesis,
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle2 fontStyle, SynthesisFlags fontSynthesis,
                      TypefaceFamily fontFamily, String fontFeatureSettings, long letterSpacing,
                      BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSet localeList,
                      long background, DecorationFlags textDecoration, TextShadow shadow) {
@@ -53,7 +54,7 @@ public final class SpanStyle implements TextAnnotation {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public SpanStyle(long color, long fontSize, ItemIcon fontWeight, FontStyle2 fontStyle,
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle2 fontStyle,
                      SynthesisFlags fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineOffset baselineShift,
                      GeometricTransform textGeometricTransform, LocaleSet localeList, long background, DecorationFlags textDecoration,

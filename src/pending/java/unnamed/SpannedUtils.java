@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SpannedUtils {
-    public static final AnnotatedText EMPTY = new AnnotatedText("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
     /**
      * Overlap test for the half-open ranges [i, i2) and [i3, i4). It also counts equal starts when
@@ -43,16 +44,16 @@ public abstract class SpannedUtils {
      * original list itself. Otherwise spans are filtered, clamped and shifted; a span 2..8 sliced
      * at 4..10 becomes 0..4.
      */
-    public static final List sliceAnnotations(AnnotatedText slice, int i, int i2, FrameCallbackFactory frameCallbackFactory) {
+    public static final List sliceAnnotations(AnnotatedString slice, int i, int i2, FrameCallbackFactory frameCallbackFactory) {
         if (i == i2) {
             return null;
         }
-        List spans = slice.spans;
+        List spans = slice.getAnnotations$ui_text_release();
         if (spans == null) {
             return null;
         }
         boolean z = false;
-        if (i == 0 && i2 >= slice.text.length()) {
+        if (i == 0 && i2 >= slice.getText().length()) {
             z = true;
         }
         if (z) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class SpeechListening extends Message {
     private static final long serialVersionUID = 0L;
-    public static final SpeechListeningAdapter ADAPTER = new SpeechListeningAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(SpeechListening.class), "type.googleapis.com/NAlice.TAliceCapability.TSpeechState.TListening", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+    public static final SpeechListeningAdapter ADAPTER = new SpeechListeningAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeechListening.class), "type.googleapis.com/NAlice.TAliceCapability.TSpeechState.TListening", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
 
     public final float voicePower;
 

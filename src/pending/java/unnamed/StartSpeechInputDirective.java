@@ -21,7 +21,7 @@ public final class StartSpeechInputDirective extends Message {
      * The adapter handles encoding and decoding. The type URL identifies this message when it is
      * packed into a protobuf Any.
      */
-    public static final StartSpeechInputDirectiveAdapter ADAPTER = new StartSpeechInputDirectiveAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(StartSpeechInputDirective.class), "type.googleapis.com/NAlice.TAliceCapability.TStartSpeechInputDirective", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+    public static final StartSpeechInputDirectiveAdapter ADAPTER = new StartSpeechInputDirectiveAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartSpeechInputDirective.class), "type.googleapis.com/NAlice.TAliceCapability.TStartSpeechInputDirective", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
 
     public final TSpeechInput speechInput;
     public final String type;

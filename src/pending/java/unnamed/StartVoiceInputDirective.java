@@ -18,7 +18,7 @@ public final class StartVoiceInputDirective extends Message {
      * length-delimited.
      */
     public static final VoiceInputRequestAdapter ADAPTER = new VoiceInputRequestAdapter(FieldEncoding.LENGTH_DELIMITED,
-            ReflectionHolder.getOrCreateKotlinClass(StartVoiceInputDirective.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartVoiceInputDirective.class),
             "type.googleapis.com/NAlice.TAliceCapability.TStartVoiceInputDirective", Syntax.PROTO_3, null,
             "alice/protos/endpoint/capabilities/alice/capability.proto");
     public final TVoiceInput voiceInput;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -176,7 +177,7 @@ public final class StateActorLambda extends SuspendLambda implements Function3<O
                 RenderConfig x = (RenderConfig) this.data;
                 List y = (List) this.value;
                 ResultKt.throwOnFailure(obj);
-                return new nta(x, y);
+                return new Pair(x, y);
             }
             case 3: {
                 ReadyState ready = (ReadyState) this.value;

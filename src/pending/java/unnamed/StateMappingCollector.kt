@@ -180,7 +180,7 @@ internal class StateMappingCollector(
             10 -> {
                 // reads a boolean preference, false when unset
                 val ap = downstream as FlowCollector<Any?>
-                val b2 = (value as Preferences)[(state as ModelHolder).key]
+                val b2 = (value as Preferences)[(state as MigrationModule).key as Preferences.Key<Boolean>]
                 val b3 = b2 ?: false
                 ap.emit(b3)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,9 +18,9 @@ import kotlin.Unit;
 public final class StateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte switchIndex;
     public Object result;
-    public final f0c state;
+    public final Ref.ObjectRef state;
 
-    public StateSuspendLambda(f0c state, Continuation continuation, byte index) {
+    public StateSuspendLambda(Ref.ObjectRef state, Continuation continuation, byte index) {
         super(2, continuation);
         this.switchIndex = index;
         this.state = state;
@@ -32,7 +33,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         byte index = this.switchIndex;
-        f0c currentState = this.state;
+        Ref.ObjectRef currentState = this.state;
         StateSuspendLambda lambda;
         switch (index) {
             case 0:
@@ -64,7 +65,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object suspendArg) {
         byte index = this.switchIndex;
-        f0c currentState = this.state;
+        Ref.ObjectRef currentState = this.state;
         Object current = this.result;
         switch (index) {
             case 0:
@@ -83,7 +84,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                     content = loaded.page;
                 }
 
-                currentState.a = content;
+                currentState.element = content;
 
                     return Unit.INSTANCE;
             default:
@@ -91,7 +92,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
 
                 ResultKt.throwOnFailure(suspendArg);
                 // The state is stored before the Boolean result is computed.
-                currentState.a = viewState;
+                currentState.element = viewState;
                 return !Intrinsics.areEqual(viewState, EmptyViewState.INSTANCE);
         }
     }

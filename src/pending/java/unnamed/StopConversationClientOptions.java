@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class StopConversationClientOptions extends Message {
     private static final long serialVersionUID = 0L;
-    public static final ClientOptionsAdapter ADAPTER = new ClientOptionsAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(StopConversationClientOptions.class), "type.googleapis.com/NAlice.TAliceCapability.TStopConversationDirective.TClientOptions", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+    public static final ClientOptionsAdapter ADAPTER = new ClientOptionsAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StopConversationClientOptions.class), "type.googleapis.com/NAlice.TAliceCapability.TStopConversationDirective.TClientOptions", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
     public final boolean disableJingle;
     public final boolean disableSendCancel;
 

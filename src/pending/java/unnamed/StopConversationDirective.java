@@ -79,7 +79,7 @@ public final class StopConversationDirective extends Message {
         // The type URL and proto path identify the message for the adapter; encoding is
         // length-delimited.
         ADAPTER = new StopConversationDirectiveAdapter(FieldEncoding.LENGTH_DELIMITED,
-                ReflectionHolder.getOrCreateKotlinClass(StopConversationDirective.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StopConversationDirective.class),
                 "type.googleapis.com/NAlice.TAliceCapability.TStopConversationDirective", Syntax.PROTO_3, null,
                 "alice/protos/endpoint/capabilities/alice/capability.proto");
     }

@@ -36,7 +36,7 @@ class GenericDetailsFragment : BaseFragment(2131559326) {
         val viewModelFactoryProducer = ViewLookup(this, 1)
         val ownerProducer = DispatchingCallable(this, 8)
         val owner = Lazies.create(3, DispatchingCallable(ownerProducer, 9))
-        val viewModelClass = ReflectionHolder.getOrCreateKotlinClass(DetailsViewModel::class.java)
+        val viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailsViewModel::class.java)
         viewModelLazy = ViewModelDelegate(viewModelClass, ViewModelLookup(owner, 20), viewModelFactoryProducer, ViewModelLookup(owner, 21))
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +73,7 @@ public final class StoryGroup extends ProtoMessage implements MessageLiteOrBuild
           synchronized (StoryGroup.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ParserImpl(0);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -6,8 +6,8 @@ public final class StreamReader implements SampleSink {
     scratch = new byte[4096];
   }
   @Override
-  public final void skipBytes(int num, BoxReader freeBoxReader) {
-    freeBoxReader.setPosition(freeBoxReader.position + num);
+  public final void skipBytes(int num, androidx.media3.common.util.ParsableByteArray freeBoxReader) {
+    freeBoxReader.setPosition(freeBoxReader.getPosition() + num);
   }
   @Override
   public final void onSampleMetadata(long time, int flags, int size, int offset, SampleMetadata sampleMetadata) {

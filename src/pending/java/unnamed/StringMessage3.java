@@ -12,7 +12,7 @@ public final class StringMessage3 extends Message {
     /**
      * Adapter for a proto3, length-delimited message whose only field is the string endpointId.
      */
-    public static final StringValueAdapter ADAPTER = new StringValueAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(StringMessage3.class), "type.googleapis.com/NAlice.TIotOpeningSensorEventExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
+    public static final StringValueAdapter ADAPTER = new StringValueAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StringMessage3.class), "type.googleapis.com/NAlice.TIotOpeningSensorEventExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
     
     public final String endpointId;
     private static final long serialVersionUID = 0L;

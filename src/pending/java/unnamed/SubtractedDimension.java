@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class SubtractedDimension implements DimensionMeasure {
     }
 
     @Override
-    public final int intrinsicMinWidth(qm3 cursor) {
+    public final int intrinsicMinWidth(Density cursor) {
         int difference = this.minuend.intrinsicMinWidth(cursor) - this.subtrahend.intrinsicMinWidth(cursor);
         // Clamps at zero. For example, 40 - 60 gives 0, not -20. The same rule applies to all four
         // intrinsic sizes.
@@ -24,19 +26,19 @@ public final class SubtractedDimension implements DimensionMeasure {
     }
 
     @Override
-    public final int intrinsicMinHeight(qm3 cursor, uf8 measurables) {
+    public final int intrinsicMinHeight(Density cursor, LayoutDirection measurables) {
         int difference = this.minuend.intrinsicMinHeight(cursor, measurables) - this.subtrahend.intrinsicMinHeight(cursor, measurables);
         return difference < 0 ? 0 : difference;
     }
 
     @Override
-    public final int intrinsicMaxWidth(qm3 cursor) {
+    public final int intrinsicMaxWidth(Density cursor) {
         int difference = this.minuend.intrinsicMaxWidth(cursor) - this.subtrahend.intrinsicMaxWidth(cursor);
         return difference < 0 ? 0 : difference;
     }
 
     @Override
-    public final int intrinsicMaxHeight(qm3 cursor, uf8 measurables) {
+    public final int intrinsicMaxHeight(Density cursor, LayoutDirection measurables) {
         int difference = this.minuend.intrinsicMaxHeight(cursor, measurables) - this.subtrahend.intrinsicMaxHeight(cursor, measurables);
         return difference < 0 ? 0 : difference;
     }

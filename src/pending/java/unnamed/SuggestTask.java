@@ -115,7 +115,7 @@ public final class SuggestTask implements Runnable {
             // below.
             examples: {
                if (request.withExamples) {
-                  PreferenceStore preferences = owner.preferences;
+                  PrefsStore preferences = owner.preferences;
                   if (PreferenceUtils.hasSuggestPrefs(preferences)) {
                      // Mode 1 gives 3 above and 3 below. Mode 2 gives 1 below, and 0 above for a
                      // "ru" source, else 3. Mode 3 gives 0 and 1. Mode 4 gives 4 and 3. Any other

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.collection.ArrayMap;
 
@@ -298,7 +300,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((ActionParams) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionLambda) create((MigrationStore) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
         }
@@ -772,7 +774,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             screenState.mode = null;
                             screenState.screenView = null;
                             HostHolder hostHolder = screenState.hostHolder;
-                            HostActivity hostActivity = hostHolder.activity;
+                            FragmentActivity hostActivity = hostHolder.activity;
                             View findView = HostHolder.findView(hostActivity);
                             if (findView != null) {
                                 // A view tagged as the showing screen under the host takes
@@ -1197,10 +1199,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
 
                 default:
-                    MigrationStore migrationStore = (MigrationStore) this.argument;
+                    MutablePreferences migrationStore = (MutablePreferences) this.argument;
                     ResultKt.throwOnFailure(obj);
                     // Writing true again is harmless, so repeated runs leave the same stored flag.
-                    migrationStore.putFlag(((MigrationModule) this.target).flagKey, Boolean.TRUE);
+                    migrationStore.set(((MigrationModule) this.target).key, Boolean.TRUE);
                     return unit;
             }
         } catch (Throwable th2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +10,7 @@ public final class SuspendResumeWrapper extends ContinuationImpl {
    public Object state0;
    public Object state1;
    public Object state2;
-   public f0c ref;
+   public Ref.ObjectRef ref;
    public ChainedRequest request;
    public Object result;
    public int label;

@@ -196,7 +196,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                         RequestAndProcessHelper requestAndProcessHelper = new RequestAndProcessHelper(context, (byte) 1);
                         MetricaClient metricaClient = (MetricaClient) obj3;
                         MetricaWrapper metricaWrapper = new MetricaWrapper(metricaClient, booleanValue);
-                        PreferenceStore openPreferences = PreferenceFileNames.openPreferences((Context) this.value, "YadPreferenceFile");
+                        PrefsStore openPreferences = PreferenceFileNames.openPreferences((Context) this.value, "YadPreferenceFile");
                         NativeAdHolder nativeAdHolder = new NativeAdHolder(openPreferences);
                         CoroutineScope scopeProvider = (CoroutineScope) this.second;
                         // The instance is published before launch. The started flag, not this

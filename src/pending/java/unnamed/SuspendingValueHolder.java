@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,5 +36,5 @@ public abstract class SuspendingValueHolder extends LifecycleBase implements Sta
         }
     }
 
-    public abstract Object process(Object obj, StartupBlock startupBlock);
+    public abstract Object process(Object obj, Continuation startupBlock);
 }

@@ -114,7 +114,7 @@ public final class SwitchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 12:
                     WrappedIOException wrappedIOException = (WrappedIOException) obj;
-                    ReflectionHolder.getOrCreateKotlinClass(ProcessComponent.class).getName();
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProcessComponent.class).getName();
                     android.os.Process.myPid();
                     return new FlagResult(true);
                 case 13:

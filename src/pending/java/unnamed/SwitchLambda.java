@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -122,10 +126,10 @@ public final class SwitchLambda implements Function2 {
                     } else if (!linkedHashMap.containsKey(sheetValue2)) {
                         sheetValue2 = sheetValue3;
                     }
-                    return new nta(anchors, sheetValue2);
+                    return new Pair(anchors, sheetValue2);
                 }
                 sheetValue2 = sheetValue3;
-                return new nta(anchors, sheetValue2);
+                return new Pair(anchors, sheetValue2);
             case 3:
                 MessageController messageController = (MessageController) this.target;
                 Composer composer2 = (Composer) obj;
@@ -133,7 +137,7 @@ public final class SwitchLambda implements Function2 {
                 // The low bits of the int argument are the change flags. The body runs only when O
                 // allows it for these bits, and otherwise R() skips the group.
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
-                    BooleanSetter state = ColorUtils2.r(messageController.c, composer2);
+                    State state = ColorUtils2.r(messageController.c, composer2);
                     ListItemModel listItemModel = (ListItemModel) ColorUtils2.r(messageController.d, composer2).getValue();
                     if (listItemModel == null) {
                         // Each branch opens a group under its own key and closes it with p(false).
@@ -295,12 +299,12 @@ public final class SwitchLambda implements Function2 {
                 EventSource eventSource = (EventSource) this.target;
                 DualEventBus dualEventBus = (DualEventBus) obj;
                 Context context = (Context) obj2;
-                nta selection = eventSource.d();
+                Pair selection = eventSource.d();
                 // A null selection passes null for both the text and the equality.
-                AnnotatedText annotatedText = selection != null ? (AnnotatedText) selection.a : null;
+                AnnotatedString annotatedText = selection != null ? (AnnotatedString) selection.getFirst() : null;
                 ValueEquality valueEquality = null;
                 if (selection != null) {
-                    valueEquality = (ValueEquality) selection.b;
+                    valueEquality = (ValueEquality) selection.getSecond();
                 }
                 MessageRouter.a(dualEventBus, context, false, annotatedText, valueEquality, eventSource.w, new ActionDispatcher3(eventSource, context, (byte) 2));
                 return Unit.INSTANCE;
@@ -423,7 +427,7 @@ public final class SwitchLambda implements Function2 {
                 // The result is the first index at or after the start where any of the chars
                 // occurs, paired with a match length of 1, or null when none occurs.
                 if (index >= 0) {
-                    return new nta(Integer.valueOf(index), Integer.valueOf(1));
+                    return new Pair(Integer.valueOf(index), Integer.valueOf(1));
                 }
                 return null;
             case 15:
@@ -431,7 +435,7 @@ public final class SwitchLambda implements Function2 {
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Collection collection = (Collection) list;
-                nta match = null;
+                Pair match = null;
                 // A single candidate string takes the direct search. For a non-List collection
                 // that changes size between the size check and the iteration, the code logs and
                 // returns null.
@@ -455,7 +459,7 @@ public final class SwitchLambda implements Function2 {
                     String str3 = (String) single;
                     int index2 = xmd.n0(charSequence2, str3, intValue7, false, 4);
                     if (index2 >= 0) {
-                        match = new nta(Integer.valueOf(index2), str3);
+                        match = new Pair(Integer.valueOf(index2), str3);
                     }
                 } else {
                     Object emptyRange = IntRange.Companion.getEMPTY();
@@ -490,7 +494,7 @@ public final class SwitchLambda implements Function2 {
                                 }
                                 String str5 = (String) candidate;
                                 if (str5 != null) {
-                                    match = new nta(Integer.valueOf(startIndex), str5);
+                                    match = new Pair(Integer.valueOf(startIndex), str5);
                                     break;
                                 } else if (startIndex == last) {
                                     break;
@@ -517,7 +521,7 @@ public final class SwitchLambda implements Function2 {
                                 }
                                 String str7 = (String) candidate2;
                                 if (str7 != null) {
-                                    match = new nta(Integer.valueOf(startIndex), str7);
+                                    match = new Pair(Integer.valueOf(startIndex), str7);
                                     break;
                                 } else if (startIndex == last) {
                                     break;
@@ -531,7 +535,7 @@ public final class SwitchLambda implements Function2 {
                 if (match != null) {
                     // The caller gets the match index and the matched string's length, so (1,
                     // "ab") becomes (1, 2).
-                    return new nta(match.a, Integer.valueOf(((String) match.b).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             case 16:

@@ -30,7 +30,7 @@ public final class SwitchableIterable implements kotlin.sequences.Sequence {
                     Object next = it.next();
                     arrayList.add(next);
                 }
-                SortUtils.sortWith(arrayList, (Comparator) this.comparator);
+                kotlin.collections.CollectionsKt.sortWith(arrayList, (Comparator) this.comparator);
                 return arrayList.iterator();
         }
     }

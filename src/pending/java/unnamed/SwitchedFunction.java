@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -313,9 +314,9 @@ public final class SwitchedFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                qm3 density = (qm3) this.payload;
+                Density density = (Density) this.payload;
                 ((Float) input).getClass();
-                return density.m0(56.0F);
+                return ComposeValueCalls.toPx(density, 56.0F);
             }
             case 23: {
                 ThemeSelectionHandler handler = (ThemeSelectionHandler) this.payload;

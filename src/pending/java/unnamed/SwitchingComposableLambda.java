@@ -212,7 +212,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     // Uses the same text resource as case 7. Case 7 differs only in using st6.c
                     // instead of st6.i.
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
@@ -240,7 +240,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -390,7 +390,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -413,7 +413,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -436,7 +436,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -459,7 +459,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     // Emits exactly what case 6 does: same text, color and weight.
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
@@ -483,7 +483,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -506,7 +506,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
                     ProvidableCompositionLocal typographyLocal = ilg.b;
                     TextStyle style = ((clg) composer.consume(typographyLocal)).f;
@@ -569,7 +569,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    rk6 fillModifier = zzc.a;
+                    Modifier fillModifier = zzc.a;
                     ProvidableCompositionLocal colorsLocal = ilg.a;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.

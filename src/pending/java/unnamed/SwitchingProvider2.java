@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -235,7 +236,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final Lazy screenViewModel =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 20));
         Class modelClass = ScreenViewModel.class;
-        dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);
+        KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
         final Function0 factoryProducer =
                 new LazySupplier(screenViewModel, (byte) 16);
         final Function0 extrasProducer =
@@ -274,7 +275,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final Lazy screenViewModel =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(moduleViewModel, (byte) 21));
         Class modelClass = ScreenViewModel.class;
-        dx1 kClass = ReflectionHolder.getOrCreateKotlinClass(modelClass);
+        KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
         final Function0 factoryProducer =
                 new LazySupplier(screenViewModel, (byte) 18);
         final Function0 extrasProducer =

@@ -30,7 +30,7 @@ public final class SyncingAudioSource implements AudioSource {
     public SyncingAudioSource(
         final AudioSource _source,
         final LottieAssetLoader configProvider,
-        final CoroutineScope2 sourceScope,
+        final kotlinx.coroutines.CoroutineScope sourceScope,
         final Logger3 _logger) {
 
         source = _source;

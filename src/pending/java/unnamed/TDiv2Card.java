@@ -16,7 +16,7 @@ import java.util.Map;
  * Immutable Wire proto3 message. Fields are compared and hashed in the same order.
  */
 public final class TDiv2Card extends Message {
-    public static final TDiv2CardAdapter ADAPTER = new TDiv2CardAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionHolder.getOrCreateKotlinClass(TDiv2Card.class), Syntax.PROTO_3);
+    public static final TDiv2CardAdapter ADAPTER = new TDiv2CardAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TDiv2Card.class), Syntax.PROTO_3);
     private static final long serialVersionUID = 0L;
 
     public final List externalVariables;

@@ -18,7 +18,7 @@ public final class TIotMotionExternalSourceMessage extends Message {
     public static final MessageAdapter ADAPTER =
         new MessageAdapter(
             FieldEncoding.LENGTH_DELIMITED,
-            ReflectionHolder.getOrCreateKotlinClass(TIotMotionExternalSourceMessage.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TIotMotionExternalSourceMessage.class),
             "type.googleapis.com/NAlice.TIotMotionExternalSource",
             Syntax.PROTO_3,
             null,

@@ -24,7 +24,7 @@ public final class TMusicResult extends Message {
 
     static {
         final FieldEncoding length_DELIMITED = FieldEncoding.LENGTH_DELIMITED;
-        final KClass orCreateKotlinClass = ReflectionHolder.getOrCreateKotlinClass(TMusicResult.class);
+        final KClass orCreateKotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TMusicResult.class);
         final Syntax proto_2 = Syntax.PROTO_2;
         // This type URL and proto path identify the message, including when it is packed into Any.
         ADAPTER = new PayloadAdapter(length_DELIMITED, orCreateKotlinClass, "type.googleapis.com/NAlice.TMusicResult", proto_2, null, "alice/megamind/protos/common/events.proto");

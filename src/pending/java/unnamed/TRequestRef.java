@@ -16,7 +16,7 @@ public final class TRequestRef extends Message {
     */
    public static final RequestRefAdapter ADAPTER = new RequestRefAdapter(
       FieldEncoding.LENGTH_DELIMITED,
-      ReflectionHolder.getOrCreateKotlinClass(TRequestRef.class),
+      kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TRequestRef.class),
       "type.googleapis.com/NAlice.TAliceCapability.TAliceState.TResponseState.TRequestRef",
       Syntax.PROTO_3,
       null,

@@ -474,8 +474,8 @@ public final class TaggedHolder2 implements ListHandler {
      */
     public boolean isEnglishToRussian() {
         if (flag) {
-            LanguagePair pair = ((LanguagePairSource) first).current();
-            if (Intrinsics.areEqual(pair.source.code, "en") && Intrinsics.areEqual(pair.targetCode(), "ru")) {
+            ActionParams pair = ((LanguagePairSource) first).current();
+            if (Intrinsics.areEqual(pair.source.code, "en") && Intrinsics.areEqual(pair.getTargetCode(), "ru")) {
                 return true;
             }
         }
@@ -566,9 +566,9 @@ public final class TaggedHolder2 implements ListHandler {
     public void onCollectionsShown(boolean shown) {
         if (shown) {
             CollectionsObserver observer = (CollectionsObserver) first;
-            AnalyticsTracker tracker = CollectionsAnalytics.tracker;
+            TranslateAnalytics tracker = CollectionsAnalytics.tracker;
             EventMap params = EventParams.create(tracker, 0);
-            params.put("ucid", tracker.identity.getUcid());
+            params.put("ucid", tracker.ucidProvider.getUcid());
             EventParams.report(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
             ((PrefsStore) observer.preferences).putBoolean("collections_used", true);
             requestSync(false);

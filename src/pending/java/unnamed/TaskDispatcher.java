@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.Density;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.util.MathHelpersKt;
@@ -164,17 +168,17 @@ public final class TaskDispatcher implements Function0 {
                 return unit;
             }
             case 8: {
-                f0c resolveContext = (f0c) obj;
+                Ref.ObjectRef resolveContext = (Ref.ObjectRef) obj;
                 Spec spec = (Spec) this.argument;
-                resolveContext.a = DrawingUtils.resolve(spec, Defaults.DEFAULT);
+                resolveContext.element = DrawingUtils.resolve(spec, Defaults.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Function0 supplier = (Function0) obj;
-                iua arg = (iua) this.argument;
+                MutableIntState arg = (MutableIntState) this.argument;
                 // The value flips between 0 and 180; any nonzero value becomes 0. The flip happens
                 // before the supplier runs so that the supplier sees the new value.
-                arg.i(arg.g() == 0 ? 180 : 0);
+                arg.setIntValue(arg.getIntValue() == 0 ? 180 : 0);
                 supplier.invoke();
                 return Unit.INSTANCE;
             }
@@ -235,7 +239,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 13: {
                 MeasureInput input = (MeasureInput) this.argument;
-                qm3 stringMeasurer = input.measurer;
+                Density stringMeasurer = input.measurer;
                 // Sizes are packed as two float bit patterns in one long, with width in the high
                 // 32 bits and height in the low 32 bits.
                 long sourceSize = ((PackedSize) input.sourceSize.getValue()).packedValue;
@@ -269,14 +273,14 @@ public final class TaskDispatcher implements Function0 {
                     }
                     // Both dimensions go through measurer.T and MathUtils.normalize before
                     // packing, in every branch except the one where both halves are the fixed 180.
-                    float widthInPixels = MathUtils.normalize(stringMeasurer.T(width));
-                    float heightInPixels = MathUtils.normalize(stringMeasurer.T(height));
+                    float widthInPixels = MathUtils.normalize(ComposeValueCalls.toDp(stringMeasurer, width));
+                    float heightInPixels = MathUtils.normalize(ComposeValueCalls.toDp(stringMeasurer, height));
                     long widthBits = Float.floatToRawIntBits(widthInPixels);
                     result = Float.floatToRawIntBits(heightInPixels) & 0xffffffffL | widthBits << 32;
                 } else {
                     // If the target size is unspecified, only the source width is used, and the
                     // height is fixed at 180.
-                    packedWidth = Float.floatToRawIntBits(MathUtils.normalize(stringMeasurer.T(Float.intBitsToFloat((int) (sourceSize >> 32)))));
+                    packedWidth = Float.floatToRawIntBits(MathUtils.normalize(ComposeValueCalls.toDp(stringMeasurer, Float.intBitsToFloat((int) (sourceSize >> 32)))));
                     packedHeight = Float.floatToRawIntBits(180.0F);
                     result = packedWidth << 32 | packedHeight & 0xffffffffL;
                 }

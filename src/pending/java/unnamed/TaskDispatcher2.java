@@ -531,7 +531,7 @@ public final class TaskDispatcher2 implements Runnable {
                                     // from and carries the current version, so later runs with
                                     // this version reuse it instead of re-benchmarking.
                                     result = new BenchmarkResult(version, lang, correct, detectionMillis, totalTime);
-                                    PreferenceStore store = benchmark.store;
+                                    PrefsStore store = benchmark.store;
                                     StringWriter stringWriter = new StringWriter();
                                     JsonWriter jsonWriter = new JsonWriter(stringWriter);
                                     try {

@@ -125,7 +125,7 @@ public final class TaskRunner3 implements Function0 {
                 StoreOwner storeOwner = ((FragmentHolder) target).getParentOwner();
                 OwnerWrapper ownerWrapper = new OwnerWrapper(storeOwner, (byte) 3);
                 Lazy viewModelStoreOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper, (byte) 22));
-                KClass kClass = ReflectionHolder.getOrCreateKotlinClass(CollectionViewModel.class);
+                KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionViewModel.class);
                 Function0 storeProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 4);
                 Function0 extrasProducer = new DelegateValueSupplier(viewModelStoreOwner$delegate, (byte) 5);
                 StoreSupplier storeSupplier = new StoreSupplier(storeOwner, viewModelStoreOwner$delegate, (byte) 2);
@@ -169,7 +169,7 @@ public final class TaskRunner3 implements Function0 {
                 StoreOwner storeOwner2 = ((WidgetDialogFragment) target).getParentOwner();
                 OwnerWrapper ownerWrapper2 = new OwnerWrapper(storeOwner2, (byte) 4);
                 Lazy viewModelStoreOwner$delegate2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker2(ownerWrapper2, (byte) 24));
-                KClass kClass2 = ReflectionHolder.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
+                KClass kClass2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionHistoryViewModel.class);
                 Function0 storeProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 6);
                 Function0 extrasProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 7);
                 StoreSupplier storeSupplier2 = new StoreSupplier(storeOwner2, viewModelStoreOwner$delegate2, (byte) 3);
@@ -203,7 +203,7 @@ public final class TaskRunner3 implements Function0 {
                 // The map is built fresh on each call and holds only this single initializer.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(composeBottomSheetFragment, (byte) 7);
-                KClass kClass3 = ReflectionHolder.getOrCreateKotlinClass(SheetViewModel.class);
+                KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SheetViewModel.class);
                 if (!linkedHashMap.containsKey(kClass3)) {
                     linkedHashMap.put(kClass3, new ViewModelInitializer(kClass3, lambdaAdapter));
                     Collection collectionValues = linkedHashMap.values();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 
@@ -969,7 +970,7 @@ public abstract class TextFieldComponents {
             mx8.q(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            rk6 fillSize = zzc.c;
+            Modifier fillSize = zzc.c;
             boolean buttonEnabled = status == 1;
             k89.b(onClick, fillSize, buttonEnabled, null, rj3.e, new ah6(48.0F, 20.0F, 20.0F, 6), l81.a, ooa.r,
                     composer, dirty >> 9 & 0xe | 0xd86030, 8);
@@ -1073,7 +1074,7 @@ public abstract class TextFieldComponents {
         }
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onEvent) ? 67108864 : 33554432) : dirty;
         if (((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier sized = zzc.d(fillWidth, minHeight, maxHeight);
             rz5 verticalArrangement = d83.g_2;
             vy0 horizontalAlignment = Alignment.Companion.getStart();
@@ -1179,7 +1180,7 @@ public abstract class TextFieldComponents {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             fne rememberedState = krd.s(composer);
-            qm3 localValue = (qm3) composer.consume(go2.h);
+            Density localValue = (Density) composer.consume(go2.h);
             // The normalised string is recomputed only when text's slot reports a change (value
             // 4). For example, "a \n\t b" becomes "a b".
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1226,7 +1227,7 @@ public abstract class TextFieldComponents {
             dirty |= composer.changedInstance(callbackHandler) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier sized = zzc.e(fillWidth, minHeight, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.g_2, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

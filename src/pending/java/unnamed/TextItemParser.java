@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.collections.CollectionsKt;
@@ -18,10 +19,10 @@ import java.util.List;
  * store a payload. Results and state go into holder.a.
  */
 public final class TextItemParser implements Function1 {
-    public final f0c holder;
+    public final Ref.ObjectRef holder;
     public final byte kind;
 
-    public TextItemParser(f0c holder, byte kind) {
+    public TextItemParser(Ref.ObjectRef holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -52,15 +53,15 @@ public final class TextItemParser implements Function1 {
      */
     private TraverseDescendantsAction collectNode(Object p0) {
         TreeNode node = ((TreeNodeElement) (TraversalTarget) p0).treeNode;
-        f0c holder = this.holder;
-        List nodes = (List) holder.a;
+        Ref.ObjectRef holder = this.holder;
+        List nodes = (List) holder.element;
         if (nodes != null) {
             nodes.add(node);
         } else {
             nodes = CollectionsKt.listOf(new TreeNode[]{node});
         }
 
-        holder.a = nodes;
+        holder.element = nodes;
         // Skipping the subtree means nodes under a collected node are never collected.
         return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
@@ -71,7 +72,7 @@ public final class TextItemParser implements Function1 {
      */
     private FieldTextMessage parseField(Object p0) throws IOException {
         JsonReader reader = (JsonReader) p0;
-        f0c holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         FieldTextMessage result = null;
 
         while (true) {
@@ -96,7 +97,7 @@ public final class TextItemParser implements Function1 {
                             ((FieldTextMessage) builder.message).setFieldName(name);
                             // text and lang always replace holder.a, so the last of them wins,
                             // even over an earlier url.
-                            holder.a = (FieldTextMessage) builder.build();
+                            holder.element = (FieldTextMessage) builder.build();
                             continue;
                         }
                     } else if (name.equals("lang")) {
@@ -106,12 +107,12 @@ public final class TextItemParser implements Function1 {
                         ((FieldTextMessage) builder.message).setText(text);
                         builder.ensureMutable();
                         ((FieldTextMessage) builder.message).setFieldName(name);
-                        holder.a = (FieldTextMessage) builder.build();
+                        holder.element = (FieldTextMessage) builder.build();
                         continue;
                     }
                 } else if (name.equals("url")) {
                     // Keeps an earlier value over a later url
-                    if (holder.a != null) {
+                    if (holder.element != null) {
                         reader.skipValue();
                         continue;
                     }
@@ -132,7 +133,7 @@ public final class TextItemParser implements Function1 {
 
                     builder.ensureMutable();
                     ((FieldTextMessage) builder.message).setFieldName(name);
-                    holder.a = (FieldTextMessage) builder.build();
+                    holder.element = (FieldTextMessage) builder.build();
                     continue;
                 }
             }
@@ -142,7 +143,7 @@ public final class TextItemParser implements Function1 {
         }
 
         // With no text, lang or url field, this logs a missing value and returns null.
-        Object current = holder.a;
+        Object current = holder.element;
         if (current != null) {
             result = (FieldTextMessage) current;
         } else {
@@ -155,7 +156,7 @@ public final class TextItemParser implements Function1 {
      * Stores the payload in holder.a for later reading.
      */
     private Object storePayload(Object p0) {
-        this.holder.a = (Payload) p0;
+        this.holder.element = (Payload) p0;
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutFactory {
@@ -39,10 +40,10 @@ public final class TextLayoutFactory {
         LayoutDirectionMode layoutDirection = textLayoutFactory.layoutDirection;
         DensityInfo density = textLayoutFactory.density;
         FontResolver fontResolver = textLayoutFactory.fontResolver;
-        return getOrCreateLayout(textLayoutFactory, new AnnotatedText(str), positionKey, true, i2, j2, layoutDirection, density, fontResolver, 32);
+        return getOrCreateLayout(textLayoutFactory, new AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList()), positionKey, true, i2, j2, layoutDirection, density, fontResolver, 32);
     }
 
-    public static NullMarker getOrCreateLayout(TextLayoutFactory factory, AnnotatedText text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirectionMode layoutDirection, DensityInfo density, FontResolver fontResolver, int flags) {
+    public static NullMarker getOrCreateLayout(TextLayoutFactory factory, AnnotatedString text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirectionMode layoutDirection, DensityInfo density, FontResolver fontResolver, int flags) {
         ImageSpanBinder cache = factory.layoutCache;
         EmptyPlaceholderList placeholders = EmptyPlaceholderList.INSTANCE;
         LayoutInput input = new LayoutInput(text, style, placeholders, maxLines, softWrap, 1, density, layoutDirection, fontResolver, constraints);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +80,7 @@ public abstract class TextRowHelper {
     /**
      * The PointerInputNode holding inputs is added after the elements already in modifier.
      */
-    public static final Modifier2 chainModifier(Modifier2 modifier, Function1 inputs) {
+    public static final Modifier chainModifier(Modifier modifier, Function1 inputs) {
         return modifier.then(new PointerInputNode(inputs));
     }
 
@@ -89,14 +91,14 @@ public abstract class TextRowHelper {
         // "same" and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedCornerShape shape = DefaultColors.of(8.0F);
-            Modifier2 borderModifier = ExecutorWrapper.debugBorder(IdentityModifier.INSTANCE, shape);
+            Modifier borderModifier = ExecutorWrapper.debugBorder(IdentityModifier.INSTANCE, shape);
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
-            Modifier2 backgroundModifier = ColorUtils2.background(borderModifier,
+            Modifier backgroundModifier = ColorUtils2.background(borderModifier,
                     EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created when inserting and reused otherwise. The setters below run in both
@@ -127,7 +129,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void SwitchRow(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean isEnabled,
+    public static final void SwitchRow(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean isEnabled,
                                        ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         int dirty;
@@ -141,7 +143,7 @@ public abstract class TextRowHelper {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty)
                 | 0xd80;
         int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (composer.changed(colors) ? 16384 : 8192) : dirty1) | 0x30000;
-        Modifier2 resolved;
+        Modifier resolved;
         // 0x12493 selects bit 0 plus the low bit of each of the six slots, and 74898 is the same
         // mask without bit 0. The second argument is false only when every slot reports "same" (2,
         // 16, 128 and so on) and bit 0 is clear.
@@ -201,7 +203,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ToggleTrack(boolean isEnabled, ToggleState toggleState, Modifier2 modifier,
+    public static final void ToggleTrack(boolean isEnabled, ToggleState toggleState, Modifier modifier,
                                          ToggleColors colors, ThumbSize thumbSize, ThumbSize thumbSize2,
                                          Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
@@ -432,7 +434,7 @@ public abstract class TextRowHelper {
             }
             // The canvas gets a fixed size of 20 after wrapContentSize, whatever size the caller's
             // modifier proposes.
-            Modifier2 canvasModifier = SizeModifierFactory.fixedSize(SizeModifierFactory.wrapContentSize(modifier, 2),
+            Modifier canvasModifier = SizeModifierFactory.fixedSize(SizeModifierFactory.wrapContentSize(modifier, 2),
                     20.0F);
             // The draw block is rebuilt when any animated state or either ThumbSize instance
             // changes. The non-short-circuit | makes every composer.changed call run on each pass,
@@ -459,7 +461,7 @@ public abstract class TextRowHelper {
     }
 
     public static final void TextBoxWithAction(int changed, int defaults, Function0 onAction, Composer composer,
-                                               Modifier2 modifier, String title, String body, boolean actionEnabled) {
+                                               Modifier modifier, String title, String body, boolean actionEnabled) {
         composer.startRestartGroup(1133785252);
         // Defaults bit 0 marks modifier as omitted. Its slot is then set to 6 and IdentityModifier
         // is used.
@@ -492,7 +494,7 @@ public abstract class TextRowHelper {
         } else {
             action = onAction;
         }
-        Modifier2 resolved;
+        Modifier resolved;
         // 0x2493 covers bit 0 and slots 0 to 4, and 9362 is the same without bit 0.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -517,14 +519,14 @@ public abstract class TextRowHelper {
                 rememberedValue = StateHelpers.mutableState(new LongState(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
-            BooleanSetter containerBounds = (BooleanSetter) rememberedValue;
+            MutableState containerBounds = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateHelpers.mutableState(new LongState(0L));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BooleanSetter titleBounds = (BooleanSetter) rememberedValue2;
-            Modifier2 pointerInput;
+            MutableState titleBounds = (MutableState) rememberedValue2;
+            Modifier pointerInput;
             if (actionEnabled) {
                 composer.startReplaceableGroup(974017965);
                 Object block = composer.rememberedValue();
@@ -539,7 +541,7 @@ public abstract class TextRowHelper {
                 composer.endReplaceGroup();
                 pointerInput = identity;
             }
-            Modifier2 pointerInput2;
+            Modifier pointerInput2;
             if (actionEnabled) {
                 composer.startReplaceableGroup(974207654);
                 Object block = composer.rememberedValue();
@@ -564,13 +566,13 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(rememberedValue3);
             }
             StateValue buttonOffset = (StateValue) rememberedValue3;
-            Modifier2 containerModifier = DimensUtils.padding(
+            Modifier containerModifier = DimensUtils.padding(
                     ComposableLambdas.graphicsLayer(resolved, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 520191),
                     16.0F, 0.0F, 2).then(pointerInput);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, containerModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, containerModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -590,14 +592,14 @@ public abstract class TextRowHelper {
             ComposerUpdater.reconcile(composer, applyDefault);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            Modifier2 columnModifier = ColorUtils2.border(
+            Modifier columnModifier = ColorUtils2.border(
                     FillModifiers.fillMaxWidth(SizeModifierFactory.minWidth(identity, 150.0F, 0.0F, 2)),
                     EmptyComposerKey.colors(composer).borderColor(), DefaultColors.of(16.0F));
             MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -619,7 +621,7 @@ public abstract class TextRowHelper {
             TextComposable.Text(title, DimensUtils.paddingHV(fill, 12.0F, 8.0F).then(pointerInput2),
                     EmptyComposerKey.colors(composer).textColor(), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-            Modifier2 bodyModifier = DimensUtils.paddingHV(ColorUtils2.background(fill,
+            Modifier bodyModifier = DimensUtils.paddingHV(ColorUtils2.background(fill,
                     EmptyComposerKey.colors(composer).secondaryBackground(),
                     DefaultColors.of(0.0F, 0.0F, 16.0F, 16.0F)), 12.0F, 8.0F);
             long bodyColor = EmptyComposerKey.colors(composer).textColor();
@@ -659,7 +661,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ClickableListItem(Modifier2 modifier, Function0 onClick, String title, String subtitle,
+    public static final void ClickableListItem(Modifier modifier, Function0 onClick, String title, String subtitle,
                                                Integer icon, boolean clickable, Composer composer, int changed,
                                                int defaults) {
         composer.startRestartGroup(-1744083027);
@@ -685,7 +687,7 @@ public abstract class TextRowHelper {
         } else {
             bits |= composer.changed(clickable) ? 131072 : 65536;
         }
-        Modifier2 resolved;
+        Modifier resolved;
         if (((0x12493 & bits) != 74898 || !composer.getSkipping())) {
             if (subtitleDefault != 0) {
                 effectiveSubtitle = null;
@@ -705,7 +707,7 @@ public abstract class TextRowHelper {
                 composer.endReplaceGroup();
             }
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            Modifier2 clickModifier;
+            Modifier clickModifier;
             if (clickable) {
                 composer.startReplaceableGroup(-1026530970);
                 // The click lambda is rebuilt only when onClick's slot 1 reads 32. Otherwise the
@@ -723,13 +725,13 @@ public abstract class TextRowHelper {
                 composer.endReplaceGroup();
                 clickModifier = identity;
             }
-            Modifier2 rowModifier = DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH.then(clickModifier), 16.0F,
+            Modifier rowModifier = DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH.then(clickModifier), 16.0F,
                     8.0F);
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -766,7 +768,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
+            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -828,7 +830,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void InfoListItem(Modifier2 modifier, String title, String subtitle, Integer icon,
+    public static final void InfoListItem(Modifier modifier, String title, String subtitle, Integer icon,
                                           Composer composer, int changed) {
         composer.startRestartGroup(-1175876938);
         // Slot 0 keeps only the caller's bits. title, subtitle and icon are compared on every
@@ -837,12 +839,12 @@ public abstract class TextRowHelper {
                 | (composer.changed(icon) ? 2048 : 1024);
         // 0x493 covers bit 0 and slots 0 to 3, and 1170 is the same without bit 0.
         if (((bits & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier2 rowModifier = modifier.then(DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH, 16.0F, 8.0F));
+            Modifier rowModifier = modifier.then(DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH, 16.0F, 8.0F));
             Alignment start = AlignmentCenter.CENTER_START;
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -880,7 +882,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
+            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -929,8 +931,8 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void AnimatedDropDownMenu(Modifier2 modifier, TransitionTarget expandedState,
-                                                  BooleanSetter transformOrigin, ValueHolder scrollState, Shape shape,
+    public static final void AnimatedDropDownMenu(Modifier modifier, TransitionTarget expandedState,
+                                                  MutableState transformOrigin, ValueHolder scrollState, Shape shape,
                                                   long containerColor, float elevation, ComposableLambda content,
                                                   Composer composer, int changed) {
         composer.startRestartGroup(848986741);
@@ -999,7 +1001,7 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 layerBlock = (Function1) rememberedValue;
-            Modifier2 layerModifier = ComposableLambdas.onSizeChanged(IdentityModifier.INSTANCE, layerBlock);
+            Modifier layerModifier = ComposableLambdas.onSizeChanged(IdentityModifier.INSTANCE, layerBlock);
             ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuItemLambda(modifier, scrollState, content, (byte) 1), composer, 54);
             int shifted9 = pxTap >> 9;
             int shifted6 = pxTap >> 6;
@@ -1019,7 +1021,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void DropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier2 modifier,
+    public static final void DropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier,
                                               boolean isEnabled, DropDownMode itemColors, ListStyle contentPadding,
                                               Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
@@ -1057,7 +1059,7 @@ public abstract class TextRowHelper {
         if (((0x2492493 & bits) != 38347922 || !composer.getSkipping())) {
             // surface takes onClick and isEnabled first. Width fill, the size bounds and
             // contentPadding are applied after it.
-            Modifier2 itemModifier = DimensUtils.withLayout(SizeModifierFactory.sizeIn(
+            Modifier itemModifier = DimensUtils.withLayout(SizeModifierFactory.sizeIn(
                     BorderModifierFactory.surface(modifier, null, ShapeFactory.create(0.0F, 6, 0L, true), isEnabled,
                             null, null, onClick, 24).then(SizeModifierFactory.FILL_WIDTH),
                     112.0F, 48.0F, 280.0F, 0.0F, 8), contentPadding);
@@ -1065,7 +1067,7 @@ public abstract class TextRowHelper {
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = ComposeHashes.compositeKeyHash(composer);
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, itemModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, itemModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1104,14 +1106,14 @@ public abstract class TextRowHelper {
         int changNo = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of slots 0 and 1, and 18 is the same without bit 0.
         if (((changNo & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier2 scrollModifier = ComposableLambdas.withPadding(
+            Modifier scrollModifier = ComposableLambdas.withPadding(
                     DimensUtils.padding(SizeModifierFactory.FILL_WIDTH, style.horizontalPadding, 0.0F, 2),
                     ComposableLambdas.rememberScrollState(composer), false, 14);
             MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1159,7 +1161,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ActionIconButton(int changed, Function0 onClick, Composer composer, Modifier2 modifier) {
+    public static final void ActionIconButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(485216804);
         int lump;
         if ((changed & 6) == 0) {
@@ -1194,7 +1196,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ActionOwnerHost(Modifier2 modifier, MutableStateProvider provider, ComposableLambda content,
+    public static final void ActionOwnerHost(Modifier modifier, MutableStateProvider provider, ComposableLambda content,
                                              Composer composer, int changed) {
         // captionStyle is a static lambda, not a parameter, but it still occupies slot 2.
         ComposableLambda captionStyle = CaptionStyles.captionStyle;
@@ -1224,7 +1226,7 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(mutableState);
                 rememberedValue = mutableState;
             }
-            BooleanSetter stateHolder = (BooleanSetter) rememberedValue;
+            MutableState stateHolder = (MutableState) rememberedValue;
             // updateVal >> 6 & 0xe moves captionStyle's slot 2 into rememberActionOwner's slot 0.
             ActionOwner owner = rememberActionOwner(captionStyle, composer, updateVal >> 6 & 0xe);
             // Everything inside content sees the owner through provider.
@@ -1297,11 +1299,11 @@ public abstract class TextRowHelper {
                 }
                 return;
             }
-            Modifier2 boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
+            Modifier boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, boxModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1349,7 +1351,7 @@ public abstract class TextRowHelper {
     }
 
     public static final void MessageWithButton(String title, String message, String buttonText, int iconRes,
-                                               Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+                                               Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1807027713);
         int bg8;
         if ((changed & 6) == 0) {
@@ -1374,12 +1376,12 @@ public abstract class TextRowHelper {
         }
         // 0x12493 covers bit 0 and slots 0 to 5, and 74898 is the same without bit 0.
         if (((0x12493 & bg8) != 74898 || !composer.getSkipping())) {
-            Modifier2 columnModifier = DimensUtils.paddingAll(modifier.then(SizeModifierFactory.FILL_WIDTH), 32.0F);
+            Modifier columnModifier = DimensUtils.paddingAll(modifier.then(SizeModifierFactory.FILL_WIDTH), 32.0F);
             LineAlignment horizontal = AlignmentCenter.CENTER_VERTICAL;
             MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composer, columnModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1430,7 +1432,7 @@ public abstract class TextRowHelper {
     }
 
     public static final void ToggleWithLabel(ToggleState toggleState, Function0 onClick, ThumbSize thumbSize,
-                                             ThumbSize thumbSize2, Modifier2 modifier, boolean isEnabled,
+                                             ThumbSize thumbSize2, Modifier modifier, boolean isEnabled,
                                              ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-406243761);
         int dirty;
@@ -1469,8 +1471,8 @@ public abstract class TextRowHelper {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier2 touchTarget = IdentityModifier.INSTANCE;
-            Modifier2 toggleModifier;
+            Modifier touchTarget = IdentityModifier.INSTANCE;
+            Modifier toggleModifier;
             // Only a clickable toggle gets the tri-state toggleable modifier and the touch target.
             // With a null onClick both stay IdentityModifier.
             if (onClick != null) {
@@ -1485,7 +1487,7 @@ public abstract class TextRowHelper {
             }
             // Chain order: caller's modifier, touch target, toggleable, then padding of 2 on all
             // sides.
-            Modifier2 trackModifier = DimensUtils.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F);
+            Modifier trackModifier = DimensUtils.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F);
             int shifted = dirty << 6;
             // This remaps the slots into ToggleTrack's parameter order. isEnabled moves from slot
             // 5 to slot 0 (>> 15), and toggleState from slot 0 to slot 1 (<< 3). colors moves from
@@ -1509,7 +1511,7 @@ public abstract class TextRowHelper {
      * An alpha of exactly 1 returns the modifier itself, so no layer is added. Any other value,
      * including 0, adds a graphics layer.
      */
-    public static final Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0F) {
             return modifier;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public final class TextStyleContent implements Function3 {
             ShapeSpec shape = ((ShapeProvider) composer.consume(ScaffoldHelper.SHAPE_LOCAL)).shape;
             // Selected items use the FILLED icon and primary color. Unselected items use OUTLINED
             // and secondary.
-            ItemIcon icon = selected ? ItemIcon.FILLED : ItemIcon.OUTLINED;
+            FontWeight icon = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // The size always comes from titleSmall, so both states share one font size even
             // though their base styles differ.
             long size = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall.style.size;

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextValue2 {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final long selection;
     public final ChartConfig composition;
 
@@ -10,18 +11,18 @@ public final class TextValue2 {
      * composition starts as null.
      */
     public TextValue2(String str, long j, int i) {
-        this(new AnnotatedText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? ChartConfig.ZERO : j, null);
+        this(new AnnotatedString((i & 1) != 0 ? "" : str, java.util.Collections.emptyList(), java.util.Collections.emptyList()), (i & 2) != 0 ? ChartConfig.ZERO : j, null);
     }
 
-    public TextValue2(AnnotatedText annotatedText, long j, ChartConfig chartConfig) {
+    public TextValue2(AnnotatedString annotatedText, long j, ChartConfig chartConfig) {
         this.text = annotatedText;
         // Selection and composition are clamped to the text length, so their offsets never point
         // past the text.
-        this.selection = Preconditions.clampRange(annotatedText.plainText.length(), j);
-        this.composition = chartConfig != null ? new ChartConfig(Preconditions.clampRange(annotatedText.plainText.length(), chartConfig.packedValue)) : null;
+        this.selection = Preconditions.clampRange(annotatedText.getText().length(), j);
+        this.composition = chartConfig != null ? new ChartConfig(Preconditions.clampRange(annotatedText.getText().length(), chartConfig.packedValue)) : null;
     }
 
-    public static TextValue2 copyWith(TextValue2 value, AnnotatedText annotatedText, long j, int i) {
+    public static TextValue2 copyWith(TextValue2 value, AnnotatedString annotatedText, long j, int i) {
         if ((i & 1) != 0) {
             annotatedText = value.text;
         }
@@ -36,7 +37,7 @@ public final class TextValue2 {
         ChartConfig chartConfig = textValue2.composition;
         textValue2.getClass();
         // Selection and composition carry over but are clamped again to the new text.
-        return new TextValue2(new AnnotatedText(str), j, chartConfig);
+        return new TextValue2(new AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList()), j, chartConfig);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TextWithButtonsCard extends Message {
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        ADAPTER = new RecordProtoAdapter2(fieldEncoding, ReflectionHolder.getOrCreateKotlinClass(TextWithButtonsCard.class), "type.googleapis.com/quark.core.proto.TTextWithButtonsCard", Syntax.PROTO_3, null, "cards.proto");
+        ADAPTER = new RecordProtoAdapter2(fieldEncoding, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextWithButtonsCard.class), "type.googleapis.com/quark.core.proto.TTextWithButtonsCard", Syntax.PROTO_3, null, "cards.proto");
     }
 
     public TextWithButtonsCard(String str, String str2, List list, Boolean bool, okio.ByteString unknownFields) {

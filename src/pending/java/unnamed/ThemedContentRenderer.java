@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ThemedContentRenderer implements Function2 {
         // group is skipped in the else branch.
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
             long surfaceColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
-            NodeHandle nodeHandle = Typography.horizontalCenter;
+            Alignment nodeHandle = Typography.horizontalCenter;
             Modifier wrapped = SizeHelper.wrapContentWidth(this.modifier, nodeHandle, true);
             // The width cap is the elevation field clamped to at most 420; e.g. 500 becomes 420,
             // while 300 stays 300.

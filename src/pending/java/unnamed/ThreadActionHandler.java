@@ -47,9 +47,9 @@ public final class ThreadActionHandler implements Function1 {
          }
 
          menuViewModel.deleteJob = BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, 0, new StartupBlock(menuViewModel, filterText, null, (byte) 21), 3);
-         AnalyticsTracker analytics = menuViewModel.delegate.analytics;
+         TranslateAnalytics analytics = menuViewModel.delegate.analytics;
          ArrayMap params = AnalyticsUtils.newParams(analytics, 0);
-         params.put("ucid", analytics.identity.getUcid());
+         params.put("ucid", analytics.ucidProvider.getUcid());
          AnalyticsUtils.putAndReport(params, "sid", TranslateApp.sessionId, "history_c3po_thread_delete_swipe", params);
          CollectionHistoryViewModel historyViewModel = this.viewModel.getHistoryViewModel();
          // The field is set before posting so readers of removalAction and observers of

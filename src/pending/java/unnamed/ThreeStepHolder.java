@@ -84,7 +84,7 @@ public final class ThreeStepHolder implements BinaryFunction {
                MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, background);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                Function0 factory = LayoutDefaults.nodeFactory;
                // startNode must come before either creating or reusing the node. The set calls
                // after it write to that node, and endNode(true) closes it.

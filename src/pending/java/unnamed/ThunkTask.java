@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import ru.yandex.mt.io.StreamParser;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +122,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 // dragged, otherwise the dragged handle's offset.
                 case 10: {
                     SelectionController sc = (SelectionController)this.first;
-                    long rawOffset = ((Packed)((BooleanSetter)this.second).getValue()).value;
+                    long rawOffset = ((Packed)((MutableState)this.second).getValue()).value;
                     // Packed representation of an unspecified position
                     long unspecified = 9205357640488583168L;
                     Selection2 sel = sc.getSelection();
@@ -285,15 +287,15 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 // and float y in the low 32. Any missing input yields the unspecified point.
                 case 20: {
                     TextSelectionManager manager = (TextSelectionManager)this.first;
-                    long rawOff = ((Packed)((BooleanSetter)this.second).getValue()).value;
+                    long rawOff = ((Packed)((MutableState)this.second).getValue()).value;
                     // Packed representation of an unspecified position
                     long offset = 9205357640488583168L;
                     PackedPoint handle = manager.getHandlePosition();
                     if (handle != null) {
                         long startPos = handle.packed;
-                        AnnotatedText annotated = manager.getAnnotatedText();
+                        AnnotatedString annotated = manager.getAnnotatedText();
                         // Empty text has no line to place the handle on.
-                        if (annotated != null && annotated.text.length() != 0) {
+                        if (annotated != null && annotated.getText().length() != 0) {
                             HandleType orient = (HandleType)manager.draggingHandle.getValue();
                             int idx = orient == null ? -1 : TextHandleSwitchMap.$SwitchMap$unnamed$HandleType[orient.ordinal()];
                             if (idx != -1) {
@@ -320,12 +322,12 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                                     if (mapper != null) {
                                         TextLayer layer2 = manager.layer;
                                         if (layer2 != null) {
-                                            AnnotatedText annotated2 = layer2.delegate.text;
+                                            AnnotatedString annotated2 = layer2.delegate.text;
                                             if (annotated2 != null) {
                                                 manager.offsetMapping.originalToTransformed(start);
                                                 // The offset is clamped into 0..text length so
                                                 // getLineForOffset gets a valid offset.
-                                                int pos = ColorUtils2.coerceIn(start, 0, annotated2.text.length());
+                                                int pos = ColorUtils2.coerceIn(start, 0, annotated2.getText().length());
                                                 float rawX = Float.intBitsToFloat((int)(mapper.mapPosition(startPos) >> 32));
                                                 MotionState input = mapper.layoutInput;
                                                 TextLayout layout = input.paragraph;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -37,7 +38,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
             }
 
-            TextStyle style = ComposeValueCalls.copy(positionKey, color, 0L, ItemIcon.DEFAULT, null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
+            TextStyle style = ComposeValueCalls.copy(positionKey, color, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
 
             DefaultTextStyle.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import ru.yandex.translate.core.TranslateApp;
 
 /**
@@ -14,210 +16,255 @@ public final class TranslateComponent implements TranslateScope {
     public final TranslateComponents serviceDependencies;
     public final ConfigHolder4 sharedDependencies;
     public final ExecutorFactory hostDependencies;
-    public final ValueProvider staticMain;
-    public final ValueProvider switchKind27;
+    public final ValueProvider4 staticMain;
+    public final ValueProvider4 switchKind27;
     public final InstanceProvider appInstance;
-    public final ValueProvider simpleSwitchKind12;
-    public final ValueProvider translateAnalyticsProvider;
-    public final ValueProvider sharedMain;
-    public final ValueProvider switchKind14;
-    public final ValueProvider commonMain;
-    public final ValueProvider prefsStoreProvider;
-    public final ValueProvider pairKind14;
-    public final ValueProvider derivedKind0;
-    public final ValueProvider tripleKind5;
-    public final ValueProvider switchKind21;
-    public final ValueProvider tripleKind3;
-    public final ValueProvider mappedKind1;
-    public final ValueProvider globalMain;
-    public final ValueProvider presetMain;
-    public final ValueProvider sextKind19;
-    public final ValueProvider pairKind20;
-    public final ValueProvider pairKind13;
-    public final ValueProvider mappedKind0;
-    public final ValueProvider quintKind9;
-    public final ValueProvider mappedKind15;
-    public final ValueProvider tripleKind9;
-    public final ValueProvider pairKind10;
-    public final ValueProvider configuredKind5;
-    public final ValueProvider staticExtra;
+    public final ValueProvider4 simpleSwitchKind12;
+    public final ValueProvider4 translateAnalyticsProvider;
+    public final ValueProvider4 sharedMain;
+    public final ValueProvider4 switchKind14;
+    public final ValueProvider4 commonMain;
+    public final ValueProvider4 prefsStoreProvider;
+    public final ValueProvider4 pairKind14;
+    public final ValueProvider4 derivedKind0;
+    public final ValueProvider4 tripleKind5;
+    public final ValueProvider4 switchKind21;
+    public final ValueProvider4 tripleKind3;
+    public final ValueProvider4 mappedKind1;
+    public final ValueProvider4 globalMain;
+    public final ValueProvider4 presetMain;
+    public final ValueProvider4 sextKind19;
+    public final ValueProvider4 pairKind20;
+    public final ValueProvider4 pairKind13;
+    public final ValueProvider4 mappedKind0;
+    public final ValueProvider4 quintKind9;
+    public final ValueProvider4 mappedKind15;
+    public final ValueProvider4 tripleKind9;
+    public final ValueProvider4 pairKind10;
+    public final ValueProvider4 configuredKind5;
+    public final ValueProvider4 staticExtra;
     public final DelegateProvider delegateProvider;
-    public final ValueProvider tripleKind20;
-    public final ValueProvider globalExtra;
-    public final ValueProvider quadKind27;
-    public final ValueProvider derivedKind6;
-    public final ValueProvider derivedKind26;
+    public final ValueProvider4 tripleKind20;
+    public final ValueProvider4 globalExtra;
+    public final ValueProvider4 quadKind27;
+    public final ValueProvider4 derivedKind6;
+    public final ValueProvider4 derivedKind26;
     public final ExternalDependencyProvider externalDependencyKind0;
-    public final ValueProvider pairKind25;
-    public final ValueProvider sextKind23;
-    public final ValueProvider commonExtra;
-    public final ValueProvider staticSpare;
-    public final ValueProvider defaultExtra;
-    public final ValueProvider builtinMain;
-    public final ValueProvider switchKind18;
-    public final ValueProvider tripleKind2;
-    public final ValueProvider quintKind8;
-    public final ValueProvider tripleKind1;
-    public final ValueProvider sextKind20;
-    public final ValueProvider standardExtra;
-    public final ValueProvider sharedExtra;
-    public final ValueProvider mappedKind7;
-    public final ValueProvider adaptedKind23;
-    public final ValueProvider adaptedKind26;
-    public final ValueProvider tripleSwitchKind16;
-    public final ValueProvider pairBindingKind2;
-    public final ValueProvider standardSpare;
-    public final ValueProvider defaultSpare;
-    public final ValueProvider quadKind10;
-    public final ValueProvider adaptedKind19;
-    public final ValueProvider adaptedKind18;
-    public final ValueProvider quadKind9;
-    public final ValueProvider derivedKind12;
-    public final ValueProvider quintKind10;
-    public final ValueProvider tripleKind13;
-    public final ValueProvider tripleKind12;
-    public final ValueProvider pairKind23;
-    public final ValueProvider quadKind24;
-    public final ValueProvider derivedKind8;
-    public final ValueProvider octKind4;
-    public final ValueProvider mappedKind27;
-    public final ValueProvider nonetKind2;
-    public final ValueProvider octKind3;
-    public final ValueProvider mappedKind6;
-    public final ValueProvider switchKind28;
-    public final ValueProvider switchKind25;
-    public final ValueProvider mappedKind2;
-    public final ValueProvider switchKind26;
-    public final ValueProvider mappedKind10;
-    public final ValueProvider basicMain;
-    public final ValueProvider mappedKind19;
-    public final ValueProvider pairKind19;
-    public final ValueProvider quadKind21;
-    public final ValueProvider pairKind21;
-    public final ValueProvider tripleKind8;
-    public final ValueProvider tripleSwitchKind13;
-    public final ValueProvider mappedKind21;
-    public final ValueProvider builtinExtra;
-    public final ValueProvider quintKind15;
-    public final ValueProvider mappedKind11;
-    public final ValueProvider pairKind12;
-    public final ValueProvider builtinSpare;
-    public final ValueProvider adaptedKind25;
-    public final ValueProvider mappedKind20;
-    public final ValueProvider mappedKind12;
-    public final ValueProvider plainInstance;
-    public final ValueProvider derivedKind3;
-    public final ValueProvider mappedKind18;
-    public final ValueProvider equalityMain;
-    public final ValueProvider appInstanceBinding;
-    public final ValueProvider mappedAppInstanceBinding;
-    public final ValueProvider pairSwitchKind5;
-    public final ValueProvider heldKind11;
-    public final ValueProvider heldKind13;
-    public final ValueProvider pairSwitchKind0;
-    public final ValueProvider heldKind10;
-    public final ValueProvider heldKind9;
-    public final ValueProvider basicExtra;
-    public final ValueProvider heldKind12;
-    public final ValueProvider pairSwitchKind7;
-    public final ValueProvider commonSpare;
-    public final ValueProvider pairSwitchKind6;
-    public final ValueProvider derivedKind4;
-    public final ValueProvider switchKind22;
-    public final ValueProvider tripleKind11;
-    public final ValueProvider mappedKind29;
-    public final ValueProvider mappedKind28;
-    public final ValueProvider quadKind22;
-    public final ValueProvider mappedKind8;
-    public final ValueProvider mappedKind14;
-    public final ValueProvider mappedKind13;
-    public final ValueProvider tripleKind4;
-    public final ValueProvider pairKind16;
-    public final ValueProvider pairKind17;
-    public final ValueProvider heldKind14;
-    public final ValueProvider heldKind16;
-    public final ValueProvider constantMain;
-    public final ValueProvider quadKind2;
-    public final ValueProvider tripleSwitchKind6;
-    public final ValueProvider pairKind24;
-    public final ValueProvider tripleKind15;
-    public final ValueProvider derivedKind15;
-    public final ValueProvider quintKind13;
-    public final ValueProvider septKind5;
-    public final ValueProvider septKind6;
-    public final ValueProvider mappedKind16;
-    public final ValueProvider mappedKind4;
-    public final ValueProvider mappedKind5;
-    public final ValueProvider dozenKind1;
-    public final ValueProvider mappedKind3;
-    public final ValueProvider mappedKind24;
-    public final ValueProvider switchKind15;
-    public final ValueProvider tripleSwitchKind29;
-    public final ValueProvider tripleKind0;
-    public final ValueProvider mappedKind23;
-    public final ValueProvider derivedKind13;
-    public final ValueProvider sextKind0;
+    public final ValueProvider4 pairKind25;
+    public final ValueProvider4 sextKind23;
+    public final ValueProvider4 commonExtra;
+    public final ValueProvider4 staticSpare;
+    public final ValueProvider4 defaultExtra;
+    public final ValueProvider4 builtinMain;
+    public final ValueProvider4 switchKind18;
+    public final ValueProvider4 tripleKind2;
+    public final ValueProvider4 quintKind8;
+    public final ValueProvider4 tripleKind1;
+    public final ValueProvider4 sextKind20;
+    public final ValueProvider4 standardExtra;
+    public final ValueProvider4 sharedExtra;
+    public final ValueProvider4 mappedKind7;
+    public final ValueProvider4 adaptedKind23;
+    public final ValueProvider4 adaptedKind26;
+    public final ValueProvider4 tripleSwitchKind16;
+    public final ValueProvider4 pairBindingKind2;
+    public final ValueProvider4 standardSpare;
+    public final ValueProvider4 defaultSpare;
+    public final ValueProvider4 quadKind10;
+    public final ValueProvider4 adaptedKind19;
+    public final ValueProvider4 adaptedKind18;
+    public final ValueProvider4 quadKind9;
+    public final ValueProvider4 derivedKind12;
+    public final ValueProvider4 quintKind10;
+    public final ValueProvider4 tripleKind13;
+    public final ValueProvider4 tripleKind12;
+    public final ValueProvider4 pairKind23;
+    public final ValueProvider4 quadKind24;
+    public final ValueProvider4 derivedKind8;
+    public final ValueProvider4 octKind4;
+    public final ValueProvider4 mappedKind27;
+    public final ValueProvider4 nonetKind2;
+    public final ValueProvider4 octKind3;
+    public final ValueProvider4 mappedKind6;
+    public final ValueProvider4 switchKind28;
+    public final ValueProvider4 switchKind25;
+    public final ValueProvider4 mappedKind2;
+    public final ValueProvider4 switchKind26;
+    public final ValueProvider4 mappedKind10;
+    public final ValueProvider4 basicMain;
+    public final ValueProvider4 mappedKind19;
+    public final ValueProvider4 pairKind19;
+    public final ValueProvider4 quadKind21;
+    public final ValueProvider4 pairKind21;
+    public final ValueProvider4 tripleKind8;
+    public final ValueProvider4 tripleSwitchKind13;
+    public final ValueProvider4 mappedKind21;
+    public final ValueProvider4 builtinExtra;
+    public final ValueProvider4 quintKind15;
+    public final ValueProvider4 mappedKind11;
+    public final ValueProvider4 pairKind12;
+    public final ValueProvider4 builtinSpare;
+    public final ValueProvider4 adaptedKind25;
+    public final ValueProvider4 mappedKind20;
+    public final ValueProvider4 mappedKind12;
+    public final ValueProvider4 plainInstance;
+    public final ValueProvider4 derivedKind3;
+    public final ValueProvider4 mappedKind18;
+    public final ValueProvider4 equalityMain;
+    public final ValueProvider4 appInstanceBinding;
+    public final ValueProvider4 mappedAppInstanceBinding;
+    public final ValueProvider4 pairSwitchKind5;
+    public final ValueProvider4 heldKind11;
+    public final ValueProvider4 heldKind13;
+    public final ValueProvider4 pairSwitchKind0;
+    public final ValueProvider4 heldKind10;
+    public final ValueProvider4 heldKind9;
+    public final ValueProvider4 basicExtra;
+    public final ValueProvider4 heldKind12;
+    public final ValueProvider4 pairSwitchKind7;
+    public final ValueProvider4 commonSpare;
+    public final ValueProvider4 pairSwitchKind6;
+    public final ValueProvider4 derivedKind4;
+    public final ValueProvider4 switchKind22;
+    public final ValueProvider4 tripleKind11;
+    public final ValueProvider4 mappedKind29;
+    public final ValueProvider4 mappedKind28;
+    public final ValueProvider4 quadKind22;
+    public final ValueProvider4 mappedKind8;
+    public final ValueProvider4 mappedKind14;
+    public final ValueProvider4 mappedKind13;
+    public final ValueProvider4 tripleKind4;
+    public final ValueProvider4 pairKind16;
+    public final ValueProvider4 pairKind17;
+    public final ValueProvider4 heldKind14;
+    public final ValueProvider4 heldKind16;
+    public final ValueProvider4 constantMain;
+    public final ValueProvider4 quadKind2;
+    public final ValueProvider4 tripleSwitchKind6;
+    public final ValueProvider4 pairKind24;
+    public final ValueProvider4 tripleKind15;
+    public final ValueProvider4 derivedKind15;
+    public final ValueProvider4 quintKind13;
+    public final ValueProvider4 septKind5;
+    public final ValueProvider4 septKind6;
+    public final ValueProvider4 mappedKind16;
+    public final ValueProvider4 mappedKind4;
+    public final ValueProvider4 mappedKind5;
+    public final ValueProvider4 dozenKind1;
+    public final ValueProvider4 mappedKind3;
+    public final ValueProvider4 mappedKind24;
+    public final ValueProvider4 switchKind15;
+    public final ValueProvider4 tripleSwitchKind29;
+    public final ValueProvider4 tripleKind0;
+    public final ValueProvider4 mappedKind23;
+    public final ValueProvider4 derivedKind13;
+    public final ValueProvider4 sextKind0;
     public final TypedProvider typedPrefsProvider;
-    public final ValueProvider quadBindingKind1;
-    public final ValueProvider heldKind15;
+    public final ValueProvider4 quadBindingKind1;
+    public final ValueProvider4 heldKind15;
     public final ComponentDependencyProvider componentDependencyKind2;
-    public final ValueProvider pairKind26;
-    public final ValueProvider sextKind6;
-    public final ValueProvider tripleKind14;
-    public final ValueProvider septKind8;
-    public final ValueProvider derivedKind14;
-    public final ValueProvider derivedKind9;
-    public final ValueProvider moduleBoundKind13;
-    public final ValueProvider tripleSwitchKind21;
-    public final ValueProvider pairSwitchKind2;
-    public final ValueProvider quadKind8;
-    public final ValueProvider bundleProvider;
-    public final ValueProvider adaptedKind8;
-    public final ValueProvider tripleKind10;
-    public final ValueProvider adaptedKind27;
-    public final ValueProvider sextKind4;
+    public final ValueProvider4 pairKind26;
+    public final ValueProvider4 sextKind6;
+    public final ValueProvider4 tripleKind14;
+    public final ValueProvider4 septKind8;
+    public final ValueProvider4 derivedKind14;
+    public final ValueProvider4 derivedKind9;
+    public final ValueProvider4 moduleBoundKind13;
+    public final ValueProvider4 tripleSwitchKind21;
+    public final ValueProvider4 pairSwitchKind2;
+    public final ValueProvider4 quadKind8;
+    public final ValueProvider4 bundleProvider;
+    public final ValueProvider4 adaptedKind8;
+    public final ValueProvider4 tripleKind10;
+    public final ValueProvider4 adaptedKind27;
+    public final ValueProvider4 sextKind4;
     public final ServiceDependencyProvider serviceDependencyKind1;
-    public final ValueProvider quintBinding;
-    public final ValueProvider lifecycleBinderProvider;
-    public final ValueProvider tripleSwitchKind0;
-    public final ValueProvider thirteenKind2;
-    public final ValueProvider quintKind12;
-    public final ValueProvider pairSwitchKind1;
-    public final ValueProvider sextKind1;
-    public final ValueProvider configuredKind10;
-    public final ValueProvider sextKind21;
-    public final ValueProvider mappedKind25;
-    public final ValueProvider globalSpare;
-    public final ValueProvider staticReserve;
-    public final ValueProvider derivedKind11;
-    public final ValueProvider constantExtra;
-    public final ValueProvider derivedKind10;
-    public final ValueProvider mappedKind26;
-    public final ValueProvider configuredKind16;
-    public final ValueProvider switchKind16;
+    public final ValueProvider4 quintBinding;
+    public final ValueProvider4 lifecycleBinderProvider;
+    public final ValueProvider4 tripleSwitchKind0;
+    public final ValueProvider4 thirteenKind2;
+    public final ValueProvider4 quintKind12;
+    public final ValueProvider4 pairSwitchKind1;
+    public final ValueProvider4 sextKind1;
+    public final ValueProvider4 configuredKind10;
+    public final ValueProvider4 sextKind21;
+    public final ValueProvider4 mappedKind25;
+    public final ValueProvider4 globalSpare;
+    public final ValueProvider4 staticReserve;
+    public final ValueProvider4 derivedKind11;
+    public final ValueProvider4 constantExtra;
+    public final ValueProvider4 derivedKind10;
+    public final ValueProvider4 mappedKind26;
+    public final ValueProvider4 configuredKind16;
+    public final ValueProvider4 switchKind16;
     public final ComponentDependencyProvider componentDependencyKind1;
     public final ServiceDependencyProvider serviceDependencyKind0;
-    public final ValueProvider constantSpare;
-    public final ValueProvider heldKind25;
-    public final ValueProvider heldKind26;
-    public final ValueProvider switchKind20;
+    public final ValueProvider4 constantSpare;
+    public final ValueProvider4 heldKind25;
+    public final ValueProvider4 heldKind26;
+    public final ValueProvider4 switchKind20;
     public final ExternalDependencyProvider externalDependencyKind2;
     public final ExternalDependencyProvider externalDependencyKind3;
     public final InstanceProvider externalDependenciesInstance;
-    public final ValueProvider pairKind15;
+    public final ValueProvider4 pairKind15;
     public final ExternalDependencyProvider externalDependencyKind1;
-    public final ValueProvider switchKind23;
-    public final ValueProvider pairKind11;
-    public final ValueProvider constantAux;
+    public final ValueProvider4 switchKind23;
+    public final ValueProvider4 pairKind11;
+    public final ValueProvider4 constantAux;
     public final ServiceDependencyProvider serviceDependencyKind2;
     public final WrappedFactory wrappedKind1;
     public final ComponentDependencyProvider componentDependencyKind0;
     public final InstanceProvider serviceDependenciesInstance;
-    public final ValueProvider derivedKind17;
+    public final ValueProvider4 derivedKind17;
     public final InstanceProvider sharedDependenciesInstance;
-    public final ValueProvider presetSpare;
+    public final ValueProvider4 presetSpare;
     public final LinkedBinding linkedBinding;
-    public final ValueProvider fixedInstance;
+    public final ValueProvider4 fixedInstance;
+
+    // The bindings that the screens read by name. Most are the bindings above under the name the
+    // readers use; the rest are built here from their class's constructor.
+    public final ValueProvider4 activityHolder;
+    public final ValueProvider4 preferences;
+    public final ValueProvider4 preferencesProvider;
+    public final ValueProvider4 appPreferencesProvider;
+    public final ValueProvider4 authViewModel;
+    public final ValueProvider4 authViewModelProvider;
+    public final ValueProvider4 configLoader;
+    public final ValueProvider4 configLoaderProvider;
+    public final ValueProvider4 lazyValueSource;
+    public final ValueProvider4 ioDispatcher;
+    public final ValueProvider4 mainDispatcher;
+    public final ValueProvider4 dispatcherProvider;
+    public final ValueProvider4 stateHolders;
+    public final ValueProvider4 observerRegistry;
+    public final ValueProvider4 observerRegistryProvider;
+    public final ValueProvider4 collectionCreator;
+    public final ValueProvider4 collectionCreatorProvider;
+    public final ValueProvider4 metricsProvider;
+    public final ValueProvider4 syncManager;
+    public final ValueProvider4 syncManagerProvider;
+    public final ValueProvider4 modelHolderProvider;
+    public final ValueProvider4 experimentFlagsProvider;
+    public final ValueProvider4 tokenHolderProvider;
+    public final ValueProvider4 flowHolderProvider;
+    public final ValueProvider4 labeledProvider;
+    public final ValueProvider4 repositoryHolderProvider;
+    public final ValueProvider4 viewHolderFactoryProvider;
+    public final ValueProvider4 translateControllerProvider;
+    public final ValueProvider4 activityHolderProvider;
+    public final ValueProvider4 labelProvider;
+    public final ValueProvider4 uuidProvider;
+    public final ValueProvider4 settingsProvider;
+    public final ValueProvider4 screenHolderProvider;
+    public final ValueProvider4 eventDispatchObserverProvider;
+    public final ValueProvider4 modelSourceProvider;
+    public final ValueProvider4 fontSetProvider;
+    public final ValueProvider4 sourceProvider;
+    public final ValueProvider4 dataSourceHolder;
+    public final ValueProvider4 widgetTracker;
+    public final ValueProvider4 translateManager;
+    public final ValueProvider4 appPreferences;
+    public final ValueProvider4 collectionsInteractor;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -264,7 +311,7 @@ public final class TranslateComponent implements TranslateScope {
         presetMain = CachingProviders.cached(PresetFactories.MAIN);
         // Locals such as this one are not fields. They stay reachable only through the providers
         // that capture them, here sextKind19.
-        ValueProvider switchKind29 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 29));
+        ValueProvider4 switchKind29 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 29));
         // A hub: more than a dozen later providers take it, including dozenKind1 and
         // thirteenKind2. Changing its inputs therefore reaches much of the graph.
         sextKind19 = CachingProviders.cached(new SextFactory(appInstance, tripleKind5, mappedKind1, globalMain, presetMain, switchKind29, (byte) 19));
@@ -277,7 +324,7 @@ public final class TranslateComponent implements TranslateScope {
         // tripleKind6, mappedKind12, pairKind17 and tripleKind10 all take it.
         tripleKind9 = CachingProviders.cached(new TripleFactory(translateAnalyticsProvider, sharedMain, mappedKind15, (byte) 9));
         pairKind10 = CachingProviders.cached(new PairFactory(switchKind27, tripleKind9, (byte) 10));
-        ValueProvider presetExtra = CachingProviders.cached(PresetFactories.EXTRA);
+        ValueProvider4 presetExtra = CachingProviders.cached(PresetFactories.EXTRA);
         configuredKind5 = CachingProviders.cached(new ConfiguredFactory(presetExtra, (byte) 5));
         staticExtra = CachingProviders.cached(StaticFactories.EXTRA);
         // Placeholder that lets quadKind26 take an input that cannot be built yet. Its target, the
@@ -290,7 +337,7 @@ public final class TranslateComponent implements TranslateScope {
         globalExtra = CachingProviders.cached(GlobalFactories.EXTRA);
         // Receives delegateProvider while it still has no target; the cycle is described where the
         // delegate is created.
-        ValueProvider quadKind26 = CachingProviders.cached(new QuadFactory(delegateProvider, configuredKind5, tripleKind20, globalExtra, (byte) 26));
+        ValueProvider4 quadKind26 = CachingProviders.cached(new QuadFactory(delegateProvider, configuredKind5, tripleKind20, globalExtra, (byte) 26));
         // Must be assigned before the delegate gets its target, because that target takes
         // quadKind27.
         quadKind27 = CachingProviders.cached(new QuadFactory(appInstance, staticExtra, quadKind26, globalExtra, (byte) 27));
@@ -302,18 +349,18 @@ public final class TranslateComponent implements TranslateScope {
         // dependency providers, it is not wrapped in CachingProviders.cached.
         externalDependencyKind0 = new ExternalDependencyProvider(externalDependencies, (byte) 0);
         pairKind25 = CachingProviders.cached(new PairFactory(appInstance, staticExtra, (byte) 25));
-        ValueProvider defaultMain = CachingProviders.cached(DefaultFactories.MAIN);
+        ValueProvider4 defaultMain = CachingProviders.cached(DefaultFactories.MAIN);
         sextKind23 = CachingProviders.cached(new SextFactory(externalDependencyKind0, pairKind25, defaultMain, tripleKind20, globalExtra, staticExtra, (byte) 23));
         commonExtra = CachingProviders.cached(CommonFactories.EXTRA);
         staticSpare = CachingProviders.cached(StaticFactories.SPARE);
         defaultExtra = CachingProviders.cached(DefaultFactories.EXTRA);
         CachingProviders.cached(StaticFactories.AUX);
         builtinMain = CachingProviders.cached(BuiltinFactories.MAIN);
-        ValueProvider switchKind17 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 17));
+        ValueProvider4 switchKind17 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 17));
         switchKind18 = CachingProviders.cached(new SwitchFactory(switchKind17, (byte) 18));
-        ValueProvider standardMain = CachingProviders.cached(StandardFactories.MAIN);
+        ValueProvider4 standardMain = CachingProviders.cached(StandardFactories.MAIN);
         tripleKind2 = CachingProviders.cached(new TripleFactory(appInstance, simpleSwitchKind12, standardMain, (byte) 2));
-        ValueProvider switchKind19 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 19));
+        ValueProvider4 switchKind19 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 19));
         quintKind8 = CachingProviders.cached(new QuintFactory(prefsStoreProvider, builtinMain, switchKind18, tripleKind2, switchKind19, (byte) 8));
         tripleKind1 = CachingProviders.cached(new TripleFactory(quintKind8, prefsStoreProvider, tripleKind9, (byte) 1));
         // Takes the same inputs as septKind6 minus derivedKind8, in the same order.
@@ -324,14 +371,14 @@ public final class TranslateComponent implements TranslateScope {
         adaptedKind23 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 23));
         adaptedKind26 = CachingProviders.cached(new AdaptedFactory(translateAnalyticsProvider, (byte) 26));
         tripleSwitchKind16 = CachingProviders.cached(new TripleSwitchFactory(appInstance, adaptedKind23, adaptedKind26, (byte) 16));
-        ValueProvider adaptedKind24 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 24));
+        ValueProvider4 adaptedKind24 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 24));
         // Kept as a bare SextFactory, not a cached provider and not a field. It is passed straight
         // to PairBindingFactory.
         SextFactory sextKind5 = new SextFactory(appInstance, globalExtra, staticExtra, tripleSwitchKind16, adaptedKind24, tripleKind3, (byte) 5);
         pairBindingKind2 = CachingProviders.cached(new PairBindingFactory(prefsStoreProvider, sextKind5, (byte) 2));
         standardSpare = CachingProviders.cached(StandardFactories.SPARE);
         defaultSpare = CachingProviders.cached(DefaultFactories.SPARE);
-        ValueProvider adaptedKind28 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 28));
+        ValueProvider4 adaptedKind28 = CachingProviders.cached(new AdaptedFactory(appInstance, (byte) 28));
         quadKind10 = CachingProviders.cached(new QuadFactory(globalExtra, defaultSpare, staticExtra, adaptedKind28, (byte) 10));
         adaptedKind19 = CachingProviders.cached(new AdaptedFactory(sharedMain, (byte) 19));
         adaptedKind18 = CachingProviders.cached(new AdaptedFactory(translateAnalyticsProvider, (byte) 18));
@@ -343,7 +390,7 @@ public final class TranslateComponent implements TranslateScope {
         pairKind23 = CachingProviders.cached(new PairFactory(sextKind19, tripleKind12, (byte) 23));
         quadKind24 = CachingProviders.cached(new QuadFactory(appInstance, prefsStoreProvider, sextKind19, pairKind23, (byte) 24));
         derivedKind8 = CachingProviders.cached(new DerivedFactory(quadKind24, (byte) 8));
-        ValueProvider derivedKind2 = CachingProviders.cached(new DerivedFactory(sextKind19, (byte) 2));
+        ValueProvider4 derivedKind2 = CachingProviders.cached(new DerivedFactory(sextKind19, (byte) 2));
         // Takes septKind6's seven inputs in the same order, followed by derivedKind2.
         octKind4 = CachingProviders.cached(new OctFactory(derivedKind8, tripleKind5, presetMain, staticSpare, commonExtra, tripleKind1, sextKind19, derivedKind2, (byte) 4));
         mappedKind27 = CachingProviders.cached(new MappedFactory(commonExtra, (byte) 27));
@@ -362,15 +409,15 @@ public final class TranslateComponent implements TranslateScope {
         quadKind21 = CachingProviders.cached(new QuadFactory(prefsStoreProvider, appInstance, tripleKind9, pairKind19, (byte) 21));
         pairKind21 = CachingProviders.cached(new PairFactory(tripleKind3, quintKind10, (byte) 21));
         tripleKind8 = CachingProviders.cached(new TripleFactory(prefsStoreProvider, quadKind21, pairKind21, (byte) 8));
-        ValueProvider adaptedKind9 = CachingProviders.cached(new AdaptedFactory(sextKind19, (byte) 9));
+        ValueProvider4 adaptedKind9 = CachingProviders.cached(new AdaptedFactory(sextKind19, (byte) 9));
         tripleSwitchKind13 = CachingProviders.cached(new TripleSwitchFactory(tripleKind3, quintKind9, adaptedKind9, (byte) 13));
         mappedKind21 = CachingProviders.cached(new MappedFactory(mappedKind7, (byte) 21));
         builtinExtra = CachingProviders.cached(BuiltinFactories.EXTRA);
         quintKind15 = CachingProviders.cached(new QuintFactory(appInstance, derivedKind8, tripleKind12, quadKind24, pairKind23, (byte) 15));
-        ValueProvider switchKind24 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 24));
+        ValueProvider4 switchKind24 = CachingProviders.cached(new SwitchFactory(appInstance, (byte) 24));
         mappedKind11 = CachingProviders.cached(new MappedFactory(switchKind24, (byte) 11));
-        ValueProvider mappedKind17 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 17));
-        ValueProvider tripleKind6 = CachingProviders.cached(new TripleFactory(mappedKind17, prefsStoreProvider, tripleKind9, (byte) 6));
+        ValueProvider4 mappedKind17 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 17));
+        ValueProvider4 tripleKind6 = CachingProviders.cached(new TripleFactory(mappedKind17, prefsStoreProvider, tripleKind9, (byte) 6));
         pairKind12 = CachingProviders.cached(new PairFactory(mappedKind11, tripleKind6, (byte) 12));
         builtinSpare = CachingProviders.cached(BuiltinFactories.SPARE);
         adaptedKind25 = CachingProviders.cached(new AdaptedFactory(prefsStoreProvider, (byte) 25));
@@ -378,7 +425,7 @@ public final class TranslateComponent implements TranslateScope {
         mappedKind12 = CachingProviders.cached(new MappedFactory(tripleKind9, (byte) 12));
         plainInstance = CachingProviders.cached(PlainFactories.INSTANCE);
         derivedKind3 = CachingProviders.cached(new DerivedFactory(translateAnalyticsProvider, (byte) 3));
-        ValueProvider mappedKind9 = CachingProviders.cached(new MappedFactory(tripleKind5, (byte) 9));
+        ValueProvider4 mappedKind9 = CachingProviders.cached(new MappedFactory(tripleKind5, (byte) 9));
         mappedKind18 = CachingProviders.cached(new MappedFactory(mappedKind9, (byte) 18));
         equalityMain = CachingProviders.cached(Equality.MAIN);
         // appInstanceBinding and mappedAppInstanceBinding form a two-step chain from appInstance.
@@ -398,7 +445,7 @@ public final class TranslateComponent implements TranslateScope {
         pairSwitchKind6 = CachingProviders.cached(new PairSwitchFactory(sextKind19, pairKind14, (byte) 6));
         derivedKind4 = CachingProviders.cached(new DerivedFactory(translateAnalyticsProvider, (byte) 4));
         switchKind22 = CachingProviders.cached(new SwitchFactory(pairSwitchKind0, (byte) 22));
-        ValueProvider quadKind23 = CachingProviders.cached(new QuadFactory(switchKind22, tripleKind5, prefsStoreProvider, globalExtra, (byte) 23));
+        ValueProvider4 quadKind23 = CachingProviders.cached(new QuadFactory(switchKind22, tripleKind5, prefsStoreProvider, globalExtra, (byte) 23));
         tripleKind11 = CachingProviders.cached(new TripleFactory(quadKind23, prefsStoreProvider, mappedAppInstanceBinding, (byte) 11));
         mappedKind29 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 29));
         mappedKind28 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 28));
@@ -406,7 +453,7 @@ public final class TranslateComponent implements TranslateScope {
         mappedKind8 = CachingProviders.cached(new MappedFactory(translateAnalyticsProvider, (byte) 8));
         mappedKind14 = CachingProviders.cached(new MappedFactory(mappedKind15, (byte) 14));
         mappedKind13 = CachingProviders.cached(new MappedFactory(mappedKind14, (byte) 13));
-        ValueProvider sharedSpare = CachingProviders.cached(SharedFactories.SPARE);
+        ValueProvider4 sharedSpare = CachingProviders.cached(SharedFactories.SPARE);
         tripleKind4 = CachingProviders.cached(new TripleFactory(pairSwitchKind0, quintKind10, sharedSpare, (byte) 4));
         pairKind16 = CachingProviders.cached(new PairFactory(appInstance, switchKind14, (byte) 16));
         pairKind17 = CachingProviders.cached(new PairFactory(pairKind16, tripleKind9, (byte) 17));
@@ -414,10 +461,10 @@ public final class TranslateComponent implements TranslateScope {
         heldKind16 = CachingProviders.cached(new HeldFactory(appInstance, (byte) 16));
         constantMain = CachingProviders.cached(ConstantFactories.MAIN);
         quadKind2 = CachingProviders.cached(new QuadFactory(appInstance, heldKind16, staticExtra, constantMain, (byte) 2));
-        ValueProvider quadKind1 = CachingProviders.cached(new QuadFactory(appInstance, staticExtra, constantMain, heldKind14, (byte) 1));
+        ValueProvider4 quadKind1 = CachingProviders.cached(new QuadFactory(appInstance, staticExtra, constantMain, heldKind14, (byte) 1));
         tripleSwitchKind6 = CachingProviders.cached(new TripleSwitchFactory(heldKind14, quadKind2, quadKind1, (byte) 6));
         CachingProviders.cached(new PairSwitchFactory(appInstance, heldKind14, (byte) 8));
-        ValueProvider derivedKind16 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 16));
+        ValueProvider4 derivedKind16 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 16));
         pairKind24 = CachingProviders.cached(new PairFactory(derivedKind16, staticExtra, (byte) 24));
         tripleKind15 = CachingProviders.cached(new TripleFactory(appInstance, pairKind24, staticExtra, (byte) 15));
         derivedKind15 = CachingProviders.cached(new DerivedFactory(quintKind15, (byte) 15));
@@ -437,13 +484,13 @@ public final class TranslateComponent implements TranslateScope {
         mappedKind24 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 24));
         switchKind15 = CachingProviders.cached(new SwitchFactory(translateAnalyticsProvider, (byte) 15));
         // Local built with TypedProvider.forApp. Only quintKind7 takes it.
-        ValueProvider appBinding = CachingProviders.cached(TypedProvider.forApp(appInstance));
-        ValueProvider quintKind7 = CachingProviders.cached(new QuintFactory(appBinding, simpleSwitchKind12, switchKind22, tripleKind5, staticSpare, (byte) 7));
+        ValueProvider4 appBinding = CachingProviders.cached(TypedProvider.forApp(appInstance));
+        ValueProvider4 quintKind7 = CachingProviders.cached(new QuintFactory(appBinding, simpleSwitchKind12, switchKind22, tripleKind5, staticSpare, (byte) 7));
         tripleSwitchKind29 = CachingProviders.cached(new TripleSwitchFactory(prefsStoreProvider, switchKind15, quintKind7, (byte) 29));
         tripleKind0 = CachingProviders.cached(new TripleFactory(simpleSwitchKind12, switchKind15, tripleSwitchKind29, (byte) 0));
-        ValueProvider quintKind11 = CachingProviders.cached(new QuintFactory(appInstance, tripleKind5, mappedKind11, staticSpare, presetMain, (byte) 11));
-        ValueProvider pairKind18 = CachingProviders.cached(new PairFactory(tripleKind0, quintKind11, (byte) 18));
-        ValueProvider tripleKind7 = CachingProviders.cached(new TripleFactory(appInstance, mappedKind24, pairKind18, (byte) 7));
+        ValueProvider4 quintKind11 = CachingProviders.cached(new QuintFactory(appInstance, tripleKind5, mappedKind11, staticSpare, presetMain, (byte) 11));
+        ValueProvider4 pairKind18 = CachingProviders.cached(new PairFactory(tripleKind0, quintKind11, (byte) 18));
+        ValueProvider4 tripleKind7 = CachingProviders.cached(new TripleFactory(appInstance, mappedKind24, pairKind18, (byte) 7));
         mappedKind23 = CachingProviders.cached(new MappedFactory(tripleKind7, (byte) 23));
         derivedKind13 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 13));
         sextKind0 = CachingProviders.cached(new SextFactory(mappedKind23, tripleSwitchKind29, switchKind15, pairSwitchKind0, staticExtra, defaultSpare, (byte) 0));
@@ -459,14 +506,14 @@ public final class TranslateComponent implements TranslateScope {
         pairKind26 = CachingProviders.cached(new PairFactory(derivedKind26, sextKind23, (byte) 26));
         sextKind6 = CachingProviders.cached(new SextFactory(presetMain, commonExtra, tripleKind5, tripleKind3, adaptedKind26, adaptedKind23, (byte) 6));
         tripleKind14 = CachingProviders.cached(new TripleFactory(translateAnalyticsProvider, tripleKind3, pairKind23, (byte) 14));
-        ValueProvider quintKind14 = CachingProviders.cached(new QuintFactory(derivedKind0, translateAnalyticsProvider, quintKind15, derivedKind15, pairKind24, (byte) 14));
+        ValueProvider4 quintKind14 = CachingProviders.cached(new QuintFactory(derivedKind0, translateAnalyticsProvider, quintKind15, derivedKind15, pairKind24, (byte) 14));
         septKind8 = CachingProviders.cached(new SeptFactory(prefsStoreProvider, heldKind15, componentDependencyKind2, pairKind26, sextKind6, tripleKind14, quintKind14, (byte) 8));
         derivedKind14 = CachingProviders.cached(new DerivedFactory(appInstance, (byte) 14));
         derivedKind9 = CachingProviders.cached(new DerivedFactory(quintKind15, (byte) 9));
         moduleBoundKind13 = CachingProviders.cached(new ModuleBoundFactory(featureModule, (byte) 13));
         // featureModule comes before the three providers, here and in tripleSwitchKind21.
         // tripleSwitchKind21 takes this one, so this line must stay above it.
-        ValueProvider tripleSwitchKind22 = CachingProviders.cached(new TripleSwitchFactory(featureModule, tripleKind3, appInstance, prefsStoreProvider, (byte) 22));
+        ValueProvider4 tripleSwitchKind22 = CachingProviders.cached(new TripleSwitchFactory(featureModule, tripleKind3, appInstance, prefsStoreProvider, (byte) 22));
         tripleSwitchKind21 = CachingProviders.cached(new TripleSwitchFactory(featureModule, moduleBoundKind13, tripleSwitchKind22, typedPrefsProvider, (byte) 21));
         pairSwitchKind2 = CachingProviders.cached(new PairSwitchFactory(prefsStoreProvider, appInstance, (byte) 2));
         quadKind8 = CachingProviders.cached(new QuadFactory(appInstance, quadKind9, adaptedKind18, staticExtra, (byte) 8));
@@ -484,12 +531,12 @@ public final class TranslateComponent implements TranslateScope {
         // getPromoAnalytics casts this value to LifecycleBinder. It must also be assigned before
         // linkedBinding, which takes it near the end of the constructor.
         lifecycleBinderProvider = CachingProviders.cached(new PairFactory(translateAnalyticsProvider, tripleKind10, (byte) 9));
-        ValueProvider equalityExtra = CachingProviders.cached(Equality.EXTRA);
-        ValueProvider tripleSwitchKind1 = CachingProviders.cached(new TripleSwitchFactory(appInstance, equalityExtra, tripleKind5, (byte) 1));
+        ValueProvider4 equalityExtra = CachingProviders.cached(Equality.EXTRA);
+        ValueProvider4 tripleSwitchKind1 = CachingProviders.cached(new TripleSwitchFactory(appInstance, equalityExtra, tripleKind5, (byte) 1));
         tripleSwitchKind0 = CachingProviders.cached(new TripleSwitchFactory(pairSwitchKind0, tripleSwitchKind1, globalExtra, (byte) 0));
         // Has exactly octKind3's inputs in the same order; only the byte differs, so the two are
         // separate providers.
-        ValueProvider octKind2 = CachingProviders.cached(new OctFactory(presetMain, staticSpare, tripleKind1, derivedKind8, pairKind13, derivedKind0, mappedKind27, tripleKind5, (byte) 2));
+        ValueProvider4 octKind2 = CachingProviders.cached(new OctFactory(presetMain, staticSpare, tripleKind1, derivedKind8, pairKind13, derivedKind0, mappedKind27, tripleKind5, (byte) 2));
         thirteenKind2 = CachingProviders.cached(new ThirteenFactory(prefsStoreProvider, septKind5, sextKind20, septKind6, octKind4, nonetKind2, octKind2, quadKind22, mappedKind16, sextKind19, quintKind15, mappedKind4, mappedKind5, (byte) 2));
         quintKind12 = CachingProviders.cached(new QuintFactory(tripleKind3, mappedKind13, thirteenKind2, quintKind15, staticExtra, (byte) 12));
         pairSwitchKind1 = CachingProviders.cached(new PairSwitchFactory(pairSwitchKind0, globalExtra, (byte) 1));
@@ -516,7 +563,7 @@ public final class TranslateComponent implements TranslateScope {
         // Built with InstanceProvider.of, as appInstance is, rather than with a byte like
         // externalDependencyKind0 to 3.
         externalDependenciesInstance = InstanceProvider.of(externalDependencies);
-        ValueProvider mappedKind22 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 22));
+        ValueProvider4 mappedKind22 = CachingProviders.cached(new MappedFactory(appInstance, (byte) 22));
         pairKind15 = CachingProviders.cached(new PairFactory(tripleKind3, mappedKind22, (byte) 15));
         externalDependencyKind1 = new ExternalDependencyProvider(externalDependencies, (byte) 1);
         switchKind23 = CachingProviders.cached(new SwitchFactory(mappedKind7, (byte) 23));
@@ -535,6 +582,51 @@ public final class TranslateComponent implements TranslateScope {
         // above.
         linkedBinding = LinkedBinding.create(translateAnalyticsProvider, appInstance, lifecycleBinderProvider);
         fixedInstance = CachingProviders.cached(FixedFactories.INSTANCE);
+        // The settings store that getPrefsStore gives: the experiment flags over their file.
+        activityHolder = prefsStoreProvider;
+        preferences = tripleKind3;
+        preferencesProvider = tripleKind3;
+        appPreferencesProvider = tripleKind3;
+        authViewModel = pairSwitchKind0;
+        authViewModelProvider = pairSwitchKind0;
+        configLoader = sextKind19;
+        configLoaderProvider = sextKind19;
+        // The lazy source that the kind 8 pair switch and tripleSwitchKind6 read.
+        lazyValueSource = heldKind14;
+        ioDispatcher = InstanceProvider.of(Dispatchers.getIO());
+        mainDispatcher = InstanceProvider.of(Dispatchers.getMain());
+        // The dispatcher that the auth view model and the view model factory take.
+        dispatcherProvider = globalExtra;
+        stateHolders = CachingProviders.cached(StateHolders::new);
+        observerRegistry = staticMain;
+        observerRegistryProvider = staticMain;
+        collectionCreator = pairKind10;
+        collectionCreatorProvider = pairKind10;
+        metricsProvider = heldKind9;
+        syncManager = tripleKind4;
+        syncManagerProvider = tripleKind4;
+        modelHolderProvider = tripleSwitchKind13;
+        experimentFlagsProvider = commonMain;
+        tokenHolderProvider = tripleKind9;
+        flowHolderProvider = quadKind9;
+        labeledProvider = simpleSwitchKind12;
+        repositoryHolderProvider = tripleKind5;
+        viewHolderFactoryProvider = quintKind9;
+        translateControllerProvider = thirteenKind2;
+        activityHolderProvider = prefsStoreProvider;
+        labelProvider = simpleSwitchKind12;
+        uuidProvider = simpleSwitchKind12;
+        settingsProvider = pairKind21;
+        screenHolderProvider = pairKind21;
+        eventDispatchObserverProvider = switchKind26;
+        modelSourceProvider = quintKind7;
+        fontSetProvider = mappedKind7;
+        sourceProvider = heldKind13;
+        dataSourceHolder = switchKind27;
+        widgetTracker = tripleKind20;
+        translateManager = thirteenKind2;
+        appPreferences = tripleKind3;
+        collectionsInteractor = staticMain;
     }
 
     /**
@@ -567,5 +659,19 @@ public final class TranslateComponent implements TranslateScope {
                 translateApp,
                 (LifecycleBinder) lifecycleBinderProvider.get()
         );
+    }
+
+    /**
+     * The settings store that prefsStoreProvider gives, as the ActivityHolder it is.
+     */
+    public final ActivityHolder getAccount() {
+        return (ActivityHolder) prefsStoreProvider.get();
+    }
+
+    /**
+     * The app icon holder, as getToolbarGlobal gives it.
+     */
+    public final ToolbarHolder getCredentials() {
+        return getToolbarGlobal();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -127,10 +129,10 @@ public abstract class TranslateDictionaryPanel {
             ValueSetter valueSetter = (ValueSetter) L2;
             Object L3 = composer.rememberedValue();
             if (L3 == emptyComposerKey) {
-                L3 = new iua(0);
+                L3 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(L3);
             }
-            iua mutableIntState = (iua) L3;
+            MutableIntState mutableIntState = (MutableIntState) L3;
             Object L4 = composer.rememberedValue();
             if (L4 == emptyComposerKey) {
                 L4 = MutableStates.of(CollectionsKt.emptyList());
@@ -139,10 +141,10 @@ public abstract class TranslateDictionaryPanel {
             ValueSetter valueSetter2 = (ValueSetter) L4;
             Object L5 = composer.rememberedValue();
             if (L5 == emptyComposerKey) {
-                L5 = new iua(0);
+                L5 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(L5);
             }
-            iua mutableIntState2 = (iua) L5;
+            MutableIntState mutableIntState2 = (MutableIntState) L5;
             Object L6 = composer.rememberedValue();
             if (L6 == emptyComposerKey) {
                 L6 = MutableStates.of(null);
@@ -185,7 +187,7 @@ public abstract class TranslateDictionaryPanel {
             Function1 function1 = (Function1) L10;
             Equality.sideEffect(effectConfig, scrollState, function1, composer);
             List list = (List) valueSetter2.getValue();
-            Integer intValue = mutableIntState2.g();
+            Integer intValue = mutableIntState2.getIntValue();
             Integer intValue2 = scrollState.totalCount.g();
             boolean z5 = i19 == 1048576;
             Object L11 = composer.rememberedValue();
@@ -366,15 +368,15 @@ public abstract class TranslateDictionaryPanel {
      * Selects the last entry whose index is at most anchor minus offset. Example: indices [0, 5,
      * 12] with anchor 9 and offset 2 give 7, so the entry at 5 is chosen.
      */
-    public static final void updateSelection(SelectionState scrollState, ValueSetter valueSetter, iua mutableIntState, ValueSetter valueSetter2) {
+    public static final void updateSelection(SelectionState scrollState, ValueSetter valueSetter, MutableIntState mutableIntState, ValueSetter valueSetter2) {
         Object obj;
         List items = (List) valueSetter.getValue();
-        iua anchor = scrollState.anchor;
-        int intValue = anchor.g() - mutableIntState.g();
+        MutableIntState anchor = scrollState.anchor;
+        int intValue = anchor.getIntValue() - mutableIntState.getIntValue();
         boolean z = false;
         // At the end means the anchor is positive and equals the total count. In that case the
         // last entry is chosen, so an anchor of 0 never counts as the end.
-        if (anchor.g() > 0 && anchor.g() == scrollState.totalCount.g()) {
+        if (anchor.getIntValue() > 0 && anchor.getIntValue() == scrollState.totalCount.g()) {
             z = true;
         }
         ItemKey itemKey = null;

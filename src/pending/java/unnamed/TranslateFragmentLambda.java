@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -46,10 +48,10 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           ValueHolder7 valueHolder7CollectState2 = DrawingUtils.collectState(((ClipboardState) redesignedTranslateFragment2.clipboardMonitorLazy.getValue()).clipFlow, composer);
           ValueHolder7 valueHolder7CollectState3 = DrawingUtils.collectState(redesignedTranslateFragment2.getHomeViewModel().overlayFlow, composer);
           SizeModifierFactory sizeModifierFactory = SizeHelper.FULL_SIZE;
-          AsyncImageState asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
+          MeasurePolicy asyncImageStateC = ImageLoader2.measurePolicy(Typography.DEFAULT_ALIGNMENT, false);
           int iHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap persistentHashMapL = composer.getCurrentCompositionLocalMap();
-          Modifier modifier3F = ComposedModifierKt.materialize(composer, sizeModifierFactory);
+          Modifier modifier3F = ComposedModifierKt.materializeModifier(composer, sizeModifierFactory);
           Function0 recomposeScope = LayoutDefaults.CONSTRUCTOR;
           // A node is created on first insertion and reused on recomposition.
           composer.startNode();
@@ -80,7 +82,7 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           }
           ComposeUiUtils.drawTranslateHome(homeViewModel, translateViewModel, menuController, dataSourceHolder2, navigator.route, (DispatchResult) valueHolder7CollectState.getValue(), (MainViewModel) redesignedTranslateFragment2.mainViewModel.getValue(), (SuggestionsViewModel) redesignedTranslateFragment2.suggestionsViewModel.getValue(), (Boolean) valueHolder7CollectState2.getValue(), composer, 18874952);
           LayoutSpec thumbnailLayout = redesignedTranslateFragment2.pendingResult;
-          NodeHandle nodeHandle = Typography.BOTTOM_ALIGNMENT;
+          Alignment nodeHandle = Typography.BOTTOM_ALIGNMENT;
           IoUtils.render(thumbnailLayout, DefaultTransformer.INSTANCE.transform(ColorScheme3.DEFAULT, nodeHandle), composer, 0);
           // While the overlay flag is true, a full-size layer with the CONSUME_ALL pointer handler
           // covers the screen.

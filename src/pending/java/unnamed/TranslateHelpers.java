@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.text.MatchResult;
 
@@ -485,7 +486,7 @@ public abstract class TranslateHelpers {
                 LayoutSpecs.repeatForever(LayoutSpecs.tweenSpec(1000, 0, Easings.linear, 2)), composer, 4488, 8);
     }
 
-    public static void applyStyleTemp(HostActivity activity, HostFragment fragment, String tag) {
+    public static void applyStyleTemp(FragmentActivity activity, HostFragment fragment, String tag) {
         // The replace is skipped once the activity is finishing or destroyed. The single &
         // evaluates both checks.
         if (!activity.isFinishing() & !activity.isDestroyed()) {

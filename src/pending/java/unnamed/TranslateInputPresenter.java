@@ -626,10 +626,10 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         } else if (!voiceEnabled) {
             state2 = new VoiceState(2, 2);
         } else {
-            int permRS = pm.checkPermission("android.permission.RECORD_AUDIO");
+            int permRS = pm.getPermissionState("android.permission.RECORD_AUDIO");
             if (permRS == 1 || permRS == 2) {
                 state2 = new VoiceState(2, 4);
-            } else if (pm.checkPermission("android.permission.RECORD_AUDIO") == 3) {
+            } else if (pm.getPermissionState("android.permission.RECORD_AUDIO") == 3) {
                 state2 = new VoiceState(1, 5);
             } else {
                 state2 = new VoiceState((byte) 1);

@@ -249,7 +249,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * margins 8dp left and 16dp right, or right of it with 16dp left and 8dp right. The speaker
      * goes to the opposite edge.
      */
-    private final void setRtlSource(Language languageDirection) {
+    private final void setRtlSource(LanguageCode languageDirection) {
         boolean isRtl = LanguageUtils.isRtl(languageDirection.code);
         this.getViewProvider().getSourceTextView().setRtl(isRtl);
 
@@ -283,7 +283,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * Mirrors the target header, translation container and action row. The container's side
      * margins are 16dp and 4dp, swapped for right-to-left.
      */
-    private final void setRtlTarget(Language languageDirection) {
+    private final void setRtlTarget(LanguageCode languageDirection) {
         int margin16Dp = CoroutineFlows.dpToPx(16.0F, this.getContext());
         boolean isRtl = LanguageUtils.isRtl(languageDirection.code);
         this.getViewProvider().getTranslationTextView().setRtl(isRtl);
@@ -314,7 +314,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         ((LinearLayout) this.getViewProvider().translationActions.getValue()).setLayoutParams(saveLayoutParams);
     }
 
-    private final void setSourceFontStyle(Language languageDirection) {
+    private final void setSourceFontStyle(LanguageCode languageDirection) {
         this.getViewProvider().getSourceTextView().setFontStyle(languageDirection.code);
     }
 
@@ -436,7 +436,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
 
             // The index is looked up in the source adapter, so it has to be a position in that
             // adapter.
-            Language language = (Language) this.sourceAdapter.getItem(index);
+            LanguageCode language = (LanguageCode) this.sourceAdapter.getItem(index);
             QuickTranslatePresenter quickPresenter = (QuickTranslatePresenter) presenter.model;
             boolean result = quickPresenter.languageStore.selectSourceLanguage(language);
 
@@ -462,7 +462,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             }
 
             // The target index is looked up in trAdapter.
-            Language language = (Language) this.trAdapter.getItem(index);
+            LanguageCode language = (LanguageCode) this.trAdapter.getItem(index);
             QuickTranslatePresenter quickPresenter = (QuickTranslatePresenter) presenter.model;
             boolean result = quickPresenter.languageStore.selectTargetLanguage(language);
 
@@ -542,10 +542,10 @@ public final class TranslateResultView extends FrameLayout implements Translatio
         // Normalized before source and target are read, so the buttons, font and direction all use
         // the normalized pair.
         params.normalize();
-        Language sourceLanguage = params.source;
+        LanguageCode sourceLanguage = params.source;
 
-        ((TextView) this.getViewProvider().sourceLangButton.getValue()).setText(sourceLanguage.getDisplayName());
-        ((TextView) this.getViewProvider().targetLangButton.getValue()).setText(params.target.getDisplayName());
+        ((TextView) this.getViewProvider().sourceLangButton.getValue()).setText(sourceLanguage.displayName());
+        ((TextView) this.getViewProvider().targetLangButton.getValue()).setText(params.target.displayName());
 
         this.setSourceFontStyle(sourceLanguage);
         this.setRtlState(params);

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 import android.os.Bundle;
 
 public final class TranslateSheetLauncher implements TranslateEventHandler {
     public final RequestIdSource requestId;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final Provider translateContext;
 
-    public TranslateSheetLauncher(HostActivity activity, RequestIdSource requestIdSource, Provider createdTranslateContext) {
+    public TranslateSheetLauncher(FragmentActivity activity, RequestIdSource requestIdSource, Provider createdTranslateContext) {
         this.host = activity;
         this.requestId = requestIdSource;
         this.translateContext = createdTranslateContext;

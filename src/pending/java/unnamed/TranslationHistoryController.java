@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.FlowExtKt;
 
 import androidx.fragment.app.Fragment;
@@ -44,7 +45,7 @@ public final class TranslationHistoryController
         this.factory = (CollectionSelectionViewModelFactory) zgg.j(componentFeature2).selectionViewModelFactory.get();
         final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskInvoker(ownerLambda, (byte) 1));
-        final dx1 viewModelClass = Reflection.getOrCreateKotlinClass(CollectionSelectionViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionSelectionViewModel.class);
         final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
         final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
         final rwf store = (rwf) storeProducer.invoke();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class TranslationPackage {
-    public final Language language;
+    public final LanguageCode language;
     public final bxh segments;
     public final FormatInfo source;
     public final String title;
@@ -14,7 +14,7 @@ public final class TranslationPackage {
      * items and tags are kept as the given lists, so later changes by the caller show through;
      * segments is built from the first list.
      */
-    public TranslationPackage(FormatInfo formatInfo, ArrayList arrayList, Language language, String str, ArrayList arrayList2, ArrayList arrayList3) {
+    public TranslationPackage(FormatInfo formatInfo, ArrayList arrayList, LanguageCode language, String str, ArrayList arrayList2, ArrayList arrayList3) {
         this.source = formatInfo;
         this.segments = bxh.t(arrayList);
         this.language = language;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -269,7 +270,7 @@ public final class TranslationUiEffectsHandler extends SuspendLambda implements 
                     // that report shows tips and sends analytics.
                     boolean hadResult = inputPresenter.hasActiveResult();
                     TranslationFragment screen = inputPresenter.screen;
-                    HostActivity host = screen.requireHostActivity();
+                    FragmentActivity host = screen.requireHostActivity();
                     Context applicationContext = host.getApplicationContext();
                     // Visible area of the content root. For example, count 600 over a height of
                     // 2000 gives a ratio of 0.3. A zero height gives 0 instead of Infinity or NaN.

@@ -21,7 +21,7 @@ public final class Tx3gSubtitleDecoder extends nzg {
     public final int defaultStyleFlags;
     public final boolean customVerticalPlacement;
     public final float defaultVerticalPlacement;
-    public final BoxReader parsableBuffer = new BoxReader((byte) 8);
+    public final androidx.media3.common.util.ParsableByteArray parsableBuffer = new androidx.media3.common.util.ParsableByteArray();
     public final String fontFamily;
     public final int verticalDivisor;
     public final int textColor;
@@ -69,10 +69,8 @@ public final class Tx3gSubtitleDecoder extends nzg {
     public final pph decode(int size, boolean reset, byte[] subtitleData) throws SubtitleException {
         // One buffer is reused for every sample, so decode must not run concurrently on one
         // instance.
-        BoxReader parsableBuffer = this.parsableBuffer;
-        parsableBuffer.data = subtitleData;
-        parsableBuffer.limit = size;
-        parsableBuffer.position = 0;
+        androidx.media3.common.util.ParsableByteArray parsableBuffer = this.parsableBuffer;
+        parsableBuffer.reset(subtitleData, size);
         if (size < 2) {
             throw new SubtitleException("Unexpected subtitle format.");
         } else {
@@ -82,12 +80,12 @@ public final class Tx3gSubtitleDecoder extends nzg {
             if (textLength == 0) {
                 cueTextString = "";
             } else {
-                int limit = parsableBuffer.limit;
+                int limit = parsableBuffer.limit();
                 // Peeks at the next two bytes without moving the read position, so the string read
                 // still includes them.
-                int position = parsableBuffer.position;
+                int position = parsableBuffer.getPosition();
                 if (limit - position >= 2) {
-                    byte[] data = (byte[]) parsableBuffer.data;
+                    byte[] data = parsableBuffer.getData();
                     int high = (data[position] & 0xff) << 8;
                     position++;
                     // A byte order mark selects the UTF-16 reading.
@@ -125,14 +123,14 @@ public final class Tx3gSubtitleDecoder extends nzg {
 
                 // Each atom starts with an 8-byte size and type header. After handling, the reader
                 // jumps to the atom start plus its size, however much was consumed.
-                while(parsableBuffer.limit - parsableBuffer.position >= 8) {
-                    int atomPosition = parsableBuffer.position;
+                while(parsableBuffer.limit() - parsableBuffer.getPosition() >= 8) {
+                    int atomPosition = parsableBuffer.getPosition();
                     int atomSize = parsableBuffer.readInt();
                     int atomType = parsableBuffer.readInt();
                     // A TBOX atom moves the cue only when the initialization data enabled the text
                     // box.
                     if (atomType == TYPE_TBOX && this.customVerticalPlacement) {
-                        if (parsableBuffer.limit - parsableBuffer.position < 2) {
+                        if (parsableBuffer.limit() - parsableBuffer.getPosition() < 2) {
                             throw new SubtitleException("Unexpected subtitle format.");
                         }
 
@@ -140,7 +138,7 @@ public final class Tx3gSubtitleDecoder extends nzg {
                         int platformLevel = TextBytes.platformLevel;
                         linePosition = Math.max(0.0F, Math.min(placement, 0.95F));
                     } else if (atomType == TYPE_STYLE) {
-                        if (parsableBuffer.limit - parsableBuffer.position < 2) {
+                        if (parsableBuffer.limit() - parsableBuffer.getPosition() < 2) {
                             throw new SubtitleException("Unexpected subtitle format.");
                         }
 
@@ -149,15 +147,15 @@ public final class Tx3gSubtitleDecoder extends nzg {
                         for(int i = 0; i < styleRecordCount; ++i) {
                             // Each style record is 12 bytes: start, end, 2 skipped bytes, flags, 1
                             // skipped byte, then a 4-byte color.
-                            if (parsableBuffer.limit - parsableBuffer.position < 12) {
+                            if (parsableBuffer.limit() - parsableBuffer.getPosition() < 12) {
                                 throw new SubtitleException("Unexpected subtitle format.");
                             }
 
                             int styleRecordStartIndex = parsableBuffer.readUnsignedShort();
                             int styleRecordEndIndex = parsableBuffer.readUnsignedShort();
-                            parsableBuffer.setPosition(parsableBuffer.position + 2);
+                            parsableBuffer.setPosition(parsableBuffer.getPosition() + 2);
                             int styleFlags = parsableBuffer.readUnsignedByte();
-                            parsableBuffer.setPosition(parsableBuffer.position + 1);
+                            parsableBuffer.setPosition(parsableBuffer.getPosition() + 1);
                             int colorRgba = parsableBuffer.readInt();
                             // Ranges past the text end are clamped. Empty or inverted ranges are
                             // skipped with a warning.

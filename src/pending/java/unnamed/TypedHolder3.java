@@ -71,7 +71,7 @@ public final class TypedHolder3 implements ValueListener, Resettable, SizeProvid
         this.target = value;
     }
 
-    public TypedHolder3(CoroutineScope2 coroutineScope, TypefaceFileCache typefaceFileLoader, boolean isRetina) {
+    public TypedHolder3(kotlinx.coroutines.CoroutineScope coroutineScope, TypefaceFileCache typefaceFileLoader, boolean isRetina) {
         this.kind = 26;
         this.target = ContextHolder.create(new CoroutineScope4(new TypefaceLoadTask(typefaceFileLoader, isRetina, null), (byte) 3), coroutineScope, StartPolicy.INSTANCE, InitialState.INSTANCE);
     }
@@ -232,16 +232,16 @@ public final class TypedHolder3 implements ValueListener, Resettable, SizeProvid
         }
         // A null or non-positive duration skips the analytics event.
         if (integer != null && integer.intValue() > 0) {
-            LanguagePair pair = (LanguagePair) viewModel.languageState.pair.getValue();
+            ActionParams pair = (ActionParams) viewModel.languageState.pair.getValue();
             AnalyticsReporter reporter = viewModel.reporter;
             String sourceCode = pair.source.code;
-            String targetCode = pair.targetCode();
+            String targetCode = pair.getTargetCode();
             LanguageCode source = new LanguageCode(sourceCode, null);
             LanguageCode target = new LanguageCode(targetCode, null);
             int duration = integer;
             // Locale.ROOT keeps the event name the same on every device locale. The label is
             // source and target joined by "-", for example "en-ru".
-            reporter.tracker.reportEvent("ASR".toLowerCase(Locale.ROOT), source.value + "-" + target.value, duration, null);
+            reporter.tracker.reportEvent("ASR".toLowerCase(Locale.ROOT), source.code + "-" + target.code, duration, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
@@ -51,13 +53,13 @@ public final class TypedProvider implements ValueProvider4 {
                 return new StateHolder((ButtonDialogFactory) provider.get());
             case 2: {
                 FlowPresenter p = (FlowPresenter) ((DependencyContainer) provider.get()).flowPresenterProvider.get();
-                ProvisionChecks.checkNotNull(p);
+                Preconditions.checkNotNull(p);
                 return p;
             }
             case 3: {
                 LinkedHashMap<KClass, InitializerEntry> initializers = new LinkedHashMap<>();
                 LambdaAdapter initializerLambda = new LambdaAdapter(provider, (byte) 22);
-                KClass key = ReflectionHolder.getOrCreateKotlinClass(ManagedViewModel.class);
+                KClass key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ManagedViewModel.class);
                 if (!initializers.containsKey(key)) {
                     initializers.put(key, new InitializerEntry(key, initializerLambda));
                     Collection values = initializers.values();
@@ -106,12 +108,12 @@ public final class TypedProvider implements ValueProvider4 {
                 return new ContextBoundService((Context) provider.get());
             case 20: {
                 AllTextResultView view = ((RealtimeOcrView) provider.get()).getAllTextResultView();
-                ProvisionChecks.checkNotNull(view);
+                Preconditions.checkNotNull(view);
                 return view;
             }
             case 21: {
                 ByWordsResultView view = ((RealtimeOcrView) provider.get()).getByWordsResultView();
-                ProvisionChecks.checkNotNull(view);
+                Preconditions.checkNotNull(view);
                 return view;
             }
             case 22:
@@ -120,7 +122,7 @@ public final class TypedProvider implements ValueProvider4 {
                 return new ContextBoundManager((Context) provider.get());
             case 24: {
                 View mainView = ((RealtimeOcrView) provider.get()).getMainView();
-                ProvisionChecks.checkNotNull(mainView);
+                Preconditions.checkNotNull(mainView);
                 return mainView;
             }
             case 25: {
@@ -219,5 +221,33 @@ public final class TypedProvider implements ValueProvider4 {
             type = 0;
         }
         return new ToolbarHolderImpl(type);
+    }
+
+    /**
+     * The app component's binding of the device id provider over the app (kind 17).
+     */
+    public static TypedProvider forApp(ValueProvider4 app) {
+        return new TypedProvider(app, (byte) 17);
+    }
+
+    /**
+     * The app component's binding of the context-bound service over the app (kind 19).
+     */
+    public static TypedProvider forAppInstance(ValueProvider4 app) {
+        return new TypedProvider(app, (byte) 19);
+    }
+
+    /**
+     * The app component's binding of the app icon holder over the settings (kind 18).
+     */
+    public static TypedProvider forPrefs(ValueProvider4 settings) {
+        return ofKind18(settings);
+    }
+
+    /**
+     * The app icon holder for the settings that the app component gives as its PrefsStore.
+     */
+    public static ToolbarHolder toolbarFor(PrefsStore settings) {
+        return themeModeFor((ActivityHolder) settings);
     }
 }

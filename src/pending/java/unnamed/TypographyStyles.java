@@ -1,85 +1,86 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A fixed set of 27 text styles, all built once in the constructor. equals and hashCode cover
  * every field, so a new style must be added to both.
  */
 public final class TypographyStyles {
-    public final TextStyleSpec text32;
-    public final TextStyleSpec text24;
-    public final TextStyleSpec text20;
-    public final TextStyleSpec text18;
-    public final TextStyleSpec text16;
-    public final TextStyleSpec text14;
-    public final TextStyleSpec text12;
-    public final TextStyleSpec text10;
-    public final TextStyleSpec body20;
-    public final TextStyleSpec body18;
-    public final TextStyleSpec body16;
-    public final TextStyleSpec body14;
-    public final TextStyleSpec body13;
-    public final TextStyleSpec body12;
-    public final TextStyleSpec bodyRelaxed24;
-    public final TextStyleSpec bodyRelaxed20;
-    public final TextStyleSpec bodyRelaxed18;
-    public final TextStyleSpec bodyRelaxed16;
-    public final TextStyleSpec heading32;
-    public final TextStyleSpec heading24;
-    public final TextStyleSpec heading20;
-    public final TextStyleSpec heading18;
-    public final TextStyleSpec title24;
-    public final TextStyleSpec title20;
-    public final TextStyleSpec title18;
-    public final TextStyleSpec title16;
-    public final TextStyleSpec paragraph16;
+    public final TextStyle text32;
+    public final TextStyle text24;
+    public final TextStyle text20;
+    public final TextStyle text18;
+    public final TextStyle text16;
+    public final TextStyle text14;
+    public final TextStyle text12;
+    public final TextStyle text10;
+    public final TextStyle body20;
+    public final TextStyle body18;
+    public final TextStyle body16;
+    public final TextStyle body14;
+    public final TextStyle body13;
+    public final TextStyle body12;
+    public final TextStyle bodyRelaxed24;
+    public final TextStyle bodyRelaxed20;
+    public final TextStyle bodyRelaxed18;
+    public final TextStyle bodyRelaxed16;
+    public final TextStyle heading32;
+    public final TextStyle heading24;
+    public final TextStyle heading20;
+    public final TextStyle heading18;
+    public final TextStyle title24;
+    public final TextStyle title20;
+    public final TextStyle title18;
+    public final TextStyle title16;
+    public final TextStyle paragraph16;
 
     public TypographyStyles() {
         // Text styles use the primary font and set only the size. Their last argument is 16777213,
         // while body styles pass 16646141 and heading and title styles pass 16646009. A style
         // added to a group should copy that group's value unchanged.
-        TextStyleSpec text32 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(32), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text24 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text20 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text18 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text16 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text14 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text12 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
-        TextStyleSpec text10 = TextStyleSpec.copy(FontStyles.primary(), 0L, TextUnits.sp(10), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text32 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(32), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text24 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text20 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text18 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text16 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text14 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text12 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
+        TextStyle text10 = ComposeValueCalls.copy(FontStyles.primary(), 0L, TextUnits.sp(10), null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777213);
         // Body styles use the secondary font plus a line height in sp. The gap is 4 sp for body20
         // to body14 (20→24, 18→22, 16→20, 14→18), 3 sp for body13 (13→16) and 2 sp for body12
         // (12→14).
-        TextStyleSpec body20 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
-        TextStyleSpec body18 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(22), null, null, 16646141);
-        TextStyleSpec body16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(20), null, null, 16646141);
-        TextStyleSpec body14 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 16646141);
-        TextStyleSpec body13 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(13), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(16), null, null, 16646141);
-        TextStyleSpec body12 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(14), null, null, 16646141);
+        TextStyle body20 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        TextStyle body18 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(22), null, null, 16646141);
+        TextStyle body16 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(20), null, null, 16646141);
+        TextStyle body14 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(14), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 16646141);
+        TextStyle body13 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(13), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(16), null, null, 16646141);
+        TextStyle body12 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(12), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(14), null, null, 16646141);
         // Relaxed body styles set the line height 8 sp above the size: 24→32, 20→28, 18→26, 16→24.
-        TextStyleSpec bodyRelaxed24 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(32), null, null, 16646141);
-        TextStyleSpec bodyRelaxed20 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(28), null, null, 16646141);
-        TextStyleSpec bodyRelaxed18 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(26), null, null, 16646141);
-        TextStyleSpec bodyRelaxed16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        TextStyle bodyRelaxed24 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(24), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(32), null, null, 16646141);
+        TextStyle bodyRelaxed20 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(20), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(28), null, null, 16646141);
+        TextStyle bodyRelaxed18 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(18), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(26), null, null, 16646141);
+        TextStyle bodyRelaxed16 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
         // All headings share FontWeightSpec.HEADING and a line height in sp: 32→38, 24→28, 20→24,
         // 18→22. The negative em value in the seventh slot shrinks as the size drops: -0.015 at
         // 32, -0.01 at 24, -0.0075 at 20, -0.005 at 18.
-        TextStyleSpec heading32Base = FontStyles.secondary();
+        TextStyle heading32Base = FontStyles.secondary();
         FontWeightSpec headingWeight = FontWeightSpec.HEADING;
         long heading32Size = TextUnits.sp(32);
         long heading32LineHeight = TextUnits.sp(38);
-        TextStyleSpec heading32 = TextStyleSpec.copy(heading32Base, 0L, heading32Size, headingWeight, null, null, TextUnits.em(-0.015), 0L, 0, 0, heading32LineHeight, null, null, 16646009);
-        TextStyleSpec heading24Base = FontStyles.secondary();
+        TextStyle heading32 = ComposeValueCalls.copy(heading32Base, 0L, heading32Size, headingWeight, null, null, TextUnits.em(-0.015), 0L, 0, 0, heading32LineHeight, null, null, 16646009);
+        TextStyle heading24Base = FontStyles.secondary();
         long heading24Size = TextUnits.sp(24);
         long heading24LineHeight = TextUnits.sp(28);
-        TextStyleSpec heading24 = TextStyleSpec.copy(heading24Base, 0L, heading24Size, headingWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, heading24LineHeight, null, null, 16646009);
-        TextStyleSpec heading20Base = FontStyles.secondary();
+        TextStyle heading24 = ComposeValueCalls.copy(heading24Base, 0L, heading24Size, headingWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, heading24LineHeight, null, null, 16646009);
+        TextStyle heading20Base = FontStyles.secondary();
         long heading20Size = TextUnits.sp(20);
         long heading20LineHeight = TextUnits.sp(24);
-        TextStyleSpec heading20 = TextStyleSpec.copy(heading20Base, 0L, heading20Size, headingWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, heading20LineHeight, null, null, 16646009);
-        TextStyleSpec heading18Base = FontStyles.secondary();
+        TextStyle heading20 = ComposeValueCalls.copy(heading20Base, 0L, heading20Size, headingWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, heading20LineHeight, null, null, 16646009);
+        TextStyle heading18Base = FontStyles.secondary();
         long heading18Size = TextUnits.sp(18);
         long heading18LineHeight = TextUnits.sp(22);
-        TextStyleSpec heading18 = TextStyleSpec.copy(heading18Base, 0L, heading18Size, headingWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, heading18LineHeight, null, null, 16646009);
-        TextStyleSpec title24Base = FontStyles.secondary();
+        TextStyle heading18 = ComposeValueCalls.copy(heading18Base, 0L, heading18Size, headingWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, heading18LineHeight, null, null, 16646009);
+        TextStyle title24Base = FontStyles.secondary();
         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
         long title24Size = TextUnits.sp(24);
         // Title line heights are given in em rather than sp, so they scale with size. At 1.2 em,
@@ -87,22 +88,22 @@ public final class TypographyStyles {
         long title24LineHeight = TextUnits.em(1.2);
         // Titles share FontWeightSpec.TITLE. Their seventh-slot em value steps down by size:
         // -0.01, -0.0075, -0.005, -0.0025.
-        TextStyleSpec title24 = TextStyleSpec.copy(title24Base, 0L, title24Size, titleWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, title24LineHeight, null, null, 16646009);
-        TextStyleSpec title20Base = FontStyles.secondary();
+        TextStyle title24 = ComposeValueCalls.copy(title24Base, 0L, title24Size, titleWeight, null, null, TextUnits.em(-0.01), 0L, 0, 0, title24LineHeight, null, null, 16646009);
+        TextStyle title20Base = FontStyles.secondary();
         long title20Size = TextUnits.sp(20);
         long title20LineHeight = TextUnits.em(1.2);
-        TextStyleSpec title20 = TextStyleSpec.copy(title20Base, 0L, title20Size, titleWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, title20LineHeight, null, null, 16646009);
-        TextStyleSpec title18Base = FontStyles.secondary();
+        TextStyle title20 = ComposeValueCalls.copy(title20Base, 0L, title20Size, titleWeight, null, null, TextUnits.em(-0.0075), 0L, 0, 0, title20LineHeight, null, null, 16646009);
+        TextStyle title18Base = FontStyles.secondary();
         long title18Size = TextUnits.sp(18);
         long title18LineHeight = TextUnits.em(1.2);
-        TextStyleSpec title18 = TextStyleSpec.copy(title18Base, 0L, title18Size, titleWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, title18LineHeight, null, null, 16646009);
-        TextStyleSpec title16Base = FontStyles.secondary();
+        TextStyle title18 = ComposeValueCalls.copy(title18Base, 0L, title18Size, titleWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, title18LineHeight, null, null, 16646009);
+        TextStyle title16Base = FontStyles.secondary();
         long title16Size = TextUnits.sp(16);
         long title16LineHeight = TextUnits.em(1.2);
-        TextStyleSpec title16 = TextStyleSpec.copy(title16Base, 0L, title16Size, titleWeight, null, null, TextUnits.em(-0.0025), 0L, 0, 0, title16LineHeight, null, null, 16646009);
+        TextStyle title16 = ComposeValueCalls.copy(title16Base, 0L, title16Size, titleWeight, null, null, TextUnits.em(-0.0025), 0L, 0, 0, title16LineHeight, null, null, 16646009);
         // paragraph16 is built with exactly the same arguments as bodyRelaxed16 (secondary font,
         // 16 sp, 24 sp, 16646141).
-        TextStyleSpec paragraph16 = TextStyleSpec.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
+        TextStyle paragraph16 = ComposeValueCalls.copy(FontStyles.secondary(), 0L, TextUnits.sp(16), null, null, null, 0L, 0L, 0, 0, TextUnits.sp(24), null, null, 16646141);
         // The fields are assigned only after every style has been built.
         this.text32 = text32;
         this.text24 = text24;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UnitValueParser implements Parser {
+public final class UnitValueParser implements Deserializer {
     public static UnitValue parseUnitValue(ParseContext context, UnitValueTemplate unitValueTemplate, JSONObject jSONObject) {
         Expression unit = null;
         // Reads the optional "unit" property and falls back to UNIT_DEFAULT when it is absent.
@@ -19,7 +19,7 @@ public final class UnitValueParser implements Parser {
     }
 
     @Override
-    public final Object parse(ParseContext parseContext, Labeled2 labeled2, JSONObject jSONObject) {
+    public final Object deserialize(ParseContext parseContext, Labeled2 labeled2, JSONObject jSONObject) {
         return parseUnitValue(parseContext, (UnitValueTemplate) labeled2, jSONObject);
     }
 }

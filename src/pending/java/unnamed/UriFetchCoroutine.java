@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jdk7.AutoCloseableKt;
 
@@ -113,7 +114,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new UriFetchCoroutine((HostActivity) this.receiver, (List) this.firstArg, (CancellationHolder) this.secondArg, (FileChooserHandler) this.thirdArg, (CancellableContinuationImpl) this.fourthArg, continuation, (byte) 0);
+                return new UriFetchCoroutine((FragmentActivity) this.receiver, (List) this.firstArg, (CancellationHolder) this.secondArg, (FileChooserHandler) this.thirdArg, (CancellableContinuationImpl) this.fourthArg, continuation, (byte) 0);
             case 1:
                 UriFetchCoroutine uriFetchCoroutine = new UriFetchCoroutine((byte) 1, continuation, (LambdaDispatcher) this.thirdArg, (ScopedCallback) this.firstArg, (StateHolder) this.secondArg, (MultiTask) this.fourthArg);
                 uriFetchCoroutine.receiver = obj;
@@ -137,7 +138,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                HostActivity activity = (HostActivity) this.receiver;
+                FragmentActivity activity = (FragmentActivity) this.receiver;
                 List list = (List) this.firstArg;
                 CancellationSignal cancellationSignal = ((CancellationHolder) this.secondArg).cancellationSignal;
                 Iterable iterable = (Iterable) list;
@@ -250,7 +251,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Function2<
                 }
                 FileChooserHandler fileChooserHandler = (FileChooserHandler) this.thirdArg;
                 Object lock = fileChooserHandler.lock;
-                HostActivity activity2 = (HostActivity) this.receiver;
+                FragmentActivity activity2 = (FragmentActivity) this.receiver;
                 CancellationHolder cancellationHolder = (CancellationHolder) this.secondArg;
                 UriSelection selection;
                 // Success needs the handler, under its lock, to still hold this activity and this

@@ -12,10 +12,10 @@ public final class UrlArgumentType extends ExpressionFunction
      */
     public static final List
         argumentTypes =
-        CollectionsKt.listOf( new ArgumentSpec[] {
-            new ArgumentSpec(ValueType.STRING, false),
-            new ArgumentSpec(ValueType.STRING, false),
-            new ArgumentSpec(ValueType.URL, false) } );
+        CollectionsKt.listOf( new FunctionArgument[] {
+            new FunctionArgument(ValueType.STRING, false),
+            new FunctionArgument(ValueType.STRING, false),
+            new FunctionArgument(ValueType.URL, false) } );
 
     public UrlArgumentType(byte id)
     {

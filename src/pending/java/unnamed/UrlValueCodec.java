@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Stores a UrlValue as a JSON object tagged type "url", with its URI held as a string under
  * "value".
  */
-public final class UrlValueCodec implements Parser, Encoder {
+public final class UrlValueCodec implements JsonParser, JsonSerializer {
     public static UrlValue parseValue(ParseContext parseContext, UrlValue value, JSONObject json) {
         boolean flag = parseContext.allowsOverride();
         ParseScope scope = ParseScope.asOrWrap(parseContext);
@@ -28,7 +28,7 @@ public final class UrlValueCodec implements Parser, Encoder {
     }
 
     @Override
-    public final JSONObject encode(ParseContext context, Object value) {
+    public final JSONObject serialize(ParseContext context, Object value) {
         return toJson(context, (UrlValue) value);
     }
 }

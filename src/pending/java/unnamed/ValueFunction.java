@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class ValueFunction extends Lambda implements Function2 {
         boolean z;
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) obj2;
+                GlanceModifier.Element modifier = (GlanceModifier.Element) obj2;
                 return modifier instanceof TerminalElement ? modifier : obj;
             case 1:
                 ValueType left = (ValueType) obj;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 
 public final class ValueHolder5
 extends ModifierNode
 implements ParentDataProvider {
-    public NodeHandle source;
+    public Alignment source;
     public boolean enabled;
 
     /**

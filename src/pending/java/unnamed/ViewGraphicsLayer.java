@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.AndroidCanvas;
 
@@ -401,7 +403,7 @@ public final class ViewGraphicsLayer implements ba7 {
     }
 
     @Override
-    public final void l(qm3 density, uf8 layoutDir, LayerHandle layerBlock, DrawCallback canvasDrawScope) {
+    public final void l(Density density, LayoutDirection layoutDir, LayerHandle layerBlock, DrawCallback canvasDrawScope) {
         OutlineView view = this.layerView;
         if (view.getParent() == null) {
             this.container.addView(view);

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import android.view.View;
 
 import java.util.List;
 
-public final class ViewMeasurePolicy implements AsyncImageState {
+public final class ViewMeasurePolicy implements MeasurePolicy {
    public final ViewHolderState view;
    public final NodeState layoutScope;
 
@@ -21,7 +24,7 @@ public final class ViewMeasurePolicy implements AsyncImageState {
    }
 
    @Override
-   public CacheView measure(ArrangeScope scope, List measurables, long constraints) {
+   public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       ViewHolderState view = this.view;
       // With no child, the layout takes the minimum constraints and places nothing.
       if (view.getChildCount() == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -21,9 +22,9 @@ import java.util.ArrayList;
 public final class ViewModelResetAction implements Function0 {
     public final byte mode;
     public final TranslateSheetFragment fragment;
-    public final f0c dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public ViewModelResetAction(TranslateSheetFragment fragment, f0c dialogHolder, byte mode) {
+    public ViewModelResetAction(TranslateSheetFragment fragment, Ref.ObjectRef dialogHolder, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.dialogHolder = dialogHolder;
@@ -34,7 +35,7 @@ public final class ViewModelResetAction implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
 
-        f0c dialogHolder = this.dialogHolder;
+        Ref.ObjectRef dialogHolder = this.dialogHolder;
         TranslateSheetFragment fragment = this.fragment;
 
         switch (mode) {
@@ -72,7 +73,7 @@ public final class ViewModelResetAction implements Function0 {
 
                     session.dispatch(new SessionAction(session, selectedSuggestAction, null, (byte) 4));
                     // A null holder value skips dismissal.
-                    DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
+                    DismissableDialog dialog = (DialogWrapper) dialogHolder.element;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -82,7 +83,7 @@ public final class ViewModelResetAction implements Function0 {
                 MutableSharedFlow pendingDismissEvents = TranslateSheetFragment.dismissEvents;
                 SuggestViewModel suggestViewModel = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(suggestViewModel), suggestViewModel.ioDispatcher, CoroutineStart.DEFAULT, new AnalyticsEventReporter(suggestViewModel, null, (byte) 1));
-                DismissableDialog dialog = (DialogWrapper) dialogHolder.a;
+                DismissableDialog dialog = (DialogWrapper) dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;

@@ -75,7 +75,7 @@ public final class ViewTreeIterator implements Iterator, MappedMarker {
                   // tree.
                   while (!iterator.hasNext() && !stack.isEmpty()) {
                      iterator = (Iterator) CollectionsKt.last(stack);
-                     MutableListUtils.removeLast(stack);
+                     CollectionsKt.removeLast(stack);
                   }
                }
                // Items come out before their children, in pre-order.

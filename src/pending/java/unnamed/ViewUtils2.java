@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -220,10 +221,10 @@ public abstract class ViewUtils2 {
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
             Modifier padded = ConfigurationUtil.padding(clickable.then(ColorScheme3.INSTANCE), 16.0f, 0.0f, 2);
-            AsyncImageState measurePolicy = ImageLoader2.create(Typography.center, false);
+            MeasurePolicy measurePolicy = ImageLoader2.create(Typography.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.fitMode;
             // A new layout node is created on first insertion and reused on later passes. The

@@ -10,34 +10,34 @@ public abstract class VoiceConfigTopics {
     * 8–15. Keys must keep the shape that topicKey builds, or lookups fall through to the stored
     * settings alone.
     */
-   public static final ArrayMapImpl TOPICS = DrawingUtils.arrayMapOf(new Pair2[]{
-         new Pair2("voice_configuration_translate_topic_lang-1", "en"), new Pair2("voice_configuration_translate_topic_value-1", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-3", "de"), new Pair2("voice_configuration_translate_topic_value-3", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-4", "fr"), new Pair2("voice_configuration_translate_topic_value-4", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-5", "es"), new Pair2("voice_configuration_translate_topic_value-5", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-6", "tr"), new Pair2("voice_configuration_translate_topic_value-6", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-7", "kk"), new Pair2("voice_configuration_translate_topic_value-7", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-8", "ar"), new Pair2("voice_configuration_translate_topic_value-8", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-9", "pt"), new Pair2("voice_configuration_translate_topic_value-9", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-10", "tt"), new Pair2("voice_configuration_translate_topic_value-10", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-11", "zh"), new Pair2("voice_configuration_translate_topic_value-11", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-12", "cv"), new Pair2("voice_configuration_translate_topic_value-12", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-13", "mhr"), new Pair2("voice_configuration_translate_topic_value-13", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-14", "ba"), new Pair2("voice_configuration_translate_topic_value-14", "translate-main"),
-         new Pair2("voice_configuration_translate_topic_lang-15", "udm"), new Pair2("voice_configuration_translate_topic_value-15", "translate-main"),
-         new Pair2("voice_configuration_dialog_topic_lang-1", "en"), new Pair2("voice_configuration_dialog_topic_value-1", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-3", "de"), new Pair2("voice_configuration_dialog_topic_value-3", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-4", "fr"), new Pair2("voice_configuration_dialog_topic_value-4", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-5", "es"), new Pair2("voice_configuration_dialog_topic_value-5", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-6", "tr"), new Pair2("voice_configuration_dialog_topic_value-6", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-8", "ar"), new Pair2("voice_configuration_dialog_topic_value-8", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-9", "pt"), new Pair2("voice_configuration_dialog_topic_value-9", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-10", "tt"), new Pair2("voice_configuration_dialog_topic_value-10", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-11", "zh"), new Pair2("voice_configuration_dialog_topic_value-11", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-12", "cv"), new Pair2("voice_configuration_dialog_topic_value-12", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-13", "mhr"), new Pair2("voice_configuration_dialog_topic_value-13", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-14", "ba"), new Pair2("voice_configuration_dialog_topic_value-14", "translate-dialog"),
-         new Pair2("voice_configuration_dialog_topic_lang-15", "udm"), new Pair2("voice_configuration_dialog_topic_value-15", "translate-dialog")});
+   public static final androidx.collection.ArrayMap TOPICS = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair[]{
+         new kotlin.Pair("voice_configuration_translate_topic_lang-1", "en"), new kotlin.Pair("voice_configuration_translate_topic_value-1", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-3", "de"), new kotlin.Pair("voice_configuration_translate_topic_value-3", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-4", "fr"), new kotlin.Pair("voice_configuration_translate_topic_value-4", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-5", "es"), new kotlin.Pair("voice_configuration_translate_topic_value-5", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-6", "tr"), new kotlin.Pair("voice_configuration_translate_topic_value-6", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-7", "kk"), new kotlin.Pair("voice_configuration_translate_topic_value-7", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-8", "ar"), new kotlin.Pair("voice_configuration_translate_topic_value-8", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-9", "pt"), new kotlin.Pair("voice_configuration_translate_topic_value-9", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-10", "tt"), new kotlin.Pair("voice_configuration_translate_topic_value-10", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-11", "zh"), new kotlin.Pair("voice_configuration_translate_topic_value-11", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-12", "cv"), new kotlin.Pair("voice_configuration_translate_topic_value-12", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-13", "mhr"), new kotlin.Pair("voice_configuration_translate_topic_value-13", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-14", "ba"), new kotlin.Pair("voice_configuration_translate_topic_value-14", "translate-main"),
+         new kotlin.Pair("voice_configuration_translate_topic_lang-15", "udm"), new kotlin.Pair("voice_configuration_translate_topic_value-15", "translate-main"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-1", "en"), new kotlin.Pair("voice_configuration_dialog_topic_value-1", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-3", "de"), new kotlin.Pair("voice_configuration_dialog_topic_value-3", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-4", "fr"), new kotlin.Pair("voice_configuration_dialog_topic_value-4", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-5", "es"), new kotlin.Pair("voice_configuration_dialog_topic_value-5", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-6", "tr"), new kotlin.Pair("voice_configuration_dialog_topic_value-6", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-8", "ar"), new kotlin.Pair("voice_configuration_dialog_topic_value-8", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-9", "pt"), new kotlin.Pair("voice_configuration_dialog_topic_value-9", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-10", "tt"), new kotlin.Pair("voice_configuration_dialog_topic_value-10", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-11", "zh"), new kotlin.Pair("voice_configuration_dialog_topic_value-11", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-12", "cv"), new kotlin.Pair("voice_configuration_dialog_topic_value-12", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-13", "mhr"), new kotlin.Pair("voice_configuration_dialog_topic_value-13", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-14", "ba"), new kotlin.Pair("voice_configuration_dialog_topic_value-14", "translate-dialog"),
+         new kotlin.Pair("voice_configuration_dialog_topic_lang-15", "udm"), new kotlin.Pair("voice_configuration_dialog_topic_value-15", "translate-dialog")});
 
    /**
     * Returns the value setting of the first index whose lang setting equals language, or null if
@@ -63,6 +63,6 @@ public abstract class VoiceConfigTopics {
    public static String topicKey(int index, String topic, String field) {
       // For example, topicKey(3, "dialog", "lang") gives
       // "voice_configuration_dialog_topic_lang-3".
-      return StringBuilders.builderOf("voice_configuration_", topic, "_topic_", field, "-").append(index).toString();
+      return new StringBuilder("voice_configuration_").append(topic).append("_topic_").append(field).append("-").append(index).toString();
    }
 }

@@ -954,7 +954,7 @@ public abstract class WarnLogger implements Config {
         // 0x13 picks bit 0 and the low bit of the two slots, and 18 is 0x12. The body is skipped
         // only when bit 0 is clear and both slots hold 2 and 16.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.e, composer,
                     dirty & 0xe | 0xc00000, 124);
             ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
@@ -1022,7 +1022,7 @@ public abstract class WarnLogger implements Config {
         }
         // Same skip rule as DrawDualButtons: both slots at their lower value and bit 0 clear.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.c, composer,
                     dirty & 0xe | 0xc00000, 124);
             ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
@@ -1072,7 +1072,7 @@ public abstract class WarnLogger implements Config {
         // imageHeight, onClick and dismissClick all hold their lower values (2, 16, 128) and bit 0
         // is clear.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -2097,7 +2097,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onBody) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             boolean expanded = item.expanded;
             boolean clickEnabled = !expanded;
             int actionBits = dirty & 0x380;
@@ -2306,7 +2306,7 @@ public abstract class WarnLogger implements Config {
             zi7 rectangleShape = sv2.h;
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Modifier columnModifier = pv8.b0(mb9.H(backgroundModifier.then(fillWidth), 24.0F, 0.0F, 2), pv8.Q(composer), false,
                     14);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -2415,7 +2415,7 @@ public abstract class WarnLogger implements Config {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(iconDescription) ? 256 : 128) | (composer.changed(body) ? 2048 : 1024);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2490,7 +2490,7 @@ public abstract class WarnLogger implements Config {
                 | (composer.changed(buttonShape) ? 16384 : 8192) | (composer.changed(body) ? 131072 : 65536)
                 | (composer.changed(showDivider) ? 1048576 : 524288) | (composer.changed(dividerHeight) ? 8388608 : 4194304);
         if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
-            rk6 fillWidth = zzc.a;
+            Modifier fillWidth = zzc.a;
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -213,7 +213,7 @@ public final class WebSocketClientImpl implements WebSocketClient {
             // Check if we already have an active connection
             if (i instanceof ConnectedState || i instanceof ConnectingState) {
                 logger.warn("DefaultWebSocketClient", "Another connection is already active; rejecting new request");
-                var currentState = ReflectionHolder.getOrCreateKotlinClass(i.getClass()).getSimpleName();
+                var currentState = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(i.getClass()).getSimpleName();
                 new WebSocketEvent("Network.WebSocket.OpenRejected",
                     Collections.singletonMap("current_state", currentState != null ? currentState : "Unknown"), false);
                 errorMessage = "Another connection is already active; only one connection is supported by this client.";
@@ -291,10 +291,10 @@ public final class WebSocketClientImpl implements WebSocketClient {
         synchronized (this.stateLock) {
             var i = this.state;
 
-            logger.info("DefaultWebSocketClient", "Closing WebSocket (state: " + ReflectionHolder.getOrCreateKotlinClass(i.getClass()).getSimpleName() + ")");
+            logger.info("DefaultWebSocketClient", "Closing WebSocket (state: " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(i.getClass()).getSimpleName() + ")");
 
             var closeReason = "Normal closure";
-            var stateName = ReflectionHolder.getOrCreateKotlinClass(i.getClass()).getSimpleName();
+            var stateName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(i.getClass()).getSimpleName();
             if (stateName == null) stateName = "Unknown";
             new WebSocketEvent("Network.WebSocket.CloseStarted", ImmutableMaps.mapOf(
                 new Pair2("close_reason", closeReason),

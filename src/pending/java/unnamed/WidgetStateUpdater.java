@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class WidgetStateUpdater extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object unit, Object modifier2) {
         Unit ignored = (Unit) unit;
-        Modifier2 event = (Modifier2) modifier2;
+        GlanceModifier.Element event = (GlanceModifier.Element) modifier2;
 
         if (event instanceof TextEvent) {
             // Later events overwrite earlier ones of the same type.

@@ -63,7 +63,7 @@ public final class WordListContent implements TernaryFunction {
          MeasurePolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 nodeFactory = LayoutDefaults.fitMode;
          // A node is created only while inserting; on recomposition the existing node is reused
          // and the setters below update it in place.

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public abstract class WrappedResult implements JsonSerializable, Style {
+public abstract class WrappedResult implements JsonSerializable, Labeled2 {
     /**
      * Returns the payload of whichever listed subclass this is. Any other subclass reaches
      * noWhenBranchMatched, so each new subclass needs its own branch here.

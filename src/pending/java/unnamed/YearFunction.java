@@ -46,7 +46,7 @@ public final class YearFunction extends AbstractFunction {
 
     static {
         INSTANCE = new YearFunction();
-        ARGUMENT_TYPES = Collections.singletonList(new ArgumentSpec(ValueType.DATETIME, false));
+        ARGUMENT_TYPES = Collections.singletonList(new FunctionArgument(ValueType.DATETIME, false));
         // Reports true because the result depends only on the argument.
         DETERMINISTIC = true;
         RETURN_TYPE = ValueType.INTEGER;

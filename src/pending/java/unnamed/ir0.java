@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class ir0 extends ModifierNode implements av5, v7a, fpc {
     public float alpha;
     public ptc shape;
     public long lastSize;
-    public uf8 lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public ComposerUpdater lastOutline;
     public ptc lastShape;
     public ComposerUpdater pendingOutline;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class vec implements Function2 {
         // constraint value.
         long looseConstraints = gs2.a(constraints.a, 0, 0, 0, 0, 10);
 
-        uf8 layoutDirection = measure.getLayoutDirection();
+        LayoutDirection layoutDirection = measure.getLayoutDirection();
         int left = this.a.d(measure, layoutDirection);
         int right = this.a.b(measure, measure.getLayoutDirection());
         int bottom = this.a.c(measure);
@@ -75,7 +76,7 @@ public final class vec implements Function2 {
         if (fabPlaceable.a != 0 || fabPlaceable.b != 0) {
             int fabHeight = fabPlaceable.b;
             if (this.e == 0) {
-                if (measure.getLayoutDirection() != uf8.Ltr) {
+                if (measure.getLayoutDirection() != LayoutDirection.Ltr) {
                     int fabPaddingEnd = measure.B0(16.0F);
                     int freeWidth = outerWidth - fabPaddingEnd - fabPlaceable.a - right;
                     fabLayout = new uj1(freeWidth, fabHeight);
@@ -95,8 +96,8 @@ public final class vec implements Function2 {
                     int xPos = fabCenter / 2;
                     fabLayout = new uj1(xPos, fabHeight);
                 } else {
-                    uf8 dir = measure.getLayoutDirection();
-                    if (dir == uf8.Ltr) {
+                    LayoutDirection dir = measure.getLayoutDirection();
+                    if (dir == LayoutDirection.Ltr) {
                         int fabPaddingEnd = measure.B0(16.0F);
                         int freeWidth = outerWidth - fabPaddingEnd - fabPlaceable.a - right;
                         fabLayout = new uj1(freeWidth, fabHeight);

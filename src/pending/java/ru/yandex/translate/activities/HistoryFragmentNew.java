@@ -36,7 +36,7 @@ import unnamed.HistoryItemHolder;
 import unnamed.HistoryListAdapter;
 import unnamed.HistoryManager;
 import unnamed.HistoryStore;
-import unnamed.Language;
+import unnamed.LanguageCode;
 import unnamed.LanguageManager;
 import unnamed.LanguagePairs;
 import unnamed.Logger;
@@ -346,7 +346,7 @@ public class HistoryFragmentNew extends ListFragment
 	public final void removeItem(int index, boolean save) {
 		if (index < items.size()) {
 			TranslationState currentMode = TranslationController.getInstance().state;
-			Pair<Language, Language> langPair = LanguageManager.getInstance().currentPair;
+			Pair<LanguageCode, LanguageCode> langPair = LanguageManager.getInstance().currentPair;
 			HistoryItem item = items.get(index);
 			// Language codes are compared ignoring case, the text exactly. Only when the item
 			// matches the translation currently shown does the activity's favorite state follow
@@ -471,7 +471,7 @@ public class HistoryFragmentNew extends ListFragment
 				final Pair<String, String> p = item.langs;
 				
 				LanguageManager.getInstance();
-				Pair<Language, Language> l = LanguagePairs.fromCodes(p);
+				Pair<LanguageCode, LanguageCode> l = LanguagePairs.fromCodes(p);
 				// The pair is made current before the result is returned, so the calling screen
 				// uses the item's languages.
 				LanguageManager.getInstance().setCurrentPair(l);

@@ -7,7 +7,6 @@ import com.yandex.passport.internal.util.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposerUpdater;
-import unnamed.ComposableCache;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.RectangleShape;
 import unnamed.MainThreadDispatcher;
@@ -56,7 +55,7 @@ public final class MainScopeFactory implements CoroutineDispatchers2 {
 
         final CompletableJob job = JobKt.Job((Job) null);
 
-        return ComposableCache.scopeOf(RectangleShape.combine(dispatcher, job).plus(CoroutineUtils.named("main")));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(RectangleShape.combine(dispatcher, job).plus(CoroutineUtils.named("main")));
 
     }
 

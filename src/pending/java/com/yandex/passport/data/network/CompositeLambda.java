@@ -107,7 +107,6 @@ import unnamed.BaseImmutableIterator;
 import unnamed.BindableSlab;
 import unnamed.BroadcastDispatchReceiver;
 import unnamed.CapacityUtil;
-import unnamed.ComposableCache;
 import unnamed.ConstraintConnection;
 import unnamed.ConstraintSetHelper;
 import unnamed.DialogBuilder;

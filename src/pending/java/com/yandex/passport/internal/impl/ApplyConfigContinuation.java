@@ -4,7 +4,7 @@ import com.yandex.passport.api.Config;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 
 public final class ApplyConfigContinuation extends ContinuationImpl {
 
@@ -28,6 +28,6 @@ public final class ApplyConfigContinuation extends ContinuationImpl {
         // The suspension marker passes through unchanged, and any other result, including a
         // completed one, is wrapped in t5c.
         if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
-        return new t5c(suspended);
+        return ComposeValueCalls.boxResult(suspended);
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 
 public final class ExecuteContinuation extends ContinuationImpl {
 
@@ -22,6 +22,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.execute(null, this);
         // The suspension marker is returned directly, and other values are wrapped in t5c.
         if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
-        return new t5c(suspended);
+        return ComposeValueCalls.boxResult(suspended);
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 
 public final class FetchContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.fetch(null, this);
         // The suspension marker is returned directly, and any other value is wrapped in t5c.
         if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
-        return new t5c(suspended);
+        return ComposeValueCalls.boxResult(suspended);
     }
 }

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import unnamed.nb;
 import unnamed.p5c;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 import unnamed.ErrorReporter;
 
 public final class LoginResultContract extends nb {
@@ -81,6 +81,6 @@ public final class LoginResultContract extends nb {
                 }
             }
         }
-        return new t5c(result);
+        return ComposeValueCalls.boxResult(result);
     }
 }

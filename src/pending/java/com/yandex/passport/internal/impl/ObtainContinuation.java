@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 
 public final class ObtainContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class ObtainContinuation extends ContinuationImpl {
         stateIndex |= 0b10000000000000000000000000000000; Object suspended = reporterProvider.obtain(null, this);
         // A suspension marker passes through as is, and other values come back wrapped in t5c.
         if(suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
-        return new t5c(suspended);
+        return ComposeValueCalls.boxResult(suspended);
     }
 }

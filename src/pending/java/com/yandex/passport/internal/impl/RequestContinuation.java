@@ -2,7 +2,7 @@ package com.yandex.passport.internal.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.t5c;
+import unnamed.ComposeValueCalls;
 
 public final class RequestContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class RequestContinuation extends ContinuationImpl {
         Object suspended = reporterProvider.request(null, this);
         // The suspension marker is returned unchanged, and any other value is wrapped in t5c.
         if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) return suspended;
-        return new t5c(suspended);
+        return ComposeValueCalls.boxResult(suspended);
     }
 }

@@ -8,7 +8,6 @@ import com.yandex.passport.common.coroutine.CoroutineScopes;
 import com.yandex.passport.common.coroutine.MainScopeFactory;
 import com.yandex.passport.sloth.ui.NetworkStateSource;
 
-import unnamed.ComposableCache;
 import unnamed.DrawingUtils;
 import unnamed.ListCache;
 import unnamed.RectangleShape;
@@ -41,7 +40,7 @@ public final class NetworkStateHolder implements NetworkStateSource {
         // The state is shared in the same scope picked above, so it stops when that scope is
         // cancelled.
         ScopedFlowDelegate stateIn = RectangleShape.stateIn(
-                ServiceLocator3.buffer(DrawingUtils.wrapFlow(ComposableCache.cached(source)), -1, 2),
+                ServiceLocator3.buffer(DrawingUtils.wrapFlow(kotlinx.coroutines.flow.FlowKt.callbackFlow(source)), -1, 2),
                 scopeProvider,
                 new SharingTimeout(5000L, Long.MAX_VALUE),
                 null);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.yandex.passport.roundabout.model.CustomBranding;
 
 import unnamed.SimpleViewHost;
-import unnamed.StartupBlock;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendingValueHolder;
 import kotlin.Unit;
 import unnamed.ViewHost;
@@ -24,7 +24,7 @@ public final class IconChunk extends SuspendingValueHolder {
         return this.view;
     }
     @Override
-    public final Object process(Object obj, StartupBlock aVar) {
+    public final Object process(Object obj, Continuation aVar) {
         CustomBranding customBranding = (CustomBranding) obj;
         ((ImageView) this.view.getRoot()).setImageDrawable(com.yandex.passport.common.resources.DrawableResources.get(com.yandex.passport.internal.util.ContextHolder.getContext(), customBranding.resource));
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ import unnamed.StateFlowLike;
 import unnamed.StateValue;
 import unnamed.TextAlignment;
 import unnamed.TextKit;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
@@ -226,7 +226,7 @@ public abstract class SlothScreenKt {
                 composer.startReplaceGroup(865785714);
                 String message = StringResources_androidKt.stringResource(((com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl) stringRepository)
                                 .getResId(messageId), composer, 0);
-                TextStyleSpec textStyle = ((PassportTypography) composer.consume(LocalPassportTypography.LOCAL))
+                TextStyle textStyle = ((PassportTypography) composer.consume(LocalPassportTypography.LOCAL))
                         .bodyStyle;
                 long textColor = ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).contentColor;
                 TextKit.text(message,

@@ -319,7 +319,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         NavigatorHolder permissionChecker = this.permissionChecker;
 
-        if (!permissionChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (!permissionChecker.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             this.flagPrefs.pendingChanges.clear();
             this.flagPrefs.setFlagBoolean("saveRealtimeAnchorsPref", false);
             refreshFlags();

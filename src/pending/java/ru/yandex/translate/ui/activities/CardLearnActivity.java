@@ -89,7 +89,7 @@ public final class CardLearnActivity extends BaseActivity {
             }
 
             dialogHolder = new FavCardLearnDialog(this, 2132017576);
-            dialogHolder.listener = new CallbackDispatcher2(this, (byte) 7);
+            dialogHolder.presenter = new CallbackDispatcher2(this, (byte) 7);
 
             final View cardView = ActivityCompat.requireViewById(this, 2131361877);
             // A missing extra gives 0, which is passed on to the observer unchanged.

@@ -22,7 +22,6 @@ import unnamed.ActivityHolder;
 import unnamed.AuthViewModel;
 import unnamed.BaseActivity;
 import ru.yandex.translate.core.ServiceLocator;
-import unnamed.ComposableCache;
 import unnamed.InjectorHost;
 import androidx.core.graphics.Insets;
 import unnamed.ListCache;

@@ -60,7 +60,6 @@ import unnamed.ConfigDefaults;
 import androidx.compose.runtime.Composer;
 import unnamed.PagerHelper;
 import kotlin.Unit;
-import unnamed.ComposableCache;
 import unnamed.q10;
 import unnamed.InsetsHelper;
 import unnamed.ColorScheme3;

@@ -11,7 +11,6 @@ import unnamed.ActionEvent;
 import unnamed.ActionMapping;
 import unnamed.ActionParams;
 import unnamed.Analytics;
-import unnamed.ComposableCache;
 import unnamed.ErrorReporter;
 import unnamed.HolderWrapper;
 import unnamed.KeyValue;

@@ -13,7 +13,6 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.util.CoroutineUtil;
 
-import unnamed.ComposableCache;
 import unnamed.DiaryRecordTask;
 import unnamed.RectangleShape;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ public final class DiaryRecorder {
         // One scope per recorder, named "DiaryRecorder" and running on the holder's cached
         // executor dispatcher. Any holder other than DefaultCoroutineScopeHolder fails this cast
         // with ClassCastException.
-        this.scope = ComposableCache.createScope(RectangleShape.plus(((DefaultCoroutineScopeHolder) coroutineScopeHolder).cachedExecutorDispatcher, CoroutineUtil.coroutineName("DiaryRecorder")));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(RectangleShape.plus(((DefaultCoroutineScopeHolder) coroutineScopeHolder).cachedExecutorDispatcher, CoroutineUtil.coroutineName("DiaryRecorder")));
     }
 
     public final void record(

@@ -13,7 +13,6 @@ import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.router.RouterSuspendLambda;
 
 import unnamed.ClipUtils;
-import unnamed.ComposableCache;
 import unnamed.ErrorReporter;
 
 /**

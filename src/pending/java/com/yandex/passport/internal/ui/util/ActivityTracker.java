@@ -20,7 +20,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.ComposableCache;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.ElevationProvider;

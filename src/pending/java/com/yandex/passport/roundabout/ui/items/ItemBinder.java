@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.ViewAction;
 import unnamed.ViewHost;
-import unnamed.StartupBlock;
+import kotlin.coroutines.Continuation;
 import unnamed.ScreenMetrics;
 import android.view.ContextThemeWrapper;
 import unnamed.SuspendingValueHolder;
@@ -152,7 +152,7 @@ public final class ItemBinder extends SuspendingValueHolder {
    }
 
    @Override
-   public final Object process(Object value, StartupBlock continuation) {
+   public final Object process(Object value, Continuation continuation) {
       byte mode = this.mode;
       String labelsSummary = "";
       Unit unit = Unit.INSTANCE;

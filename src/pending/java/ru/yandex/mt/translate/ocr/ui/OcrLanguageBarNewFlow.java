@@ -13,7 +13,7 @@ import unnamed.ActionButtonInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FlagListener;
-import unnamed.Language;
+import unnamed.LanguageCode;
 import unnamed.LanguageBar;
 import unnamed.LanguageBarClickListener;
 import unnamed.LanguageBarHelper;
@@ -32,22 +32,22 @@ public final class OcrLanguageBarNewFlow extends ConstraintLayout implements Lan
    public final TextView sourceLabel;
    public FlagListener languageClickListener;
    public boolean swapped;
-   public Language sourceLanguage;
-   public Language targetLanguage;
+   public LanguageCode sourceLanguage;
+   public LanguageCode targetLanguage;
 
    public void setListener(LanguageBarListener listener) {
       this.listener = listener;
    }
 
    @Override
-   public final boolean setSourceLanguage(Language language) {
+   public final boolean setSourceLanguage(LanguageCode language) {
       boolean changed;
       if (Intrinsics.areEqual(language, this.sourceLanguage)) {
          changed = false;
       } else {
          this.sourceLanguage = language;
          if (language != null) {
-            String name = TextUtils3.capitalize(language.getName());
+            String name = TextUtils3.capitalize(language.displayName());
             this.sourceLabel.setText((CharSequence)name);
          }
 
@@ -88,14 +88,14 @@ public final class OcrLanguageBarNewFlow extends ConstraintLayout implements Lan
    }
 
    @Override
-   public final boolean setTargetLanguage(Language language) {
+   public final boolean setTargetLanguage(LanguageCode language) {
       boolean changed;
       if (Intrinsics.areEqual(language, this.targetLanguage)) {
          changed = false;
       } else {
          this.targetLanguage = language;
          if (language != null) {
-            String name = TextUtils3.capitalize(language.getName());
+            String name = TextUtils3.capitalize(language.displayName());
             this.targetLabel.setText((CharSequence)name);
          }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ClickActions;
-import unnamed.StartupBlock;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendingValueHolder;
 import kotlin.Unit;
 import unnamed.ViewHost;
@@ -48,7 +48,7 @@ public final class ErrorSlabPresenter extends SuspendingValueHolder {
     }
 
     @Override
-    public final Object process(Object obj, StartupBlock startupBlock) {
+    public final Object process(Object obj, Continuation startupBlock) {
         String versionName;
         Error error = (Error) obj;
         final ErrorSlabUi errorSlabUi = this.ui;

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerModelState;
 
 import unnamed.ComposeUtils2;
 import unnamed.ScreenUi;
-import unnamed.StartupBlock;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendingValueHolder;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LoginNotAvailableState extends SuspendingValueHolder {
     }
 
     @Override
-    public final Object process(Object o, StartupBlock co) {
+    public final Object process(Object o, Continuation co) {
         // The incoming value must be a BouncerModelState; anything else throws ClassCastException.
         BouncerModelState state = (BouncerModelState) o;
         final ErrorPageLayout controller = screen;

@@ -181,7 +181,7 @@ import unnamed.c8c;
 import unnamed.crd;
 import unnamed.cu2;
 import unnamed.d83;
-import unnamed.dx1;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.fv8;
@@ -216,7 +216,7 @@ import unnamed.mb9;
 import unnamed.med;
 import unnamed.mwf;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.nta;
+import kotlin.Pair;
 import unnamed.o71;
 import unnamed.ob;
 import androidx.compose.runtime.State;
@@ -231,7 +231,6 @@ import unnamed.qt8;
 import unnamed.r30;
 import unnamed.rc1;
 import unnamed.rcd;
-import unnamed.rk6;
 import unnamed.rv9;
 import unnamed.s7c;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -298,46 +297,46 @@ public abstract class LoadingScreens {
             return ComposeCommon.result(0);
         }
         if (result instanceof AuthSdkUidResult) {
-            nta[] pairs = new nta[2];
+            Pair[] pairs = new Pair[2];
             UidValue uid = ((AuthSdkUidResult) result).uid;
             // The environment id is narrowed to int and boxed as Integer, while the uid stays a
             // boxed Long. The uid and redirect branches below, and the web-card uid branch, write
             // these same two keys with these same types. Only the result code (666 or 392) tells
             // them apart.
             Integer environment = (int) uid.environment.id;
-            pairs[0] = new nta("passport-result-environment", environment);
+            pairs[0] = new Pair("passport-result-environment", environment);
             Long uidValue = uid.value;
-            pairs[1] = new nta("passport-result-uid", uidValue);
+            pairs[1] = new Pair("passport-result-uid", uidValue);
             return ComposeCommon.resultWithExtras(666, yqb.e(pairs));
         }
         if (result instanceof AuthSdkToken) {
-            nta[] pairs = new nta[3];
+            Pair[] pairs = new Pair[3];
             AuthSdkToken token = (AuthSdkToken) result;
             String tokenValue = token.token;
-            pairs[0] = new nta("passport-result-token", tokenValue);
+            pairs[0] = new Pair("passport-result-token", tokenValue);
             String tokenType = token.tokenType;
-            pairs[1] = new nta("passport-result-token-type", tokenType);
+            pairs[1] = new Pair("passport-result-token-type", tokenType);
             Long expiresIn = token.expiresIn;
-            pairs[2] = new nta("passport-result-expires-in", expiresIn);
+            pairs[2] = new Pair("passport-result-expires-in", expiresIn);
             // -1 is Activity.RESULT_OK. The token, its type and its expiry travel as extras, and
             // expiresIn stays a boxed Long.
             return ComposeCommon.resultWithExtras(-1, yqb.e(pairs));
         }
         if (result instanceof AuthSdkError) {
-            nta[] pairs = new nta[1];
+            Pair[] pairs = new Pair[1];
             Throwable error = ((AuthSdkError) result).error;
-            pairs[0] = new nta("exception", error);
+            pairs[0] = new Pair("exception", error);
             // Code 13 with the key "exception" is the same pair finishWithError writes, so one
             // reader handles errors from every path.
             return ComposeCommon.resultWithExtras(13, yqb.e(pairs));
         }
         if (result instanceof AuthSdkUidRedirect) {
-            nta[] pairs = new nta[2];
+            Pair[] pairs = new Pair[2];
             UidValue uid = ((AuthSdkUidRedirect) result).uid;
             Integer environment = (int) uid.environment.id;
-            pairs[0] = new nta("passport-result-environment", environment);
+            pairs[0] = new Pair("passport-result-environment", environment);
             Long uidValue = uid.value;
-            pairs[1] = new nta("passport-result-uid", uidValue);
+            pairs[1] = new Pair("passport-result-uid", uidValue);
             return ComposeCommon.resultWithExtras(392, yqb.e(pairs));
         }
         // A subtype not handled above ends here. If zdf.b() returns, the caller receives null.
@@ -363,33 +362,33 @@ public abstract class LoadingScreens {
         // Purpose results (42) and plain url results (43) both carry "passport-result-url". Only
         // the code says whether "passport-result-purpose" is present as well.
         if (result instanceof WebCardPurposeResult) {
-            nta[] pairs = new nta[2];
+            Pair[] pairs = new Pair[2];
             WebCardPurposeResult purposeResult = (WebCardPurposeResult) result;
             String url = purposeResult.url;
-            pairs[0] = new nta("passport-result-url", url);
+            pairs[0] = new Pair("passport-result-url", url);
             String purpose = purposeResult.purpose;
-            pairs[1] = new nta("passport-result-purpose", purpose);
+            pairs[1] = new Pair("passport-result-purpose", purpose);
             return ComposeCommon.resultWithExtras(42, yqb.e(pairs));
         }
         if (result instanceof WebCardError) {
-            nta[] pairs = new nta[1];
+            Pair[] pairs = new Pair[1];
             Throwable error = ((WebCardError) result).error;
-            pairs[0] = new nta("exception", error);
+            pairs[0] = new Pair("exception", error);
             return ComposeCommon.resultWithExtras(13, yqb.e(pairs));
         }
         if (result instanceof WebCardUidResult) {
-            nta[] pairs = new nta[2];
+            Pair[] pairs = new Pair[2];
             UidValue uid = ((WebCardUidResult) result).uid;
             Integer environment = (int) uid.environment.id;
-            pairs[0] = new nta("passport-result-environment", environment);
+            pairs[0] = new Pair("passport-result-environment", environment);
             Long uidValue = uid.value;
-            pairs[1] = new nta("passport-result-uid", uidValue);
+            pairs[1] = new Pair("passport-result-uid", uidValue);
             return ComposeCommon.resultWithExtras(392, yqb.e(pairs));
         }
         if (result instanceof WebCardUrlResult) {
-            nta[] pairs = new nta[1];
+            Pair[] pairs = new Pair[1];
             String url = ((WebCardUrlResult) result).url;
-            pairs[0] = new nta("passport-result-url", url);
+            pairs[0] = new Pair("passport-result-url", url);
             return ComposeCommon.resultWithExtras(43, yqb.e(pairs));
         }
         // Any other WebCardResult falls through to zdf.b(). If that returns, the method yields
@@ -2058,7 +2057,7 @@ public abstract class LoadingScreens {
                 composer.updateRememberedValue(remembered1);
             }
             Function1 initializer = (Function1) remembered1;
-            dx1 viewModelClass = Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class);
             if (initializers.containsKey(viewModelClass)) {
                 yl6.c(46, viewModelClass.b(), "A `initializer` with the same `clazz` has already been added: ");
                 return;
@@ -2159,7 +2158,7 @@ public abstract class LoadingScreens {
                 composer.updateRememberedValue(remembered7);
             }
             EffectsKt.LaunchedEffect(finish, (Function2) remembered7, composer, 0);
-            rk6 fillMaxSize = zzc.c;
+            Modifier fillMaxSize = zzc.c;
             Modifier boxModifier = ya3.n(fillMaxSize, id2.c, sv2.h);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -2307,7 +2306,7 @@ public abstract class LoadingScreens {
             SlothParams slothParams = ((WebCardState) loadingState.getValue()).slothParams;
             if (slothParams != null) {
                 composer.startReplaceGroup(1616718131);
-                rk6 fillMaxSize = zzc.c;
+                Modifier fillMaxSize = zzc.c;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2374,8 +2373,8 @@ public abstract class LoadingScreens {
         // The properties and the behaviour are built as separate bundles and merged into one. The
         // keys "passport-logout-properties" and "passport-logout-behaviour" must match what
         // LogoutActivity reads.
-        Bundle[] bundles = {yqb.e(new nta("passport-logout-properties", properties)),
-                yqb.e(new nta("passport-logout-behaviour", behaviour))};
+        Bundle[] bundles = {yqb.e(new Pair("passport-logout-properties", properties)),
+                yqb.e(new Pair("passport-logout-behaviour", behaviour))};
         Bundle bundle = new Bundle();
         for (int index = 0; index < 2; index++) {
             bundle.putAll(bundles[index]);
@@ -2394,8 +2393,8 @@ public abstract class LoadingScreens {
             LogoutBehaviour behaviour) {
         // Same extras as createLogoutIntent. Only the target activity differs, so the two must be
         // kept in step.
-        Bundle[] bundles = {yqb.e(new nta("passport-logout-properties", properties)),
-                yqb.e(new nta("passport-logout-behaviour", behaviour))};
+        Bundle[] bundles = {yqb.e(new Pair("passport-logout-properties", properties)),
+                yqb.e(new Pair("passport-logout-behaviour", behaviour))};
         Bundle bundle = new Bundle();
         for (int index = 0; index < 2; index++) {
             bundle.putAll(bundles[index]);

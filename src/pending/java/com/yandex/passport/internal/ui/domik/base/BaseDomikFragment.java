@@ -162,7 +162,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         ProviderFactory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         TranslatorManager provider = new TranslatorManager(viewModelStore, factory, extras);
-        KClass modelClass = ReflectionHolder.getOrCreateKotlinClass(DomikViewModel.class);
+        KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DomikViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Returning here skips super.O and leaves track and both reporters unset.
         if (qualifiedName == null) {

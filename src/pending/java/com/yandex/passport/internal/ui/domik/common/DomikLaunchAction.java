@@ -9,7 +9,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 import unnamed.ByteDefaults;
 import unnamed.ClipUtils;
-import unnamed.ComposableCache;
 import unnamed.DispatcherContext;
 import unnamed.DispatcherHolder;
 import unnamed.LaunchScope;

@@ -19,7 +19,6 @@ import com.yandex.passport.internal.ui.sloth.menu.host.UserIdCommunicationServic
 import com.yandex.passport.sloth.ui.SlothUiBinding;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableCache;
 import unnamed.ComposeUtils2;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ListCache;
@@ -43,7 +42,7 @@ public final class UserMenuActivity extends BaseActivity {
         // The view model is resolved from three suppliers: kind 1 gives the ViewModelStore, kind 0
         // the default factory, and kind 2 the default creation extras.
         ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(this, (byte) 0);
-        this.viewModel = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), viewModelOwnerLambda, new ViewModelOwnerLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), viewModelOwnerLambda, new ViewModelOwnerLambda(this, (byte) 2));
     }
 
     @Override // android.app.Activity

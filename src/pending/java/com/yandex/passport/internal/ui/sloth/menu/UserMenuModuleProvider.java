@@ -1,9 +1,10 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider4;
 import com.yandex.passport.internal.properties.ProgressProperties;
 
-import unnamed.ProvisionChecks;
 
 /**
  * Exposes module values by kind: 0 gives the activity, 1 the progress properties, and any other
@@ -28,7 +29,7 @@ public final class UserMenuModuleProvider implements ValueProvider4 {
             case 1:
                 ProgressProperties progressProperties = userMenuModule.accountProperties;
                 // Null progress properties fail here, at injection time, rather than at first use.
-                ProvisionChecks.checkNotNull(progressProperties);
+                Preconditions.checkNotNull(progressProperties);
                 return progressProperties;
             default:
                 return userMenuModule.properties;

@@ -1,4 +1,5 @@
 package com.yandex.passport.internal.ui.social.gimap;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import unnamed.HostActivity;
 import unnamed.LoadingDialog;
 import unnamed.Logger4;
 import unnamed.MessageBar;
@@ -54,12 +54,12 @@ public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePas
      * PredictionSet and its track.
      */
     public final PredictionSet getViewModel() {
-        HostActivity activity = this.l0();
+        FragmentActivity activity = this.l0();
         ModelStore store = activity.getViewModelStore();
         ProviderFactory factory = activity.getDefaultViewModelProviderFactory();
         ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
         TranslatorManager vmp = new TranslatorManager(store, factory, extras);
-        KClass kclass = ReflectionHolder.getOrCreateKotlinClass(PredictionSet.class);
+        KClass kclass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PredictionSet.class);
         String canonicalName = kclass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built. This path
         // fails and returns null.

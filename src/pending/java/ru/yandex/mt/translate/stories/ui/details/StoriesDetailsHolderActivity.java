@@ -41,7 +41,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(2131559924);
-        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(StoryViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoryViewModel.class);
         ViewModelStore viewModelStore = getViewModelStore();
         TranslatorManager provider = new TranslatorManager(viewModelStore, this.viewModelFactory, getDefaultViewModelCreationExtras());
         String canonicalName = viewModelClass.getQualifiedName();

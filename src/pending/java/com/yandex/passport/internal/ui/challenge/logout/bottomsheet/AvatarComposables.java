@@ -28,7 +28,7 @@ import unnamed.LayoutDefaults;
 import unnamed.MediaHelper;
 import unnamed.MessageDispatcher;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeHandle;
+import androidx.compose.ui.Alignment;
 import unnamed.UiHelpers;
 
 /**
@@ -78,7 +78,7 @@ public abstract class AvatarComposables{
          int imageFlags=((dirty>>3)&896)|48;
          composer.startReplaceGroup(1451072229);
          MessageDispatcher messageDispatcher=MessageDispatcher.TYPE_21;
-         NodeHandle alignment=LayoutDefaults.DEFAULT_ALIGNMENT;
+         Alignment alignment=LayoutDefaults.DEFAULT_ALIGNMENT;
          ComparatorOwner comparatorOwner=UiHelpers.DEFAULT_COMPARATOR;
          ImageLoaderInstance injectedLoaderOrNull=(ImageLoaderInstance)composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
          // Falls back to the shared loader when no loader is provided through the composition

@@ -35,7 +35,6 @@ import com.yandex.passport.internal.ui.sloth.webauthn.WebAuthNComponent;
 import java.util.Collections;
 
 import unnamed.ChangedFlags;
-import unnamed.ComposableCache;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function1;

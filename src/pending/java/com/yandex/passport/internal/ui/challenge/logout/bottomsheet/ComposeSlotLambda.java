@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import unnamed.Analytics;
-import unnamed.AsyncImageState;
 import unnamed.BorderStroke;
 import unnamed.ClickListener;
 import unnamed.ColorScheme;
@@ -83,7 +82,7 @@ public final class ComposeSlotLambda implements Function3 {
                         MeasurePolicy painter = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.columnAlignment, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materialize(composer, sizeModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                         UiNode.Companion.getClass();
                         Function0 fitMode = LayoutDefaults.nodeFactory;
                         composer.startNode();
@@ -113,10 +112,10 @@ public final class ComposeSlotLambda implements Function3 {
                         WeakHashMap registry = WindowRegistry.instances;
                         DensityHolder density = IoUtils.current(composer).insets;
                         Modifier iconModifier = DensityUtils.withInsets(paddedModifier, new DensityOffset(density, 32));
-                        AsyncImageState asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
+                        MeasurePolicy asyncState = ImageLoader2.boxPolicy(Typography.contentAlignment, false);
                         int compositeKeyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier1 = ComposedModifierKt.materialize(composer, iconModifier);
+                        Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, iconModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(fitMode);

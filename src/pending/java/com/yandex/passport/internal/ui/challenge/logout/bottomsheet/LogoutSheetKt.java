@@ -80,7 +80,7 @@ public abstract class LogoutSheetKt {
             MeasurePolicy painter = PainterFactory.create(top, fill, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 nodeFactory = LayoutDefaults.nodeFactory;
             composer.startNode();
@@ -168,7 +168,7 @@ public abstract class LogoutSheetKt {
                 MeasurePolicy optionsPainter = PainterFactory.create(top, fill, composer, 0);
                 int optionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, optionsModifier);
+                Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

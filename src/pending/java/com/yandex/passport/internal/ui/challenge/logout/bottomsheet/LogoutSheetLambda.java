@@ -12,7 +12,6 @@ import com.yandex.passport.internal.ui.challenge.logout.LogoutSheetController;
 
 import unnamed.BorderStroke;
 import unnamed.ChangedFlags;
-import unnamed.ComposableCache;
 import unnamed.ContentSlot;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;

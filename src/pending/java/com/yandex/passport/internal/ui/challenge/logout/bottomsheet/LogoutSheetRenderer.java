@@ -29,7 +29,7 @@ import unnamed.LinearLayoutBuilder;
 import unnamed.MediaHelper;
 import unnamed.PropertyReference;
 import unnamed.ScreenMetrics;
-import unnamed.StartupBlock;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendClickAction;
 import unnamed.SuspendingValueHolder;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class LogoutSheetRenderer extends SuspendingValueHolder{
    }
 
    @Override
-   public final Object process(Object obj,StartupBlock startupBlock){
+   public final Object process(Object obj,Continuation startupBlock){
       float f;
       LogoutViewState logoutViewState=(LogoutViewState)obj;
       LogoutBottomSheetView logoutBottomSheetView=this.sheetView;

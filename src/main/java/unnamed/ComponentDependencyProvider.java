@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A binding of the app component that reads one of the bindings of its componentDependencies holder by
+ * kind; like the holder's own bindings it is not cached again.
+ */
+public final class ComponentDependencyProvider implements ValueProvider4 {
+    public final DependencyContainer holder;
+    public final byte kind;
+
+    public ComponentDependencyProvider(DependencyContainer holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // Which binding of the holder each kind reads is shown nowhere in the app, and no
+            // reader takes the value of these kinds: none is read here.
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
+    }
+}

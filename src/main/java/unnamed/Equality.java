@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Bindings of the app component that take no input, one constant per binding.
+ */
+public final class Equality implements ValueProvider4 {
+    public static final Equality MAIN = new Equality((byte) 0);
+    public static final Equality EXTRA = new Equality((byte) 1);
+    public static final Equality INSTANCE = new Equality((byte) 2);
+
+    public final byte kind;
+
+    private Equality(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // The bindings whose product nothing in the app shows are not built here: no
+            // reader takes their value.
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Function objects the app builds by kind code: 24 is Constants3.DEFAULTS (the source given with
+ * the camera_api experiment flag), 26 and 27 are handed to the activity lifecycle callbacks that
+ * TranslateApp registers at the end of its start. Nothing in the tree calls into them, so only the
+ * kind is kept.
+ */
+public final class Logger6 {
+    public final byte kind;
+
+    public Logger6(byte kind) {
+        this.kind = kind;
+    }
+}

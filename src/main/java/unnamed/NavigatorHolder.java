@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Runtime permissions of the main screen. The activity comes through the ImageSizer handle (kind 4)
+ * that the component builds around MainActivity. Permissions asked through request are remembered,
+ * so a later denial without a rationale reads as "denied after being asked" rather than "not asked".
+ */
+public final class NavigatorHolder {
+    private static final String PREF_FILENAME = "PERMISSION_MANAGER_PREFS";
+    private static final String ASKED_PERMISSIONS = "ASKED_PERMISSIONS";
+
+    public final ImageSizer activityHandle;
+
+    public NavigatorHolder(ImageSizer activityHandle) {
+        this.activityHandle = activityHandle;
+    }
+
+    private Activity activity() {
+        return (Activity) this.activityHandle.source;
+    }
+
+    private SharedPreferences preferences() {
+        // Mode 0 is MODE_PRIVATE.
+        return activity().getSharedPreferences(PREF_FILENAME, 0);
+    }
+
+    /**
+     * 0: granted, 1: denied with a rationale due, 2: denied after being asked, 3: not asked yet.
+     */
+    public final int getPermissionState(String permission) {
+        Activity activity = activity();
+        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
+            return 0;
+        }
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            return 1;
+        }
+        Set<String> asked = preferences().getStringSet(ASKED_PERMISSIONS, null);
+        return asked != null && asked.contains(permission) ? 2 : 3;
+    }
+
+    public final boolean isGranted(String permission) {
+        return getPermissionState(permission) == 0;
+    }
+
+    /**
+     * Asks at once, without recording the permission as asked.
+     */
+    public final void requestPermission(int requestCode, String permission) {
+        ActivityCompat.requestPermissions(activity(), new String[]{permission}, requestCode);
+    }
+
+    /**
+     * When a rationale is due only onRationale runs; otherwise the permission is recorded as asked
+     * (before the dialog, so a dismissed dialog still counts) and requested.
+     */
+    public final void request(int requestCode, String permission, Runnable onRationale) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity(), permission)) {
+            onRationale.run();
+            return;
+        }
+        SharedPreferences preferences = preferences();
+        Set<String> asked = new HashSet<>(preferences.getStringSet(ASKED_PERMISSIONS, new HashSet<>()));
+        asked.add(permission);
+        preferences.edit().putStringSet(ASKED_PERMISSIONS, asked).apply();
+        requestPermission(requestCode, permission);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A binding of the app component built from nine inputs by kind. Each get() builds anew; the
+ * component caches it.
+ */
+public final class NonetFactory implements ValueProvider4 {
+    public final byte kind;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
+    public final ValueProvider4 fourth;
+    public final ValueProvider4 fifth;
+    public final ValueProvider4 sixth;
+    public final ValueProvider4 seventh;
+    public final ValueProvider4 eighth;
+    public final ValueProvider4 ninth;
+
+    public NonetFactory(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, ValueProvider4 sixth, ValueProvider4 seventh, ValueProvider4 eighth, ValueProvider4 ninth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // The kinds the component asks for whose product nothing in the app shows are not
+            // built here: no reader takes their value.
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
+    }
+}

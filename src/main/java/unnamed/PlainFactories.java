@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Bindings of the app component that take no input, one constant per binding.
+ */
+public final class PlainFactories implements ValueProvider4 {
+    public static final PlainFactories INSTANCE = new PlainFactories((byte) 0);
+
+    public final byte kind;
+
+    private PlainFactories(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // The bindings whose product nothing in the app shows are not built here: no
+            // reader takes their value.
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
+    }
+}

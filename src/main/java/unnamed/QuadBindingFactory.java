@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A binding of the app component built from four inputs by kind. Each get() builds anew; the
+ * component caches it.
+ */
+public final class QuadBindingFactory implements ValueProvider4 {
+    public final byte kind;
+    public final ValueProvider4 first;
+    public final ValueProvider4 second;
+    public final ValueProvider4 third;
+    public final ValueProvider4 fourth;
+
+    public QuadBindingFactory(ValueProvider4 first, ValueProvider4 second, ValueProvider4 third, ValueProvider4 fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // The kinds the component asks for whose product nothing in the app shows are not
+            // built here: no reader takes their value.
+            default:
+                throw new IllegalStateException("No binding of kind " + kind);
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that receives a single Equality result.
- */
-public interface ResultCallback {
-    void onResult(Equality result);
-}
