@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members and only narrows Marker into a subtype.
+ * Declares no members and only narrows TypeMarker into a subtype.
  */
 public interface ExtendedMarker extends TypeMarker {
 }

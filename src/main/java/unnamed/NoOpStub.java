@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty Marker implementation with no state or behaviour; only its type matters.
+ * Empty TypeMarker implementation with no state or behaviour; only its type matters.
  */
 public final class NoOpStub implements TypeMarker {
 }

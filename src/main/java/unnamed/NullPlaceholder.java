@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Has no state or behaviour of its own beyond implementing Marker.
+ * Has no state or behaviour of its own beyond implementing TypeMarker.
  */
 public final class NullPlaceholder implements TypeMarker {}

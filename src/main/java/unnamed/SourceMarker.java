@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to Marker; it only narrows the type.
+ * Adds no members to TypeMarker; it only narrows the type.
  */
 public interface SourceMarker extends TypeMarker {}

@@ -493,7 +493,7 @@ public final class ActionDispatcher3 implements Function1 {
                     String capabilityName = registration.name;
                     CapabilityLogger logger = commandExecutor.logger;
                     int modeIndex = ModeIndex.of(commandExecutor.mode);
-                    Outcome routed;
+                    DeserializeResult routed;
                     // Mode index 0 accepts only JSON payloads and mode index 1 accepts only binary
                     // ones. The opposite payload kind becomes a Failure2 carrying a CommandLeaf for
                     // the command id. Any other mode or payload type is reported and yields null.
@@ -503,7 +503,7 @@ public final class ActionDispatcher3 implements Function1 {
                             return null;
                         }
                         if (content instanceof BinaryPayload) {
-                            routed = new Success(command);
+                            routed = new Subscription(command);
                         } else {
                             if (!(content instanceof JsonPayload)) {
                                 ErrorReporter.reportUnexpected();
@@ -513,7 +513,7 @@ public final class ActionDispatcher3 implements Function1 {
                             routed = new Failure2(commandLeaf);
                         }
                     } else if (content instanceof JsonPayload) {
-                        routed = new Success(command);
+                        routed = new Subscription(command);
                     } else {
                         if (!(content instanceof BinaryPayload)) {
                             ErrorReporter.reportUnexpected();
@@ -523,8 +523,8 @@ public final class ActionDispatcher3 implements Function1 {
                         routed = new Failure2(commandLeaf);
                     }
                     Object routedValue;
-                    if (routed instanceof Success) {
-                        routedValue = ((Success) routed).value;
+                    if (routed instanceof Subscription) {
+                        routedValue = ((Subscription) routed).value;
                     } else {
                         if (!(routed instanceof Failure2)) {
                             ErrorReporter.reportUnexpected();
@@ -538,11 +538,11 @@ public final class ActionDispatcher3 implements Function1 {
                     CommandFlags flags = accepted.flags;
                     int directiveKind = accepted.kind;
                     Message payload = accepted.content;
-                    Outcome built;
+                    DeserializeResult built;
                     // Each branch of the build block either sets built or breaks out with built
                     // null. A null built is rejected below as unexpected.
                     build: {
-                        Outcome directiveOutcome;
+                        DeserializeResult directiveOutcome;
                         convert: {
                             TDirective directive;
                             if (payload instanceof BinaryPayload) {
@@ -571,11 +571,11 @@ public final class ActionDispatcher3 implements Function1 {
                                 String extra = accepted.extra;
                                 String name = DirectiveNames.nameOf(directiveKind);
                                 String id = accepted.id;
-                                Outcome converted = converter.convert(Map.class, ((JsonPayload) payload).json);
-                                Outcome structOutcome;
-                                if (converted instanceof Success) {
-                                    Map struct = (Map) ((Success) converted).value;
-                                    structOutcome = new Success(struct);
+                                DeserializeResult converted = converter.convert(Map.class, ((JsonPayload) payload).json);
+                                DeserializeResult structOutcome;
+                                if (converted instanceof Subscription) {
+                                    Map struct = (Map) ((Subscription) converted).value;
+                                    structOutcome = new Subscription(struct);
                                 } else {
                                     if (!(converted instanceof Failure2)) {
                                         ErrorReporter.reportUnexpected();
@@ -589,7 +589,7 @@ public final class ActionDispatcher3 implements Function1 {
                                     ParseError parseError = new ParseError(message);
                                     structOutcome = new Failure2(parseError);
                                 }
-                                if (!(structOutcome instanceof Success)) {
+                                if (!(structOutcome instanceof Subscription)) {
                                     if (structOutcome instanceof Failure2) {
                                         String message = ((ParseError) ((Failure2) structOutcome).error).message;
                                         DirectiveBuildError buildError = new DirectiveBuildError(message);
@@ -600,19 +600,19 @@ public final class ActionDispatcher3 implements Function1 {
                                     built = null;
                                     break build;
                                 }
-                                Map struct = (Map) ((Success) structOutcome).value;
+                                Map struct = (Map) ((Subscription) structOutcome).value;
                                 boolean firstFlag = flags.firstFlag;
                                 boolean secondFlag = flags.secondFlag;
                                 boolean thirdFlag = flags.thirdFlag;
                                 directive = new TDirective(name, id, null, thirdFlag, struct, null, null, null, firstFlag, null, secondFlag, 0,
                                         null, null, extra, null, false, null, null, null, 1030884, null);
                             }
-                            directiveOutcome = new Success(directive);
+                            directiveOutcome = new Subscription(directive);
                         }
-                        if (directiveOutcome instanceof Success) {
-                            TDirective directive = (TDirective) ((Success) directiveOutcome).value;
+                        if (directiveOutcome instanceof Subscription) {
+                            TDirective directive = (TDirective) ((Subscription) directiveOutcome).value;
                             DirectiveCommand directiveCommand = new DirectiveCommand(converter, directive, logger);
-                            built = new Success(directiveCommand);
+                            built = new Subscription(directiveCommand);
                         } else if (directiveOutcome instanceof Failure2) {
                             CommandError error = (CommandError) ((Failure2) directiveOutcome).error;
                             built = new Failure2(error);
@@ -621,8 +621,8 @@ public final class ActionDispatcher3 implements Function1 {
                             built = null;
                         }
                     }
-                    if (built instanceof Success) {
-                        ExecutableCommand executable = (ExecutableCommand) ((Success) built).value;
+                    if (built instanceof Subscription) {
+                        ExecutableCommand executable = (ExecutableCommand) ((Subscription) built).value;
                         CapabilityHost host = commandExecutor.host;
                         String sourceName = command.origin.sender.name;
                         SourceTag sourceTag = new SourceTag(sourceName);
@@ -631,7 +631,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // The directive runs under the call name handleWebDirective. Only a
                         // Failure2 with a non-null error is logged, as a warning naming the
                         // capability and the reason.
-                        Outcome result = host.dispatcher.execute(namedCall);
+                        DeserializeResult result = host.dispatcher.execute(namedCall);
                         Failure2 failure;
                         if (result instanceof Failure2) {
                             failure = (Failure2) result;

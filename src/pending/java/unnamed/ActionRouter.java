@@ -292,7 +292,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 long localeId = ((Number) arg).longValue();
                 Map sections = r9.sectionsByKey;
                 if (sections.containsKey(localeId)) {
-                    CollectionEntity section = (CollectionEntity) ImmutableMaps.getValue(sections, localeId);
+                    CollectionEntity section = (CollectionEntity) kotlin.collections.MapsKt.getValue(sections, localeId);
                     // Runs only for known keys. Kind 15 is the same but passes 0 to SectionAction
                     // instead of 2.
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r9), r9.navigator, CoroutineStart.DEFAULT, new SectionAction(r9, section, null, (byte) 2));
@@ -343,7 +343,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 long localeId2 = ((Number) arg).longValue();
                 Map sections2 = r12.sectionsByKey;
                 if (sections2.containsKey(localeId2)) {
-                    CollectionEntity section2 = (CollectionEntity) ImmutableMaps.getValue(sections2, localeId2);
+                    CollectionEntity section2 = (CollectionEntity) kotlin.collections.MapsKt.getValue(sections2, localeId2);
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(r12), r12.navigator, CoroutineStart.DEFAULT, new SectionAction(r12, section2, null, (byte) 0));
                 }
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class ActiveRequest extends Message {
    public String toString() {
       ArrayList parts = new ArrayList();
       // Null state fields are left out of the text rather than printed as null.
-      ComponentNameBuilder.addEntry("RequestId=", Internal.sanitize(this.requestId), parts);
+      FieldAppender.appendField("RequestId=", Internal.sanitize(this.requestId), parts);
       RequestState requestState = this.requestState;
       if (requestState != null) {
          parts.add("RequestState=".concat(String.valueOf(requestState)));

@@ -76,14 +76,14 @@ public final class ActivityDependencyProvider implements Function0 {
                         owner.requireHostActivity()).getLegacyApi();
                 FragmentActivity activity = owner.requireHostActivity();
                 DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);
-                ClassRef modelClass = ClassRefs.of(ActivityViewModel.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
                 HostValueProvider storeProvider = new HostValueProvider(activity, (byte) 6);
                 HostValueProvider extrasProvider = new HostValueProvider(activity, (byte) 7);
                 ModelStore store = (ModelStore) storeProvider.invoke();
                 ModelFactory factory = (ModelFactory) factoryProvider.invoke();
                 CreationParams extras = (CreationParams) extrasProvider.invoke();
                 ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
-                String qualifiedName = modelClass.qualifiedName();
+                String qualifiedName = modelClass.getQualifiedName();
                 Object model = null;
                 // Local and anonymous classes have no qualified name. For those the error helper
                 // is called and no model is fetched.

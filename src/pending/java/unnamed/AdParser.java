@@ -576,7 +576,7 @@ public final class AdParser implements DrawableDecoder, XmlElementParser, AdLife
 
     public String replaceMacros(String s, Map macros) {
         // {CLIENT_TIME} is filled with the current epoch milliseconds on each call.
-        Map merged = ImmutableMaps.plus(macros, Collections.singletonMap("{CLIENT_TIME}", String.valueOf(System.currentTimeMillis())));
+        Map merged = kotlin.collections.MapsKt.plus(macros, Collections.singletonMap("{CLIENT_TIME}", String.valueOf(System.currentTimeMillis())));
         for(Object item: merged.entrySet()) {
             // Entries are applied one after another, so text inserted by one entry can be
             // rewritten by a later one. Keys and values must be Strings, or the cast throws.

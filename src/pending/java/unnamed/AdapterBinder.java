@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class AdapterBinder extends DataViewBinder {
     public final MetricaClient metricaClient;
     public final PreloadRequest preloadRequest;
 
-    public AdapterBinder(ClickableContainer clickableContainer, ScaledBitmapCache scaledBitmapCache, MetricaClient metricaClient, PreloadRequest preloadRequest) {
+    public AdapterBinder(ViewPager2 clickableContainer, ScaledBitmapCache scaledBitmapCache, MetricaClient metricaClient, PreloadRequest preloadRequest) {
         super(clickableContainer);
         this.bitmapCache = scaledBitmapCache;
         this.metricaClient = metricaClient;
@@ -18,7 +19,7 @@ public final class AdapterBinder extends DataViewBinder {
 
     @Override // unnamed.DataViewBinder
     public final boolean isBound(View view, Object obj) {
-        ClickableContainer clickableContainer = (ClickableContainer) view;
+        ViewPager2 clickableContainer = (ViewPager2) view;
         List list = (List) obj;
         // Any ImageGridAdapter counts as bound; the list itself is not compared.
         return clickableContainer.getAdapter() instanceof ImageGridAdapter;
@@ -26,7 +27,7 @@ public final class AdapterBinder extends DataViewBinder {
 
     @Override // unnamed.DataViewBinder
     public final void bind(View view, Object obj) {
-        ClickableContainer clickableContainer = (ClickableContainer) view;
+        ViewPager2 clickableContainer = (ViewPager2) view;
         List list = (List) obj;
         try {
             // Each bind creates a new adapter, even for an unchanged list.

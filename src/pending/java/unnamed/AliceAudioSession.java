@@ -38,12 +38,12 @@ public final class AliceAudioSession implements Disposable {
      * Each call adds an initiator, and only the first call with no active audio starts the source.
      * The returned handle runs the stop action when disposed.
      */
-    public final synchronized Outcome acquire() {
+    public final synchronized DeserializeResult acquire() {
         int count = ++this.initiatorCount;
         this.logger.info("DefaultAliceAudioSession", "Add child initiator. Total count: " + count);
         if(this.audioDisposable == null && !((Boolean) this.audioActive.getValue())) {
             this.logger.info("DefaultAliceAudioSession", "Starting audio session");
-            Outcome outcome = this.startSession();
+            DeserializeResult outcome = this.startSession();
             if((outcome instanceof Subscription)) {
                 Unit unit = (Unit) ((Subscription) outcome).value;
                 SessionAction stopAction = new SessionAction(this, (byte) 2);
@@ -75,7 +75,7 @@ public final class AliceAudioSession implements Disposable {
         return new RequestHandle(this, (byte) 4);
     }
 
-    public final synchronized Outcome startSession() {
+    public final synchronized DeserializeResult startSession() {
         // Each start gets a new id, so listeners from older sessions no longer match in
         // isCurrentSession.
         long id = this.sessionId + 1L;
@@ -83,7 +83,7 @@ public final class AliceAudioSession implements Disposable {
         QuarkBridge config = this.config;
         SessionListener listener = new SessionListener(this, id, (byte) 1);
         AudioRequest request = this.currentRequest = new AudioRequest(config.source, config.format, listener);
-        Outcome outcome = this.audioSource.startSource(request);
+        DeserializeResult outcome = this.audioSource.startSource(request);
         Failure2 failure;
         if((outcome instanceof Failure2)) {
             failure = (Failure2) outcome;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Vibrator;
@@ -25,7 +26,7 @@ public final class AliceChatHapticDirectiveHandler implements DirectiveHandler2 
         this.deserializer = deserializer;
         this.logger = logger;
         Vibrator vibrator = context.getSystemService(Vibrator.class);
-        this.supportedDirectives = ArrayUtils.asSet(new DirectiveName[] {new DirectiveName("alice_chat_haptic"),
+        this.supportedDirectives = kotlin.collections.ArraysKt.toSet(new DirectiveName[] {new DirectiveName("alice_chat_haptic"),
                 new DirectiveName("alice_chat_haptic_toggle_setting")});
     }
 

@@ -27,7 +27,7 @@ public final class AliceDirectiveHandler implements DirectiveHandler2 {
         // This set must list exactly the names handled by the switch in handle. A name that is
         // here but has no case passes the first check and then ends at the "Unknown directive"
         // log. A name that has a case but is missing here is dropped before the switch.
-        this.supportedDirectives = ArrayUtils.toSet(new DirectiveName[]{new DirectiveName("start_text_input_directive"), new DirectiveName("start_voice_input_directive"), new DirectiveName("stop_conversation_directive"), new DirectiveName("set_active_dialog_directive"), new DirectiveName("complete_streaming_response_directive"), new DirectiveName("start_speech_input_directive"), new DirectiveName("finish_speech_input_directive")});
+        this.supportedDirectives = kotlin.collections.ArraysKt.toSet(new DirectiveName[]{new DirectiveName("start_text_input_directive"), new DirectiveName("start_voice_input_directive"), new DirectiveName("stop_conversation_directive"), new DirectiveName("set_active_dialog_directive"), new DirectiveName("complete_streaming_response_directive"), new DirectiveName("start_speech_input_directive"), new DirectiveName("finish_speech_input_directive")});
     }
 
     @Override

@@ -53,37 +53,37 @@ public final class AliceModelFeature extends Message {
         }
         // Unknown fields count toward equality. Two messages with the same declared values but
         // different unknown tags are not equal.
-        if (!EqualityUtils.areEqual(unknownFields(), ((AliceModelFeature) other).unknownFields())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), ((AliceModelFeature) other).unknownFields())) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageFileUpload, ((AliceModelFeature) other).imageFileUpload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageFileUpload, ((AliceModelFeature) other).imageFileUpload)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoFileUpload, ((AliceModelFeature) other).videoFileUpload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoFileUpload, ((AliceModelFeature) other).videoFileUpload)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.textFileUpload, ((AliceModelFeature) other).textFileUpload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textFileUpload, ((AliceModelFeature) other).textFileUpload)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.drawPictureScenario, ((AliceModelFeature) other).drawPictureScenario)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drawPictureScenario, ((AliceModelFeature) other).drawPictureScenario)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.thinkScenario, ((AliceModelFeature) other).thinkScenario)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thinkScenario, ((AliceModelFeature) other).thinkScenario)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.aliceInput, ((AliceModelFeature) other).aliceInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aliceInput, ((AliceModelFeature) other).aliceInput)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.aliceOnboarding, ((AliceModelFeature) other).aliceOnboarding)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aliceOnboarding, ((AliceModelFeature) other).aliceOnboarding)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.basicOnboarding, ((AliceModelFeature) other).basicOnboarding)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.basicOnboarding, ((AliceModelFeature) other).basicOnboarding)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.switcherModelId, ((AliceModelFeature) other).switcherModelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.switcherModelId, ((AliceModelFeature) other).switcherModelId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.richThinking, ((AliceModelFeature) other).richThinking)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.richThinking, ((AliceModelFeature) other).richThinking)) {
             return false;
         }
         return true;
@@ -134,44 +134,44 @@ public final class AliceModelFeature extends Message {
         // Only non-null fields are listed, in declaration order.
         ArrayList result = new ArrayList();
         if (this.imageFileUpload != null) {
-            FieldStrings.addValue("ImageFileUpload=", this.imageFileUpload, result);
+            FieldAppender.appendValue("ImageFileUpload=", this.imageFileUpload, result);
         }
         if (this.videoFileUpload != null) {
-            FieldStrings.addValue("VideoFileUpload=", this.videoFileUpload, result);
+            FieldAppender.appendValue("VideoFileUpload=", this.videoFileUpload, result);
         }
         if (this.textFileUpload != null) {
-            FieldStrings.addValue("TextFileUpload=", this.textFileUpload, result);
+            FieldAppender.appendValue("TextFileUpload=", this.textFileUpload, result);
         }
         if (this.drawPictureScenario != null) {
-            FieldStrings.addValue("DrawPictureScenario=", this.drawPictureScenario, result);
+            FieldAppender.appendValue("DrawPictureScenario=", this.drawPictureScenario, result);
         }
         if (this.thinkScenario != null) {
-            FieldStrings.addValue("ThinkScenario=", this.thinkScenario, result);
+            FieldAppender.appendValue("ThinkScenario=", this.thinkScenario, result);
         }
         if (this.aliceInput != null) {
-            FieldStrings.addValue("AliceInput=", this.aliceInput, result);
+            FieldAppender.appendValue("AliceInput=", this.aliceInput, result);
         }
         if (this.aliceOnboarding != null) {
-            FieldStrings.addValue("AliceOnboarding=", this.aliceOnboarding, result);
+            FieldAppender.appendValue("AliceOnboarding=", this.aliceOnboarding, result);
         }
         if (this.basicOnboarding != null) {
-            FieldStrings.addValue("BasicOnboarding=", this.basicOnboarding, result);
+            FieldAppender.appendValue("BasicOnboarding=", this.basicOnboarding, result);
         }
         if (this.switcherModelId != null) {
             // The id is free text, so it goes through Internal.sanitize before it joins the ',
             // '-separated list. The Boolean fields need no escaping.
-            FieldStrings.addText("SwitcherModelId=", Internal.sanitize(this.switcherModelId), result);
+            FieldAppender.appendString("SwitcherModelId=", Internal.sanitize(this.switcherModelId), result);
         }
         if (this.richThinking != null) {
-            FieldStrings.addValue("RichThinking=", this.richThinking, result);
+            FieldAppender.appendValue("RichThinking=", this.richThinking, result);
         }
-        return CollectionExtensions.joinToString(result, ", ", "TAliceModelFeature{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(result, ", ", "TAliceModelFeature{", "}", -1, "...", null);
     }
 
     static {
         // Length-delimited proto3 adapter. The type URL names this message as TAliceModelFeature
         // nested in TAliceModelsState.TAliceModel, and the last argument records its source file.
-        MessageAdapter adapter = new MessageAdapter(FieldEncoding.LENGTH_DELIMITED, ClassReflection.kotlinClassOf(AliceModelFeature.class), "type.googleapis.com/quark.core.proto.TAliceModelsState.TAliceModel.TAliceModelFeature", Syntax.PROTO_3, null, "alice_pro_state.proto");
+        MessageAdapter adapter = new MessageAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AliceModelFeature.class), "type.googleapis.com/quark.core.proto.TAliceModelsState.TAliceModel.TAliceModelFeature", Syntax.PROTO_3, null, "alice_pro_state.proto");
         ADAPTER = adapter;
     }
 }

@@ -148,7 +148,7 @@ public final class AliceState extends Message {
       }
 
       // Only non-null fields appear, for example TAliceState{Idle=..., ActiveDialog=...}.
-      return CollectionHelpers.join(parts, ", ", "TAliceState{", "}", null, 56);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "TAliceState{", "}", -1, "...", null);
    }
 
    static {

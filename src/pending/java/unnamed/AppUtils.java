@@ -167,7 +167,7 @@ public abstract class AppUtils {
         if (message == null) {
             message = (Message) requestHelper2.secondaryValue;
         }
-        return new RequestHelper((Map) ImmutableMaps.merge((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
+        return new RequestHelper((Map) kotlin.collections.MapsKt.plus((Map) requestHelper.primaryValue, (Map) requestHelper2.primaryValue), message);
     }
 
     public static NetworkResponse buildNotModifiedResponse(Request request, List list) {

@@ -452,9 +452,9 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
                 message = "";
             }
 
-            Map data = ImmutableMaps.mapOf(
-                    new Pair2("library_name", name),
-                    new Pair2("msg", message)
+            Map data = kotlin.collections.MapsKt.mapOf(
+                    new kotlin.Pair("library_name", name),
+                    new kotlin.Pair("msg", message)
             );
             callbacks.reportEvent(new CoreEvent("Contracts.NativeLibraryExtractionFallback", data, false));
             // The error is reported and then rethrown, so the caller still fails.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,7 +43,7 @@ public final class ArgBoundInvoker implements Function2 {
         this.mask = mask;
     }
 
-    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScope bOwner, boolean flag, ValueSetter bDisposable, BorderStroke modifier, int mask) {
+    public ArgBoundInvoker(InputState bQuery, FocusState bModel, CoroutineScope bOwner, boolean flag, ValueSetter bDisposable, ComposableLambda modifier, int mask) {
         this.caseId = (byte) 0;
         this.first = bQuery;
         this.second = bModel;
@@ -68,7 +69,7 @@ public final class ArgBoundInvoker implements Function2 {
      * For case 3 the first parameter goes into fifth. Case 3 reads it back from fifth and passes
      * it first, so the two must be changed together.
      */
-    public ArgBoundInvoker(BorderStroke modifier, Function0 headerContent, Modifier transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
+    public ArgBoundInvoker(ComposableLambda modifier, Function0 headerContent, Modifier transitionKey, boolean flag, RowLayout measurePolicy, ItemIndex itemIndex, int mask) {
         this.caseId = (byte) 3;
         this.fifth = modifier;
         this.first = headerContent;
@@ -82,7 +83,7 @@ public final class ArgBoundInvoker implements Function2 {
     /**
      * config goes into fifth and modifier into fourth, matching the casts in case 4.
      */
-    public ArgBoundInvoker(InputState keyboardController, BorderStroke config, FocusState focusRequester, Modifier focusClearer, boolean isFocusCleared, BorderStroke modifier, int mask) {
+    public ArgBoundInvoker(InputState keyboardController, ComposableLambda config, FocusState focusRequester, Modifier focusClearer, boolean isFocusCleared, ComposableLambda modifier, int mask) {
         this.caseId = (byte) 4;
         this.first = keyboardController;
         this.fifth = config;
@@ -111,7 +112,7 @@ public final class ArgBoundInvoker implements Function2 {
                 FocusState bModel = (FocusState) second;
                 CoroutineScope bOwner = (CoroutineScope) third;
                 ValueSetter bDisposable = (ValueSetter) fourth;
-                BorderStroke modifier = (BorderStroke) fifth;
+                ComposableLambda modifier = (ComposableLambda) fifth;
                 ((Integer) changedArg).intValue();
                 BoxHelper.render(bQuery, bModel, bOwner, this.flag, bDisposable, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 
@@ -140,7 +141,7 @@ public final class ArgBoundInvoker implements Function2 {
             }
 
             case 3: {
-                BorderStroke listState = (BorderStroke) fifth;
+                ComposableLambda listState = (ComposableLambda) fifth;
                 Function0 eventHandler = (Function0) first;
                 Modifier itemKey = (Modifier) second;
                 RowLayout contentType = (RowLayout) third;
@@ -151,10 +152,10 @@ public final class ArgBoundInvoker implements Function2 {
             }
             case 4: {
                 InputState keyboardController = (InputState) first;
-                BorderStroke config = (BorderStroke) fifth;
+                ComposableLambda config = (ComposableLambda) fifth;
                 FocusState focusRequester = (FocusState) second;
                 Modifier focusClearer = (Modifier) third;
-                BorderStroke modifier = (BorderStroke) fourth;
+                ComposableLambda modifier = (ComposableLambda) fourth;
                 ((Integer) changedArg).intValue();
                 TooltipComposables.drawAnimatedTooltip(keyboardController, config, focusRequester, focusClearer, this.flag, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 

@@ -43,7 +43,7 @@ public final class AudioConfigLoader {
         ConfigKey2 systemKey = ConfigKey2.SYSTEM;
         // Chain: the SYSTEM flow from the provider cache, then its converted form, then the chosen
         // config section, then its "vocalizer_config" part.
-        Flow systemFlow = (Flow) ImmutableMaps.require(cache, systemKey);
+        Flow systemFlow = (Flow) kotlin.collections.MapsKt.getValue(cache, systemKey);
         CoroutineStateMachine sdkConverterFlow = new CoroutineStateMachine(systemFlow, null, configProvider, systemKey);
         CoroutineScope4 convertedFlow = new CoroutineScope4(sdkConverterFlow, (byte) 3);
 

@@ -50,7 +50,7 @@ public final class AudioRecordThread extends Thread {
         Context context = listener.context;
 
         // Any nonzero result counts as denied. run() turns this into error code 4.
-        if (com.yandex.passport.internal.util.q.a(context, "android.permission.RECORD_AUDIO")
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO")
                 != 0) {
             throw new ParseFailedException();
         }

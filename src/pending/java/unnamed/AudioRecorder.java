@@ -115,7 +115,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
             ByteBuffer data = this.buffer;
             AudioSplitter splitter = this.chunker;
             AudioConfig config = this.config;
-            Outcome result;
+            DeserializeResult result;
             split:
             {
                 try {
@@ -153,7 +153,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                     } else if (encoding == AudioFormat.ENCODING_PCM_32BIT) {
                         bytesPerSample = 4;
                     } else {
-                        result = new OutcomeFailure(new SimpleAudioError(encoding + " is not supported"));
+                        result = new Failure2(new SimpleAudioError(encoding + " is not supported"));
                         break split;
                     }
                     // De-interleave: the buffer holds frames of one sample per channel, in channel order.
@@ -189,15 +189,15 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                         chunks.add(new AudioChunk(name, spec.format, config.sampleRate, spec.enabled, channelData));
                         index++;
                     }
-                    result = new OutcomeSuccess(chunks);
+                    result = new Subscription(chunks);
                 } catch (Exception e) {
                     ((Logger3) splitter.logger).error("AudioRecorder", "Failed to split audio: ", e);
                     String message = e.getMessage();
-                    result = new OutcomeFailure(new SimpleAudioError(message == null ? "" : message));
+                    result = new Failure2(new SimpleAudioError(message == null ? "" : message));
                 }
             }
-            if (result instanceof OutcomeFailure) {
-                OutcomeFailure failure = (OutcomeFailure) result;
+            if (result instanceof Failure2) {
+                Failure2 failure = (Failure2) result;
                 // Listeners are weak references, and cleared ones are skipped. Callbacks run while
                 // this monitor is held.
                 synchronized (this) {
@@ -211,13 +211,13 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                     }
                 }
             } else {
-                if (!(result instanceof OutcomeSuccess)) {
+                if (!(result instanceof Subscription)) {
                     ErrorReporter.unreachable();
                     return;
                 }
                 // The consumer runs on the recording thread before the buffer is cleared for the
                 // next read.
-                this.callback.invoke(((OutcomeSuccess) result).value);
+                this.callback.invoke(((Subscription) result).value);
             }
             ((Buffer) this.buffer).clear();
         }
@@ -229,22 +229,22 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
      * Makes at most two start attempts: at 0 ms, then after one 100 ms sleep. When m reaches 200
      * it reports failure.
      */
-    public final Outcome startRecording() throws InterruptedException {
+    public final DeserializeResult startRecording() throws InterruptedException {
         if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-            return new OutcomeSuccess(Unit.INSTANCE);
+            return new Subscription(Unit.INSTANCE);
         }
         long m = 0L;
         while (m <= 100L) {
             this.recorder.startRecording();
             if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-                return new OutcomeSuccess(Unit.INSTANCE);
+                return new Subscription(Unit.INSTANCE);
             }
             m += 100L;
             if (m <= 100L) {
                 Thread.sleep(100L);
             }
         }
-        return new OutcomeFailure(new SimpleAudioError("Failed to start recording in 100 ms"));
+        return new Failure2(new SimpleAudioError("Failed to start recording in 100 ms"));
     }
 
     /**
@@ -255,8 +255,8 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
     public final void run() {
         try {
             this.configure();
-            Outcome result = this.startRecording();
-            if (!(result instanceof OutcomeFailure)) {
+            DeserializeResult result = this.startRecording();
+            if (!(result instanceof Failure2)) {
                 synchronized (this) {
                     ArrayList listeners = this.listeners;
                     int size = listeners.size();
@@ -266,7 +266,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                             RecorderListener recorderListener = (RecorderListener) listener;
                             CompletableFuture startFuture = recorderListener.startFuture;
                             RecordingSession session = recorderListener.session;
-                            startFuture.complete(new OutcomeSuccess(session));
+                            startFuture.complete(new Subscription(session));
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public final class AudioRecorder extends ListenerRegistry implements Runnable {
                 for (int i = 0; i < size; i++) {
                     Object listener = ((WeakReference) listeners.get(i)).get();
                     if (listener != null) {
-                        ((RecorderListener) listener).onError((AudioError) ((OutcomeFailure) result).error);
+                        ((RecorderListener) listener).onError((AudioError) ((Failure2) result).error);
                     }
                 }
             }

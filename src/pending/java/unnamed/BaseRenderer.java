@@ -20,12 +20,12 @@ public abstract class BaseRenderer implements o6b {
     public byte state;
     public ik3 eventListener;
     public long readingPositionUs;
-    public final ServiceHelper formatHolder;
+    public final FormatHolder formatHolder;
     public final Object lock = new Object();
 
     public BaseRenderer(int trackType) {
         this.trackType = (byte) trackType;
-        this.formatHolder = new ServiceHelper();
+        this.formatHolder = new FormatHolder();
         // Starts at Long.MIN_VALUE so the first setStream takes its start position as the read
         // position.
         this.lastPositionUs = Long.MIN_VALUE;
@@ -115,7 +115,7 @@ public abstract class BaseRenderer implements o6b {
         return "application/x-camera-motion".equals(format.sampleMimeType) ? combineFlags(4, 0, 0, 0) : combineFlags(0, 0, 0, 0);
     }
 
-    public final int readSource(ServiceHelper formatHolder, tb3 buffer, int readFlags) {
+    public final int readSource(FormatHolder formatHolder, tb3 buffer, int readFlags) {
         int result = this.sampleStream.e(formatHolder, buffer, readFlags);
         // -4 means a buffer was read. If it has flag 4, the stream counts as read to its end, and
         // callers get -3 until the stream is final.

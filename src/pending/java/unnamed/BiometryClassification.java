@@ -111,7 +111,7 @@ public final class BiometryClassification extends Message {
 
       Long partialNumber = this.partialNumber;
       if (partialNumber != null) {
-         PartialNumberAppender.appendValue("PartialNumber=", partialNumber, list);
+         FieldAppender.appendField("PartialNumber=", partialNumber, list);
       }
 
       return CollectionsKt.joinToString(list, ", ", "TBiometryClassification{", "}", -1, "...", null);

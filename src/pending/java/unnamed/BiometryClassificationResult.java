@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
@@ -86,7 +88,7 @@ public final class BiometryClassificationResult extends Message {
         if (str2 != null) {
             FieldAppender.appendField("Tag=", Internal.sanitize(str2), arrayList);
         }
-        return JoinUtils.joinToString(arrayList, ", ", "TClassificationResult{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "TClassificationResult{", "}", -1, "...", null);
     }
 
     public BiometryClassificationResult(String str, Double d, String str2, okio.ByteString unknownFields) {

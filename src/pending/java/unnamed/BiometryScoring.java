@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,28 +91,28 @@ public final class BiometryScoring extends Message {
     // Empty lists and null fields are left out, so an empty message prints as
     // "TBiometryScoring{}".
     if (!((Collection) scoresList).isEmpty()) {
-      ComponentNameBuilder.appendList("Scores=", scoresList, parts);
+      FieldAppender.appendField("Scores=", scoresList, parts);
     }
     List list = scoresWithMode;
     if (!((Collection) list).isEmpty()) {
-      ComponentNameBuilder.appendList("ScoresWithMode=", list, parts);
+      FieldAppender.appendField("ScoresWithMode=", list, parts);
     }
     String str = status;
     if (str != null) {
       // Strings are passed through Internal.sanitize before printing.
-      ComponentNameBuilder.appendString("Status=", Internal.sanitize(str), parts);
+      FieldAppender.appendField("Status=", Internal.sanitize(str), parts);
     }
     String str2 = requestId;
     if (str2 != null) {
-      ComponentNameBuilder.appendString("RequestId=", Internal.sanitize(str2), parts);
+      FieldAppender.appendField("RequestId=", Internal.sanitize(str2), parts);
     }
     String str3 = groupId;
     if (str3 != null) {
-      ComponentNameBuilder.appendString("GroupId=", Internal.sanitize(str3), parts);
+      FieldAppender.appendField("GroupId=", Internal.sanitize(str3), parts);
     }
     Long l = partialNumber;
     if (l != null) {
-      PartialNumberAppender.appendValue("PartialNumber=", l, parts);
+      FieldAppender.appendField("PartialNumber=", l, parts);
     }
     return CollectionsKt.joinToString(parts, ", ", "TBiometryScoring{", "}", -1, "...", null);
   }

@@ -64,8 +64,8 @@ public final class BorderFrameLayout extends FrameLayout {
     public final void onMeasure(int i, int i2) {
         // The measure specs passed to the superclass come from layoutHelper, not from the parent's
         // request.
-        ScanCounter measure = this.layoutHelper.measure(i, i2);
-        super.onMeasure(measure.width, measure.height);
+        MeasureSpecs measure = this.layoutHelper.measure(i, i2);
+        super.onMeasure(measure.widthMeasureSpec, measure.heightMeasureSpec);
     }
 
     public final void setColor(int i) {

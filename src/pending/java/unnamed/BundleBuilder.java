@@ -58,7 +58,7 @@ public final class BundleBuilder {
      */
     public void putValue(Object value, String key) {
         if (value != null) {
-            ClassRef valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
+            kotlin.reflect.KClass valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
 
             if (!valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.TYPE)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double[].class)) && !valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String[].class))) {
                 if (valueClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean[].class))) {

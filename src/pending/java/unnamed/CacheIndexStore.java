@@ -418,7 +418,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                     error = null;
                 } catch (RuntimeException e) {
-                    error = Strings.concat("exception=", ClassRefs.of(e.getClass()).getSimpleName());
+                    error = Strings.concat("exception=", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName());
                 }
             }
         }
@@ -435,7 +435,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                 // string.
                 downloadId = manager.enqueue(request);
             } catch (RuntimeException e) {
-                result = new Failed(new DownloadError("enqueue_failed", Strings.concat("exception=", ClassRefs.of(e.getClass()).getSimpleName())));
+                result = new Failed(new DownloadError("enqueue_failed", Strings.concat("exception=", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName())));
                 break enqueue;
             }
             if (downloadId == -1L) {

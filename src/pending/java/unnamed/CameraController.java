@@ -191,13 +191,13 @@ public final class CameraController implements Listenable {
                                                 outputConfigurations[0] = new OutputConfiguration(pictureSurface);
                                                 Surface previewSurface = previewImageReader.getSurface();
                                                 outputConfigurations[1] = new OutputConfiguration(previewSurface);
-                                                List<OutputConfiguration> outputs = ArrayUtils.toList(outputConfigurations);
+                                                List<OutputConfiguration> outputs = kotlin.collections.ArraysKt.toList(outputConfigurations);
                                                 CameraThreadExecutor executor = new CameraThreadExecutor(cameraHandler, (byte) 2);
                                                 cameraDevice.createCaptureSession(new SessionConfiguration(
                                                         SessionConfiguration.SESSION_REGULAR, outputs, executor, sessionStateCallback));
                                                 return;
                                             }
-                                            cameraDevice.createCaptureSession(ArrayUtils.toList(new Surface[]{
+                                            cameraDevice.createCaptureSession(kotlin.collections.ArraysKt.toList(new Surface[]{
                                                     pictureImageReader.getSurface(),
                                                     previewImageReader.getSurface()}), sessionStateCallback, cameraHandler.getHandler());
                                             return;

@@ -87,7 +87,7 @@ public final class CapabilityState extends Message {
          // order in step with equals.
          result = this.unknownFields().hashCode() * 37;
          result = (result + (this.ttsInterruptionTimings != null ? this.ttsInterruptionTimings.hashCode() : 0)) * 37;
-         result = ListHashing.mix((result + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37, 37, this.blockers);
+         result = FieldAppender.combineHash((result + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37, 37, this.blockers);
          result = (result + (this.ttsState != null ? this.ttsState.hashCode() : 0)) * 37;
          result = (result + (this.connectionStatus != null ? this.connectionStatus.hashCode() : 0)) * 37;
          result = (result + (this.speechState != null ? this.speechState.hashCode() : 0)) * 37;
@@ -107,12 +107,12 @@ public final class CapabilityState extends Message {
 
       if (this.uuid != null) {
          // The uuid is passed through Internal.sanitize before it is added to the output.
-         LabelAppender.addText("Uuid=", Internal.sanitize(this.uuid), list);
+         FieldAppender.appendString("Uuid=", Internal.sanitize(this.uuid), list);
       }
 
       // Only set fields are printed; an empty blockers list is left out entirely.
       if (!this.blockers.isEmpty()) {
-         LabelAppender.addList("Blockers=", this.blockers, list);
+         FieldAppender.appendList("Blockers=", this.blockers, list);
       }
 
       if (this.ttsState != null) {
@@ -132,12 +132,12 @@ public final class CapabilityState extends Message {
       }
 
       // The prefix is the proto type name, not the Java class name.
-      return JoinUtils.join(list, ", ", "TState{", "}", null, 56);
+      return kotlin.collections.CollectionsKt.joinToString(list, ", ", "TState{", "}", -1, "...", null);
    }
 
    static {
       // The type URL and proto path identify this message to the adapter. Changing them changes
       // how packed values of this type are resolved.
-      ADAPTER = new InterruptionStatusAdapter(FieldEncoding.LENGTH_DELIMITED, TypeRefs.of(CapabilityState.class), "type.googleapis.com/NAlice.TAliceCapability.TState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
+      ADAPTER = new InterruptionStatusAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapabilityState.class), "type.googleapis.com/NAlice.TAliceCapability.TState", Syntax.PROTO_3, null, "alice/protos/endpoint/capabilities/alice/capability.proto");
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class CardStyleParser implements ComponentParser {
+public final class CardStyleParser implements Deserializer {
     public final StyleHolder parent;
 
     public CardStyleParser(StyleHolder parent) {
@@ -10,7 +10,7 @@ public final class CardStyleParser implements ComponentParser {
     }
 
     @Override
-    public Object parse(ParseContext context, Labeled2 style, JSONObject json) {
+    public Object deserialize(ParseContext context, Labeled2 style, JSONObject json) {
         // style must be a CardStyleInput; any other type throws ClassCastException.
         return this.parseStyle(context, (CardStyleInput) style, json);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,10 +75,10 @@ public final class ClassificationSimple extends Message {
         ArrayList arrayList = new ArrayList();
         // Only non-null fields appear, and string values pass through Internal.sanitize first.
         if (this.className != null) {
-            StringListHelpers.addPrefixed("ClassName=", Internal.sanitize(this.className), arrayList);
+            FieldAppender.appendField("ClassName=", Internal.sanitize(this.className), arrayList);
         }
         if (this.tag != null) {
-            StringListHelpers.addPrefixed("Tag=", Internal.sanitize(this.tag), arrayList);
+            FieldAppender.appendField("Tag=", Internal.sanitize(this.tag), arrayList);
         }
         if (this.confidence != null) {
             arrayList.add("Confidence=" + this.confidence);

@@ -90,7 +90,7 @@ public abstract class CollectionSerializer implements Serializer {
                     if (map.containsKey(key) && !(serializer.getDescriptor().getKind() instanceof ScalarDescriptor)) {
                         Descriptor descriptor = getDescriptor();
                         Serializer valueSerializer = serializer;
-                        ImmutableMaps.getValue(map, key);
+                        kotlin.collections.MapsKt.getValue(map, key);
                         value = dataReader.getMessageField(descriptor, index, valueSerializer);
                     } else {
                         value = dataReader.getMessageField(getDescriptor(), index, serializer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -1165,7 +1166,7 @@ public abstract class CommonUtils {
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
-            DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, headline,
+            DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, headline,
                 composer, 1572864, 0, 131002);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 8.0F));
@@ -1545,7 +1546,7 @@ public abstract class CommonUtils {
             CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
             TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
             TypefaceSpec titleFont = ((FontSet) composerInternal.consume(ScaffoldHelper.LOCAL_FONTS)).regular;
-            FontWeights titleWeight = FontWeights.HEADING;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(36);
             long lineHeight = TextUnitKt.getSp(36);
             // The title uses 36 sp for both size and line height, with 0.36 em letter spacing.
@@ -1586,7 +1587,7 @@ public abstract class CommonUtils {
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             DefaultTextStyle.text(state.info.text(), null, 0L, 0L, null, body, 0L, null, 0L, 2, false, 4, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).textColor(), 0L, FontWeights.MEDIUM,
+                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).textColor(), 0L, FontWeight.Companion.getMedium(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, badgeFlags << 18 & 0x1c00000, 24960, 110462);
         } else {
@@ -1606,7 +1607,7 @@ public abstract class CommonUtils {
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).hintColor(), 0L, FontWeights.REGULAR,
+                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).hintColor(), 0L, FontWeight.Companion.getNormal(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, flags & 0xe, 0, 130046);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -1000,7 +1001,7 @@ public abstract class CommonUtils3 {
             i2 |= composer.changedInstance(sx) ? 16384 : 8192;
         }
         if (((i2 & 9363) != 9362 || !composer.getSkipping())) {
-            AccountListHolder ul = ScaffoldHelper.a(composer);
+            LazyListState ul = ScaffoldHelper.a(composer);
             // The effect is rebuilt when pwc1, ul or sx changed. With bit 4096 set, pwc1 is
             // checked with h instead of f.
             boolean z = ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.changedInstance(pwc1)) | composer.changed(ul) | (i2 & 57344) == 16384;

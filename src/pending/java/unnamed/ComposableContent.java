@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ComposableContent implements Function2 {
     public final Modifier modifier;
-    public final AccountListHolder accounts;
+    public final LazyListState accounts;
     public final ListItemState listState;
     public final boolean enabled;
     public final NestedScroller scroller;
@@ -28,7 +29,7 @@ public final class ComposableContent implements Function2 {
     public final short level;
 
     public ComposableContent(
-            Modifier modifier, AccountListHolder accounts, ListItemState listState, boolean enabled, NestedScroller scroller, KeyHolder keys, ContentOptions options, boolean expanded, ShapeSpec shape, Function1 onSelect,
+            Modifier modifier, LazyListState accounts, ListItemState listState, boolean enabled, NestedScroller scroller, KeyHolder keys, ContentOptions options, boolean expanded, ShapeSpec shape, Function1 onSelect,
             int flags,
             int level) {
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -23,11 +24,11 @@ public final class ComposableContentBlock implements Function2 {
    public final FillStyle fillStyle;
    public final Function1 firstCallback;
    public final Function1 secondCallback;
-   public final BorderStroke border;
+   public final ComposableLambda border;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposableContentBlock(String text, TextStyle firstKey, TextStyle secondKey, int firstValue, int secondValue, int thirdValue, ListStyle listStyle, BlockStyle blockStyle, FillStyle fillStyle, Function1 firstCallback, Function1 secondCallback, BorderStroke border, int changedFlags, int defaultFlags) {
+   public ComposableContentBlock(String text, TextStyle firstKey, TextStyle secondKey, int firstValue, int secondValue, int thirdValue, ListStyle listStyle, BlockStyle blockStyle, FillStyle fillStyle, Function1 firstCallback, Function1 secondCallback, ComposableLambda border, int changedFlags, int defaultFlags) {
       this.text = text;
       this.firstKey = firstKey;
       this.secondKey = secondKey;

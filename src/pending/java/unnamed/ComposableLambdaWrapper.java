@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -423,16 +424,16 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                configError = null;
             }
 
-            Outcome validated;
+            DeserializeResult validated;
             if (configError != null) {
                validated = new Failure2(configError);
             } else {
                TripleValue config = new TripleValue(pingInterval, minPingInterval, maxPingInterval);
-               validated = new Success(config);
+               validated = new Subscription(config);
             }
 
-            if (validated instanceof Success) {
-               TripleValue config = (TripleValue)((Success)validated).value;
+            if (validated instanceof Subscription) {
+               TripleValue config = (TripleValue)((Subscription)validated).value;
                // The source is built from the application context rather than from
                // collector.context directly.
                Context applicationContext = collector.context.getApplicationContext();
@@ -440,7 +441,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                PingScheduler scheduler = new PingScheduler(config);
                NetworkStateFlow flow = (NetworkStateFlow)ComposableCache.createFlow(new SuspendWorker(timer, scheduler, null, (byte)17));
                NetworkMonitorWrapper monitor = new NetworkMonitorWrapper(scope, source, flow);
-               result = new Success(monitor);
+               result = new Subscription(monitor);
             } else if (validated instanceof Failure2) {
                // The config reason is kept behind a fixed prefix and wrapped in a creation error.
                String message = "Invalid network monitor config: ".concat(((NetworkMonitorConfigError)((Failure2)validated).error).reason);
@@ -463,7 +464,7 @@ public final class ComposableLambdaWrapper implements ClickCallback {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposedModifier.TOP, Typography.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifier.materialize(composer, baseModifier);
+               Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                Function0 constructor = NodeSetters.constructor;
                // Reuses the existing node on recomposition and creates one only while inserting.
                // This must pair with endGroup(true) below.

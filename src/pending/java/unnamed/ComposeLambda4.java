@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -157,7 +158,7 @@ public final class ComposeLambda4 implements Function3 {
      * Builds kind 10. function1 is stored in arg1, and case 10 reads it there as the network
      * toggle callback.
      */
-    public ComposeLambda4(Variant variant, ConfigState configState, AccountListHolder accountListHolder, Function1 function1) {
+    public ComposeLambda4(Variant variant, ConfigState configState, LazyListState accountListHolder, Function1 function1) {
         this.kind = (byte) 10;
         this.arg2 = variant;
         this.arg3 = configState;
@@ -645,7 +646,7 @@ public final class ComposeLambda4 implements Function3 {
             case 10:
                 Variant variant = (Variant) arg2;
                 ConfigState configState = (ConfigState) arg3;
-                AccountListHolder accountsHolder = (AccountListHolder) arg4;
+                LazyListState accountsHolder = (LazyListState) arg4;
                 Function1 onNetworkToggle = (Function1) arg1;
                 Composer composeContext3 = (Composer) first;
                 Composer composer11 = (Composer) second;

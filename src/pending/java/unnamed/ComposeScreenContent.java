@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 
@@ -49,7 +50,7 @@ public final class ComposeScreenContent implements Function3 {
     public final Function0 extra;
     public final Function1 transform;
     public final int maxLines;
-    public final AccountListHolder shape;
+    public final LazyListState shape;
     public final boolean isExpanded;
     public final ColorPalette colors;
     public final Function2 onReset;
@@ -90,7 +91,7 @@ public final class ComposeScreenContent implements Function3 {
             Function0 extra,
             Function1 transform,
             int maxLines,
-            AccountListHolder shape,
+            LazyListState shape,
             boolean isExpanded,
             ColorPalette colors,
             Function2 onReset,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import ru.yandex.common.json.JsonYandexConfig;
 import ru.yandex.mt.io.StreamParser;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,28 +97,28 @@ public final class ConfigParser implements StreamParser {
                         }
                         reader.endObject();
                         if (ocrLangs == null) {
-                            ocrLangs = EmptyItemList.INSTANCE;
+                            ocrLangs = CollectionsKt.emptyList();
                         }
                         if (syn == null) {
-                            syn = EmptyItemList.INSTANCE;
+                            syn = CollectionsKt.emptyList();
                         }
                         if (ant == null) {
-                            ant = EmptyItemList.INSTANCE;
+                            ant = CollectionsKt.emptyList();
                         }
                         if (deriv == null) {
-                            deriv = EmptyItemList.INSTANCE;
+                            deriv = CollectionsKt.emptyList();
                         }
                         if (exmpls == null) {
-                            exmpls = EmptyItemList.INSTANCE;
+                            exmpls = CollectionsKt.emptyList();
                         }
                         if (pdct == null) {
-                            pdct = EmptyItemList.INSTANCE;
+                            pdct = CollectionsKt.emptyList();
                         }
                         if (dict == null) {
-                            dict = EmptyItemList.INSTANCE;
+                            dict = CollectionsKt.emptyList();
                         }
                         if (trnsl == null) {
-                            trnsl = EmptyItemList.INSTANCE;
+                            trnsl = CollectionsKt.emptyList();
                         }
                         // The constructor takes ant before syn, which is not the order the keys
                         // are read in. Keep this argument order when editing.
@@ -211,7 +214,7 @@ public final class ConfigParser implements StreamParser {
                                 reader.endObject();
                                 // If training_times is absent, the list is empty rather than null.
                                 if (trainingTimes == null) {
-                                    trainingTimes = EmptyItemList.INSTANCE;
+                                    trainingTimes = CollectionsKt.emptyList();
                                 }
                                 trainingConfig = new TrainingConfig(trainingTimes, enabled);
                             }
@@ -229,7 +232,7 @@ public final class ConfigParser implements StreamParser {
                         }
                         // Reached only when swipe or training was missing. Returning here abandons
                         // the outer object without calling endObject.
-                        Invariants.handleInvariantViolation("Failed requirement.");
+                        ErrorReporter.failIllegalArgument("Failed requirement.");
                         return null;
                     }
                     case "tr": {
@@ -266,10 +269,10 @@ public final class ConfigParser implements StreamParser {
                         }
                         reader.endObject();
                         if (disableContinuous == null) {
-                            disableContinuous = EmptyItemList.INSTANCE;
+                            disableContinuous = CollectionsKt.emptyList();
                         }
                         if (disableVad == null) {
-                            disableVad = EmptyItemList.INSTANCE;
+                            disableVad = CollectionsKt.emptyList();
                         }
                         // Argument order is continuous first, then vad, which is the reverse of
                         // the order the locals are declared in.
@@ -331,7 +334,7 @@ public final class ConfigParser implements StreamParser {
                     // offline are skipped.
                     case "offline": {
                         reader.beginObject();
-                        ViewAdapterBridge offlineBridge = null;
+                        JsonYandexConfig.Mappings offlineBridge = null;
                         Map<String, OfflinePackageConfig> packages = null;
                         OfflineComponents components = null;
                         while (reader.hasNext()) {
@@ -390,12 +393,12 @@ public final class ConfigParser implements StreamParser {
                                             }
                                             reader.endObject();
                                             packages.put(packageName,
-                                                    new OfflinePackageConfig(ocr == null ? EmptyItemList.INSTANCE : ocr,
-                                                    dtctr == null ? EmptyItemList.INSTANCE : dtctr,
-                                                    pdct == null ? EmptyItemList.INSTANCE : pdct,
-                                                    dict == null ? EmptyItemList.INSTANCE : dict,
-                                                    trnsl == null ? EmptyItemList.INSTANCE : trnsl,
-                                                    fixlist == null ? EmptyItemList.INSTANCE : fixlist));
+                                                    new OfflinePackageConfig(ocr == null ? CollectionsKt.emptyList() : ocr,
+                                                    dtctr == null ? CollectionsKt.emptyList() : dtctr,
+                                                    pdct == null ? CollectionsKt.emptyList() : pdct,
+                                                    dict == null ? CollectionsKt.emptyList() : dict,
+                                                    trnsl == null ? CollectionsKt.emptyList() : trnsl,
+                                                    fixlist == null ? CollectionsKt.emptyList() : fixlist));
                                         }
                                         reader.endObject();
                                         break;
@@ -422,7 +425,8 @@ public final class ConfigParser implements StreamParser {
                                         reader.endObject();
                                         // If mappings has no ocr key, the bridge gets the shared
                                         // empty map.
-                                        offlineBridge = new ViewAdapterBridge(ocrMappings == null ? EmptyEntryMap.INSTANCE : ocrMappings);
+                                        offlineBridge = new JsonYandexConfig.Mappings();
+                                        offlineBridge.setOcr(ocrMappings == null ? MapsKt.emptyMap() : ocrMappings);
                                         break;
                                     }
                                     case "components": {
@@ -466,12 +470,12 @@ public final class ConfigParser implements StreamParser {
                                         reader.endObject();
                                         // Every component map is optional. An absent one becomes
                                         // the shared empty map.
-                                        components = new OfflineComponents(ocr == null ? EmptyEntryMap.INSTANCE : ocr,
-                                                dtctr == null ? EmptyEntryMap.INSTANCE : dtctr,
-                                                pdct == null ? EmptyEntryMap.INSTANCE : pdct,
-                                                dict == null ? EmptyEntryMap.INSTANCE : dict,
-                                                trnsl == null ? EmptyEntryMap.INSTANCE : trnsl,
-                                                fixlist == null ? EmptyEntryMap.INSTANCE : fixlist);
+                                        components = new OfflineComponents(ocr == null ? MapsKt.emptyMap() : ocr,
+                                                dtctr == null ? MapsKt.emptyMap() : dtctr,
+                                                pdct == null ? MapsKt.emptyMap() : pdct,
+                                                dict == null ? MapsKt.emptyMap() : dict,
+                                                trnsl == null ? MapsKt.emptyMap() : trnsl,
+                                                fixlist == null ? MapsKt.emptyMap() : fixlist);
                                         break;
                                     }
                                     default:
@@ -487,7 +491,7 @@ public final class ConfigParser implements StreamParser {
                             offlineConfig = new CompleterState(offlineBridge, packages, components);
                             break;
                         }
-                        Invariants.handleInvariantViolation("Failed requirement.");
+                        ErrorReporter.failIllegalArgument("Failed requirement.");
                         return null;
                     }
                     case "features": {
@@ -545,7 +549,7 @@ public final class ConfigParser implements StreamParser {
                                         reader.beginObject();
                                         // Starts as the shared empty map, so a missing
                                         // query_params_extension still yields a non-null value.
-                                        Object queryParams = EmptyEntryMap.INSTANCE;
+                                        Object queryParams = MapsKt.emptyMap();
                                         String platformName = null;
                                         String appId = null;
                                         while (reader.hasNext()) {
@@ -586,7 +590,7 @@ public final class ConfigParser implements StreamParser {
                                             platformName = null;
                                         }
                                         if (platformName == null) {
-                                            Invariants.handleInvariantViolation("Missing or blank alice_web_chat.platform_name");
+                                            ErrorReporter.failIllegalArgument("Missing or blank alice_web_chat.platform_name");
                                             return null;
                                         }
                                         // app_id follows the same rule as platform_name: missing
@@ -595,20 +599,13 @@ public final class ConfigParser implements StreamParser {
                                             appId = null;
                                         }
                                         if (appId == null) {
-                                            Invariants.handleInvariantViolation("Missing or blank alice_web_chat.app_id");
+                                            ErrorReporter.failIllegalArgument("Missing or blank alice_web_chat.app_id");
                                             return null;
                                         }
                                         completerState = new CompleterState(platformName, appId, queryParams);
                                         break;
                                     }
                                     case "updater": {
-                                        // interval values are computed but not used
-                                        TimeUtilsCompanion companion = TimeUtils.COMPANION;
-                                        Interval days = Interval.DAYS;
-                                        long threeDays = IntervalMath.toPeriod(3, days);
-                                        Interval minutes = Interval.MINUTES;
-                                        TimeUtils.setPeriod(threeDays, minutes);
-                                        TimeUtils.setPeriod(IntervalMath.toPeriod(1, days), minutes);
                                         reader.beginObject();
                                         boolean updaterEnabled = false;
                                         while (reader.hasNext()) {
@@ -654,15 +651,15 @@ public final class ConfigParser implements StreamParser {
                         // offline_offer, updater and alice_web_chat are each required. Missing any
                         // one of them returns null from the whole parse.
                         if (offlineOfferConfig == null) {
-                            Invariants.handleInvariantViolation("Required value was null.");
+                            ErrorReporter.failIllegalArgument("Required value was null.");
                             return null;
                         }
                         if (updaterConfig == null) {
-                            Invariants.handleInvariantViolation("Required value was null.");
+                            ErrorReporter.failIllegalArgument("Required value was null.");
                             return null;
                         }
                         if (completerState == null) {
-                            Invariants.handleInvariantViolation("Missing features.alice_web_chat");
+                            ErrorReporter.failIllegalArgument("Missing features.alice_web_chat");
                             return null;
                         }
                         featuresConfig = new CompleterState(offlineOfferConfig, updaterConfig, completerState);
@@ -681,7 +678,7 @@ public final class ConfigParser implements StreamParser {
             return new ConfigResult(trConfig, asrConfig, ocrConfig, userIdProvider, taskSource, offlineConfig, featuresConfig,
                     predictorConfig, alarmConfig);
         }
-        Invariants.handleInvariantViolation("Failed requirement.");
+        ErrorReporter.failIllegalArgument("Failed requirement.");
         return null;
     }
 

@@ -106,7 +106,7 @@ public final class ConfigRepository {
      */
     public static TranslatorSettings parseConfig(FileInputStream config) {
         try (JsonReader reader = new JsonReader(
-                new InputStreamReader(config, gld.a))) {
+                new InputStreamReader(config, kotlin.text.Charsets.UTF_8))) {
 
             TranslatorSettings result = new TranslatorSettings();
             // Start object
@@ -177,11 +177,11 @@ public final class ConfigRepository {
                     result.training = StateFlowFactory.readTrainingConfig(reader);
                 } else if ("url".equals(name)) {
                     // Only proxy is read from url; other keys are skipped.
-                    ViewAdapterBridge urlConfig = new ViewAdapterBridge();
+                    ConnectionFactory2 urlConfig = new ConnectionFactory2();
                     reader.beginObject();
                     while (reader.hasNext()) {
                         if ("proxy".equals(reader.nextName())) {
-                            urlConfig.delegate = reader.nextString();
+                            urlConfig.host = reader.nextString();
                         } else {
                             // Ignore unknown or unused properties
                             reader.skipValue();

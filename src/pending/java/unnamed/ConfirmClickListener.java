@@ -32,6 +32,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         // Observers see the new collection before the database update is submitted.
         shareObserver.onItemChanged(collection);
         DatabaseManager databaseManager = ((ListController) shareObserver.source).database;
-        databaseManager.submitQuery("collectionUpdate", null, new UpdateCallable(collection, databaseManager, (byte) 1));
+        databaseManager.submitQuery("collectionUpdate", null, new CollectionDbTask(collection, databaseManager, (byte) 1));
     }
 }

@@ -35,14 +35,14 @@ public final class ContainerSizeCalculator implements MeasureSpecCalculator, iu0
         // spec, any other value caps the width.
         switch (type) {
             case 1:
-                ScanCounter scanCounter = new ScanCounter();
+                MeasureSpecs scanCounter = new MeasureSpecs();
                 this.sourceList = container;
                 this.scale = scale;
                 this.currentKeyframe = context;
                 this.cachedSpec = scanCounter;
                 break;
             default:
-                ScanCounter scanCounter2 = new ScanCounter();
+                MeasureSpecs scanCounter2 = new MeasureSpecs();
                 this.sourceList = container;
                 this.scale = scale;
                 this.currentKeyframe = context;
@@ -108,13 +108,13 @@ public final class ContainerSizeCalculator implements MeasureSpecCalculator, iu0
     }
 
     @Override
-    public final ScanCounter measure(int widthSpec, int heightSpec) {
+    public final MeasureSpecs measure(int widthSpec, int heightSpec) {
         byte type = this.byteType;
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         Object obj = this.sourceList;
         switch (type) {
             case 0:
-                ScanCounter scanCounter = (ScanCounter) this.cachedSpec;
+                MeasureSpecs scanCounter = (MeasureSpecs) this.cachedSpec;
                 int mode = View.MeasureSpec.getMode(heightSpec);
                 int size = View.MeasureSpec.getSize(heightSpec);
                 // Cap = screen height × scale, minus vertical margins if present. Example: 2000 ×
@@ -132,7 +132,7 @@ public final class ContainerSizeCalculator implements MeasureSpecCalculator, iu0
                 scanCounter.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(max, mode);
                 return scanCounter;
             default:
-                ScanCounter scanCounter2 = (ScanCounter) this.cachedSpec;
+                MeasureSpecs scanCounter2 = (MeasureSpecs) this.cachedSpec;
                 int mode2 = View.MeasureSpec.getMode(widthSpec);
                 int size2 = View.MeasureSpec.getSize(widthSpec);
                 Context context = (Context) this.currentKeyframe;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -13,17 +14,17 @@ import kotlin.Unit;
  */
 public final class ContentInvoker implements Function2 {
     public final ContentConfig config;
-    public final BorderStroke label;
+    public final ComposableLambda label;
     public final Modifier shape;
     public final boolean isEnabled;
     public final boolean isChecked;
     public final boolean isFocused;
     public final Function1 style;
-    public final BorderStroke icon;
+    public final ComposableLambda icon;
     public final int changed;
     public final byte flags;
 
-    public ContentInvoker(ContentConfig config, BorderStroke label, Modifier shape, boolean isEnabled, boolean isChecked, boolean isFocused, Function1 style, BorderStroke icon, int changed, int flags) {
+    public ContentInvoker(ContentConfig config, ComposableLambda label, Modifier shape, boolean isEnabled, boolean isChecked, boolean isFocused, Function1 style, ComposableLambda icon, int changed, int flags) {
         this.config = config;
         this.label = label;
         this.shape = shape;
@@ -40,13 +41,13 @@ public final class ContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object dest, Object mutator) {
         ContentConfig config = this.config;
-        BorderStroke label = this.label;
+        ComposableLambda label = this.label;
         Modifier shape = this.shape;
         boolean isEnabled = this.isEnabled;
         boolean isChecked = this.isChecked;
         boolean isFocused = this.isFocused;
         Function1 style = this.style;
-        BorderStroke icon = this.icon;
+        ComposableLambda icon = this.icon;
         // Bit 0 is set on the stored changed bits before they are passed through mixBits.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         LogUtils.renderContent(config, label, shape, isEnabled, isChecked, isFocused, style, icon,

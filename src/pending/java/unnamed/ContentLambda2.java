@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * it.
  */
 public final class ContentLambda2 implements Function2 {
-    public final BorderStroke $border;
+    public final ComposableLambda $border;
     public final Modifier $modifier;
     public final Function2 $headline;
     public final Function2 $trailingContent;
@@ -24,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
     public final long $titleContentColor;
     public final long $textContentColor;
 
-    public ContentLambda2(BorderStroke border, Modifier modifier, Function2 headline, Function2 trailingContent, Shape dialogShape, long containerColor, long tonalElevation, long iconContentColor, long titleContentColor, long textContentColor, int flags) {
+    public ContentLambda2(ComposableLambda border, Modifier modifier, Function2 headline, Function2 trailingContent, Shape dialogShape, long containerColor, long tonalElevation, long iconContentColor, long titleContentColor, long textContentColor, int flags) {
         this.$border = border;
         this.$modifier = modifier;
         this.$headline = headline;

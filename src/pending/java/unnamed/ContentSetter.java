@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ContentSetter implements Callback2 {
     public final ViewHierarchyAttrs3 onKey;
     public final Callback1 onDismiss;
     public final boolean active;
-    public final AccountListHolder shape;
+    public final LazyListState shape;
     public final boolean visible;
     public final TintSpec tint;
     public final Callback2 anchor;
@@ -48,7 +49,7 @@ public final class ContentSetter implements Callback2 {
             ViewHierarchyAttrs3 suffix, ViewHierarchyAttrs3 trailingIcon, int columns, ViewHierarchyAttrs3 hint,
             Callback1 onClick, Callback1 onLongClick, Callback2 before, Callback2 after, Callback1 onFocus,
             ViewHierarchyAttrs3 textStyle, int rows, Callback1 onChange, Callback1 onSubmit, ViewHierarchyAttrs3 onKey,
-            Callback1 onDismiss, boolean active, AccountListHolder shape, boolean visible, TintSpec tint,
+            Callback1 onDismiss, boolean active, LazyListState shape, boolean visible, TintSpec tint,
             Callback2 anchor, ViewHierarchyAttrs3 content, long duration, int flags) {
         this.config = config;
         this.label = label;

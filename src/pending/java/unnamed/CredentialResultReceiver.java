@@ -48,7 +48,7 @@ public final class CredentialResultReceiver implements OutcomeReceiver {
             default:
                 // Any type beginning with the DOM exception prefix goes to DomExceptionFactory,
                 // which receives the full type string.
-                if (StringExtensions.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     int marker = DomErrorTypes.marker;
                     credentialError = DomExceptionFactory.create(type, message != null ? message.toString() : null);
                 } else {

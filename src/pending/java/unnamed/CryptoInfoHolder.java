@@ -18,14 +18,14 @@ public final class CryptoInfoHolder {
             case 1:
                 android.media.MediaCodec.CryptoInfo cryptoInfo = new android.media.MediaCodec.CryptoInfo();
                 this.cryptoInfo = cryptoInfo;
-                this.pattern = IoUtil.SDK_INT >= 24 ? new MediaLoader(cryptoInfo) : null;
+                this.pattern = IoUtil.SDK_INT >= 24 ? new CryptoPatternHolder(cryptoInfo) : null;
                 break;
             default:
                 android.media.MediaCodec.CryptoInfo cryptoInfo2 = new android.media.MediaCodec.CryptoInfo();
                 this.cryptoInfo = cryptoInfo2;
-                ServiceHelper patternHolder;
+                CryptoPatternHolder patternHolder;
                 if (AudioVersion.SDK_INT >= 24) {
-                    patternHolder = new ServiceHelper();
+                    patternHolder = new CryptoPatternHolder();
                     patternHolder.cryptoInfo = cryptoInfo2;
                     // Pattern(0, 0) sets zero encrypted blocks and zero skipped blocks, so no
                     // block pattern is applied.

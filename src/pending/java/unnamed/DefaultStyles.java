@@ -38,17 +38,17 @@ public abstract class DefaultStyles {
      */
     public static final TypedHolder4 DEFAULT_HORIZONTAL_ALIGNMENT =
             new TypedHolder4(
-                    ArrayUtils.first(HorizontalAlignment.values()), ValueCheck.HORIZONTAL_ALIGNMENT, (byte) 8
+                    kotlin.collections.ArraysKt.first(HorizontalAlignment.values()), ValueCheck.HORIZONTAL_ALIGNMENT, (byte) 8
             );
 
     public static final TypedHolder4 DEFAULT_MODE =
-            new TypedHolder4(ArrayUtils.first(ModeD.values()), ValueCheck.MODE, (byte) 8);
+            new TypedHolder4(kotlin.collections.ArraysKt.first(ModeD.values()), ValueCheck.MODE, (byte) 8);
 
     public static final TypedHolder4 DEFAULT_UNIT_OPTIONS =
             new TypedHolder4(DimensionUnit.SP, ValueCheck.UNIT, (byte) 8);
 
     public static final TypedHolder4 DEFAULT_OPTIONS =
-            new TypedHolder4(ArrayUtils.first(DisplayOption.values()), ValueCheck.OPTION, (byte) 8);
+            new TypedHolder4(kotlin.collections.ArraysKt.first(DisplayOption.values()), ValueCheck.OPTION, (byte) 8);
 
     public static final TypedHolder4 DEFAULT_VISIBILITY_OPTIONS =
             new TypedHolder4(VisibilityMode.VISIBLE, ValueCheck.VISIBILITY, (byte) 8);

@@ -14,14 +14,14 @@ public abstract class DefaultStyles2 {
 	 * Each holder pairs the enum's values(), or a single default, with the converter for that
 	 * setting.
 	 */
-	public static final TypedHolder4 defaultAlignment = new TypedHolder4(ArrayUtils.w0(AlignmentOption.values()), StyleConverter.ALIGNMENT, (byte) 8);
+	public static final TypedHolder4 defaultAlignment = new TypedHolder4(kotlin.collections.ArraysKt.first(AlignmentOption.values()), StyleConverter.ALIGNMENT, (byte) 8);
 	public static final TypedHolder4 defaultLayout = new TypedHolder4(DimensionUnit.SP, StyleConverter.UNIT, (byte) 8);
-	public static final TypedHolder4 defaultSize = new TypedHolder4(ArrayUtils.w0(SizeOption.values()), StyleConverter.SIZE, (byte) 8);
-	public static final TypedHolder4 defaultWeight = new TypedHolder4(ArrayUtils.w0(SelectionMode.values()), StyleConverter.WEIGHT, (byte) 8);
+	public static final TypedHolder4 defaultSize = new TypedHolder4(kotlin.collections.ArraysKt.first(SizeOption.values()), StyleConverter.SIZE, (byte) 8);
+	public static final TypedHolder4 defaultWeight = new TypedHolder4(kotlin.collections.ArraysKt.first(SelectionMode.values()), StyleConverter.WEIGHT, (byte) 8);
 	/**
 	 * defaultWeight and defaultBrush share SelectionMode values but use different converters.
 	 */
-	public static final TypedHolder4 defaultBrush = new TypedHolder4(ArrayUtils.w0(SelectionMode.values()), StyleConverter.BRUSH, (byte) 8);
+	public static final TypedHolder4 defaultBrush = new TypedHolder4(kotlin.collections.ArraysKt.first(SelectionMode.values()), StyleConverter.BRUSH, (byte) 8);
 	/**
 	 * Bytes 16 and 17 pick two variants; each variant has a setting, a validator and a reader.
 	 */

@@ -29,6 +29,6 @@ public abstract class DefaultStyles3 {
         ValueChecks variantCheck = ValueChecks.variantCheck;
         // The default variant is the first declared FontVariant, so reordering that enum changes
         // the default.
-        fontVariantType = new TypedHolder4(ArrayUtils.first(FontVariant.values()), variantCheck, flags);
+        fontVariantType = new TypedHolder4(kotlin.collections.ArraysKt.first(FontVariant.values()), variantCheck, flags);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
@@ -29,9 +30,9 @@ public abstract class DefaultStyles4 {
      * Returns the remembered holder for AccountListHolder.KEY. The supplier is recreated only when
      * the composer reports a change or nothing has been remembered yet.
      */
-    public static final AccountListHolder rememberStyle(Composer composer) {
+    public static final LazyListState rememberStyle(Composer composer) {
         Object[] objArr = new Object[0];
-        Token token = AccountListHolder.KEY;
+        androidx.compose.runtime.saveable.Saver token = LazyListState.Companion.getSaver();
         // Either changed check returning true forces a new supplier.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object objRememberedValue = composer.rememberedValue();
@@ -40,6 +41,6 @@ public abstract class DefaultStyles4 {
             composer.updateRememberedValue(objRememberedValue);
         }
         // The empty key array adds no inputs to the lookup beyond the token.
-        return (AccountListHolder) ListUtils.getOrCreate(objArr, token, (Function0) objRememberedValue, composer, 0);
+        return (LazyListState) ListUtils.getOrCreate(objArr, token, (Function0) objRememberedValue, composer, 0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -96,7 +97,7 @@ public final class DefaultValueProvider implements Function0 {
             result = unit;
             break;
          case 13:
-            result = new AccountListHolder(0, 0);
+            result = new LazyListState(0, 0);
             break;
          case 14:
          case 15:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.ranges.IntRange;
 
@@ -32,7 +33,7 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
         case 0:
             mn3 snapshotState = (mn3) action;
-            AccountListHolder accountListState = (AccountListHolder) listState;
+            LazyListState accountListState = (LazyListState) listState;
             SpringFactory springFactory = (SpringFactory) springs;
             // The snapshot and visible range are read at call time, so each invoke builds
             // AccountListItems from current values.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +64,7 @@ public final class DeferredTask implements Function0 {
 
             case 1:
                 CoroutineScope coroutineScopeOwner = (CoroutineScope) this.first;
-                AccountListHolder accountListHolder = (AccountListHolder) this.second;
+                LazyListState accountListHolder = (LazyListState) this.second;
 
                 // Only starts the task and returns at once, without waiting for it.
                 BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderTask(accountListHolder, this.param, null, (byte) 1));

@@ -141,13 +141,13 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
                 PermissionCallback permissionCallback3 = (PermissionCallback) obj;
                 for (PermissionEntry permissionEntry3 : (List<PermissionEntry>) list) {
                     EventSink reporter = (EventSink) secondaryDataSource2.reporter;
-                    Pair2[] pairs = new Pair2[2];
+                    kotlin.Pair[] pairs = new kotlin.Pair[2];
                     String name = permissionEntry3.item.getName();
                     boolean granted = permissionEntry3.granted;
-                    pairs[0] = new Pair2("permission_name", name);
+                    pairs[0] = new kotlin.Pair("permission_name", name);
                     Boolean grantedValue = granted;
-                    pairs[1] = new Pair2("granted", grantedValue);
-                    Map map = ImmutableMaps.mapOf(pairs);
+                    pairs[1] = new kotlin.Pair("granted", grantedValue);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     reporter.report(new CoreEvent("Core.PermissionRequestResult", map, false));
                 }
                 permissionCallback3.onPermissionsGranted(list);

@@ -654,7 +654,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     paramAdder2.invoke("locale", PlatformSupport.toLanguageTag(context2.getResources().getConfiguration().locale));
                     paramAdder2.invoke("content_language", localeHelper.getContentLanguage(context2));
                     List deviceLanguages = localeHelper.getDeviceLanguages(context2);
-                    paramAdder2.invoke("device_languages", deviceLanguages != null ? Collections2.join(deviceLanguages, ",", null, null, null, 62) : null);
+                    paramAdder2.invoke("device_languages", deviceLanguages != null ? kotlin.collections.CollectionsKt.joinToString(deviceLanguages, ",", "", "", -1, "...", null) : null);
                     paramAdder2.invoke(new String(Base64.decode("bWFudWZhY3R1cmVy", 0), charset), Build.MANUFACTURER);
                     paramAdder2.invoke(new String(Base64.decode("bW9kZWw=", 0), charset), Build.MODEL);
                     paramAdder2.invoke(new String(Base64.decode("b3NfbmFtZQ==", 0), charset), "android");

@@ -110,19 +110,19 @@ public final class DivCard extends Message {
         ArrayList list = new ArrayList();
         Map map = this.body;
         if (map != null) {
-            ProtoHelpers.appendMap("Body=", map, list);
+            FieldAppender.appendField("Body=", map, list);
         }
         String str = this.stringBody;
         if (str != null) {
-            ProtoHelpers.appendString("StringBody=", Internal.sanitize(str), list);
+            FieldAppender.appendField("StringBody=", Internal.sanitize(str), list);
         }
         SizeCalculator.appendBoolean("HideBorders=", this.hideBorders, list);
         list.add("Text=" + Internal.sanitize(this.text));
         Map map2 = this.globalTemplates;
         if (!map2.isEmpty()) {
-            ProtoHelpers.appendMap("GlobalTemplates=", map2, list);
+            FieldAppender.appendField("GlobalTemplates=", map2, list);
         }
-        ProtoHelpers.appendString("CardName=", Internal.sanitize(this.cardName), list);
+        FieldAppender.appendField("CardName=", Internal.sanitize(this.cardName), list);
         CardId cardId = this.id;
         if (cardId != null) {
             list.add("Id=" + cardId);
@@ -133,7 +133,7 @@ public final class DivCard extends Message {
         }
         Boolean bool = this.dontAddToChatHistory;
         if (bool != null) {
-            ProtoHelpers.appendNullableBoolean("DontAddToChatHistory=", bool, list);
+            FieldAppender.appendField("DontAddToChatHistory=", bool, list);
         }
         // Joined as "TDivCard{a, b, ...}".
         return CollectionsKt.joinToString(list, ", ", "TDivCard{", "}", -1, "...", null);

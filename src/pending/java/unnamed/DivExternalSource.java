@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * endpointId.
  */
 public final class DivExternalSource extends Message {
-    public static final DivExternalSourceAdapter ADAPTER = new DivExternalSourceAdapter(FieldEncoding.LENGTH_DELIMITED, TypeRefs.of(DivExternalSource.class), "type.googleapis.com/NAlice.TIotOnOffDivExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
+    public static final DivExternalSourceAdapter ADAPTER = new DivExternalSourceAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DivExternalSource.class), "type.googleapis.com/NAlice.TIotOnOffDivExternalSource", Syntax.PROTO_3, null, "alice/protos/div/div_external_variable_sources.proto");
     private static final long serialVersionUID = 0;
     public final String endpointId;
 

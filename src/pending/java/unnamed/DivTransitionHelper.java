@@ -103,7 +103,7 @@ public final class DivTransitionHelper extends BaseViewState {
         }
         TransitionGroup transitionGroup = new TransitionGroup();
         TransitionMode setMode = TransitionMode.SET;
-        List items = EmptyListHolder.EMPTY;
+        List items = kotlin.collections.EmptyList.INSTANCE;
         // The appear side needs a view to target. The disappear side only needs its resolver, and
         // its target view may be null.
         if (transitionIn != null && view != null) {

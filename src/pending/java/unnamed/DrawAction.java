@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +25,7 @@ public final class DrawAction implements Function2 {
     public final long color;
     public final Object decoration;
 
-    public DrawAction(IconSpec iconSpec, Padding padding, float f, Shape shape, long j, BorderStroke borderStroke, int i) {
+    public DrawAction(IconSpec iconSpec, Padding padding, float f, Shape shape, long j, ComposableLambda borderStroke, int i) {
         this.variant = (byte) 1;
         this.target = iconSpec;
         this.detail = padding;
@@ -60,7 +61,7 @@ public final class DrawAction implements Function2 {
                 IconSpec iconSpec = (IconSpec) target;
                 Padding padding = (Padding) detail;
                 Shape shape = (Shape) style;
-                BorderStroke borderStroke = (BorderStroke) decoration;
+                ComposableLambda borderStroke = (ComposableLambda) decoration;
                 Composer composer2 = (Composer) obj;
                 GlanceUiUtils.DrawIconContainer(iconSpec, padding, this.dimension, shape, this.color, borderStroke, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;

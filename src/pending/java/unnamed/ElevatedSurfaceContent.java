@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -15,11 +16,11 @@ public final class ElevatedSurfaceContent implements Function2 {
     public final float elevation;
     public final boolean gridCellsMinMinMax;
     public final boolean selected;
-    public final BorderStroke border;
+    public final ComposableLambda border;
     public final int changed;
     public final byte defaults;
 
-    public ElevatedSurfaceContent(RoundedCornerShape shape, long containerColor, float elevation, boolean gridCellsMinMinMax, boolean selected, BorderStroke border, int changed, int defaults) {
+    public ElevatedSurfaceContent(RoundedCornerShape shape, long containerColor, float elevation, boolean gridCellsMinMinMax, boolean selected, ComposableLambda border, int changed, int defaults) {
         this.shape = shape;
         this.containerColor = containerColor;
         this.elevation = elevation;

@@ -15,7 +15,7 @@ public final class EmptySampleStream2 implements fdc {
     }
 
     @Override
-    public final int e(pli serviceHelper, tb3 buffer, int i) {
+    public final int e(FormatHolder serviceHelper, tb3 buffer, int i) {
         buffer.b = 4;
         return -4;
     }

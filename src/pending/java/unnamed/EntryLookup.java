@@ -5,7 +5,7 @@ public abstract class EntryLookup {
 
    static {
       // Built once at class initialization, following EntryType declaration order.
-      Object values = ArrayUtils.toList(EntryType.values());
+      Object values = kotlin.collections.ArraysKt.toList(EntryType.values());
       EntryFunctions mapper = EntryFunctions.ENTRY_LIST;
       entries = new TypedHolder4(values, mapper, (byte)8);
    }

@@ -160,7 +160,7 @@ public final class ErrorDialogFragment extends Fragment {
         ru.yandex.speechkit.SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("openErrorScreen");
         if (this.phraseSpotter != null) {
             // The spotter starts only when the RECORD_AUDIO check returns 0.
-            if (com.yandex.passport.internal.util.q.a(this.requireActivityContext(), "android.permission.RECORD_AUDIO") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireActivityContext(), "android.permission.RECORD_AUDIO") == 0) {
                 ru.yandex.speechkit.PhraseSpotter spotter = this.phraseSpotter;
                 synchronized (spotter) {
                     PhraseSpotterJniImpl spotterImpl = spotter.phraseSpotterImpl;

@@ -116,20 +116,20 @@ public final class ExternalVariableStartValue extends Message {
         ArrayList parts = new ArrayList();
         Long l = this.integerValue;
         if (l != null) {
-            PartialNumberAppender.addEntry("Integer=", l, parts);
+            FieldAppender.appendField("Integer=", l, parts);
         }
         String str = this.stringValue;
         if (str != null) {
             // The string is passed through Internal.sanitize before it is added.
-            ComponentNameBuilder.addString("String=", Internal.sanitize(str), parts);
+            FieldAppender.appendField("String=", Internal.sanitize(str), parts);
         }
         Double d = this.doubleValue;
         if (d != null) {
-            Sizes.addDouble("Double=", d, parts);
+            FieldAppender.appendField("Double=", d, parts);
         }
         Boolean bool = this.booleanValue;
         if (bool != null) {
-            ComponentNameBuilder.addBoolean("Boolean=", bool, parts);
+            FieldAppender.appendField("Boolean=", bool, parts);
         }
         // Joins the present parts with ", " between "TStartValue{" and "}"; with no field set,
         // only the prefix and suffix remain.

@@ -25,7 +25,7 @@ public final class FeedbackLabels {
         if (curseur) {
             result.add("invisible");
         }
-        String name = CollectionExtensions.join(result, " ", null, null, null, 62);
+        String name = kotlin.collections.CollectionsKt.joinToString(result, " ", "", "", -1, "...", null);
         return name.length() != 0 ? name : null;
     }
 

@@ -23,7 +23,7 @@ public final class FencedCodeBlockParser implements BlockProvider {
       BlockConstraints constraints = state.constraints;
       FenceInfo fence = matchFence(constraints, row);
       if (fence == null) {
-         return EmptyListHolder.INSTANCE;
+         return kotlin.collections.EmptyList.INSTANCE;
       } else {
          String info = fence.info;
          // The info text ends the line, so it starts info.length() before the line end: line end

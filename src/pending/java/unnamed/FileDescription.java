@@ -68,7 +68,7 @@ public final class FileDescription extends Message {
         ArrayList list = new ArrayList<>();
         String guid = this.guid;
         if (guid != null) {
-            StringLists.addJoined("Guid=", Internal.sanitize(guid), list);
+            FieldAppender.appendField("Guid=", Internal.sanitize(guid), list);
         }
 
         ImageCrop imageCrop = this.imageCrop;

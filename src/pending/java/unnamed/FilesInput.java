@@ -17,7 +17,7 @@ public final class FilesInput extends Message {
 
     public static final MessageAdapter DESCRIPTOR = new MessageAdapter(
         FieldEncoding.LENGTH_DELIMITED,
-            ClassRefs.kotlinClass(FilesInput.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilesInput.class),
             "type.googleapis.com/NAlice.TFilesInput",
             Syntax.PROTO_2,
             null,
@@ -27,7 +27,7 @@ public final class FilesInput extends Message {
 
     public final List files;
 
-    public FilesInput(List files, FieldBytes unknownFields) {
+    public FilesInput(List files, okio.ByteString unknownFields) {
         super(DESCRIPTOR, unknownFields);
         // Stores an immutable copy, so later changes to the caller's list do not show here.
         this.files = Internal.immutableCopyOf("Files", files);
@@ -40,7 +40,7 @@ public final class FilesInput extends Message {
         if (!(other instanceof FilesInput)) {
             return false;
         }
-        FieldBytes unknownFields = unknownFields();
+        okio.ByteString unknownFields = unknownFields();
         if (!Intrinsics.areEqual(unknownFields, ((FilesInput) other).unknownFields())) {
             return false;
         }
@@ -71,8 +71,8 @@ public final class FilesInput extends Message {
         List files = this.files;
         // An empty files list is left out, giving "TFilesInput{}".
         if (!files.isEmpty()) {
-            FieldText.appendField("Files=", files, list);
+            FieldAppender.appendField("Files=", files, list);
         }
-        return TextJoin.join(list, ", ", "TFilesInput{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "TFilesInput{", "}", -1, "...", null);
     }
 }

@@ -80,7 +80,7 @@ public final class FinishSpeechInputMessage extends Message {
         ArrayList arrayList = new ArrayList();
         // The name is passed through Internal.sanitize before printing; null options and a null
         // payload are left out of the string.
-        ComponentNameBuilder.addEntry("Name=", Internal.sanitize(this.name), arrayList);
+        FieldAppender.appendField("Name=", Internal.sanitize(this.name), arrayList);
         FinishOptions finishOptions = this.finishOptions;
         if (finishOptions != null) {
             arrayList.add("FinishOptions=" + finishOptions);
@@ -89,6 +89,6 @@ public final class FinishSpeechInputMessage extends Message {
         if (tClientAliceRequestProto != null) {
             arrayList.add("FinishRequestPayload=" + tClientAliceRequestProto);
         }
-        return Collections2.joinToString(arrayList, ", ", "TFinishSpeechInputDirective{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "TFinishSpeechInputDirective{", "}", -1, "...", null);
     }
 }

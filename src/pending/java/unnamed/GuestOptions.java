@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.squareup.wire.FieldEncoding;
@@ -111,17 +113,17 @@ public final class GuestOptions extends Message {
       String text = this.oauthToken;
       if (text != null) {
          // String values are passed through Internal.sanitize before being added to the output.
-         ComponentNameBuilder.appendString("OAuthToken=", Internal.sanitize(text), list);
+         FieldAppender.appendField("OAuthToken=", Internal.sanitize(text), list);
       }
 
       text = this.yandexUid;
       if (text != null) {
-         ComponentNameBuilder.appendString("YandexUID=", Internal.sanitize(text), list);
+         FieldAppender.appendField("YandexUID=", Internal.sanitize(text), list);
       }
 
       text = this.persId;
       if (text != null) {
-         ComponentNameBuilder.appendString("PersId=", Internal.sanitize(text), list);
+         FieldAppender.appendField("PersId=", Internal.sanitize(text), list);
       }
 
       BiometryType origin = this.guestOrigin;
@@ -136,7 +138,7 @@ public final class GuestOptions extends Message {
 
       Boolean enrolled = this.ownerEnrolled;
       if (enrolled != null) {
-         ComponentNameBuilder.appendValue("IsOwnerEnrolled=", enrolled, list);
+         FieldAppender.appendField("IsOwnerEnrolled=", enrolled, list);
       }
 
       EnrollmentHeaders headers = this.enrollmentHeaders;
@@ -146,7 +148,7 @@ public final class GuestOptions extends Message {
 
       text = this.refMessageId;
       if (text != null) {
-         ComponentNameBuilder.appendString("RefMessageId=", Internal.sanitize(text), list);
+         FieldAppender.appendField("RefMessageId=", Internal.sanitize(text), list);
       }
 
       PuidHashes puids = this.hashPuids;

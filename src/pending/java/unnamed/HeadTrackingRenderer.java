@@ -56,7 +56,7 @@ public final class HeadTrackingRenderer extends MediaRenderer {
         while (!isSourceEnded() && this.lastTimestampUs < 100000L + positionUs) {
             SampleBuffer sampleBuffer = this.buffer;
             sampleBuffer.clear();
-            ServiceHelper serviceHelper = this.formatHolder;
+            FormatHolder serviceHelper = this.formatHolder;
             serviceHelper.reset();
             // Any result other than -4, or flag 4 on the buffer, ends this pass.
             if (readSource(serviceHelper, sampleBuffer, 0) != -4 || sampleBuffer.hasFlag(4)) {

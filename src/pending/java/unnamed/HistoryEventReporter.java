@@ -17,7 +17,7 @@ public final class HistoryEventReporter {
 
     public final void reportHistoryInsert(int i) {
         // Locale.ROOT keeps the lower-cased location name the same under any device locale.
-        String lowerCase = CollectionEnumMappings.nameOf(i).toLowerCase(Locale.ROOT);
+        String lowerCase = CollectionEnumMappings.cardTypeName(i).toLowerCase(Locale.ROOT);
         TranslateAnalytics translateAnalytics = this.session;
         ArrayMap params = Analytics.newParams(translateAnalytics, 0);
         params.put("ucid", translateAnalytics.ucidProvider.getUcid());

@@ -4,9 +4,9 @@ package unnamed;
  * Only keeps the helper passed at construction; the final reference is never reassigned.
  */
 public final class Holder {
-    public final ServiceHelper owner;
+    public final VoiceInputController owner;
 
-    public Holder(ServiceHelper helper) {
+    public Holder(VoiceInputController helper) {
         owner = helper;
     }
 }

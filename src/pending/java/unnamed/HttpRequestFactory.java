@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class HttpRequestFactory implements ClientFactory {
+public final class HttpRequestFactory implements RepositoryHolder {
     public final ClientConfig settings;
     public final Logger2 logger;
     public final Lazy httpClient;

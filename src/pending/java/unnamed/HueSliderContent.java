@@ -62,7 +62,7 @@ public final class HueSliderContent
             MeasurePolicy columnPolicy = ComposedModifierFactory.columnPolicy(ComposedModifier.TOP, LayoutConstants.START, composer, 0);
             int keyHash = ViewUtils.keyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, sliderModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sliderModifier);
             ComposeNodeAppliers.COMPANION.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -26,7 +26,7 @@ public final class IconControlBinder {
             }
             // drawable stays null when loading threw, and null is still passed to setIcon.
             this.control.setIcon(drawable);
-            this.control.setIconTint(com.yandex.passport.internal.util.q.g(this.control.getContext(), R.color.passport_text_primary));
+            this.control.setIconTint(androidx.core.content.ContextCompat.getColorStateList(this.control.getContext(), R.color.passport_text_primary));
             // setSquareSize receives the padding dimension first, then the icon size.
             HelpersKt.setSquareSize(this.control, view.getResources().getDimensionPixelSize(R.dimen.passport_control_icon_padding), view.getResources().getDimensionPixelSize(R.dimen.passport_control_icon_size));
         }

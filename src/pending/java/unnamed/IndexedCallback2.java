@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class IndexedCallback2 implements Function1 {
     /**
      * The holder argument is not kept.
      */
-    public IndexedCallback2(AccountListHolder accountListHolder, int n) {
+    public IndexedCallback2(LazyListState accountListHolder, int n) {
         this.index = n;
     }
 

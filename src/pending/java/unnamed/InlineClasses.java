@@ -4,7 +4,7 @@ import java.util.Set;
 
 public abstract class InlineClasses {
   public static final Set INLINE_CLASSES =
-      ArrayUtils.toSet(
+      kotlin.collections.ArraysKt.toSet(
           new PrimitiveDescriptor[] {
             UIntSerializer.DESCRIPTOR,
             ULongSerializer.DESCRIPTOR,

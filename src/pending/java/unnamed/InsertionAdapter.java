@@ -348,7 +348,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         while (true) {
             IntSpanIterator spanIterator = (IntSpanIterator) iterator;
             if (!spanIterator.hasNext) {
-                return CollectionJoining.joinToString(list, null, null, null, null, 63);
+                return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             }
             spanIterator.nextInt();
             CharSpan letters = new CharSpan('a', 'z');
@@ -849,7 +849,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * Wraps each element in quotes inside parentheses. Example: [a, b] gives ('a', 'b').
      */
     public static String joinQuoted(Collection collection) {
-        return CollectionJoining.joinToString((Iterable) collection, "', '", "('", "')", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) collection, "', '", "('", "')", -1, "...", null);
     }
 
     public static Expression readOptionalPropertyWithSpec(ParseContext parseContext, TemplateField field, JSONObject json, String key, TypeHelper typeHelper, Function1 converter, ObjectPredicate validator) {

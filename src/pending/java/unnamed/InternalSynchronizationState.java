@@ -72,7 +72,7 @@ public final class InternalSynchronizationState {
       Pair fromUrl = new Pair("from_url", String.valueOf(url != null ? url : null));
       url = this.targetUrl;
       // pending_logout is stored as a boolean, not as text.
-      return ImmutableMaps.mapOf(new Pair[]{from, to, fromUrl, new Pair("to_url", String.valueOf(url != null ? url : null)), new Pair("pending_logout", this.pendingLogout)});
+      return kotlin.collections.MapsKt.mapOf(new Pair[]{from, to, fromUrl, new Pair("to_url", String.valueOf(url != null ? url : null)), new Pair("pending_logout", this.pendingLogout)});
    }
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -324,7 +326,7 @@ public abstract class InteropUtils {
         }
     }
 
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, BorderStroke border, Composer composer, int changed) {
+    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, ComposableLambda border, Composer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -993,8 +995,8 @@ public abstract class InteropUtils {
      * BorderSet constructor.
      */
     public static BorderSet createBorderSet(int defaultsMask) {
-        BorderStroke fallback = BorderFallbacks.fallback;
-        BorderStroke nineteenth = (defaultsMask & 0x80000) != 0 ? DefaultBorders.nineteenth : fallback;
+        ComposableLambda fallback = BorderFallbacks.fallback;
+        ComposableLambda nineteenth = (defaultsMask & 0x80000) != 0 ? DefaultBorders.nineteenth : fallback;
         return new BorderSet(DefaultBorders.first, DefaultBorders.second, DefaultBorders.third, DefaultBorders.fourth,
                 DefaultBorders.fifth, DefaultBorders.sixth, DefaultBorders.seventh, DefaultBorders.eighth,
                 DefaultBorders.ninth, DefaultBorders.tenth, DefaultBorders.eleventh, DefaultBorders.twelfth,

@@ -78,7 +78,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ViewGroup group = (ViewGroup) this.container;
                 List currentItems = ((ItemsView) group).getItems();
                 // A null item list counts as empty for both the reorder and the bind.
-                List oldItems = currentItems == null ? EmptyListHolder.INSTANCE : currentItems;
+                List oldItems = currentItems == null ? kotlin.collections.EmptyList.INSTANCE : currentItems;
                 // Child views are put in the new item order before the children are bound.
                 DivViewUtils.reorderChildViews(
                         group,

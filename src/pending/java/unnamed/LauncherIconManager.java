@@ -14,7 +14,7 @@ import ru.yandex.translate.core.TranslateApp;
  * Switches the launcher icon between two activity components, following a feature flag and a
  * stored preference.
  */
-public final class LauncherIconManager implements LifecycleCallbacks {
+public final class LauncherIconManager implements AppCreatedListener {
 
     public final Context context;
     public final ActivityHolder store;
@@ -54,7 +54,6 @@ public final class LauncherIconManager implements LifecycleCallbacks {
         Context ctx = context;
         try {
             if (enabled) {
-                int sdkVersion = BuildInfo.sdkVersion;
                 // DONT_KILL_APP keeps the running process alive while the component state changes.
                 ctx.getPackageManager().setComponentEnabledSetting(
                         component,
@@ -62,7 +61,6 @@ public final class LauncherIconManager implements LifecycleCallbacks {
                         PackageManager.DONT_KILL_APP
                 );
             } else {
-                int sdkVersion = BuildInfo.sdkVersion;
                 ctx.getPackageManager().setComponentEnabledSetting(
                         component,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
@@ -82,7 +80,7 @@ public final class LauncherIconManager implements LifecycleCallbacks {
     public void onAppCreated() {
         // Rebranding is wanted only when the flag is on and the intro was shown. A missing
         // preference reads as false.
-        boolean rebrandingFlag = FeatureFlags2.isEnabled(store) &&
+        boolean rebrandingFlag = store.getBooleanFlag("translate_rebranding", false) &&
                 ((AppSettings2) preferences).prefs.getBoolean("rebranding_intro_shown", false);
 
         Boolean cached = cachedRebrandingState;

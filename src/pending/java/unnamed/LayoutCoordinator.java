@@ -201,7 +201,7 @@ public abstract class LayoutCoordinator extends Placeable implements MeasureScop
                             LayoutCoordinator walker = start;
                             while (true) {
                                 final ObserverBookkeeping wb = walker.observerBookkeeping;
-                                if (wb != null && ArrayUtils.contains((ObserverKey[]) wb.keys, scopeKey)) break;
+                                if (wb != null && kotlin.collections.ArraysKt.contains((ObserverKey[]) wb.keys, scopeKey)) break;
                                 final LayoutCoordinator w2 = walker.getParent();
                                 if (w2 == null) break;
                                 walker = w2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
@@ -372,7 +373,7 @@ public abstract class ListItemComposables {
         boolean matched = true;
         // The body is skipped only when all six slots report "same": 74898.
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            AccountListHolder listState = DefaultStyles4.rememberStyle(composer);
+            LazyListState listState = DefaultStyles4.rememberStyle(composer);
             Object remembered = composer.rememberedValue();
             ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
             // These remembered values are created only on first composition. Their slots are never

@@ -91,7 +91,7 @@ public final class MainScreenController implements MainActivityDelegate {
         } else {
             ActivityExtensions.addBackCallback(activity.getOnBackPressedDispatcher(), activity, false, new ControllerBackCallback(this, (byte) 8), 2);
             activity.setContentView(R.layout.mt_activity_main_base);
-            this.contentView = com.yandex.passport.internal.util.q.r(activity, R.id.fragment_holder);
+            this.contentView = androidx.core.app.ActivityCompat.requireViewById(activity, R.id.fragment_holder);
             BottomNavigationState navigationState = (BottomNavigationState) components.bottomNavigationState.get();
             navigationState.getClass();
             // Restores the button saved under the same key in onSaveInstanceState, defaulting to

@@ -27,6 +27,6 @@ public final class MapParamsLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return handler.call(methodName, new MapArguments(ImmutableMaps.ofPairs(new Pair2[]{new Pair2(key, params), new Pair2("index", (long) index)})));
+        return handler.call(methodName, new MapArguments(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(key, params), new kotlin.Pair("index", (long) index)})));
     }
 }

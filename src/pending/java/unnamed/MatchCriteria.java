@@ -86,7 +86,7 @@ public final class MatchCriteria implements JsonConvertible {
         if (cachedHashLocal != null) {
             return cachedHashLocal.intValue();
         }
-        int classHash = ClassRefs.of(MatchCriteria.class).hashCode();
+        int classHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MatchCriteria.class).hashCode();
         Expression time = this.timeProvider;
         int hash = classHash + (time != null ? time.hashCode() : 0);
         Corners name = this.nameFilter;

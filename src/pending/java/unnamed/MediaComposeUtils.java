@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
@@ -1893,7 +1894,7 @@ public abstract class MediaComposeUtils {
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long fontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(fontSize, composer);
             // The mask keeps only the unit-type bits of the packed font size, so the 1.4x line
@@ -1999,7 +2000,7 @@ public abstract class MediaComposeUtils {
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyle titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
-            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(titleFontSize, composer);
             long titleLineHeight = TextUnits.scale(1.4f, titleFontSize, titleFontSize & 0xFF00000000L);
@@ -2011,7 +2012,7 @@ public abstract class MediaComposeUtils {
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
-            FontWeights dateWeight = FontWeights.MEDIUM;
+            FontWeight dateWeight = FontWeight.Companion.getMedium();
             long dateFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
             TextUnits.validate(dateFontSize, composer);
             long dateLineHeight = TextUnits.scale(1.4f, dateFontSize, dateFontSize & 0xFF00000000L);
@@ -2126,7 +2127,7 @@ public abstract class MediaComposeUtils {
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
-            FontWeights titleWeight = FontWeights.BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleFontSize = ((TypographyStyles) composer.consume(typographyKey)).headline.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(titleFontSize);
@@ -2151,7 +2152,7 @@ public abstract class MediaComposeUtils {
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
-            FontWeights textWeight = FontWeights.MEDIUM;
+            FontWeight textWeight = FontWeight.Companion.getMedium();
             long fontSize = ((TypographyStyles) composer.consume(typeKey)).body.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
@@ -2201,7 +2202,7 @@ public abstract class MediaComposeUtils {
             long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
-            TextComposables.text(headline, null, contentColor, 0L, FontWeights.EXTRA_BOLD, null, 0L, null,
+            TextComposables.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
             Modifier spacingElement = Modifier.Companion;
             Spacers.spacer(composer, Sizing.height(spacingElement, 8.0f));
@@ -2782,7 +2783,7 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeights.BOLD, null, null, 0L, 0L, 0, 0,
+            TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, 0, 0,
                     ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
             TextComposables.text(text, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
                     dirty << 3 & 0xe000, 114684);

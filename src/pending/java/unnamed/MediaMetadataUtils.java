@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
@@ -742,7 +743,7 @@ public abstract class MediaMetadataUtils {
             CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
-            FontWeightSpec fontWeight = FontWeightSpec.STRONG;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
             ((Metrics) composer.consume(ThemeLocals.METRICS)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
@@ -1130,7 +1131,7 @@ public abstract class MediaMetadataUtils {
 
     public static final Object awaitAllDeferred(Collection collection, ContinuationImpl continuation) {
         if (collection.isEmpty()) {
-            return EmptyListHolder.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return new DeferredAwaiter((Deferred[]) collection.toArray(new Deferred[0])).await(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import ru.yandex.mt.io.StreamParser;
 import kotlin.text.StringsKt;

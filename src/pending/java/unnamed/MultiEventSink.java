@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -491,7 +492,7 @@ public final class MultiEventSink implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 12: {
-                AccountListHolder accountListHolder = (AccountListHolder) this.target;
+                LazyListState accountListHolder = (LazyListState) this.target;
                 // The load result is returned as is, so a suspension of load suspends this
                 // emission too.
                 return accountListHolder.load(0, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 
@@ -281,7 +283,7 @@ public final class MultiFunction implements Function1 {
                 FlagPair flagPair3 = new FlagPair(hasCount, flagPair.secondFlag);
                 suggestViewModel.tracker.reporter.logEvent(1, InputSource.nameOf(2).toLowerCase(Locale.ROOT), flagPair3.primaryParam(), flagPair3.secondaryParam());
                 // The text is trimmed before the request is queued.
-                suggestViewModel.addRequest(StringExtensions.trim(text).toString(), RequestType.SUGGEST, flagPair3);
+                suggestViewModel.addRequest(kotlin.text.StringsKt.trim((CharSequence) text).toString(), RequestType.SUGGEST, flagPair3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -720,7 +722,7 @@ public final class MultiFunction implements Function1 {
                         while (startIndex < text1Length && !Character.isLetter(str.charAt(startIndex))) {
                             startIndex++;
                         }
-                        int endIndex = StringExtensions.lastCharIndex(str);
+                        int endIndex = kotlin.text.StringsKt.getLastIndex(str);
                         while (endIndex > 0 && !Character.isLetter(str.charAt(endIndex))) {
                             endIndex--;
                         }

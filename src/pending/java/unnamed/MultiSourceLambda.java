@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
@@ -580,7 +581,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 // listFiles returns null when the path is not a readable directory, and that is
                 // treated as empty. Every entry, subdirectories included, is enqueued.
                 File[] listFiles = file.listFiles();
-                for (Iterator iterator = ((Iterable) (listFiles != null ? ArrayUtils.asList(listFiles) : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((Iterable) (listFiles != null ? kotlin.collections.ArraysKt.asList(listFiles) : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
                     File it = (File) iterator.next();
                     uploader.enqueueFile(it);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
@@ -384,7 +385,7 @@ public final class MultiTask implements Function0 {
             case 19:
                 CoroutineScope launchScope = (CoroutineScope) this.firstArg;
                 SheetViewModel sheetViewModel = (SheetViewModel) this.secondArg;
-                AccountListHolder accountListHolder = (AccountListHolder) this.thirdArg;
+                LazyListState accountListHolder = (LazyListState) this.thirdArg;
                 // The first coroutine runs in the given scope and the second in the view model's
                 // own scope.
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(accountListHolder, null, (byte) 3));

@@ -495,12 +495,12 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
                 if (actionsCollection == null) {
                     Object parser = (AdParser) collection.parser;
 
-                    actionsCollection = ImmutableMaps.mapOf(new Pair2[]{
-                            new Pair2(
+                    actionsCollection = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+                            new kotlin.Pair(
                                     "adtune",
                                     new NativeAdParser(extras, (AdParser) parser)
                             ),
-                            new Pair2(
+                            new kotlin.Pair(
                                     "divkit_adtune",
                                     new NativeAdJsonParser(
                                             (NativeAdHolder) context.nativeHolder,
@@ -509,11 +509,11 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
                                             options.divkitEnabled
                                     )
                             ),
-                            new Pair2(
+                            new kotlin.Pair(
                                     "close",
                                     new NativeAdParser()
                             ),
-                            new Pair2(
+                            new kotlin.Pair(
                                     "deeplink",
                                     new DeeplinkParser(
                                             extras,
@@ -525,7 +525,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
                                             new AudioCapabilities(0)
                                     )
                             ),
-                            new Pair2(
+                            new kotlin.Pair(
                                     "feedback",
                                     new NativeAdParser(extras)
                             )

@@ -43,7 +43,7 @@ public final class NativeLibraryLoader implements LibraryLoadable {
                     if (message == null) {
                         message = "";
                     }
-                    translationCallbacks.report(new CoreEvent("Contracts.NativeLibraryLoadFailed", ImmutableMaps.of(new Pair2("library_name", libraryName), new Pair2("msg", message)), true));
+                    translationCallbacks.report(new CoreEvent("Contracts.NativeLibraryLoadFailed", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("library_name", libraryName), new kotlin.Pair("msg", message)), true));
                     throw th;
                 }
             }

@@ -34,7 +34,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                 // RealtimeOcrBaseView, or the cast throws.
                 if (closeListener != null) {
 
-                    RealtimeOcrPresenter presenter = ((RealtimeOcrBaseView) closeListener).getPresenter();
+                    RealtimeOcrPresenter presenter = ((RealtimeOcrBaseView) closeListener).presenter();
                     // Calling getClass() only checks for null: it throws NullPointerException when
                     // the presenter is null.
                     presenter.getClass();
@@ -87,7 +87,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                     int navigationState = popupView.state;
                     RealtimeOcrBaseView base = (RealtimeOcrBaseView) listener;
                     if (navigationState == 1 || navigationState == 2) {
-                        RealtimeOcrPresenter presenter = base.getPresenter();
+                        RealtimeOcrPresenter presenter = base.presenter();
                         presenter.getClass();
                         RealtimeOcrView views = presenter.view;
                         AppearanceHolder downloadPopup = views.getDownloadPopup();
@@ -119,7 +119,7 @@ public final class OcrPopupClickListener implements View.OnClickListener {
                             ErrorReporter.reportError("value for implicit parameter location is not present");
                         }
                     } else if (navigationState == 4) {
-                        RealtimeOcrPresenter ocrPresenter = base.getPresenter();
+                        RealtimeOcrPresenter ocrPresenter = base.presenter();
                         ocrPresenter.getClass();
                         OcrPopupPresenter popupPresenter = ocrPresenter.controller;
                         OfflineProvider providerCtx = popupPresenter.view;

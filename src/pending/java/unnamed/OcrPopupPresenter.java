@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import ru.yandex.mt.core.Destroyable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,10 +73,10 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public final void sendCloseStat() {
         TranslateAnalytics ucidStore = this.statistics.analytics;
-        StatsParams params = new StatsParams(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", ucidStore.ucidProvider.getUcid());
         // The close event carries the ucid and the app session id.
-        StatsUtils.report(params, "sid", TranslateApp.sessionId, "ocr_close", params);
+        Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_close", params);
     }
 
     @Override

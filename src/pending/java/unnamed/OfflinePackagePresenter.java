@@ -207,7 +207,7 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
         if (resource == null) {
             return null;
         }
-        ArrayList resources = ListUtils.toArrayList(new ComponentResource[]{resource});
+        ArrayList resources = kotlin.collections.CollectionsKt.arrayListOf(new ComponentResource[]{resource});
         long size = resource.size;
         long knownRevision = resource.revision;
         OfflinePackage result = new OfflinePackage(params, resources, size, knownRevision, override);
@@ -332,11 +332,11 @@ public final class OfflinePackagePresenter extends ItemRegistryBase implements O
             return;
         }
 
-        if (payload instanceof StateEvent) {
-            StateEvent event = (StateEvent) payload;
+        if (payload instanceof DownloadProgressEvent) {
+            DownloadProgressEvent event = (DownloadProgressEvent) payload;
             // Index 0 to 4 map to codes 4, 6, 5, 1 and 3; any other index throws
             // IncompatibleClassChangeError.
-            int eventOrdinal = Analytics.toIndex(event.status);
+            int eventOrdinal = Analytics.ordinal(event.errorState);
             int statusCode;
 
             switch (eventOrdinal) {

@@ -50,6 +50,6 @@ public final class PaddingDimension {
    * dp 16 gives 0 dp.
    */
   public PaddingDimension(int mask, float dp) {
-    this(EmptyListHolder.INSTANCE, ((mask & 1) != 0) ? 0.0F : dp);
+    this(kotlin.collections.EmptyList.INSTANCE, ((mask & 1) != 0) ? 0.0F : dp);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.collections.ArrayDeque;
 
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.List;
  * kind 0 queues selected pages and runs their select actions when scrolling goes idle. kind 1
  * drives story page shown and hidden callbacks.
  */
-public final class PagerActionsTracker extends PageCallbackBase {
+public final class PagerActionsTracker extends ViewPager2.OnPageChangeCallback {
     public final byte kind;
     public final Object source;
     public final Object pending;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class PairInvoker implements Function2, Function0 {
     public final Object extra;
     public final int flags;
 
-    public PairInvoker(String text, TextSpec spec, int index, Function1 valueCallback, Function1 actionCallback, BorderStroke border, int flags) {
+    public PairInvoker(String text, TextSpec spec, int index, Function1 valueCallback, Function1 actionCallback, ComposableLambda border, int flags) {
         this.kind = (byte) 0;
         this.text = text;
         this.first = spec;
@@ -77,7 +78,7 @@ public final class PairInvoker implements Function2, Function0 {
                 int i = this.index;
                 Function1 valueCallback = (Function1) this.second;
                 Function1 actionCallback = (Function1) this.action;
-                BorderStroke border = (BorderStroke) this.extra;
+                ComposableLambda border = (ComposableLambda) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

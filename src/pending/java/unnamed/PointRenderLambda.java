@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -11,10 +12,10 @@ public final class PointRenderLambda implements Function2 {
     public final long time;
     public final StatelessKey state;
     public final AnimationController controller;
-    public final BorderStroke options;
+    public final ComposableLambda options;
     public final int flags;
 
-    public PointRenderLambda(Function0 action, long time, StatelessKey state, AnimationController controller, BorderStroke options, int flags) {
+    public PointRenderLambda(Function0 action, long time, StatelessKey state, AnimationController controller, ComposableLambda options, int flags) {
         this.action = action;
         this.time = time;
         this.state = state;

@@ -102,11 +102,11 @@ public final class QuarkInitFunction implements Invokable {
                 setup.translateFeatureCallbacks = new ValueAdapter(root);
                 setup.requestSelect = new ValueAdapter(callback);
                 setup.relatedSessions.add(source);
-                Outcome result;
+                DeserializeResult result;
                 // The initialized check, dependency wiring and launch all run while holding this
                 // setup's monitor.
                 synchronized (setup) {
-                    final Outcome value2;
+                    final DeserializeResult value2;
                     if (setup.initialized) {
                         value2 = TextEditor.failure(Flags.ALREADY_INITIALIZED, "QuarkInitializerImpl.initiate() should be called only once");
                     } else {
@@ -173,7 +173,7 @@ public final class QuarkInitFunction implements Invokable {
                         // The native library is checked before any native initializer is built. A
                         // failure that carries a NativeError skips launch and reports its detail
                         // as UNKNOWN.
-                        final Outcome checkLibrary = GravityUtils.checkLibrary((NativeLibrary) library);
+                        final DeserializeResult checkLibrary = GravityUtils.checkLibrary((NativeLibrary) library);
                         Failure2 failure4 = null;
                         if (checkLibrary instanceof Failure2) {
                             failure4 = (Failure2) checkLibrary;

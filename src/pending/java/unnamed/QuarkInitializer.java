@@ -736,7 +736,7 @@ public final class QuarkInitializer {
                                         if (error2 != null) {
                                             ModuleError moduleError = (ModuleError) error2;
                                             MetricaReporter metrica2 = requestTask.metrica;
-                                            Map metricaData = ImmutableMaps.of(
+                                            Map metricaData = kotlin.collections.MapsKt.mapOf(
                                                     new Pair("module_name", "WebChatModule"),
                                                     new Pair("msg", "Fail to register WebChatFeature"));
                                             metrica2.report(new CoreEvent("Core.ModuleInitFailed", metricaData, true));

@@ -82,7 +82,7 @@ public final class QueryKey implements JsonConvertible {
         if (num != null) {
             return num.intValue();
         }
-        int hashCode = ClassRefs.getOrCreateKotlinClass(QueryKey.class).hashCode();
+        int hashCode = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QueryKey.class).hashCode();
         GroupKey groupKey = this.groupKey;
         int groupHash;
         if (groupKey != null) {
@@ -91,7 +91,7 @@ public final class QueryKey implements JsonConvertible {
                 groupHash = cached.intValue();
             } else {
                 Expression expression = groupKey.expression;
-                groupHash = ClassRefs.getOrCreateKotlinClass(GroupKey.class).hashCode() + (expression != null ? expression.hashCode() : 0) + groupKey.kind.hashCode();
+                groupHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupKey.class).hashCode() + (expression != null ? expression.hashCode() : 0) + groupKey.kind.hashCode();
                 groupKey.cachedHashCode = groupHash;
             }
         } else {

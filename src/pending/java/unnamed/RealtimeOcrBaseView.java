@@ -70,7 +70,7 @@ public abstract class RealtimeOcrBaseView extends TrackerPreviewHolder implement
     @Override public void reportDownloadViewShow() {
         RealtimeOcrPresenter presenter = createPresenter();
         OcrPopupPresenter ocrPopupPresenter = presenter.controller;
-        Statistics statistics = ocrPopupPresenter.statistics;
+        OcrStatistics statistics = ocrPopupPresenter.statistics;
         ActionParams current = ocrPopupPresenter.languageSource.current();
         TranslateAnalytics translateAnalytics = statistics.analytics;
         String str = current.target.language;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.net.Uri;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,7 +50,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         // Undoes onStart in reverse. It unregisters the popup presenter that onStart added, then
         // stops the overlay that onStart started.
         OcrPopupPresenter ocrPopupPresenter = this.controller;
-        ((ListenerRegistry) ocrPopupPresenter.view).removeItem(ocrPopupPresenter);
+        ((ItemRegistryBase) ocrPopupPresenter.view).removeItem(ocrPopupPresenter);
         stopRecognition(false);
         RealtimeOcrView realtimeOcrView = this.view;
         realtimeOcrView.pauseCamera();
@@ -63,7 +64,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         realtimeOcrView.updateFlashButtonState();
         realtimeOcrView.setListeners();
         OcrPopupPresenter ocrPopupPresenter = this.controller;
-        ((ListenerRegistry) ocrPopupPresenter.view).addItem(ocrPopupPresenter);
+        ((ItemRegistryBase) ocrPopupPresenter.view).addItem(ocrPopupPresenter);
         RealtimeSettings realtimeSettings = ocrPopupPresenter.ucidProvider;
         // The mock camera flag is read from preferences on every start and defaults to off.
         realtimeOcrView.setMockCameraVideoEnabled(realtimeSettings.preferences.getBoolean("realtime_ocr_mock_camera_enabled", false));
@@ -163,9 +164,9 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         OcrStatistics ocrAnalytics = ocrPopupPresenter.statistics;
         String mode = wordMode ? "word" : "full";
         TranslateAnalytics translateAnalytics = ocrAnalytics.analytics;
-        ParamsMap params = new ParamsMap(0);
+        ArrayMap params = new ArrayMap(0);
         params.put("ucid", translateAnalytics.ucidProvider.getUcid());
-        EventParams.putPairs(params, "sid", TranslateApp.sessionId, "type", mode);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", mode);
         AppMetrica.reportEvent("ocr_realtime_mode_changed", params);
         // The placeholder is shown only when entering word mode and its preference is on; that
         // preference defaults to true.
@@ -196,7 +197,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         // Locale.ROOT keeps the reported mode name the same on every device locale; a Turkish
         // locale would otherwise change the letter i.
         ocrAnalytics.analytics.reportOcrOpen(ocrMode.name().toLowerCase(Locale.ROOT), isEnabled2, cameraEnabled, mode, null);
-        ((ListenerRegistry) ocrPopupPresenter.view).addItem(ocrPopupPresenter);
+        ((ItemRegistryBase) ocrPopupPresenter.view).addItem(ocrPopupPresenter);
         ocrPopupPresenter.analytics.setEnabled(true);
         this.eventBus.register(this);
         CameraSurface cameraView = realtimeOcrView.getCameraView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.translate.R;
+import androidx.collection.ArrayMap;
 import dagger.internal.Preconditions;
 
 import androidx.lifecycle.LifecycleKt;
@@ -732,7 +734,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
     public final void setTrackerMode(boolean staticMode) {
         final OcrBottomBar bar = bottomBar;
         if (bar != null) {
-            bar.setModeSwitchVisible(!staticMode);
+            bar.setControlsClickable(!staticMode);
         }
         final OcrSessionPresenter session = ((OcrSessionPresenter)
                 this.getTrackerSession());
@@ -783,9 +785,9 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
         final OcrStatistics statistics = controller.statistics;
         final String type = mode ? "realtime" : "photo";
         final TranslateAnalytics reporting = statistics.analytics;
-        final ParamsMap params = new ParamsMap(0);
+        final ArrayMap params = new ArrayMap(0);
         params.put("ucid", reporting.ucidProvider.getUcid());
-        ParamsReporter.putEntries(params, "sid", TranslateApp.sessionId, "type", type);
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", type);
         AppMetrica.reportEvent("ocr_mode_changed", params);
         if (mode) {
             ocrPresenter.tryStartTracking();
@@ -826,11 +828,11 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             return;
         }
         if (isCapturing) {
-            bottomBar.startCaptureAnimation();
+            bottomBar.startCapture();
             bottomBar.setCaptureActive(true);
             return;
         }
-        bottomBar.stopCaptureAnimation();
+        bottomBar.stopCapture();
     }
 
     /**
@@ -848,10 +850,10 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             final String mode = byWord ? "word" : "full";
             final TranslateAnalytics reporting = statistics.analytics;
             final String direction = actionParams.getDirection();
-            final ParamsMap params = new ParamsMap(0);
+            final ArrayMap params = new ArrayMap(0);
             params.put("ucid", reporting.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
-            ParamsReporter.putEntries(params, "dir", direction, "mode", mode);
+            Analytics.putPairs(params, "dir", direction, "mode", mode);
 
             AppMetrica.reportEvent(
                     "ocr_realtime_screenshot",
@@ -901,9 +903,9 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
             }
         }
         final TranslateAnalytics reporting = ocrPresenter.controller.statistics.analytics;
-        final ParamsMap params = new ParamsMap(0);
+        final ArrayMap params = new ArrayMap(0);
         params.put("ucid", reporting.ucidProvider.getUcid());
-        ParamsReporter.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_gallery_open", params);
+        Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "ocr_gallery_open", params);
     }
 
     /**
@@ -1003,7 +1005,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
      */
     public final boolean isReadyForCapture() {
         return ViewUtils.isVisible(flowButtonView)
-                || bottomBar != null && bottomBar.isPanelExpanded();
+                || bottomBar != null && bottomBar.isExpanded();
     }
 
 

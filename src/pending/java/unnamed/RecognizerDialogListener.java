@@ -286,7 +286,7 @@ public final class RecognizerDialogListener implements RecognitionCallbacks {
     }
 
     public void sendEvent(String eventType) {
-        HashMap params = ImmutableMaps.hashMapOf(new Pair2("event_type", eventType));
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("event_type", eventType));
         // Valid only with the PreloadRequest constructor, where hypotheses holds the request.
         AbExperiments meta = ((PreloadRequest) this.hypotheses).meta;
         LinkedHashMap orderedParams = new LinkedHashMap(params);

@@ -290,10 +290,10 @@ public final class RequestErrorEvent extends Message {
          parts.add("NoSpeechDetectedError=" + noSpeechDetectedError);
       }
 
-      ComponentNameBuilder.addEntry("RequestId=", Internal.sanitize(this.requestId), parts);
+      FieldAppender.appendField("RequestId=", Internal.sanitize(this.requestId), parts);
       String text = this.text;
       if (text != null) {
-         ComponentNameBuilder.addEntry("Text=", Internal.sanitize(text), parts);
+         FieldAppender.appendField("Text=", Internal.sanitize(text), parts);
       }
 
       // Entries are joined with ", " and wrapped as "TRequestErrorEvent{...}".

@@ -127,7 +127,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * its own map is kept. Extras start null.
      */
     public RequestHelper(HashMap map, int x) {
-        this((x & 0b1) != 0 ? ImmutableMaps.EMPTY : map, null);
+        this((x & 0b1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, null);
     }
 
     public RequestHelper(Map map, AbExperiments extraInfo) {
@@ -327,7 +327,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         ImageSpanBinder loader = new ImageSpanBinder(callback, manager, new AdParser((byte) 8));
         // An empty id sends no request, although the loader is still built.
         if (id.length() > 0) {
-            MultiModeTask task = new MultiModeTask((byte) 11, id, loader, ImmutableMaps.EMPTY, false);
+            MultiModeTask task = new MultiModeTask((byte) 11, id, loader, kotlin.collections.MapsKt.emptyMap(), false);
             RequestDispatcher.executor.execute(task);
         }
     }

@@ -26,7 +26,7 @@ public final class RequestState2 extends Message {
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      ClassDescriptor type = ClassReflection.classOf(RequestState2.class);
+      kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestState2.class);
       Syntax syntax = Syntax.PROTO_3;
       // Built once when the class loads. Every instance hands this same adapter to the base class
       // through super(ADAPTER, ...).

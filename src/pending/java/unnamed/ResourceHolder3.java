@@ -83,10 +83,10 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             this.value = new AdComponent(adContext);
             break;
          case 29: {
-            Pair2[] handlers = new Pair2[]{new Pair2(AdType.AD, new AdTypeHandler(adContext, (byte) 0)),
-                  new Pair2(AdType.BULK, new AdTypeHandler(adContext, (byte) 1)),
-                  new Pair2(AdType.SLIDER, new SliderHandler())};
-            this.value = ImmutableMaps.of(handlers);
+            kotlin.Pair[] handlers = new kotlin.Pair[]{new kotlin.Pair(AdType.AD, new AdTypeHandler(adContext, (byte) 0)),
+                  new kotlin.Pair(AdType.BULK, new AdTypeHandler(adContext, (byte) 1)),
+                  new kotlin.Pair(AdType.SLIDER, new SliderHandler())};
+            this.value = kotlin.collections.MapsKt.mapOf(handlers);
             break;
          }
          default: {

@@ -123,14 +123,14 @@ public final class ResponseState2
         // Both flags are always listed; text goes through Internal.sanitize, and empty lists and
         // null fields are left out.
         ArrayList arraylist = new ArrayList();
-        Sizes.addBooleanEntry("IsFinal=", isFinal, arraylist);
-        Sizes.addBooleanEntry("IsCanceled=", isCanceled, arraylist);
+        FieldAppender.appendField("IsFinal=", isFinal, arraylist);
+        FieldAppender.appendField("IsCanceled=", isCanceled, arraylist);
         if(text != null)
-            ToStringHelpers.addEntry("Text=", Internal.sanitize(text), arraylist);
+            FieldAppender.appendField("Text=", Internal.sanitize(text), arraylist);
         if(!cards.isEmpty())
-            ToStringHelpers.addListEntry("Cards=", cards, arraylist);
+            FieldAppender.appendField("Cards=", cards, arraylist);
         if(!suggests.isEmpty())
-            ToStringHelpers.addListEntry("Suggests=", suggests, arraylist);
+            FieldAppender.appendField("Suggests=", suggests, arraylist);
         if(requestAnnotation != null)
             arraylist.add((new StringBuilder("RequestAnnotation=")).append(requestAnnotation).toString());
         if(modeInfo != null)

@@ -147,7 +147,7 @@ public final class ResultsListAdapter implements AdapterDelegate {
                     } else {
                         typefaceSpan = null;
                     }
-                    Object[] spans = ArrayUtils.filterNotNull(new Object[]{sizeSpan, colorSpan, typefaceSpan}).toArray(new Object[0]);
+                    Object[] spans = kotlin.collections.ArraysKt.filterNotNull(new Object[]{sizeSpan, colorSpan, typefaceSpan}).toArray(new Object[0]);
                     SpanUtils.append(content, title, Arrays.copyOf(spans, spans.length));
                     Integer iconRes = decoration.getIconRes();
                     Integer iconTint = decoration.getIconTint();

@@ -82,7 +82,7 @@ public final class SampleStreamHolder implements SampleStream {
     }
 
     @Override
-    public final int readData(MediaLoader formatHolder, DecoderInputBuffer buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         MediaPeriod mediaPeriod = owner;
         // -3 is returned while released or a reset is pending, the same code readSample uses when
         // it has nothing to give.

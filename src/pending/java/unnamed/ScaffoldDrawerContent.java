@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class ScaffoldDrawerContent implements Function2 {
    public final float elevation;
    public final DataSourceHolder2 colors;
    public final ConfigState content;
-   public final AccountListHolder padding;
+   public final LazyListState padding;
    public final Function1 onDismiss;
    public final ComposableLambdaImpl density;
 
@@ -124,7 +125,7 @@ public final class ScaffoldDrawerContent implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScope shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, AccountListHolder padding, Function1 onDismiss, ComposableLambdaImpl density) {
+   public ScaffoldDrawerContent(long color, boolean enabled, CoroutineScope shape, vv5 drawerState, boolean gesturesEnabled, float elevation, DataSourceHolder2 colors, ConfigState content, LazyListState padding, Function1 onDismiss, ComposableLambdaImpl density) {
       this.color = color;
       this.enabled = enabled;
       this.shape = shape;

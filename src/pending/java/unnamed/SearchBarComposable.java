@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -14,12 +15,12 @@ public final class SearchBarComposable implements Function4 {
     public final boolean enabled;
     public final SearchColors colors;
     public final CoroutineScope onQueryChange;
-    public final AccountListHolder focusRequester;
+    public final LazyListState focusRequester;
     public final SheetViewModel viewModel;
     public final DefaultsHelper onClearListener;
     public final StateValue hint;
 
-    public SearchBarComposable(boolean enabled, SearchColors searchColors, CoroutineScope coroutineScope3, AccountListHolder accountListHolder, SheetViewModel sheetViewModel, DefaultsHelper defaultsHelper, StateValue stateValue) {
+    public SearchBarComposable(boolean enabled, SearchColors searchColors, CoroutineScope coroutineScope3, LazyListState accountListHolder, SheetViewModel sheetViewModel, DefaultsHelper defaultsHelper, StateValue stateValue) {
         this.enabled = enabled;
         this.colors = searchColors;
         this.onQueryChange = coroutineScope3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
@@ -37,7 +38,7 @@ import java.util.WeakHashMap;
 public final class SearchHeaderContent implements ClickCallback {
     public final SheetViewModel viewModel;
     public final CoroutineScope callbacks;
-    public final AccountListHolder searchState;
+    public final LazyListState searchState;
     public final ValueSetter languageState;
     public final State sourceLanguage;
     public final State targetLanguage;
@@ -50,7 +51,7 @@ public final class SearchHeaderContent implements ClickCallback {
     public final boolean isCompact;
     public final ValueSetter searchText;
 
-    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScope callbacks, AccountListHolder searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
+    public SearchHeaderContent(SheetViewModel viewModel, CoroutineScope callbacks, LazyListState searchState, ValueSetter languageState, ValueSetter sourceLanguage, ValueSetter targetLanguage, boolean onTranslate, ValueSetter historyItems, ValueSetter favorites, ThemeItem textStyle, ThemeItem contentPadding, Function1 isOffline, boolean isCompact, ValueSetter searchText) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.searchState = searchState;
@@ -166,7 +167,7 @@ public final class SearchHeaderContent implements ClickCallback {
             ValueSetter languageState = this.languageState;
             LanguageSelection selection = (LanguageSelection) languageState.getValue();
             boolean stateChanged = composer.changed(languageState);
-            AccountListHolder accountHolder = this.searchState;
+            LazyListState accountHolder = this.searchState;
             boolean firstChanged = stateChanged | composer.changed(accountHolder) | composer.changedInstance(this.viewModel);
             Object firstSlot = composer.rememberedValue();
             // Rebuilt whenever languageState, searchState or the view model changes, so the action

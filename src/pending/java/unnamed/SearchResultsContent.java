@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -31,7 +32,7 @@ public final class SearchResultsContent implements Function1 {
                                 int columns,
                                 Function0 queryHandler,
                                 CoroutineScope coroutineScope,
-                                AccountListHolder navigator,
+                                LazyListState navigator,
                                 String query,
                                 Function1 titleFactory,
                                 int filterCount,
@@ -141,7 +142,7 @@ public final class SearchResultsContent implements Function1 {
     public final int columnCount;
     public final Function0 queryHandler;
     public final CoroutineScope coroutineScope;
-    public final AccountListHolder navigator;
+    public final LazyListState navigator;
     public final String query;
     public final Function1 titleFactory;
     public final int filterCount;

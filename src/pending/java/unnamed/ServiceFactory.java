@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import javax.inject.Provider;
 import android.content.Context;
 

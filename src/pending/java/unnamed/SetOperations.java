@@ -11,7 +11,7 @@ public abstract class SetOperations extends WindowCompat {
      */
     public static <T> Set<T> setOfAll(T... elements) {
         LinkedHashSet<T> set = new LinkedHashSet<>(CollectionSizing.capacityFor(elements.length));
-        ArrayUtils.addAllTo(elements, set);
+        kotlin.collections.ArraysKt.toCollection(elements, set);
         return set;
     }
 

@@ -80,10 +80,10 @@ public final class SharedTimelinePingMonitor {
             PingSchedule schedule = subscribe.schedule;
             // If the interval cannot be computed, the error is logged and the subscriber's signal
             // is completed with null. Nothing is stored.
-            Outcome intervalResult = UtilKt.toResult(schedule, new TimeContext(AppUtils.fromMillis(dueAt)));
-            Outcome created;
-            if (intervalResult instanceof OutcomeSuccess) {
-                long interval = ((Number) ((OutcomeSuccess) intervalResult).value).longValue();
+            DeserializeResult intervalResult = UtilKt.toResult(schedule, new TimeContext(AppUtils.fromMillis(dueAt)));
+            DeserializeResult created;
+            if (intervalResult instanceof Subscription) {
+                long interval = ((Number) ((Subscription) intervalResult).value).longValue();
                 // Align later subscriptions to the next tick of the shared timeline.
                 if (!empty && interval != 0L) {
                     // If the clock reads earlier than the anchor, the subscription is due at the
@@ -108,25 +108,25 @@ public final class SharedTimelinePingMonitor {
                     }
                 }
                 TimelineSubscription subscription = new TimelineSubscription(id, schedule, signal, interval, dueAt);
-                created = new OutcomeSuccess(subscription);
+                created = new Subscription(subscription);
             } else {
-                if (!(intervalResult instanceof OutcomeFailure)) {
+                if (!(intervalResult instanceof Failure2)) {
                     ErrorReporter.unreachable();
                     return;
                 }
-                ScheduleError error = (ScheduleError) ((OutcomeFailure) intervalResult).error;
-                created = new OutcomeFailure(error);
+                ScheduleError error = (ScheduleError) ((Failure2) intervalResult).error;
+                created = new Failure2(error);
             }
-            if (created instanceof OutcomeSuccess) {
-                TimelineSubscription subscription = (TimelineSubscription) ((OutcomeSuccess) created).value;
+            if (created instanceof Subscription) {
+                TimelineSubscription subscription = (TimelineSubscription) ((Subscription) created).value;
                 // The anchor is written only when a subscription is created. After the first one
                 // it keeps its value.
                 this.lastTimestamp = anchor;
                 subscriptions.put(id, subscription);
                 return;
             }
-            if (created instanceof OutcomeFailure) {
-                reportError(id, (ScheduleError) ((OutcomeFailure) created).error);
+            if (created instanceof Failure2) {
+                reportError(id, (ScheduleError) ((Failure2) created).error);
                 signal.complete(null);
                 return;
             }

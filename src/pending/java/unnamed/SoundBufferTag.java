@@ -85,12 +85,12 @@ public final class SoundBufferTag extends Message {
       if (phraseId != null) {
          FieldAppender.append("phrase_id=", Internal.sanitize(phraseId), parts);
       }
-      return JoinUtils.joinToString(parts, ", ", "SoundBufferTag{", "}", null, 56);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "SoundBufferTag{", "}", -1, "...", null);
    }
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      KClass type = ClassReferences.of(SoundBufferTag.class);
+      KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SoundBufferTag.class);
       Syntax syntax = Syntax.PROTO_2;
       // Length-delimited proto2 adapter. The type URL and file name identify the message type.
       ADAPTER = new SoundBufferTagAdapter(encoding, type, "type.googleapis.com/QuarkProtos.SoundBufferTag", syntax, null, "ioaudio.proto");

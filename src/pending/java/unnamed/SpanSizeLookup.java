@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class SpanSizeLookup extends ConstraintLink {
+public final class SpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public ResultsAdapter adapter;
     public final int spanCount;
 
     public SpanSizeLookup(int i) {
-        super((byte) 6);
         this.spanCount = i;
     }
 
@@ -13,7 +12,7 @@ public final class SpanSizeLookup extends ConstraintLink {
      * View types 1 and 3 span the whole row and type 2 takes one span. Any other type, or no
      * adapter set, gives -1.
      */
-    @Override // unnamed.ConstraintLink
+    @Override
     public final int getSpanSize(int i) {
         ResultsAdapter resultsAdapter = this.adapter;
         Integer num = null;

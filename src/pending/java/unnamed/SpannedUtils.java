@@ -21,7 +21,7 @@ public abstract class SpannedUtils {
      */
     public static final ArrayList clipSpans(int i, int i2, List list) {
         if (i > i2) {
-            Preconditions.checkArgument("start (" + i + ") should be less than or equal to end (" + i2 + ")");
+            androidx.compose.ui.text.internal.InlineClassHelperKt.throwIllegalArgumentException("start (" + i + ") should be less than or equal to end (" + i2 + ")");
         }
         if (list == null) {
             return null;
@@ -81,7 +81,7 @@ public abstract class SpannedUtils {
             if (z2 && intersects(i, i2, taggedRange.start, taggedRange.end)) {
                 String str = taggedRange.tag;
                 SpanStyle spanStyle = (SpanStyle) taggedRange.item;
-                arrayList2.add(new TaggedRange(MathUtils.clamp(taggedRange.start, i, i2) - i, MathUtils.clamp(taggedRange.end, i, i2) - i, spanStyle, str));
+                arrayList2.add(new TaggedRange(kotlin.ranges.RangesKt.coerceIn(taggedRange.start, i, i2) - i, kotlin.ranges.RangesKt.coerceIn(taggedRange.end, i, i2) - i, spanStyle, str));
             }
         }
         return arrayList2;

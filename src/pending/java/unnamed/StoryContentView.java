@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.collections.CollectionsKt;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class StoryContentView extends FrameLayout {
     public final DivContextWrapper context;
-    public final ClickableContainer pager;
+    public final ViewPager2 pager;
     public final StorySlideAdapter adapter;
     public int currentSlide;
     public List slides;
@@ -19,15 +20,15 @@ public final class StoryContentView extends FrameLayout {
     public StoryContentView(DivContextWrapper divContextWrapper) {
         super(divContextWrapper);
         this.context=divContextWrapper;
-        this.pager=new ClickableContainer(this.context);
+        this.pager=new ViewPager2(this.context);
         this.adapter=new StorySlideAdapter(this);
-        this.slides= EmptyListHolder.instance;
+        this.slides= kotlin.collections.EmptyList.INSTANCE;
         this.pager.setUserInputEnabled(false);
         // Keeps one neighbouring slide built off screen on each side.
         this.pager.setOffscreenPageLimit(1);
         this.pager.setAdapter(this.adapter);
         addView(this.pager, new FrameLayout.LayoutParams(-1, -1));
-        this.pager.addPageCallback(new PagerActionsTracker(this));
+        this.pager.registerOnPageChangeCallback(new PagerActionsTracker(this));
         // The kind of attach listener registered depends on whether the view is already attached
         // when it is constructed.
         if (isAttachedToWindow()) {

@@ -145,7 +145,7 @@ public final class StoryItemsBuilder {
                 for (int i = 0; i < n - 1; i++) {
                     idArray[i] = prefix + "#" + (i + 1);
                 }
-                entriesList = (Iterable) storyRepository.fetch(ArrayUtils.toList(idArray)).items;
+                entriesList = (Iterable) storyRepository.fetch(kotlin.collections.ArraysKt.toList(idArray)).items;
             }
 
             if (entries == null) {

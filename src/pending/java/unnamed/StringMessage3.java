@@ -50,8 +50,8 @@ public final class StringMessage3 extends Message {
     public String toString() {
         ArrayList list = new ArrayList();
         // endpointId goes through sanitize before it is joined into the text.
-        ComponentNameBuilder.appendEntry("EndpointId=", Internal.sanitize(this.endpointId), list);
-        return Collections2.joinToString(list, ", ", "TIotOpeningSensorEventExternalSource{", "}", null, 56);
+        FieldAppender.appendField("EndpointId=", Internal.sanitize(this.endpointId), list);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "TIotOpeningSensorEventExternalSource{", "}", -1, "...", null);
     }
     
     @Override

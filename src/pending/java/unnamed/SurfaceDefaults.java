@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public abstract class SurfaceDefaults {
      * Each bit of defaults replaces one argument with its default: 1 modifier, 2 shape, 4 color, 8
      * content color, 16 tonal elevation, 32 shadow elevation.
      */
-    public static final void drawBox(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Composer composer, int changed, int defaults) {
+    public static final void drawBox(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambda border, Composer composer, int changed, int defaults) {
         Modifier modifier1 = (defaults & 1) != 0 ? ColorScheme3.EMPTY : modifier;
         Shape shape1 = (defaults & 2) != 0 ? RectangleShape.RECTANGLE : shape;
         long resolvedColor = (defaults & 4) != 0 ? ((ColorScheme) composer.consume(ColorSchemeLocal.SCHEME)).surface : color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import android.util.Pair;
 import kotlin.collections.CollectionsKt;
 

@@ -17,7 +17,7 @@ public abstract class SuspendingValueHolder extends LifecycleBase implements Sta
         // While FeatureFlags.enabled is false, setValue only stores the value until the next
         // onStart.
         if (FeatureFlags.enabled) {
-            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock((byte) 16, null, this));
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueProcessBlock(this, null));
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class SuspendingValueHolder extends LifecycleBase implements Sta
     public void onStart() {
         super.onStart();
         if (this.value != null) {
-            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock((byte) 16, null, this));
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueProcessBlock(this, null));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class SwitchLambda2 implements Function2 {
                     long color = Palette.backgroundColor;
                     Shape shape = RectangleShape.h;
                     Modifier modifier = DrawingUtils.background(ColorScheme3.instance, color, shape);
-                    BorderStroke border = BorderDefaults.defaultStroke;
+                    ComposableLambda border = BorderDefaults.defaultStroke;
                     ComposeUtils.AnimatedContentWrapper(this.content, modifier, null, null, null, null, border, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();

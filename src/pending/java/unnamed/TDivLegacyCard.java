@@ -28,7 +28,7 @@ public final class TDivLegacyCard extends Message {
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        ClassRef kClass = ReflectionHolder.classOf(TDivLegacyCard.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TDivLegacyCard.class);
         Syntax syntax = Syntax.PROTO_3;
         // The type URL must keep naming the message as declared in cards.proto.
         ADAPTER = new TDivLegacyCardAdapter(encoding, kClass, "type.googleapis.com/quark.core.proto.TDivLegacyCard", syntax, null, "cards.proto");
@@ -81,13 +81,13 @@ public final class TDivLegacyCard extends Message {
     @Override
     public final String toString() {
         ArrayList list = new ArrayList();
-        ComponentNameBuilder.appendString("Identifier=", Internal.sanitize(identifier), list);
-        ComponentNameBuilder.appendString("Text=", Internal.sanitize(text), list);
-        ComponentNameBuilder.appendString("StringBody=", Internal.sanitize(stringBody), list);
+        FieldAppender.appendField("Identifier=", Internal.sanitize(identifier), list);
+        FieldAppender.appendField("Text=", Internal.sanitize(text), list);
+        FieldAppender.appendField("StringBody=", Internal.sanitize(stringBody), list);
         Boolean boxed = this.dontAddToChatHistory;
         // dontAddToChatHistory appears in the text only when it is non-null.
         if (boxed != null) {
-            ComponentNameBuilder.appendValue("DontAddToChatHistory=", boxed, list);
+            FieldAppender.appendField("DontAddToChatHistory=", boxed, list);
         }
         return CollectionsKt.joinToString(list, ", ", "TDivLegacyCard{", "}", -1, "...", null);
     }

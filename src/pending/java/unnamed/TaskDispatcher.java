@@ -318,7 +318,7 @@ public final class TaskDispatcher implements Function0 {
                         builder.annotations = (List) descriptorType.cache;
                         // The descriptor is built with no element type descriptors, and its
                         // element count comes from a builder that has just been created.
-                        descriptor = new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtils.asList(typesDescriptors), builder);
+                        descriptor = new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), kotlin.collections.ArraysKt.asList(typesDescriptors), builder);
 
                     } else ErrorReporter.report("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 else ErrorReporter.report("Blank serial names are prohibited");

@@ -98,7 +98,7 @@ public abstract class TextRowHelper {
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created when inserting and reused otherwise. The setters below run in both
@@ -572,7 +572,7 @@ public abstract class TextRowHelper {
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, containerModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -599,7 +599,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -731,7 +731,7 @@ public abstract class TextRowHelper {
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -768,7 +768,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -844,7 +844,7 @@ public abstract class TextRowHelper {
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -882,7 +882,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, identity);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1067,7 +1067,7 @@ public abstract class TextRowHelper {
             RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
             int keyHash = ComposeHashes.compositeKeyHash(composer);
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, itemModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1113,7 +1113,7 @@ public abstract class TextRowHelper {
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, scrollModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1303,7 +1303,7 @@ public abstract class TextRowHelper {
             AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1381,7 +1381,7 @@ public abstract class TextRowHelper {
             MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeAppliers.INSTANCE.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

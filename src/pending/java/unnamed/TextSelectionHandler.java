@@ -141,7 +141,7 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
     }
 
     @Override
-    public ScanCounter measure(int widthSpec, int heightSpec) {
+    public MeasureSpecs measure(int widthSpec, int heightSpec) {
         Context context = (Context) this.value;
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int widthMode = View.MeasureSpec.getMode(widthSpec);
@@ -165,9 +165,9 @@ public final class TextSelectionHandler implements no9, MeasureSpecPolicy {
             heightSpec = View.MeasureSpec.makeMeasureSpec((int) Math.min((double) (!fullHeight ? (int) Math.min((double) availableHeight, (double) maxHeight)
                     : availableHeight), (double) heightSize), 1073741824);
         }
-        ScanCounter result = new ScanCounter();
-        result.heightSpec = heightSpec;
-        result.widthSpec = widthSpec;
+        MeasureSpecs result = new MeasureSpecs();
+        result.heightMeasureSpec = heightSpec;
+        result.widthMeasureSpec = widthSpec;
         return result;
     }
 

@@ -12,7 +12,7 @@ public final class TokenScanner {
     /**
      * advance() skips a token that repeats lastToken when that token type is listed here.
      */
-    public static final Set STOP_TOKENS = ArrayUtils.toSet(new ElementType[]{UiHelpers.TEXT, UiHelpers.EOL, UiHelpers.PLAIN_RUN, UiHelpers.HTML_CONTENT, UiHelpers.LINK_CONTENT, UiHelpers.ENTITY, UiHelpers.SINGLE_QUOTE, UiHelpers.DOUBLE_QUOTE, UiHelpers.ESCAPED_CHAR});
+    public static final Set STOP_TOKENS = kotlin.collections.ArraysKt.toSet(new ElementType[]{UiHelpers.TEXT, UiHelpers.EOL, UiHelpers.PLAIN_RUN, UiHelpers.HTML_CONTENT, UiHelpers.LINK_CONTENT, UiHelpers.ENTITY, UiHelpers.SINGLE_QUOTE, UiHelpers.DOUBLE_QUOTE, UiHelpers.ESCAPED_CHAR});
     public ElementType lastToken;
     public ElementType currentToken;
     public int tokenStart;

@@ -16,8 +16,8 @@ public abstract class TransitionDefaults {
      * The span and size defaults take the first declared constant of their enums. Reordering those
      * enums changes the default.
      */
-    public static final TypedHolder4 spanValues = new TypedHolder4(ArrayUtils.first(SpanKind.values()), ValueConverter.span, (byte) 8);
-    public static final TypedHolder4 sizeValues = new TypedHolder4(ArrayUtils.first(SizeKind.values()), ValueConverter.size, (byte) 8);
+    public static final TypedHolder4 spanValues = new TypedHolder4(kotlin.collections.ArraysKt.first(SpanKind.values()), ValueConverter.span, (byte) 8);
+    public static final TypedHolder4 sizeValues = new TypedHolder4(kotlin.collections.ArraysKt.first(SizeKind.values()), ValueConverter.size, (byte) 8);
     public static final TypedHolder4 stateChangeValues = new TypedHolder4(TransitionTrigger.STATE_CHANGE, ValueConverter.stateChange, (byte) 8);
     public static final TypedHolder4 visibilityValues = new TypedHolder4(VisibilityMode.VISIBLE, ValueConverter.visibility, (byte) 8);
     /**

@@ -31,7 +31,7 @@ public final class TranslateAnalytics {
     public final ArrayMap implicitParams;
 
     public TranslateAnalytics(UserIdProvider ucidProvider, ArrayMap implicitParams) {
-        Set validLocations = ArrayUtils.toSet(new String[]{"translation", "translation_src_edit", "homonym", "dialog", "history", "collection", "doc_scanner", "ocr", "photo", "quick_tr", "card_learn", "realtime_lite", "realtime", "realtime_word", "screen_translate"});
+        Set validLocations = kotlin.collections.ArraysKt.toSet(new String[]{"translation", "translation_src_edit", "homonym", "dialog", "history", "collection", "doc_scanner", "ocr", "photo", "quick_tr", "card_learn", "realtime_lite", "realtime", "realtime_word", "screen_translate"});
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
         this.implicitParams = implicitParams;

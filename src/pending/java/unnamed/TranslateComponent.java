@@ -265,6 +265,21 @@ public final class TranslateComponent implements TranslateScope {
     public final ValueProvider4 translateManager;
     public final ValueProvider4 appPreferences;
     public final ValueProvider4 collectionsInteractor;
+    public final ValueProvider4 coroutineScopeOwnerProvider;
+    public final ValueProvider4 appContext;
+    public final ValueProvider4 cacheProvider;
+    public final ValueProvider4 cameraAnalyticsProvider;
+    public final ValueProvider4 clockProvider;
+    public final ValueProvider4 connectionProvider;
+    public final ValueProvider4 historyStore;
+    public final ValueProvider4 navigationStateProvider;
+    public final ValueProvider4 networkProvider;
+    public final ValueProvider4 optionsProvider;
+    public final ValueProvider4 pathProvider;
+    public final ValueProvider4 reporterSourceProvider;
+    public final ValueProvider4 resourcesProvider;
+    public final ValueProvider4 viewHolder;
+    public final ValueProvider4 zoneProvider;
 
     /**
      * Builds every provider in dependency order. Java will not read a blank final field by its
@@ -595,8 +610,8 @@ public final class TranslateComponent implements TranslateScope {
         lazyValueSource = heldKind14;
         ioDispatcher = InstanceProvider.of(Dispatchers.getIO());
         mainDispatcher = InstanceProvider.of(Dispatchers.getMain());
-        // The dispatcher that the auth view model and the view model factory take.
-        dispatcherProvider = globalExtra;
+        // The screen components read this one as the settings store.
+        dispatcherProvider = prefsStoreProvider;
         stateHolders = CachingProviders.cached(StateHolders::new);
         observerRegistry = staticMain;
         observerRegistryProvider = staticMain;
@@ -627,6 +642,21 @@ public final class TranslateComponent implements TranslateScope {
         translateManager = thirteenKind2;
         appPreferences = tripleKind3;
         collectionsInteractor = staticMain;
+        coroutineScopeOwnerProvider = staticExtra;
+        appContext = pairSwitchKind5;
+        cacheProvider = tripleKind15;
+        cameraAnalyticsProvider = tripleKind9;
+        clockProvider = globalExtra;
+        connectionProvider = quintKind9;
+        historyStore = tripleSwitchKind13;
+        navigationStateProvider = globalExtra;
+        networkProvider = heldKind9;
+        optionsProvider = pairKind15;
+        pathProvider = tripleSwitchKind0;
+        reporterSourceProvider = translateAnalyticsProvider;
+        resourcesProvider = pairKind21;
+        viewHolder = pairSwitchKind0;
+        zoneProvider = tripleKind5;
     }
 
     /**

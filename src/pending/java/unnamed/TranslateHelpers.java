@@ -1899,7 +1899,7 @@ public abstract class TranslateHelpers {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        SerializationErrors.unexpectedType(ClassReflection.kotlinClass(decoder.getClass()),
+        SerializationErrors.unexpectedType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -1914,7 +1914,7 @@ public abstract class TranslateHelpers {
         if (jsonEncoder != null) {
             return jsonEncoder;
         }
-        SerializationErrors.unexpectedType(ClassReflection.kotlinClass(encoder.getClass()),
+        SerializationErrors.unexpectedType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         return null;
     }

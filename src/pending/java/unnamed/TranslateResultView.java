@@ -1090,9 +1090,9 @@ public final class TranslateResultView extends FrameLayout implements Translatio
      * Shows one translation result. A null language pair keeps the current target font style.
      */
     @Override
-    public final void showBanner(TranslationResult data) {
-        this.setOfflineState(data.offline);
-        ActionParams params = (ActionParams) data.languagePair;
+    public final void showBanner(QuickTranslation data) {
+        this.setOfflineState(data.visible);
+        ActionParams params = (ActionParams) data.appearance;
         if (params != null) {
             this.setTrFontStyle(params.getTargetFontStyle());
         }

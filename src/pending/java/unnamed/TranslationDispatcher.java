@@ -25,7 +25,7 @@ public final class TranslationDispatcher extends ProviderBase implements TextTra
 
     public final String serviceKey;
 
-    public final ClientFactory clientFactory;
+    public final RepositoryHolder clientFactory;
 
     public final Holder languageHolder;
 
@@ -35,12 +35,12 @@ public final class TranslationDispatcher extends ProviderBase implements TextTra
 
     public final RequestBuilder requestBuilder;
 
-    public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, ClientFactory clientFactory) {
+    public TranslationDispatcher(String str, RequestIdGenerator requestIdGenerator, String str2, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RepositoryHolder clientFactory) {
         // Uses no request tag and the default request builder.
         this((String) null, str, requestIdGenerator, str2, holder, userIdProvider, responseObserver, new DefaultRequestBuilder(), clientFactory);
     }
 
-    public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, ClientFactory clientFactory) {
+    public TranslationDispatcher(String str, String str2, RequestIdGenerator requestIdGenerator, String str3, Holder holder, UserIdProvider userIdProvider, ResponseObserver responseObserver, RequestBuilder requestBuilder, RepositoryHolder clientFactory) {
         super((byte) 1);
         this.requestTag = str;
         this.serviceUrl = str2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -130,7 +131,7 @@ public final class TranslationMenuLambda implements Function2 {
                     }
                     Function1 dispatch = (Function1) dispatchCached;
                     boolean active = playlistState.isActive;
-                    BorderStroke headerContent = ComposableCache.P(24407578, new CaseLambda(playlistState, callbackSetter, (byte) 15), composer);
+                    ComposableLambda headerContent = ComposableCache.P(24407578, new CaseLambda(playlistState, callbackSetter, (byte) 15), composer);
                     boolean visible = ((Boolean) visibleHolder.getValue()).booleanValue();
                     boolean dirty = ((Boolean) dirtyHolder.getValue()).booleanValue();
                     boolean hostHandler0Changed = composer.changedInstance(dialogPresenter) | composer.changedInstance(playlistState);

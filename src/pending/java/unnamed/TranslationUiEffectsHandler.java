@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
@@ -243,13 +244,13 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
 
     @Override
     public final boolean dismissView(View oldView) {
-        ClickableContainer clickableContainer = (ClickableContainer) oldView;
+        ViewPager2 clickableContainer = (ViewPager2) oldView;
         TypedHolder typedHolder = (TypedHolder) this.delegate;
         // Moves the container to the next item, with smooth scrolling, only when it is enabled. It
         // reports true in either case.
         int currentItem = clickableContainer.getCurrentItem() + 1;
-        ClickableContainer clickableContainer2 = (ClickableContainer) typedHolder.quaternary;
-        if (clickableContainer2.enabled) {
+        ViewPager2 clickableContainer2 = (ViewPager2) typedHolder.quaternary;
+        if (clickableContainer2.isUserInputEnabled()) {
             clickableContainer2.setCurrentItem(currentItem, true);
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -64,7 +65,7 @@ public final class TypographyStyles {
         // 18→22. The negative em value in the seventh slot shrinks as the size drops: -0.015 at
         // 32, -0.01 at 24, -0.0075 at 20, -0.005 at 18.
         TextStyle heading32Base = FontStyles.secondary();
-        FontWeightSpec headingWeight = FontWeightSpec.HEADING;
+        FontWeight headingWeight = FontWeight.Companion.getBold();
         long heading32Size = TextUnits.sp(32);
         long heading32LineHeight = TextUnits.sp(38);
         TextStyle heading32 = ComposeValueCalls.copy(heading32Base, 0L, heading32Size, headingWeight, null, null, TextUnits.em(-0.015), 0L, 0, 0, heading32LineHeight, null, null, 16646009);
@@ -81,7 +82,7 @@ public final class TypographyStyles {
         long heading18LineHeight = TextUnits.sp(22);
         TextStyle heading18 = ComposeValueCalls.copy(heading18Base, 0L, heading18Size, headingWeight, null, null, TextUnits.em(-0.005), 0L, 0, 0, heading18LineHeight, null, null, 16646009);
         TextStyle title24Base = FontStyles.secondary();
-        FontWeightSpec titleWeight = FontWeightSpec.TITLE;
+        FontWeight titleWeight = FontWeight.Companion.getMedium();
         long title24Size = TextUnits.sp(24);
         // Title line heights are given in em rather than sp, so they scale with size. At 1.2 em,
         // 24 sp gives 28.8 sp and 16 sp gives 19.2 sp.

@@ -59,15 +59,15 @@ public abstract class UiStateDefaults {
         emptyRecord = new RecordHolder(new RecordParams(null, null, null));
         // These defaults are the first enum constant, so reordering HorizontalAlignment,
         // AlignmentMode or ContentAlignment changes them.
-        Object horizontalDefault = ArrayUtils.firstOf(HorizontalAlignment.values());
+        Object horizontalDefault = kotlin.collections.ArraysKt.first(HorizontalAlignment.values());
         horizontalAlignmentHolder = new TypeHolder(horizontalDefault, ValueCheck.HORIZONTAL_ALIGNMENT, (byte) 8);
-        Object modeDefault = ArrayUtils.firstOf(AlignmentMode.values());
+        Object modeDefault = kotlin.collections.ArraysKt.first(AlignmentMode.values());
         modeHolder = new TypeHolder(modeDefault, ValueCheck.ALIGNMENT_MODE, (byte) 8);
         // This holder names START explicitly, while alignmentValuesHolder takes the first
         // ContentAlignment. The two agree only while START is declared first.
         startAlignmentHolder = new TypeHolder(start, ValueCheck.CONTENT_ALIGNMENT, (byte) 8);
         orientationHolder = new TypeHolder(horizontal, ValueCheck.ORIENTATION, (byte) 8);
-        Object alignmentDefault = ArrayUtils.firstOf(ContentAlignment.values());
+        Object alignmentDefault = kotlin.collections.ArraysKt.first(ContentAlignment.values());
         alignmentValuesHolder = new TypeHolder(alignmentDefault, ValueCheck.CONTENT_ALIGNMENT_VALUES, (byte) 8);
         defaultModeHolder = new TypeHolder(displayMode, ValueCheck.DISPLAY_MODE, (byte) 8);
         noneHolder = new TypeHolder(none, ValueCheck.EXTRA_MODE, (byte) 8);

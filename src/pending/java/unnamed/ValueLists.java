@@ -5,7 +5,7 @@ public abstract class ValueLists {
      * Built from all ValueKind values.
      */
     public static final TypedHolder4 allEntries = new TypedHolder4(
-        ArrayUtils.toList(ValueKind.values()),
+        kotlin.collections.ArraysKt.toList(ValueKind.values()),
         ScopeAdapters.defaultAdapter,
         (byte) 8
     );

@@ -63,7 +63,7 @@ public final class VideoDecodeTask implements Runnable {
                         // when none matches.
                         while (format < trackCount) {
                             String mime = videoDecoder.extractor.getTrackFormat(format).getString("mime");
-                            if (mime != null && StringExtensions.startsWith(mime, "video/", false)) {
+                            if (mime != null && kotlin.text.StringsKt.startsWith(mime, "video/", false)) {
                                 trackId = format;
                                 break;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Icon;
@@ -202,7 +203,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
     public final BannerViewBinding bindBannerView(PreloadRequest preloadRequest, AdUnitData adUnitData, CustomizableMediaView customizableMediaView, ScaledBitmapCache scaledBitmapCache, List list, TextSelectionHandler textSelectionHandler, Settings2 settings2) {
         ViewPagerBinder viewPagerBinder;
         Context context = customizableMediaView.getContext();
-        ClickableContainer clickableContainer = new ClickableContainer(context);
+        ViewPager2 clickableContainer = new ViewPager2(context);
         RecognizerDialogListener dialogListener = new RecognizerDialogListener(context, preloadRequest, adUnitData);
         NativeAdHolder nativeAdHolder = new NativeAdHolder(clickableContainer);
         Long configuredLimit;
@@ -215,7 +216,7 @@ public final class ViewHelper implements TypeHelper, HttpInterceptor, SocketAdap
         } else {
             viewPagerBinder = null;
         }
-        clickableContainer.addPageListener(new PageSwitchCallback(dialogListener, viewPagerBinder));
+        clickableContainer.registerOnPageChangeCallback(new PageSwitchCallback(dialogListener, viewPagerBinder));
         FrameLayout.LayoutParams controlsLayoutParams = new FrameLayout.LayoutParams(-1, -1);
         // The controls are null when inflation fails. The pager then works without its arrow
         // buttons.

@@ -65,6 +65,25 @@ public final class ViewHolderFactory2 {
     }
 
     /**
+     * The pair that choosing the language on one side gives, from the current pair: choosing the
+     * language of the other side turns the pair around (en-ru with source ru gives ru-en), any
+     * other replaces that side (en-ru with target de gives en-de). Null when the language already
+     * holds that side.
+     */
+    public final ActionParams findPair(LanguageCode language, boolean source) {
+        ActionParams pair = getCurrent();
+        String code = language.code;
+        if (code.equals(source ? pair.getSourceCode() : pair.getTargetCode())) {
+            return null;
+        }
+        boolean reverse = code.equals(source ? pair.getTargetCode() : pair.getSourceCode());
+        if (source) {
+            return new ActionParams(language, reverse ? pair.source : pair.target);
+        }
+        return new ActionParams(reverse ? pair.target : pair.source, language);
+    }
+
+    /**
      * The language's name from the language list, else its name in the current locale.
      */
     public final String getName(String code) {

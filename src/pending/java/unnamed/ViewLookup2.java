@@ -10,7 +10,7 @@ public final class ViewLookup2 extends ViewHolderBase {
     }
 
     @Override // unnamed.ViewHolderBase
-    public final View findView() {
+    public final View createView() {
         // Searches only inside the view given to the constructor. It does not search the whole
         // window.
         return this.view.findViewById(R.id.keyboard_problem_tips_container);

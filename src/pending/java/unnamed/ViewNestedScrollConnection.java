@@ -63,7 +63,7 @@ public final class ViewNestedScrollConnection implements FallbackHooks {
          int[] consumedBuffer = this.consumedBuffer;
          // The buffer is reused across calls, so it is zeroed before the parent writes what it
          // consumed.
-         ArrayUtils.fill(0, consumedBuffer);
+         java.util.Arrays.fill(consumedBuffer, 0);
          // The long packs x as float bits in the high 32 bits and y in the low 32 bits. For
          // example, x = 1.0f appears as 0x3F800000 in the upper word.
          int dx = InteropUtils.roundNegative(Float.intBitsToFloat((int) (available >> 32)));
@@ -81,7 +81,7 @@ public final class ViewNestedScrollConnection implements FallbackHooks {
       NestedScrollHelper helper = this.helper;
       if (helper.startNestedScroll(flags, type)) {
          int[] consumedBuffer = this.consumedBuffer;
-         ArrayUtils.fill(0, consumedBuffer);
+         java.util.Arrays.fill(consumedBuffer, 0);
          int dx = InteropUtils.roundNegative(Float.intBitsToFloat((int) (available >> 32)));
          int dy = InteropUtils.roundNegative(Float.intBitsToFloat((int) (0xffffffffL & available)));
          helper.dispatchNestedPreScroll(dx, dy, type, consumedBuffer, null);

@@ -80,15 +80,15 @@ public final class VoiceOptions extends Message {
       // CharacterId is left out of the text entirely when it is null. VoicePreset is always
       // printed.
       if (id != null) {
-         StringLists.addJoined("CharacterId=", Internal.sanitize(id), parts);
+         FieldAppender.appendField("CharacterId=", Internal.sanitize(id), parts);
       }
 
-      return CollectionsHelper.joinToString(parts, ", ", "TOptions{", "}", null, 56);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "TOptions{", "}", -1, "...", null);
    }
 
    static {
       FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-      TypeRef type = TypeRefs.of(VoiceOptions.class);
+      kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoiceOptions.class);
       Syntax syntax = Syntax.PROTO_3;
       ADAPTER = new VoiceOptionsAdapter(encoding, type, "type.googleapis.com/quark.core.proto.TSpeechMode.TVoice.TOptions", syntax, null, "speech_mode.proto");
    }

@@ -228,9 +228,9 @@ public final class WebSocketClientImpl implements WebSocketClient {
                 state = new ConnectingState(connection, listener);
 
                 logger.info("DefaultWebSocketClient", "WebSocket client created, ready to connect");
-                new WebSocketEvent("Network.WebSocket.OpenStarted", ImmutableMaps.mapOf(
-                    new Pair2("url_host", uri.getHost()),
-                    new Pair2("headers_count", (long) headers.size())
+                new WebSocketEvent("Network.WebSocket.OpenStarted", kotlin.collections.MapsKt.mapOf(
+                    new kotlin.Pair("url_host", uri.getHost()),
+                    new kotlin.Pair("headers_count", (long) headers.size())
                 ), false);
             } else {
                 throw new UnhandledStateException();
@@ -296,9 +296,9 @@ public final class WebSocketClientImpl implements WebSocketClient {
             var closeReason = "Normal closure";
             var stateName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(i.getClass()).getSimpleName();
             if (stateName == null) stateName = "Unknown";
-            new WebSocketEvent("Network.WebSocket.CloseStarted", ImmutableMaps.mapOf(
-                new Pair2("close_reason", closeReason),
-                new Pair2("connection_state", stateName)
+            new WebSocketEvent("Network.WebSocket.CloseStarted", kotlin.collections.MapsKt.mapOf(
+                new kotlin.Pair("close_reason", closeReason),
+                new kotlin.Pair("connection_state", stateName)
             ), false);
 
             WebSocketConnection client = null;

@@ -219,14 +219,14 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
    }
 
    @Override
-   public ScanCounter measure(int width, int height) {
+   public MeasureSpecs measure(int width, int height) {
       // Width and height are ignored: both specs become EXACTLY with size 0, written into the
       // shared delegate that is also returned.
       int spec = View.MeasureSpec.makeMeasureSpec(0, 1073741824);
-      ScanCounter counter = (ScanCounter)this.delegate;
-      counter.widthSpec = spec;
-      counter.heightSpec = spec;
-      return (ScanCounter)this.delegate;
+      MeasureSpecs counter = (MeasureSpecs)this.delegate;
+      counter.widthMeasureSpec = spec;
+      counter.heightMeasureSpec = spec;
+      return (MeasureSpecs)this.delegate;
    }
 
    @Override
@@ -342,7 +342,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             return;
          }
          case 29: {
-            this.delegate = new ScanCounter();
+            this.delegate = new MeasureSpecs();
             return;
          }
          case 17: {
@@ -397,7 +397,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             // The primary host always comes first, so it is checked first.
             hosts = CollectionsKt.plus(Collections.singletonList(primaryHost), candidates);
          } else {
-            hosts = EmptyListHolder.INSTANCE;
+            hosts = kotlin.collections.EmptyList.INSTANCE;
          }
 
          // A single host is used as is; only with several are the distinct hosts checked in order.

@@ -68,7 +68,7 @@ public final class WidgetPromoHelper {
         ViewModelResolver provider = new ViewModelResolver(mainActivity.getViewModelStore(), factory, mainActivity.getDefaultViewModelCreationExtras());
         // The view model key follows pin support, so the installer promo and the manual promo get
         // separate instances in the activity's store.
-        this.promoViewModel = (FloatingPanelViewModel) provider.get(ClassRefs.of(FloatingPanelViewModel.class), this.widgetPinSupported ? "widgetInstallerPromo" : "widgetsManualPromo");
+        this.promoViewModel = (FloatingPanelViewModel) provider.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingPanelViewModel.class), this.widgetPinSupported ? "widgetInstallerPromo" : "widgetsManualPromo");
         // Both state flows are collected only while the lifecycle is at least STARTED. Each one
         // passes through distinctFlow before reaching its handler.
         FlowKt.launchIn(new FlowEachCollector(DrawingUtils.distinctFlow(FlowExtKt.flowWithLifecycle(this.promoViewModel.visibleState, lifecycleOwner.getLifecycle(), State.STARTED)), new PinWidgetSuspend(this, null, (byte) 0), (byte) 2), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));

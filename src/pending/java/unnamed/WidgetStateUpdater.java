@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.internal.Lambda;

@@ -42,7 +42,7 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
         pairArr[10] = new Pair("udm", UDMURT);
         pairArr[11] = new Pair("uk", Language.UKRAINIAN);
         pairArr[12] = new Pair("cv", cv);
-        LANGUAGE_BY_CODE = ImmutableMaps.mapOf(pairArr);
+        LANGUAGE_BY_CODE = kotlin.collections.MapsKt.mapOf(pairArr);
 
         // Every language above has a voice. A code counts as supported only when both lookups
         // succeed.
@@ -61,7 +61,7 @@ public final class YandexSpeechRecognizer implements TextToSpeechEngine, Vocaliz
         pairArr2[10] = new Pair(Language.UKRAINIAN, Voice.OKSANA);
         pairArr2[11] = new Pair(SAH, new Voice("yakut.gpu"));
         pairArr2[12] = new Pair(cv, new Voice("chuvash.gpu"));
-        VOICE_BY_LANGUAGE = ImmutableMaps.mapOf(pairArr2);
+        VOICE_BY_LANGUAGE = kotlin.collections.MapsKt.mapOf(pairArr2);
     }
 
     public Language language;

@@ -86,12 +86,12 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         this.bitmapTexMatrix = new float[16];
         // Full-screen quad in clip space, ordered for GL_TRIANGLE_STRIP: bottom-left,
         // bottom-right, top-left, top-right.
-        this.vertexBuffer = ComposeComponents.createFloatBuffer(
+        this.vertexBuffer = GlUtils.createFloatBuffer(
                 -1.0f, -1.0f, 1.0f, -1.0f,
                 -1.0f, 1.0f, 1.0f, 1.0f);
         // The v coordinate is flipped against the vertices, so texture row 0, the first uploaded
         // row, appears at the top of the screen.
-        this.texCoordBuffer = ComposeComponents.createFloatBuffer(
+        this.texCoordBuffer = GlUtils.createFloatBuffer(
                 0.0f, 1.0f, 1.0f, 1.0f,
                 0.0f, 0.0f, 1.0f, 0.0f);
         // -1 means "no location", the same value glGetAttribLocation returns on failure. These
@@ -139,7 +139,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         // size or byte-count change and true after the first upload since then.
         if (bitmapDirty) {
             bitmapDirty = false;
-            ComposeComponents.uploadTexture2D(GL_TEXTURE2, textures[2], GL_RGBA,
+            GlUtils.uploadTexture2D(GL_TEXTURE2, textures[2], GL_RGBA,
                     bitmapWidth, bitmapHeight, buffer, bitmapUploaded);
             bitmapUploaded = true;
         }
@@ -364,7 +364,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
             }
         }
         drawBitmap();
-        ComposeComponents.checkGlError();
+        GlUtils.checkGlError();
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         glGenTextures(3, textures, 0);
 
         // Program for drawing the bitmap overlay
-        program = ComposeComponents.createShaderProgram(
+        program = GlUtils.createShaderProgram(
                 "\n" +
                         "                uniform highp vec2 u_texSize;\n" +
                         "                varying highp vec2 v_texCoord;\n" +
@@ -414,17 +414,17 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
             Logger2.logError("Could not get attribute location for a_position!");
         } else {
             positionAttribute = position;
-            textureUniform = ComposeComponents.getUniformLocation(program, "r_texture");
-            texSizeUniform = ComposeComponents.getUniformLocation(program, "u_texSize");
+            textureUniform = GlUtils.getUniformLocation(program, "r_texture");
+            texSizeUniform = GlUtils.getUniformLocation(program, "u_texSize");
 
             int texCoord = glGetAttribLocation(program, "a_texCoord");
             if (texCoord == -1) {
                 Logger2.logError("Could not get attribute location for a_texCoord!");
             } else {
                 texCoordAttribute = texCoord;
-                aTexMatrixUniform = ComposeComponents.getUniformLocation(program, "a_texMatrix");
-                posMatrixUniform = ComposeComponents.getUniformLocation(program, "u_posMatrix");
-                uTexMatrixUniform = ComposeComponents.getUniformLocation(program, "u_texMatrix");
+                aTexMatrixUniform = GlUtils.getUniformLocation(program, "a_texMatrix");
+                posMatrixUniform = GlUtils.getUniformLocation(program, "u_posMatrix");
+                uTexMatrixUniform = GlUtils.getUniformLocation(program, "u_texMatrix");
 
                 // y - full channel size, uv - half channel
                 String fs1Begin =

@@ -82,7 +82,7 @@ public class JsonCache {
         }
     }
 
-    public final File getFile(String key) {
+    public final File getFile(String key) throws IOException {
         final String filename = FileNameGenerator.generate(key);
         return new File(cacheDir, filename);
     }

@@ -2,7 +2,7 @@ package com.yandex.quark.jni;
 
 import com.yandex.quark.utils.jni.NativeSharedPtr;
 
-import unnamed.NoValue;
+import kotlin.Unit;
 import unnamed.Failure2;
 import unnamed.Subscription;
 import unnamed.DeserializeResult;
@@ -37,9 +37,9 @@ class AliceRemoteMemoryNativeMethods implements AliceRemoteMemoryNativeMethodsAp
                 throw (NativeException) null;
             }
             nativeDeleteAliceMemory(peer.address);
-            // Success wraps NoValue.INSTANCE, and native failures are returned as Failure2 rather
+            // Success wraps Unit.INSTANCE, and native failures are returned as Failure2 rather
             // than thrown.
-            return new Subscription(NoValue.INSTANCE);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException e) {
             return new Failure2(e);
         }
@@ -65,7 +65,7 @@ class AliceRemoteMemoryNativeMethods implements AliceRemoteMemoryNativeMethodsAp
             }
             // The argument order matches the native signature, with status before the address.
             nativeSetAliceMemoryEnabled(status, peer.address);
-            return new Subscription(NoValue.INSTANCE);
+            return new Subscription(Unit.INSTANCE);
         } catch (NativeException e) {
             return new Failure2(e);
         }

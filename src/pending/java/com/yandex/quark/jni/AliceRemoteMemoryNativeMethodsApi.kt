@@ -10,9 +10,9 @@ interface AliceRemoteMemoryNativeMethodsApi {
      * The pointer returned here is the one the other methods take.
      */
     fun createAliceRemoteMemoryManagerPointer(arpcClientPointer: NativeSharedPtr): NativeSharedPtr
-    fun isAliceMemoryEnabled(pointer: NativeSharedPtr): DeserializeResult
-    fun setAliceMemoryEnabled(pointer: NativeSharedPtr, enabled: Boolean): DeserializeResult
-    fun deleteAliceMemory(pointer: NativeSharedPtr): DeserializeResult
+    fun isAliceMemoryEnabled(pointer: NativeSharedPtr): DeserializeResult<NativeException, Boolean>
+    fun setAliceMemoryEnabled(pointer: NativeSharedPtr, enabled: Boolean): DeserializeResult<NativeException, Unit>
+    fun deleteAliceMemory(pointer: NativeSharedPtr): DeserializeResult<NativeException, Unit>
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import unnamed.QuarkConfig
 import unnamed.QuarkConfigBundle
 import unnamed.QuarkFailure
 import unnamed.QuarkMetrica
-import unnamed.Result
+import com.yandex.quark.utils.Result
 import unnamed.Success
 import okio.ByteString
 import unnamed.loadNativeLibrary

@@ -21,7 +21,7 @@ import unnamed.LogSpotterProto
 import unnamed.MetricaEvent
 import unnamed.QuarkConfig
 import unnamed.QuarkMetrica
-import unnamed.Result
+import com.yandex.quark.utils.Result
 import unnamed.SupportedFeature
 
 /**

@@ -4,7 +4,7 @@ import com.yandex.quark.jni.interfaces.QuarkNativeWebSocketClientInitializer
 import com.yandex.quark.jni.network.JniWebSocketClientFactory
 import com.yandex.quark.utils.jni.NativeSharedPtr
 import unnamed.InitError
-import unnamed.Result
+import com.yandex.quark.utils.Result
 
 /**
  * This only creates the builder. Attaching it is left to the caller, through initialize's

@@ -4,7 +4,7 @@ import com.yandex.quark.jni.network.JniWebSocketClientFactory
 import com.yandex.quark.utils.jni.NativeSharedPtr
 import unnamed.InitError
 import unnamed.Quark
-import unnamed.Result
+import com.yandex.quark.utils.Result
 
 /**
  * setWebSocketClientFactory combines the other two calls: it creates a builder from the factory,

@@ -6,7 +6,7 @@ import unnamed.Failure
 import unnamed.InitError
 import unnamed.Quark
 import unnamed.QuarkImpl
-import unnamed.Result
+import com.yandex.quark.utils.Result
 import unnamed.Success
 
 public class QuarkWebSocketApiImpl : QuarkWebSocketApi {

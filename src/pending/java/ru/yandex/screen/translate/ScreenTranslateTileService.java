@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.translate.core.TranslateApp;
 
-import unnamed.ActivityRequest;
+import androidx.core.service.quicksettings.PendingIntentActivityWrapper;
 import unnamed.AppDependencies;
 import unnamed.AppSettings2;
-import unnamed.ByteShapeBase;
+import androidx.core.service.quicksettings.TileServiceCompat;
 import unnamed.ComponentProvider;
 import unnamed.ConnectionBundle;
 import ru.yandex.translate.core.ServiceLocator;
@@ -73,11 +73,10 @@ public final class ScreenTranslateTileService extends TileService {
         super.onClick();
         // Nothing launches on a secure or locked device, or when the tile is not active.
         if (!this.isSecure() && !this.isLocked() && this.getQsTile().getState() == Tile.STATE_ACTIVE) {
-            Object defaultRequest = ActivityRequest.DEFAULT;
             int activityValue = ScreenCaptureRequestPermissionActivity.defaultValue;
             
             Intent intent = UtilKt.createCaptureIntent(this);
-            ByteShapeBase.startActivityFromTile(this, new ActivityRequest(this, 4001, intent));
+            TileServiceCompat.startActivityAndCollapse(this, new PendingIntentActivityWrapper(this, 4001, intent, 0, false));
         }
     }
     

@@ -10,7 +10,6 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.yandex.passport.internal.util.q;
 
 import java.util.Locale;
 
@@ -363,7 +362,7 @@ public final class RecognizerActivity extends FragmentHostActivity
         super.onPostResume();
         // Any result other than 0 requests RECORD_AUDIO with request code 100, which
         // onRequestPermissionsResult matches. Recognition starts only after that.
-        if (q.a(getApplicationContext(), "android.permission.RECORD_AUDIO") != 0)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") != 0)
         {
             requestPermissions(new String[] { "android.permission.RECORD_AUDIO" }, 100);
             return;

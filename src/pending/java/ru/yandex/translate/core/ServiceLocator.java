@@ -1,23 +1,15 @@
 package ru.yandex.translate.core;
 
-import android.content.SharedPreferences;
-
 import unnamed.ActivityHolder;
 import unnamed.AppPreferences;
 import unnamed.AuthViewModel;
 import unnamed.ClientConfig;
 import unnamed.ContextHolder;
-import unnamed.DependencyFactory2;
-import unnamed.ExperimentFlags;
 import unnamed.Preconditions2;
-import unnamed.ProviderFactory6;
-import unnamed.ProviderSwitch;
-import unnamed.ServiceProvider2;
 import unnamed.StartupTask;
 import unnamed.TranslateComponent;
 import unnamed.TranslateComponentProvider;
 import unnamed.TranslateComponents;
-import unnamed.ValueProvider4;
 
 /**
  * Dependency root of the application. TranslateApp creates one per process in onCreate and calls
@@ -59,31 +51,21 @@ public final class ServiceLocator {
     }
 
     /**
-     * Fills the fields of the application that the startup reads. Each object is made once, by
-     * the provider binding that builds its type, and is the input of the bindings after it: the
-     * application is the context of all of them.
+     * Fills the fields of the application that the startup reads, from the bindings of the
+     * component graph, so the app and its screens share one settings store, one preference
+     * store and one auth view model. The fields whose bindings the graph cannot build yet stay
+     * unset.
      */
     public final void register(TranslateApp app) {
-        ValueProvider4 application = constant(app);
         app.contextHolder = new ContextHolder(app);
-        // Experiment flags live in the "<package>.ABT_PREFERENCES" file.
-        SharedPreferences abtPreferences = (SharedPreferences) new ProviderSwitch(application, (byte) 14).get();
-        ActivityHolder settings = (ActivityHolder) new DependencyFactory2(constant(abtPreferences), constant(new ExperimentFlags()), (byte) 8).get();
-        app.settings = settings;
-        // The app settings live in the "activities.MainActivity" file.
-        SharedPreferences mainPreferences = (SharedPreferences) new ProviderSwitch(application, (byte) 21).get();
-        AppPreferences preferenceStore = (AppPreferences) new ServiceProvider2(application, constant(settings), constant(mainPreferences), (byte) 3).get();
-        app.preferenceStore = preferenceStore;
-        app.lifecycleHolder = (ClientConfig) new DependencyFactory2(application, constant(settings), (byte) 14).get();
-        app.reviewController = (AuthViewModel) new ProviderFactory6(application, constant(preferenceStore), (byte) 0).get();
+        TranslateComponent component = getComponent();
+        // The experiment flags over the "<package>.ABT_PREFERENCES" file.
+        app.settings = component.getAccount();
+        // The app settings over the "activities.MainActivity" file.
+        app.preferenceStore = (AppPreferences) component.preferences.get();
+        app.lifecycleHolder = (ClientConfig) component.pairKind14.get();
+        app.reviewController = (AuthViewModel) component.authViewModel.get();
         // Mode 0 moves the profile install to a background thread.
         app.startupTask = new StartupTask(app, (byte) 0);
-    }
-
-    /**
-     * A binding that always gives the one object already made.
-     */
-    private static ValueProvider4 constant(Object value) {
-        return () -> value;
     }
 }

@@ -60,7 +60,7 @@ import com.yandex.passport.internal.properties.EsiaSettings;
 import com.yandex.passport.internal.properties.FeatureSettings;
 import com.yandex.passport.internal.properties.FeatureSettingsSource;
 import com.yandex.passport.internal.properties.HostSettings;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.properties.PersonSettings;
 import com.yandex.passport.internal.properties.PropertiesConverter;
@@ -115,7 +115,7 @@ public abstract class PassportUtils {
      * Throws ClassCastException unless the argument is a LimitedLoginProperties; the same cast
      * appears in toLoginProperties and toPropertiesFromAccount.
      */
-    public static final LoginSettings toLoginPropertiesFromLimitedBase(ApiLoginProperties account) {
+    public static final LoginProperties toLoginPropertiesFromLimitedBase(ApiLoginProperties account) {
         return toLoginPropertiesFromLimited((LimitedLoginProperties) account);
     }
 
@@ -420,7 +420,7 @@ public abstract class PassportUtils {
      * Each nested value is rebuilt through a constructor or converter, and nullable ones stay
      * null. getAuthPayloadSettings must not return null, since it is read without a check.
      */
-    public static LoginSettings toLoginPropertiesFromLimited(LimitedLoginProperties limitedProperties) {
+    public static LoginProperties toLoginPropertiesFromLimited(LimitedLoginProperties limitedProperties) {
         String applicationPackageName = limitedProperties.getApplicationPackageName();
         UserEntity filter = FilterConverter.toUserEntity(limitedProperties.getFilter());
         ApiTheme theme = limitedProperties.getTheme();
@@ -455,7 +455,7 @@ public abstract class PassportUtils {
         boolean strict = limitedProperties.isStrict();
         int mode = limitedProperties.getMode();
         // The last argument is the mask of parameters left at their defaults
-        return new LoginSettings(applicationPackageName, false, null, filter, theme, extendedFilterCopy, uid, additionOnly,
+        return new LoginProperties(applicationPackageName, false, null, filter, theme, extendedFilterCopy, uid, additionOnly,
                 registrationOnly, socialOption, loginHint, false, null, narrow, person, hostSettings, source,
                 analyticsParams, userCredentialsCopy, key, forced, language, extraParams, compact, label, initialLogin,
                 strict, mode, 402667526);

@@ -17,7 +17,7 @@ import unnamed.BaseViewState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapSerializer;
 import unnamed.StringSerializer;
-import unnamed.SuspendTask5;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -30,7 +30,7 @@ public final class EnabledBadgesLoader extends BaseViewState {
     }
 
     @Override
-    public final Object runUseCase(Object obj, SuspendTask5 task) {
+    public final Object runUseCase(Object obj, Continuation task) {
         Params params = (Params) obj;
         Json json = Serialization.json;
         String userInfo = params.rawUserInfo;

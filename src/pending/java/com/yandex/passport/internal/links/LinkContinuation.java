@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.links;
 
 import com.yandex.passport.common.core.ModernAccount;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LinkContinuation extends ContinuationImpl {
     public ModernAccount L$0;
-    public LoginSettings L$1;
+    public LoginProperties L$1;
     public Object result;
     public int label;
 

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ImmutableMaps;
 import unnamed.Pair2;
 
 /**
@@ -36,10 +35,10 @@ public final class EulaUrls {
         });
         // The taxi entry is taken straight from a string resource, while the other two come from
         // the properties-aware helpers.
-        this.urlOverrides = ImmutableMaps.fromPairs(new Pair2[]{
-            new Pair2(EulaUrlType.UserAgreementUrl, LegacyViewUtils.getEulaUserAgreementUrl(context, properties, false)),
-            new Pair2(EulaUrlType.PrivacyPolicyUrl, LegacyViewUtils.getEulaPrivacyPolicyUrl(context, properties, false)),
-            new Pair2(EulaUrlType.TaxiAgreementUrl, context.getString(R.string.passport_eula_taxi_agreement_url_override))
+        this.urlOverrides = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair(EulaUrlType.UserAgreementUrl, LegacyViewUtils.getEulaUserAgreementUrl(context, properties, false)),
+            new kotlin.Pair(EulaUrlType.PrivacyPolicyUrl, LegacyViewUtils.getEulaPrivacyPolicyUrl(context, properties, false)),
+            new kotlin.Pair(EulaUrlType.TaxiAgreementUrl, context.getString(R.string.passport_eula_taxi_agreement_url_override))
         });
     }
 

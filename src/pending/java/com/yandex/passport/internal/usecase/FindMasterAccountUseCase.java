@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result.Failure;
 import unnamed.NetworkException;
 import unnamed.ResultBox;
-import unnamed.SuspendTask5;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up the master account for a Uid and always returns a ResultBox. Lookup errors, a null
@@ -29,7 +29,7 @@ public final class FindMasterAccountUseCase extends UseCaseBase {
     }
 
     @Override
-    public final Object execute(Object obj, SuspendTask5 suspendTask5) {
+    public final Object execute(Object obj, Continuation suspendTask5) {
         Uid uid = (Uid) obj;
         Object result;
         try {

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.UiUtil;
 import com.yandex.passport.internal.ui.bouncer.BouncerSuspendLambda;
 
 import unnamed.ResultBox;
-import unnamed.SuspendTask5;
+import kotlin.coroutines.Continuation;
 
 public final class ShowBouncerUseCase extends UseCaseBase {
     public final AccountsRetriever accounts;
@@ -19,7 +19,7 @@ public final class ShowBouncerUseCase extends UseCaseBase {
     }
 
     @Override
-    public final Object execute(Object obj, SuspendTask5 suspendTask5) {
+    public final Object execute(Object obj, Continuation suspendTask5) {
         Uid uid = (Uid) obj;
         // The lambda gets this use case and the uid. execute returns only after runBlocking yields
         // that result.

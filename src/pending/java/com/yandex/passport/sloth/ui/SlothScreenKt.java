@@ -313,7 +313,7 @@ public abstract class SlothScreenKt {
             } else if ((defaults & 2) != 0) {
                 // The default key is the qualified class name of SlothViewModel. The fallback
                 // below covers a null name.
-                key = KotlinClasses.kotlinClassOf(SlothViewModel.class).getQualifiedName();
+                key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SlothViewModel.class).getQualifiedName();
                 if (key == null) {
                     key = "";
                 }
@@ -367,13 +367,13 @@ public abstract class SlothScreenKt {
                     ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             // The same owner and key return the same view model instance across recompositions.
             SlothViewModel viewModel = (SlothViewModel) ViewModels.viewModel(
-                    KotlinClasses.kotlinClassOf(SlothViewModel.class), owner, key, factory, extras, composer);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SlothViewModel.class), owner, key, factory, extras, composer);
             Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer holderDependencies =
                     holder.dependencies;
             com.yandex.passport.sloth.ui.dependencies.SlothDependenciesContainer dependencies = holder.dependencies;
             SlothComposeUIReporter slothComposeUIReporter = holderDependencies.getSlothComposeUIReporter();
-            ComposeUtils.checkNotNull(slothComposeUIReporter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(slothComposeUIReporter);
             boolean contextChanged = composer.changed(localContext);
             // A plain | is used so that every changed() call runs. Each call consumes a slot, so
             // short-circuiting would shift all later reads.
@@ -381,13 +381,13 @@ public abstract class SlothScreenKt {
             Object delegateValue = composer.rememberedValue();
             if (delegateInvalid || delegateValue == empty) {
                 SlothComposeUIReporter delegateReporter = dependencies.getSlothComposeUIReporter();
-                ComposeUtils.checkNotNull(delegateReporter);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(delegateReporter);
                 com.yandex.passport.sloth.ui.string.SlothStringRepository stringRepository =
                         dependencies.getStringRepository();
-                ComposeUtils.checkNotNull(stringRepository);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stringRepository);
                 com.yandex.passport.sloth.ui.dependencies.SlothDebugInformationDelegate slothDebugInformationDelegate =
                         dependencies.getSlothDebugInformationDelegate();
-                ComposeUtils.checkNotNull(slothDebugInformationDelegate);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(slothDebugInformationDelegate);
                 delegateValue = new SlothScreenDelegate(localContext, delegateReporter, stringRepository,
                         slothDebugInformationDelegate);
                 composer.updateRememberedValue(delegateValue);
@@ -399,9 +399,9 @@ public abstract class SlothScreenKt {
             StateValue uiState = FlowStates.collectAsState(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
             com.yandex.passport.sloth.ui.dependencies.SlothWishConsumer slothWishConsumer =
                     dependencies.getSlothWishConsumer();
-            ComposeUtils.checkNotNull(slothWishConsumer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(slothWishConsumer);
             SlothComposeUIReporter wishReporter = dependencies.getSlothComposeUIReporter();
-            ComposeUtils.checkNotNull(wishReporter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(wishReporter);
             // A new handler is built on every pass, so identity checks against it always report a
             // change. Lambdas keyed on it are rebuilt on every recomposition.
             SlothWishHandler wishHandler = new SlothWishHandler(slothWishConsumer, wishReporter);
@@ -445,7 +445,7 @@ public abstract class SlothScreenKt {
             }
             CommonHelpers.launchedEffect((Callback2) delegateEffect, composer, unit);
             SlothNetworkStatus slothNetworkStatus = dependencies.getSlothNetworkStatus();
-            ComposeUtils.checkNotNull(slothNetworkStatus);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(slothNetworkStatus);
             boolean networkEffectInvalid = composer.changedInstance(holder) | composer.changedInstance(viewModel);
             Object networkEffect = composer.rememberedValue();
             if (networkEffectInvalid || networkEffect == empty) {
@@ -458,7 +458,7 @@ public abstract class SlothScreenKt {
             CommonHelpers.launchedEffect((Callback2) networkEffect, composer, slothNetworkStatus);
             com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider =
                     dependencies.getApplicationDetailsProvider();
-            ComposeUtils.checkNotNull(applicationDetailsProvider);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(applicationDetailsProvider);
             boolean pageEventInvalid = composer.changedInstance(delegate);
             Object pageEventValue = composer.rememberedValue();
             if (pageEventInvalid || pageEventValue == empty) {
@@ -536,10 +536,10 @@ public abstract class SlothScreenKt {
                 composer.startReplaceGroup(-194921818);
                 com.yandex.passport.sloth.ui.string.SlothStringRepository stringRepository =
                         dependencies.getStringRepository();
-                ComposeUtils.checkNotNull(stringRepository);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stringRepository);
                 com.yandex.passport.common.ui.progress.ProgressProperties progressProperties =
                         dependencies.getProgressProperties();
-                ComposeUtils.checkNotNull(progressProperties);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressProperties);
                 boolean actionInvalid = composer.changedInstance(wishHandler);
                 Object actionValue = composer.rememberedValue();
                 if (actionInvalid || actionValue == empty) {
@@ -619,7 +619,7 @@ public abstract class SlothScreenKt {
             Bundle bundle = (Bundle) Saveables.rememberSaveable(inputs, (Callback0) bundleFactory, composer, 48);
             Object canGoBackValue = composer.rememberedValue();
             if (canGoBackValue == empty) {
-                canGoBackValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                canGoBackValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(canGoBackValue);
             }
             MutableStateHolder canGoBackState = (MutableStateHolder) canGoBackValue;
@@ -631,16 +631,16 @@ public abstract class SlothScreenKt {
                 WebView view = new WebView(context);
                 webViewValue = view;
                 com.yandex.passport.sloth.data.SlothVariant slothVariant = dependencies.getSlothVariant();
-                ComposeUtils.checkNotNull(slothVariant);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(slothVariant);
                 SlothComposeUIReporter slothComposeUIReporter = dependencies.getSlothComposeUIReporter();
-                ComposeUtils.checkNotNull(slothComposeUIReporter);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(slothComposeUIReporter);
                 WebViewSslErrorHandler webViewSslErrorHandler = dependencies.getWebViewSslErrorHandler();
-                ComposeUtils.checkNotNull(webViewSslErrorHandler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(webViewSslErrorHandler);
                 SlothUiInteractor slothUiInteractor = dependencies.getSlothUiInteractor();
-                ComposeUtils.checkNotNull(slothUiInteractor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(slothUiInteractor);
                 InteractorForwarder firstForwarder = new InteractorForwarder(slothUiInteractor);
                 SlothUiInteractor slothUiInteractor1 = dependencies.getSlothUiInteractor();
-                ComposeUtils.checkNotNull(slothUiInteractor1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(slothUiInteractor1);
                 InteractorForwarder secondForwarder = new InteractorForwarder(slothUiInteractor1);
                 com.yandex.passport.internal.analytics.CanGoBackUpdater canGoBackUpdater =
                         new com.yandex.passport.internal.analytics.CanGoBackUpdater(canGoBackState, (byte) 29);

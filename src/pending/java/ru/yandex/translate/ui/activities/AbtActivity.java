@@ -52,7 +52,6 @@ import unnamed.FlagSection;
 import unnamed.FlagSlot;
 import unnamed.FlagValue;
 import unnamed.FlagsAdapterHolder;
-import unnamed.ImmutableMaps;
 import unnamed.InjectorHost;
 import unnamed.InputListener;
 import unnamed.IntKeyMap;
@@ -353,7 +352,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
         for (FlagItem oldItem : (Iterable<FlagItem>) updatedFlags) {
             String key = oldItem.key;
-            FlagItem newItem = (FlagItem) ImmutableMaps.getOrThrow(newFlagsMap, key);
+            FlagItem newItem = (FlagItem) kotlin.collections.MapsKt.getValue(newFlagsMap, key);
             newFlags.add(newItem);
         }
 

@@ -35,7 +35,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventArg;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImmutableMaps;
 import kotlin.collections.MapsKt;
 import unnamed.Pair2;
 import unnamed.Switchable;
@@ -91,7 +90,7 @@ public final class RequesterFunction implements Function1 {
                 requestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth ".concat(token));
                 // Gender is sent as its first value, or as null when no gender is set. The other
                 // fields are passed as they are.
-                requestBuilder.addParamList(MapsKt.toList(ImmutableMaps.of(new Pair2("display_name", personalInfo.displayName), new Pair2("firstname", personalInfo.firstName), new Pair2("lastname", personalInfo.lastName), new Pair2("birthday", personalInfo.birthday), new Pair2("gender", personalInfo.gender != null ? personalInfo.gender.values[0] : null))));
+                requestBuilder.addParamList(MapsKt.toList(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("display_name", personalInfo.displayName), new kotlin.Pair("firstname", personalInfo.firstName), new kotlin.Pair("lastname", personalInfo.lastName), new kotlin.Pair("birthday", personalInfo.birthday), new kotlin.Pair("gender", personalInfo.gender != null ? personalInfo.gender.values[0] : null))));
                 requestBuilder.addParam("track_id", trackId);
                 return unit;
             case 1:

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RecordLoginSettingsContinuation extends ContinuationImpl {
     public String methodName;
     public final DiaryReporter reporter;
-    public LoginSettings settings;
+    public LoginProperties settings;
     public int state;
     public String parameterName;
     public Object result;

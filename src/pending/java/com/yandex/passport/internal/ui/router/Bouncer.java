@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.router;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Router target that holds only login settings, so equality and hashing depend on them alone.
  */
 public final class Bouncer implements RouterTarget {
-    public final LoginSettings loginProperties;
+    public final LoginProperties loginProperties;
 
-    public Bouncer(LoginSettings loginSettings) {
+    public Bouncer(LoginProperties loginSettings) {
         this.loginProperties = loginSettings;
     }
 

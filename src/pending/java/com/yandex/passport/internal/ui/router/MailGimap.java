@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.router;
 
 import com.yandex.passport.common.core.ModernAccount;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * equality and hashing.
  */
 public final class MailGimap implements RouterTarget {
-    public final LoginSettings loginProperties;
+    public final LoginProperties loginProperties;
     public final ModernAccount selectedAccount;
 
-    public MailGimap(LoginSettings loginSettings, ModernAccount modernAccount) {
+    public MailGimap(LoginProperties loginSettings, ModernAccount modernAccount) {
         this.loginProperties = loginSettings;
         this.selectedAccount = modernAccount;
     }

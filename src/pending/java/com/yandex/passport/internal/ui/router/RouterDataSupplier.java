@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.router;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportFilter;
 import com.yandex.passport.internal.util.BundleUtil;
 
@@ -35,11 +35,11 @@ public final class RouterDataSupplier implements Function0 {
                         // The class loader must be set before reading so that the parcelable class
                         // can be resolved.
                         extras.setClassLoader(BundleUtil.class.getClassLoader());
-                        LoginSettings parcelable = (LoginSettings) extras.getParcelable("passport-login-properties");
+                        LoginProperties parcelable = (LoginProperties) extras.getParcelable("passport-login-properties");
                         if (parcelable == null) {
                             // A missing entry ends up in the catch below, so the caller gets null
                             // rather than an exception.
-                            throw new IllegalStateException("Bundle has no ".concat(LoginSettings.class.getSimpleName()));
+                            throw new IllegalStateException("Bundle has no ".concat(LoginProperties.class.getSimpleName()));
                         }
                         return parcelable;
                     } catch (Exception e) {
@@ -50,9 +50,9 @@ public final class RouterDataSupplier implements Function0 {
             }
             default: {
                 // This is false when the settings or their filter are absent.
-                LoginSettings loginSettings = (LoginSettings) globalRouterActivity.loginProperties.getValue();
+                LoginProperties loginSettings = (LoginProperties) globalRouterActivity.loginProperties.getValue();
                 PassportFilter filter;
-                return Boolean.valueOf((loginSettings == null || (filter = loginSettings.filter) == null) ? false : filter.isEnabled);
+                return Boolean.valueOf((loginSettings == null || (filter = loginSettings.getFilter()) == null) ? false : filter.isEnabled);
             }
         }
     }

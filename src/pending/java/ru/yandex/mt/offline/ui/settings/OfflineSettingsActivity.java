@@ -44,7 +44,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, (byte) 0);
         // The view model is first requested in onCreate, after the factory field has been
         // assigned.
-        this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.classOf(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineSettingsViewModel.class), new ViewModelOwnerLambda(this, (byte) 0), factoryProducer, new ViewModelOwnerLambda(this, (byte) 1));
     }
 
     public static final Intent createIntent(OfflinePackageService offlinePackageService) {

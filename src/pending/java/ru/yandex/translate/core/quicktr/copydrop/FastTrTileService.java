@@ -12,7 +12,6 @@ import unnamed.AppPreferences;
 import unnamed.AppSettings2;
 import unnamed.DivRenderUtils;
 import unnamed.ErrorReporter;
-import unnamed.HelpersKt;
 import unnamed.InjectorHost;
 import unnamed.TextUtils2;
 import unnamed.ToolbarHolder;
@@ -44,8 +43,8 @@ public final class FastTrTileService extends TileService {
 
             // The other callbacks read preferences and iconProvider, so they depend on this setup
             // having run.
-            HelpersKt.setTileSession(this, (AppPreferences) translateComponent.preferencesProvider.get());
-            HelpersKt.setTileConfig(this, translateComponent.getCredentials());
+            this.preferences = (AppPreferences) translateComponent.preferencesProvider.get();
+            this.iconProvider = translateComponent.getCredentials();
         } else {
             ErrorReporter.report("Invalid InjectorHost!");
         }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BouncerStateSnapshot implements Parcelable {
     public static final Creator<BouncerStateSnapshot> CREATOR = new ModelParcelCreator((byte) 0);
-    public final LoginSettings loginProperties;
+    public final LoginProperties loginProperties;
     public final SocialAction2 socialAction;
 
-    public BouncerStateSnapshot(LoginSettings loginSettings, SocialAction2 socialAction2) {
+    public BouncerStateSnapshot(LoginProperties loginSettings, SocialAction2 socialAction2) {
         this.loginProperties = loginSettings;
         this.socialAction = socialAction2;
     }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import java.util.List;
 
 import com.yandex.passport.common.core.ModernAccount;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.ExternalAuthRequest;
 
 import unnamed.CommonHelpers;
@@ -16,7 +16,7 @@ import unnamed.HashCodes;
  * State for the fallback flow, carrying login settings, accounts and relogin details.
  */
 public final class Fallback implements BouncerState {
-    public final LoginSettings properties;
+    public final LoginProperties properties;
     public final boolean canGoBack;
     public final List masterAccounts;
     public final ModernAccount selectedAccount;
@@ -28,7 +28,7 @@ public final class Fallback implements BouncerState {
      * Only mask values 4 and 32 act: 4 swaps masterAccounts for an empty list, and 32 nulls
      * externalAuthRequest; mask 36 does both. Other bits leave the passed argument in place.
      */
-    public Fallback(LoginSettings properties, boolean canGoBack, List masterAccounts, ModernAccount selectedAccount, boolean isRelogin, ExternalAuthRequest externalAuthRequest, int defaultsMask) {
+    public Fallback(LoginProperties properties, boolean canGoBack, List masterAccounts, ModernAccount selectedAccount, boolean isRelogin, ExternalAuthRequest externalAuthRequest, int defaultsMask) {
         // set bits in defaultsMask select the default value of the matching argument
         List accounts = (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : masterAccounts;
         ExternalAuthRequest request = (defaultsMask & 32) != 0 ? null : externalAuthRequest;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.social.esia.EsiaBindProperties;
 
 /**
@@ -25,7 +25,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // Reads fields in the order the class's writeToParcel writes them; change both
                 // sides together or reads go out of step.
                 return new BouncerStateSnapshot(
-                        LoginSettings.CREATOR.createFromParcel(parcel),
+                        LoginProperties.CREATOR.createFromParcel(parcel),
                         SocialAction2.CREATOR.createFromParcel(parcel));
             case 1:
                 return new SocialAction2((ParcelableState) parcel.readParcelable(SocialAction2.class.getClassLoader()));

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import java.util.List;
 
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizeCalculator;
 
@@ -11,10 +11,10 @@ import unnamed.SizeCalculator;
  * instances with equal settings and equal lists are interchangeable.
  */
 public final class Roundabout implements BouncerState {
-    public final LoginSettings loginProperties;
+    public final LoginProperties loginProperties;
     public final List accounts;
 
-    public Roundabout(LoginSettings loginProperties, List accounts) {
+    public Roundabout(LoginProperties loginProperties, List accounts) {
         this.loginProperties = loginProperties;
         this.accounts = accounts;
     }

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 
 /**
  * Result asking to pick the account with this uid under the given login settings.
  */
 public final class SelectAccountByUid implements BouncerResult {
     public final Uid uid;
-    public final LoginSettings loginProperties;
+    public final LoginProperties loginProperties;
 
-    public SelectAccountByUid(Uid uid, LoginSettings loginProperties) {
+    public SelectAccountByUid(Uid uid, LoginProperties loginProperties) {
         this.uid = uid;
         this.loginProperties = loginProperties;
     }

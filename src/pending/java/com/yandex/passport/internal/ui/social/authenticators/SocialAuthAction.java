@@ -12,7 +12,7 @@ import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.common.CommonDeps;
 import com.yandex.passport.internal.network.client.FrontendClient;
 import com.yandex.passport.internal.network.client.ProviderWhenMappings;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.browser.SocialBrowserActivity;
 import com.yandex.passport.internal.ui.social.BrowserSocialParams;
 import com.yandex.passport.internal.ui.social.ExternalSocialParams;
@@ -51,8 +51,8 @@ public final class SocialAuthAction implements Transformer {
             case (byte) 0:
                 // Browser flow with a PKCE code challenge; the verifier is kept on the state
                 socialAuthState.codeVerifier = PkceUtils.generateCodeVerifier();
-                LoginSettings loginSettings = socialAuthState.loginSettings;
-                FrontendClient frontendClient = socialAuthState.networkClient.getFrontendClient(PassportUtils.toCoreEnvironment(loginSettings.filter.primaryEnvironment));
+                LoginProperties loginSettings = socialAuthState.loginSettings;
+                FrontendClient frontendClient = socialAuthState.networkClient.getFrontendClient(PassportUtils.toCoreEnvironment(loginSettings.getFilter().primaryEnvironment));
                 SocialConfiguration socialConfiguration = socialAuthState.socialConfiguration;
                 String retpath = BrowserUtils.getReturnUrl(context);
                 // The challenge is derived from the verifier assigned above, so that assignment
@@ -75,7 +75,7 @@ public final class SocialAuthAction implements Transformer {
                 CommonDeps commonDeps = (CommonDeps) frontendClient.applicationDetails;
                 // consumer and app_id both carry the same application id; the builder
                 // percent-encodes each value.
-                Uri.Builder appendQueryParameter = appendEncodedPath.appendQueryParameter("consumer", commonDeps.getApplicationId()).appendQueryParameter("app_id", commonDeps.getApplicationId()).appendQueryParameter("provider", Analytics.getProviderCode(socialConfiguration.getProviderId())).appendQueryParameter("retpath", retpath).appendQueryParameter("code_challenge", codeChallenge).appendQueryParameter("place", "query").appendQueryParameter("display", "touch").appendQueryParameter("code_challenge_method", "S256").appendQueryParameter("passthrough_errors", "UserDeniedError").appendQueryParameter("lang", locale.getLanguage()).appendQueryParameter("locale", locale.getCountry()).appendQueryParameter("theme", ThemeUtils.getThemeName(loginSettings.theme)).appendQueryParameter("app_platform", "android");
+                Uri.Builder appendQueryParameter = appendEncodedPath.appendQueryParameter("consumer", commonDeps.getApplicationId()).appendQueryParameter("app_id", commonDeps.getApplicationId()).appendQueryParameter("provider", Analytics.getProviderCode(socialConfiguration.getProviderId())).appendQueryParameter("retpath", retpath).appendQueryParameter("code_challenge", codeChallenge).appendQueryParameter("place", "query").appendQueryParameter("display", "touch").appendQueryParameter("code_challenge_method", "S256").appendQueryParameter("passthrough_errors", "UserDeniedError").appendQueryParameter("lang", locale.getLanguage()).appendQueryParameter("locale", locale.getCountry()).appendQueryParameter("theme", ThemeUtils.getThemeName(loginSettings.getTheme())).appendQueryParameter("app_platform", "android");
                 String deviceId = frontendClient.deviceIdProvider.getDeviceId();
                 // device_id and application are added only when non-null, so no empty parameter is
                 // ever sent.

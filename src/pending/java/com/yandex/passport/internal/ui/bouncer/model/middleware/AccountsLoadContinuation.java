@@ -6,12 +6,12 @@ import java.util.Map;
 
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.internal.entities.UserEntity;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.usecase.ui.AccountsResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountsLoadContinuation extends ContinuationImpl {
-    public LoginSettings loginProperties;
+    public LoginProperties loginProperties;
     /**
      * These fields keep the locals of loadAccounts across suspensions, including loop position
      * (iterator, size, index). A resumed load therefore continues the same pass over accounts

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Uid;
-import com.yandex.passport.internal.properties.LoginSettings;
+import com.yandex.passport.internal.properties.LoginProperties;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolvePropertiesContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class ResolvePropertiesContinuation extends ContinuationImpl {
      * These fields save the locals of resolveWithProperties between suspensions; the null
      * arguments below are not read on resumption.
      */
-    public LoginSettings loginProperties;
+    public LoginProperties loginProperties;
     public Uid uid;
     public Uid account;
     public ModernAccount helper;

@@ -1,4 +1,5 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
@@ -16,7 +17,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import unnamed.Analytics;
-import unnamed.BorderStroke;
 import unnamed.ClickListener;
 import unnamed.ColorScheme;
 import unnamed.ColorScheme3;
@@ -70,7 +70,7 @@ public final class ComposeSlotLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    BorderStroke content = (BorderStroke) value;
+                    ComposableLambda content = (ComposableLambda) value;
                     Composer context = (Composer) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;

@@ -1,4 +1,5 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -10,7 +11,6 @@ import com.yandex.passport.internal.ui.ThemeModeResolver;
 import com.yandex.passport.internal.ui.bouncer.loading.BottomSheetsKt;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutSheetController;
 
-import unnamed.BorderStroke;
 import unnamed.ChangedFlags;
 import unnamed.ContentSlot;
 import androidx.compose.runtime.Composer;
@@ -98,7 +98,7 @@ public final class LogoutSheetLambda implements Function2 {
                 Function0 argument0 = (Function0) controller;
                 Modifier modifier3 = (Modifier) activity;
                 ContentSlot contentSlot = (ContentSlot) state;
-                BorderStroke borderStroke = (BorderStroke) properties;
+                ComposableLambda borderStroke = (ComposableLambda) properties;
 
                 Composer composer = (Composer) lhs;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The "url" part of the translator settings: the host that page (URL) translation goes through,
+ * read from the config's "proxy" key.
+ */
+public final class ConnectionFactory2 {
+    public String host;
+}
