@@ -16,8 +16,10 @@ public final class DerivedFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            // The kinds the component asks for whose product nothing in the app shows are not built
+            // here: no reader takes their value. Readers show the product of kind 0 (Logger2), 1
+            // (the TranslateAnalytics over the Labeled id provider), 8 (Locks), 12 (ConfigCache),
+            // 15 (FlowHolder), 26 (ScopeBridge), but not what their inputs give: these wait.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

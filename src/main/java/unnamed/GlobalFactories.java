@@ -17,8 +17,9 @@ public final class GlobalFactories implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The bindings whose product nothing in the app shows are not built here: no
-            // reader takes their value.
+            // The bindings whose product nothing in the app shows are not built here: no reader
+            // takes their value. Readers show the product of EXTRA (the app CoroutineDispatcher),
+            // but not which one it is: it waits.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * One message for the message popup: its text, an optional number that comes with it and an
- * optional action button. A null field means that part is not shown.
+ * One message for the message popup: its text, an optional icon (a drawable resource) shown with
+ * it and an optional action button. A null field means that part is not shown.
  */
 public final class MessageState {
-    public final Integer maxCount;
+    public final Integer icon;
     public final String text;
     public final MessageAction action;
 
-    public MessageState(Integer maxCount, String text, MessageAction action) {
-        this.maxCount = maxCount;
+    public MessageState(Integer icon, String text, MessageAction action) {
+        this.icon = icon;
         this.text = text;
         this.action = action;
     }

@@ -14,8 +14,8 @@ public final class ModuleBoundFactory implements ValueProvider4 {
 
     @Override
     public final Object get() {
-        // What this binding builds is shown nowhere in the app, and no reader takes its value: it
-        // is not built here.
+        // Readers show that kind 13 gives a MenuHolder, but not what the feature module makes it
+        // from: it waits.
         throw new IllegalStateException("No product for this binding");
     }
 }

@@ -22,8 +22,11 @@ public final class QuadFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            // The kinds the component asks for whose product nothing in the app shows are not built
+            // here: no reader takes their value. Readers show the product of kind 1 and 2
+            // (LazyValueSource), 9 (FlowHolder), 21 (TranslateStatsTracker), 23
+            // (ContributionsRepository), 24 (HistoryApiToolkit), but not what their inputs give:
+            // these wait.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -40,8 +40,9 @@ public final class ThirteenFactory implements ValueProvider4 {
     @Override
     public final Object get() {
         switch (kind) {
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            // The kinds the component asks for whose product nothing in the app shows are not built
+            // here: no reader takes their value. Readers show the product of kind 2
+            // (TranslateController), but not what their inputs give: these wait.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

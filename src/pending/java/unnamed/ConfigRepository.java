@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
 import org.json.JSONException;
@@ -53,7 +54,7 @@ public final class ConfigRepository {
     public ConfigRepository(Context context) {
         // The application context is kept, so the singleton doesn't hold on to an Activity.
         appContext = context.getApplicationContext();
-        executor = ConfigurationUtil.getExecutor();
+        executor = Executors.newSingleThreadExecutor();
 
         TranslatorSettings loaded = null;
         // A missing file, malformed JSON or a wrong token type all end here and fall back to
@@ -123,15 +124,15 @@ public final class ConfigRepository {
                 } else if ("trMaxTextLen".equals(name)) {
                     result.maxChars = reader.nextInt();
                 } else if ("langsTr".equals(name)) {
-                    result.translateLanguages = ConfigParser.readStringList(reader);
+                    result.langsTr = StateFlowFactory.readStringList(reader);
                 } else if ("langsLangDetector".equals(name)) {
-                    result.detectorLanguages = ConfigParser.readStringList(reader);
+                    result.langsLangDetector = StateFlowFactory.readStringList(reader);
                 } else if ("langsPredict".equals(name)) {
-                    result.predictLanguages = ConfigParser.readStringList(reader);
+                    result.langsPredict = StateFlowFactory.readStringList(reader);
                 } else if ("langPairsDict".equals(name)) {
-                    result.dictPairs = ConfigParser.readStringList(reader);
+                    result.langPairsDict = StateFlowFactory.readStringList(reader);
                 } else if ("examplesLangs".equals(name)) {
-                    result.exampleLanguages = ConfigParser.readStringList(reader);
+                    result.examplesLangs = StateFlowFactory.readStringList(reader);
                 } else if ("langPairsTts".equals(name)) {
                     // Each entry must map a name to an array of strings; any other value makes
                     // beginArray throw.
@@ -148,7 +149,7 @@ public final class ConfigRepository {
                         langPairsTts.put(key, value);
                     }
                     reader.endObject();
-                    result.ttsPairs = langPairsTts;
+                    result.langPairsTts = langPairsTts;
                 } else if ("ttsHost".equals(name)) {
                     result.ttsUrl = reader.nextString();
                 } else if ("ttsSizeLimit".equals(name)) {
@@ -170,7 +171,7 @@ public final class ConfigRepository {
                 } else if ("ocrHost".equals(name)) {
                     result.ocrUrl = reader.nextString();
                 } else if ("ocrLangs".equals(name)) {
-                    result.ocrLangs = ConfigParser.readStringList(reader);
+                    result.ocrLangs = StateFlowFactory.readStringList(reader);
                 } else if ("swipe".equals(name)) {
                     result.swipe = StateFlowFactory.readSwipeConfig(reader);
                 } else if ("training".equals(name)) {
@@ -191,7 +192,7 @@ public final class ConfigRepository {
                     result.hostConfig = urlConfig;
                 } else if ("features".equals(name)) {
                     // Only offline_offer is read from features; other keys are skipped.
-                    TypedHolder2 features = new TypedHolder2((byte) 13);
+                    FeaturesSettings features = new FeaturesSettings();
                     reader.beginObject();
                     while (reader.hasNext()) {
                         if ("offline_offer".equals(reader.nextName())) {
@@ -210,7 +211,7 @@ public final class ConfigRepository {
                                 }
                             }
                             // A repeated offline_offer replaces the earlier one.
-                            features.value = offer;
+                            features.offlineOffer = offer;
                             reader.endObject();
                         } else {
                             reader.skipValue();
@@ -252,17 +253,17 @@ public final class ConfigRepository {
                 } else if ("lastLVFavoritesItemIndex".equals(name)) {
                     result.lastLVFavoritesItemIndex = reader.nextInt();
                 } else if ("langsTopUsageSource".equals(name)) {
-                    result.texts = ConfigParser.readStringList(reader);
+                    result.texts = StateFlowFactory.readStringList(reader);
                 } else if ("langsTopUsageTarget".equals(name)) {
-                    result.translations = ConfigParser.readStringList(reader);
+                    result.translations = StateFlowFactory.readStringList(reader);
                 } else if ("predictorValidKeyboardHeight".equals(name)) {
                     // predictorValidKeyboardHeight is stored in timeoutSeconds.
                     result.timeoutSeconds = reader.nextInt();
                 } else if ("asrNativeLangs".equals(name)) {
-                    result.asrNativeLangs = ConfigParser.readStringList(reader);
+                    result.asrNativeLangs = StateFlowFactory.readStringList(reader);
                 } else if ("ttsNativeLocales".equals(name)) {
                     // Ids are converted in file order, and the list keeps that order.
-                    List<String> ids = ConfigParser.readStringList(reader);
+                    List<String> ids = StateFlowFactory.readStringList(reader);
                     List<Locale> locales = new ArrayList<>(ids.size());
                     for (String id : ids) {
                         locales.add(TextUtils3.parseLocale(id));
@@ -317,12 +318,12 @@ public final class ConfigRepository {
         this.config.uiLang = config.uiLang;
 
         this.config.maxChars = config.maxChars;
-        this.config.translateLanguages = config.translateLanguages;
-        this.config.predictLanguages = config.predictLanguages;
-        this.config.detectorLanguages = config.detectorLanguages;
-        this.config.exampleLanguages = config.exampleLanguages;
-        this.config.dictPairs = config.dictPairs;
-        this.config.ttsPairs = config.ttsPairs;
+        this.config.langsTr = config.langsTr;
+        this.config.langsPredict = config.langsPredict;
+        this.config.langsLangDetector = config.langsLangDetector;
+        this.config.examplesLangs = config.examplesLangs;
+        this.config.langPairsDict = config.langPairsDict;
+        this.config.langPairsTts = config.langPairsTts;
         this.config.features = config.features;
         this.config.langTitles = config.langTitles;
 

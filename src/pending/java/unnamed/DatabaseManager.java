@@ -176,20 +176,20 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
      * Creation and modification timestamps that are not positive are replaced by the current time.
      * The row id returned by insert is not used.
      */
-    public final void insertRecord(CollectionRecord record) {
+    public final void insertRecord(EventInfo record) {
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         double now = nowSeconds();
-        double creation = record.creationTimestamp;
+        double creation = record.rate;
         double modification = record.modificationTimestamp;
         ContentValues contentValues = new ContentValues();
         contentValues.put("text", record.getText());
         contentValues.put("score", Integer.valueOf(record.score));
-        contentValues.put("status", Integer.valueOf(record.status));
-        contentValues.put("server_id", record.serverId);
-        contentValues.put("source_lang", record.getSourceLang());
-        contentValues.put("target_lang", record.getTargetLang());
+        contentValues.put("status", Integer.valueOf(record.level));
+        contentValues.put("server_id", record.author);
+        contentValues.put("source_lang", record.getSourceLanguage());
+        contentValues.put("target_lang", record.getTargetLanguage());
         contentValues.put("translation", record.getTranslation());
-        contentValues.put("collection_id", Long.valueOf(record.collectionId));
+        contentValues.put("collection_id", Long.valueOf(record.creationTimestamp));
         contentValues.put("transcription", record.getTranscription());
         contentValues.put("partOfSpeech", record.getPartOfSpeech());
         contentValues.put("creation_timestamp", Double.valueOf(!(creation > 0.0d) ? now : creation));
@@ -206,7 +206,7 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
         this.writeExecutor.execute(task);
     }
 
-    public final void postQuery(String action, String argument, Callable callable) {
+    public final void submitQuery(String action, String argument, Callable callable) {
         ExecutorTask task = new ExecutorTask(action, argument, callable, this.handler);
         this.queryExecutor.execute(task);
     }
@@ -215,7 +215,7 @@ public final class DatabaseManager extends Observable implements Handler.Callbac
      * Runs on the query executor, not the write executor. Its result is always null.
      */
     public final void post(Runnable runnable, String action) {
-        postQuery(action, null, Executors.callable(runnable));
+        submitQuery(action, null, Executors.callable(runnable));
     }
 
     public final void updateCollectionCount(long collectionId) {

@@ -169,7 +169,7 @@ public final class FavCardLearnDialog extends BottomDialog {
         super(context, i);
     }
 
-    public CallbackDispatcher2 presenter;
+    public CardLearnPresenter presenter;
     public AppCompatImageButton retryDecreaseButton;
     public AppCompatImageButton retryIncreaseButton;
     public AppCompatImageButton cardsDecreaseButton;

@@ -15,6 +15,13 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import ru.yandex.mt.ui.MtUiControlView;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.SwipableLayout;
@@ -86,10 +93,10 @@ public final class MainScreenController implements MainActivityDelegate {
         // That branch never sets contentView, so getContentView throws there.
         if ((prefsStore2 == null ? null : prefsStore2).getBooleanFlag("web_ui", false)) {
             WebView webView = ((WebViewFactory) components.webViewFactory.get()).get();
-            ActivityExtensions.addBackCallback(activity.getOnBackPressedDispatcher(), activity, false, new WebViewBackCallback(webView, this, (byte) 7), 2);
+            OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new DispatchLambda3(webView, this, (byte) 7));
             activity.setContentView(webView);
         } else {
-            ActivityExtensions.addBackCallback(activity.getOnBackPressedDispatcher(), activity, false, new ControllerBackCallback(this, (byte) 8), 2);
+            OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new ControllerBackCallback(this, (byte) 8));
             activity.setContentView(R.layout.mt_activity_main_base);
             this.contentView = androidx.core.app.ActivityCompat.requireViewById(activity, R.id.fragment_holder);
             BottomNavigationState navigationState = (BottomNavigationState) components.bottomNavigationState.get();
@@ -159,21 +166,21 @@ public final class MainScreenController implements MainActivityDelegate {
                     buttonView.setOnClickListener(new ClickListenerAdapter(clickAction, (byte) 0));
                 }
             }
-            ObservableFlow collections = screenComponents.collectionsRepository.observeCollections();
-            ScreenLifecycle lifecycle = host.getLifecycle();
-            ScreenLifecycleState started = ScreenLifecycleState.STARTED;
+            Flow collections = screenComponents.collectionsRepository.observeCollections();
+            Lifecycle lifecycle = host.getLifecycle();
+            Lifecycle.State started = Lifecycle.State.STARTED;
             // Collections are observed only while the host is at least STARTED.
-            LifecycleFlow collectionsFlow = Flows.withLifecycle(collections, lifecycle, started);
+            Flow collectionsFlow = FlowExtKt.flowWithLifecycle(collections, lifecycle, started);
             CollectionsCollector collector = new CollectionsCollector((byte) 10, null, dialogPresenter);
-            FlowLaunch.launchIn(new OnEachFlow(collectionsFlow, collector, (byte) 2), ActivityExtensions.lifecycleScope(host));
+            FlowKt.launchIn(FlowKt.onEach(collectionsFlow, collector), LifecycleOwnerKt.getLifecycleScope(host));
             boolean redesignEnabled = screenComponents.prefs.getBoolean("collections_screen_redesign", false);
             Backend backend = screenComponents.backend;
             // The sync-state flow is collected only when the redesign flag is on or the backend is
             // not C3PO.
             if (redesignEnabled || backend != Backend.C3PO) {
-                LifecycleFlow syncFlow = Flows.withLifecycle(screenComponents.collectionsSync.state, host.getLifecycle(), started);
+                Flow syncFlow = FlowExtKt.flowWithLifecycle(screenComponents.collectionsSync.state, host.getLifecycle(), started);
                 RedesignCollector redesignCollector = new RedesignCollector(dialogPresenter, redesignEnabled, null);
-                FlowLaunch.launchIn(new OnEachFlow(syncFlow, redesignCollector, (byte) 2), ActivityExtensions.lifecycleScope(host));
+                FlowKt.launchIn(FlowKt.onEach(syncFlow, redesignCollector), LifecycleOwnerKt.getLifecycleScope(host));
             }
             ((SetupCallback) navigationSetup.callback.get()).onSetupFinished();
             // Recorded after setup, as the window's soft input mode at this point.

@@ -27,8 +27,10 @@ public final class MappedFactory implements ValueProvider4 {
                 // systems write into the Pictures directory.
                 return new ImageSaver(context, Build.VERSION.SDK_INT >= 29 ? (byte) 0 : (byte) 1);
             }
-            // The kinds the component asks for whose product nothing in the app shows are not
-            // built here: no reader takes their value.
+            // The kinds the component asks for whose product nothing in the app shows are not built
+            // here: no reader takes their value. Readers show the product of kind 6
+            // (ErrorReporter), 11 (ServiceDependencies), 22 and 24 (two SharedPreferences files of
+            // the app), but not what their inputs give: these wait.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -240,7 +240,7 @@ public final class MultiWrapper implements DisplayProvider, TextWriter, ResetLis
         // The dialog is dismissed first. Without a presenter or a card view, only the dismissal
         // happens.
         favCardLearnDialog.dismiss();
-        final CallbackDispatcher2 presenter = favCardLearnDialog.presenter;
+        final CardLearnPresenter presenter = favCardLearnDialog.presenter;
         if (presenter != null) {
             final CardLearnActivity cardLearnActivity = (CardLearnActivity) presenter.target;
             final int n = CardLearnActivity.DEFAULT_FLAG;

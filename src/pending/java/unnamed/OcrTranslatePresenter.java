@@ -189,7 +189,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     public static EventInfo buildRequest(String text, String translation, DefinitionEntry td) {
         EntryBuilder builder = new EntryBuilder();
         builder.setText(TextUtils3.orEmpty(text));
-        builder.setLanguagePair(AppInfoProvider.currentPair);
+        builder.setLanguagePair(LastTranslation.languagePair);
         builder.setTranslation(TextUtils3.orEmpty(translation));
 
         if (td != null) {
@@ -248,11 +248,11 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     // Stores the new text/direction state; returns false when nothing changed.
     public static boolean updateLanguageState(boolean offline, ActionParams pair, String text, String translation) {
         ConfigRepository repository = ConfigRepository.getInstance();
-        TranslatorSettings settings = repository.settings;
-        boolean wasOffline = settings.offline;
-        ActionParams currentPair = AppInfoProvider.currentPair;
-        String currentText = AppInfoProvider.currentText;
-        String currentTranslation = settings.translation;
+        TranslatorSettings settings = repository.config;
+        boolean wasOffline = settings.lastOfflineMode;
+        ActionParams currentPair = LastTranslation.languagePair;
+        String currentText = LastTranslation.text;
+        String currentTranslation = settings.inputText;
         // An unchanged state requires the same offline flag, text and translation, plus a non-null
         // current pair equal to the new one. A null current pair always counts as a change.
         if (wasOffline == offline && TextUtils.equals(currentText, text) && TextUtils.equals(currentTranslation, translation)
@@ -261,11 +261,11 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         }
         // Settings are saved before the in-memory text and pair change. Both must be updated for
         // the next comparison to see the new state.
-        settings.offline = offline;
-        settings.translation = translation;
+        settings.lastOfflineMode = offline;
+        settings.inputText = translation;
         repository.save(settings);
-        AppInfoProvider.currentText = text;
-        AppInfoProvider.currentPair = pair;
+        LastTranslation.text = text;
+        LastTranslation.languagePair = pair;
         return true;
     }
 
@@ -315,8 +315,8 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
     }
 
     public final EventInfo currentRequest() {
-        String input = AppInfoProvider.currentText;
-        String translation = ConfigRepository.getInstance().settings.translation;
+        String input = LastTranslation.text;
+        String translation = ConfigRepository.getInstance().config.inputText;
         DefinitionEntry td = this.currentTranslation();
         return buildRequest(input, translation, td);
     }
@@ -502,10 +502,10 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         // Invalid data clears the stored detected language, translation and current text, then
         // persists them before clearing the input.
         if (code == ErrorCode.DATA_INVALID) {
-            TranslatorSettings settings = ConfigRepository.getInstance().settings;
-            settings.detectedLanguage = null;
-            settings.translation = null;
-            AppInfoProvider.currentText = null;
+            TranslatorSettings settings = ConfigRepository.getInstance().config;
+            settings.lastText = null;
+            settings.inputText = null;
+            LastTranslation.text = null;
             ConfigRepository.getInstance().save(settings);
             fragment.clearInput();
         } else if (code == ErrorCode.TR_TEXT_SIZE_EXCEEDED) {
@@ -527,10 +527,10 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
     public final void sendTranslateState(String translation) {
         ObserverRegistry store = this.sessionStore;
-        String text = AppInfoProvider.currentText;
+        String text = LastTranslation.text;
         EntryBuilder builder = new EntryBuilder();
         builder.setText(TextUtils3.orEmpty(text));
-        builder.setLanguagePair(AppInfoProvider.currentPair);
+        builder.setLanguagePair(LastTranslation.languagePair);
         builder.setTranslation(TextUtils3.orEmpty(translation));
         EntryBuilder stateBuilder = EventInfo.toBuilder(builder.build());
         // The current session state is attached, and the reply comes back in update() under the
@@ -835,7 +835,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             TranslationFragment fragment = presenter.fragment;
             String currentText = fragment.getInputText();
             OcrTranslatePresenter owner = presenter.owner;
-            int start = ConfigRepository.getInstance().settings.cursorPosition;
+            int start = ConfigRepository.getInstance().config.lastCursorPosition;
             int length = currentText.length();
             if (start < 0 || start > length) {
                 start = length;
@@ -907,8 +907,8 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             // utterance.
             if (finalResult) {
                 int cursor = fragment.getCursorPosition();
-                TranslatorSettings settings = ConfigRepository.getInstance().settings;
-                settings.cursorPosition = cursor;
+                TranslatorSettings settings = ConfigRepository.getInstance().config;
+                settings.lastCursorPosition = cursor;
                 ConfigRepository.getInstance().save(settings);
             }
 
@@ -1441,7 +1441,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 normalizedInput = TextUtils3.normalize(normalizedInput);
             }
 
-            String processedCurrentTranslation = AppInfoProvider.currentText;
+            String processedCurrentTranslation = LastTranslation.text;
             if (processedCurrentTranslation != null) {
                 processedCurrentTranslation = processedCurrentTranslation.replace("\t", "")
                         .trim()
@@ -1462,7 +1462,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
 
         input = input.trim();
 
-        String translation = ConfigRepository.getInstance().settings.translation;
+        String translation = ConfigRepository.getInstance().config.inputText;
         ActionParams pair = this.languageDetector.getCurrent();
         DefinitionEntry dt = this.currentTranslation();
 

@@ -271,9 +271,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // A blank ucid is sent as the literal text "null".
                 params.put("ucid", noUcid ? "null" : ucid);
                 params.put("locale", Locale.getDefault().toString());
-                ArrayList asrLanguages = ConfigRepository.getInstance().config.asrLanguages;
+                ArrayList asrLanguages = ConfigRepository.getInstance().config.asrNativeLangs;
                 params.put("asr languages", RectangleShape.isNullOrEmpty(asrLanguages) ? "null" : TextUtils.join(",", asrLanguages));
-                ArrayList locales = ConfigRepository.getInstance().config.getTtsLocales();
+                ArrayList locales = ConfigRepository.getInstance().config.getLanguages();
                 params.put("tts locales", RectangleShape.isNullOrEmpty(locales) ? "null" : TextUtils.join(",", locales));
                 params.put("test_id", componentBundle2.prefs.testId);
                 params.put("resolution", screenResolution);

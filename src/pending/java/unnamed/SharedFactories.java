@@ -20,8 +20,9 @@ public final class SharedFactories implements ValueProvider4 {
             case 0:
                 // The error reporter; AppMetricaReporter is its one implementation.
                 return AppMetricaReporter.INSTANCE;
-            // The bindings whose product nothing in the app shows are not built here: no
-            // reader takes their value.
+            // The bindings whose product nothing in the app shows are not built here: no reader
+            // takes their value. Readers show the product of SPARE (SyncSettings), but not which
+            // one it is: it waits.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -22,8 +22,9 @@ public final class StaticFactories implements ValueProvider4 {
             case 0:
                 // The app's one observer registry; ObserverSet is its implementation.
                 return new ObserverSet();
-            // The bindings whose product nothing in the app shows are not built here: no
-            // reader takes their value.
+            // The bindings whose product nothing in the app shows are not built here: no reader
+            // takes their value. Readers show the product of EXTRA (the app CoroutineScope) and
+            // SPARE (a String), but not which one it is: it waits.
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

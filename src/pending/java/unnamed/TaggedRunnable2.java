@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -228,16 +229,16 @@ public final class TaggedRunnable2 implements Runnable {
                         trainingObject.put("trainingTimes", array);
                         jsonObject.put("training", trainingObject);
                     }
-                    if (settings.url != null) {
+                    if (settings.hostConfig != null) {
                         JSONObject urlObject = new JSONObject();
-                        urlObject.put("proxy", (String) settings.url.proxy);
+                        urlObject.put("proxy", (String) settings.hostConfig.host);
                         jsonObject.put("url", urlObject);
                     }
                     // features is written even when offlineOffer is null, as an empty object.
                     if (settings.features != null) {
                         JSONObject featuresObject = new JSONObject();
                         FeaturesSettings featuresSettings = settings.features;
-                        OfflineOfferSettings offlineOffer = (OfflineOfferSettings) featuresSettings.offlineOffer;
+                        OfflineOfferConfig offlineOffer = (OfflineOfferConfig) featuresSettings.offlineOffer;
                         if (offlineOffer != null) {
                             JSONObject offlineOfferObject = new JSONObject();
                             offlineOfferObject.put("spaceLimitMb", offlineOffer.spaceLimitMb());
@@ -259,16 +260,16 @@ public final class TaggedRunnable2 implements Runnable {
                         JSONObject mappingsObject = new JSONObject();
                         if (settings.offlineMappings.getValue() != null) {
                             JSONObject ocrObject = new JSONObject();
-                            for (Map.Entry entry : (Set<Map.Entry>) ((OrderedMap) settings.offlineMappings.getValue()).entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (settings.offlineMappings.getValue()).entrySet()) {
                                 ocrObject.put((String) entry.getKey(), entry.getValue());
                             }
                             mappingsObject.put("ocr", ocrObject);
                         }
                         jsonObject.put("offlineMappings", mappingsObject);
                     }
-                    if (settings.offlinePackages != null) {
+                    if (settings.callbacks != null) {
                         JSONObject packagesObject = new JSONObject();
-                        for (Map.Entry<String, OfflinePackageConfig> entry : settings.offlinePackages.entrySet()) {
+                        for (Map.Entry<String, OfflinePackageConfig> entry : ((Map<String, OfflinePackageConfig>) settings.callbacks).entrySet()) {
                             OfflinePackageConfig offlinePackage = entry.getValue();
                             JSONObject packageObject = new JSONObject();
                             // A null package value throws NullPointerException here. That is not a
@@ -302,26 +303,26 @@ public final class TaggedRunnable2 implements Runnable {
                         }
                         jsonObject.put("offlinePackages", packagesObject);
                     }
-                    ResolverScope c = settings.offlineComponents;
+                    ListenerListChain c = settings.listener;
                     if (c != null) {
                         JSONObject componentsObject = new JSONObject();
-                        OrderedMap ocr = (OrderedMap) c.ocr;
+                        ArrayMap ocr = c.ocr;
                         if (ocr != null) {
                             componentsObject.put("ocr", ConfigRepository.toJson(ocr));
                         }
-                        OrderedMap pdct = (OrderedMap) c.pdct;
+                        ArrayMap pdct = c.pdct;
                         if (pdct != null) {
                             componentsObject.put("pdct", ConfigRepository.toJson(pdct));
                         }
-                        OrderedMap dtctr = (OrderedMap) c.dtctr;
+                        ArrayMap dtctr = c.dtctr;
                         if (dtctr != null) {
                             componentsObject.put("dtctr", ConfigRepository.toJson(dtctr));
                         }
-                        OrderedMap dict = (OrderedMap) c.dict;
+                        ArrayMap dict = c.dict;
                         if (dict != null) {
                             componentsObject.put("dict", ConfigRepository.toJson(dict));
                         }
-                        OrderedMap trnsl = (OrderedMap) c.trnsl;
+                        ArrayMap trnsl = c.trnsl;
                         if (trnsl != null) {
                             componentsObject.put("trnsl", ConfigRepository.toJson(trnsl));
                         }
@@ -333,7 +334,7 @@ public final class TaggedRunnable2 implements Runnable {
                         jsonObject.put("lastTranslation", lastTranslation);
                     }
                     jsonObject.put("lastOfflineMode", settings.lastOfflineMode);
-                    String lastDict = settings.lastDict;
+                    String lastDict = settings.lastText;
                     if (lastDict != null) {
                         jsonObject.put("lastDict", lastDict);
                     }
@@ -372,8 +373,8 @@ public final class TaggedRunnable2 implements Runnable {
                         Iterator<Locale> iterator = settings.getLanguages().iterator();
                         while (iterator.hasNext()) {
                             Locale locale = iterator.next();
-                            // Reading the field makes sure LocaleFormatter is initialized
-                            Pattern localePattern = LocaleFormatter.PATTERN;
+                            // Reading the field makes sure TextUtils3 is initialized
+                            Pattern localePattern = TextUtils3.TRIM_PATTERN;
                             // Each locale becomes its language and country joined by a comma.
                             // Locale("en", "US") gives "en,US", and a locale with no country gives
                             // "en,".

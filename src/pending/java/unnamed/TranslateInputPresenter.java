@@ -130,9 +130,9 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         if (state.restoreGuard.isActive()) {
             return;
         }
-        TranslatorSettings settings = ConfigRepository.getInstance().settings;
-        settings.pendingLookup = null;
-        settings.lastTranslation = null;
+        TranslatorSettings settings = ConfigRepository.getInstance().config;
+        settings.lastText = null;
+        settings.inputText = null;
         LastTranslation.text = null;
         ConfigRepository.getInstance().save(settings);
         String text = screen.getInputText();
@@ -580,16 +580,16 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         screen.resetTranslationView();
 
-        TranslatorSettings settings = ConfigRepository.getInstance().settings;
+        TranslatorSettings settings = ConfigRepository.getInstance().config;
 
         {
             AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
             appSettings.setString("last_input_text", text);
         }
 
-        settings.lastTranslation = translation;
-        settings.pendingLookup = null;
-        settings.restored = false;
+        settings.inputText = translation;
+        settings.lastText = null;
+        settings.hasPendingInput = false;
         ConfigRepository.getInstance().save(settings);
 
         setInputText(text);
@@ -926,8 +926,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
             }
 
             int pos = screen.getScrollPosition();
-            TranslatorSettings cfg = ConfigRepository.getInstance().settings;
-            cfg.scrollPosition = pos;
+            TranslatorSettings cfg = ConfigRepository.getInstance().config;
+            cfg.lastCursorPosition = pos;
             ConfigRepository.getInstance().save(cfg);
 
             vc2.start(s.recognitionLanguage(ef.getCurrent().source.code), 1);
@@ -1030,15 +1030,15 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         OcrTranslatePresenter s = state;
         ActionParams ap = s.languageDetector.getCurrent();
         {
-            TranslatorSettings cfg = ConfigRepository.getInstance().settings;
+            TranslatorSettings cfg = ConfigRepository.getInstance().config;
 
             {
                 AppSettings2 appSettings = (AppSettings2) AppSettings2.getInstance();
                 appSettings.setString("last_input_text", text);
             }
-            cfg.lastTranslation = translation;
-            cfg.pendingLookup = null;
-            cfg.restored = false;
+            cfg.inputText = translation;
+            cfg.lastText = null;
+            cfg.hasPendingInput = false;
 
             ConfigRepository.getInstance().save(cfg);
             setInputText(text);

@@ -441,7 +441,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             boolean result = quickPresenter.languageStore.selectSourceLanguage(language);
 
             TranslatorSettings settings = ConfigRepository.getInstance().config;
-            settings.resetSource();
+            settings.resetState();
             ConfigRepository.getInstance().save(settings);
 
             // The language pair is applied again only when the store reports a change.
@@ -469,9 +469,9 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             TranslatorSettings settings = ConfigRepository.getInstance().config;
             // Clears the pending target values and the shared ListCache before saving, so no
             // earlier target choice is carried into the new pair.
-            settings.pendingTarget = null;
-            settings.pendingTargetPair = null;
-            ListCache.cached = null;
+            settings.lastText = null;
+            settings.inputText = null;
+            LastTranslation.text = null;
             ConfigRepository.getInstance().save(settings);
 
             if (result) {

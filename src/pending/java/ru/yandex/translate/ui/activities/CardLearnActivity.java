@@ -21,7 +21,7 @@ import ru.yandex.translate.ui.widgets.YaToolBarCardLearn;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.CacheIndexStore;
-import unnamed.CallbackDispatcher2;
+import unnamed.CardLearnPresenter;
 import unnamed.CardActionClickListener;
 import unnamed.CardLearnState;
 import unnamed.CardStore;
@@ -89,7 +89,7 @@ public final class CardLearnActivity extends BaseActivity {
             }
 
             dialogHolder = new FavCardLearnDialog(this, 2132017576);
-            dialogHolder.presenter = new CallbackDispatcher2(this, (byte) 7);
+            dialogHolder.presenter = new CardLearnPresenter(this);
 
             final View cardView = ActivityCompat.requireViewById(this, 2131361877);
             // A missing extra gives 0, which is passed on to the observer unchanged.

@@ -24,9 +24,8 @@ import unnamed.ComponentGraph2;
 import unnamed.ComponentGraphFactory;
 import unnamed.ConfigLoader;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFlags2;
 import unnamed.History;
-import unnamed.HistoryProvider;
+import unnamed.HistoryHost;
 import unnamed.InjectorCallback;
 import unnamed.InjectorHost;
 import unnamed.LazyValueSource;
@@ -35,7 +34,6 @@ import unnamed.LifecycleHookManager;
 import unnamed.MainActivityDelegate;
 import unnamed.MainScreenController;
 import unnamed.MainScreenHost;
-import unnamed.MainSettings;
 import unnamed.MainViewModelFactoryProducer;
 import unnamed.Metrica;
 import unnamed.NavigationState;
@@ -68,7 +66,7 @@ import androidx.lifecycle.Lifecycle;
  * Hosts one of two main screen implementations, chosen in onCreate. Every provider method forwards
  * to delegate, which stays null if the InjectorHost check fails or the variant is unknown.
  */
-public final class MainActivity extends BaseActivity implements HistoryProvider, MainScreenHost, SettingsGateProvider,
+public final class MainActivity extends BaseActivity implements HistoryHost, MainScreenHost, SettingsGateProvider,
         RouterProvider, ServiceLocatorProvider, ScreenComponentProvider {
     public final RequirementTracker stateStore;
     public final ViewModelLazy viewModel;
@@ -160,7 +158,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
         if (applicationContext instanceof InjectorHost) {
             ru.yandex.translate.core.ServiceLocator injector = ((TranslateApp) (InjectorHost) applicationContext).eventBus;
             int variant = Analytics.ordinal(
-                    FeatureFlags2.isEnabled(((MainSettings) injector.mainSettings.getValue()).redesignFlag) ? 2 : 1);
+                    injector.getFeatures().getBooleanFlag("translate_redesign", false) ? 2 : 1);
             MainActivityDelegate screenDelegate;
             // Variant 0 builds the legacy controller and 1 the redesigned delegate. Any other
             // value fails and returns before super.onCreate.
@@ -212,7 +210,7 @@ public final class MainActivity extends BaseActivity implements HistoryProvider,
             Lifecycle lifecycle = getLifecycle();
             lifecycle.addObserver(lifecycleObserver);
 
-            Object configValue = router.getConfig().state.value;
+            Object configValue = router.getConfig();
             viewModelHolder = presenterFactory.createController(this, LifecycleOwnerKt.getLifecycleScope(this));
             // The account flow is collected only while the lifecycle is at least STARTED. Each
             // value goes to handleMainViewState.

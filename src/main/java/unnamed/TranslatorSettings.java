@@ -51,17 +51,17 @@ public final class TranslatorSettings {
     public long lastTimestamp = -1L;
     public boolean hasPendingInput;
     public boolean ocrEnabled = true;
-    public TypedHolder2 credentials;
+    public FeaturesSettings features;
     // Values of translate_config.txt that ConfigRepository reads and keeps. The defaults are the
     // ones a config without the key gets.
     public int lastModifiedBuildNumber;
     public String uiLang;
-    public List<String> translateLanguages;
-    public List<String> detectorLanguages;
-    public List<String> predictLanguages;
-    public List<String> dictPairs;
-    public List<String> exampleLanguages;
-    public Map<String, List<String>> ttsPairs;
+    public List<String> langsTr;
+    public List<String> langsLangDetector;
+    public List<String> langsPredict;
+    public List<String> langPairsDict;
+    public List<String> examplesLangs;
+    public Map<String, List<String>> langPairsTts;
     public int ttsSizeLimit = 100;
     public boolean ttsEnabled = true;
     public boolean ttsHostVerified = true;
@@ -70,6 +70,9 @@ public final class TranslatorSettings {
     public List<String> ocrLangs;
     public List<String> asrNativeLangs;
     public Map<String, String> langTitles;
+    public SwipeSettings swipe;
+    public TrainingConfig training;
+    public OfflineMappings offlineMappings;
     public boolean lastOfflineMode;
     public int lastCursorPosition;
     public int lastLVFavoritesItemIndex;
@@ -90,7 +93,7 @@ public final class TranslatorSettings {
 
     /**
      * Clears the stored "last_input_text" preference and the in-memory input state.
-     * ListCache.cachedKey and cachedValue are static, so resetting one instance clears them for
+     * LastTranslation.text and languagePair are static, so resetting one instance clears them for
      * every instance.
      */
     public final void resetState() {
@@ -99,8 +102,8 @@ public final class TranslatorSettings {
         this.inputText = null;
         this.hasPendingInput = false;
         this.errorCount = 0;
-        ListCache.cachedKey = null;
-        ListCache.cachedValue = null;
+        LastTranslation.text = null;
+        LastTranslation.languagePair = null;
     }
 
     /**

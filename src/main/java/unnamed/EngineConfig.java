@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The engine settings slot of TranslatorSettings. Nothing in the app reads or sets it, so it has
+ * no members.
+ */
+public final class EngineConfig {
+}
