@@ -11,6 +11,10 @@ public final class ComponentHolder implements ValueProvider4 {
         this.value = value;
     }
 
+    public static ComponentHolder of(Object value) {
+        return new ComponentHolder(value);
+    }
+
     @Override
     public Object get() {
         return this.value;

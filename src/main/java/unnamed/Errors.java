@@ -10,4 +10,11 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * An unexpected value: the message is prefix, the value, then suffix.
+     */
+    public static void unexpected(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

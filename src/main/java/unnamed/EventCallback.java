@@ -6,5 +6,5 @@ public interface EventCallback {
     /**
      * A single-method callback that receives one translation request and where it came from.
      */
-    void handleEvent(TranslationRequest request, TextPasteEnum source);
+    void handleEvent(RecognizedText request, TextPasteEnum source);
 }

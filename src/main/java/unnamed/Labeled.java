@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface Labeled {
     String getTitle();
+
+    /**
+     * The app's id provider is this one binding: its readers take its title, and TranslateAnalytics,
+     * built from it alone, asks it for the "ucid" of every event.
+     */
+    default String getUcid() {
+        return getTitle();
+    }
 }

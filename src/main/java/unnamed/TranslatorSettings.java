@@ -68,7 +68,7 @@ public final class TranslatorSettings {
     public boolean asrEnabled = true;
     public long ocrOnlineRealtimeThreshold = -1L;
     public List<String> ocrLangs;
-    public List<String> asrNativeLangs;
+    public ArrayList<String> asrNativeLangs;
     public Map<String, String> langTitles;
     public SwipeSettings swipe;
     public TrainingConfig training;

@@ -72,7 +72,7 @@ public final class ActivityDependencyProvider implements Function0 {
             // key androidx ViewModelProvider uses, so this returns the same instance as a plain
             // get(Class) on that activity.
             case 7: {
-                LegacyApi legacyApi = ((MainActivity)
+                MainComponents legacyApi = ((MainActivity)
                         owner.requireHostActivity()).getLegacyApi();
                 FragmentActivity activity = owner.requireHostActivity();
                 DispatchThunk factoryProvider = new DispatchThunk(legacyApi, (byte) 6);

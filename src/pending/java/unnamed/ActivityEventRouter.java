@@ -88,7 +88,7 @@ public final class ActivityEventRouter
     }
 
     @Override
-    public final void dispatchError(ServiceMessage bundle)
+    public final void dispatchError(TranslateParams bundle)
     {
         if(uiListener != null){
             uiListener.dispatchError(bundle);
@@ -128,7 +128,7 @@ public final class ActivityEventRouter
     }
 
     @Override
-    public final void handleEvent(TranslationRequest uiResult, TextPasteEnum translatorType)
+    public final void handleEvent(RecognizedText uiResult, TextPasteEnum translatorType)
     {
         if (barcodeListener != null)
         {
@@ -138,8 +138,8 @@ public final class ActivityEventRouter
             if (translatorType != TextPasteEnum.OCR)
             {
                 Activity activity1 = activity;
-                String inputText = uiResult.getInputText();
-                int direction = uiResult.getDirection();
+                String inputText = uiResult.getLangPair();
+                int direction = uiResult.getText().length();
                 TranslateAnalytics analytics = Metrica.analytics;
                 // Locale.US keeps the lowercased source name the same whatever the device locale.
                 String sourceName = translatorType.name().toLowerCase(Locale.US);
@@ -167,7 +167,7 @@ public final class ActivityEventRouter
     }
 
     @Override
-    public final void dispatchMessage(ServiceMessage intent)
+    public final void dispatchMessage(TranslateParams intent)
     {
         if(uiListener != null){
             uiListener.dispatchMessage(intent);

@@ -17,7 +17,7 @@ public final class AliceAudioSession implements Disposable {
     public final SessionFactory factory;
     public final SyncingAudioSource audioSource;
     public final Logger3 logger;
-    public final ObservableState audioActive;
+    public final kotlinx.coroutines.flow.MutableStateFlow audioActive;
     public int initiatorCount;
     public long sessionId;
     public Disposable audioDisposable;

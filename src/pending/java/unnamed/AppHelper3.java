@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * interface methods behave the same for every kind. The shared instances are built in the static
  * block.
  */
-public class AppHelper3 implements MeasureProvider, ComponentSupplier, ArrangementStrategy, EquivalenceChecker, LayoutMetrics, SocketAdapterFactory, ArrangementPolicy, NestedScroller, ServiceConfig, RecognitionProbe, Factory {
+public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.coroutines.CoroutineContext.Key, EquivalenceChecker, LayoutMetrics, SocketAdapterFactory, ArrangementPolicy, NestedScroller, ServiceConfig, RecognitionProbe, Factory {
    public AppHelper3(byte type) {
       this.kind = type;
    }

@@ -33,7 +33,7 @@ public final class AppMetricaReporter implements AnalyticsReporter {
     public static RtmConfig buildRtmConfig(TranslateApp app) {
         RtmConfig.Builder builder = RtmConfig.newBuilder()
                 .withProjectName("ATRANSLATE")
-                .withUserAgent(AppUserAgent.value);
+                .withUserAgent(ru.yandex.translate.utils.NetworkUtils.USER_AGENT);
         builder.withEnvironment(RtmConfig.Environment.PRODUCTION);
         String uuid = AppMetricaYandex.getUuid(app);
         String userId = null;

@@ -39,6 +39,6 @@ public final class AspectRatioLayout extends ModifierNode implements MediaSample
         }
         final Placeable p = target.measureWith(n2);
         // The layout reports the child's measured size, not the computed constraint size.
-        return scope.layout(p.getWidth(), p.getHeight(), EmptyImmutableMap.INSTANCE, new PlacementAction(p, (byte)6));
+        return scope.layout(p.getWidth(), p.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementAction(p, (byte)6));
     }
 }

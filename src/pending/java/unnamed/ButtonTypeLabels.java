@@ -13,7 +13,7 @@ public final class ButtonTypeLabels {
     * labels. Ordinals without a case, including 3, go to Errors.unexpected. If that call returns,
     * the result is null.
     */
-   public static String labelOf(ButtonType buttonType) {
+   public static String labelOf(BottomNavigationButton buttonType) {
       String label;
       switch (buttonType.ordinal()) {
          case 0:

@@ -469,7 +469,7 @@ public final class ChatSessionController implements Listenable, SearchActions {
       if(controller != null) {
          PlayerEventListener controllerListener = controller.listener;
          if(controllerListener != null) {
-            controllerListener.handleEventError();
+            controllerListener.onError();
          }
       }
 

@@ -39,7 +39,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final Handler handler;
    public final SavedState savedStateHandle;
    public final MutableSharedFlow actionEvents;
-   public final EventStream actionEventsFlow;
+   public final kotlinx.coroutines.flow.SharedFlow actionEventsFlow;
    public final StateHolder syncState;
    public final ScopedFlowDelegate syncStateFlow;
    public final StateHolder folderListState;
@@ -73,7 +73,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       this.handler = handler;
       this.savedStateHandle = savedStateHandle;
       this.actionEvents = BorderModifierFactory.create(0, 0, 7);
-      this.actionEventsFlow = RectangleShape.asStream(this.actionEvents);
+      this.actionEventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.actionEvents);
       this.syncState = StateFlowKt.MutableStateFlow(SelectionStage.NONE);
       this.syncStateFlow = RectangleShape.asStateFlow(this.syncState);
       this.folderListState = StateFlowKt.MutableStateFlow(EmptyCollection.INSTANCE);

@@ -203,7 +203,7 @@ public abstract class ColorResolver {
                     semanticsBlock = new DatabaseOperation((byte) 23, description);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (Callback1) semanticsBlock);
+                Modifier iconBoxModifier = ClickableHelper.semantics(clickableModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                 MeasurePolicy iconBoxPolicy = ImageLoader2.measurePolicy(Alignments.innerCenter, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();

@@ -912,7 +912,7 @@ public abstract class CommonUtils3 {
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             long jI = EmptyComposerKey.i(composer).i();
             ShapeHolder shape = ContextHolder.h;
-            IdentityModifier other = IdentityModifier.a;
+            Modifier other = Modifier.Companion;
             Modifier vmN = ColorUtils2.n(other, jI, shape);
             Modifier1 heightImpl = SizeModifierFactory.a;
             Modifier modifierB0 = DimensUtils.H(ComposableLambdas.b0(vmN.then(heightImpl), ComposableLambdas.Q(composer), false, 14), 24.0f, 0.0f, 2);
@@ -1060,7 +1060,7 @@ public abstract class CommonUtils3 {
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
-            IdentityModifier modifier1 = IdentityModifier.a;
+            Modifier modifier1 = Modifier.Companion;
             Modifier modifierF2 = ComposedModifier.F(composer, modifier1);
             // A second node is opened inside the first; the two p(true) calls below close them
             // innermost first.
@@ -1105,7 +1105,7 @@ public abstract class CommonUtils3 {
             i2 |= composer.changed(qf.ordinal()) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
+            Modifier modifierZ = WeightModifier.b(u8cVar, Modifier.Companion, 1.0f);
             // Ordinals 0–4 each pick their own string resource; any other ordinal throws from the
             // default branch.
             switch (qf.ordinal()) {
@@ -1157,7 +1157,7 @@ public abstract class CommonUtils3 {
             i2 |= ((i & 64) == 0 ? composer.changed(y) : composer.changedInstance(y)) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier modifierZ = WeightModifier.b(u8cVar, IdentityModifier.a, 1.0f);
+            Modifier modifierZ = WeightModifier.b(u8cVar, Modifier.Companion, 1.0f);
             String strQ = y.d;
             // A null d falls back to a string resource. Otherwise group 1227629243 is opened and
             // closed empty, so both branches pass through one keyed group.
@@ -1205,7 +1205,7 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
-            SpinnerHelper.a(SizeModifierFactory.j(IdentityModifier.a, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+            SpinnerHelper.a(SizeModifierFactory.j(Modifier.Companion, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1243,7 +1243,7 @@ public abstract class CommonUtils3 {
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
             WarnLogger.v(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
-            modifier = IdentityModifier.a;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier = vm;
@@ -1335,7 +1335,7 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
-            IdentityModifier other2 = IdentityModifier.a;
+            Modifier other2 = Modifier.Companion;
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 24.0f));
             Modifier modifierJ = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ = StringResources_androidKt.stringResource(2131952611, composer, 0);
@@ -1443,7 +1443,7 @@ public abstract class CommonUtils3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            IdentityModifier other3 = IdentityModifier.a;
+            Modifier other3 = Modifier.Companion;
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 20.0f));
             Modifier1 heightImpl = SizeModifierFactory.a;
             String str = u9b1.b;

@@ -108,7 +108,7 @@ public final class ComposeBodyLambda implements Function2 {
                     MeasurePolicy measurePolicy = PainterFactory.a(StateFlowFactory.DEFAULT_STATE, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    IdentityModifier identityModifier = IdentityModifier.a;
+                    Modifier identityModifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

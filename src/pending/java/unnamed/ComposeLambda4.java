@@ -900,7 +900,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Placement of the measured child is left to this lambda, which also captures the
                 // supplier, the box holder and both state values.
                 ModifierLambda placement = new ModifierLambda(supplier29, boxHolder, measure, randomSource2, mutableIntState, (byte) 6);
-                return arrangeScope.layout(measuredWidth, heightOf, EmptyImmutableMap.EMPTY, placement);
+                return arrangeScope.layout(measuredWidth, heightOf, kotlin.collections.MapsKt.emptyMap(), placement);
             default:
                 // The default branch covers every kind not listed above.
                 TextValue2 textValue23 = (TextValue2) arg1;

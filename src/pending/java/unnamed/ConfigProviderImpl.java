@@ -14,7 +14,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
     public final CacheStore2 delegate;
     public final ConfigLogger logger;
     public final EnumMap cache;
-    public final ObservableState updateSignal;
+    public final kotlinx.coroutines.flow.MutableStateFlow updateSignal;
 
     public ConfigProviderImpl(ConfigSource prefix, CacheStore2 delegate) {
         this.delegate = delegate;
@@ -48,15 +48,15 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
             logger.error("QuarkConfigProviderImpl", msg, ex);
 
             Failure2 dataError = new Failure2(ex);
-            ObservableState load = (ObservableState) slot;
+            kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
             load.getClass();
-            load.updateState(null, dataError);
+            load.setValue(dataError);
             return dataError;
         }
         SuccessResult available = new SuccessResult(value);
-        ObservableState load2 = (ObservableState) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load2 = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         load2.getClass();
-        load2.updateState(null, available);
+        load2.setValue(available);
         return available;
     }
 
@@ -66,7 +66,7 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
      */
     public final synchronized DeserializeResult getConfig(ConfigKey2 key) {
         StateSlot slot = (StateSlot) ImmutableMaps.get(cache, key);
-        ObservableState load = (ObservableState) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         DeserializeResult result = (DeserializeResult) load.getValue();
         boolean availableValue = result instanceof SuccessResult;
         if (!availableValue) {
@@ -94,9 +94,9 @@ public final class ConfigProviderImpl implements CacheStore2, ListenerAware {
         StateSlot slot = (StateSlot) ImmutableMaps.get(cache, configKey2);
 
         SuccessResult available = new SuccessResult(response);
-        ObservableState load = (ObservableState) slot;
+        kotlinx.coroutines.flow.MutableStateFlow load = (kotlinx.coroutines.flow.MutableStateFlow) slot;
         load.getClass();
-        load.updateState(null, available);
+        load.setValue(available);
     }
 
     @Override

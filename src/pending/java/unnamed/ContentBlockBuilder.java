@@ -13,7 +13,7 @@ import java.util.List;
  * Writes a block's semantics: its text, label and click action, plus one custom action when
  * showAction is set.
  */
-public final class ContentBlockBuilder implements Callback1 {
+public final class ContentBlockBuilder implements kotlin.jvm.functions.Function1 {
     public final boolean isPrimary;
     public final String title;
     public final String subtitle;
@@ -34,7 +34,7 @@ public final class ContentBlockBuilder implements Callback1 {
         this.onActionClick = onActionClick;
     }
 
-    @Override // unnamed.Callback1
+    @Override // unnamed.kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Primary blocks use the title and set mode 0. Others use the subtitle and set no mode.

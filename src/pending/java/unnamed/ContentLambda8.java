@@ -33,7 +33,7 @@ public final class ContentLambda8 implements ClickCallback {
             a = JsonHelper.newEmitter(readOnly);
         }
         SharedFlowEmitter contentPadding2 = (SharedFlowEmitter) a;
-        Modifier delegates = IdentityModifier.INSTANCE;
+        Modifier delegates = Modifier.Companion;
         Modifier drawItemImage = ModifierExtensions.withIndication(delegates, contentPadding2, this.stateHolder);
         // The same emitter feeds both the indication and the selection element.
         Modifier enabled = drawItemImage.then(new SelectionElement(this.enabled, contentPadding2, null, false, this.readOnly, this.textStyle, this.callbacks));

@@ -20,7 +20,7 @@ public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
         int width = ConstraintValues.h(constraints);
         int height = ConstraintValues.g(constraints);
         DispatchLambda3 placement = new DispatchLambda3(measurables, this, (byte) 8);
-        EmptyImmutableMap emptyImmutableMap = EmptyImmutableMap.a;
+        java.util.Map emptyImmutableMap = kotlin.collections.MapsKt.emptyMap();
         return arrangeScope.layout(width, height, emptyImmutableMap, placement);
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -25,17 +26,17 @@ public final class ContentSetter implements Callback2 {
     public final ViewHierarchyAttrs3 trailingIcon;
     public final int columns;
     public final ViewHierarchyAttrs3 hint;
-    public final Callback1 onClick;
-    public final Callback1 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final Callback2 before;
     public final Callback2 after;
-    public final Callback1 onFocus;
+    public final Function1 onFocus;
     public final ViewHierarchyAttrs3 textStyle;
     public final int rows;
-    public final Callback1 onChange;
-    public final Callback1 onSubmit;
+    public final Function1 onChange;
+    public final Function1 onSubmit;
     public final ViewHierarchyAttrs3 onKey;
-    public final Callback1 onDismiss;
+    public final Function1 onDismiss;
     public final boolean active;
     public final LazyListState shape;
     public final boolean visible;
@@ -47,9 +48,9 @@ public final class ContentSetter implements Callback2 {
     public ContentSetter(ImmutableList config, String label, boolean enabled, boolean checked, boolean selected,
             float elevation, int maxLines, ViewHierarchyAttrs3 leadingIcon, int minHeight, ViewHierarchyAttrs3 prefix,
             ViewHierarchyAttrs3 suffix, ViewHierarchyAttrs3 trailingIcon, int columns, ViewHierarchyAttrs3 hint,
-            Callback1 onClick, Callback1 onLongClick, Callback2 before, Callback2 after, Callback1 onFocus,
-            ViewHierarchyAttrs3 textStyle, int rows, Callback1 onChange, Callback1 onSubmit, ViewHierarchyAttrs3 onKey,
-            Callback1 onDismiss, boolean active, LazyListState shape, boolean visible, TintSpec tint,
+            Function1 onClick, Function1 onLongClick, Callback2 before, Callback2 after, Function1 onFocus,
+            ViewHierarchyAttrs3 textStyle, int rows, Function1 onChange, Function1 onSubmit, ViewHierarchyAttrs3 onKey,
+            Function1 onDismiss, boolean active, LazyListState shape, boolean visible, TintSpec tint,
             Callback2 anchor, ViewHierarchyAttrs3 content, long duration, int flags) {
         this.config = config;
         this.label = label;
@@ -92,7 +93,7 @@ public final class ContentSetter implements Callback2 {
         // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(9), whatever changed holds.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         // Argument order must match markdownFile's parameters exactly. Many neighbours share a
-        // type (ViewHierarchyAttrs3, Callback1, Callback2, int), so a swap still compiles but
+        // type (ViewHierarchyAttrs3, Function1, Callback2, int), so a swap still compiles but
         // passes the wrong values.
         AppUtils2.markdownFile(
                 this.config, this.label, this.enabled, this.checked,

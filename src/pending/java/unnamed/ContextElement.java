@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Only getKey depends on kind. Every other method behaves the same for all kinds.
  */
-public final class ContextElement implements ElementValue, ArrangementStrategy {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ByteHolder KEY   = new ByteHolder((byte) 19);
     public static final ContextElement FIRST = new ContextElement((byte) 1);
     public static final ContextElement SECOND  = new ContextElement((byte) 2);
@@ -18,7 +18,7 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     }
 
     @Override
-    public ArrangementStrategy getKey() {
+    public CoroutineContext.Key getKey() {
         // kind 1 maps to FIRST and kind 0 to KEY. Any other kind, including 2, is its own key.
         switch (kind) {
             case 1: return FIRST;
@@ -39,7 +39,7 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
 
 
     @Override
-    public ElementValue get(ArrangementStrategy key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 1: return CoroutineContext.Element.DefaultImpls.get(this,key);
             case 0: return CoroutineContext.Element.DefaultImpls.get(this,key);
@@ -50,14 +50,14 @@ public final class ContextElement implements ElementValue, ArrangementStrategy {
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
-            case 1: return RectangleShape.plusContext(this,context);
-            case 0: return RectangleShape.plusContext(this,context);
-            default: return RectangleShape.plusContext(this,context);
+            case 1: return CoroutineContext.Element.DefaultImpls.plus(this,context);
+            case 0: return CoroutineContext.Element.DefaultImpls.plus(this,context);
+            default: return CoroutineContext.Element.DefaultImpls.plus(this,context);
         }
     }
 
     @Override
-    public CoroutineContext minusKey(ArrangementStrategy arrangementStrategy) {
+    public CoroutineContext minusKey(CoroutineContext.Key arrangementStrategy) {
         switch (kind) {
             case 1: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);
             case 0: return CoroutineContext.Element.DefaultImpls.minusKey(this,arrangementStrategy);

@@ -17,18 +17,18 @@ public final class CoroutineExceptionReporter implements ContextElement {
     }
 
     @Override
-    public ContextEntry get(ArrangementStrategy key) {
+    public ContextEntry get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ArrangementStrategy getKey() {
+    public CoroutineContext.Key getKey() {
         // This element is found in a context through the key kya.u.
         return kya.u;
     }
 
     @Override
-    public CoroutineContext minusKey(ArrangementStrategy key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 

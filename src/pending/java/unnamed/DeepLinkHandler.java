@@ -78,7 +78,7 @@ public final class DeepLinkHandler implements IntentHandler {
                                 return false;
                             } else {
                                 ViewHolderFactory2 viewHolderFactory2 = (ViewHolderFactory2) this.repository;
-                                ItemSetHolder languagePair = null;
+                                ActionParams languagePair = null;
                                 if (viewHolderFactory2.languageMap != null) {
                                     // Trims characters up to ' ' from both ends of the direction segment
                                     int end = secondSegment.length() - 1;
@@ -171,26 +171,26 @@ public final class DeepLinkHandler implements IntentHandler {
                                         // value. A direction with just one side matched by value
                                         // yields no pair.
                                         if (sourceKey != null && targetKey != null) {
-                                            languagePair = new ItemSetHolder(sourceKey, targetKey);
+                                            languagePair = new ActionParams(sourceKey, targetKey);
                                             // register is called only for a complete pair, and
                                             // before the isSuccess check.
-                                            viewHolderFactory2.register(languagePair);
+                                            viewHolderFactory2.update(languagePair);
                                         }
                                     }
                                 }
                                 // A missing language map, an unknown direction or an unsuccessful
                                 // pair all reject the link.
-                                if (languagePair == null || !languagePair.isSuccess()) {
+                                if (languagePair == null || !languagePair.isValid()) {
                                     return false;
                                 }
                                 // The third path segment is the text, as in
                                 // /translator/en-ru/hello. It may be absent.
                                 String text = (String) CollectionsKt.elementAt(segments, 2);
-                                pair = new Pair(new TranslateRequest(text, languagePair.getLocalizedValue()), TextPasteEnum.HTTP_SCHEME);
+                                pair = new Pair(new RecognizedText(text, languagePair.getDirection()), TextPasteEnum.HTTP_SCHEME);
                             }
                             // A blank request is not dispatched, and the intent counts as
                             // unhandled.
-                            TranslateRequest translateRequest = (TranslateRequest) pair.first;
+                            RecognizedText translateRequest = (RecognizedText) pair.first;
                             if (!translateRequest.isBlank()) {
                                 this.mainHandler.handleEvent(translateRequest, (TextPasteEnum) pair.second);
                                 return true;
@@ -294,7 +294,7 @@ public final class DeepLinkHandler implements IntentHandler {
      * with "-" (en and ru give "en-ru"), used only when both are present. text, direction and url
      * may each stay null.
      */
-    public static TranslateRequest parseTextParams(Uri uri) {
+    public static RecognizedText parseTextParams(Uri uri) {
         String text = uri.getQueryParameter("text");
         String direction = uri.getQueryParameter("dir");
         if (direction == null || direction.length() == 0) {
@@ -307,6 +307,6 @@ public final class DeepLinkHandler implements IntentHandler {
                 direction = Analytics.concat(sourceLang, "-", targetLang);
             }
         }
-        return new TranslateRequest(text, direction, uri.getQueryParameter("url"));
+        return new RecognizedText(text, direction, uri.getQueryParameter("url"));
     }
 }

@@ -44,7 +44,7 @@ public final class DeferredAction implements Function0 {
             return new AccountListItems(accountListState, snapshot, springFactory, rangeSnapshot);
         default:
             TranslateScreenComponents renderer = (TranslateScreenComponents) action;
-            LanguageCode fromLanguage = (LanguageCode) listState;
+            BottomNavigationButton fromLanguage = (BottomNavigationButton) listState;
             LanguageChoice toLanguage = (LanguageChoice) springs;
             ButtonTypeLabels labels = renderer.labels;
             labels.labelProvider.c0(ButtonTypeLabels.labelOf(fromLanguage), ButtonTypeLabels.labelOf(renderer.state.language));

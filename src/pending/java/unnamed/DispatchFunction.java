@@ -164,7 +164,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    EventArg eventArg = (EventArg) obj;
+                    androidx.compose.runtime.DisposableEffectScope eventArg = (androidx.compose.runtime.DisposableEffectScope) obj;
                     ViewBinding viewBinding = (ViewBinding) this.first;
                     Object value = this.second;
                     ClickHandler clickHandler = (ClickHandler) this.third;

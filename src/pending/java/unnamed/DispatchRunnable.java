@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                 analytics.listeners.release();
                 return;
             case 17:
-                ((Invokable) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return;
             case 18:
                 IdleTracker idleTracker = (IdleTracker) obj;

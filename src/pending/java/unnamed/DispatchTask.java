@@ -66,10 +66,10 @@ public final class DispatchTask implements Runnable {
 					// Cleared first so postState below can post again.
 					target.posted = false;
 					BottomSheetBehavior behavior = (BottomSheetBehavior) target.behavior;
-					DragHelper dragHelper = behavior.viewDragHelper;
+					androidx.customview.widget.ViewDragHelper dragHelper = behavior.viewDragHelper;
 
 					// Keep posting while the drag helper is still settling
-					if (dragHelper != null && dragHelper.continueSettling()) {
+					if (dragHelper != null && dragHelper.continueSettling(true)) {
 						target.postState(target.pendingState);
 					} else if (behavior.state == 2) {
 						behavior.setStateInternal(target.pendingState);
@@ -111,10 +111,10 @@ public final class DispatchTask implements Runnable {
 					BottomSheetStateScheduler target = (BottomSheetStateScheduler) this.target;
 					target.posted = false;
 					MtUiBottomDialogBehavior behavior = (MtUiBottomDialogBehavior) target.behavior;
-					DragHelper dragHelper = behavior.viewDragHelper;
+					androidx.customview.widget.ViewDragHelper dragHelper = behavior.viewDragHelper;
 
 					// Keep posting while the drag helper is still settling
-					if (dragHelper != null && dragHelper.continueSettling()) {
+					if (dragHelper != null && dragHelper.continueSettling(true)) {
 						target.postState(target.pendingState);
 					} else if (behavior.state == 2) {
 						behavior.setStateInternal(target.pendingState);

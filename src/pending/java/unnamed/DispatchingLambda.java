@@ -133,7 +133,7 @@ public final class DispatchingLambda implements ParamsBlock {
             case 16: {
                 CollectionListViewModel viewModel = (CollectionListViewModel) first;
                 ItemName name = (ItemName) second;
-                EventArg it = (EventArg) p1;
+                androidx.compose.runtime.DisposableEffectScope it = (androidx.compose.runtime.DisposableEffectScope) p1;
                 return new CollectionAction(viewModel, name, (byte) 0);
             }
             case 26: {

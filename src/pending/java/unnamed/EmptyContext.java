@@ -21,12 +21,12 @@ public final class EmptyContext implements CoroutineElement {
     }
 
     @Override
-    public final Element get(ArrangementStrategy key) {
+    public final Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ArrangementStrategy key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 

@@ -31,7 +31,7 @@ public abstract class ErrorSlabBase implements ViewHost, ContextProvider2 {
     public abstract void bindModel(ConstraintSetHelper constraintSetHelper);
 
     @Override
-    public final void attachView(View view) {
+    public final void attach(View view) {
         this.slabHelper.attachView(view);
     }
 

@@ -167,7 +167,7 @@ public final class ErrorStateViewController implements
     }
 
     String string = context.getString(2131952094, errorText);
-    this.snackbarHelper.showString(string, 2131952139, retryAction, new TooltipAction[0]);
+    this.snackbarHelper.showString(string, 2131952139, retryAction, new MessageAction[0]);
   }
 
   @Override

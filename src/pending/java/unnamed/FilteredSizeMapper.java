@@ -35,6 +35,6 @@ public final class FilteredSizeMapper extends Lambda implements ClickCallback {
         int width = (int) (size >> 32);
         int height = (int) (0xffffffffL & size);
         PlacementAction placementAction = new PlacementAction(placeable, (byte) 1);
-        return arrangeScope.layout(width, height, EmptyImmutableMap.EMPTY, placementAction);
+        return arrangeScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placementAction);
     }
 }

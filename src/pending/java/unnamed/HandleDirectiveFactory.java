@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HandleDirectiveFactory extends FunctionReferenceImpl implements Invokable {
+public final class HandleDirectiveFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A reference to the one-argument DirectiveHandler constructor. The name and signature strings
      * are stored metadata; invoke does not use them.

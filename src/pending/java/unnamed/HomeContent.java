@@ -187,7 +187,7 @@ public final class HomeContent
                     showHint = false;
                 }
                 Object targetValue = targetScreen.getValue();
-                Modifier modifier3 = IdentityModifier.INSTANCE;
+                Modifier modifier3 = Modifier.Companion;
                 // While TRANSLATION is the target or an overlay is shown, pointer input on the
                 // home layout goes to the BLOCKING handler.
                 if(targetValue == translation || source.isOverlayShown())

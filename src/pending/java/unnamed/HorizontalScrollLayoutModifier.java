@@ -47,7 +47,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
 		final int width = Math.min(placeable.getWidth(), ConstraintsHelper.maxWidth(constraints));
 		final int height = placeable.getHeight();
 
-		return scope.layout(width, height, EmptyImmutableMap.EMPTY, new ScrollPlacement(this, scope, placeable, width));
+		return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ScrollPlacement(this, scope, placeable, width));
 	}
 
 	@Override

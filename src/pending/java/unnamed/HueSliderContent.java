@@ -49,7 +49,7 @@ public final class HueSliderContent
         // Passes bit 0 of changed and whether its low two bits differ from 2; when O returns false
         // the else branch calls R() and nothing is emitted.
         if(((changed & 3) != 2 || !composer.getSkipping())){
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             boolean isEnabled = enabled;
             VisibilityState state = colorState;
             // With no colorState the visibility element is left out and the plain base modifier is

@@ -35,6 +35,6 @@ public final class ItemPlacer implements Function3 {
 
         PlacementLambda placer = new PlacementLambda(layoutScope, this.source,
                 this.flag, this.width, this.height, this.alignment);
-        return arrangeScope.layout(layoutWidth, layoutHeight, EmptyImmutableMap.INSTANCE, placer);
+        return arrangeScope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placer);
     }
 }

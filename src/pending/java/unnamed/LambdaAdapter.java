@@ -248,7 +248,7 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 Dialog dialog = (CustomDialog) this.receiver;
-                EventArg eventArg = (EventArg) obj;
+                androidx.compose.runtime.DisposableEffectScope eventArg = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The dialog is shown before the handler that wraps it is returned.
                 dialog.show();
                 return new ComponentHandler(dialog, (byte) 10);

@@ -16,7 +16,7 @@ public final class LazyListMeasurePolicy extends ModifierNode implements MediaSa
         Placeable placeable = measureScope.measure(constraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
-        return lazyLayoutMeasurePolicy.layout(width, height, EmptyImmutableMap.INSTANCE, new ModeInvoker(placeable, (byte) 1));
+        return lazyLayoutMeasurePolicy.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ModeInvoker(placeable, (byte) 1));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class LocalDefaults implements Function0 {
             case 7:
                 throw new IllegalStateException("No local ImageTransformer");
             case 8:
-                return new HeaderMap(EmptyImmutableMap.EMPTY);
+                return new HeaderMap(kotlin.collections.MapsKt.emptyMap());
             case 9:
                 return new WrappedHeaders(new HeaderSource((byte) 29));
             case 10:

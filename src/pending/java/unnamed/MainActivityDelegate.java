@@ -24,7 +24,7 @@ public interface MainActivityDelegate {
 
     void onDispatchTouchEvent(MotionEvent motionEvent);
 
-    Router getRouter();
+    Navigator getNavigator();
 
     History getHistory();
 

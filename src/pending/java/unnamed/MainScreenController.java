@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import ru.yandex.mt.ui.MtUiControlView;
+import ru.yandex.translate.R;
+import ru.yandex.translate.div.DivProTranslateLifecycleObserver;
 import ru.yandex.translate.ui.activities.MainActivity;
 import ru.yandex.translate.ui.widgets.SwipableLayout;
 
@@ -65,8 +67,8 @@ public final class MainScreenController implements MainActivityDelegate {
         return this.components.getNavigator();
     }
 
-    public final SessionState getSessionState() {
-        return (SessionState) this.components.appComponent.sessionState.get();
+    public final TranslatorState getTranslatorState() {
+        return (TranslatorState) this.components.appComponent.sessionState.get();
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class MainScreenController implements MainActivityDelegate {
         MainComponents components = this.components;
         MainActivity activity = this.activity;
         if (divProEnabled) {
-            activity.getLifecycle().addObserver((DivProObserver) components.divProObserver.get());
+            activity.getLifecycle().addObserver((DivProTranslateLifecycleObserver) components.divProObserver.get());
         }
         AppPreferences settingsStore = this.settingsStore;
         if (settingsStore == null) {
@@ -113,12 +115,12 @@ public final class MainScreenController implements MainActivityDelegate {
             // Called only for its side effect, before the screen components are fetched.
             navigationSetup.initializer.get();
             TranslateScreenComponents screenComponents = (TranslateScreenComponents) navigationSetup.screenComponents.get();
-            ScreenHost host = screenComponents.host;
-            DialogPresenter dialogPresenter = (DialogPresenter) screenComponents.presenterProvider.get();
+            MainActivity host = screenComponents.activity;
+            DialogPresenter dialogPresenter = (DialogPresenter) screenComponents.viewHolder.get();
             // Buttons with no view in the presenter's map get no click listener.
             dialogPresenter.bind();
             for (BottomNavigationButton button : (Iterable<BottomNavigationButton>) BottomNavigationButton.ALL) {
-                DestinationArgs destinationArgs = (DestinationArgs) screenComponents.destinationArgs.getValue();
+                DestinationArgs destinationArgs = (DestinationArgs) screenComponents.lazyComponent.getValue();
                 Object destination;
                 // Cases follow BottomNavigationButton's declaration order. Ordinals 3 and 9 get no
                 // destination and are skipped. An unknown ordinal hits the default, which returns
@@ -160,7 +162,7 @@ public final class MainScreenController implements MainActivityDelegate {
                 if (destination == null) {
                     continue;
                 }
-                NavigationClickAction clickAction = new NavigationClickAction(screenComponents, button, destination, (byte) 1);
+                DeferredAction clickAction = new DeferredAction(screenComponents, button, destination, (byte) 1);
                 View buttonView = (MtUiControlView) dialogPresenter.buttons.get(button);
                 if (buttonView != null) {
                     buttonView.setOnClickListener(new ClickListenerAdapter(clickAction, (byte) 0));
@@ -174,10 +176,10 @@ public final class MainScreenController implements MainActivityDelegate {
             CollectionsCollector collector = new CollectionsCollector((byte) 10, null, dialogPresenter);
             FlowKt.launchIn(FlowKt.onEach(collectionsFlow, collector), LifecycleOwnerKt.getLifecycleScope(host));
             boolean redesignEnabled = screenComponents.prefs.getBoolean("collections_screen_redesign", false);
-            Backend backend = screenComponents.backend;
+            DataSourceHolder2 backend = screenComponents.dataSource;
             // The sync-state flow is collected only when the redesign flag is on or the backend is
             // not C3PO.
-            if (redesignEnabled || backend != Backend.C3PO) {
+            if (redesignEnabled || backend != DataSourceHolder2.C3PO) {
                 Flow syncFlow = FlowExtKt.flowWithLifecycle(screenComponents.collectionsSync.state, host.getLifecycle(), started);
                 RedesignCollector redesignCollector = new RedesignCollector(dialogPresenter, redesignEnabled, null);
                 FlowKt.launchIn(FlowKt.onEach(syncFlow, redesignCollector), LifecycleOwnerKt.getLifecycleScope(host));
@@ -233,10 +235,10 @@ public final class MainScreenController implements MainActivityDelegate {
         bundle.putString("bottom_navigation_selected_button_index", ((BottomNavigationState) this.components.bottomNavigationState.get()).selectedButton.name());
     }
 
-    public final void updateNavigationBarColor() {
+    public final void onRestoreState() {
         // API 27 and up use the themed colour with opaque black (0xFF000000) as fallback. Older
         // versions always use black.
-        int navigationBarColor = Build.VERSION.SDK_INT >= 27 ? ThemeColors.resolve(this.activity, R.attr.mtuiNavBackground, -16777216) : -16777216;
+        int navigationBarColor = Build.VERSION.SDK_INT >= 27 ? ThemeUtils.resolveAttrInt(this.activity, R.attr.mtuiNavBackground, -16777216) : -16777216;
         Window window = this.activity.getWindow();
         if (window != null) {
             window.setNavigationBarColor(navigationBarColor);
@@ -247,12 +249,12 @@ public final class MainScreenController implements MainActivityDelegate {
         MainComponents components = this.components;
         RecordEventBus recordEventBus = (RecordEventBus) components.recordEventBus.get();
         OpenRecordEvent event = new OpenRecordEvent(recordEntity);
-        recordEventBus.events.update(null, event);
+        recordEventBus.events.setValue(event);
         components.getNavigator().navigate(new TranslateDestination(null));
     }
 
-    public final void handleAction(int action) {
-        ((ActionHandler) this.components.actionHandler.get()).handle(action);
+    public final void onPermissionsResult(int action) {
+        ((ActionCodeHandler) this.components.actionHandler.get()).handle(action);
     }
 
     /**

@@ -168,16 +168,16 @@ public final class MultiEventSink implements FlowCollector {
                         if (aliceAudioSession.initiatorCount != 0 && aliceAudioSession.audioDisposable == null) {
                             aliceAudioSession.logger.log("DefaultAliceAudioSession", "Restarting audio session after pause");
                             DeserializeResult startSession = aliceAudioSession.startSession();
-                            Failure failure;
-                            if (startSession instanceof Failure) {
-                                failure = (Failure) startSession;
+                            Failure2 failure;
+                            if (startSession instanceof Failure2) {
+                                failure = (Failure2) startSession;
                             } else {
                                 failure = null;
                             }
                             // A failed restart is only logged as a warning; the pause flag is not
                             // retried.
                             if (failure != null) {
-                                Object payload = failure.payload;
+                                Object payload = failure.error;
                                 if (payload != null) {
                                     SinkError sinkError = (SinkError) payload;
                                     aliceAudioSession.logger.warn("DefaultAliceAudioSession",

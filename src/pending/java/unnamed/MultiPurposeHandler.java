@@ -8,7 +8,7 @@ import android.graphics.drawable.Icon;
  * Implements many small interfaces in one class; type picks what toString reports, and most
  * methods ignore it.
  */
-public final class MultiPurposeHandler implements ChainPolicy, Startable, IndexedCallback, NotificationSource, SourceProvider, ArrangementStrategy, ErrorHandler, ObjectSupplier {
+public final class MultiPurposeHandler implements ChainPolicy, Startable, IndexedCallback, NotificationSource, SourceProvider, kotlin.coroutines.CoroutineContext.Key, ErrorHandler, ObjectSupplier {
     public final byte type;
     public static MultiPurposeHandler sharedInstance = null;
     public static MultiPurposeHandler fallbackInstance = null;

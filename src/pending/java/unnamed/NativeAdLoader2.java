@@ -52,7 +52,7 @@ public final class NativeAdLoader2 implements NativeAdRequestListener {
 
             adRequestSender.reportAdRequest(context, preloadInfo, adTracker);
 
-            EmptyImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             if ((!BorderModifierFactory.isNotEmpty(emptyMap) ? null : emptyMap) == null) {
                 new LinkedHashMap<>();
             }

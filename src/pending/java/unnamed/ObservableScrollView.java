@@ -21,7 +21,7 @@ public final class ObservableScrollView extends ScrollView implements ContextPro
     }
 
     @Override
-    public final void add(View view) {
+    public final void attach(View view) {
         // Children go through the delegate rather than ScrollView's own add path.
         this.viewDelegate.add(view);
     }

@@ -37,7 +37,7 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
     public final MutableStateFlow uiStateFlow;
     public final ScopedFlowDelegate packagesState;
     public final MutableSharedFlow refreshChannel;
-    public final EventStream refreshFlow;
+    public final kotlinx.coroutines.flow.SharedFlow refreshFlow;
     public final MutableStateFlow dispatcher;
     public final BannerConfig bannerConfig;
 
@@ -58,7 +58,7 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         this.uiStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.packagesState = RectangleShape.asStateFlow(uiStateFlow);
         this.refreshChannel = BorderModifierFactory.create(0, 0, 7);
-        this.refreshFlow = RectangleShape.asSharedFlow(refreshChannel);
+        this.refreshFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(refreshChannel);
         this.dispatcher = ((OfflineStateHolder) deps.stateHolder.get()).state;
         // compact selects the banner whose action is a ViewModelAction. Otherwise the banner
         // action calls openCollectionsClick.

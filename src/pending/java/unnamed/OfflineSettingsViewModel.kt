@@ -136,13 +136,13 @@ class OfflineSettingsViewModel(
                 break
             }
             found = iterator.next()
-            val code = (found as InstalledPackage).offlinePackage.languagePair.code()
+            val code = (found as DownloadItem).translation.params.direction
             // For an index outside the list this is null, so a package matches only if its code is
             // also null.
             val item = CollectionUtils.getOrNull(index, list) as LanguageItem?
         } while (code != item?.code)
-        val installed = found as InstalledPackage?
-        val offlinePackage: OfflinePackage? = if (installed != null) installed.offlinePackage else null
+        val installed = found as DownloadItem?
+        val offlinePackage: OfflinePackage? = if (installed != null) installed.translation else null
         if (offlinePackage == null) {
             return null
         }

@@ -18,7 +18,7 @@ public final class PageSearchViewModel extends ViewModel {
   public final MutableStateHolder stateFlow;
   public final ScopedFlowDelegate stateFlowView;
   public final MutableSharedFlow eventChannel;
-  public final EventStream sharedEvents;
+  public final kotlinx.coroutines.flow.SharedFlow sharedEvents;
 
   public PageSearchViewModel(String query, PageSearchStore store, ModelHolder3 parent, PromoAnalytics repository) {
     super();

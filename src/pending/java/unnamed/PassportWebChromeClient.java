@@ -165,7 +165,7 @@ public final class PassportWebChromeClient extends WebChromeClient {
         switch (mode) {
             case 0:
                 // An empty result denies any request still pending before the new one replaces it.
-                onPermissionsResult(EmptyImmutableMap.INSTANCE);
+                onPermissionsResult(kotlin.collections.MapsKt.emptyMap());
                 this.handler = permissionRequest;
                 String[] resources = permissionRequest.getResources();
                 ArrayList arrayList = new ArrayList();

@@ -254,8 +254,8 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
         setLayoutEnabled(false);
         OcrFeedbackView component = this.layoutComponent;
         component.setProgressVisible(true);
-        ObservableState progress = component.resultState;
-        progress.update(null, IdleState.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow progress = component.resultState;
+        progress.setValue(IdleState.INSTANCE);
         ResultStore store = this.stateHolder;
         ((OcrState) store.stateProvider.get()).selectedResult.set(null);
         ((OcrState) store.stateProvider.get()).results.state.update(null, EmptyState.INSTANCE);
@@ -595,11 +595,11 @@ public abstract class PatchOwner extends FrameLayout implements ImageListener, F
     public void setSelectable(boolean isSelectionMode) {
         OcrFeedbackView component = this.layoutComponent;
         component.imageLayout.setSelectable(isSelectionMode);
-        ObservableState state = component.mode;
+        kotlinx.coroutines.flow.MutableStateFlow state = component.mode;
         ItemType type = isSelectionMode ? ItemType.ORIGINAL : ItemType.TRANSLATION;
-        state.update(null, type);
-        ObservableState flag = component.resultState;
-        flag.update(null, SelectionMode.INSTANCE);
+        state.setValue(type);
+        kotlinx.coroutines.flow.MutableStateFlow flag = component.resultState;
+        flag.setValue(SelectionMode.INSTANCE);
         updateHintText();
     }
 

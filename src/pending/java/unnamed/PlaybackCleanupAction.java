@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Each kind releases one resource of the task: 0 cancels the job, 1 and the default dispose, 2
  * stops the recorder and 3 releases.
  */
-public final class PlaybackCleanupAction implements Callback1 {
+public final class PlaybackCleanupAction implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final RequestTask owner;
 
@@ -15,7 +15,7 @@ public final class PlaybackCleanupAction implements Callback1 {
         this.owner = requestTask;
     }
 
-    @Override // unnamed.Callback1
+    @Override // unnamed.kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Failure2 failure = null;
         Unit unit = Unit.INSTANCE;

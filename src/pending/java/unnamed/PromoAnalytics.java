@@ -52,7 +52,7 @@ public final class PromoAnalytics {
    public final void reportPromoClick(int index, String analyticsId) {
       TranslateAnalytics analytics = this.host;
       ArrayMap params = Analytics.newParams(analytics, 0);
-      params.put("ucid", analytics.ucidProvider.get());
+      params.put("ucid", analytics.ucidProvider.getUcid());
       params.put("sid", TranslateApp.sessionId);
       params.put("name", analyticsId);
       params.put("phrase_id", index);

@@ -28,7 +28,7 @@ import ru.yandex.mt.ui.MtUiControlView;
  * change meaning with the case, and invoke() casts them, so a slot holding the wrong type for its
  * case throws ClassCastException.
  */
-public final class QuarkInitFunction implements Invokable {
+public final class QuarkInitFunction implements kotlin.jvm.functions.Function1 {
     // Selects which of the bundled functions invoke() runs.
     public final byte caseId;
     public final Object contextRef;
@@ -284,7 +284,7 @@ public final class QuarkInitFunction implements Invokable {
                 // sections listener, so the listener still gets a callback when nothing is shown.
                 recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 if (recyclerView.getVisibility() != View.VISIBLE) {
-                    final Invokable onSectionsPositioned = recyclerView.onSectionsPositioned;
+                    final kotlin.jvm.functions.Function1 onSectionsPositioned = recyclerView.onSectionsPositioned;
                     if (onSectionsPositioned != null) {
                         onSectionsPositioned.invoke(EmptyList.INSTANCE);
                     }

@@ -84,7 +84,7 @@ public final class QuarkSessionHolder
 
                     final SubscriptionStore store = task.store;
                     final LinkedHashSet set = new LinkedHashSet<>();
-                    final EventStream events = session.connection.listeners.events;
+                    final kotlinx.coroutines.flow.SharedFlow events = session.connection.listeners.events;
                     final StoreCollector collector = new StoreCollector( store, set, null, (byte) 4 );
                     final LaunchedJob job = FlowLaunch.launchIn( new FlowTransform( events, collector, (byte) 2 ), (kotlinx.coroutines.CoroutineScope) store.scope );
                     bag.add( new SubscriptionDisposer( job, store, set, (byte) 3 ) );

@@ -335,7 +335,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
                     ArrayMap params = Analytics.newParams(translateAnalytics, 0);
-                    params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
+                    params.put("ucid", translateAnalytics.ucidProvider.getUcid());
                     Analytics.putPairs(params, "sid", TranslateApp.sessionId, blockNumber, "translation_block_num");
                     params.put("translation_num", exampleIndex);
                     // The reporter is initialised before each event is sent.
@@ -405,7 +405,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     } while (!groupsState.compareAndSet(expected, ListConverter.toPersistent(updated)));
                     TranslateAnalytics translateAnalytics = analyticsHolder.analytics;
                     ArrayMap params = Analytics.newParams(translateAnalytics, 0);
-                    params.put("ucid", translateAnalytics.ucidProvider.currentUcid());
+                    params.put("ucid", translateAnalytics.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     params.put("translation_block_num", blockNumber);
                     AppMetricaReporter.initializeOnce();

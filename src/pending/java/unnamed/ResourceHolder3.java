@@ -408,7 +408,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
    public void notifyListeners(ParameterSource source, String key) {
       List parameters = (List) source.getParameters().get(key);
       if (parameters != null) {
-         ((ReviewHelper) this.value).track(parameters, EmptyImmutableMap.INSTANCE);
+         ((ReviewHelper) this.value).track(parameters, kotlin.collections.MapsKt.emptyMap());
       }
    }
 
@@ -436,7 +436,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
 
    public void loadBitmaps(Set bitmapRequests, ImageLoadListener callback) {
       if (bitmapRequests.isEmpty()) {
-         callback.onHeaders(EmptyImmutableMap.INSTANCE);
+         callback.onHeaders(kotlin.collections.MapsKt.emptyMap());
          return;
       }
 

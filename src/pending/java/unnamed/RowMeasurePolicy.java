@@ -54,7 +54,7 @@ public final class RowMeasurePolicy implements AlignmentMeasurePolicy, Placement
     public MeasureOutcome layout(Placeable[] placeables, MeasureScope scope, int mainSize, int[] positions, int width, int height) {
         // No alignment lines are reported. Placement is left to RowPlacement, which uses the
         // measured positions and height.
-        return scope.layout(width, height, EmptyImmutableMap.INSTANCE, new RowPlacement(placeables, this, height, mainSize, positions));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new RowPlacement(placeables, this, height, mainSize, positions));
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class ScaleSlideTransition extends ViewAnimationConfig {
                 leftRatio = rightRatio;
             }
 
-            float scaleDelta = Lerp.compute(0.0F, leftRatio, fraction);
+            float scaleDelta = androidx.compose.ui.util.MathHelpersKt.lerp(0.0F, leftRatio, fraction);
             float scaleX = scaleDelta + 1.0F;
             view.setScaleX(scaleX);
             // Height 800, bottomOffset 80, fraction 1 gives scaleY 0.9.
-            float scaleY = 1.0F - Lerp.compute(0.0F, bottomRatio, fraction);
+            float scaleY = 1.0F - androidx.compose.ui.util.MathHelpersKt.lerp(0.0F, bottomRatio, fraction);
             view.setScaleY(scaleY);
             if (view instanceof ViewGroup) {
                 ViewGroup parent = (ViewGroup) view;

@@ -28,7 +28,7 @@ public final class ScreenCaptureHandler implements Activity.ScreenCaptureCallbac
             case 1:
                 ScreenshotReporter reporter = (ScreenshotReporter) obj;
                 reporter.logger.log("ScreenshotDetection", "Screenshot detected");
-                reporter.tracker.track(new KeyedMapWrapper("webchat_screenshot_detected", EmptyImmutableMap.INSTANCE));
+                reporter.tracker.track(new KeyedMapWrapper("webchat_screenshot_detected", kotlin.collections.MapsKt.emptyMap()));
                 throw null;
             default:
                 io.appmetrica.analytics.screenshot.impl.a.a((io.appmetrica.analytics.screenshot.impl.d) obj);

@@ -39,8 +39,8 @@ public final class SearchBarComposable implements Function4 {
         // The body runs unless the flags have bit 7 set and bit 0 clear. Otherwise the group is
         // skipped whole.
         if (((intValue & 0x81) != 128 || !composer.getSkipping())) {
-            Modifier background = ColorUtils2.background(IdentityModifier.INSTANCE, this.colors.palette.color6, ContextHolder.BACKGROUND_SHAPE);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier background = ColorUtils2.background(Modifier.Companion, this.colors.palette.color6, ContextHolder.BACKGROUND_SHAPE);
+            Modifier identityModifier = Modifier.Companion;
             // The extra 8-unit padding, second of the four values, applies only when disabled.
             Modifier padded = background.then(!this.enabled ? DimensUtils.padding(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13) : identityModifier);
             // Uses | rather than || so every changed call runs and each input is recorded on every

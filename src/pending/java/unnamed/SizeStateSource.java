@@ -20,7 +20,7 @@ public final class SizeStateSource implements MeasuringModifier, SuspendingObser
         this.sizeState.updateState(null, new ConstraintsBox(constraints));
         final Placeable placeable = node.measure(constraints);
         // Uses the child's own size and no alignment lines.
-        return scope.layout(placeable.getWidth(), placeable.getHeight(), EmptyImmutableMap.INSTANCE, new PlaceAction(placeable, (byte) 2));
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlaceAction(placeable, (byte) 2));
     }
 
     @Override

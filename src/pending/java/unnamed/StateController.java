@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateController {
     public final Logger3 scope;
-    public final ObservableState state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public StateController(FlowOwner sliceStateStream, ServiceHub gate, Logger3 daemonScope) {
         this.scope = daemonScope;

@@ -466,7 +466,7 @@ public final class StateMachineFunction implements Function1 {
                 RefHolder refHolder = (RefHolder)object4;
                 TextValue2 textValue2 = (TextValue2)object3;
                 BindingContext bindingContext = (BindingContext)object2;
-                EventArg eventArg = (EventArg)object;
+                androidx.compose.runtime.DisposableEffectScope eventArg = (androidx.compose.runtime.DisposableEffectScope) object;
                 // The listener is registered only for an attached node. Otherwise the result is
                 // returned with nothing registered.
                 if (node.isAttached()) {

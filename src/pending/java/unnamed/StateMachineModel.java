@@ -15,7 +15,7 @@ public final class StateMachineModel extends ViewModel {
    public final MutableStateFlow stateFlow;
    public final ScopedFlowDelegate state;
    public final MutableSharedFlow events;
-   public final EventStream eventsFlow;
+   public final kotlinx.coroutines.flow.SharedFlow eventsFlow;
 
    /**
     * Starts in InitialState and exposes state and events only as read-only views. The combined
@@ -30,7 +30,7 @@ public final class StateMachineModel extends ViewModel {
       this.state = CoroutineFlows.readOnly(stateFlow);
       MutableSharedFlow events = BorderModifierFactory.create(1, 2, 1);
       this.events = events;
-      this.eventsFlow = CoroutineFlows.readOnlyShared(events);
+      this.eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
       ShowTranslationModesAction action = new ShowTranslationModesAction(this, null);
       FlowLauncher.launchIn(DrawingUtils.combine(config.uiStateFlow, config.loadingFlow, config.pendingFlow, action), ViewModelKt.getViewModelScope(this));
    }

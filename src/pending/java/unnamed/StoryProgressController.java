@@ -155,7 +155,7 @@ public final class StoryProgressController {
             }
             return;
         }
-        Callback1 onNext = navigator.onNext;
+        kotlin.jvm.functions.Function1 onNext = navigator.onNext;
         if (onNext != null) {
             onNext.invoke(interactionEvent);
         }

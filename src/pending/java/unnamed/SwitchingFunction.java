@@ -15,11 +15,11 @@ import java.util.Objects;
  * An input of the wrong type throws ClassCastException. Any kind that is not 0 to 19 takes the
  * default branch, which expects an Integer.
  */
-public final class SwitchingFunction implements Invokable {
+public final class SwitchingFunction implements kotlin.jvm.functions.Function1 {
     public final byte kind;
-    public final Invokable delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public SwitchingFunction(Invokable delegate, byte kind) {
+    public SwitchingFunction(kotlin.jvm.functions.Function1 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

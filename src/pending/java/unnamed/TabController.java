@@ -71,7 +71,7 @@ public final class TabController implements Destroyable {
         this.buttons = arrayList;
         new SectionLayoutHelper(presenter, recyclerView.getContext());
         this.visibleSections = new SparseBooleanArray();
-        this.sectionOrder = CollectionsKt.listOf(new DictionarySection[]{DictionarySection.IDIOM, DictionarySection.DICT, DictionarySection.EXAMPLES, DictionarySection.PARADIGM, DictionarySection.RELATED_WORDS});
+        this.sectionOrder = CollectionsKt.listOf(new WordKind[]{WordKind.IDIOM, WordKind.DICT, WordKind.EXAMPLES, WordKind.PARADIGM, WordKind.RELATED_WORDS});
         // Returns with only the fields assigned. No adapter, listeners or tabs are set up, and
         // buttons stays empty.
         if (binding.skipSetup) {
@@ -83,14 +83,14 @@ public final class TabController implements Destroyable {
         presenter.attach(recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.D(new ScrollListenerDispatcher(this, (byte) 1));
-        recyclerView.getRecycledViewPool().e(2, 40);
-        recyclerView.getRecycledViewPool().e(11, 20);
-        recyclerView.getRecycledViewPool().e(3, 20);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(2, 40);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(11, 20);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(3, 20);
         // The adapter is installed before the initial null data is applied below.
         setAdapter(this.adapter);
         // The section ordinal picks the button, and the list order decides its place in the group.
         // Buttons missing from the binding are skipped.
-        for (DictionarySection section : (List<DictionarySection>) this.sectionOrder) {
+        for (WordKind section : (List<WordKind>) this.sectionOrder) {
             switch (section.ordinal()) {
                 case 0:
                     RadioGroup radioGroup = this.tabGroup;
@@ -483,9 +483,9 @@ public final class TabController implements Destroyable {
         AppCompatRadioButton translations = this.translationsButton;
         if (!z) {
             // Picks the first section in display order that has content
-            DictionarySection section = DictionarySection.UNKNOWN;
+            WordKind section = WordKind.UNKNOWN;
             for (Object item : this.sectionOrder) {
-                DictionarySection candidate = (DictionarySection) item;
+                WordKind candidate = (WordKind) item;
                 boolean empty;
                 switch (candidate.ordinal()) {
                     case 0:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * The constructor fixes the tag: 0 for the ClickTarget form, 1 for the StateCallback form.
  */
-public final class TaggedFunction implements Invokable {
+public final class TaggedFunction implements kotlin.jvm.functions.Function1 {
     public final byte tag;
     public final Object subject;
     public final boolean flag;

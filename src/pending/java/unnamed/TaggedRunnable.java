@@ -148,10 +148,10 @@ public final class TaggedRunnable implements Runnable {
                 // posted is cleared first, so settle can post this runnable again.
                 sheetSettler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettler.sheet;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
                 // While the drag helper is still settling, this settles again. Otherwise
                 // pendingValue is applied only when h is 2, and in any other state it is dropped.
-                if (dragHelper != null && dragHelper.isSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetSettler.settle(sheetSettler.pendingValue);
                     return;
                 } else if (sideSheetBehavior.h == 2) {

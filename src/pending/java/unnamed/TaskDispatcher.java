@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 // When no element contributes a name, the shared empty map is returned instead of
                 // the new LinkedHashMap.
-                Map result = tmpMap.isEmpty() ? (Map) EmptyImmutableMap.EMPTY : tmpMap;
+                Map result = tmpMap.isEmpty() ? (Map) kotlin.collections.MapsKt.emptyMap() : tmpMap;
                 return result;
             }
             case 11: {

@@ -91,7 +91,7 @@ public abstract class TextRowHelper {
         // "same" and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedCornerShape shape = DefaultColors.of(8.0F);
-            Modifier borderModifier = ExecutorWrapper.debugBorder(IdentityModifier.INSTANCE, shape);
+            Modifier borderModifier = ExecutorWrapper.debugBorder(Modifier.Companion, shape);
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
             Modifier backgroundModifier = ColorUtils2.background(borderModifier,
                     EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
@@ -153,7 +153,7 @@ public abstract class TextRowHelper {
                 composer.skipToGroupEnd();
                 resolved = modifier;
             } else {
-                resolved = IdentityModifier.INSTANCE;
+                resolved = Modifier.Companion;
                 isEnabled = true;
             }
             composer.endDefaults();
@@ -497,7 +497,7 @@ public abstract class TextRowHelper {
         Modifier resolved;
         // 0x2493 covers bit 0 and slots 0 to 4, and 9362 is the same without bit 0.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolved = identity;
             } else {
@@ -706,7 +706,7 @@ public abstract class TextRowHelper {
                 contentColor = EmptyComposerKey.colors(composer).secondaryText();
                 composer.endReplaceGroup();
             }
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Modifier clickModifier;
             if (clickable) {
                 composer.startReplaceableGroup(-1026530970);
@@ -864,7 +864,7 @@ public abstract class TextRowHelper {
             ComposerUpdater.reconcile(composer, applyDefault);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             if (icon != null) {
                 composer.startReplaceableGroup(-952575280);
                 Alignment end = AlignmentCenter.CENTER_END;
@@ -1001,7 +1001,7 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 layerBlock = (Function1) rememberedValue;
-            Modifier layerModifier = ComposableLambdas.onSizeChanged(IdentityModifier.INSTANCE, layerBlock);
+            Modifier layerModifier = ComposableLambdas.onSizeChanged(Modifier.Companion, layerBlock);
             ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuItemLambda(modifier, scrollState, content, (byte) 1), composer, 54);
             int shifted9 = pxTap >> 9;
             int shifted6 = pxTap >> 6;
@@ -1128,7 +1128,7 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localeRequest);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             // Vertical order: a gap of 16, title, amount, a gap of 4, note, spacing, extras,
             // spacing.
             Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 16.0F));
@@ -1407,7 +1407,7 @@ public abstract class TextRowHelper {
                     TextUnitKt.getEm(0.32), 0L, 0, 0, fontSize, null, null, 16645983);
             TextComposable.Text(title, null, titleColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, bg8 & 0xe, 0, 130042);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 8.0F));
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             TextStyle bodySmall = ((TypographyStyle) composer.consume(typographyKey)).bodySmall;
@@ -1471,7 +1471,7 @@ public abstract class TextRowHelper {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier touchTarget = IdentityModifier.INSTANCE;
+            Modifier touchTarget = Modifier.Companion;
             Modifier toggleModifier;
             // Only a clickable toggle gets the tri-state toggleable modifier and the touch target.
             // With a null onClick both stay IdentityModifier.

@@ -25,7 +25,7 @@ public final class TransitionData {
         // Bits of i select defaults: 1, 2, 4 and 8 null fade, slide, changeSize and scale. Bit 32
         // makes hold false, and bit 64 substitutes an empty map. Example: i = 33 gives a null fade
         // and hold false.
-        this((i & 1) != 0 ? null : fadeData, (i & 2) != 0 ? null : slideState, (i & 4) != 0 ? null : changeSizeData, (i & 8) != 0 ? null : offsetValue, (i & 32) == 0, (i & 64) != 0 ? EmptyImmutableMap.INSTANCE : map);
+        this((i & 1) != 0 ? null : fadeData, (i & 2) != 0 ? null : slideState, (i & 4) != 0 ? null : changeSizeData, (i & 8) != 0 ? null : offsetValue, (i & 32) == 0, (i & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     public final boolean equals(Object obj) {

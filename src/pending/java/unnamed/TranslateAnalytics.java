@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import androidx.collection.ArrayMap;
 import io.appmetrica.analytics.AppMetrica;
@@ -25,12 +27,12 @@ public final class TranslateAnalytics {
      * ucidProvider is asked for the id on every event, so each event carries the value current at
      * report time.
      */
-    public final UserIdProvider ucidProvider;
+    public final Labeled ucidProvider;
 
     // Fallback values used when a caller passes no explicit parameter.
     public final ArrayMap implicitParams;
 
-    public TranslateAnalytics(UserIdProvider ucidProvider, ArrayMap implicitParams) {
+    public TranslateAnalytics(Labeled ucidProvider, ArrayMap implicitParams) {
         Set validLocations = kotlin.collections.ArraysKt.toSet(new String[]{"translation", "translation_src_edit", "homonym", "dialog", "history", "collection", "doc_scanner", "ocr", "photo", "quick_tr", "card_learn", "realtime_lite", "realtime", "realtime_word", "screen_translate"});
         this.validLocations = validLocations;
         this.ucidProvider = ucidProvider;
@@ -44,7 +46,7 @@ public final class TranslateAnalytics {
     public static void putInstalledComponents(ArrayMap params, InstalledComponent[] installedComponents) {
         List entries = new ArrayList(installedComponents.length);
         for (InstalledComponent installedComponent : installedComponents) {
-            entries.add(DrawingUtils.mapOf(new Pair2("type", installedComponent.type), new Pair2("dir", installedComponent.dir), new Pair2("version", installedComponent.version), new Pair2("sizeBytes", installedComponent.sizeBytes)));
+            entries.add(MapsKt.mapOf(new Pair("type", installedComponent.type), new Pair("dir", installedComponent.dir), new Pair("version", installedComponent.version), new Pair("sizeBytes", installedComponent.sizeBytes)));
         }
         // This replaces any earlier installedComponents value in params.
         params.put("installedComponents", entries);
@@ -63,7 +65,7 @@ public final class TranslateAnalytics {
      */
     public static void putCollectionInfo(ArrayMap params, CollectionEntity collectionEntity) {
         putCollectionMeta(params, collectionEntity);
-        long localId = collectionEntity.localId;
+        long localId = collectionEntity.id;
         String serverId = collectionEntity.serverId;
         // A collection without a server id is reported under its local id as text. For example,
         // local id 42 is sent as "42", so collection_id is never null.
@@ -107,9 +109,9 @@ public final class TranslateAnalytics {
      * directly.
      */
     public static void putRecordInfo(ArrayMap params, EventInfo eventInfo) {
-        params.put("dir", eventInfo.direction().code());
-        params.put("src_len", eventInfo.sourceText().length());
-        params.put("trg_len", eventInfo.targetText().length());
+        params.put("dir", eventInfo.getLanguagePair().getDirection());
+        params.put("src_len", eventInfo.getText().length());
+        params.put("trg_len", eventInfo.getTranslation().length());
     }
 
     /**
@@ -133,12 +135,12 @@ public final class TranslateAnalytics {
             // Every element must be a TextLogEvent, or the cast throws and nothing is reported.
             // The cursor flag is sent as the integer 1 or 0, unlike the "1"/"0" strings used
             // elsewhere.
-            entries.add(DrawingUtils.mapOf(new Pair2("timestamp", ((TextLogEvent) obj).timestamp), new Pair2("word_count", ((TextLogEvent) obj).wordCount), new Pair2("text_length", ((TextLogEvent) obj).textLength), new Pair2("selection_start", ((TextLogEvent) obj).selectionStart), new Pair2("selection_end", ((TextLogEvent) obj).selectionEnd), new Pair2("levenshtein_distance", ((TextLogEvent) obj).levenshteinDistance), new Pair2("is_letter_or_digit_before_cursor", ((TextLogEvent) obj).isLetterOrDigitBeforeCursor ? 1 : 0)));
+            entries.add(MapsKt.mapOf(new Pair("timestamp", ((TextLogEvent) obj).timestamp), new Pair("word_count", ((TextLogEvent) obj).wordCount), new Pair("text_length", ((TextLogEvent) obj).textLength), new Pair("selection_start", ((TextLogEvent) obj).selectionStart), new Pair("selection_end", ((TextLogEvent) obj).selectionEnd), new Pair("levenshtein_distance", ((TextLogEvent) obj).levenshteinDistance), new Pair("is_letter_or_digit_before_cursor", ((TextLogEvent) obj).isLetterOrDigitBeforeCursor ? 1 : 0)));
         }
         params.put("events", entries);
         // This event nests a list of per-event maps, so the whole parameter map is encoded into
         // one string and reported with the string overload. Other events pass the map itself.
-        String encoded = Encoder.encode(params);
+        String encoded = Encoder.mapToJson(params);
         // Reporting setup runs before each direct reportEvent call in this class. initializeOnce
         // keeps repeat calls from repeating the setup.
         AppMetricaReporter.initializeOnce();
@@ -640,8 +642,8 @@ public final class TranslateAnalytics {
         // A missing location reaches the check as null and is reported as unknown. The check only
         // reports an error; it never blocks the caller's event, which is still sent afterwards.
         Object obj = params.get("location");
-        if (!Collections2Utils.contains((Iterable) validLocations, obj)) {
-            ErrorReporter.report(Analytics.concat(obj, "unknown location "));
+        if (!CollectionsKt.contains((Iterable) validLocations, obj)) {
+            ErrorReporter.report("unknown location " + obj);
         }
     }
 

@@ -10,7 +10,7 @@ import ru.yandex.translate.core.TranslateApp;
  * One callback type for two actions, chosen by kind. Kind 0 toggles touch interception on the
  * swipe layout; any other kind reports a history-card tap.
  */
-public final class TranslateCardLambda implements Invokable {
+public final class TranslateCardLambda implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final TranslationFragment owner;
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-import dagger.internal.Factory;
-
 import ru.yandex.translate.core.TranslateApp;
 
 /**
  * Builds every dependency in the constructor. ProviderCache.of wraps factories and
- * Factory.of wraps ready objects.
+ * ComponentHolder.of wraps ready objects.
  */
 public final class TranslateComponents {
     /**
@@ -19,27 +16,27 @@ public final class TranslateComponents {
     public final ValueProvider4 historyLazy;
     public final ValueProvider4 favoritesLazy;
     public final ValueProvider4 settingsLazy;
-    public final Factory appContext;
+    public final ComponentHolder appContext;
     public final ValueProvider4 prefsLazy;
     public final ValueProvider4 networkLazy;
-    public final Factory sessionRef;
-    public final Factory clockRef;
-    public final Factory analyticsRef;
-    public final Factory audioRef;
-    public final Factory storageRef;
-    public final Factory resourceRef;
-    public final Factory logRef;
+    public final ComponentHolder sessionRef;
+    public final ComponentHolder clockRef;
+    public final ComponentHolder analyticsRef;
+    public final ComponentHolder audioRef;
+    public final ComponentHolder storageRef;
+    public final ComponentHolder resourceRef;
+    public final ComponentHolder logRef;
     public final ValueProvider4 cacheLazy;
-    public final Factory threadRef;
+    public final ComponentHolder threadRef;
     public final ValueProvider4 dispatcherLazy;
     public final Dependency appEnv;
     public final ConditionalBooleanSupplier sourceLang;
     public final ConditionalBooleanSupplier targetLang;
     public final Dependency uiEnv;
-    public final Factory ioRef;
-    public final Factory uiRef;
-    public final Factory mainRef;
-    public final Factory schedulerRef;
+    public final ComponentHolder ioRef;
+    public final ComponentHolder uiRef;
+    public final ComponentHolder mainRef;
+    public final ComponentHolder schedulerRef;
 
     public TranslateComponents(
             ByteValue2 executorsSource,
@@ -73,25 +70,25 @@ public final class TranslateComponents {
         this.settingsLazy = ProviderCache.of(new DerivedFactory(favoritesLazy, (byte) 2));
         // Must come before networkLazy, cacheLazy and dispatcherLazy, which all derive from
         // appContext with different byte arguments.
-        this.appContext = InstanceFactory.create(rootContext);
-        Factory holder = InstanceFactory.create(app);
+        this.appContext = ComponentHolder.of(rootContext);
+        ComponentHolder holder = ComponentHolder.of(app);
         this.prefsLazy = ProviderCache.of(new ServiceFactory(holder, (byte) 8));
         this.networkLazy = ProviderCache.of(new DerivedFactory(appContext, (byte) 4));
-        this.sessionRef = InstanceFactory.create(settings);
+        this.sessionRef = ComponentHolder.of(settings);
         // clockRef holds uiEnv, the same object stored in the uiEnv field.
-        this.clockRef = InstanceFactory.create(uiEnv);
-        this.analyticsRef = InstanceFactory.create(analyticsSource);
-        this.audioRef = InstanceFactory.create(audioSource);
+        this.clockRef = ComponentHolder.of(uiEnv);
+        this.analyticsRef = ComponentHolder.of(analyticsSource);
+        this.audioRef = ComponentHolder.of(audioSource);
         // storageRef holds sourceLang; targetLang is only stored as a field and never wrapped.
-        this.storageRef = InstanceFactory.create(sourceLang);
-        this.resourceRef = InstanceFactory.create(resourceSource);
-        this.logRef = InstanceFactory.create(logSource);
+        this.storageRef = ComponentHolder.of(sourceLang);
+        this.resourceRef = ComponentHolder.of(resourceSource);
+        this.logRef = ComponentHolder.of(logSource);
         this.cacheLazy = ProviderCache.of(new DerivedFactory(appContext, (byte) 3));
-        this.threadRef = InstanceFactory.create(threadSource);
+        this.threadRef = ComponentHolder.of(threadSource);
         this.dispatcherLazy = ProviderCache.of(new DerivedFactory(appContext, (byte) 1));
-        this.ioRef = InstanceFactory.create(dispatcherSource);
-        this.uiRef = InstanceFactory.create(uiSource);
-        this.mainRef = InstanceFactory.create(mainThreadSource);
-        this.schedulerRef = InstanceFactory.create(schedulerSource);
+        this.ioRef = ComponentHolder.of(dispatcherSource);
+        this.uiRef = ComponentHolder.of(uiSource);
+        this.mainRef = ComponentHolder.of(mainThreadSource);
+        this.schedulerRef = ComponentHolder.of(schedulerSource);
     }
 }

@@ -826,7 +826,7 @@ public abstract class TranslateHelpers {
         // the mask 0x2493 compared against 0x2492.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             DialogOptions options = new DialogOptions(3);
-            Modifier modifier = LayoutSpecs.padSymmetric(IdentityModifier.INSTANCE, 24.0F, 0.0F, 2);
+            Modifier modifier = LayoutSpecs.padSymmetric(Modifier.Companion, 24.0F, 0.0F, 2);
             long containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).containerColor();
             ComposeWidgets.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
                     ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
@@ -956,7 +956,7 @@ public abstract class TranslateHelpers {
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignments.centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1436,7 +1436,7 @@ public abstract class TranslateHelpers {
                 composer.updateRememberedValue(setter);
             }
             Lambda1 onSelectionChange = (Lambda1) setter;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             showStaticText(identity, selection, onSelectionChange, content, composer, 3462);
             // The modifier passed in is not forwarded. The restart lambda receives the identity
             // modifier.
@@ -1520,7 +1520,7 @@ public abstract class TranslateHelpers {
             manager.refresh();
             SelectionHandleLambdas handleLambdas = new SelectionHandleLambdas(manager, (byte) 2);
             PointerLambdas pointerLambdas = new PointerLambdas(manager, handleLambdas, (byte) 5);
-            Modifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Modifier focusModifier = ModifierFactory.focusable(ContainerModifiers.onFocusChanged(SharedKeys.withFocusRequester(
                     LayoutCallbacks.onPositioned(PointerInputs.pointerInput(identity, Unit.INSTANCE, pointerLambdas),
                             new SelectionModifierLambdas(manager, (byte) 4)), manager.focusRequester),
@@ -1737,7 +1737,7 @@ public abstract class TranslateHelpers {
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {

@@ -1220,7 +1220,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
     }
 
     @Override
-    public final void handleEvent(RecognizedText event, ResultCallback cb) {
+    public final void handleEvent(RecognizedText event, ru.yandex.translate.core.models.TextPasteEnum cb) {
         // Corrected text is preferred whenever it is not blank.
         String corrected = event.getCorrectedText();
         String text = event.getText();

@@ -200,7 +200,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val unusedBytes = HuffmanUtil.bytes
                     // An empty tag map uses the shared empty instance. Otherwise an unmodifiable
                     // copy is made, so later changes to `map` cannot reach the request.
-                    val tags = if (map.isEmpty()) EmptyImmutableMap.a else java.util.Collections.unmodifiableMap(LinkedHashMap(map))
+                    val tags = if (map.isEmpty()) emptyMap() else java.util.Collections.unmodifiableMap(LinkedHashMap(map))
                     val request = HttpRequest(url, "GET", headers, null, tags)
                     val client = input as OkHttpClient
                     val call = RequestTask(client, request)

@@ -4,6 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -34,14 +41,14 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
     public final OfflinePackagesAnalyticEvents source;
     public final OfflineMigrationScheduler resolver;
     public List translations;
-    public final ScopedFlowDelegate languageState;
+    public final StateFlow languageState;
     public final MutableSharedFlow mutableLoading;
     public final MutableSharedFlow mutableError;
-    public final ReadOnlyFlow loadingState;
-    public final ReadOnlyFlow errorState;
-    public final ScopedFlowDelegate uiState;
+    public final SharedFlow loadingState;
+    public final SharedFlow errorState;
+    public final StateFlow uiState;
     public final MutableStateFlow retryTrigger;
-    public final ScopedFlowDelegate retryEnabled;
+    public final StateFlow retryEnabled;
 
     public TranslationViewModel(TranslationCoroutineScope translationCoroutineScope, TranslationNavigator translationNavigator, TranslationRepository translationRepository, EmitTracker emitTracker, OfflinePackagesAnalyticEvents offlinePackagesAnalyticEvents, ContextHolder contextHolder, OfflineMigrationScheduler offlineMigrationScheduler) {
         this.repository = translationRepository;
@@ -49,26 +56,26 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         this.source = offlinePackagesAnalyticEvents;
         this.resolver = offlineMigrationScheduler;
         // Starts empty, so the first state finds no packages and offers nothing.
-        this.translations = EmptyItemList.INSTANCE;
+        this.translations = CollectionsKt.emptyList();
         this.languageState = translationCoroutineScope.dispatcher;
-        MutableSharedFlow createFlow = BorderModifierFactory.createFlow(0, 0, 7);
+        MutableSharedFlow createFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.mutableLoading = createFlow;
-        MutableSharedFlow createFlow2 = BorderModifierFactory.createFlow(0, 0, 7);
+        MutableSharedFlow createFlow2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.mutableError = createFlow2;
-        this.loadingState = FlowUtils.asReadOnly(createFlow);
-        this.errorState = FlowUtils.asReadOnly(createFlow2);
-        ScopedFlowDelegate scopedFlowDelegate = this.languageState;
+        this.loadingState = FlowKt.asSharedFlow(createFlow);
+        this.errorState = FlowKt.asSharedFlow(createFlow2);
+        StateFlow scopedFlowDelegate = this.languageState;
         Flow operatorFlow = FlowKt.filterNotNull(scopedFlowDelegate);
         Flow asCoroutineFlow = DrawingUtils.asCoroutineFlow((Flow) emitTracker.state.getValue());
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, contextHolder, null);
         Flow combine = FlowKt.combine(operatorFlow, asCoroutineFlow, uiStateCombiner);
-        CoroutineScope viewModelScope = CommonExtensions.viewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The initial state is computed synchronously, so uiState has a value before the combined
         // flow emits. EAGERLY starts collecting in viewModelScope immediately.
-        TranslationState initialState = buildState(contextHolder, (ActionParams) scopedFlowDelegate.upstream.getValue(), this.translations);
-        this.uiState = FlowUtils.stateIn(combine, viewModelScope, SharingPolicy.EAGERLY, initialState);
+        TranslationState initialState = buildState(contextHolder, (ActionParams) scopedFlowDelegate.getValue(), this.translations);
+        this.uiState = FlowKt.stateIn(combine, viewModelScope, SharingStarted.Companion.getEagerly(), initialState);
         this.retryTrigger = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.retryEnabled = FlowUtils.asStateFlow(this.retryTrigger);
+        this.retryEnabled = FlowKt.asStateFlow(this.retryTrigger);
     }
 
     /**
@@ -175,8 +182,8 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
             retryTrigger.compareAndSet(null, bool);
             return;
         }
-        BuildersKt.launch(CommonExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
-        ActionParams actionParams = (ActionParams) this.languageState.upstream.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
+        ActionParams actionParams = (ActionParams) this.languageState.getValue();
         if (actionParams != null) {
             LanguageCode sourceLanguage = actionParams.source;
             // English needs no package of its own. Only a non-English side is requested, paired
@@ -196,7 +203,7 @@ public final class TranslationViewModel extends ViewModel implements RetryView {
         ArrayMap createParams = Analytics.newParams(translateAnalytics, 0);
         createParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
         Analytics.putSessionInfo(createParams, "sid", TranslateApp.sessionId, "offline_retry_click", createParams);
-        BuildersKt.launch(CommonExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class TutorBackNavigationLambda implements Function1 {
             case 0:
                 ActionHolder holder = (ActionHolder) this.receiver;
                 // The event is not read. A new handler is built from the holder each time.
-                EventArg event = (EventArg) argument;
+                androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) argument;
                 return new ComponentHandler(holder, (byte) 14);
             case 1:
                 TutorActivity activity = (TutorActivity) this.receiver;

@@ -33,7 +33,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
         final int height = Math.min(placeable.getHeight(), ConstraintsUtils.maxHeight(constraints));
         // Width is taken from the child unchanged.
         final int width = placeable.getWidth();
-        EmptyImmutableMap empty = EmptyImmutableMap.INSTANCE;
+        java.util.Map empty = kotlin.collections.MapsKt.emptyMap();
         ActionLambda layoutBlock = new ActionLambda(this, placeable, height, (byte)3);
         return scope.layout(width, height, empty, layoutBlock);
     }

@@ -28,7 +28,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
       ViewHolderState view = this.view;
       // With no child, the layout takes the minimum constraints and places nothing.
       if (view.getChildCount() == 0) {
-         return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), EmptyImmutableMap.INSTANCE, PlacementActions.empty);
+         return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), kotlin.collections.MapsKt.emptyMap(), PlacementActions.empty);
       } else {
          // Only non-zero minimums are pushed to the first child, so a zero constraint leaves its
          // existing minimum untouched.
@@ -48,7 +48,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
          );
          // The reported size is exactly the measured size, and placement is delegated to
          // ViewPlacement kind 1.
-         return scope.layout(view.getMeasuredWidth(), view.getMeasuredHeight(), EmptyImmutableMap.INSTANCE, new ViewPlacement(view, this.layoutScope, (byte)1));
+         return scope.layout(view.getMeasuredWidth(), view.getMeasuredHeight(), kotlin.collections.MapsKt.emptyMap(), new ViewPlacement(view, this.layoutScope, (byte)1));
       }
    }
 

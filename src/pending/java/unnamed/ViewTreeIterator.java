@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ViewTreeIterator implements Iterator, MappedMarker {
+public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public final byte mode;
    public final Object state;
    public Iterator iterator;

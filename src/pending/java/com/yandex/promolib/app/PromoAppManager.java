@@ -122,8 +122,8 @@ public class PromoAppManager {
 
   private void reportSession() {
     if (mAnalyticsTracker != null) {
-      mAnalyticsTracker.a(mFakeActivity);
-      mAnalyticsTracker.b(mFakeActivity);
+      mAnalyticsTracker.startSession(mFakeActivity);
+      mAnalyticsTracker.endSession(mFakeActivity);
     }
   }
 
@@ -135,14 +135,14 @@ public class PromoAppManager {
 
   private void sendClickReports(PromoAppReport report) {
     if (mAnalyticsTracker != null) {
-      // The click report is sent between the tracker's a and b calls, the same pairing
+      // The click report is sent between the tracker's startSession and endSession calls, the same pairing
       // reportSession uses.
-      mAnalyticsTracker.a(mFakeActivity);
+      mAnalyticsTracker.startSession(mFakeActivity);
 
       final String identifier = mAppsProvider.getIdentifierHolder().a();
       new ClickReportSender(mAnalyticsTracker, identifier, report).execute();
 
-      mAnalyticsTracker.b(mFakeActivity);
+      mAnalyticsTracker.endSession(mFakeActivity);
     }
   }
 

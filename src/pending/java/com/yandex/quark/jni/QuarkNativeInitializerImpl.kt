@@ -10,7 +10,6 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AssetsManager
 import unnamed.ConfigSection
-import unnamed.EmptyImmutableMap
 import unnamed.Failure
 import unnamed.Language
 import unnamed.LibraryError
@@ -87,7 +86,7 @@ public class QuarkNativeInitializerImpl(
         // Entries assigned later replace earlier ones with the same key. TMP is present only when
         // tmpPath is non-null.
         val extraMetricaAttributes = buildMap<String, String> {
-            putAll(EmptyImmutableMap.INSTANCE)
+            putAll(emptyMap())
             this["DEVICE_TYPE"] = config.deviceType
             this["CONFIG_PLATFORM"] = config.configPlatform
             this["APP_VERSION"] = "122.2"

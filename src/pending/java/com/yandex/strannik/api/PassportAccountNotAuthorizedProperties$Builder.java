@@ -1,5 +1,7 @@
 package com.yandex.strannik.api;
 
+import com.yandex.passport.api.PassportUid;
+
 /**
  * Setters return the builder, so calls can be chained before build().
  */

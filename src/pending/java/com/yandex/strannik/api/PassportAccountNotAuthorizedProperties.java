@@ -1,5 +1,7 @@
 package com.yandex.strannik.api;
 
+import com.yandex.passport.api.PassportUid;
+
 import com.yandex.strannik.internal.AccountNotAuthorizedPropertiesBase;
 
 /**

@@ -1,5 +1,7 @@
 package com.yandex.strannik.api;
 
+import com.yandex.passport.api.PassportUid;
+
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,5 +1,7 @@
 package com.yandex.strannik.api;
 
+import com.yandex.passport.api.PassportUid;
+
 public interface PassportLoginProperties$Builder {
 
     PassportLoginProperties build();

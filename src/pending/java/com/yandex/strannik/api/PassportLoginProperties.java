@@ -1,5 +1,7 @@
 package com.yandex.strannik.api;
 
+import com.yandex.passport.api.PassportUid;
+
 /**
  * Used by createLoginIntent and also returned as defaults by PassportProperties.
  */

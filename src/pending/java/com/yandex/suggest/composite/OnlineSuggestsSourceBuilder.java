@@ -34,7 +34,7 @@ public class OnlineSuggestsSourceBuilder implements IAsyncSuggestsSourceBuilder 
     }
 
     @Override
-    public final IAsyncSuggestsSource createAsyncSource(SuggestProvider suggestProvider, String str, SuggestState suggestState, RequestStatManager requestStatManager, FuturesManager futuresManager) {
+    public final IAsyncSuggestsSource build(SuggestProvider suggestProvider, String str, SuggestState suggestState, RequestStatManager requestStatManager, FuturesManager futuresManager) {
         return createSource(suggestProvider, str, suggestState, requestStatManager);
     }
 }

@@ -92,8 +92,8 @@ public class ConfigRetriever {
                             Log.debug(TAG, "No tracking id, skip config retrieving");
                             return;
                         }
-                        ConfigResponse configResponse = networkExecutorProvider.getExecutorFactory()
-                                .createRequestExecutor().execute(new ConfigRequest(jsonAdapterFactory, trackingId));
+                        ConfigResponse configResponse = networkExecutorProvider.getRequestExecutorFactory()
+                                .create().execute(new ConfigRequest(jsonAdapterFactory, trackingId));
                         preferences.setInstallType(configResponse.getInstallType());
                     } catch (InterruptedException | InterruptedIOException ignored) {
                         Log.debug(TAG, "Interrupted");

@@ -15,7 +15,7 @@ import ru.yandex.searchlib.notification.NotificationConfig;
 import ru.yandex.searchlib.preferences.LocalPreferencesHelper;
 import ru.yandex.searchlib.region.RegionProvider;
 import ru.yandex.searchlib.stat.MetricaLogger;
-import ru.yandex.searchlib.util.LocationProvider;
+import ru.yandex.searchlib.route.LocationProvider;
 
 public class YandexInformersUpdaterFactory implements InformersUpdaterFactory {
 

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import unnamed.jx;
-import unnamed.kf;
+import android.animation.ValueAnimator;
 
 /**
  * Drag handling for the content panel. Dragging up grows it, capped at defaultContentHeight.
@@ -98,7 +97,7 @@ class ContainerTouchListener implements View.OnTouchListener {
         prevHeight = newHeight;
         // Passes displayHeight minus the height, e.g. 1920 - 600 = 1320, the same form as yTo in
         // onTouchUp.
-        kf.d(contentContainer, displayHeight - newHeight);
+        contentContainer.setTranslationY(displayHeight - newHeight);
     }
 
     private void onTouchUp() {
@@ -108,17 +107,17 @@ class ContainerTouchListener implements View.OnTouchListener {
         // Snaps back to full height if the last move was upward or the panel is within 50 px of
         // full height.
         if (isMoveUp || (prevHeight >= defaultContentHeight - STICK_THRESHOLD_SIZE)) {
-            float yFrom = kf.c(contentContainer);
+            float yFrom = contentContainer.getTranslationY();
             float yTo = displayHeight - defaultContentHeight;
 
             float displayHeightFloat = (float) displayHeight;
-            jx animation = jx.b(yFrom, yTo);
-            animation.a(new DecelerateInterpolator());
+            ValueAnimator animation = ValueAnimator.ofFloat(yFrom, yTo);
+            animation.setInterpolator(new DecelerateInterpolator());
             // Duration scales with distance, e.g. 384 px on a 1920 px display gives 384 / 1920 *
             // 150 = 30 ms.
-            animation.b((long) (Math.abs(yFrom - yTo) / displayHeightFloat * EXPAND_ANIMATION_DURATION));
-            animation.a(new ExpandAnimationUpdateListener(this));
-            animation.a();
+            animation.setDuration((long) (Math.abs(yFrom - yTo) / displayHeightFloat * EXPAND_ANIMATION_DURATION));
+            animation.addUpdateListener(new ExpandAnimationUpdateListener(this));
+            animation.start();
         } else if (prevHeight < defaultContentHeight - STICK_THRESHOLD_SIZE) {
             activity.onCancel();
         }

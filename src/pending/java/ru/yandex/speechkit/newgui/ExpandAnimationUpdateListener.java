@@ -1,13 +1,12 @@
 package ru.yandex.speechkit.newgui;
 
-import unnamed.jx;
-import unnamed.jz;
-import unnamed.kf;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Hands each animated value to the content container of the listener it was created for.
  */
-class ExpandAnimationUpdateListener implements jz {
+class ExpandAnimationUpdateListener implements AnimatorUpdateListener {
     final ContainerTouchListener touchListener;
 
     ExpandAnimationUpdateListener(ContainerTouchListener touchListener) {
@@ -15,8 +14,8 @@ class ExpandAnimationUpdateListener implements jz {
     }
 
     @Override
-    public void onAnimationUpdate(jx animation) {
-        float animatedValue = (float) animation.l();
-        kf.d(touchListener.contentContainer, animatedValue);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float animatedValue = (float) animation.getAnimatedValue();
+        touchListener.contentContainer.setTranslationY(animatedValue);
     }
 }

@@ -1,6 +1,6 @@
 package ru.yandex.speechkit.newgui;
 
-import unnamed.ja;
+import android.animation.Animator;
 
 class ExpandTouchListener$3 extends AnimationEndListener
 {
@@ -15,7 +15,7 @@ class ExpandTouchListener$3 extends AnimationEndListener
      * After snapping to full screen, prevHeight is synced so the next drag starts from there, and
      * list touches pass to the list.
      */
-    public void onAnimationEnd(final ja animator)
+    public void onAnimationEnd(final Animator animator)
     {
         this$0.prevHeight = this$0.params.height;
         this$0.isFullScreen = true;

@@ -1,6 +1,6 @@
 package ru.yandex.speechkit.newgui;
 
-import unnamed.ja;
+import android.animation.Animator;
 
 class ExpandTouchListener$4 extends AnimationEndListener
 {
@@ -15,7 +15,7 @@ class ExpandTouchListener$4 extends AnimationEndListener
      * After snapping back to the resting height, prevHeight is synced so the next drag starts from
      * it.
      */
-    public void onAnimationEnd(final ja animator)
+    public void onAnimationEnd(final Animator animator)
     {
         this$0.prevHeight = this$0.params.height;
         this$0.isScrollUp = false;

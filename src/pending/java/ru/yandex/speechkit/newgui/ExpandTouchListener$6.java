@@ -2,16 +2,15 @@ package ru.yandex.speechkit.newgui;
 
 import android.view.ViewGroup;
 
-import unnamed.jx;
-import unnamed.jz;
-import unnamed.kf;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Per-frame update for animateExpanding. It writes into the same LayoutParams that onTouchUp
  * reads.
  */
 class ExpandTouchListener$6
-    implements jz
+    implements AnimatorUpdateListener
 {
 
     final ExpandTouchListener this$0;
@@ -24,13 +23,13 @@ class ExpandTouchListener$6
     }
 
     @Override
-    public void onAnimationUpdate(jx valueanimator)
+    public void onAnimationUpdate(ValueAnimator valueanimator)
     {
-        int height = ((Integer)valueanimator.l()).intValue();
+        int height = ((Integer)valueanimator.getAnimatedValue()).intValue();
         // Changing LayoutParams in place only takes effect after requestLayout.
         val$params.height = height;
         this$0.contentContainer.requestLayout();
         // Keeps the value at displayHeight - height, in step with onTouchMove.
-        kf.d(this$0.contentContainer, this$0.displayHeight - height);
+        this$0.contentContainer.setTranslationY(this$0.displayHeight - height);
     }
 }

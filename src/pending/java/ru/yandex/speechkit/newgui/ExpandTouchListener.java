@@ -9,8 +9,7 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import unnamed.jx;
-import unnamed.kf;
+import android.animation.ValueAnimator;
 
 /**
  * Lets the content container be dragged between defaultContentHeight and displayHeight, then snaps
@@ -85,7 +84,7 @@ class ExpandTouchListener extends ContainerTouchListener {
                     if (params.height == displayHeight) {
                         params.height--;
                         contentContainer.setLayoutParams(params);
-                        kf.d(contentContainer, displayHeight - params.height);
+                        contentContainer.setTranslationY(displayHeight - params.height);
                     } else {
                         result = onTouchMove(v, event);
                     }
@@ -129,7 +128,7 @@ class ExpandTouchListener extends ContainerTouchListener {
         contentContainer.setLayoutParams(params);
         // The value passed is the gap left above the container. It is 1920 - 1200 = 720 for a 1200
         // px container and 0 at full screen.
-        kf.d(contentContainer, displayHeight - height);
+        contentContainer.setTranslationY(displayHeight - height);
         isFullScreen = prevHeight == displayHeight;
         return true;
     }
@@ -162,21 +161,21 @@ class ExpandTouchListener extends ContainerTouchListener {
      */
     private void animateExpanding(final int height, final AnimationEndListener animationEndListener) {
         final ViewGroup.LayoutParams params = contentContainer.getLayoutParams();
-        final jx valueAnimator = jx.b(new int[]{params.height, height});
-        valueAnimator.b(150L);
-        float translationY = kf.c(contentContainer);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{params.height, height});
+        valueAnimator.setDuration(150L);
+        float translationY = contentContainer.getTranslationY();
         final int newTranslationY = displayHeight - height;
         // heightDiff is the full travel. For example, a 300 px distance over a 600 px travel gives
         // 300 / 600 * 150 = 75 ms.
         final int heightDiff = displayHeight - defaultContentHeight;
         // Duration is proportional to the remaining distance
-        valueAnimator.b((long) (
+        valueAnimator.setDuration((long) (
             Math.abs(translationY - newTranslationY) / heightDiff * 150)
         );
-        valueAnimator.a(new DecelerateInterpolator());
-        valueAnimator.a(new ExpandTouchListener$6(this, params));
-        valueAnimator.a(animationEndListener);
-        valueAnimator.a();
+        valueAnimator.setInterpolator(new DecelerateInterpolator());
+        valueAnimator.addUpdateListener(new ExpandTouchListener$6(this, params));
+        valueAnimator.addListener(animationEndListener);
+        valueAnimator.start();
     }
 
     /**

@@ -3,16 +3,15 @@ package ru.yandex.speechkit.newgui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.jx;
-import unnamed.jz;
-import unnamed.kf;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Per-frame update for setNormalDialogHeight, mirroring ExpandTouchListener$6 without an end
  * listener.
  */
 class HypothesesFragment$3
-    implements jz
+    implements AnimatorUpdateListener
 {
 
     final HypothesesFragment this$0;
@@ -29,15 +28,15 @@ class HypothesesFragment$3
     }
 
     @Override
-    public void onAnimationUpdate(final jx valueAnimator)
+    public void onAnimationUpdate(final ValueAnimator valueAnimator)
     {
-        int height = ((Integer)valueAnimator.l()).intValue();
+        int height = ((Integer)valueAnimator.getAnimatedValue()).intValue();
         val$params.height = height;
         // The LayoutParams are changed in place, so requestLayout is needed for the new height to
         // apply.
         val$contentContainer.requestLayout();
         // The value is the gap above the panel, for example 1920 - 800 = 1120, and 0 at full
         // height.
-        kf.d(val$contentContainer, val$decorViewHeight - height);
+        val$contentContainer.setTranslationY(val$decorViewHeight - height);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Set;
 import ru.yandex.speechkit.SpeechKit;
 import ru.yandex.speechkit.gui.ResourceRegistery;
 
-import unnamed.jx;
+import android.animation.ValueAnimator;
 
 /**
  * Shows the recognition hypotheses, lets the dialog panel be dragged to full screen, and restores
@@ -161,11 +161,11 @@ public class HypothesesFragment extends Fragment {
      */
     private void animateExpanding(final View contentContainer, int height, final int displayHeight) {
         final ViewGroup.LayoutParams params = contentContainer.getLayoutParams();
-        final jx valueAnimator = jx.b(new int[]{params.height, height});
-        valueAnimator.b((long) EXPAND_ANIMATION_DURATION);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{params.height, height});
+        valueAnimator.setDuration((long) EXPAND_ANIMATION_DURATION);
 
-        valueAnimator.a(new HypothesesFragment$3(this, params, contentContainer, displayHeight));
-        valueAnimator.a();
+        valueAnimator.addUpdateListener(new HypothesesFragment$3(this, params, contentContainer, displayHeight));
+        valueAnimator.start();
     }
 
 }

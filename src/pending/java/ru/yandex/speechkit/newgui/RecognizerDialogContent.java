@@ -15,11 +15,10 @@ import android.widget.FrameLayout;
 import ru.yandex.speechkit.SpeechKit;
 import ru.yandex.speechkit.gui.ResourceRegistery;
 
-import unnamed.ja;
-import unnamed.jd;
-import unnamed.jx;
-import unnamed.jz;
-import unnamed.kf;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * An overlay added to the activity's content view rather than a separate window. On opening, the
@@ -92,7 +91,7 @@ class RecognizerDialogContent {
 
             // Sets the same end position the opening animation reaches, so after rotation the
             // content sits open without animating.
-            kf.d(contentContainer, decorViewHeight - openContentContainerHeight);
+            contentContainer.setTranslationY(decorViewHeight - openContentContainerHeight);
             contentContainer.requestFocus();
         }
     }
@@ -150,7 +149,7 @@ class RecognizerDialogContent {
         initContentContainerLayoutParams(openContentContainerHeight);
         animateOpening(openContentContainerHeight, decorViewHeight, new AnimationEndListener() {
             @Override
-            public void onAnimationEnd(ja simpleBusinessAnimation) {
+            public void onAnimationEnd(Animator simpleBusinessAnimation) {
                 SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("animationDialogAfterPresent");
 
                 // SpeakFragment is added only after the opening animation has ended.
@@ -177,7 +176,7 @@ class RecognizerDialogContent {
         isDismissing = true;
         animateClosing(UiUtils.getDecorViewHeight(activity), new AnimationEndListener() {
             @Override
-            public void onAnimationEnd(ja simpleBusinessAnimation) {
+            public void onAnimationEnd(Animator simpleBusinessAnimation) {
                 SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("animationDialogAfterDismiss");
                 // Cleared before the listener runs, because that listener finishes the activity.
                 isDismissing = false;
@@ -194,7 +193,7 @@ class RecognizerDialogContent {
     }
 
     private void animateClosing(int decorViewHeight, AnimationEndListener listener) {
-        animate(MAX_DIALOG_DIM, 0f, kf.c(contentContainer), decorViewHeight, listener);
+        animate(MAX_DIALOG_DIM, 0f, contentContainer.getTranslationY(), decorViewHeight, listener);
 
         SpeechKit.getInstance().getEventLogger().logUiTimingsEvent("animationDialogBeforeDismiss");
     }
@@ -207,32 +206,32 @@ class RecognizerDialogContent {
             updateDim(activity, MAX_DIALOG_DIM);
         }
 
-        jx dimAnimator = jx.b(fromDim, toDim);
-        dimAnimator.b(FADE_ANIMATION_DURATION);
-        dimAnimator.a(new jz() {
+        ValueAnimator dimAnimator = ValueAnimator.ofFloat(fromDim, toDim);
+        dimAnimator.setDuration(FADE_ANIMATION_DURATION);
+        dimAnimator.addUpdateListener(new AnimatorUpdateListener() {
             @Override
             @SuppressWarnings("deprecation")
-            public void onAnimationUpdate(jx animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                    updateDim(activity, (Float) animation.l());
+                    updateDim(activity, (Float) animation.getAnimatedValue());
                 }
             }
         });
 
-        jx posAnimator = jx.b(fromPos, toPos);
-        posAnimator.b(SLIDE_ANIMATION_DURATION);
-        posAnimator.a(new jz() {
+        ValueAnimator posAnimator = ValueAnimator.ofFloat(fromPos, toPos);
+        posAnimator.setDuration(SLIDE_ANIMATION_DURATION);
+        posAnimator.addUpdateListener(new AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(jx animation) {
-                kf.d(contentContainer, (Float) animation.l());
+            public void onAnimationUpdate(ValueAnimator animation) {
+                contentContainer.setTranslationY((Float) animation.getAnimatedValue());
             }
         });
         // The end callback is attached only to the position animator.
-        posAnimator.a(listener);
+        posAnimator.addListener(listener);
 
-        jd set = new jd();
-        set.a(dimAnimator, posAnimator);
-        set.a();
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(dimAnimator, posAnimator);
+        set.start();
     }
 
     /**

@@ -4,11 +4,10 @@ import android.view.View;
 
 import ru.yandex.speechkit.internal.SKLog;
 
-import unnamed.Animator;
-import unnamed.AnimatorSet;
-import unnamed.AnimatorUpdateListener;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 import android.animation.ValueAnimator;
-import unnamed.ViewAlphaHelper;
 
 class SoundCircleViewAdapter {
     private static final float SILENCE_ALPHA = 0.1f;
@@ -54,7 +53,7 @@ class SoundCircleViewAdapter {
 
         // Alpha compared exactly to SILENCE_ALPHA means the silence fade already finished, so the
         // callback fires at once.
-        if (circleView.getVisibility() != View.VISIBLE || ViewAlphaHelper.getAlpha(circleView) == SILENCE_ALPHA) {
+        if (circleView.getVisibility() != View.VISIBLE || circleView.getAlpha() == SILENCE_ALPHA) {
             callback.onFadeAwayEnd();
             return;
         }
@@ -98,7 +97,7 @@ class SoundCircleViewAdapter {
             zeroSoundAnimatorSet.playTogether(
                     radiusAnimator,
                     createAlphaAnimator(
-                            ViewAlphaHelper.getAlpha(circleView),
+                            circleView.getAlpha(),
                             SILENCE_ALPHA,
                             ALPHA_TO_TRANSPARENT_ANIMATOR_DURATION));
 
@@ -121,7 +120,7 @@ class SoundCircleViewAdapter {
 
             isSilence = false;
 
-            float alpha = ViewAlphaHelper.getAlpha(circleView);
+            float alpha = circleView.getAlpha();
             ValueAnimator alphaToOpaqueAnimator = createAlphaAnimator(alpha, 1.0f, ALPHA_TO_OPAQUE_ANIMATOR_DURATION);
             alphaToOpaqueAnimator.start();
         }
@@ -131,7 +130,7 @@ class SoundCircleViewAdapter {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(
                 createRadiusAnimator(circleView.getRadius(), minRadius, RADIUS_ANIMATOR_DURATION),
-                createAlphaAnimator(ViewAlphaHelper.getAlpha(circleView), SILENCE_ALPHA, FADE_AWAY_ALPHA_ANIMATOR_DURATION)
+                createAlphaAnimator(circleView.getAlpha(), SILENCE_ALPHA, FADE_AWAY_ALPHA_ANIMATOR_DURATION)
         );
 
         animatorSet.addListener(new AnimationEndListener() {
@@ -167,7 +166,7 @@ class SoundCircleViewAdapter {
         alphaAnimator.addUpdateListener(new AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                ViewAlphaHelper.setAlpha(circleView, ((Float) animation.getAnimatedValue()).floatValue());
+                circleView.setAlpha(((Float) animation.getAnimatedValue()).floatValue());
             }
         });
 

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 
 import ru.yandex.speechkit.gui.ResourceRegistery;
 
-import unnamed.ja;
-import unnamed.jd;
-import unnamed.jr;
-import unnamed.jx;
-import unnamed.jz;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 class WaveTextView extends TextView {
 
@@ -27,7 +27,7 @@ class WaveTextView extends TextView {
     private int periodMs;
     private int waveHeightPx;
 
-    private jd animations;
+    private AnimatorSet animations;
 
     private final ResourceRegistery R = ResourceRegistery.getInstance();
 
@@ -56,16 +56,16 @@ class WaveTextView extends TextView {
      * Also called from setVisibility(VISIBLE). stop() runs for INVISIBLE and GONE.
      */
     public void start() {
-        animations.a();
+        animations.start();
     }
 
     public void stop() {
-        animations.b();
+        animations.cancel();
     }
 
     private void init(final AttributeSet attrs) {
         // Created before the empty-text return so start() and stop() never see null.
-        animations = new jd();
+        animations = new AnimatorSet();
 
         if (attrs != null) {
             // Without attrs, the delays, period and height stay 0.
@@ -87,7 +87,7 @@ class WaveTextView extends TextView {
         final long delayMs = charDelayMs / DELAY_COEF;
 
         final SpannableString str = new SpannableString(text);
-        final ArrayList<ja> animators = new ArrayList<>();
+        final ArrayList<Animator> animators = new ArrayList<>();
 
         for (int i = 0; i < text.length() - " ".length(); i++) {
             final OffsetSpan span = new OffsetSpan();
@@ -96,26 +96,26 @@ class WaveTextView extends TextView {
             animators.add(createJumpAnimator(span, i * delayMs));
         }
 
-        animations.a(animators);
+        animations.playTogether(animators);
         setText(str, BufferType.SPANNABLE);
 
-        ((jr) animators.get(0)).a(new jz() {
+        ((ObjectAnimator) animators.get(0)).addUpdateListener(new AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(final jx animation) {
+            public void onAnimationUpdate(final ValueAnimator animation) {
                 invalidate();
             }
         });
     }
 
-    private jr createJumpAnimator(final OffsetSpan span, final long startDelay) {
+    private ObjectAnimator createJumpAnimator(final OffsetSpan span, final long startDelay) {
         // A negative translationY moves the character up by waveHeightPx.
-        final jr jumpUp = jr.a(span, "translationY", new float[]{0f, -waveHeightPx});
+        final ObjectAnimator jumpUp = ObjectAnimator.ofFloat(span, "translationY", new float[]{0f, -waveHeightPx});
 
-        jumpUp.a((long) periodMs);
-        jumpUp.d(startDelay);
-        jumpUp.a(-1);
+        jumpUp.setDuration((long) periodMs);
+        jumpUp.setStartDelay(startDelay);
+        jumpUp.setRepeatCount(-1);
         // reverse repeat mode
-        jumpUp.b(2);
+        jumpUp.setRepeatMode(2);
 
         return jumpUp;
     }

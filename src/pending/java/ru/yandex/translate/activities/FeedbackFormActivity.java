@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import ru.yandex.common.core.AppSettings;
 import ru.yandex.translate.R;
 import ru.yandex.translate.ui.ConfirmDialog;
-import ru.yandex.translate.ui.ConfirmDialogContent;
+import ru.yandex.translate.ui.DialogTexts;
 import ru.yandex.translate.ui.ConfirmDialogListener;
 import ru.yandex.translate.ui.HeaderAB;
 
@@ -168,7 +168,7 @@ public class FeedbackFormActivity extends BaseActivity implements TextWatcher, V
     private void onSendClicked() {
         // An empty email does not block sending. It only asks for confirmation first.
         if (android.text.TextUtils.isEmpty(emailEditText.getText())) {
-            ConfirmDialogContent dialog = new ConfirmDialogContent(getString(2131427501), getString(2131427499),
+            DialogTexts dialog = new DialogTexts(getString(2131427501), getString(2131427499),
                             getString(2131427500), getString(2131427502));
             new ConfirmDialog(this, dialogListener, dialog).show();
         } else {

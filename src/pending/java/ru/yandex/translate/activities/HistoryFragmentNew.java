@@ -27,9 +27,9 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.ui.SearchInput;
 
 import unnamed.ActionModeListener;
-import unnamed.ConfirmDialog;
+import ru.yandex.translate.ui.ConfirmDialog;
 import unnamed.DialogCallback;
-import unnamed.DialogTexts;
+import ru.yandex.translate.ui.DialogTexts;
 import unnamed.FontUtils;
 import unnamed.HistoryItem;
 import unnamed.HistoryItemHolder;

@@ -35,7 +35,7 @@ public class MsgMobileManager {
             // Unlike the other senders, this one does not check isConnected() or an empty node set
             // before sending.
             NodeSelectionFilter filter = new NearbyFilter();
-            Set<Node> filteredNodes = filter.filterNodes(nodes);
+            Set<Node> filteredNodes = filter.select(nodes);
             if (filteredNodes != null) {
                 for (Node node : filteredNodes) {
                     wearManager.sendMessage(node.getId(), "/get_asr_langs", null);
@@ -54,7 +54,7 @@ public class MsgMobileManager {
         if (nodes != null && !nodes.isEmpty() && wearManager.isConnected()) {
             NodeSelectionFilter filter = new NearbyFilter();
 
-            Set<Node> filteredNodes = filter.filterNodes(nodes);
+            Set<Node> filteredNodes = filter.select(nodes);
 
             if (filteredNodes == null) {
                 Log.e("No node was found to match the filter " + filter.describe());
@@ -86,7 +86,7 @@ public class MsgMobileManager {
         if (nodes != null && !nodes.isEmpty() && wearManager.isConnected()) {
             NodeSelectionFilter filter = new NearbyFilter();
 
-            Set<Node> filteredNodes = filter.filterNodes(nodes);
+            Set<Node> filteredNodes = filter.select(nodes);
 
             if (filteredNodes == null) {
                 Log.e("No node was found to match the filter " + filter.describe());
@@ -121,7 +121,7 @@ public class MsgMobileManager {
             } else {
                 NodeSelectionFilter filter = new NearbyFilter();
 
-                Set<Node> filteredNodes = filter.filterNodes(nodes);
+                Set<Node> filteredNodes = filter.select(nodes);
 
                 if (filteredNodes == null) {
                     Log.e("No node was found to match the filter " + filter.describe());

@@ -119,8 +119,8 @@ public class WearListenerService extends WearableListenerService implements TrMa
 
     private static void sendTranslationToWatch(String tr, YaTrError trError) {
         Log.e("SEND TR " + tr);
-        final WearManager wearManager = WearManager.a();
-        Set<Node> connected = wearManager.c();
+        final WearManager wearManager = WearManager.getInstance();
+        Set<Node> connected = wearManager.getConnectedNodes();
         // Without a connected node set nothing is sent. Only nearby nodes receive the message.
         if (connected != null) {
             DataMap dataMap = new DataMap();
@@ -128,25 +128,25 @@ public class WearListenerService extends WearableListenerService implements TrMa
             // -1 means no error; otherwise the enum ordinal is sent, so the receiver must share
             // YaTrError's order.
             dataMap.putInt("tr_error", trError == null ? -1 : trError.ordinal());
-            for (Node node : new NearbyFilter().a(connected))
-                wearManager.a(node.getId(), "/send_tr", dataMap, null);
+            for (Node node : new NearbyFilter().select(connected))
+                wearManager.sendMessage(node.getId(), "/send_tr", dataMap, null);
         }
     }
 
     private static void sendAsrLangs(ArrayList<String> langs) {
-        final WearManager wearManager = WearManager.a();
-        Set<Node> connected = wearManager.c();
+        final WearManager wearManager = WearManager.getInstance();
+        Set<Node> connected = wearManager.getConnectedNodes();
         if (connected != null) {
             DataMap dataMap = new DataMap();
             dataMap.putStringArrayList("asrLangs", langs);
-            for (Node node : new NearbyFilter().a(connected))
-                wearManager.a(node.getId(), "/send_asr_langs", dataMap, null);
+            for (Node node : new NearbyFilter().select(connected))
+                wearManager.sendMessage(node.getId(), "/send_asr_langs", dataMap, null);
         }
     }
 
     public static void sendTrLangs(ArrayList<String> langs, Map<String, String> titleLangs) {
-        final WearManager wearManager = WearManager.a();
-        Set<Node> connected = wearManager.c();
+        final WearManager wearManager = WearManager.getInstance();
+        Set<Node> connected = wearManager.getConnectedNodes();
         if (connected != null) {
             DataMap dataMap = new DataMap();
             dataMap.putStringArrayList("trConfigLangs", langs);
@@ -155,8 +155,8 @@ public class WearListenerService extends WearableListenerService implements TrMa
             for (Map.Entry<String, String> entry : titleLangs.entrySet())
                 fullTitleLangs.add(String.format("%s%s%s", entry.getKey(), "//", entry.getValue()));
             dataMap.putStringArrayList("titleLangs", fullTitleLangs);
-            for (Node node : new NearbyFilter().a(connected))
-                wearManager.a(node.getId(), "/send_tr_langs", dataMap, null);
+            for (Node node : new NearbyFilter().select(connected))
+                wearManager.sendMessage(node.getId(), "/send_tr_langs", dataMap, null);
         }
     }
 
@@ -164,7 +164,7 @@ public class WearListenerService extends WearableListenerService implements TrMa
         try {
             final DataMap dataMap = DataMap.fromByteArray(messageEvent.getData());
             // Failures are only logged; the launch is then not reported.
-            LoggerHelper.reportWearAppLaunch(dataMap.b(getString(R.string.stat_wear_app_launch)));
+            LoggerHelper.reportWearAppLaunch(dataMap.getBoolean(getString(R.string.stat_wear_app_launch)));
         } catch (Exception ex) {
             Log.exception(ex);
         }

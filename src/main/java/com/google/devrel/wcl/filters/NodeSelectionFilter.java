@@ -10,4 +10,9 @@ import java.util.Set;
 public interface NodeSelectionFilter {
 
     Set<Node> select(Set<Node> input);
+
+    /**
+     * A short human-readable account of what the filter keeps, for logs.
+     */
+    String describe();
 }

@@ -30,4 +30,9 @@ public class SingleNodeFilter implements NodeSelectionFilter {
         }
         return nodes;
     }
+
+    @Override
+    public String describe() {
+        return inner == null ? "a single node" : "a single node of " + inner.describe();
+    }
 }

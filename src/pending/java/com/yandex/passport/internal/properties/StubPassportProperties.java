@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.EmptyImmutableMap;
+import kotlin.collections.MapsKt;
 
 /**
  * PassportProperties backed by public mutable fields for sessions, labels, extras, stash record,
@@ -101,7 +101,7 @@ public final class StubPassportProperties implements PassportProperties {
     @Override
     public final Map getCustomParameters() {
         // Unlike the field-backed maps this is never null; it is always the shared empty map.
-        return EmptyImmutableMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

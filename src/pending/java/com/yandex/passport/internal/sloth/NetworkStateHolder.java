@@ -9,7 +9,6 @@ import com.yandex.passport.common.coroutine.MainScopeFactory;
 import com.yandex.passport.sloth.ui.NetworkStateSource;
 
 import unnamed.DrawingUtils;
-import unnamed.ListCache;
 import unnamed.RectangleShape;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScopedFlowDelegate;

@@ -41,7 +41,7 @@ public final class BottomSheetChunk extends ConstraintLink {
         // Views are registered only when this instance itself implements ContextProvider2.
         boolean registersViews = (Object) this instanceof ContextProvider2;
         if (registersViews) {
-            ((ContextProvider2) (Object) this).registerView(slotView);
+            ((ContextProvider2) (Object) this).attach(slotView);
         }
         this.slotHolder = new SlotUi(slotView);
         BottomSheetBehavior bs = new BottomSheetBehavior<>(activity, null);
@@ -54,7 +54,7 @@ public final class BottomSheetChunk extends ConstraintLink {
         Context ctx2 = ContextThemes.wrap(activity, 0);
         ContainerLayout bottomSheetContainer = new ContainerLayout(ctx2, 0, 0);
         if (registersViews) {
-            ((ContextProvider2) (Object) this).registerView(bottomSheetContainer);
+            ((ContextProvider2) (Object) this).attach(bottomSheetContainer);
         }
         bottomSheetContainer.setBackgroundResource(2131231831);
         View bottomSheet = this.slotHolder.root;
@@ -91,7 +91,7 @@ public final class BottomSheetChunk extends ConstraintLink {
         Context ctx = ContextThemes.wrap(anko.getCtx(), 0);
         SheetCoordinatorLayout coordinatorLayout = new SheetCoordinatorLayout(ctx, 0, 0);
         if (anko instanceof ContextProvider2) {
-            ((ContextProvider2) anko).registerView(coordinatorLayout);
+            ((ContextProvider2) anko).attach(coordinatorLayout);
         }
         ChildrenBuilder container2 = coordinatorLayout.children;
         View view = this.container;

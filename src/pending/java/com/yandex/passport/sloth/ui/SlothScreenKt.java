@@ -25,7 +25,7 @@ import unnamed.Backgrounds;
 import unnamed.BlendColorFilter;
 import unnamed.Buttons;
 import unnamed.Callback0;
-import unnamed.Callback1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Callback2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonHelpers;
@@ -104,7 +104,7 @@ public abstract class SlothScreenKt {
                                          com.yandex.passport.sloth.ui.string.SlothStringRepository stringRepository,
                                          com.yandex.passport.common.ui.progress.ProgressProperties progress,
                                          Callback0 onAction,
-                                         Callback1 onDismiss,
+                                         Function1 onDismiss,
                                          Modifier modifier,
                                          Composer composer,
                                          int changed) {
@@ -413,7 +413,7 @@ public abstract class SlothScreenKt {
                         (byte) 26);
                 composer.updateRememberedValue(resultCallback);
             }
-            ActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) resultCallback,
+            ActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) resultCallback,
                     composer);
             // This is remembered without keys, so the same flow lives as long as this composition.
             // It links the view model events effect to the URL loading in WebViewContent.
@@ -465,7 +465,7 @@ public abstract class SlothScreenKt {
                 pageEventValue = new com.yandex.passport.common.util.DelegateConsumer(delegate, (byte) 4);
                 composer.updateRememberedValue(pageEventValue);
             }
-            Callback1 onPageEvent = (Callback1) pageEventValue;
+            Function1 onPageEvent = (Function1) pageEventValue;
             boolean backPressedInvalid = composer.changedInstance(wishHandler);
             Object backPressedValue = composer.rememberedValue();
             if (backPressedInvalid || backPressedValue == empty) {
@@ -480,7 +480,7 @@ public abstract class SlothScreenKt {
                         (byte) 27);
                 composer.updateRememberedValue(navigateValue);
             }
-            Callback1 onNavigate = (Callback1) navigateValue;
+            Function1 onNavigate = (Function1) navigateValue;
             boolean loadErrorInvalid = composer.changedInstance(viewModel);
             Object loadErrorValue = composer.rememberedValue();
             if (loadErrorInvalid || loadErrorValue == empty) {
@@ -515,7 +515,7 @@ public abstract class SlothScreenKt {
                 pageTitleValue = new ViewModelConsumer(viewModel, (byte) 2);
                 composer.updateRememberedValue(pageTitleValue);
             }
-            Callback1 onPageTitle = (Callback1) pageTitleValue;
+            Function1 onPageTitle = (Function1) pageTitleValue;
             boolean jsMessageInvalid = composer.changedInstance(viewModel);
             Object jsMessageValue = composer.rememberedValue();
             if (jsMessageInvalid || jsMessageValue == empty) {
@@ -525,7 +525,7 @@ public abstract class SlothScreenKt {
             // The WebView stays composed while an error is shown, so its page and history are kept
             // while ErrorScreen is displayed.
             WebViewContent(holder, eventFlow, applicationDetailsProvider, onPageEvent, onBackPressed, onNavigate,
-                    onLoadError, onRefresh, onSslError, onPermission, onPageTitle, (Callback1) jsMessageValue, false,
+                    onLoadError, onRefresh, onSslError, onPermission, onPageTitle, (Function1) jsMessageValue, false,
                     composer, 0);
             com.yandex.passport.sloth.ui.error.ErrorState errorState = ((SlothUiState) uiState.getValue()).error;
             // The two group keys differ by one so that the error and no-error branches keep
@@ -553,7 +553,7 @@ public abstract class SlothScreenKt {
                     dismissValue = new ViewModelConsumer(viewModel, (byte) 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback1 onDismiss = (Callback1) dismissValue;
+                Function1 onDismiss = (Function1) dismissValue;
                 com.yandex.passport.common.ui.progress.ProgressProperties defaultProgress =
                         com.yandex.passport.common.ui.progress.ProgressProperties.DEFAULT;
                 ErrorScreen(errorState, stringRepository, progressProperties, onAction, onDismiss, null, composer, 0);
@@ -575,15 +575,15 @@ public abstract class SlothScreenKt {
     public static final void WebViewContent(DependenciesHolder dependenciesHolder,
                                             MutableEventFlow urlState,
                                             com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider,
-                                            Callback1 onPageEvent,
+                                            Function1 onPageEvent,
                                             Callback0 onBackPressed,
-                                            Callback1 onNavigate,
+                                            Function1 onNavigate,
                                             Callback0 onLoadError,
                                             Callback0 onRefresh,
                                             Callback0 onSslError,
                                             Callback0 onPermission,
-                                            Callback1 onPageTitle,
-                                            Callback1 onJsMessage,
+                                            Function1 onPageTitle,
+                                            Function1 onJsMessage,
                                             boolean isReady,
                                             Composer composer,
                                             int changed) {
@@ -709,7 +709,7 @@ public abstract class SlothScreenKt {
                 viewFactory = new com.yandex.passport.internal.social.esia.WebViewLambda(view, (byte) 5);
                 composer.updateRememberedValue(viewFactory);
             }
-            AndroidViews.androidView((Callback1) viewFactory,
+            AndroidViews.androidView((Function1) viewFactory,
                     ModifierChains.then(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE,
                             ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).backgroundColor,
                             Shapes.RECTANGLE), ModifierChains.BASE_ELEMENT),
@@ -726,7 +726,7 @@ public abstract class SlothScreenKt {
             }
             // This effect is disposed and recreated whenever the lifecycle owner or the WebView
             // instance changes.
-            CommonHelpers.disposableEffectTwoKeys(lifecycleOwner, view, (Callback1) lifecycleEffect, composer);
+            CommonHelpers.disposableEffectTwoKeys(lifecycleOwner, view, (Function1) lifecycleEffect, composer);
             boolean contextEffectInvalid = composer.changedInstance(view);
             Object contextEffect = composer.rememberedValue();
             if (contextEffectInvalid || contextEffect == empty) {
@@ -735,7 +735,7 @@ public abstract class SlothScreenKt {
             }
             // This effect is tied to the Context. A Context change disposes it along with the
             // WebView that was built for that Context.
-            CommonHelpers.disposableEffect(context, (Callback1) contextEffect, composer);
+            CommonHelpers.disposableEffect(context, (Function1) contextEffect, composer);
             isReady = true;
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public class MigrationSourceBuilder extends BaseHistorySourceBuilder<MigrationSo
     public MigrationMetaStorage metaStorage;
 
     @Override
-    public final IAsyncSuggestsSource buildSource(SuggestProvider suggestProvider, String sessionId, SuggestState suggestState,
+    public final IAsyncSuggestsSource build(SuggestProvider suggestProvider, String sessionId, SuggestState suggestState,
                                             RequestStatManager requestStatManager, FuturesManager futuresManager) {
 
         // A supplied MigrationManager makes historyRepository and metaStorage unnecessary. A
@@ -65,7 +65,7 @@ public class MigrationSourceBuilder extends BaseHistorySourceBuilder<MigrationSo
             maxSuggests, minSuggests,
             suggestProvider,
             suggestState,
-            asyncSourceBuilder.buildSource(suggestProvider, sessionId, suggestState,
+            asyncSourceBuilder.build(suggestProvider, sessionId, suggestState,
                     requestStatManager, futuresManager),
             migrationManager,
             ((SuggestProviderInternal) suggestProvider).getParameters().executorProvider.getExecutor()

@@ -21,10 +21,8 @@ import unnamed.AppContext;
 import unnamed.AppHelper;
 import unnamed.CoroutineLaunchers;
 import ru.yandex.translate.core.ServiceLocator;
-import unnamed.ListCache;
 import unnamed.SuspendTaskLambda2;
 import unnamed.TranslateComponent;
-import unnamed.WidgetScope;
 import unnamed.WidgetStore;
 
 /**
@@ -42,7 +40,7 @@ public final class WidgetInteractionBroadcast extends BroadcastReceiver {
     public WidgetStore store;
     
     @Nullable
-    public WidgetScope scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -56,7 +54,7 @@ public final class WidgetInteractionBroadcast extends BroadcastReceiver {
             Application application = (Application) applicationContext;
             WidgetComponent widgetComponent = new WidgetComponent(new AppHelper((byte) 25), application, appComponent);
             this.store = (WidgetStore) ((ValueProvider4) widgetComponent.widgetStoreProvider).get();
-            this.scope = ListCache.create(ActivityLifecycleTracker.INSTANCE);
+            this.scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ActivityLifecycleTracker.INSTANCE);
             this.component = widgetComponent;
         }
         // The intent and context are passed into the task, so every broadcast starts separate

@@ -12,7 +12,7 @@ import ru.yandex.searchlib.informers.InformersConfig;
 import ru.yandex.searchlib.informers.InformersRetriever;
 import ru.yandex.searchlib.informers.TimeMachine;
 import ru.yandex.searchlib.region.RegionProvider;
-import ru.yandex.searchlib.util.LocationProvider;
+import ru.yandex.searchlib.route.LocationProvider;
 
 /**
  * Builds the InformersRetriever for the main informers from the given context, ids, location,

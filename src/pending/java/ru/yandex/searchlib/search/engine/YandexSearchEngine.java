@@ -26,7 +26,7 @@ import ru.yandex.searchlib.deeplinking.UrlDecorator;
 import ru.yandex.searchlib.deeplinking.UrlDecoratorFactory;
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.search.SearchUriHelper;
-import ru.yandex.searchlib.util.LocationProvider;
+import ru.yandex.searchlib.route.LocationProvider;
 import ru.yandex.searchlib.util.LocationProviderImpl;
 import ru.yandex.translate.R;
 

@@ -3,7 +3,7 @@ package ru.yandex.searchlib.search.engine;
 import ru.yandex.common.clid.ClidManager;
 import ru.yandex.searchlib.IdsProvider;
 import ru.yandex.searchlib.notification.NotificationPreferences;
-import ru.yandex.searchlib.util.LocationProvider;
+import ru.yandex.searchlib.route.LocationProvider;
 
 /**
  * Each call returns a new YandexSearchEngine that shares the given providers, clid manager and

@@ -312,7 +312,7 @@ public class WidgetRendererFull implements WidgetRenderer {
 
                 // A percentage of 0..100 maps to 11 backgrounds: 20 gives index 2, 95 gives 9.
                 // transparencyDrawableIds needs at least 11 entries.
-                int transparencyIndex = RangeUtils.clamp(settings.getTransparency(context) / 10, 0, 10);
+                int transparencyIndex = RangeUtils.clamp(settings.getBackgroundTransparency(context) / 10, 0, 10);
                 containerView.setInt(R.id.searchlib_widget_line, "setBackgroundResource", TransparencyUtils.transparencyDrawableIds[transparencyIndex]);
 
                 views.addView(R.id.searchlib_lines_container, containerView);

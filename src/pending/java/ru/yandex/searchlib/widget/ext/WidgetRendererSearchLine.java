@@ -66,7 +66,7 @@ public class WidgetRendererSearchLine implements WidgetRenderer {
 
     public final void updateViews(@NonNull Context context, @NonNull RemoteViews views, int widgetId) {
         // Disabling only hides the line. Click intents set earlier stay as they were.
-        if (!settings.isSearchLineEnabled(context)) {
+        if (!settings.isSearchLineVisible(context)) {
             views.setViewVisibility(R.id.searchlib_search_line, View.GONE);
 
         } else {

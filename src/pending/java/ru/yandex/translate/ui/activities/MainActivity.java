@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
 
     @Override
     public final Router getRouter() {
-        return delegate.getRouter();
+        return delegate.getNavigator();
     }
 
     @Override

@@ -24,7 +24,6 @@ import unnamed.BaseActivity;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.InjectorHost;
 import androidx.core.graphics.Insets;
-import unnamed.ListCache;
 import unnamed.PassportWebChromeClient;
 import unnamed.SuspendTask5;
 import android.view.ContextThemeWrapper;

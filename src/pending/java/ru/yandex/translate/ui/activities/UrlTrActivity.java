@@ -257,7 +257,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                         analytics,
                         DEFAULT_FLAG
                 );
-                String ucid = analytics.ucidProvider.get();
+                String ucid = analytics.ucidProvider.getUcid();
                 params2.put("ucid", ucid);
 
                 String sessionId = TranslateApp.sessionId;

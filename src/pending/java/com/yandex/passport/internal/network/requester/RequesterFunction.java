@@ -33,7 +33,6 @@ import unnamed.BackDispatchActivity;
 import unnamed.BaseViewState;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EventArg;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import unnamed.Pair2;
@@ -137,7 +136,7 @@ public final class RequesterFunction implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 EbsScreen screen = (EbsScreen) second;
                 ValueHolder7 holder = (ValueHolder7) third;
-                EventArg eventArg = (EventArg) argument;
+                androidx.compose.runtime.DisposableEffectScope eventArg = (androidx.compose.runtime.DisposableEffectScope) argument;
                 // The observer is added to the owner's lifecycle right away. The returned
                 // LifecycleObserverDisposable keeps the same owner and observer, with variant 1;
                 // the default branch uses variant 2.
@@ -161,7 +160,7 @@ public final class RequesterFunction implements Function1 {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 WebView webView2 = (WebView) second;
                 Bundle bundle = (Bundle) third;
-                EventArg eventArg2 = (EventArg) argument;
+                androidx.compose.runtime.DisposableEffectScope eventArg2 = (androidx.compose.runtime.DisposableEffectScope) argument;
                 EbsLifecycleObserver ebsLifecycleObserver2 = new EbsLifecycleObserver(webView2, bundle, (byte) 1);
                 lifecycleOwner2.getLifecycle().addObserver(ebsLifecycleObserver2);
                 return new LifecycleObserverDisposable(lifecycleOwner2, ebsLifecycleObserver2, (byte) 2);

@@ -17,7 +17,6 @@ import unnamed.ComponentHolder;
 import unnamed.ConditionalBooleanSupplier;
 import unnamed.ContentLambda;
 import unnamed.DividerHelper;
-import unnamed.ListCache;
 import unnamed.OfflineSettingsViewModel;
 import unnamed.ProviderBundle;
 import unnamed.ProviderCache;

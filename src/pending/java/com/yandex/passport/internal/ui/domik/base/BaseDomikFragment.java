@@ -48,7 +48,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.BundleHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyImmutableMap;
+import kotlin.collections.MapsKt;
 import unnamed.ErrorReporter;
 import unnamed.Pair2;
 import unnamed.ProviderFactory;
@@ -218,7 +218,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
             }
             // currentScreen is assigned before changeStep runs. Here the step reports event 1, and
             // e0 reports 2.
-            statefulReporter.changeStep(statefulReporter.currentScreen = getStepType(), 1, statefulReporter.buildParams(EmptyImmutableMap.EMPTY));
+            statefulReporter.changeStep(statefulReporter.currentScreen = getStepType(), 1, statefulReporter.buildParams(MapsKt.emptyMap()));
         }
     }
 

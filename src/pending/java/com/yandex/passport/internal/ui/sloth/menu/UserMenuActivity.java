@@ -21,7 +21,6 @@ import com.yandex.passport.sloth.ui.SlothUiBinding;
 import unnamed.BaseActivity;
 import unnamed.ComposeUtils2;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.ListCache;
 import unnamed.ReflectionHolder;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendingTask;

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLookup;
-import unnamed.ListCache;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionHolder;

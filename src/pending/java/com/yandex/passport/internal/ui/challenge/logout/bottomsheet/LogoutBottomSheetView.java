@@ -23,7 +23,7 @@ import unnamed.FrameContainer;
 import unnamed.LinearContainer;
 import unnamed.ScreenMetrics;
 import unnamed.ThrowHelper;
-import unnamed.ViewAppender;
+import unnamed.ContextProvider2;
 import unnamed.ViewScope;
 import unnamed.ViewSupport;
 
@@ -63,22 +63,22 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         Integer integer = 0;
         View headerView = (View) HeaderTitleFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         // Checked once; each view built below is appended to this builder only when it implements
-        // ViewAppender.
-        boolean appendsViews = this instanceof ViewAppender;
+        // ContextProvider2.
+        boolean appendsViews = (Object) this instanceof ContextProvider2;
         if (appendsViews) {
-            ((ViewAppender) this).append(headerView);
+            ((ContextProvider2) (Object) this).attach(headerView);
         }
         TextView headerTextView = (TextView) headerView;
         headerStyle.apply(headerTextView);
         headerTitle = headerTextView;
         View divider = (View) DividerFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(divider);
+            ((ContextProvider2) (Object) this).attach(divider);
         }
         dividerView = divider;
         View topView = (View) TopTextFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(topView);
+            ((ContextProvider2) (Object) this).attach(topView);
         }
         TextView topTextView = (TextView) topView;
         topTextStyle.apply(topTextView);
@@ -88,7 +88,7 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         topText = topTextView;
         View iconView = (View) TrailingIconFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(iconView);
+            ((ContextProvider2) (Object) this).attach(iconView);
         }
         ImageView trailingIcon = (ImageView) iconView;
         // tintedDrawable returns null when the resource yields no drawable, which leaves the icon
@@ -100,7 +100,7 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         Context rowContext = ContextProvider2.wrap(activity, 0);
         LinearContainer row = new LinearContainer(rowContext, 0, 0);
         if (appendsViews) {
-            ((ViewAppender) this).append(row);
+            ((ContextProvider2) (Object) this).attach(row);
         }
         // Orientation 0 lays the link text and icon out horizontally; gravity 17 is
         // Gravity.CENTER.
@@ -112,7 +112,7 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         Context contentContext = ContextProvider2.wrap(activity, 0);
         LinearContainer content = new LinearContainer(contentContext, 0, 0);
         if (appendsViews) {
-            ((ViewAppender) this).append(content);
+            ((ContextProvider2) (Object) this).attach(content);
         }
         content.setOrientation(0);
         content.setGravity(17);
@@ -127,7 +127,7 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         Context scrollContext = ContextProvider2.wrap(activity, 0);
         com.yandex.passport.common.ui.view.ScrollContainer scroll = new com.yandex.passport.common.ui.view.ScrollContainer(scrollContext, 0, 0);
         if (appendsViews) {
-            ((ViewAppender) this).append(scroll);
+            ((ContextProvider2) (Object) this).attach(scroll);
         }
         // Stretches the content to the viewport height when it is shorter than the scroll view.
         scroll.setFillViewport(true);
@@ -143,28 +143,28 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         this.scrollView = scroll;
         View thisAppTitleView = (View) ThisAppTitleFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(thisAppTitleView);
+            ((ContextProvider2) (Object) this).attach(thisAppTitleView);
         }
         TextView thisAppTitle = (TextView) thisAppTitleView;
         optionTitleStyle.apply(thisAppTitle);
         optionThisApp = thisAppTitle;
         View thisAppDescriptionView = (View) ThisAppDescriptionFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(thisAppDescriptionView);
+            ((ContextProvider2) (Object) this).attach(thisAppDescriptionView);
         }
         TextView thisAppDescription = (TextView) thisAppDescriptionView;
         optionDescriptionStyle.apply(thisAppDescription);
         optionThisAppDescription = thisAppDescription;
         View allAppsTitleView = (View) AllAppsTitleFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(allAppsTitleView);
+            ((ContextProvider2) (Object) this).attach(allAppsTitleView);
         }
         TextView allAppsTitle = (TextView) allAppsTitleView;
         optionTitleStyle.apply(allAppsTitle);
         optionAllApps = allAppsTitle;
         View allAppsDescriptionView = (View) AllAppsDescriptionFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(allAppsDescriptionView);
+            ((ContextProvider2) (Object) this).attach(allAppsDescriptionView);
         }
         TextView allAppsDescription = (TextView) allAppsDescriptionView;
         optionDescriptionStyle.apply(allAppsDescription);
@@ -172,7 +172,7 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         Context optionsContext = ContextProvider2.wrap(activity, 0);
         LinearContainer options = new LinearContainer(optionsContext, 0, 0);
         if (appendsViews) {
-            ((ViewAppender) this).append(options);
+            ((ContextProvider2) (Object) this).attach(options);
         }
         options.setOrientation(1);
         LinearContainer thisAppOption = createOptionCompositeOption(optionThisApp, optionThisAppDescription,
@@ -189,14 +189,14 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         optionsContainer = options;
         View footerTextView = (View) FooterTextFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(footerTextView);
+            ((ContextProvider2) (Object) this).attach(footerTextView);
         }
         TextView footerTextLabel = (TextView) footerTextView;
         footerTextStyle.apply(footerTextLabel);
         footerText = footerTextLabel;
         View footerButtonView = (View) FooterButtonFactory.INSTANCE.create(ContextProvider2.wrap(activity, 0), integer, integer);
         if (appendsViews) {
-            ((ViewAppender) this).append(footerButtonView);
+            ((ContextProvider2) (Object) this).attach(footerButtonView);
         }
         TextView footerButtonLabel = (TextView) footerButtonView;
         footerButtonStyle.apply(footerButtonLabel);
@@ -298,8 +298,8 @@ public final class LogoutBottomSheetView extends ConstraintLink {
         if (generateViewId != -1) {
             option.setId(generateViewId);
         }
-        if (this instanceof ViewAppender) {
-            ((ViewAppender) this).append(option);
+        if ((Object) this instanceof ContextProvider2) {
+            ((ContextProvider2) (Object) this).attach(option);
         }
         option.setOrientation(0);
         DisplayMetrics metrics = ScreenMetrics.displayMetrics;
@@ -345,8 +345,8 @@ public final class LogoutBottomSheetView extends ConstraintLink {
     public final View createContentView(ViewScope scope) {
         Context context = ContextProvider2.wrap(scope.getCtx(), 0);
         LinearContainer root = new LinearContainer(context, 0, 0);
-        if (scope instanceof ViewAppender) {
-            ((ViewAppender) scope).append(root);
+        if (scope instanceof ContextProvider2) {
+            ((ContextProvider2) scope).attach(root);
         }
         root.setOrientation(1);
         int topPadding = (int) (44.0F * ScreenMetrics.displayMetrics.density);

@@ -1,0 +1,17 @@
+package com.yandex.strannik.api;
+
+import com.yandex.passport.api.PassportUid;
+
+/**
+ * Read-only view of a stored account; every member is a getter.
+ */
+public interface PassportAccount {
+
+    String getAvatarUrl();
+
+    String getNativeDefaultEmail();
+
+    String getPrimaryDisplayName();
+
+    PassportUid getUid();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The articles destination of the legacy main screen's bottom navigation; it takes no arguments, so
+ * one instance serves every navigation.
+ */
+public final class ArticlesDestination {
+    public static final ArticlesDestination INSTANCE = new ArticlesDestination();
+
+    private ArticlesDestination() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A view builder that views are added to as they are built: builders check for it and, when the
+ * receiver is one, attach each new view to it.
+ */
+public interface ContextProvider2 {
+
+    Context getCtx();
+
+    void attach(View view);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Flattens recognized OCR blocks into their boxes for the result views and the session.
+ */
+public final class DragHelper {
+
+    private DragHelper() {
+    }
+
+    /**
+     * The OcrBox items of every OcrBlock in the list, block by block in order; blocks with no
+     * boxes add nothing.
+     */
+    public static ArrayList collectSubItems(List blocks) {
+        ArrayList result = new ArrayList();
+        for (Object item : blocks) {
+            List boxes = ((OcrBlock) item).boxes;
+            if (boxes != null) {
+                result.addAll(boxes);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The home destination of the legacy main screen's bottom navigation; it takes no arguments, so
+ * one instance serves every navigation.
+ */
+public final class HomeDestination {
+    public static final HomeDestination INSTANCE = new HomeDestination();
+
+    private HomeDestination() {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The view of a translation session (camera realtime or text-to-speech playback): the presenter
+ * hands it the title and subtitle texts, the state of its controls (looping, volume, speed,
+ * repeat), the session and its results, and the session's pause, resume, end and error.
+ */
+public interface PlayerEventListener {
+    void setFlags(boolean available, boolean selected);
+
+    void showTitle(String text);
+
+    void onReady();
+
+    void setLooping(boolean looping);
+
+    void showSubtitle(String text);
+
+    void setVisible(boolean visible);
+
+    void setVolume(int volume, boolean enabled);
+
+    void setSpeed(int speed, boolean enabled);
+
+    void setRepeatMode(int messageRes);
+
+    void onStateChanged(TranslationResultState state);
+
+    void onSessionChanged(CollectionEntity session);
+
+    void onMetadata(MetadataInfo info);
+
+    void onAction(String text, ActionParams params);
+
+    void showMessage(String message);
+
+    void onPause();
+
+    void onResume();
+
+    void onStop2();
+
+    void onEvent(EventInfo event);
+
+    void onEnd();
+
+    void onError();
+}

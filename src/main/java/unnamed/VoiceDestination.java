@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The voice destination of the legacy main screen's bottom navigation; a new one per navigation.
+ */
+public final class VoiceDestination {
+}

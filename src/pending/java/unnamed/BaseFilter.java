@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to ArrangementStrategy, so subclasses supply every method.
- */
-public abstract class BaseFilter implements ArrangementStrategy {
-}
