@@ -4,7 +4,7 @@ package unnamed;
  * A provider of one object fixed when the graph is built (the application, a context, a
  * component or a dispatcher): get() always returns value.
  */
-public final class ComponentHolder implements ValueProvider4 {
+public class ComponentHolder implements ValueProvider4 {
     public final Object value;
 
     public ComponentHolder(Object value) {

@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class DependencyContainer {
     public ValueProvider4 sourceProvider;
-    public ValueProvider4 sourceHolder;
+    public ComponentHolder sourceHolder;
     public ValueProvider4 targetProvider;
-    public ValueProvider4 baseHolder;
-    public ValueProvider4 extraHolder;
+    public ComponentHolder baseHolder;
+    public ComponentHolder extraHolder;
     public ValueProvider4 dependencyProvider;
     public ValueProvider4 switchingProvider;
     public ValueProvider4 combinedProvider;
     public ValueProvider4 factoryProvider;
-    public ValueProvider4 auxHolder;
+    public ComponentHolder auxHolder;
     public ValueProvider4 builderProvider;
-    public ValueProvider4 linkHolder;
+    public ComponentHolder linkHolder;
     public ValueProvider4 contextProvider;
     public ValueProvider4 extraContextProvider;
     public ValueProvider4 builderSwitchProvider;

@@ -6,9 +6,9 @@ package unnamed;
  * the state, data and request bindings through its get helpers.
  */
 public final class RequestFactory {
-    public ValueProvider4 appHolder;
+    public ComponentHolder appHolder;
     public ValueProvider4 appServiceProvider;
-    public ValueProvider4 sourceHolder;
+    public ComponentHolder sourceHolder;
     public ValueProvider4 delegatingProvider;
     public ValueProvider4 locatorProvider;
     public ValueProvider4 stateFlowProvider;
@@ -19,10 +19,10 @@ public final class RequestFactory {
     public ValueProvider4 flowsProvider;
     public ValueProvider4 typedFactory;
     public ValueProvider4 contextProvider;
-    public ValueProvider4 targetHolder;
+    public ComponentHolder targetHolder;
     public ValueProvider4 dependencyProvider;
     public ValueProvider4 dependencyComponentProvider;
-    public ValueProvider4 serviceHolder;
+    public ComponentHolder serviceHolder;
     public ValueProvider4 serviceProvider;
     public ValueProvider4 combinedProvider;
     public ValueProvider4 dependencyViewProvider;
@@ -36,7 +36,7 @@ public final class RequestFactory {
     public ValueProvider4 primaryServiceProvider;
     public ValueProvider4 secondaryServiceProvider;
     public ValueProvider4 serviceBuilderProvider;
-    public ValueProvider4 extraHolder;
+    public ComponentHolder extraHolder;
     public ValueProvider4 appContextProvider;
     public ValueProvider4 switchingProvider;
     public ValueProvider4 combinedSwitchingProvider;

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Readers for the sections of translate_config.txt that ConfigRepository.parseConfig hands on.
- * Each reads the form that TaggedRunnable2 writes; unknown keys are skipped and absent keys keep
+ * Each reads the form that ConfigFileWriter writes; unknown keys are skipped and absent keys keep
  * their defaults.
  */
 public final class StateFlowFactory {

@@ -12,7 +12,7 @@ public final class AccountViewModel extends ViewModel {
 
     public AccountViewModel(AuthViewModel authViewModel) {
         // Starts as NONE until the first auth state is handled. Both fields share one flow.
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(AccountState.NONE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(AutologinAction.NONE);
         this.accountState = state;
         this.accountFlow = state;
         MutableStateFlow authStates = authViewModel.authStateFlow;

@@ -57,7 +57,7 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 executor.execute(new WorkTask(workDevice, (byte) 1));
                 return Unit.INSTANCE;
             case 1:
-                ((CredentialCallback) this.target).onError(new CredentialUnsupportedException((CharSequence) "Your device doesn't support credential manager"));
+                ((androidx.credentials.CredentialManagerCallback) this.target).onError(new CredentialUnsupportedException((CharSequence) "Your device doesn't support credential manager"));
                 return Unit.INSTANCE;
             case 2:
                 // Several kinds return the target itself, and others delegate to a nested

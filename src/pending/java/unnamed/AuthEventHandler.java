@@ -36,7 +36,7 @@ import ru.yandex.translate.ui.activities.MainActivity;
  * and both arguments are cast to. Handled branches return Unit; branches that call
  * ErrorReporter.report() return null instead.
  */
-public final class AuthEventHandler extends BoundFunctionReference implements Function2 {
+public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
 
     public final byte mode;
 
@@ -80,7 +80,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     }
                     MutableStateFlow mutableStateFlow = authViewModel2.authState;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.setState(null, LoggedOutState.INSTANCE);
+                    mutableStateFlow.setValue(LoggedOutState.INSTANCE);
                     authViewModel2.dispatchResult(new ResetAction((byte) 20));
                 } else if (a1Var instanceof com.yandex.passport.api.w0) {
                     authViewModel2.dispatchResult(new AppHelper((byte) 19));
@@ -234,7 +234,7 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                             translatorManager = null;
                         }
                         AuthViewModel authViewModel4 = (AuthViewModel) ((ValueHolder) translatorManager.pendingCalls).value;
-                        AuthStateValue value = (AuthStateValue) authViewModel4.authStateFlow.getValue();
+                        AuthState value = (AuthState) authViewModel4.authStateFlow.getValue();
                         com.yandex.passport.api.u1 b;
                         // Relogin needs a uid, so it proceeds only when the current auth state is
                         // a LongIdKey; otherwise nothing is sent.
@@ -279,17 +279,17 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                 // A handled action is consumed by resetting the account state to NONE.
                 MutableStateFlow mutableStateFlow4 = ((AccountViewModel) mainActivity.viewModel.getValue()).accountState;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.setState(null, AutologinAction.NONE);
+                mutableStateFlow4.setValue(AutologinAction.NONE);
                 return obj3;
             case 8:
-                AuthStateValue authStateValue = (AuthStateValue) obj;
+                AuthState authStateValue = (AuthState) obj;
                 Continuation continuation8 = (Continuation) cont;
                 MutableStateFlow mutableStateFlow5 = ((AccountViewModel) this.receiver).accountState;
                 // Checks run in this order and the first match wins; any other state changes
                 // nothing.
                 if (authStateValue instanceof AutologinState) {
                     mutableStateFlow5.getClass();
-                    mutableStateFlow5.setState(null, AutologinAction.SHOW_AUTOLOGIN);
+                    mutableStateFlow5.setValue(AutologinAction.SHOW_AUTOLOGIN);
                 } else if (authStateValue instanceof TranslationRecord) {
                     // The numeric uid becomes the AppMetrica user id before the login event is
                     // sent, e.g. uid 42 becomes "42".
@@ -297,23 +297,23 @@ public final class AuthEventHandler extends BoundFunctionReference implements Fu
                     UserInfo userInfo = new UserInfo();
                     userInfo.setUserId(String.valueOf(j2));
                     AppMetricaYandex.setUserInfo(userInfo);
-                    Analytics analytics = Metrica.analytics;
-                    ArrayMap params = EventParams.create(analytics, 0);
+                    TranslateAnalytics analytics = Metrica.analytics;
+                    ArrayMap params = Analytics.newParams(analytics, 0);
                     params.put("ucid", analytics.ucidProvider.getUcid());
-                    EventParams.putSessionInfo(params, "sid", TranslateApp.sessionId, "type", "yandex");
+                    Analytics.putPairs(params, "sid", TranslateApp.sessionId, "type", "yandex");
                     AppMetrica.reportEvent("am_login", params);
                 } else if (authStateValue instanceof LoggedOutState) {
                     UserInfo userInfo2 = new UserInfo();
                     // Logging out clears the AppMetrica user id before the logout event is sent.
                     userInfo2.setUserId(null);
                     AppMetricaYandex.setUserInfo(userInfo2);
-                    Analytics analytics2 = Metrica.analytics;
-                    ArrayMap params2 = EventParams.create(analytics2, 0);
+                    TranslateAnalytics analytics2 = Metrica.analytics;
+                    ArrayMap params2 = Analytics.newParams(analytics2, 0);
                     params2.put("ucid", analytics2.ucidProvider.getUcid());
-                    EventParams.putLogoutInfo(params2, "sid", TranslateApp.sessionId, "am_logout", params2);
+                    Analytics.putAndReport(params2, "sid", TranslateApp.sessionId, "am_logout", params2);
                 } else if (authStateValue instanceof LongIdKey) {
                     mutableStateFlow5.getClass();
-                    mutableStateFlow5.setState(null, AutologinAction.SHOW_RELOGIN);
+                    mutableStateFlow5.setValue(AutologinAction.SHOW_RELOGIN);
                 }
                 return obj3;
             default:

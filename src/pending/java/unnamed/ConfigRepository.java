@@ -284,7 +284,7 @@ public final class ConfigRepository {
     }
 
     /**
-     * Copies into memory first, then submits a TaggedRunnable2 of kind 4. Locks are taken in the
+     * Copies into memory first, then submits a ConfigFileWriter. Locks are taken in the
      * order this, then lock; taking them in the reverse order elsewhere risks deadlock.
      */
     public synchronized void persistConfig(TranslatorSettings config) {
@@ -293,7 +293,7 @@ public final class ConfigRepository {
         synchronized (lock) {
             try {
                 executor.execute(
-                        new TaggedRunnable2(this, config, (byte) 4));
+                        new ConfigFileWriter(this, config));
             } catch (RejectedExecutionException | NullPointerException ex) {
                 ex.printStackTrace();
                 ex.getMessage();

@@ -22,7 +22,7 @@ public final class CredentialErrorTask implements Runnable {
         // selector-launch error.
         switch (kind) {
             case 0: {
-                CredentialCallback callback = holder.callback;
+                androidx.credentials.CredentialManagerCallback callback = holder.callback;
                 if (callback == null) {
                     callback = null;
                 }
@@ -33,7 +33,7 @@ public final class CredentialErrorTask implements Runnable {
                 break;
             }
             default: {
-                CredentialCallback callback2 = holder.callback;
+                androidx.credentials.CredentialManagerCallback callback2 = holder.callback;
                 if (callback2 == null) {
                     callback2 = null;
                 }

@@ -10,9 +10,9 @@ import android.os.OutcomeReceiver;
  * them to the callback. The options argument is not kept.
  */
 public final class CredentialResultReceiver implements OutcomeReceiver {
-    public final CredentialCallback callback;
+    public final androidx.credentials.CredentialManagerCallback callback;
 
-    public CredentialResultReceiver(CredentialCallback callback, CredentialOptions options) {
+    public CredentialResultReceiver(androidx.credentials.CredentialManagerCallback callback, CredentialOptions options) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.FlowExtKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -27,7 +29,7 @@ public final class MessageNotifier {
         this.presenter = flagPreferences;
         FactoryAdapter factoryAdapter = new FactoryAdapter(factoryProvider);
         rwf viewModelStore = mainActivity.getViewModelStore();
-        m03 creationExtras = mainActivity.getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = mainActivity.getDefaultViewModelCreationExtras();
 
         TranslatorManager tM = new TranslatorManager(viewModelStore, factoryAdapter, creationExtras);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -91,7 +93,7 @@ public final class ScreenFactory implements qhb {
                 Function0 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
                 Function0 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
                 rwf panelStoreValue = (rwf) panelStore.invoke();
-                m03 panelExtrasValue = (m03) panelExtras.invoke();
+                CreationExtras panelExtrasValue = (CreationExtras) panelExtras.invoke();
                 rl0 panelProvider = new rl0(panelStoreValue, panelFactory, panelExtrasValue);
                 String panelName = panelClass.b();
                 if (panelName != null) {
@@ -103,7 +105,7 @@ public final class ScreenFactory implements qhb {
                     Function0 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
                     Function0 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
                     rwf stateStoreValue = (rwf) stateStore.invoke();
-                    m03 stateExtrasValue = (m03) stateExtras.invoke();
+                    CreationExtras stateExtrasValue = (CreationExtras) stateExtras.invoke();
                     rl0 stateProvider = new rl0(stateStoreValue, stateFactory, stateExtrasValue);
                     String stateName = stateClass.b();
                     if (stateName != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -134,7 +136,7 @@ public final class SwitchedFunction implements Function1 {
             }
             case 7: {
                 BottomSheetFragment fragment = (BottomSheetFragment) this.payload;
-                m03 extras = (m03) input;
+                CreationExtras extras = (CreationExtras) input;
                 // Both the selection source and the direction must be present in the fragment
                 // arguments. If either is missing, failState is called and null is returned.
                 SelectionSource selectionSource = (SelectionSource) BundleReader.readSerializable(fragment.m0(), SelectionSource.class, "selection_source");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
@@ -242,7 +244,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final Function0 extrasProducer =
                 new LazySupplier(screenViewModel, (byte) 17);
         final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
-        final m03 mutableCreationExtras = (m03) extrasProducer.invoke();
+        final CreationExtras mutableCreationExtras = (CreationExtras) extrasProducer.invoke();
         final TranslatorManager provider =
                 new TranslatorManager(viewModelStore, viewModelStoreOwner, mutableCreationExtras);
         String viewModelClassName = kClass.b();
@@ -281,7 +283,7 @@ public final class SwitchingProvider2 implements ValueProvider4 {
         final Function0 extrasProducer =
                 new LazySupplier(screenViewModel, (byte) 19);
         final ViewModelStoreImpl viewModelStore = (ViewModelStoreImpl) factoryProducer.invoke();
-        final m03 mutableCreationExtras = (m03) extrasProducer.invoke();
+        final CreationExtras mutableCreationExtras = (CreationExtras) extrasProducer.invoke();
         final TranslatorManager provider =
                 new TranslatorManager(viewModelStore, viewModelStoreOwner, mutableCreationExtras);
         String viewModelClassName = kClass.b();

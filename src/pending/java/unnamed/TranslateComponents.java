@@ -29,34 +29,34 @@ public final class TranslateComponents {
     public final ValueProvider4 cacheLazy;
     public final ComponentHolder threadRef;
     public final ValueProvider4 dispatcherLazy;
-    public final Dependency appEnv;
+    public final ComponentService appEnv;
     public final ConditionalBooleanSupplier sourceLang;
     public final ConditionalBooleanSupplier targetLang;
-    public final Dependency uiEnv;
+    public final ComponentService uiEnv;
     public final ComponentHolder ioRef;
     public final ComponentHolder uiRef;
     public final ComponentHolder mainRef;
     public final ComponentHolder schedulerRef;
 
     public TranslateComponents(
-            ByteValue2 executorsSource,
+            ByteTag executorsSource,
             MultiPurposeHandler sdkVersionSource,
             TranslateApp app,
             DependencyContainer rootContext,
-            AppSettings settings,
-            Dependency appEnv,
-            Dependency uiEnv,
-            Dependency threadSource,
-            Dependency dispatcherSource,
-            Lookup uiSource,
-            Dependency resourceSource,
-            Dependency logSource,
-            Dependency analyticsSource,
-            Dependency mainThreadSource,
-            Dependency schedulerSource,
+            ExecutorFactory settings,
+            ComponentService appEnv,
+            ComponentService uiEnv,
+            ComponentService threadSource,
+            ComponentService dispatcherSource,
+            ComponentServiceSupplier uiSource,
+            ComponentService resourceSource,
+            ComponentService logSource,
+            ComponentService analyticsSource,
+            ComponentService mainThreadSource,
+            ComponentService schedulerSource,
             ConditionalBooleanSupplier sourceLang,
             ConditionalBooleanSupplier targetLang,
-            Dependency audioSource
+            ComponentService audioSource
     ) {
         this.appEnv = appEnv;
         this.sourceLang = sourceLang;

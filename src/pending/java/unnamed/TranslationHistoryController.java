@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.FlowExtKt;
 
@@ -49,7 +51,7 @@ public final class TranslationHistoryController
         final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
         final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
         final rwf store = (rwf) storeProducer.invoke();
-        final m03 extras = (m03) extrasProducer.invoke();
+        final CreationExtras extras = (CreationExtras) extrasProducer.invoke();
         final rl0 provider = new rl0(store, this.factory, extras);
         final String b = viewModelClass.b();
         // A class without a name cannot form a key, so construction fails.

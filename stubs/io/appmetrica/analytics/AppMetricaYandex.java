@@ -25,4 +25,7 @@ public final class AppMetricaYandex {
 
     public static void reportRtmError(RtmErrorEvent event) {
     }
+
+    public static void setUserInfo(UserInfo userInfo) {
+    }
 }

@@ -52,10 +52,10 @@ public abstract class AbstractSuggestsSource implements SuggestsSource {
             } else if (exc instanceof SuggestsSourceException) {
                 throw ((SuggestsSourceException) exc);
             } else {
-                throw new SuggestsSourceException(getSourceName(), str, exc);
+                throw new SuggestsSourceException(getName(), str, exc);
             }
         } else if (excArr.length > 1) {
-            throw new SuggestsSourceException(getSourceName(), str, excArr);
+            throw new SuggestsSourceException(getName(), str, excArr);
         }
     }
 }

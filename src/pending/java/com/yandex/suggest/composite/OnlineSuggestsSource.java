@@ -24,7 +24,7 @@ public class OnlineSuggestsSource extends AsyncSuggestSource {
     public final RequestStatManager requestStatManager;
 
     @Override
-    public final void close() {
+    public final void reset() {
     }
 
     @Override
@@ -47,7 +47,7 @@ public class OnlineSuggestsSource extends AsyncSuggestSource {
     }
 
     @Override
-    public final SuggestsSourceResult requestSuggests(String str, int i) throws SuggestsSourceException, InterruptedException {
+    public final SuggestsSourceResult search(String str, int i) throws SuggestsSourceException, InterruptedException {
         // Every request takes a new id from the shared counter. Each exit path passes that same id
         // to onRequestFinished, so start and finish events pair up.
         int incrementAndGet = ((RequestStatManagerImpl) this.requestStatManager).requestCounter.incrementAndGet();
@@ -102,7 +102,7 @@ public class OnlineSuggestsSource extends AsyncSuggestSource {
     }
 
     @Override
-    public final String getSourceName() {
+    public final String getName() {
         return "ONLINE";
     }
 

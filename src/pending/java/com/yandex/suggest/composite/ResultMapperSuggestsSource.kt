@@ -24,8 +24,8 @@ internal class ResultMapperSuggestsSource(
         return delegate.name
     }
 
-    override fun requestSuggests(text: String, filterSuggestType: Int): SuggestsSourceResult {
-        var res = delegate.requestSuggests(text, filterSuggestType)
+    override fun search(text: String, filterSuggestType: Int): SuggestsSourceResult {
+        var res = delegate.search(text, filterSuggestType)
         // The mapper must be a SourceMapper whose source is a MigrationSource, otherwise these
         // casts throw ClassCastException.
         val migrationSource = (mapper as SourceMapper).source as MigrationSource
@@ -108,12 +108,12 @@ internal class ResultMapperSuggestsSource(
         return res
     }
 
-    override fun exportHistory(intentSuggest: IntentSuggest) {
-        delegate.exportHistory(intentSuggest)
+    override fun add(intentSuggest: IntentSuggest) {
+        delegate.add(intentSuggest)
     }
 
-    override fun deleteHistory(intentSuggest: IntentSuggest) {
-        delegate.deleteHistory(intentSuggest)
+    override fun delete(intentSuggest: IntentSuggest) {
+        delegate.delete(intentSuggest)
     }
 
     override fun reset() {

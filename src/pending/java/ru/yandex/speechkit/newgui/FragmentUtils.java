@@ -1,8 +1,8 @@
 package ru.yandex.speechkit.newgui;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import ru.yandex.speechkit.gui.ResourceRegistery;
 
@@ -19,13 +19,13 @@ final class FragmentUtils {
      * The target view is recognizer_dialog_content_container, resolved by name through
      * ResourceRegistery on each call.
      */
-    static void replace(final aa fragmentManager,
+    static void replace(final FragmentManager fragmentManager,
                         final Fragment newFragment,
                         final String tag) {
         final ResourceRegistery R = ResourceRegistery.getInstance();
-        final ai transaction = fragmentManager.a();
-        transaction.b(R.get("id", "recognizer_dialog_content_container"), newFragment, tag);
-        transaction.b();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.get("id", "recognizer_dialog_content_container"), newFragment, tag);
+        transaction.commit();
     }
 
 }

@@ -1,5 +1,6 @@
 package ru.yandex.speechkit.newgui;
 
+import ru.yandex.android.search.voice.ui.widget.CircleView;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;

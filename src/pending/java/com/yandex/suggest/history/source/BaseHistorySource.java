@@ -34,7 +34,7 @@ public abstract class BaseHistorySource extends AsyncSuggestSource {
     }
 
     @Override
-    public final boolean acceptsIntent(IntentSuggest intent) {
+    public final boolean isSuggestSupported(IntentSuggest intent) {
         return SuggestHelper.isPersonalType(intent.serverSrc);
     }
 

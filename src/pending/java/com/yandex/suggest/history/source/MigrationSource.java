@@ -81,7 +81,7 @@ public class MigrationSource extends BaseHistorySource {
     }
 
     @Override
-    public final void addSuggest(IntentSuggest intent) throws SuggestsSourceException {
+    public final void add(IntentSuggest intent) throws SuggestsSourceException {
         try {
             synchronized (lock) {
                 migrationManager.appendSuggest(userIdentity, intent.getContextKey(), suggestProvider);
@@ -92,7 +92,7 @@ public class MigrationSource extends BaseHistorySource {
     }
 
     @Override
-    public final SuggestsSourceResult getSuggests(String query, int deadline) throws SuggestsSourceException, InterruptedException {
+    public final SuggestsSourceResult search(String query, int deadline) throws SuggestsSourceException, InterruptedException {
         // A blank query with local history enabled never reaches the online source.
         if (localEnabled && SuggestHelper.isBlank(query)) {
             SuggestsSourceResult localResult;
@@ -130,7 +130,7 @@ public class MigrationSource extends BaseHistorySource {
 
             return localResult;
         }
-        return resultMapper.getSuggests(query, deadline);
+        return resultMapper.search(query, deadline);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class MigrationSource extends BaseHistorySource {
     }
 
     @Override
-    public final void cancelRequests() {
-        resultMapper.cancelRequests();
+    public final void reset() {
+        resultMapper.reset();
     }
 
     /**

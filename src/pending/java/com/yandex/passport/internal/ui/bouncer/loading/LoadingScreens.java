@@ -210,7 +210,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.l7c;
 import unnamed.lc7;
 import unnamed.lk9;
-import unnamed.m03;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.m71;
 import unnamed.mb9;
 import unnamed.med;
@@ -431,7 +431,7 @@ public abstract class LoadingScreens {
             }
             // Owners of type lc7 supply their own creation extras. Any other owner falls back to
             // k03.b.
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             AuthSdkViewModel viewModel = (AuthSdkViewModel) crd.R(Reflection.getOrCreateKotlinClass(AuthSdkViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -539,7 +539,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             EbsScreen viewModel = (EbsScreen) crd.R(Reflection.getOrCreateKotlinClass(EbsScreen.class), owner, null, viewModelFactory, extras,
                     composer);
             rcd stateFlow = viewModel.state;
@@ -1195,7 +1195,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             LogoutBottomSheetViewModel viewModel = (LogoutBottomSheetViewModel) crd.R(
                     Reflection.getOrCreateKotlinClass(LogoutBottomSheetViewModel.class), owner, null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1302,7 +1302,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             LogoutViewModel viewModel = (LogoutViewModel) crd.R(Reflection.getOrCreateKotlinClass(LogoutViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1488,7 +1488,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             PlusDevicesViewModel viewModel = (PlusDevicesViewModel) crd.R(Reflection.getOrCreateKotlinClass(PlusDevicesViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1761,7 +1761,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             WebAuthnViewModel viewModel = (WebAuthnViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebAuthnViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1876,7 +1876,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             SetCurrentViewModel viewModel = (SetCurrentViewModel) crd.R(Reflection.getOrCreateKotlinClass(SetCurrentViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -2004,7 +2004,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             SlothScreenViewModel viewModel = (SlothScreenViewModel) crd.R(Reflection.getOrCreateKotlinClass(SlothScreenViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             // The sloth UI is composed before the two effects are registered.
@@ -2074,7 +2074,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             VpnChallengeViewModel viewModel = (VpnChallengeViewModel) crd.R(Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class), owner,
                     null, factory, extras, composer);
             med stateFlow = viewModel.state;
@@ -2240,7 +2240,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            m03 extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
             WebCardViewModel viewModel = (WebCardViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebCardViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;

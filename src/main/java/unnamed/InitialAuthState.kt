@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The sign-in state before AuthViewModel has loaded any account.
+ */
+object InitialAuthState : AuthState

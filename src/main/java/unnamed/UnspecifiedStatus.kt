@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No gender in the profile, or the profile could not be loaded.
+ */
+object UnspecifiedStatus : LoginStatus

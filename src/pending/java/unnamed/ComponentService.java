@@ -1,0 +1,31 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.yandex.translate.core.ServiceLocator;
+
+/**
+ * One binding that the app's root (ServiceLocator) hands to the component graph, chosen by index.
+ * Its readers take it as a Provider and cast what get() gives: index 27 a FlowHolder (ServiceFactory
+ * 6), 21 a PackageDownloader (ServiceFactory 7); 26 and 19 are handed on as Providers (ReactionStore,
+ * SectionBuilder), 17 and 0 likewise (ActionComponent, ContextComponent).
+ */
+public final class ComponentService implements Provider {
+    public final ServiceLocator locator;
+    public final byte index;
+
+    public ComponentService(ServiceLocator locator, byte index) {
+        this.index = index;
+        this.locator = locator;
+    }
+
+    @Override
+    public final Object get() {
+        switch (index) {
+            // Where the root takes each of these from is shown nowhere: ServiceLocator holds none of
+            // them, so they wait.
+            default:
+                throw new IllegalStateException("No root binding " + index);
+        }
+    }
+}
