@@ -367,7 +367,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                     CollectionEntity currentEntity = r14.currentState();
                     TranslateAnalytics tracker = stateStore.eventTracker;
                     ArrayMap params = Analytics.newParams(tracker, 0);
-                    params.put("ucid", tracker.ucidProvider.get());
+                    params.put("ucid", tracker.ucidProvider.getUcid());
                     params.put("sid", TranslateApp.sessionId);
                     TranslateAnalytics.putCollectionInfo(params, currentEntity);
                     params.put("language", str3);
@@ -452,7 +452,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 EventInfo recordEntity2 = collectionItem.record;
                 TranslateAnalytics tracker2 = stateStore3.eventTracker;
                 ArrayMap params2 = Analytics.newParams(tracker2, 0);
-                params2.put("ucid", tracker2.ucidProvider.get());
+                params2.put("ucid", tracker2.ucidProvider.getUcid());
                 params2.put("sid", TranslateApp.sessionId);
                 TranslateAnalytics.putCollectionInfo(params2, currentEntity3);
                 TranslateAnalytics.putRecordInfo(params2, recordEntity2);
@@ -500,7 +500,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 String tabName = filter.toString().toLowerCase(Locale.ROOT);
                 TranslateAnalytics tracker3 = analytics.eventTracker;
                 ArrayMap params3 = new ArrayMap(0);
-                params3.put("ucid", tracker3.ucidProvider.get());
+                params3.put("ucid", tracker3.ucidProvider.getUcid());
                 Analytics.putPairs(params3, "sid", TranslateApp.sessionId, "tab", tabName);
                 AppMetrica.reportEvent("history_tab_changed", params3);
                 return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class ActionRouter extends FunctionReferenceImpl implements Invocab
                 CollectionEntity currentEntity4 = r25.currentState();
                 TranslateAnalytics tracker4 = stateStore4.eventTracker;
                 ArrayMap params4 = Analytics.newParams(tracker4, 0);
-                params4.put("ucid", tracker4.ucidProvider.get());
+                params4.put("ucid", tracker4.ucidProvider.getUcid());
                 params4.put("sid", TranslateApp.sessionId);
                 // Sent as "1" or "0". The report happens before the state is updated.
                 params4.put("changed_public", changedPublic ? "1" : "0");

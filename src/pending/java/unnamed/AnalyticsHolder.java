@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one TranslateAnalytics reference in a final field.
  */
-public final class AnalyticsHolder {
+public final class AnalyticsHolder implements TokenHolder {
 
     public final TranslateAnalytics analytics;
 

@@ -237,9 +237,9 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                         AuthState value = (AuthState) authViewModel4.authStateFlow.getValue();
                         com.yandex.passport.api.u1 b;
                         // Relogin needs a uid, so it proceeds only when the current auth state is
-                        // a LongIdKey; otherwise nothing is sent.
-                        if (value instanceof LongIdKey) {
-                            b = com.yandex.passport.api.s.b(authViewModel4.environment, ((LongIdKey) value).uid);
+                        // a ReloginState; otherwise nothing is sent.
+                        if (value instanceof ReloginState) {
+                            b = com.yandex.passport.api.s.b(authViewModel4.environment, ((ReloginState) value).uid);
                         } else {
                             b = null;
                         }
@@ -290,10 +290,10 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 if (authStateValue instanceof AutologinState) {
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.setValue(AutologinAction.SHOW_AUTOLOGIN);
-                } else if (authStateValue instanceof TranslationRecord) {
+                } else if (authStateValue instanceof AuthorizedState) {
                     // The numeric uid becomes the AppMetrica user id before the login event is
                     // sent, e.g. uid 42 becomes "42".
-                    long j2 = ((TranslationRecord) authStateValue).uid;
+                    long j2 = ((AuthorizedState) authStateValue).uid;
                     UserInfo userInfo = new UserInfo();
                     userInfo.setUserId(String.valueOf(j2));
                     AppMetricaYandex.setUserInfo(userInfo);
@@ -311,7 +311,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                     ArrayMap params2 = Analytics.newParams(analytics2, 0);
                     params2.put("ucid", analytics2.ucidProvider.getUcid());
                     Analytics.putAndReport(params2, "sid", TranslateApp.sessionId, "am_logout", params2);
-                } else if (authStateValue instanceof LongIdKey) {
+                } else if (authStateValue instanceof ReloginState) {
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.setValue(AutologinAction.SHOW_RELOGIN);
                 }

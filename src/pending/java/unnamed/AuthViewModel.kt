@@ -13,8 +13,8 @@ import kotlin.coroutines.CoroutineContext
 
 class AuthViewModel(
     context: Context,
-    val scope: AppCoroutineScope,
-    val settings: AuthSettings,
+    val scope: kotlinx.coroutines.CoroutineScope,
+    val settings: AppStorage,
     val logAuthUseCase: Token
 ) {
 
@@ -49,7 +49,7 @@ class AuthViewModel(
 
     fun createController(
         params: AuthParams,
-        scope: AppCoroutineScope
+        scope: kotlinx.coroutines.CoroutineScope
     ): TokenController {
         // Each call adds new collectors, and they all live in the scope argument, not this.scope.
         val dependencies = passportApi().e(params, scope)
@@ -148,9 +148,9 @@ class AuthViewModel(
         trackId: String,
         code: String
     ): Any? {
-        // Returns null, with no request made, unless the current state is a TranslationRecord.
-        val authRequest = authStateFlow.value as? TranslationRecord ?: return null
-        val passportUid = com.yandex.passport.api.s.b(environment, authRequest.passportAccount)
+        // Returns null, with no request made, unless the current state is an AuthorizedState.
+        val authRequest = authStateFlow.value as? AuthorizedState ?: return null
+        val passportUid = com.yandex.passport.api.s.b(environment, authRequest.uid)
         val credentials = PassportAccountCredentials(passportUid, code, trackId, 1.toByte())
         return passportApi()
             .d(credentials)
@@ -163,8 +163,8 @@ class AuthViewModel(
 
     fun retryAuthorization() {
         val authState = authStateFlow.value
-        // Does nothing unless a TranslationRecord is the current state.
-        if (authState !is TranslationRecord) return
+        // Does nothing unless an AuthorizedState is the current state.
+        if (authState !is AuthorizedState) return
 
         scope.launch(dispatcher, block = AuthRefreshTask(this, authState, null, 0.toByte()))
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class CancelOrResume implements Function1 {
             // Kind 0 resumes the target continuation with unit.
             case 0:
                 Throwable cause = (Throwable) obj;
-                ((jp1) target).resumeWith(unit);
+                ((CancellableContinuationImpl) target).resumeWith(unit);
                 return unit;
             // Any other kind unregisters the worker's offline observer from offlinePackageCache,
             // if one was set.

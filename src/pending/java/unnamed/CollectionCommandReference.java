@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import androidx.collection.ArrayMap;
 
 import androidx.lifecycle.ViewModelKt;
@@ -252,9 +254,9 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 collectionViewModel10.popupState.setValue(CollectionPopup.UNSUBSCRIBE_COLLECTION);
                 return unit;
             case 21:
-                jp1 cancellableContinuation = ((r2d) this.receiver).b;
+                CancellableContinuationImpl cancellableContinuation = ((r2d) this.receiver).b;
                 // Resumes only when r() returns a k5a; otherwise the call does nothing.
-                if (cancellableContinuation.r() instanceof k5a) {
+                if (cancellableContinuation.getState$kotlinx_coroutines_core() instanceof k5a) {
                     cancellableContinuation.resumeWith(x2d.ActionPerformed);
                     return unit;
                 }

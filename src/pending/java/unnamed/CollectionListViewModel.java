@@ -150,7 +150,7 @@ public final class CollectionListViewModel extends ViewModel {
             CollectionDialogReporter collectionDialogReporter = this.session;
             TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
             ArrayMap params = JsonHelper.newParams(translateAnalytics, 0);
-            params.put("ucid", translateAnalytics.ucidProvider.get());
+            params.put("ucid", translateAnalytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             String str2;
             int kind = JsonHelper.sectionKind(collectionTypeName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +35,7 @@ import java.util.List;
  * captured values for that body. Their runtime types must match the casts in the chosen case, or
  * invoke throws ClassCastException.
  */
-public final class ComposableLambdaWrapper implements ClickCallback {
+public final class ComposableLambdaWrapper implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;

@@ -107,7 +107,7 @@ public final class ComposableTextBlock implements Function3 {
                 Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
                 ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
-                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
+                MeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier compoundgridpredicate = ComposedModifierKt.materializeModifier(composer, wrapContentNode);
@@ -209,7 +209,7 @@ public final class ComposableTextBlock implements Function3 {
                 Function2 fixedsizecontargetsizemapper = LayoutDefaults.startAlignment;
                 ComposerUpdater.set(fixedsizecontargetsizemapper, composer, modifier);
                 IntKeyedEffect wrapContentNode = SizeModifierFactory.a;
-                AlignmentMeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
+                MeasurePolicy fiandroidcanvasresizer = ImageLoader2.c(Alignment.Companion.getTopStart(), true);
                 int fialphacrossfaderesizer = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositenamedresizer = composer.getCurrentCompositionLocalMap();
                 Modifier compoundgridpredicate = ComposedModifierKt.materializeModifier(composer, wrapContentNode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.ResultKt;
 import androidx.compose.ui.Modifier;
 
@@ -224,7 +226,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             IconHelper.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(theme)).primaryColor(), composer, 440, 0);
             DividerHelper.divider(composer, SizeHelper.height(companion, 8.0F));
             WeightSpec weight = new WeightSpec(1.0F, true);
-            AlignmentMeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
+            MeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Typography.centerAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -168,7 +170,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     }
                     // The cast assumes the remembered slot at this position holds a ClickCallback.
                     // Storing any other type here makes this line throw ClassCastException.
-                    Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (ClickCallback) rememberedValue);
+                    Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (Function3) rememberedValue);
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
                     TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
@@ -199,7 +201,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     }
                     // Like case 2, the click modifier wraps the padded modifier, so the clickable
                     // area includes the padding.
-                    Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (ClickCallback) rememberedValue2);
+                    Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (Function3) rememberedValue2);
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
                     TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();

@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
  * Builds a modifier that combines an indication with a SelectionElement configured from the
  * captured fields.
  */
-public final class ContentLambda8 implements ClickCallback {
+public final class ContentLambda8 implements Function3 {
     public final AnimationFactory stateHolder;
     public final boolean enabled;
     public final ClickAction callbacks;
@@ -20,7 +22,7 @@ public final class ContentLambda8 implements ClickCallback {
         this.callbacks = processor;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object contentPadding, Object value, Object count) {
         Modifier it = (Modifier) contentPadding;
         GroupComposer readOnly = (GroupComposer) value;

@@ -1,10 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
+public final class ContentMeasurePolicy implements MeasurePolicy {
     public final Function0 content;
 
     public ContentMeasurePolicy(Function0 content) {
@@ -15,8 +18,8 @@ public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
      * The layout size comes from the constraints alone, not from the children. No alignment lines
      * are reported, and placing the measurables is left to the lambda.
      */
-    @Override // unnamed.AlignmentMeasurePolicy
-    public final TextConfiguration d(MeasureScope arrangeScope, List measurables, long constraints) {
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final MeasureResult measure(MeasureScope arrangeScope, List measurables, long constraints) {
         int width = ConstraintValues.h(constraints);
         int height = ConstraintValues.g(constraints);
         DispatchLambda3 placement = new DispatchLambda3(measurables, this, (byte) 8);

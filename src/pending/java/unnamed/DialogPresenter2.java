@@ -101,7 +101,7 @@ public final class DialogPresenter2 implements ScreenObserver {
         TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
         String type = actionType.name().toLowerCase(Locale.US);
         ArrayMap params = Analytics.newParams(analytics, 0);
-        params.put("ucid", analytics.ucidProvider.current());
+        params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         Analytics.putPairs(params, "lang", lang, "type", type);
         AppMetrica.reportEvent("dialog_text_delete", params);
@@ -125,7 +125,7 @@ public final class DialogPresenter2 implements ScreenObserver {
             }
             TranslateAnalytics analytics = (TranslateAnalytics)presenter.analyticsContext.value;
             ArrayMap params = Analytics.newParams(analytics, 0);
-            params.put("ucid", analytics.ucidProvider.current());
+            params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             Analytics.putPairs(params, "source_lang", sourceCode, "target_lang", targetCode);
             AppMetrica.reportEvent("dialog_langselect_open", params);

@@ -65,7 +65,7 @@ class DispatchCollector(
                     flag.element = true
                     val identity = token.environment.identity
                     val params = EventParams(0)
-                    params.put("ucid", identity.ucidProvider.ucid)
+                    params.put("ucid", identity.ucidProvider.ucid())
                     TranslateAnalytics.reportEvent(
                         params,
                         "sid",

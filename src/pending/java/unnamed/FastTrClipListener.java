@@ -99,7 +99,7 @@ public final class FastTrClipListener implements ClipboardManager.OnPrimaryClipC
 					// The show event is reported even when popupView is null.
 					final TranslateAnalytics b4 = Metrica.analytics;
 					final ArrayMap j = Analytics.newParams(b4, 0);
-					j.put("ucid", b4.ucidProvider.get());
+					j.put("ucid", b4.ucidProvider.getUcid());
 					Analytics.putAndReport(j, "sid", TranslateApp.sessionId, "fast_translation_show", j);
 				}
 				return;

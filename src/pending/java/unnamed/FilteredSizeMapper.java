@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredSizeMapper extends Lambda implements ClickCallback {
+public final class FilteredSizeMapper extends Lambda implements Function3 {
     public final Function1 predicate;
     public final StateHolder state;
 

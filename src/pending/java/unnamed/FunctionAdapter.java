@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import androidx.core.util.Consumer;
 
 import kotlin.Function;
@@ -47,7 +49,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
 
                 break;
             default:
-                ((jp1)this.target).resumeWith(((ResultHolder)p0).value);
+                ((CancellableContinuationImpl)this.target).resumeWith(((ResultHolder)p0).value);
         }
 
     }
@@ -84,7 +86,7 @@ public final class FunctionAdapter implements Consumer, kotlin.jvm.internal.Func
             case 1:
                 return new FunctionReferenceImpl(1, (RequestController)this.target, RequestController.class, "handleProcessedBlocks", "handleProcessedBlocks(Ljava/util/List;)V", 0);
             default:
-                return new FunctionReferenceImpl(1, (jp1)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, (CancellableContinuationImpl)this.target, hp1.class, "resumeWith", "resumeWith(Ljava/lang/Object;)V", 0);
         }
     }
 

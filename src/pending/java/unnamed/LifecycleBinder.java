@@ -8,6 +8,6 @@ public final class LifecycleBinder {
         this.dataStore = translateAnalytics;
         // callback is set before this object is passed to the observer.
         this.callback = new IdleVoiceState(this);
-        voiceInputController.addObserver(new LifecycleHook(this));
+        voiceInputController.add(new LifecycleHook(this));
     }
 }

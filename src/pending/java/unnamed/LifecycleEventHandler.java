@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +125,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         // The continuation is resumed after the lock is released, so it never runs
                         // while holding stopStartAvater.d.
                         if (pending != null) {
-                            ((jp1) pending).resumeWith(Unit.INSTANCE);
+                            ((CancellableContinuationImpl) pending).resumeWith(Unit.INSTANCE);
                         }
                         return;
                     case ON_STOP:

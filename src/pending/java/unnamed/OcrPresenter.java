@@ -233,7 +233,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
             // 30 = 150 ms.
             long renderingTime = renderingBase + viewSize;
             ArrayMap params = new ArrayMap(0);
-            params.put("ucid", parameters.ucidProvider.get());
+            params.put("ucid", parameters.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             params.put("dir", orient);
             params.put("type", type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.collection.ArrayMap;
@@ -140,7 +142,7 @@ public final class OfflineStateReporter implements Function1 {
                     AppMetrica.reportEvent("offline_state", params);
                     // Resumes only after the event has been reported. The continuation receives
                     // the same unit that is returned.
-                    jp1 continuation = (jp1) this.second;
+                    CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.second;
                     Unit unit = Unit.INSTANCE;
                     continuation.resumeWith(unit);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
@@ -50,8 +52,8 @@ public final class RequestAndProcessHelper {
      * Suspends the caller until the success or failure listener resumes the continuation.
      */
     public Object requestString(String uri, Continuation coroutineContext) {
-        jp1 continuation = new jp1(1, StateFlowFactory.intercept(coroutineContext));
-        continuation.prepare();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(coroutineContext), 1);
+        continuation.initCancellability();
 
         Request request = new TextRequest(uri, new SuccessListener(continuation), new FailureListener(continuation, (byte) 6));
         request.setShouldCache(false);
@@ -62,9 +64,9 @@ public final class RequestAndProcessHelper {
 
         // Cancelling the caller's continuation runs this callback with the request's tag.
         var onHandle = new CancelCallback(this, requestId, (byte) 7);
-        continuation.onCancel(onHandle);
+        continuation.invokeOnCancellation(onHandle);
 
-        return continuation.awaitResult();
+        return continuation.getResult();
     }
 
     public List getRunningProcesses(int minImportance, int maxAge, long minUsedPssKb) {

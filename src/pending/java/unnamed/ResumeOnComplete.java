@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
 public final class ResumeOnComplete implements CompletionCallback {
-    public final jp1 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeOnComplete(jp1 cancellableContinuation) {
+    public ResumeOnComplete(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

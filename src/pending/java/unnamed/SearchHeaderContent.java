@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -35,7 +37,7 @@ import java.util.WeakHashMap;
  * field placed in the outer scope. Slots are read and written in a fixed order, so adding,
  * removing or reordering remembered values shifts every later slot.
  */
-public final class SearchHeaderContent implements ClickCallback {
+public final class SearchHeaderContent implements Function3 {
     public final SheetViewModel viewModel;
     public final CoroutineScope callbacks;
     public final LazyListState searchState;

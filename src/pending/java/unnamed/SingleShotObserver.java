@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 import java.util.Observable;
@@ -11,10 +13,10 @@ import java.util.Observer;
  */
 public final class SingleShotObserver implements Observer {
     public final byte $r8$classId;
-    public final jp1 consumer;
+    public final CancellableContinuationImpl consumer;
     public final SuspendingRequestClient subject;
 
-    public SingleShotObserver(SuspendingRequestClient suspendingRequestClient, jp1 continuation, byte classId) {
+    public SingleShotObserver(SuspendingRequestClient suspendingRequestClient, CancellableContinuationImpl continuation, byte classId) {
         this.$r8$classId = classId;
         this.subject = suspendingRequestClient;
         this.consumer = continuation;
@@ -23,7 +25,7 @@ public final class SingleShotObserver implements Observer {
     public final void update(Observable observable, Object arg) {
         byte classId = this.$r8$classId;
         Object unit = Unit.INSTANCE;
-        jp1 continuation = this.consumer;
+        CancellableContinuationImpl continuation = this.consumer;
         SuspendingRequestClient suspendingRequestClient = this.subject;
         // Ids 0, 2 and any others wait for a ResultNotification. Only id 1 waits for a
         // StateNotification.
@@ -32,7 +34,7 @@ public final class SingleShotObserver implements Observer {
                 if (arg instanceof ResultNotification) {
                     // Removal comes before resuming, so later notifications skip this observer.
                     suspendingRequestClient.client.deleteObserver(this);
-                    continuation.B(null, unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
                 // Other notifications are ignored and the observer stays registered.
@@ -40,21 +42,21 @@ public final class SingleShotObserver implements Observer {
             case 1:
                 if (arg instanceof StateNotification) {
                     suspendingRequestClient.client.deleteObserver(this);
-                    continuation.B(null, unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
                 return;
             case 2:
                 if (arg instanceof ResultNotification) {
                     suspendingRequestClient.client.deleteObserver(this);
-                    continuation.B(null, unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
                 return;
             default:
                 if (arg instanceof ResultNotification) {
                     suspendingRequestClient.client.deleteObserver(this);
-                    continuation.B(null, unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
                 return;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.State;
@@ -765,7 +767,7 @@ public final class SwitchLambda implements Function2 {
                         remembered6 = new LambdaDispatcher2(wordInflationViewHolder, (byte) 27);
                         composer16.updateRememberedValue(remembered6);
                     }
-                    AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (ClickCallback) remembered6, composer16, 0);
+                    AbstractSingleton.a(wordIndex, accountList, accountList2, hasListener, function0, function1, (Function3) remembered6, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public abstract class TextRowHelper {
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
             Modifier backgroundModifier = ColorUtils2.background(borderModifier,
                     EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
-            AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -569,7 +569,7 @@ public abstract class TextRowHelper {
             Modifier containerModifier = DimensUtils.padding(
                     ComposableLambdas.graphicsLayer(resolved, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 520191),
                     16.0F, 0.0F, 2).then(pointerInput);
-            AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1300,7 +1300,7 @@ public abstract class TextRowHelper {
                 return;
             }
             Modifier boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
-            AlignmentMeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -81,7 +81,7 @@ public final class ThemedContentRenderer implements Function2 {
             float horizontalPadding = 16;
             float verticalPadding = 12;
             Modifier paddedBubble = ConfigurationUtil.padding(bubbleModifier, horizontalPadding, verticalPadding);
-            AlignmentMeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
+            MeasurePolicy boxPolicy = ImageLoader2.boxMeasurePolicy(Typography.boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedBubble);

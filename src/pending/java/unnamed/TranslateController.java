@@ -512,7 +512,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                     Typography.getInstance().stopTracking(Equality.dictionaryTrace);
                     TranslateAnalytics analytics = dictSession.analytics;
                     ArrayMap eventParams = Analytics.newParams(analytics, 0);
-                    eventParams.put("ucid", analytics.ucidProvider.get());
+                    eventParams.put("ucid", analytics.ucidProvider.getUcid());
                     Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "dict_received", eventParams);
                 }
                 Iterator iterator = this.getItems().iterator();
@@ -534,7 +534,7 @@ public final class TranslateController extends ItemRegistryBase implements Destr
                 Typography.getInstance().stopTracking(Equality.examplesTrace);
                 TranslateAnalytics analytics = examplesSession.source;
                 ArrayMap eventParams = Analytics.newParams(analytics, 0);
-                eventParams.put("ucid", analytics.ucidProvider.get());
+                eventParams.put("ucid", analytics.ucidProvider.getUcid());
                 Analytics.putAndReport(eventParams, "sid", TranslateApp.sessionId, "examples_received", eventParams);
             }
 

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import ru.yandex.mt.core.BaseListenerHost;
+import ru.yandex.mt.voice_recognizer.LanguageDetailsCallback;
 import ru.yandex.speechkit.Language;
 import ru.yandex.speechkit.OnlineModel;
 import ru.yandex.speechkit.SpeechKit;
@@ -23,12 +25,12 @@ import ru.yandex.translate.core.TranslateApp;
  * Runs one recognition session at a time: a non-null recognizer means a session is active, and
  * stop() clears it.
  */
-public final class VoiceInputController extends Loader implements StateObserver, Overlay {
+public final class VoiceInputController extends BaseListenerHost<RequestListener> implements LanguageDetailsCallback {
     /**
      * Error code 9 maps to listener reason 3 in notifyError.
      */
     public static final ru.yandex.speechkit.Error NO_SPEECH_ERROR = new ru.yandex.speechkit.Error(9, "No speech input.");
-    public final CameraAnalytics settings;
+    public final TokenHolder settings;
     /**
      * Only timeout tasks are posted to this handler, so clearing all of its callbacks cancels just
      * those.
@@ -37,13 +39,13 @@ public final class VoiceInputController extends Loader implements StateObserver,
     public final ElapsedTimer elapsedTimer = new ElapsedTimer(0);
     public final Holder recognizerListener;
     public final RecognizerConfig factory;
-    public final SpeechKitHolder speechKitHolder;
+    public final VoiceSettings speechKitHolder;
     public Recognizer recognizer;
     public int sessionId;
     public RecognitionRequest currentRequest;
 
-    public VoiceInputController(RecognizerConfig factory, CameraAnalytics settings, SpeechKitHolder speechKitHolder) {
-        super((byte) 1);
+    public VoiceInputController(RecognizerConfig factory, TokenHolder settings, VoiceSettings speechKitHolder) {
+        super();
         this.recognizerListener = new Holder(this);
         this.settings = settings;
         this.factory = factory;
@@ -106,7 +108,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
         String engine = this.recognizer.getEngineType() == 4 ? "native" : "yandex";
         TranslateAnalytics analytics = ((AnalyticsHolder)this.settings).analytics;
         String name = AppHelper.getClientIdName(sessionId);
-        ArrayMap params = JsonHelper.createParams(analytics, 0);
+        ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);
         params.put("lang", language);
@@ -119,7 +121,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
         }
         params.put("location", name);
         analytics.validateLocation(params);
-        AnalyticsLogger.initializeOnce();
+        AppMetricaReporter.initializeOnce();
         AppMetrica.reportEvent("asr_recognize", params);
     }
 
@@ -164,7 +166,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
     }
 
     @Override
-    public final void partialResults(List list) {
+    public final void onLanguagesReceived(List list) {
     }
 
     /**
@@ -177,15 +179,15 @@ public final class VoiceInputController extends Loader implements StateObserver,
         }
         this.sessionId = recognitionSessionId;
         this.currentRequest = request;
-        SpeechKitHolder holder = this.speechKitHolder;
+        VoiceSettings holder = this.speechKitHolder;
         if (!holder.initialized) {
             Context context = holder.context;
             String apiKey = holder.apiKey;
             SpeechKit kit = SpeechKit.getInstance();
             try {
                 kit.initialize(context);
-                kit.c(apiKey);
-            } catch (SpeechKitInitException ignored) {
+                kit.setUuid(apiKey);
+            } catch (NativeLibraryException ignored) {
                 // initialisation failures are ignored
             }
             // The holder is marked initialized even if setup threw, so setup is never retried.
@@ -234,7 +236,7 @@ public final class VoiceInputController extends Loader implements StateObserver,
                 break;
             }
             default: {
-                Logger4.error("Unexpected recognizer type: ".concat(ComponentNameBuilder.describe(engineType)));
+                ErrorReporter.error("Unexpected recognizer type: ".concat(ComponentNameBuilder.describe(engineType)));
                 return;
             }
         }
@@ -282,14 +284,14 @@ public final class VoiceInputController extends Loader implements StateObserver,
             return;
         }
         if (initial) {
-            TimeoutTask task = new TimeoutTask(this, (byte)0);
+            RecognitionTimeoutTask task = new RecognitionTimeoutTask(this, (byte)0);
             RecognitionRequest request = this.currentRequest;
             Objects.requireNonNull(request);
             long delay = request.timeoutMs > 0L ? this.currentRequest.timeoutMs : 10000L;
             this.mainHandler.postDelayed(task, delay);
             return;
         }
-        TimeoutTask task = new TimeoutTask(this, (byte)1);
+        RecognitionTimeoutTask task = new RecognitionTimeoutTask(this, (byte)1);
         Objects.requireNonNull(this.currentRequest);
         this.mainHandler.postDelayed(task, 5000L);
     }

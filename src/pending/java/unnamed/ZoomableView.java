@@ -81,7 +81,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
             tracker.getClass();
             TranslateAnalytics analytics = tracker.analytics;
             ArrayMap params = new ArrayMap(0);
-            params.put("ucid", analytics.ucidProvider.currentUcid());
+            params.put("ucid", analytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             // The event is sent only when a location parameter is present. Otherwise
             // ErrorReporter.fail is called and nothing is reported.

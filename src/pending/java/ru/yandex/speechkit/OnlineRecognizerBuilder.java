@@ -4,7 +4,7 @@ import unnamed.AudioSource;
 import unnamed.BaseAudioSource;
 import unnamed.OnlineRecognizer;
 import unnamed.RecognizerDialogListener;
-import unnamed.RecognizerListener;
+import unnamed.RecognitionCallbacks;
 
 /**
  * Collects recognizer options with their defaults. build reads the current values, so primitives
@@ -39,9 +39,9 @@ public final class OnlineRecognizerBuilder {
     public boolean usePlatformRecognizer = false;
     public String requestMetadata = "";
     public String serviceParams = "";
-    public final RecognizerListener recognizerListener;
+    public final RecognitionCallbacks recognizerListener;
 
-    public OnlineRecognizerBuilder(Language language, OnlineModel onlineModel, RecognizerListener recognizerListener) {
+    public OnlineRecognizerBuilder(Language language, OnlineModel onlineModel, RecognitionCallbacks recognizerListener) {
         this.language = language;
         this.onlineModel = onlineModel;
         this.recognizerListener = recognizerListener;
@@ -74,7 +74,7 @@ public final class OnlineRecognizerBuilder {
         String serverUrl = this.serverUrl;
         boolean recognizeMusicOnly = this.recognizeMusicOnly;
         String requestMetadata = this.requestMetadata;
-        RecognizerListener recognizerListener = this.recognizerListener;
+        RecognitionCallbacks recognizerListener = this.recognizerListener;
         Language language = this.language;
         OnlineModel onlineModel = this.onlineModel;
         SoundFormat soundFormat = this.soundFormat;

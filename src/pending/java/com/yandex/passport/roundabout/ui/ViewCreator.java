@@ -31,7 +31,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lightside.slab.SlotView;
 
 import unnamed.BitmapRatingBar;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function3;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -39,7 +39,7 @@ import unnamed.ComposeUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewFactory;
 
-public final class ViewCreator extends FunctionReferenceImpl implements ClickCallback {
+public final class ViewCreator extends FunctionReferenceImpl implements Function3 {
     /**
      * Function reference to ComposeUtils.createView taking a Context and two ints and returning a
      * View, matching the three arguments invoke unpacks.

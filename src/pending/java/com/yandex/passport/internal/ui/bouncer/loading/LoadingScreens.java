@@ -200,7 +200,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.jm6;
 import unnamed.jt0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.k03;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -208,7 +208,6 @@ import unnamed.kb;
 import unnamed.kgd;
 import androidx.compose.runtime.Composer;
 import unnamed.l7c;
-import unnamed.lc7;
 import unnamed.lk9;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.m71;
@@ -429,9 +428,9 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // Owners of type lc7 supply their own creation extras. Any other owner falls back to
-            // k03.b.
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            // Owners with a default factory supply their own creation extras. Any other owner falls back to
+            // the empty extras.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AuthSdkViewModel viewModel = (AuthSdkViewModel) crd.R(Reflection.getOrCreateKotlinClass(AuthSdkViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -539,7 +538,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             EbsScreen viewModel = (EbsScreen) crd.R(Reflection.getOrCreateKotlinClass(EbsScreen.class), owner, null, viewModelFactory, extras,
                     composer);
             rcd stateFlow = viewModel.state;
@@ -1195,7 +1194,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LogoutBottomSheetViewModel viewModel = (LogoutBottomSheetViewModel) crd.R(
                     Reflection.getOrCreateKotlinClass(LogoutBottomSheetViewModel.class), owner, null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1302,7 +1301,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LogoutViewModel viewModel = (LogoutViewModel) crd.R(Reflection.getOrCreateKotlinClass(LogoutViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1488,7 +1487,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PlusDevicesViewModel viewModel = (PlusDevicesViewModel) crd.R(Reflection.getOrCreateKotlinClass(PlusDevicesViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1761,7 +1760,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WebAuthnViewModel viewModel = (WebAuthnViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebAuthnViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -1876,7 +1875,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SetCurrentViewModel viewModel = (SetCurrentViewModel) crd.R(Reflection.getOrCreateKotlinClass(SetCurrentViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;
@@ -2004,7 +2003,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SlothScreenViewModel viewModel = (SlothScreenViewModel) crd.R(Reflection.getOrCreateKotlinClass(SlothScreenViewModel.class), owner,
                     null, viewModelFactory, extras, composer);
             // The sloth UI is composed before the two effects are registered.
@@ -2074,7 +2073,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             VpnChallengeViewModel viewModel = (VpnChallengeViewModel) crd.R(Reflection.getOrCreateKotlinClass(VpnChallengeViewModel.class), owner,
                     null, factory, extras, composer);
             med stateFlow = viewModel.state;
@@ -2240,7 +2239,7 @@ public abstract class LoadingScreens {
                 zdf.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof lc7 ? ((lc7) owner).getDefaultViewModelCreationExtras() : k03.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WebCardViewModel viewModel = (WebCardViewModel) crd.R(Reflection.getOrCreateKotlinClass(WebCardViewModel.class), owner, null,
                     viewModelFactory, extras, composer);
             med stateFlow = viewModel.state;

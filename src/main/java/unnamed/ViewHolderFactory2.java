@@ -14,6 +14,11 @@ import ru.yandex.common.utils.CommonUtils;
  * the popup. Without a stored pair it starts from en and the device language.
  */
 public final class ViewHolderFactory2 {
+    /**
+     * Compose stability of the class (0: stable); callers read it to have the class initialized.
+     */
+    public static final int STABILITY;
+
     public final Context context;
     public final StorageHolder storage;
     public final ConfigRepository configRepository;
@@ -122,5 +127,9 @@ public final class ViewHolderFactory2 {
             device = "ru";
         }
         return new ActionParams("en", device.toLowerCase(Locale.ROOT));
+    }
+
+    static {
+        STABILITY = 0;
     }
 }
