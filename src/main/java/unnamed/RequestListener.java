@@ -14,4 +14,16 @@ public interface RequestListener {
      * The session ended and its recognizer is gone.
      */
     void onFinish(int sessionId);
+
+    /**
+     * Recording began.
+     */
+    void onStateChanged(int sessionId);
+
+    void onVolumeChanged(int sessionId, float volume);
+
+    /**
+     * Recognized text; isFinal is true once the utterance has ended.
+     */
+    void onPartialResult(int sessionId, String text, boolean isFinal);
 }

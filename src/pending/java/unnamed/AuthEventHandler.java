@@ -235,7 +235,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                         }
                         AuthViewModel authViewModel4 = (AuthViewModel) ((ValueHolder) translatorManager.pendingCalls).value;
                         AuthState value = (AuthState) authViewModel4.authStateFlow.getValue();
-                        com.yandex.passport.api.u1 b;
+                        com.yandex.passport.api.PassportUid b;
                         // Relogin needs a uid, so it proceeds only when the current auth state is
                         // a ReloginState; otherwise nothing is sent.
                         if (value instanceof ReloginState) {

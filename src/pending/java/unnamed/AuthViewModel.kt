@@ -13,8 +13,8 @@ import kotlin.coroutines.CoroutineContext
 
 class AuthViewModel(
     context: Context,
-    val scope: kotlinx.coroutines.CoroutineScope,
-    val settings: AppStorage,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val accountRepository: AppStorage,
     val logAuthUseCase: Token
 ) {
 
@@ -22,16 +22,16 @@ class AuthViewModel(
         Dispatchers.IO
     }
 
-    var autologinEnabled = false
+    @JvmField var autologinEnabled = false
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
-    val dispatcher: CoroutineContext = Dispatchers.Default
+    @JvmField val dispatcher: CoroutineContext = Dispatchers.Default
 
     val mainDispatcher: CoroutineContext = Dispatchers.Main
 
     val appContext: Context = context.applicationContext
-    val environment = com.yandex.passport.api.i.PRODUCTION
+    @JvmField val environment = com.yandex.passport.api.impl.Environment2.PRODUCTION
 
     val passportApiLazy = lazy(InitializerLambda(this, 2.toByte()))
 
@@ -40,15 +40,15 @@ class AuthViewModel(
     val loginEvents = MutableSharedFlow<Any?>()
     val refreshEvents = MutableSharedFlow<Any?>()
 
-    val authState = MutableStateFlow<AuthState>(InitialAuthState)
+    @JvmField val authState = MutableStateFlow<AuthState>(InitialAuthState)
 
     /**
      * Same object as authState, not a copy, so a write through either is seen through both.
      */
-    val authStateFlow: MutableStateFlow<AuthState> = authState
+    @JvmField val authStateFlow: MutableStateFlow<AuthState> = authState
 
     fun createController(
-        params: AuthParams,
+        params: androidx.activity.ComponentActivity,
         scope: kotlinx.coroutines.CoroutineScope
     ): TokenController {
         // Each call adds new collectors, and they all live in the scope argument, not this.scope.
@@ -62,20 +62,27 @@ class AuthViewModel(
             1.toByte()
         )
             .flowOn(dispatcher)
-            .onEach(AuthStateHandler(dependencies, this, null, 0.toByte()))
+            .onEach { uid: com.yandex.passport.api.PassportUid ->
+                // Asks the library to sign the uid in again, then reports it.
+                val builder = com.yandex.passport.api.s.a()
+                builder.b(uid)
+                builder.a()
+                dependencies.loginLauncher.launch(builder)
+                dispatchResult(AppHelper(18.toByte()))
+            }
             .flowOn(mainDispatcher)
             .launchIn(scope)
 
-        dependencies.e
+        dependencies.autoLoginEvents
             .onEach(::handleAutologinResult)
             .launchIn(scope)
 
-        dependencies.d
+        dependencies.secondaryResultEvents
             .onEach(::handleLogoutResult)
             .launchIn(scope)
 
 
-        dependencies.c
+        dependencies.resultEvents
             .onEach(::handleAuthorizationResult)
             .launchIn(scope)
 
@@ -88,8 +95,38 @@ class AuthViewModel(
         )
     }
 
-    fun dispatchResult(result: LoginResult) {
-        scope.launch(block = ResultDispatchTask(this, result, null, 11.toByte()))
+    fun dispatchResult(result: Any) {
+        scope.launch { loginEvents.emit(result) }
+    }
+
+    // The three result handlers below are the bodies that AuthEventHandler kinds 0, 1 and 2 run.
+    fun handleAutologinResult(result: Result<com.yandex.passport.api.m>) {
+        result.onSuccess(::restartLogin).onFailure { scope.launch { refreshEvents.emit(RefreshRequest()) } }
+    }
+
+    fun handleLogoutResult(result: com.yandex.passport.api.a1) {
+        when (result) {
+            is com.yandex.passport.api.z0 -> {
+                job?.cancel()
+                authState.value = LoggedOutState.INSTANCE
+                dispatchResult(ResetAction(20.toByte()))
+            }
+            is com.yandex.passport.api.w0 -> dispatchResult(AppHelper(19.toByte()))
+            is com.yandex.passport.api.y0 -> dispatchResult(HttpSupport(20.toByte()))
+            is com.yandex.passport.api.x0 -> scope.launch { refreshEvents.emit(CancelRequest()) }
+            else -> ErrorReporter.report()
+        }
+    }
+
+    fun handleAuthorizationResult(result: com.yandex.passport.api.x) {
+        when (result) {
+            is com.yandex.passport.api.v -> restartLogin(result.a())
+            is com.yandex.passport.api.w -> dispatchResult(HttpSupport(19.toByte()))
+            is com.yandex.passport.api.q -> dispatchResult(HttpSupport(18.toByte()))
+            is com.yandex.passport.api.u -> dispatchResult(ResetAction(19.toByte()))
+            is com.yandex.passport.api.t -> scope.launch { refreshEvents.emit(CancelRequest()) }
+            else -> ErrorReporter.report()
+        }
     }
 
     suspend fun buildAuthResult(passportAccount: com.yandex.passport.api.m): Any {
@@ -108,7 +145,7 @@ class AuthViewModel(
                 val avatarUrl = account.g() ?: account.h()
 
                 if (personalInfo != null) {
-                    val genderType = personalInfo.d()
+                    val genderType = personalInfo.gender
                     if (genderType != null) {
                         // Ordinal 2 keeps the default status.
                         when (genderType.ordinal) {
@@ -128,12 +165,12 @@ class AuthViewModel(
                     setToken(name)
                     setGender(gender)
                     setLogin(account.f())
-                    setBirthday(personalInfo?.c())
+                    setBirthday(personalInfo?.birthday)
                     setHasPlus(account.d())
                 }.build()
             },
             onFailure = { error ->
-                if (error is com.yandex.passport.api.exception.a) {
+                if (error is com.yandex.passport.api.exception.AccountNotAuthorizedException) {
                     ErrorStateBuilder(0.toByte()).apply {
                         setUid(account.i().d())
                     }.build()
@@ -150,7 +187,7 @@ class AuthViewModel(
     ): Any? {
         // Returns null, with no request made, unless the current state is an AuthorizedState.
         val authRequest = authStateFlow.value as? AuthorizedState ?: return null
-        val passportUid = com.yandex.passport.api.s.b(environment, authRequest.uid)
+        val passportUid = com.yandex.passport.api.PassportUid(environment, authRequest.uid)
         val credentials = PassportAccountCredentials(passportUid, code, trackId, 1.toByte())
         return passportApi()
             .d(credentials)
@@ -173,6 +210,6 @@ class AuthViewModel(
         // Cancels the previous load before starting the next, so job always refers to the newest
         // one.
         job?.cancel()
-        job = scope.launch(dispatcher, block = AccountLoadTask(this, account, null, 9.toByte()))
+        job = scope.launch(dispatcher) { authState.value = buildAuthResult(account) as AuthState }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -12,7 +11,7 @@ import androidx.compose.ui.layout.Placeable;
  * Stacks children in one box. The box takes the largest child size but never goes below the
  * minimum constraints.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements AlignmentMeasurePolicy {
    public final ContentAlignment alignment;
    public final boolean propagateMinConstraints;
 

@@ -341,7 +341,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                         }
                         AccountRepository accountRepository2 = (AccountRepository) ((CredentialCallback) accountActions.b).b;
                         AccountState accountState2 = (AccountState) accountRepository2.o.getValue();
-                        com.yandex.passport.api.u1 accountUid;
+                        com.yandex.passport.api.PassportUid accountUid;
                         // A uid exists only when signed in. Signed out, ordinal 2 does nothing
                         // beyond the reset.
                         if (accountState2 instanceof SignedInState) {
@@ -351,7 +351,7 @@ public final class CallableReferenceAdapter extends bd implements Function2 {
                             com.yandex.passport.api.impl.a environment = com.yandex.passport.api.impl.a.a(passportConfig.a_2.a);
                             // The uid value is combined with the environment taken from the
                             // passport config.
-                            accountUid = new com.yandex.passport.api.u1(environment, uidValue);
+                            accountUid = new com.yandex.passport.api.PassportUid(environment, uidValue);
                         } else {
                             accountUid = null;
                         }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ContentMeasurePolicy implements MeasurePolicy {
+public final class ContentMeasurePolicy implements AlignmentMeasurePolicy {
     public final Function0 content;
 
     public ContentMeasurePolicy(Function0 content) {
@@ -18,7 +17,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
      * The layout size comes from the constraints alone, not from the children. No alignment lines
      * are reported, and placing the measurables is left to the lambda.
      */
-    @Override // androidx.compose.ui.layout.MeasurePolicy
+    @Override // unnamed.AlignmentMeasurePolicy
     public final MeasureResult measure(MeasureScope arrangeScope, List measurables, long constraints) {
         int width = ConstraintValues.h(constraints);
         int height = ConstraintValues.g(constraints);

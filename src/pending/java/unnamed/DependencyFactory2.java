@@ -85,12 +85,12 @@ public final class DependencyFactory2 implements ValueProvider4 {
                 return new SettingsRepository(new ViewAdapterBridge(settingsStore), settingsStore, (TokenHolder) provider2.get());
             case 18:
                 // List order is primary first, then secondary.
-                return ListUtils.listOf(new StartupComponent[]{(PrimaryComponent) provider22.get(), (SecondaryComponent) provider2.get()});
+                return kotlin.collections.CollectionsKt.listOf(new StartupComponent[]{(PrimaryComponent) provider22.get(), (SecondaryComponent) provider2.get()});
             case 19:
                 Context context2 = (Context) provider22.get();
                 String title = ((Labeled) provider2.get()).getTitle();
                 // A null title becomes the label "UNKNOWN".
-                String label = (String) (title == null ? new EmptyHolder() : new ValueHolder(title)).orElse("UNKNOWN");
+                String label = (String) java.util.Optional.ofNullable(title).orElse("UNKNOWN");
                 return new LabeledContext(context2, label);
             case 20:
                 ConfigLoader configLoader = (ConfigLoader) provider22.get();

@@ -336,7 +336,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 3:
                 {
                     BaseAudioSource source = (BaseAudioSource) this.target;
-                    AudioListener listener = (AudioListener) this.payload;
+                    SpeechAudioSourceListener listener = (SpeechAudioSourceListener) this.payload;
                     SKLog.logMethod();
                     SKLog.logMethod();
                     ArrayList listeners = source.listeners;
@@ -345,7 +345,7 @@ public final class DispatchRunnable4 implements Runnable {
                         SKLog.e("Trying to subscribe already subscribed listener");
                     } else {
                         listeners.add(listener);
-                        source.notifySubscribed(listener);
+                        source.dispatchState(listener);
                     }
                     // The record thread starts only when there are listeners and none is running.
                     if (!listeners.isEmpty() && source.recordThread == null) {
@@ -359,13 +359,13 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
             case 4:
-                ((BaseAudioSource) this.target).release((CountDownLatch) this.payload);
+                ((BaseAudioSource) this.target).requestStop((CountDownLatch) this.payload);
                 return;
             // The same buffer goes to every listener. An exception from one listener is logged and
             // does not stop the rest.
             case 5:
                 {
-                    BaseAudioSource source = ((AudioRecordThread) this.target).source;
+                    BaseAudioSource source = ((AudioRecordThread) this.target).listener;
                     ArrayList listeners = source.listeners;
                     // Size is read once, so listeners added during delivery are not called this
                     // round.
@@ -373,7 +373,7 @@ public final class DispatchRunnable4 implements Runnable {
                     while (i < size) {
                         Object o = listeners.get(i);
                         i++;
-                        AudioListener listener = (AudioListener) o;
+                        SpeechAudioSourceListener listener = (SpeechAudioSourceListener) o;
                         try {
                             listener.onAudioSourceData(source, (ByteBuffer) this.payload);
                         } catch (Exception e) {

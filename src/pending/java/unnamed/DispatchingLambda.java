@@ -54,7 +54,7 @@ public final class DispatchingLambda implements ParamsBlock {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 4: {
-                com.yandex.passport.api.u1 passportValue = (com.yandex.passport.api.u1) first;
+                com.yandex.passport.api.PassportUid passportValue = (com.yandex.passport.api.PassportUid) first;
                 PassportParams callerContext = (PassportParams) second;
                 com.yandex.passport.internal.properties.b builder = (com.yandex.passport.internal.properties.b) p1;
                 builder.a = passportValue;

@@ -95,7 +95,7 @@ public final class DivImageTarget extends ImageLoadCallback {
                     ep4 binder = (ep4) this.divContext;
                     ImageChangeView view = (ImageChangeView) this.imageView;
                     ImageBlockSpec json = (ImageBlockSpec) this.json;
-                    rd6 expression = json.filterParam;
+                    Expression expression = json.filterParam;
                     List items = json.filters;
                     // Filters are applied to the bitmap first. Then the spec is applied, the view
                     // is told the image loaded, the tint is set, and invalidate redraws it.
@@ -103,10 +103,10 @@ public final class DivImageTarget extends ImageLoadCallback {
                     ExpressionScope resolver = (ExpressionScope) this.onResult;
                     ep4.j0(view, json, resolver, result);
                     view.onImageLoaded();
-                    rd6 filterExpression = json.tintColor;
+                    Expression filterExpression = json.tintColor;
                     // tintColor is optional and null is passed when it is absent. tintMode is
                     // always resolved.
-                    ep4.m0(view, filterExpression != null ? (Integer) filterExpression.a(resolver) : null, (ModeG) json.tintMode.a(resolver));
+                    ep4.m0(view, filterExpression != null ? (Integer) filterExpression.resolve(resolver) : null, (ModeG) json.tintMode.resolve(resolver));
                     view.invalidate();
                     return;
                 }
@@ -138,11 +138,11 @@ public final class DivImageTarget extends ImageLoadCallback {
                 {
                     ExpressionScope resolver = callbacks.b;
                     QueryKey query = (QueryKey) this.divContext;
-                    rd6 h = query.tintColor;
+                    Expression h = query.tintColor;
                     // The color filter is set only when a tint color is given, using the resolved
                     // tint mode.
                     if (h != null) {
-                        int intValue = ((Number) h.a(resolver)).intValue();
+                        int intValue = ((Number) h.resolve(resolver)).intValue();
                         PorterDuff.Mode porterMode = GravityUtils.toPorterDuffMode((ModeG) query.tintMode.a(resolver));
                         drawable.setColorFilter(new PorterDuffColorFilter(intValue, porterMode));
                     }

@@ -1284,7 +1284,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       List enterActions,
       List exitActions,
       ga4 actionAnimation,
-      rd6 enabledExpression
+      Expression enabledExpression
    ) {
       e24 actionBinder = context.a.getDiv2Component$div_release().o();
       Collection actionCollection = (Collection)actions;
@@ -1305,7 +1305,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       y14 enabledObserver = new y14(update, (byte)3);
       // The enabled expression is observed only for yd6 views, which hold the subscription.
       if (view instanceof yd6) {
-         ((yd6)view).c(enabledExpression.c(resolver, enabledObserver));
+         ((yd6)view).c(enabledExpression.resolveAndObserve(resolver, enabledObserver));
       }
 
       // Runs the update once so the initial state is applied without waiting for an observer to
@@ -1342,11 +1342,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
             top = j18.s0((Long)margins.f.a(resolver), metrics, unit);
             right = j18.s0((Long)margins.d.a(resolver), metrics, unit);
             bottom = j18.s0((Long)margins.a.a(resolver), metrics, unit);
-            rd6 startExpression = margins.e;
-            start = startExpression != null ? Integer.valueOf(j18.s0((Long)startExpression.a(resolver), metrics, unit)) : null;
-            rd6 endExpression = margins.b;
+            Expression startExpression = margins.e;
+            start = startExpression != null ? Integer.valueOf(j18.s0((Long)startExpression.resolve(resolver), metrics, unit)) : null;
+            Expression endExpression = margins.b;
             if (endExpression != null) {
-               end = j18.s0((Long)endExpression.a(resolver), metrics, unit);
+               end = j18.s0((Long)endExpression.resolve(resolver), metrics, unit);
             }
          } else {
             left = 0;
@@ -1386,25 +1386,25 @@ public abstract class DivViewUtils implements ob3, rm2 {
       if (padding == null) {
          view.setPadding(0, 0, 0, 0);
       } else {
-         rd6 bottom = padding.a;
-         rd6 top = padding.f;
-         rd6 end = padding.b;
+         Expression bottom = padding.a;
+         Expression top = padding.f;
+         Expression end = padding.b;
          DisplayMetrics metrics = view.getResources().getDisplayMetrics();
          h85 unit = (h85)padding.g.a(resolver);
-         rd6 start = padding.e;
+         Expression start = padding.e;
          if (start == null && end == null) {
             view.setPadding(
                j18.l0(((Number)padding.c.a(resolver)).longValue(), unit, metrics),
-               j18.l0(((Number)top.a(resolver)).longValue(), unit, metrics),
+               j18.l0(((Number)top.resolve(resolver)).longValue(), unit, metrics),
                j18.l0(((Number)padding.d.a(resolver)).longValue(), unit, metrics),
-               j18.l0(((Number)bottom.a(resolver)).longValue(), unit, metrics)
+               j18.l0(((Number)bottom.resolve(resolver)).longValue(), unit, metrics)
             );
          } else {
             view.setPaddingRelative(
                start != null ? j18.l0(((Number)start.a(resolver)).longValue(), unit, metrics) : 0,
-               j18.l0(((Number)top.a(resolver)).longValue(), unit, metrics),
+               j18.l0(((Number)top.resolve(resolver)).longValue(), unit, metrics),
                end != null ? j18.l0(((Number)end.a(resolver)).longValue(), unit, metrics) : 0,
-               j18.l0(((Number)bottom.a(resolver)).longValue(), unit, metrics)
+               j18.l0(((Number)bottom.resolve(resolver)).longValue(), unit, metrics)
             );
          }
       }
@@ -1415,7 +1415,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     */
    public static final void applyRotation(uc4 div, vd6 resolver, View view) {
       vk5 transform = div.d();
-      rd6 rotation;
+      Expression rotation;
       if (transform != null && (rotation = transform.c) != null) {
          view.setRotation((float)((Number)rotation.a(resolver)).doubleValue());
       } else {
@@ -1490,7 +1490,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          ay3 subscription = null;
          if (!io2.C(newRatio != null ? newRatio.a : null, oldRatio != null ? oldRatio.a : null)) {
             ge0 ratioView = (ge0)view;
-            rd6 ratioExpression;
+            Expression ratioExpression;
             Double ratio;
             if (newRatio != null && (ratioExpression = newRatio.a) != null) {
                ratio = (Double)ratioExpression.a(resolver);
@@ -1502,9 +1502,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
             if (!io2.K(newRatio != null ? newRatio.a : null) && view instanceof yd6) {
                yd6 holder = (yd6)view;
                if (newRatio != null) {
-                  rd6 expression = newRatio.a;
+                  Expression expression = newRatio.a;
                   if (expression != null) {
-                     subscription = expression.c(resolver, new it0(view));
+                     subscription = expression.resolveAndObserve(resolver, new it0(view));
                   }
                }
 
@@ -1517,7 +1517,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    /**
     * Re-binds only when the expression changed. od6 expressions get no subscription.
     */
-   public static final void bindClipToBounds(ViewGroup group, rd6 newClip, rd6 oldClip, vd6 resolver) {
+   public static final void bindClipToBounds(ViewGroup group, Expression newClip, Expression oldClip, vd6 resolver) {
       if (!io2.C(newClip, oldClip)) {
          setClipping(group, (Boolean)newClip.a(resolver));
          if (!(newClip instanceof od6)) {

@@ -3,10 +3,10 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class JsonPayload4 implements JsonConvertible {
-    public final rd6 source;
+    public final Expression source;
     public Integer cachedValue;
 
-    public JsonPayload4(rd6 expression) {
+    public JsonPayload4(Expression expression) {
         this.source = expression;
     }
 

@@ -4,16 +4,16 @@ import org.json.JSONObject;
 
 public final class JsonSerializableConfig implements JsonConvertible {
     public Integer cachedId;
-    public final rd6 first;
+    public final Expression first;
     public final MultiKey second;
-    public final rd6 third;
+    public final Expression third;
     public final IntHolder fourth;
     public final IntHolder fifth;
 
     public JsonSerializableConfig(
-        rd6 first,
+        Expression first,
         MultiKey second,
-        rd6 third,
+        Expression third,
         IntHolder fourth,
         IntHolder fifth
     ) {

@@ -25,4 +25,16 @@ public final class LifecycleHook implements RequestListener {
     public void onFinish(int sessionId) {
         binder.callback = new IdleVoiceState(binder);
     }
+
+    @Override
+    public void onStateChanged(int sessionId) {
+    }
+
+    @Override
+    public void onVolumeChanged(int sessionId, float volume) {
+    }
+
+    @Override
+    public void onPartialResult(int sessionId, String text, boolean isFinal) {
+    }
 }

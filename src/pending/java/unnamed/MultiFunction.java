@@ -234,7 +234,7 @@ public final class MultiFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                com.yandex.passport.api.u1 passportUid = (com.yandex.passport.api.u1) first;
+                com.yandex.passport.api.PassportUid passportUid = (com.yandex.passport.api.PassportUid) first;
                 String uri = (String) second;
                 String extra = (String) third;
                 com.yandex.passport.internal.properties.e properties = (com.yandex.passport.internal.properties.e) arg;

@@ -7,13 +7,13 @@ public final class MultiKey implements JsonConvertible {
     public static final JustValue DEFAULT_SPEC = AppHelper2.wrap(DimensionUnit.DP);
 
     public Integer cachedHash;
-    public final rd6 startValue;
-    public final rd6 startOptional;
-    public final rd6 endValue;
-    public final rd6 sizeValue;
-    public final rd6 endOptional;
-    public final rd6 widthValue;
-    public final rd6 flagValue;
+    public final Expression startValue;
+    public final Expression startOptional;
+    public final Expression endValue;
+    public final Expression sizeValue;
+    public final Expression endOptional;
+    public final Expression widthValue;
+    public final Expression flagValue;
 
     /**
      * Leaves both optionals null and uses DEFAULT_SPEC as the flag.
@@ -22,13 +22,13 @@ public final class MultiKey implements JsonConvertible {
         this(n, null, v, start, null, end, DEFAULT_SPEC);
     }
 
-    public MultiKey(rd6 startValue,
-                    rd6 startOptional,
-                    rd6 endValue,
-                    rd6 trunc,
-                    rd6 endOptional,
-                    rd6 expire,
-                    rd6 flag) {
+    public MultiKey(Expression startValue,
+                    Expression startOptional,
+                    Expression endValue,
+                    Expression trunc,
+                    Expression endOptional,
+                    Expression expire,
+                    Expression flag) {
         this.startValue = startValue;
         this.startOptional = startOptional;
         this.endValue = endValue;
@@ -43,7 +43,7 @@ public final class MultiKey implements JsonConvertible {
      * null-safely, and flag values compare by reference.
      */
     public final boolean sameAs(MultiKey other, ExpressionScope key1, ExpressionScope key2) {
-        return other != null && ((Number) this.startValue.a(key1)).longValue() == ((Number) other.startValue.a(key2)).longValue() && Intrinsics.areEqual((this.startOptional != null ? (Long) this.startOptional.a(key1) : null), (other.startOptional != null ? (Long) other.startOptional.a(key2) : null)) && ((Number) this.endValue.a(key1)).longValue() == ((Number) other.endValue.a(key2)).longValue() && ((Number) this.sizeValue.a(key1)).longValue() == ((Number) other.sizeValue.a(key2)).longValue() && Intrinsics.areEqual((this.endOptional != null ? (Long) this.endOptional.a(key1) : null), (other.endOptional != null ? (Long) other.endOptional.a(key2) : null)) && ((Number) this.widthValue.a(key1)).longValue() == ((Number) other.widthValue.a(key2)).longValue() && this.flagValue.a(key1) == other.flagValue.a(key2);
+        return other != null && ((Number) this.startValue.resolve(key1)).longValue() == ((Number) other.startValue.resolve(key2)).longValue() && Intrinsics.areEqual((this.startOptional != null ? (Long) this.startOptional.resolve(key1) : null), (other.startOptional != null ? (Long) other.startOptional.resolve(key2) : null)) && ((Number) this.endValue.resolve(key1)).longValue() == ((Number) other.endValue.resolve(key2)).longValue() && ((Number) this.sizeValue.resolve(key1)).longValue() == ((Number) other.sizeValue.resolve(key2)).longValue() && Intrinsics.areEqual((this.endOptional != null ? (Long) this.endOptional.resolve(key1) : null), (other.endOptional != null ? (Long) other.endOptional.resolve(key2) : null)) && ((Number) this.widthValue.resolve(key1)).longValue() == ((Number) other.widthValue.resolve(key2)).longValue() && this.flagValue.resolve(key1) == other.flagValue.resolve(key2);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class MultiKey implements JsonConvertible {
             i = this.startOptional.hashCode();
         }
         int hashCode2 = hashCode + i + this.endValue.hashCode() + this.sizeValue.hashCode();
-        rd6 endExpression = this.endOptional;
+        Expression endExpression = this.endOptional;
         int hashCode3 = hashCode2 + (endExpression != null ? endExpression.hashCode() : 0) + this.widthValue.hashCode() + this.flagValue.hashCode();
         this.cachedHash = Integer.valueOf(hashCode3);
         return hashCode3;

@@ -74,7 +74,7 @@ public final class ProviderSwitch implements ValueProvider4 {
             }
             case 8: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.runner.get();
-                return new ViewModelBinder(owner);
+                return new ViewModelBinder((androidx.fragment.app.Fragment) owner);
             }
             case 9: {
                 View parent = (View) this.runner.get();

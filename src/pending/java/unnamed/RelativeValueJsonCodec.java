@@ -12,11 +12,11 @@ public final class RelativeValueJsonCodec implements drc, pn3 {
       String key = "value";
       // Output always carries type "relative". A null expression yields only that field.
       JSONObject json = ToStringUtils.jsonOf(context, "type", "relative");
-      rd6 expression = value.a;
+      Expression expression = value.a;
       if (expression == null) {
          return json;
       } else {
-         Object evaluated = expression.b();
+         Object evaluated = expression.key();
          // pd6 expressions store the evaluated value as is. Others must evaluate to t45, and only
          // its a field is stored.
          boolean putAsIs = expression instanceof pd6;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.Alignment.Vertical;
@@ -12,7 +11,7 @@ import androidx.compose.ui.layout.Placeable;
  * Measure policy for a horizontal row. Width is the main axis and height the cross axis. Spacing
  * comes from the horizontal arrangement.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, PlacementPolicy {
+public final class RowMeasurePolicy implements AlignmentMeasurePolicy, PlacementPolicy {
     public final ArrangementPolicy horizontalArrangement;
     public final Vertical verticalAlignment;
 

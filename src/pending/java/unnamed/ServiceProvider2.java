@@ -127,7 +127,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             return new ConfigSyncController(
                (SyncStorage) this.secondProvider.get(),
                (ConfigRepository) this.thirdProvider.get(),
-               TextUtils.equals(ListUtils.getProcessName(context), ListUtils.getMainProcessName(context))
+               ru.yandex.mt.android.utils.ProcessUtils.isMainProcess(context)
             );
          }
          case 13 -> {

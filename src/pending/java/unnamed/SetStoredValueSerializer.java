@@ -32,9 +32,9 @@ public final class SetStoredValueSerializer implements drc, pn3 {
         JSONObject jSONObject = new JSONObject();
         s58.g(context2, jSONObject, "lifetime", setStoredValue.a);
         s58.g(context2, jSONObject, "name", setStoredValue.b);
-        rd6 expression = setStoredValue.c;
+        Expression expression = setStoredValue.c;
         if (expression != null) {
-            Object rawValue = expression.b();
+            Object rawValue = expression.key();
             // A pd6 is written as its raw value. Any other expression must hold a w54, whose field
             // a is written instead.
             if (expression instanceof pd6) {

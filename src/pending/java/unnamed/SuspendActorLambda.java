@@ -506,7 +506,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                 com.yandex.passport.internal.account.a accountProvider = ((com.yandex.passport.internal.ui.bouncer.model.middleware.w0) obj2).a;
                 com.yandex.passport.internal.ui.bouncer.model.f1 bouncerParameters2 = route.a;
                 com.yandex.passport.internal.properties.l loginProperties2 = bouncerParameters2.a;
-                com.yandex.passport.api.u1 requestedUid = loginProperties2.m;
+                com.yandex.passport.api.PassportUid requestedUid = loginProperties2.m;
                 List accounts = bouncerParameters2.b;
                 // Ordinals 2 and 4 skip the direct account route
                 directRoute:

@@ -80,7 +80,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((SuspendTask) create((com.yandex.passport.api.u1) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((com.yandex.passport.api.PassportUid) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 ((SuspendTask) create((PanelSide) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -101,7 +101,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
         Object obj3 = this.first;
         switch (b) {
             case 0:
-                com.yandex.passport.api.u1 passportAuthParams = (com.yandex.passport.api.u1) this.value;
+                com.yandex.passport.api.PassportUid passportAuthParams = (com.yandex.passport.api.PassportUid) this.value;
                 ResultChecks.throwOnFailure(obj);
                 com.yandex.passport.internal.impl.d0 passportDependencies = (com.yandex.passport.internal.impl.d0) obj3;
                 com.yandex.passport.api.r1 builder = com.yandex.passport.api.s.a();

@@ -15,10 +15,10 @@ import android.text.InputFilter;
 public final class TextFieldUpdater extends Lambda implements Function1 {
     public final byte kind;
     public final DivLabelView view;
-    public final rd6 valueProvider;
+    public final Expression valueProvider;
     public final ExpressionScope stateKey;
 
-    public TextFieldUpdater(DivLabelView view, rd6 valueProvider, ExpressionScope stateKey, byte kind) {
+    public TextFieldUpdater(DivLabelView view, Expression valueProvider, ExpressionScope stateKey, byte kind) {
         super(1);
         this.kind = kind;
         this.view = view;
@@ -34,20 +34,20 @@ public final class TextFieldUpdater extends Lambda implements Function1 {
         int clamped = Integer.MIN_VALUE;
         Unit unit = Unit.INSTANCE;
         ExpressionScope key = this.stateKey;
-        rd6 provider = this.valueProvider;
+        Expression provider = this.valueProvider;
         target = this.view;
         long longValue;
         long high;
         switch (kind) {
             case 0:
-                target.setHighlightColor(((Number) provider.a(key)).intValue());
+                target.setHighlightColor(((Number) provider.resolve(key)).intValue());
                 return unit;
             case 1:
-                target.setInputHint((String) provider.a(key));
+                target.setInputHint((String) provider.resolve(key));
                 return unit;
             case 2:
                 // Clamp the long value into the int range
-                longValue = ((Number) provider.a(key)).longValue();
+                longValue = ((Number) provider.resolve(key)).longValue();
                 // A right shift by 31 gives 0 or -1 only when the value fits in an int. For
                 // example, 3_000_000_000 gives 1 and becomes Integer.MAX_VALUE.
                 high = longValue >> 31;
@@ -64,7 +64,7 @@ public final class TextFieldUpdater extends Lambda implements Function1 {
                 target.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(clamped)}));
                 return unit;
             default:
-                longValue = ((Number) provider.a(key)).longValue();
+                longValue = ((Number) provider.resolve(key)).longValue();
                 high = longValue >> 31;
                 if (high != 0L && high != -1L) {
                     if (longValue > 0L) {

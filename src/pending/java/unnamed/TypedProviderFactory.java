@@ -70,7 +70,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             String url2 = apiKey;
             TranslationProvider translationHandler = translationProvider;
             // Only the stats listener is registered as a consumer here.
-            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new Consumer[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
+            CursorHolder translationDispatcher = new TranslationDispatcher("https://translate.example/api/v1/llm.json/translate", str, translationHandler, url2, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(kotlin.collections.CollectionsKt.listOf(new Consumer[]{intentStatsListener})), new DefaultLanguageSupplier(), historySaver);
             // The reporter adapter is added only after construction, so the constructor itself
             // cannot report through it.
             translationDispatcher.addItem(new ReporterAdapter(rtmReporter));
@@ -89,7 +89,7 @@ public final class TypedProviderFactory implements ValueProvider4 {
             AdditionalResultConsumer additionalConsumer = new AdditionalResultConsumer();
             String str2 = service;
             TranslationProvider translationHandler2 = translationProvider;
-            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(ListUtils.listOf(new Consumer[]{intentStatsListener, additionalConsumer})), historySaver);
+            CursorHolder translationDispatcher2 = new TranslationDispatcher(str2, translationHandler2, url, new Config(languageAvailability), new UserIdProvider(locks), new ValueHolder(kotlin.collections.CollectionsKt.listOf(new Consumer[]{intentStatsListener, additionalConsumer})), historySaver);
             translationDispatcher2.addItem(new ReporterAdapter(rtmReporter));
             return translationDispatcher2;
         } else {

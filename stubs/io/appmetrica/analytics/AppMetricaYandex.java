@@ -28,4 +28,8 @@ public final class AppMetricaYandex {
 
     public static void setUserInfo(UserInfo userInfo) {
     }
+
+    public static FeaturesResult getFeatures(Context context) {
+        return new FeaturesResult();
+    }
 }

@@ -1,6 +1,6 @@
 package ru.yandex.speechkit;
 
-import unnamed.AudioSource;
+import unnamed.SpeechAudioSource;
 import unnamed.BaseAudioSource;
 import unnamed.OnlineRecognizer;
 import unnamed.RecognizerDialogListener;
@@ -20,7 +20,7 @@ public final class OnlineRecognizerBuilder {
      * This default reads the singleton's context when the builder is created, so SpeechKit must
      * already be initialized.
      */
-    public AudioSource audioSource = new BaseAudioSource(SpeechKitHolder.INSTANCE.context);
+    public SpeechAudioSource audioSource = new BaseAudioSource(SpeechKitHolder.INSTANCE.context);
     public final SoundFormat soundFormat = SoundFormat.OPUS;
     public boolean finishAfterFirstUtterance = true;
     /**
@@ -59,7 +59,7 @@ public final class OnlineRecognizerBuilder {
     }
 
     public final OnlineRecognizer build() {
-        AudioSource audioSource = this.audioSource;
+        SpeechAudioSource audioSource = this.audioSource;
         boolean finishAfterFirstUtterance = this.finishAfterFirstUtterance;
         long recordingTimeoutMs = this.recordingTimeoutMs;
         long startingSilenceTimeoutMs = this.startingSilenceTimeoutMs;

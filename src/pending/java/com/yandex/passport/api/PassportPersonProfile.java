@@ -1,13 +1,17 @@
 package com.yandex.passport.api;
 
-import unnamed.c60;
-import unnamed.g60;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gender parsing keeps its first variant as the display form. from() matches against the full
  * variant list of each constant.
  */
 public interface PassportPersonProfile {
+    PassportGender getGender();
+
+    String getBirthday();
+
     /**
      * The Gender values
      */
@@ -29,14 +33,14 @@ public interface PassportPersonProfile {
 
         public static final class Companion {
 
-            public Companion(c60 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final PassportGender from(String str) {
-                g60.b(str, "str");
+                Intrinsics.checkNotNullParameter(str, "str");
                 for (PassportGender passportGender : PassportGender.values()) {
                     for (String variant : passportGender.getVariants()) {
-                        if (g60.a((Object) str, (Object) variant)) {
+                        if (Intrinsics.areEqual((Object) str, (Object) variant)) {
                             return passportGender;
                         }
                     }

@@ -44,7 +44,7 @@ public final class BaseAudioSource implements SpeechAudioSource {
     @Override
     public final void removeListener(SpeechAudioSourceListener listener) {
         SKLog.logMethod();
-        DispatchTask task = new DispatchTask(this, listener, (byte) 3);
+        AudioSourceTask task = new AudioSourceTask(this, listener, (byte) 3);
         this.handler.post(task);
     }
 
@@ -59,7 +59,7 @@ public final class BaseAudioSource implements SpeechAudioSource {
         // Blocks the caller until the worker thread has run the add task. If posting fails, it
         // returns at once. An interrupt ends the wait early and is swallowed.
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        LatchTask task = new LatchTask(this, listener, countDownLatch, (byte) 1);
+        AudioSourceTask task = new AudioSourceTask(this, listener, countDownLatch, (byte) 1);
         if (this.handler.post(task)) {
             try {
                 countDownLatch.await();
@@ -78,7 +78,7 @@ public final class BaseAudioSource implements SpeechAudioSource {
         super.finalize();
         SKLog.logMethod();
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        DispatchTask task = new DispatchTask(this, countDownLatch, (byte) 4);
+        AudioSourceTask task = new AudioSourceTask(this, countDownLatch, (byte) 4);
         // Waits for the posted cleanup task before quitting the looper. Quitting first could drop
         // the task and leave the latch waiting forever.
         if (this.handler.post(task)) {

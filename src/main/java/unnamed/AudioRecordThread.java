@@ -30,7 +30,7 @@ public final class AudioRecordThread extends Thread {
         this.listener = listener;
     }
 
-    public final void stopWithError(final AudioSourceState audioSourceState, final Error error) {
+    public final void stopWithError(final AudioRecordState audioSourceState, final Error error) {
         SKLog.logMethod(audioSourceState, error);
         SKLog.logMethod();
 
@@ -41,12 +41,12 @@ public final class AudioRecordThread extends Thread {
             audioRecord = null;
         }
         // A null error means a normal stop.
-        listener.handler.post(new Wrap(this, audioSourceState, error, (byte) 2));
+        listener.handler.post(new RecordThreadTask(this, audioSourceState, error, (byte) 2));
     }
 
     public final void initAudioRecord() throws Exception {
         SKLog.logMethod();
-        short timeoutMs = listener.startTimeoutMs;
+        short timeoutMs = listener.timeoutMs;
         Context context = listener.context;
 
         // Any nonzero result counts as denied. run() turns this into error code 4.
@@ -55,10 +55,10 @@ public final class AudioRecordThread extends Thread {
             throw new ParseFailedException();
         }
 
-        final int audioSource = listener.useMicrophone ?
+        final int audioSource = listener.deliverAudio ?
                 MediaRecorder.AudioSource.MIC :
                 MediaRecorder.AudioSource.DEFAULT;
-        final int sampleRateHz = listener.soundFormat.getSampleRate();
+        final int sampleRateHz = listener.soundInfo.getSampleRate();
         int channelConfig = AudioFormat.CHANNEL_IN_MONO;
         // getMinBufferSize returns a negative error code on failure. In that case it is tried once
         // more with the legacy mono constant.
@@ -75,7 +75,7 @@ public final class AudioRecordThread extends Thread {
 
         // 16-bit mono takes 2 bytes per sample. For example, 100 ms at 16000 Hz needs
         // 100*2*16000/1000 = 3200 bytes; the larger of this and the minimum size is used.
-        bufferSizeBytes = Math.max(bufferSizeBytes, listener.bufferDurationMs * 2 * sampleRateHz / 1000);
+        bufferSizeBytes = Math.max(bufferSizeBytes, listener.chunkSize * 2 * sampleRateHz / 1000);
 
         SKLog.d("Creating AudioRecord. Params: audioSource=" + audioSource + ", sampleRateHz=" + sampleRateHz +
                 ", channelConfig=" + channelConfig + ", audioFormat=" + AudioFormat.ENCODING_PCM_16BIT +
@@ -153,11 +153,11 @@ public final class AudioRecordThread extends Thread {
             initAudioRecord();
             // Tells the listener that recording has started. This happens only after
             // startRecording succeeded.
-            listener.handler.post(new Task(this, (byte) 3));
+            listener.handler.post(new RecordThreadTask(this, (byte) 3));
             while (true) {
                 // The stop flag is checked between reads, so a stop takes effect after at most one
                 // blocking read.
-                if (listener.stopped) {
+                if (listener.interruptPending) {
                     break;
                 }
                 if (Thread.interrupted()){
@@ -173,7 +173,7 @@ public final class AudioRecordThread extends Thread {
                 if (bytesRead == 0) {
                     SKLog.w("bytesRead=0. Skip buffer");
                 } else if (bytesRead >= 0) {
-                    listener.handler.post(new Operation(this, avBuffer, (byte) 5));
+                    listener.handler.post(new RecordThreadTask(this, avBuffer, (byte) 5));
                 } else {
                     throw new Exception("AudioRecord.read() failed with bytesRead=" + bytesRead);
                 }
@@ -182,9 +182,9 @@ public final class AudioRecordThread extends Thread {
             throw new InterruptedException();
         } catch (InterruptedException e) {
             // A stop or an interruption reports STOPPED with no error.
-            stopWithError(AudioSourceState.STOPPED, null);
+            stopWithError(AudioRecordState.STOPPED, null);
         } catch (ParseFailedException localPermissionDeniedException) {
-            stopWithError(AudioSourceState.ERROR,
+            stopWithError(AudioRecordState.ERROR,
                     new Error(4,
                     "Permission denial: Need RECORD_AUDIO permission to start recording."));
         } catch (Throwable throwable) {
@@ -202,7 +202,7 @@ public final class AudioRecordThread extends Thread {
             message = builder.toString();
             // All other failures use code 2. When the throwable has no message, the stack trace is
             // used instead.
-            stopWithError(AudioSourceState.ERROR, new Error(2, message));
+            stopWithError(AudioRecordState.ERROR, new Error(2, message));
         }
     }
 
