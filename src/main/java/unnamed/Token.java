@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * One class for several small holders; kind tells which fields an instance uses. Kind 1 carries a
  * value and an error, kind 7 the start options of the SDK (dispatcher and client options), kind 28
- * a context with its preferences.
+ * a context with its preferences, and answers whether the app shows its dark theme.
  */
-public final class Token {
+public final class Token implements BooleanProvider {
 
     public final byte kind;
     public boolean flag;
@@ -49,5 +51,21 @@ public final class Token {
 
     public Token(Object context, Object preferences) {
         this(context, preferences, (byte) 28);
+    }
+
+    /**
+     * Kind 28: whether the dark theme is on. Theme ids as LocaleEntryFactory.applyTheme reads them:
+     * 1 is dark, 2 light, and any other follows the system's night mode.
+     */
+    @Override
+    public boolean getAsBoolean() {
+        int themeId = ((AppSettings2) this.preferences).getThemeId();
+        if (themeId == 1) {
+            return true;
+        }
+        if (themeId == 2) {
+            return false;
+        }
+        return ThemeUtils.isNightMode(((Context) this.context).getResources().getConfiguration());
     }
 }

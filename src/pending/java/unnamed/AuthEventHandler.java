@@ -59,7 +59,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 if (ResultBox.getExceptionOrNull(obj4) == null) {
                     authViewModel.getClass();
-                    authViewModel.restartLogin((com.yandex.passport.api.m) obj4);
+                    authViewModel.restartLogin((com.yandex.strannik.api.PassportAccount) obj4);
                 } else {
                     // On failure a RefreshRequest is launched on the view model's scope instead of
                     // restarting login.
@@ -229,17 +229,17 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 // Ordinal 0 does no work and only falls through to the reset below.
                 if (orderIndex3 != 0) {
                     if (orderIndex3 == 1) {
-                        TranslatorManager translatorManager = mainActivity.viewModelHolder;
+                        TokenController translatorManager = mainActivity.viewModelHolder;
                         if (translatorManager == null) {
                             translatorManager = null;
                         }
-                        AuthViewModel authViewModel4 = (AuthViewModel) ((ValueHolder) translatorManager.pendingCalls).value;
+                        AuthViewModel authViewModel4 = (AuthViewModel) ((CallbackHolder) translatorManager.callback).value;
                         AuthState value = (AuthState) authViewModel4.authStateFlow.getValue();
                         com.yandex.passport.api.PassportUid b;
                         // Relogin needs a uid, so it proceeds only when the current auth state is
                         // a ReloginState; otherwise nothing is sent.
                         if (value instanceof ReloginState) {
-                            b = com.yandex.passport.api.s.b(authViewModel4.environment, ((ReloginState) value).uid);
+                            b = new com.yandex.passport.api.PassportUid(authViewModel4.environment, ((ReloginState) value).uid);
                         } else {
                             b = null;
                         }
@@ -254,12 +254,12 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                             resultSink.accept(com.yandex.passport.common.util.d.f(bVar));
                         }
                     } else if (orderIndex3 == 2) {
-                        TranslatorManager translatorManager2 = mainActivity.viewModelHolder;
+                        TokenController translatorManager2 = mainActivity.viewModelHolder;
                         if (translatorManager2 == null) {
                             translatorManager2 = null;
                         }
                         com.yandex.passport.internal.autologin.ui.v autoLoginController = ((com.yandex.passport.internal.impl.d0) translatorManager2.passport).r;
-                        com.yandex.passport.api.t1 theme = translatorManager2.theme();
+                        com.yandex.passport.api.Theme theme = translatorManager2.theme();
                         com.yandex.passport.internal.entities.j uid = com.yandex.passport.internal.util.q.b((com.yandex.passport.internal.entities.j) translatorManager2.waitingCalls);
                         com.yandex.passport.internal.properties.g loginProperties = new com.yandex.passport.internal.properties.g(uid, theme, 2, null, false, null, null);
                         autoLoginController.getClass();

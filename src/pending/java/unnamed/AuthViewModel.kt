@@ -100,7 +100,7 @@ class AuthViewModel(
     }
 
     // The three result handlers below are the bodies that AuthEventHandler kinds 0, 1 and 2 run.
-    fun handleAutologinResult(result: Result<com.yandex.passport.api.m>) {
+    fun handleAutologinResult(result: Result<com.yandex.strannik.api.PassportAccount>) {
         result.onSuccess(::restartLogin).onFailure { scope.launch { refreshEvents.emit(RefreshRequest()) } }
     }
 
@@ -129,20 +129,20 @@ class AuthViewModel(
         }
     }
 
-    suspend fun buildAuthResult(passportAccount: com.yandex.passport.api.m): Any {
-        val account = passportAccount as com.yandex.passport.internal.account.f
+    suspend fun buildAuthResult(passportAccount: com.yandex.strannik.api.PassportAccount): Any {
+        val account = passportAccount
         // A failed profile fetch is tolerated: gender keeps its default and birthday is set to
         // null.
-        val personalInfo = passportApi().c(account.i()).getOrNull()
+        val personalInfo = passportApi().c(account.uid).getOrNull()
 
         // Only the token fetch decides the outcome: an error of the matched type gives a state
         // carrying just the uid, and any other error gives FailedAuthState.
-        return passportApi().f(account.i()).fold(
+        return passportApi().f(account.uid).fold(
             onSuccess = { token ->
-                val name = token.d()
+                val name = token.value
                 var gender: LoginStatus = UnspecifiedStatus
-                val displayName = account.e() ?: account.h()
-                val avatarUrl = account.g() ?: account.h()
+                val displayName = account.e() ?: account.primaryDisplayName
+                val avatarUrl = account.g() ?: account.primaryDisplayName
 
                 if (personalInfo != null) {
                     val genderType = personalInfo.gender
@@ -158,7 +158,7 @@ class AuthViewModel(
                 }
 
                 ResultBuilder().apply {
-                    setUid(account.i().d())
+                    setUid(account.uid.value)
                     setDisplayName(displayName)
 
                     setAvatarUrl(avatarUrl)
@@ -172,7 +172,7 @@ class AuthViewModel(
             onFailure = { error ->
                 if (error is com.yandex.passport.api.exception.AccountNotAuthorizedException) {
                     ErrorStateBuilder(0.toByte()).apply {
-                        setUid(account.i().d())
+                        setUid(account.uid.value)
                     }.build()
                 } else {
                     FailedAuthState
@@ -206,7 +206,7 @@ class AuthViewModel(
         scope.launch(dispatcher, block = AuthRefreshTask(this, authState, null, 0.toByte()))
     }
 
-    fun restartLogin(account: com.yandex.passport.api.m) {
+    fun restartLogin(account: com.yandex.strannik.api.PassportAccount) {
         // Cancels the previous load before starting the next, so job always refers to the newest
         // one.
         job?.cancel()

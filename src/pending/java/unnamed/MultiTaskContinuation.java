@@ -116,7 +116,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new MultiTaskContinuation((com.yandex.passport.api.m) this.argument, (AuthViewModel) this.captured, continuation, (byte) 0);
+                return new MultiTaskContinuation((com.yandex.strannik.api.PassportAccount) this.argument, (AuthViewModel) this.captured, continuation, (byte) 0);
             case 1: {
                 MultiTaskContinuation coroutine1 = new MultiTaskContinuation((byte) 1, continuation, (TranslateHeaderBinder) this.captured);
                 coroutine1.argument = obj;
@@ -274,7 +274,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                com.yandex.passport.api.m passportAccount = (com.yandex.passport.api.m) this.argument;
+                com.yandex.strannik.api.PassportAccount passportAccount = (com.yandex.strannik.api.PassportAccount) this.argument;
                 AuthViewModel authViewModel = (AuthViewModel) this.captured;
                 // A null account cancels any pending challenge before the state is given
                 // EmptyAuthState.

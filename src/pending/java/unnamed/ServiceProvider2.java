@@ -104,7 +104,7 @@ public final class ServiceProvider2 implements ValueProvider4 {
             Context context = (Context) this.contextProvider.get();
             TokenHolder tokenHolder = (TokenHolder) this.secondProvider.get();
             VoiceSettings voiceSettings = (VoiceSettings) this.thirdProvider.get();
-            return new VoiceInputController(new VoiceRecognizerFactory(context), tokenHolder, voiceSettings);
+            return new VoiceInputController(new RecognizerConfig(context), tokenHolder, voiceSettings);
          }
          case 11 -> {
             ContributionsRepository repository = (ContributionsRepository) this.contextProvider.get();

@@ -114,7 +114,7 @@ internal suspend fun attachHost(host: ContextHost, context: Context, config: Att
     host.attach(context, config)
 }
 
-internal suspend fun loadAccountState(loader: AccountLoader, account: com.yandex.passport.api.m) {
+internal suspend fun loadAccountState(loader: AccountLoader, account: com.yandex.strannik.api.PassportAccount) {
     val result = loader.result
     result.value = loader.load(account)
 }

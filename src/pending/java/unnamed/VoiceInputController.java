@@ -75,7 +75,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
      * Recognizer types 1 to 4 map to themselves; any other type maps to 0.
      */
     public static int toEngineType(int recognizerType) {
-        switch (JsonHelper.getRecognizerType(recognizerType)) {
+        switch (RecognizerEngineType.ordinal(recognizerType)) {
             case 1: return 1;
             case 2: return 2;
             case 3: return 3;
@@ -201,7 +201,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
         // Type 1 builds an online SpeechKit recognizer with engine type 2, and type 3 builds a
         // native one with engine type 4. Any other type returns with sessionId and currentRequest
         // already set but the recognizer still null.
-        switch (JsonHelper.getRecognizerType(engineType)) {
+        switch (RecognizerEngineType.ordinal(engineType)) {
             case 1: {
                 OnlineModel model;
                 String modelName = request.model;
@@ -236,7 +236,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
                 break;
             }
             default: {
-                ErrorReporter.error("Unexpected recognizer type: ".concat(ComponentNameBuilder.describe(engineType)));
+                ErrorReporter.error("Unexpected recognizer type: ".concat(RecognizerEngineType.name(engineType)));
                 return;
             }
         }

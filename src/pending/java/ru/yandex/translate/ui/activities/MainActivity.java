@@ -50,7 +50,7 @@ import unnamed.SettingsGateProvider;
 import unnamed.StateHolders;
 import unnamed.StoreHolder;
 import unnamed.TranslateComponent;
-import unnamed.TranslatorManager;
+import unnamed.TokenController;
 import unnamed.TranslatorState;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity implements HistoryHost, Mai
     public final RequirementTracker stateStore;
     public final ViewModelLazy viewModel;
     public LifecycleObserver lifecycleObserver;
-    public TranslatorManager viewModelHolder;
+    public TokenController viewModelHolder;
     public AuthViewModel presenterFactory;
     public ConfigLoader router;
     public MainActivityDelegate delegate;

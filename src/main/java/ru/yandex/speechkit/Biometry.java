@@ -421,6 +421,6 @@ public class Biometry implements Parcelable {
         sb.append(", languageScores=");
         // Arrays.toString prints each element, whereas appending the array itself would print only
         // its identity.
-        return CommonHelpers.appendStringAndClose(sb, Arrays.toString(this.languageScores), '}');
+        return CommonHelpers.appendStringAndChar(sb, Arrays.toString(this.languageScores), '}');
     }
 }
