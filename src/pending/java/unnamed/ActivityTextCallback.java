@@ -31,7 +31,7 @@ public final class ActivityTextCallback implements StringCallback {
                 int length = value.length();
                 String code = params.getSourceCode();
 
-                analytics2.reportSourceCopy(length, code, AppHelper.getClientIdName(18));
+                analytics2.reportSourceCopy(length, code, ClientIds.getClientIdName(18));
                 return;
             default:
                 int i2 = QuickTrActivity.STATE_IDLE;

@@ -83,7 +83,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                     mutableStateFlow.setValue(LoggedOutState.INSTANCE);
                     authViewModel2.dispatchResult(new ResetAction((byte) 20));
                 } else if (a1Var instanceof com.yandex.passport.api.w0) {
-                    authViewModel2.dispatchResult(new AppHelper((byte) 19));
+                    authViewModel2.dispatchResult(new LogoutResultEvent());
                 } else if (a1Var instanceof com.yandex.passport.api.y0) {
                     authViewModel2.dispatchResult(new HttpSupport((byte) 20));
                 } else if (a1Var instanceof com.yandex.passport.api.x0) {

@@ -5,7 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -56,11 +58,8 @@ class AuthViewModel(
 
         // The first flowOn moves the mapping onto Default; the later flowOn(Main) then covers only
         // the onEach handler.
-        MappedFlow(
-            MappedFlow(StateFlowFilter(authStateFlow, 0.toByte()), this, 2.toByte()),
-            this,
-            1.toByte()
-        )
+        authStateFlow.filterIsInstance<ReloginState>()
+            .map { com.yandex.passport.api.PassportUid(environment, it.uid) }
             .flowOn(dispatcher)
             .onEach { uid: com.yandex.passport.api.PassportUid ->
                 // Asks the library to sign the uid in again, then reports it.
@@ -68,7 +67,7 @@ class AuthViewModel(
                 builder.b(uid)
                 builder.a()
                 dependencies.loginLauncher.launch(builder)
-                dispatchResult(AppHelper(18.toByte()))
+                dispatchResult(ReloginLaunchedEvent())
             }
             .flowOn(mainDispatcher)
             .launchIn(scope)
@@ -111,7 +110,7 @@ class AuthViewModel(
                 authState.value = LoggedOutState.INSTANCE
                 dispatchResult(ResetAction(20.toByte()))
             }
-            is com.yandex.passport.api.w0 -> dispatchResult(AppHelper(19.toByte()))
+            is com.yandex.passport.api.w0 -> dispatchResult(LogoutResultEvent())
             is com.yandex.passport.api.y0 -> dispatchResult(HttpSupport(20.toByte()))
             is com.yandex.passport.api.x0 -> scope.launch { refreshEvents.emit(CancelRequest()) }
             else -> ErrorReporter.report()
@@ -142,7 +141,7 @@ class AuthViewModel(
                 val name = token.value
                 var gender: LoginStatus = UnspecifiedStatus
                 val displayName = account.e() ?: account.primaryDisplayName
-                val avatarUrl = account.g() ?: account.primaryDisplayName
+                val avatarUrl = account.avatarUrl ?: account.primaryDisplayName
 
                 if (personalInfo != null) {
                     val genderType = personalInfo.gender
@@ -166,7 +165,7 @@ class AuthViewModel(
                     setGender(gender)
                     setLogin(account.f())
                     setBirthday(personalInfo?.birthday)
-                    setHasPlus(account.d())
+                    setHasPlus(account.hasPlus)
                 }.build()
             },
             onFailure = { error ->

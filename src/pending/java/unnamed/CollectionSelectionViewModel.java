@@ -148,7 +148,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       Integer clientId = (Integer) state.get("CURRENT_TRANSLATION_CLIENT_ID");
       int client = clientId != null ? clientId.intValue() : 1;
       int selectionType = this.getSelectionType();
-      ((ContributionEventReporter) this.clientProvider).session.reportCollectionSelectionMenuClose(0, 0, AppHelper.getClientIdName(client), openedFromDialog, CollectionEnumMappings.addActionName(selectionType).toLowerCase(Locale.ROOT));
+      ((ContributionEventReporter) this.clientProvider).session.reportCollectionSelectionMenuClose(0, 0, ClientIds.getClientIdName(client), openedFromDialog, CollectionEnumMappings.addActionName(selectionType).toLowerCase(Locale.ROOT));
       this.resetState();
    }
 
@@ -181,7 +181,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
       this.refresh();
       BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6));
       TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
-      String clientName = AppHelper.getClientIdName(client);
+      String clientName = ClientIds.getClientIdName(client);
       Boolean fromDialog = openedFromDialog;
       tracker.reportCollectionSelectionMenuOpen(clientName, CollectionEnumMappings.addActionName(resultAction).toLowerCase(Locale.ROOT), fromDialog);
    }

@@ -86,7 +86,7 @@ public final class ContributionEventReporter implements TokenHolder {
     public final void reportSharingOpen(TranslationMeta translation) {
         int block = translation.blockNum;
         int num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
         ArrayMap params = Analytics.newParams(analytics, 0);
 
@@ -111,7 +111,7 @@ public final class ContributionEventReporter implements TokenHolder {
     public final void reportShowMoreClick(TranslationMeta translation) {
         int block = translation.blockNum;
         int num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         TranslateAnalytics analytics = this.session;
         ArrayMap params = Analytics.newParams(analytics, 0);
 
@@ -135,14 +135,14 @@ public final class ContributionEventReporter implements TokenHolder {
     public final void reportDislike(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         this.session.reportFeedbackVote("translation", "dislike", "like dislike", comment, block, num, location);
     }
 
     public final void reportDislikeDetails(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         // Reason and details are always null for this event.
         this.session.reportFeedbackCancel("translation", "dislike", "like dislike", null, null, comment, block, num, location);
     }
@@ -154,7 +154,7 @@ public final class ContributionEventReporter implements TokenHolder {
     public final void reportDislikeWithReason(String reason, String details, String comment, TranslationMeta translation) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         this.session.reportFeedbackClose("translation", "dislike", "like dislike", reason, details, comment, block, num, location);
     }
 
@@ -165,21 +165,21 @@ public final class ContributionEventReporter implements TokenHolder {
     public final void reportDislikeWithReasonDetails(String reason, String details, String comment, TranslationMeta translation) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         this.session.reportFeedbackSend("translation", "dislike", "like dislike", reason, details, comment, block, num, location);
     }
 
     public final void reportLike(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         this.session.reportFeedbackVote("translation", "like", "like dislike", comment, block, num, location);
     }
 
     public final void reportLikeDetails(TranslationMeta translation, String comment) {
         Integer block = translation.blockNum;
         Integer num = translation.translationNum;
-        String location = AppHelper.getClientIdName(translation.locationCode);
+        String location = ClientIds.getClientIdName(translation.locationCode);
         this.session.reportFeedbackCancel("translation", "like", "like dislike", null, null, comment, block, num, location);
     }
 
@@ -203,7 +203,7 @@ public final class ContributionEventReporter implements TokenHolder {
         // Lowercasing with Locale.ROOT keeps event values the same on every device locale; in
         // Turkish, "I" would otherwise become a dotless i.
         String type = CollectionEnumMappings.searchTypeName(typeIndex).toLowerCase(Locale.ROOT);
-        String location = AppHelper.getClientIdName(menu);
+        String location = ClientIds.getClientIdName(menu);
         // Reported through reportCollectionRecordAdd with the search type name, index, count and
         // resolved location.
         this.session.reportCollectionRecordAdd(collection, event, type, index, count, location);
@@ -214,7 +214,7 @@ public final class ContributionEventReporter implements TokenHolder {
         Locale locale = Locale.ROOT;
         String placementName = rawName.toLowerCase(locale);
         String typeName = CollectionEnumMappings.searchTypeName(typeIndex).toLowerCase(locale);
-        String location = AppHelper.getClientIdName(menu);
+        String location = ClientIds.getClientIdName(menu);
         // Reported through reportCollectionRecordDelete with the placement and type names
         // lowercased under Locale.ROOT.
         this.session.reportCollectionRecordDelete(collection, event, placementName, typeName, location);

@@ -108,7 +108,7 @@ public final class SuspendTask extends CoroutineLambda implements BinaryFunction
                 builder.b(passportAuthParams);
                 builder.a();
                 passportDependencies.t.a(builder);
-                ((AuthViewModel) this.second).dispatchResult(new AppHelper((byte) 18));
+                ((AuthViewModel) this.second).dispatchResult(new ReloginLaunchedEvent());
                 return Unit.INSTANCE;
             case 1:
                 PanelHolder panelHolder = (PanelHolder) this.second;

@@ -37,6 +37,6 @@ internal class TranslationTracker(
         val reporter = ReporterRegistry.reporter
         val lang = language.name
         // Lowercasing with Locale.ROOT keeps the strings independent of the device locale.
-        reporter.reportRecordTranslation(entity, source, lang.lowercase(Locale.ROOT), "TRANSLATION".lowercase(Locale.ROOT), AppHelper.getClientIdName(12))
+        reporter.reportRecordTranslation(entity, source, lang.lowercase(Locale.ROOT), "TRANSLATION".lowercase(Locale.ROOT), ClientIds.getClientIdName(12))
     }
 }

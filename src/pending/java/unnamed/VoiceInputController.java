@@ -107,7 +107,7 @@ public final class VoiceInputController extends BaseListenerHost<RequestListener
         String language = this.currentRequest.language;
         String engine = this.recognizer.getEngineType() == 4 ? "native" : "yandex";
         TranslateAnalytics analytics = ((AnalyticsHolder)this.settings).analytics;
-        String name = AppHelper.getClientIdName(sessionId);
+        String name = ClientIds.getClientIdName(sessionId);
         ArrayMap params = Analytics.newParams(analytics, 0);
         params.put("ucid", analytics.ucidProvider.getUcid());
         params.put("sid", TranslateApp.sessionId);

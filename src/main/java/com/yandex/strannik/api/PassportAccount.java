@@ -9,6 +9,8 @@ public interface PassportAccount {
 
     String getAvatarUrl();
 
+    boolean getHasPlus();
+
     String getNativeDefaultEmail();
 
     String getPrimaryDisplayName();

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Builds the sign-in client config that TranslateApp hands to MediaComposeUtils.initPassportSdk in
+ * the release-logging process. The sign-in library here is a signed-out stand-in, so no client id
+ * or secret is made: both stay null.
+ */
+public final class Example {
+    public boolean defaultsEnabled;
+    public boolean loggingEnabled;
+
+    public final void enableDefaults() {
+        this.defaultsEnabled = true;
+    }
+
+    public final void enableLogging() {
+        this.loggingEnabled = true;
+    }
+
+    public final PassportClientConfig build() {
+        return new PassportClientConfig(null, null);
+    }
+}
