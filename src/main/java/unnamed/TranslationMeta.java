@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Where a translation was shown: the screen's location code (see AppHelper.getClientIdName), the
+ * Where a translation was shown: the screen's location code (see ClientIds.getClientIdName), the
  * number of the translation block and the number of the translation within it. It travels in
  * intents and actions as a parcelable.
  */

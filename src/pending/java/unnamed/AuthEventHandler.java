@@ -85,7 +85,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 } else if (a1Var instanceof com.yandex.passport.api.w0) {
                     authViewModel2.dispatchResult(new LogoutResultEvent());
                 } else if (a1Var instanceof com.yandex.passport.api.y0) {
-                    authViewModel2.dispatchResult(new HttpSupport((byte) 20));
+                    authViewModel2.dispatchResult(new SignInResultEvent((byte) 20));
                 } else if (a1Var instanceof com.yandex.passport.api.x0) {
                     CancelRequest cancelRequest = new CancelRequest();
                     BuildersKt.launch(authViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingCoroutine(authViewModel2, cancelRequest, null, (byte) 0));
@@ -104,9 +104,9 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 if (xVar instanceof com.yandex.passport.api.v) {
                     authViewModel3.restartLogin(((com.yandex.passport.api.v) xVar).a());
                 } else if (xVar instanceof com.yandex.passport.api.w) {
-                    authViewModel3.dispatchResult(new HttpSupport((byte) 19));
+                    authViewModel3.dispatchResult(new SignInResultEvent((byte) 19));
                 } else if (xVar instanceof com.yandex.passport.api.q) {
-                    authViewModel3.dispatchResult(new HttpSupport((byte) 18));
+                    authViewModel3.dispatchResult(new SignInResultEvent((byte) 18));
                 } else if (xVar instanceof com.yandex.passport.api.u) {
                     authViewModel3.dispatchResult(new ResetAction((byte) 19));
                 } else if (xVar instanceof com.yandex.passport.api.t) {

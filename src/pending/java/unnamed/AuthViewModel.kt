@@ -111,7 +111,7 @@ class AuthViewModel(
                 dispatchResult(ResetAction(20.toByte()))
             }
             is com.yandex.passport.api.w0 -> dispatchResult(LogoutResultEvent())
-            is com.yandex.passport.api.y0 -> dispatchResult(HttpSupport(20.toByte()))
+            is com.yandex.passport.api.y0 -> dispatchResult(SignInResultEvent(20.toByte()))
             is com.yandex.passport.api.x0 -> scope.launch { refreshEvents.emit(CancelRequest()) }
             else -> ErrorReporter.report()
         }
@@ -120,8 +120,8 @@ class AuthViewModel(
     fun handleAuthorizationResult(result: com.yandex.passport.api.x) {
         when (result) {
             is com.yandex.passport.api.v -> restartLogin(result.a())
-            is com.yandex.passport.api.w -> dispatchResult(HttpSupport(19.toByte()))
-            is com.yandex.passport.api.q -> dispatchResult(HttpSupport(18.toByte()))
+            is com.yandex.passport.api.w -> dispatchResult(SignInResultEvent(19.toByte()))
+            is com.yandex.passport.api.q -> dispatchResult(SignInResultEvent(18.toByte()))
             is com.yandex.passport.api.u -> dispatchResult(ResetAction(19.toByte()))
             is com.yandex.passport.api.t -> scope.launch { refreshEvents.emit(CancelRequest()) }
             else -> ErrorReporter.report()

@@ -19,13 +19,13 @@ public final class ContributionEventReporter implements TokenHolder {
     public final TranslateAnalytics session;
     public final AnalyticsReporter logger;
     public final ValueProvider4 translationState;
-    public final TypedHolder2 dispatcher;
+    public final LanguageAliases dispatcher;
 
     public ContributionEventReporter(TranslateAnalytics session, AnalyticsReporter logger, ValueProvider4 translationState) {
         this.session = session;
         this.logger = logger;
         this.translationState = translationState;
-        this.dispatcher = new TypedHolder2((byte) 15);
+        this.dispatcher = new LanguageAliases();
     }
 
     /**

@@ -172,7 +172,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             ArrayList arrayList = new ArrayList(parts);
             String firstPart = (String) arrayList.get(0);
             // Language codes that are not two letters long are mapped through the alias table
-            arrayList.set(0, firstPart.length() != 2 ? (String) ((AliasMap) dispatcher.aliases).getOrDefault(firstPart, firstPart) : firstPart);
+            arrayList.set(0, firstPart.length() != 2 ? dispatcher.aliases.getOrDefault(firstPart, firstPart) : firstPart);
             String firstLang = arrayList.size() > 0 ? (String) arrayList.get(0) : "";
             String secondLang = 1 < arrayList.size() ? (String) arrayList.get(1) : "";
             String thirdLang = 2 < arrayList.size() ? (String) arrayList.get(2) : "";
@@ -193,7 +193,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             boolean isNative = event.isNative();
             // The text is sent only as this hash and its length.
             String group = (String) TextHasher.of(event.getText()).hash(new ByteDefaultSupplier((byte) 1));
-            String location = AppHelper.locationName(event.getLocation());
+            String location = ClientIds.getClientIdName(event.getLocation());
             boolean fallback = event.isFallback();
             ArrayMap map = Analytics.newParams(analytics, 0);
             map.put("ucid", analytics.ucidProvider.getUcid());
