@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -59,3 +61,11 @@ fun textUnitToPx(density: androidx.compose.ui.unit.Density, textUnit: Long): Flo
  * back (a failure's raw form stays a failure).
  */
 fun boxResult(value: Any?): Any = Result<Any?>(value)
+
+/** Modifier.padding(start, top, end, bottom), each in dp. */
+fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+/** Modifier.padding(horizontal, vertical), each in dp. */
+fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

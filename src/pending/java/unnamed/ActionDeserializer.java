@@ -39,7 +39,7 @@ public final class ActionDeserializer implements Deserializer {
             NavigatorTemplate navigator = fanstasticolEnum.navigator;
             // locale is optional. raw_text_variable is read with the same fallback and validator
             // pair in both the navigator and text branches.
-            ExpressionValue locale = JsonParsing.readOptionalExpression(parsingContext, navigator.locale, jsonObject, "locale", TypeHelpers.STRING);
+            Expression locale = JsonParsing.readOptionalExpression(parsingContext, navigator.locale, jsonObject, "locale", TypeHelpers.STRING);
             String rawTextVariable = (String) JsonParsing.resolveValue(navigator.rawTextVariable, jsonObject, "raw_text_variable", ignore_errors, validator);
             NavigationProvider contract = new NavigationProvider(locale, rawTextVariable);
             actionWrapper = new ProviderWrapper(contract);

@@ -212,7 +212,7 @@ public abstract class AppUtils {
     }
 
     public static HashMap buildTimeoutsByCountry(String str) {
-        TimeoutTable timeoutTable = AdConstants.TIMEOUTS_PRIMARY;
+        com.google.common.collect.ImmutableList timeoutTable = AdConstants.TIMEOUTS_PRIMARY;
         // Throws NullPointerException on a null code before the switch.
         str.getClass();
         int[] iArr;

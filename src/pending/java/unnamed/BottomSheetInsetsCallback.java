@@ -83,9 +83,8 @@ public final class BottomSheetInsetsCallback extends ViewLifecycleCallback {
                 final Window window3 = window;
                 // API 35+, API 30+ and older systems each use their own controller.
                 int i = Build.VERSION.SDK_INT;
-                (i >= 35 ? new BarStylerApi35(window3, imageSizer)
-                        : i >= 30 ? new BarStylerApi30(window3, imageSizer)
-                        : new SystemBarsController(window3, imageSizer)).setTranslucentStatusBar(
+                (new androidx.core.view.WindowInsetsControllerCompat(window3, window3.getDecorView())
+                        ).setAppearanceLightStatusBars(
                         booleanValue
                 );
             }
@@ -104,9 +103,8 @@ public final class BottomSheetInsetsCallback extends ViewLifecycleCallback {
                 ImageSizer imageSizer2 = new ImageSizer(decorView2);
                 final Window window6 = window4;
                 int i2 = Build.VERSION.SDK_INT;
-                (i2 >= 35 ? new BarStylerApi35(window6, imageSizer2)
-                        : i2 >= 30 ? new BarStylerApi30(window6, imageSizer2)
-                        : new SystemBarsController(window6, imageSizer2)).setTranslucentStatusBar(
+                (new androidx.core.view.WindowInsetsControllerCompat(window6, window6.getDecorView())
+                        ).setAppearanceLightStatusBars(
                         z
                 );
             }
@@ -126,9 +124,8 @@ public final class BottomSheetInsetsCallback extends ViewLifecycleCallback {
                 View decorView = window.getDecorView();
                 ImageSizer imageSizer = new ImageSizer(decorView);
                 int i = Build.VERSION.SDK_INT;
-                this.lightStatusBars = (i >= 35 ? new BarStylerApi35(window, imageSizer)
-                        : i >= 30 ? new BarStylerApi30(window, imageSizer)
-                        : new SystemBarsController(window, imageSizer)).isLightStatusBar();
+                this.lightStatusBars = (new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView())
+                        ).isAppearanceLightStatusBars();
             }
         }
     }

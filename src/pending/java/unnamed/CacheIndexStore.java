@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -957,13 +959,13 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     public char charAt2(int index) {
-        IndexProgression range = (IndexRange) this.table;
+        IntProgression range = (IntRange) this.table;
         // Indices outside range.first..range.last, both inclusive, read as '\0' instead of
         // throwing.
-        if (index < range.first) {
+        if (index < range.getFirst()) {
             return '\0';
         }
-        if (index > range.last) {
+        if (index > range.getLast()) {
             return '\0';
         }
         return ((CharSequence) this.key).charAt(index);

@@ -310,16 +310,16 @@ public abstract class CatContent {
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 // Both float states start at 0 and are shared with the content lambda.
-                remembered4 = new hua(0.0F);
+                remembered4 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(remembered4);
             }
-            hua firstFloatState = (hua) remembered4;
+            androidx.compose.runtime.MutableFloatState firstFloatState = (androidx.compose.runtime.MutableFloatState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = new hua(0.0F);
+                remembered5 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(remembered5);
             }
-            hua secondFloatState = (hua) remembered5;
+            androidx.compose.runtime.MutableFloatState secondFloatState = (androidx.compose.runtime.MutableFloatState) remembered5;
             scrollStateValue = scrollState;
             canReceiveValue = canReceiveContentEvents;
             wh2.b(

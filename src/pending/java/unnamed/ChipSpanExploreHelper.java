@@ -291,7 +291,7 @@ public final class ChipSpanExploreHelper extends md6 {
             // click action.
             if (clickAction != null && action == AccessibilityNodeInfo.ACTION_CLICK) {
                 wz3 divView = (wz3) clickAction.divView;
-                lz0 context = (lz0) clickAction.context;
+                BindingContext context = (BindingContext) clickAction.context;
                 TextView target = (TextView) clickAction.target;
                 List actions = (List) clickAction.actions;
                 divView.getDiv2Component$div_release().o().a(context, target, actions);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -916,7 +917,7 @@ public abstract class CommonUtils3 {
             Modifier vmN = ColorUtils2.n(other, jI, shape);
             Modifier1 heightImpl = SizeModifierFactory.a;
             Modifier modifierB0 = DimensUtils.H(ComposableLambdas.b0(vmN.then(heightImpl), ComposableLambdas.Q(composer), false, 14), 24.0f, 0.0f, 2);
-            TextStyleKey alignment = AlignmentCenter.r;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
@@ -1056,7 +1057,7 @@ public abstract class CommonUtils3 {
             ComposerUpdater.reconcile(composer, setReuse);
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, modifierF);
-            TextStyleKey alignment = AlignmentCenter.r;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCenter.r;
             PainterState painterState = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL2 = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1128,7 @@ public abstract class CommonUtils3 {
                 default:
                     throw ComposeErrors.h(-2067682843, composer, false);
             }
-            CompositionKey textStyle = ThemeLocals.b;
+            ProvidableCompositionLocal textStyle = ThemeLocals.b;
             TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
@@ -1167,7 +1168,7 @@ public abstract class CommonUtils3 {
                 composer.startReplaceGroup(1227629243);
                 composer.endReplaceGroup();
             }
-            CompositionKey textStyle = ThemeLocals.b;
+            ProvidableCompositionLocal textStyle = ThemeLocals.b;
             TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
             long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
@@ -1318,7 +1319,7 @@ public abstract class CommonUtils3 {
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             Modifier1 other = SizeModifierFactory.a;
             Modifier modifierB0 = ComposableLambdas.b0(other, ComposableLambdas.Q(composer), false, 14);
-            TextStyleKey alignment = AlignmentCenter.r;
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentCenter.r;
             PainterState painterStateA = PainterFactory.a(ComposedModifier.d, alignment, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();

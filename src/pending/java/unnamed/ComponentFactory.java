@@ -44,7 +44,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 Player player = (Player) graph.player.getValue();
                 AdDecoder adDecoder = (AdDecoder) graph.adDecoder.getValue();
                 Config config = (Config) graph.config.getValue();
-                vi3 dispatcher = sx3.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 rf3 context = rf3.b;
                 return new Controller(session, tracker, player, adDecoder, config);
             }
@@ -54,7 +54,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 Session session = (Session) graph.session.getValue();
                 Tracker tracker = (Tracker) graph.tracker.getValue();
                 Pipeline pipeline = (Pipeline) graph.pipeline.getValue();
-                vi3 dispatcher = sx3.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 rf3 context = rf3.b;
                 return new Repository(session, tracker, pipeline);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
 
@@ -310,7 +311,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // The high 32 bits hold the width. For example, progress 0.5 with width 600 gives
             // start = 300.
             float start = ((Number)progress.invoke()).floatValue() * (int)(((PackedSize)size.getValue()).packed >> 32);
-            CompositionKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             long baseColor = ((ThemeColors)composer.consume(colorsKey)).surfaceColor();
             long highlightColor;
             // Dark theme uses alpha 0.15 for the highlight and light theme uses 0.5. The highlight

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -61,7 +62,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 10, the JSON field handler. The three lists collect parsed values and are only
     * appended to, never replaced.
     */
-   public ComposeBlockLambda2(IntHolder tab, ObjectHolder rows, TableModel tableModel, ArrayList timelines, ArrayList headers, ArrayList headerComments) {
+   public ComposeBlockLambda2(IntHolder tab, Ref.ObjectRef rows, TableModel tableModel, ArrayList timelines, ArrayList headers, ArrayList headerComments) {
       this.index = 10;
 
       this.first = tab;
@@ -371,7 +372,7 @@ public final class ComposeBlockLambda2 implements Function2 {
             }
             case 10: {
                IntHolder tab = (IntHolder) first;
-               ObjectHolder rows = (ObjectHolder) second;
+               Ref.ObjectRef rows = (Ref.ObjectRef) second;
                ArrayList timelines = (ArrayList) third;
                ArrayList headers = (ArrayList) fourth;
                ArrayList headerComments = (ArrayList) fifth;
@@ -385,7 +386,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                      tab.value = reader.nextInt();
                      return unit;
                   case "rows":
-                     rows.value = ParseUtils.readRows(reader);
+                     rows.element = ParseUtils.readRows(reader);
                      return unit;
                   case "timelines": {
                      // ticks is scratch shared by all timelines. It is copied into each Timeline

@@ -638,10 +638,10 @@ public abstract class ComposeComponents {
             float halfWidth = (outerRadius - radius) / 2.0F;
             Object phaseValue = $composer.rememberedValue();
             if (phaseValue == empty) {
-                phaseValue = new hua(0.0F);
+                phaseValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(phaseValue);
             }
-            hua phase = (hua) phaseValue;
+            androidx.compose.runtime.MutableFloatState phase = (androidx.compose.runtime.MutableFloatState) phaseValue;
             Object startValue = $composer.rememberedValue();
             if (startValue == empty) {
                 // Wall-clock time taken on the first pass only; it is kept in the slot, so later
@@ -2606,7 +2606,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long backgroundColor = ((fe2) $composer.consume(colorsLocal)).i();
-            zi7 rectangle = sv2.h;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier base = Modifier.Companion;
             Modifier backgroundModifier = ya3.n(base, backgroundColor, rectangle);
             Modifier fillWidth = zzc.a;

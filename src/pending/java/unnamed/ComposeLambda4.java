@@ -818,7 +818,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer13.updateRememberedValue(rememberedValue21);
                         }
                         Function0 supplier28 = (Function0) rememberedValue21;
-                        zi7 alignment = sv2.h;
+                        androidx.compose.ui.graphics.Shape alignment = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         ImageLoader2.Box(ComposedModifierKt.materializeModifier(lineModifier, new ComposableLambdaWrapper(supplier28, alignment, (byte) 6)), composer13, 0);
                     }
                     composer13.endReplaceGroup();

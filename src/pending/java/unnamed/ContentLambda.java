@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.ResultKt;
 import androidx.compose.ui.Modifier;
 
@@ -25,10 +26,10 @@ public final class ContentLambda implements Function3 {
     */
    public final byte variant;
    public final Object subject;
-   public final FunctionBase firstAction;
-   public final FunctionBase secondAction;
-   public final FunctionBase thirdAction;
-   public final FunctionBase fourthAction;
+   public final Function firstAction;
+   public final Function secondAction;
+   public final Function thirdAction;
+   public final Function fourthAction;
    public final Object extra;
 
    /**

@@ -5,7 +5,7 @@ public abstract class DefaultHolder2 {
 
   static {
     // Reading sx3.a forces sx3 to initialize before DEFAULT is set.
-    vi3 dispatchers = sx3.a;
+    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
     DEFAULT = y39.a;
   }
 }

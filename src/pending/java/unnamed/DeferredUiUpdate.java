@@ -53,7 +53,7 @@ public final class DeferredUiUpdate implements Runnable {
                 TrackerSession trackerSession = 
                         ((TrackerPreviewHolder) callback).getTrackerSession();
                 if (trackerSession != null) {
-                    TrackerSessionImpl sessionImpl = (TrackerSessionImpl) trackerSession;
+                    OcrSessionPresenter sessionImpl = (OcrSessionPresenter) trackerSession;
                     sessionImpl.isActive = selected;
                     // Activating restarts the throttle timer; the session is reset in both cases.
                     if (selected) {

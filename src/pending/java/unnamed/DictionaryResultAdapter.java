@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView;
 
 import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
@@ -48,7 +49,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
     public final ExtraBinder extraBinder;
     public final ResourceSource resourceSource;
     public final HeaderBinder headerBinder;
-    public final CoroutineScopeHolder scope;
+    public final NonInterceptedTouchRecyclerView.BlockListener scope;
     public final ComposeState composeState;
     public final ThemeProvider theme;
     public final LayoutListener layoutListener;
@@ -79,7 +80,7 @@ public final class DictionaryResultAdapter extends Adapter2 {
                                    ItemAdapter itemRegistry,
                                    ComposeState composeState,
                                    ThemeProvider theme,
-                                   EntryLookup entryLookup, CoroutineScopeHolder scope) {
+                                   EntryLookup entryLookup, NonInterceptedTouchRecyclerView.BlockListener scope) {
         super();
 
         this.mainHandler = HandlerFactory.create();

@@ -504,7 +504,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
      * gives an empty set.
      */
     @Override
-    public final TimeoutTable buildTable(int i, IdList idList, int[] iArr) {
+    public final com.google.common.collect.ImmutableList buildTable(int i, IdList idList, int[] iArr) {
         TableSource tableSource = (TableSource) this.first;
         String str = (String) this.second;
         Set2 empty = ImmutableSets.EMPTY;

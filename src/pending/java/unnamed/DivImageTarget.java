@@ -24,7 +24,7 @@ public final class DivImageTarget extends ImageLoadCallback {
     public final byte mode;
     public final Object divContext;
     public final Object imageView;
-    public final lz0 callbacks;
+    public final BindingContext callbacks;
     public final Object json;
     public final Object onResult;
 
@@ -32,7 +32,7 @@ public final class DivImageTarget extends ImageLoadCallback {
      * Mode 0: divContext holds the binder, imageView the view, json the spec and onResult the
      * expression resolver.
      */
-    public DivImageTarget(ep4 binder, ImageChangeView view, lz0 context, ImageBlockSpec json, ExpressionScope resolver, DivContext actionContext) {
+    public DivImageTarget(ep4 binder, ImageChangeView view, BindingContext context, ImageBlockSpec json, ExpressionScope resolver, DivContext actionContext) {
         super(actionContext);
         this.mode = 0;
         this.divContext = binder;
@@ -46,7 +46,7 @@ public final class DivImageTarget extends ImageLoadCallback {
      * Mode 1: divContext holds the query, imageView the span, json the text and onResult the
      * callback, which may be null.
      */
-    public DivImageTarget(lz0 context, QueryKey query, InlineDrawableSpan target, SpannableStringBuilder text, Function1 onResult) {
+    public DivImageTarget(BindingContext context, QueryKey query, InlineDrawableSpan target, SpannableStringBuilder text, Function1 onResult) {
         super(context.a);
         this.mode = 1;
         this.callbacks = context;
@@ -123,7 +123,7 @@ public final class DivImageTarget extends ImageLoadCallback {
     @Override
     public final void applyLoadedDrawable(Drawable drawable, ImageOrigin result) {
         byte currentMode = this.mode;
-        lz0 callbacks = this.callbacks;
+        BindingContext callbacks = this.callbacks;
         switch (currentMode) {
             case 0:
                 {

@@ -27,7 +27,7 @@ public final class DivRadiusResolver implements TemplateResolver {
             RadiusTemplateResolver value = (RadiusTemplateResolver) serviceRegistry.radiusResolver.getValue();
             RadiusTemplate radiusTemplate = ((RadiusCornerTemplate) template).template;
             value.getClass();
-            ExpressionValue radius = InsertionAdapter.readComponentWithTypeAndContext(context, radiusTemplate.radius, data, "radius", TypeHelpers.RADIUS_TYPE, ValueConverters.RADIUS_CONVERTER, Validators.RADIUS_VALIDATOR);
+            Expression radius = InsertionAdapter.readComponentWithTypeAndContext(context, radiusTemplate.radius, data, "radius", TypeHelpers.RADIUS_TYPE, ValueConverters.RADIUS_CONVERTER, Validators.RADIUS_VALIDATOR);
             RadiusValue radiusValue = new RadiusValue(radius);
             return new RadiusCornerShape(radiusValue);
         }

@@ -71,7 +71,7 @@ public final class DivTransitionHelper extends BaseViewState {
         if (id == null) {
             return new Pair2(viewGroup, sequence);
         }
-        lz0 bindingContext = findDivContainer.getBindingContext();
+        BindingContext bindingContext = findDivContainer.getBindingContext();
         ExpressionScope resolver;
         if (bindingContext != null && (resolver = bindingContext.b) != null) {
             ItemSequence chain = SequenceHelper.of(new TransitionTarget[]{new TransitionTarget(id, list, resolver)});

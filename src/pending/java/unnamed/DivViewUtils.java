@@ -931,11 +931,11 @@ public abstract class DivViewUtils implements ob3, rm2 {
          Object offsetValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (offsetValue == empty) {
-            offsetValue = new hua(0.0F);
+            offsetValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(offsetValue);
          }
 
-         hua offsetState = (hua)offsetValue;
+         androidx.compose.runtime.MutableFloatState offsetState = (androidx.compose.runtime.MutableFloatState)offsetValue;
          Object sizeValue = composer.rememberedValue();
          if (sizeValue == empty) {
             sizeValue = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -1274,7 +1274,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     */
    public static final void bindActions(
       View view,
-      lz0 context,
+      BindingContext context,
       q04 action,
       List actions,
       List longTapActions,
@@ -1682,7 +1682,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * Returns null when there is neither an animation nor a detector. A detector exists only when
     * gestureListener has b or c, and its handler runs on the main looper.
     */
-   public static final fw createViewAnimator(View view, lz0 context, ga4 animation, tn4 gestureListener) {
+   public static final fw createViewAnimator(View view, BindingContext context, ga4 animation, tn4 gestureListener) {
       fw animator;
       if (animation != null) {
          vd6 resolver = context.b;
@@ -1787,7 +1787,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       return width < 0 ? 0 : width;
    }
 
-   public static final lz0 getBindingContextOf(View view) {
+   public static final BindingContext getBindingContextOf(View view) {
       po4 container = findDivContainer(view);
       return container != null ? container.getBindingContext() : null;
    }

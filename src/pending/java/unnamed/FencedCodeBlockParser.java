@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.MatchResult;
 
@@ -30,10 +31,10 @@ public final class FencedCodeBlockParser implements BlockProvider {
          // 20 with info "java" gives 16.
          int infoStart = row.lineEndOffset() - info.length();
          // The marker range covers the fence characters and any spaces before the info.
-         builder.addProductions((Collection) Collections.singletonList(new ProductionEntry(new IndexRange(row.offset, infoStart, 1), UiHelpers.FENCE_MARKER)));
+         builder.addProductions((Collection) Collections.singletonList(new ProductionEntry(new IntRange(row.offset, infoStart), UiHelpers.FENCE_MARKER)));
          // An empty info string gets no production of its own.
          if (info.length() > 0) {
-            builder.addProductions((Collection) Collections.singletonList(new ProductionEntry(new IndexRange(infoStart, row.lineEndOffset(), 1), UiHelpers.FENCE_INFO)));
+            builder.addProductions((Collection) Collections.singletonList(new ProductionEntry(new IntRange(infoStart, row.lineEndOffset()), UiHelpers.FENCE_INFO)));
          }
 
          // The opening fence text is handed to the new block.

@@ -11,13 +11,13 @@ import kotlin.Unit;
 public final class FrameUpdateAction implements Function1 {
     
     public final jua timer;
-    public final hua progress;
+    public final androidx.compose.runtime.MutableFloatState progress;
     public final float amplitude;
     public final long durationMs;
     public final float offset;
     
     
-    public FrameUpdateAction(jua timer, hua progress, float amplitude, long durationMs, float offset) {
+    public FrameUpdateAction(jua timer, androidx.compose.runtime.MutableFloatState progress, float amplitude, long durationMs, float offset) {
         this.timer = timer;
         this.progress = progress;
         this.amplitude = amplitude;
@@ -35,13 +35,13 @@ public final class FrameUpdateAction implements Function1 {
         this.timer.i(currentTime);
         
         // Progress falls one unit per second: 250 ms lowers 1.0 to 0.75.
-        float newProgress = this.progress.g() - deltaTime * 0.001F;
-        this.progress.i(newProgress);
+        float newProgress = this.progress.getFloatValue() - deltaTime * 0.001F;
+        this.progress.setFloatValue(newProgress);
         
         // Clamped at 0, so the x position never goes left of half the offset.
-        if (this.progress.g() < 0.0F) this.progress.i(0.0F);
+        if (this.progress.getFloatValue() < 0.0F) this.progress.setFloatValue(0.0F);
         
-        float currentProgress = this.progress.g();
+        float currentProgress = this.progress.getFloatValue();
         float amplitudePx = drawScope.m0(this.amplitude);
         float offsetFromLeft = amplitudePx * currentProgress;
         float xPosition = offsetFromLeft + drawScope.m0(this.offset) / 2;

@@ -9,9 +9,9 @@ import androidx.compose.ui.layout.Placeable;
  * are interchangeable.
  */
 public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
-    public final kr alignment;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
 
-    public HorizontalCrossAxisAlignment(TextStyleKey textStyleKey) {
+    public HorizontalCrossAxisAlignment(androidx.compose.ui.Alignment.Horizontal textStyleKey) {
         super((byte) 1);
         this.alignment = textStyleKey;
     }
@@ -19,7 +19,7 @@ public final class HorizontalCrossAxisAlignment extends ByteShapeBase {
     @Override // unnamed.ByteShapeBase
     public final int getCrossAxisPosition(int i, int i2, LayoutDirection layoutDirection, Placeable layoutScope, int i3) {
         // The first two parameters are handed to a in reverse order: i2 first, then i.
-        return this.alignment.a(i2, i, layoutDirection);
+        return this.alignment.align(i2, i, layoutDirection);
     }
 
     @Override

@@ -3,13 +3,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 // Positions a menu horizontally by aligning it against its anchor.
 public final class HorizontalPositionProvider implements PositionProvider {
-    public final TextStyleKey menuAlignment;
-    public final TextStyleKey anchorAlignment;
+    public final androidx.compose.ui.BiasAlignment.Horizontal menuAlignment;
+    public final androidx.compose.ui.BiasAlignment.Horizontal anchorAlignment;
 
     // Horizontal offset, mirrored for right-to-left layouts.
     public final int offset;
 
-    public HorizontalPositionProvider(TextStyleKey menuAlignment, TextStyleKey anchorAlignment, int offset) {
+    public HorizontalPositionProvider(androidx.compose.ui.BiasAlignment.Horizontal menuAlignment, androidx.compose.ui.BiasAlignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
@@ -55,9 +55,9 @@ public final class HorizontalPositionProvider implements PositionProvider {
     public final int hashCode() {
         // The hash is built from both alignments' bias and the offset, while equals compares the
         // alignment objects themselves.
-        int hashCode = Float.hashCode(menuAlignment.bias) * 31;
+        int hashCode = Float.hashCode(menuAlignment.getBias()) * 31;
 
-        int combined = Sizes.hash(hashCode, anchorAlignment.bias, 31);
+        int combined = Sizes.hash(hashCode, anchorAlignment.getBias(), 31);
 
         return Integer.hashCode(offset) + combined;
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import org.json.JSONObject;
 
-public final class ImageTemplateParser implements drc, oge {
+public final class ImageTemplateParser implements JsonSerializer, oge {
     public final ServiceRegistry parent;
 
     public ImageTemplateParser(ServiceRegistry serviceRegistry) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public final class ImpressionTrackerHolder implements ImpressionListener {
-    public static final k98[] propertyDelegates;
+    public static final kotlin.reflect.KProperty[] propertyDelegates;
 
     static {
         // Builds the single property reference for forceImpressionTrackingListenerReference.
-        k98[] props = new k98[1];
+        kotlin.reflect.KProperty[] props = new kotlin.reflect.KProperty[1];
         lv9 holderRef = new lv9(ImpressionTrackerHolder.class,
                 "forceImpressionTrackingListenerReference",
                 "getForceImpressionTrackingListenerReference()Lcom/monetization/ads/base/impression/ForceImpressionTrackingListener;",
@@ -21,7 +21,7 @@ public final class ImpressionTrackerHolder implements ImpressionListener {
 
     @Override
     public final void notifyImpression() {
-        k98 prop = propertyDelegates[0];
+        kotlin.reflect.KProperty prop = propertyDelegates[0];
         // The listener is weakly held. Once it is collected, impressions are silently dropped.
         ImpressionListener listener = (ImpressionListener) ((WeakReference) listenerHolder.delegate).get();
         if (listener != null) {

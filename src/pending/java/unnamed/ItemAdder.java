@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +14,10 @@ public final class ItemAdder implements Function0 {
     public final byte mode;
     public final ArrayList groups;
     public final ArrayList items;
-    public final ObjectHolder firstRef;
-    public final ObjectHolder secondRef;
+    public final Ref.ObjectRef firstRef;
+    public final Ref.ObjectRef secondRef;
 
-    public ItemAdder(ArrayList arrayList, ArrayList arrayList2, ObjectHolder objectRef, ObjectHolder objectRef2, byte mode) {
+    public ItemAdder(ArrayList arrayList, ArrayList arrayList2, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, byte mode) {
         this.mode = mode;
         this.groups = arrayList;
         this.items = arrayList2;
@@ -31,19 +32,19 @@ public final class ItemAdder implements Function0 {
                 // The items are copied before the buffer is cleared, so the added entry keeps
                 // them. The two refs are read at call time. An empty buffer still adds an entry
                 // with an empty list.
-                this.groups.add(new ItemGroup(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
+                this.groups.add(new ItemGroup(new ArrayList(this.items), (List) this.firstRef.element, (List) this.secondRef.element));
                 this.items.clear();
                 return Unit.INSTANCE;
             case 1:
-                this.groups.add(new ItemSection(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
+                this.groups.add(new ItemSection(new ArrayList(this.items), (List) this.firstRef.element, (List) this.secondRef.element));
                 this.items.clear();
                 return Unit.INSTANCE;
             case 2:
-                this.groups.add(new ItemBlock(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
+                this.groups.add(new ItemBlock(new ArrayList(this.items), (List) this.firstRef.element, (List) this.secondRef.element));
                 this.items.clear();
                 return Unit.INSTANCE;
             default:
-                this.groups.add(new ItemRun(new ArrayList(this.items), (List) this.firstRef.value, (List) this.secondRef.value));
+                this.groups.add(new ItemRun(new ArrayList(this.items), (List) this.firstRef.element, (List) this.secondRef.element));
                 this.items.clear();
                 return Unit.INSTANCE;
         }

@@ -116,7 +116,7 @@ public final class MainScreenController implements MainActivityDelegate {
             navigationSetup.initializer.get();
             TranslateScreenComponents screenComponents = (TranslateScreenComponents) navigationSetup.screenComponents.get();
             MainActivity host = screenComponents.activity;
-            DialogPresenter dialogPresenter = (DialogPresenter) screenComponents.viewHolder.get();
+            NavigationButtonsPresenter dialogPresenter = (NavigationButtonsPresenter) screenComponents.viewHolder.get();
             // Buttons with no view in the presenter's map get no click listener.
             dialogPresenter.bind();
             for (BottomNavigationButton button : (Iterable<BottomNavigationButton>) BottomNavigationButton.ALL) {
@@ -195,10 +195,39 @@ public final class MainScreenController implements MainActivityDelegate {
         }
         // Runs for both layouts. Destination changes are collected for the activity's lifecycle
         // and delivered to onDestinationChanged.
-        LifecycleCollect.collect(((TranslationPresenter) components.navigationPresenter.get()).destinations, activity.getLifecycle(),
+        LifecycleCollect.collect(((NavigationPresenter) components.navigationPresenter.get()).destinations, activity.getLifecycle(),
                 new MethodReference(2, this, MainScreenController.class, "onDestinationChanged",
                 "onDestinationChanged(Lru/yandex/translate/ui/controllers/navigation/MainNavigationDestination;)V", 4,
                 (byte) 6));
+    }
+
+    /**
+     * Called with each destination the navigation presenter emits: the bottom navigation's
+     * selected button follows it, by the button-to-destination mapping of onCreate (saved in
+     * onSaveInstanceState). A destination with no button leaves the selection as it is.
+     */
+    public final void onDestinationChanged(Object destination) {
+        int ordinal;
+        if (destination instanceof HomeDestination) {
+            ordinal = 0;
+        } else if (destination instanceof VoiceDestination) {
+            ordinal = 1;
+        } else if (destination instanceof TranslateDestination) {
+            ordinal = 2;
+        } else if (destination instanceof PopularDestination) {
+            ordinal = 4;
+        } else if (destination instanceof ArticlesDestination) {
+            ordinal = 5;
+        } else if (destination instanceof CollectionDestination) {
+            ordinal = 6;
+        } else if (destination instanceof ExternalDestination) {
+            ordinal = 7;
+        } else if (destination instanceof ConversationDestination) {
+            ordinal = 8;
+        } else {
+            return;
+        }
+        ((BottomNavigationState) this.components.bottomNavigationState.get()).selectedButton = BottomNavigationButton.ALL.get(ordinal);
     }
 
     @Override
@@ -269,7 +298,7 @@ public final class MainScreenController implements MainActivityDelegate {
             TranslationFragment translationFragment = holder.fragment;
             PointF pointF = translationFragment.touchDownPoint;
             if (FragmentStates.isActive(translationFragment)) {
-                PanelState panelState = translationFragment.panelState;
+                TranslationPanel panelState = translationFragment.panelState;
                 SwipableLayout missingLayout = null;
                 if ((panelState == null ? null : panelState).isOpen()) {
                     int action = motionEvent.getAction();

@@ -106,7 +106,7 @@ public final class MessageDispatcher extends Lambda implements Function1 {
 
             case 3: {
                 DefaultTransferManager addInstrumentation = (DefaultTransferManager) logic;
-                k98[] properties = npc.a;
+                kotlin.reflect.KProperty[] properties = npc.a;
                 // Kinds 3 and 6 both write unit. They differ only in the key: lpc.y here, lpc.x
                 // there.
                 addInstrumentation.b(lpc.y, unit);
@@ -123,7 +123,7 @@ public final class MessageDispatcher extends Lambda implements Function1 {
 
             case 6: {
                 DefaultTransferManager config = (DefaultTransferManager) logic;
-                k98[] properties = npc.a;
+                kotlin.reflect.KProperty[] properties = npc.a;
                 config.b(lpc.x, unit);
                 return unit;
             }

@@ -143,10 +143,10 @@ public final class MultiActionLambda implements Function0 {
                 return unit;
             case 9:
                 MutableState expanded = (MutableState) this.first;
-                hua rotation = (hua) this.second;
+                androidx.compose.runtime.MutableFloatState rotation = (androidx.compose.runtime.MutableFloatState) this.second;
                 expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 // The rotation is read after the toggle: 180 when now expanded, 0 when collapsed.
-                rotation.i(((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                rotation.setFloatValue(((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                 return unit;
             case 10:
                 DismissibleDialog dialog = (DismissibleDialog) this.first;

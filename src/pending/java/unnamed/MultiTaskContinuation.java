@@ -351,7 +351,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 while (iterator.hasNext()) {
                     FrameLoader ins = (FrameLoader) iterator.next();
                     KeyFactory key = ReceiverKeys.keyFactory;
-                    k98[] properties = KeyFactory.properties;
+                    kotlin.reflect.KProperty[] properties = KeyFactory.properties;
                     String receiverClass = ins.getClass().getCanonicalName();
                     // Anonymous and local classes have no canonical name. One such receiver or
                     // provider returns null and drops the whole edit, including names already set.

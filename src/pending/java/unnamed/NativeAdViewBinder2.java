@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 import kotlin.collections.CollectionsKt;
 
@@ -476,12 +479,12 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             ArrayList smartCenters = null;
             if (smartCentersJson != null) {
                 // Covers indices 0 up to length minus 1, so length 3 visits 0, 1 and 2.
-                IndexRange range = RangeUtils.until(0, smartCentersJson.length());
+                IntRange range = RangesKt.until(0, smartCentersJson.length());
                 smartCenters = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-                    if (!rangeIterator.hasMore) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     // optJSONObject gives null for a non-object entry, and the getInt calls then

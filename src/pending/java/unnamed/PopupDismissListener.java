@@ -10,13 +10,13 @@ import java.util.List;
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final dve owner;
     public final Connection2 selectionState;
-    public final lz0 anchorInfo;
+    public final BindingContext anchorInfo;
     public final oj5 menuConfig;
     public final qj5 itemKey;
     public final View anchorView;
     public final x70 popupHelper;
 
-    public PopupDismissListener(dve dveVar, Connection2 connection2, lz0 bindingContext, oj5 oj5Var, qj5 qj5Var, DivContext divContext, View view, x70 popupWindow) {
+    public PopupDismissListener(dve dveVar, Connection2 connection2, BindingContext bindingContext, oj5 oj5Var, qj5 qj5Var, DivContext divContext, View view, x70 popupWindow) {
         this.owner = dveVar;
         this.selectionState = connection2;
         this.anchorInfo = bindingContext;
@@ -38,7 +38,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         dveVar.j = null;
         connection2.f.remove(dveVar);
         BaseHolder2 baseHolder2 = this.menuConfig.f;
-        lz0 bindingContext = this.anchorInfo;
+        BindingContext bindingContext = this.anchorInfo;
         oq5.i(oq5Var, bindingContext.a, bindingContext.b, null, baseHolder2);
         LinkedHashMap holders = oq5Var.c();
         qj5 qj5Var = this.itemKey;

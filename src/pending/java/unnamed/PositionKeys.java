@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Picks one of thirty position keys from the PositionKeyHolder supplied through positionKeyLocal.
  */
 public abstract class PositionKeys {
-    public static final CompositionKey positionKeyLocal;
+    public static final ProvidableCompositionLocal positionKeyLocal;
 
     static {
         // Created once at class initialization. Every lookup uses this same key instance.
         ElevationProvider elevationProvider = new ElevationProvider((byte) 4);
-        positionKeyLocal = new CompositionKey(elevationProvider, (byte) 1);
+        positionKeyLocal = CompositionLocalKt.staticCompositionLocalOf(elevationProvider);
     }
 
     public static final TextStyle positionKeyFor(int i, CompositionReader reader) {

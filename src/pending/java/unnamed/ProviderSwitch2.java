@@ -263,7 +263,7 @@ public final class ProviderSwitch2 implements ValueProvider4 {
                 // The two suppliers differ only in their byte flag, 0 versus 1.
                 ValueSupplier2 firstSupplier = new ValueSupplier2(modelHolder, stateHolderPair, (byte) 0);
                 ValueSupplier2 secondSupplier = new ValueSupplier2(modelHolder, stateHolderPair, (byte) 1);
-                vi3 unusedDispatcher = sx3.a;
+                kotlinx.coroutines.CoroutineDispatcher unusedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 SharedContext sharedContext = SharedContext.DEFAULT;
 
                 // A new provider graph is built on each call. The auth and refresh chains share

@@ -10,7 +10,7 @@ public final class QueuedDispatcher extends CoroutineDispatcher {
     // Runnables wait in the queue while it is paused and not finished; otherwise they go through the main dispatcher.
     @Override
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        vi3 dispatchers = sx3.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         vb7 immediate = y39.a.e;
         // Runnables go through the immediate dispatcher when it needs dispatch, or when the queue
         // is finished or not paused.
@@ -25,7 +25,7 @@ public final class QueuedDispatcher extends CoroutineDispatcher {
 
     @Override
     public final boolean isDispatchNeeded(CoroutineContext context) {
-        vi3 dispatchers = sx3.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         if (y39.a.e.isDispatchNeeded(context)) {
             return true;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.yandex.quark.utils.Disposable;
@@ -226,9 +227,9 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     boolean enabled = next.isEnabled();
                     if (enabled != previous.isEnabled()) {
                         if (enabled) {
-                            ObjectHolder holder = new ObjectHolder();
+                            Ref.ObjectRef holder = new Ref.ObjectRef();
                             LocaleEntryFactory.traverse(trackState, new LambdaDispatcher(holder, trackState, (byte) 24));
-                            Disposable disposable = (Disposable) holder.value;
+                            Disposable disposable = (Disposable) holder.element;
                             if (disposable != null) {
                                 disposable.attach();
                             } else {

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RelativeValueJsonCodec implements drc, pn3 {
+public final class RelativeValueJsonCodec implements JsonSerializer, pn3 {
    public static u45 fromJson(ParseContext context, JSONObject json) {
       return new u45(JsonFieldUtil.readField(context, json, "value", EntryLookup.entries, yx4.t, Validators.ANY));
    }
@@ -40,7 +40,7 @@ public final class RelativeValueJsonCodec implements drc, pn3 {
       return fromJson(context, json);
    }
 
-   public final JSONObject b(ParseContext context, Object value) {
+   public final JSONObject serialize(ParseContext context, Object value) {
       return toJson(context, (u45)value);
    }
 }

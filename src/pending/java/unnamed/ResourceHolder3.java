@@ -68,7 +68,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             break;
          case 28: {
             SetSnapshot emptySet = Set2.EMPTY;
-            TimeoutTable emptyTable = TimeoutTable.EMPTY;
+            com.google.common.collect.ImmutableList emptyTable = com.google.common.collect.ImmutableList.of();
             this.value = emptyTable;
             break;
          }
@@ -286,7 +286,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
 
    public List parseClosedCaptions(DataSourceHolder3 holder) {
       androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) holder.payload);
-      List formats = (TimeoutTable) this.value;
+      List formats = (com.google.common.collect.ImmutableList) this.value;
 
       while (reader.limit() - reader.getPosition() > 0) {
          int descriptorTag = reader.readUnsignedByte();

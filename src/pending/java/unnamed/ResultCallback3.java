@@ -24,7 +24,7 @@ public final class ResultCallback3 implements Consumer {
     /**
      * Sets type 2, which is handled by the default branch; the language tag goes in secondArg.
      */
-    public ResultCallback3(final String langTag, final OcrData ocrData, final TrackerSessionImpl session) {
+    public ResultCallback3(final String langTag, final OcrData ocrData, final OcrSessionPresenter session) {
         this.type = 2;
         this.secondArg = langTag;
         this.owner = ocrData;
@@ -44,7 +44,7 @@ public final class ResultCallback3 implements Consumer {
             default -> {
                 final String sourceLang = (String) this.secondArg;
                 final OcrData ocrData = (OcrData) this.owner;
-                final TrackerSessionImpl session = (TrackerSessionImpl) this.firstArg;
+                final OcrSessionPresenter session = (OcrSessionPresenter) this.firstArg;
                 // The result is expected to be the region list.
                 final List regions = (List) result;
                 final ResultData resultData = new ResultData(sourceLang,
@@ -54,7 +54,7 @@ public final class ResultCallback3 implements Consumer {
                 // take-photo state. Only then is the result handed to the placeholder view.
                 session.setState(1);
                 session.sessionResults = DragHelper.collectSubItems(regions);
-                final ArrayList activeViews0 = (ArrayList) session.getViews();
+                final ArrayList activeViews0 = (ArrayList) session.getItems();
                 final int viewCount0 = activeViews0.size();
                 for (int i = 0; i < viewCount0; i++) {
                     final RealtimeOcrPresenter presenter0 = (RealtimeOcrPresenter) activeViews0.get(i);
@@ -72,7 +72,7 @@ public final class ResultCallback3 implements Consumer {
             }
             case 1 -> {
                 final OcrData data = (OcrData) this.owner;
-                final TrackerSessionImpl session = (TrackerSessionImpl) this.firstArg;
+                final OcrSessionPresenter session = (OcrSessionPresenter) this.firstArg;
                 final ImageRequest3 request = (ImageRequest3) this.secondArg;
                 data.regions = (List) result;
                 if (session.perfTracker.loadingState.isPending()) {
@@ -103,7 +103,7 @@ public final class ResultCallback3 implements Consumer {
                         }
                     }
                 }
-                final ArrayList activeViews = (ArrayList) session.getViews();
+                final ArrayList activeViews = (ArrayList) session.getItems();
                 final int viewCount = activeViews.size();
                 for (int i = 0; i < viewCount; i++) {
                     final RealtimeOcrPresenter presenter = (RealtimeOcrPresenter) activeViews.get(i);
@@ -143,7 +143,7 @@ public final class ResultCallback3 implements Consumer {
                             regions,
                             data.language);
                     session.setState(1);
-                    final ArrayList activeViews2 = (ArrayList) session.getViews();
+                    final ArrayList activeViews2 = (ArrayList) session.getItems();
                     final int viewCount2 = activeViews2.size();
                     for (int i = 0; i < viewCount2; i++) {
                         final RealtimeOcrView view2 = ((RealtimeOcrPresenter) activeViews2.get(i)).view;

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -20,13 +21,13 @@ public final class ResultsListAdapter implements AdapterDelegate {
     public final ArrayList items;
     public final ArrayList mutableItems;
     public final StateListener eventHandler;
-    public final CoroutineScopeHolder clickHandler;
+    public final NonInterceptedTouchRecyclerView.BlockListener clickHandler;
     public final SpanFormatter spanFormatter;
     public final Context context;
     public DictionaryResultAdapter adapter;
     public IndexListener listener;
 
-    public ResultsListAdapter(Context context, CoroutineScopeHolder clickHandler, SpanFormatter spanFormatter, StateListener stateListener, ResultItemMapper itemMapper, LifecycleOwner lifecycleHost) {
+    public ResultsListAdapter(Context context, NonInterceptedTouchRecyclerView.BlockListener clickHandler, SpanFormatter spanFormatter, StateListener stateListener, ResultItemMapper itemMapper, LifecycleOwner lifecycleHost) {
         super();
         this.context = context;
         this.clickHandler = clickHandler;

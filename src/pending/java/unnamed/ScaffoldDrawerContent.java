@@ -45,7 +45,7 @@ public final class ScaffoldDrawerContent implements Function2 {
       // previous output.
       if (((changed & 3) != 2 || !composer.getSkipping())) {
          Modifier baseModifier = SizeHelper.c;
-         zi7 rectangle = sv2.h;
+         androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
          long color = this.color;
          Modifier background = DrawingUtils.n(baseModifier, color, rectangle);
          MeasurePolicy measurePolicy = ImageLoader2.c(Alignment.Companion.getTopStart(), false);

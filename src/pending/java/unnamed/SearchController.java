@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -467,25 +469,25 @@ public final class SearchController implements SearchActions, SearchResultsListe
             // earliest groups first.
             ArrayList allExamples = CollectionsKt.flatten((Iterable) grouped.values());
             int size = allExamples.size();
-            IndexProgression range;
+            IntProgression range;
             // With no examples at all, page items stay null and resources is not updated, even
             // though groups existed.
             if (size == 0) {
                 range = null;
             } else {
-                Object emptyRange = IndexRange.EMPTY;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 // The first page holds at most 7 examples, and subList treats the range's last as
                 // an exclusive end. With 10 examples, items 0 to 6 are shown and hasMore is true;
                 // with 5, all of them show and hasMore is false.
                 int min = Math.min(7, size);
-                range = new IndexRange(0, min, 1);
+                range = new IntRange(0, min);
             }
             PagedResult page;
             if (range == null) {
                 page = new PagedResult((Object) null, false);
             } else {
-                int end = range.last;
-                Iterable visible = (Iterable) allExamples.subList(range.first, end);
+                int end = range.getLast();
+                Iterable visible = (Iterable) allExamples.subList(range.getFirst(), end);
                 int capacity = CollectionsKt.collectionSizeOrDefault(visible, 10);
                 ArrayList exampleItems = new ArrayList<>(capacity);
                 for (ExampleData data : (Iterable<ExampleData>) visible) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ShapeParser2 implements drc, pn3 {
+public final class ShapeParser2 implements JsonSerializer, pn3 {
     public final ServiceRegistry host;
 
     public ShapeParser2(ServiceRegistry serviceRegistry) {
@@ -72,7 +72,7 @@ public final class ShapeParser2 implements drc, pn3 {
     }
 
     @Override
-    public final JSONObject write(ParseContext parseContext, Object obj) {
+    public final JSONObject serialize(ParseContext parseContext, Object obj) {
         return writeItem(parseContext, (SerializableItem) obj);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -473,7 +474,7 @@ public final class StateMachineFunction implements Function1 {
                     ServiceHelper viewProxy = node.viewProxy;
                     Emitter divView = node.divView;
                     Emitter tabsAdapter = node.tabsAdapter;
-                    ObjectHolder listenerHolder = new ObjectHolder();
+                    Ref.ObjectRef listenerHolder = new Ref.ObjectRef();
                     StateTransition stateTransition = new StateTransition(viewProxy, divView, listenerHolder, (byte)0);
                     MutableValue2 pager = refHolder.pager;
                     pager.register(textValue2, bindingContext, stateTransition, tabsAdapter);
@@ -481,7 +482,7 @@ public final class StateMachineFunction implements Function1 {
                     // The same listener is kept in the ref holder, the listener holder and the
                     // node.
                     refHolder.listenerRef.set(listener);
-                    listenerHolder.value = listener;
+                    listenerHolder.element = listener;
                     node.attachListener = listener;
                 }
                 return new InvokeResult((byte)1);

@@ -9,11 +9,11 @@ import androidx.core.util.Consumer;
  */
 public final class StateResetConsumer implements Consumer {
 
-    public final TrackerSessionImpl target;
+    public final OcrSessionPresenter target;
 
     public final byte kind;
 
-    public StateResetConsumer(final TrackerSessionImpl target, final byte kind) {
+    public StateResetConsumer(final OcrSessionPresenter target, final byte kind) {
         this.kind = kind;
         this.target = target;
     }

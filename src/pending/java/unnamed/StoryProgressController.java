@@ -114,7 +114,7 @@ public final class StoryProgressController {
             } while (!Intrinsics.areEqual(((NamedValue) next).name, "story_page_duration_ms"));
             NamedValue entry = (NamedValue) next;
             if (entry != null) {
-                ExpressionValue value = entry.value;
+                Expression value = entry.value;
                 JustValue justValue;
                 if (value instanceof JustValue) {
                     justValue = (JustValue) value;

@@ -443,19 +443,19 @@ public final class SwitchedFunction implements Function1 {
             case 28: {
                 TextLayoutHelper helper = (TextLayoutHelper) this.payload;
                 float floatValue = (Float) input;
-                hua offset = helper.offset;
+                androidx.compose.runtime.MutableFloatState offset = helper.offset;
                 // The applied delta is returned and may be smaller than requested. For example,
                 // with offset 80 and max 100, a delta of 30 applies and returns 20, and a delta of
                 // -90 returns -80.
-                float target = offset.g() + floatValue;
-                hua maxOffset = helper.maxOffset;
+                float target = offset.getFloatValue() + floatValue;
+                androidx.compose.runtime.MutableFloatState maxOffset = helper.maxOffset;
                 // clamp the delta so the offset stays within [0, maxOffset]
-                if (target > maxOffset.g()) {
-                    floatValue = maxOffset.g() - offset.g();
+                if (target > maxOffset.getFloatValue()) {
+                    floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
                 } else if (target < 0.0F) {
-                    floatValue = -offset.g();
+                    floatValue = -offset.getFloatValue();
                 }
-                offset.i(offset.g() + floatValue);
+                offset.setFloatValue(offset.getFloatValue() + floatValue);
                 return floatValue;
             }
             default: {

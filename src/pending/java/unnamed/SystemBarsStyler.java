@@ -18,18 +18,10 @@ public class SystemBarsStyler {
       window.setNavigationBarColor(navigationDark ? navigationColors.darkColor : navigationColors.lightColor);
       ImageSizer controller = new ImageSizer(view);
       int sdkInt = Build.VERSION.SDK_INT;
-      BarStyler styler;
-      // Styler chosen by API level: 35 and up, 30 to 34, and below 30.
-      if (sdkInt >= 35) {
-         styler = new BarStylerApi35(window, controller);
-      } else if (sdkInt >= 30) {
-         styler = new BarStylerApi30(window, controller);
-      } else {
-         styler = new SystemBarsController(window, controller);
-      }
+      androidx.core.view.WindowInsetsControllerCompat styler = new androidx.core.view.WindowInsetsControllerCompat(window, view);
 
       // Light bar appearance is requested only when the bar colour is not the dark one.
-      styler.setLightStatusBars(!statusDark);
-      styler.setLightNavigationBars(!navigationDark);
+      styler.setAppearanceLightStatusBars(!statusDark);
+      styler.setAppearanceLightNavigationBars(!navigationDark);
    }
 }

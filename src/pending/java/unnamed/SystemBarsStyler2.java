@@ -25,18 +25,9 @@ public class SystemBarsStyler2 extends SystemBarsStyler {
         // Contrast enforcement is on only when the navigation mode is 0.
         window.setNavigationBarContrastEnforced(navigationBarLightStyle == 0);
         ImageSizer imageSizer = new ImageSizer(anchorView);
-        BarStyler barStyler;
-        // The controller is picked by platform level: 35 and up, 30 and up, or the older
-        // controller.
-        if (Build.VERSION.SDK_INT >= 35) {
-            barStyler = new BarStylerApi35(window, imageSizer);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            barStyler = new BarStylerApi30(window, imageSizer);
-        } else {
-            barStyler = new SystemBarsController(window, imageSizer);
-        }
+        androidx.core.view.WindowInsetsControllerCompat barStyler = new androidx.core.view.WindowInsetsControllerCompat(window, anchorView);
         // A light bar is set not translucent, and the reverse.
-        barStyler.setTranslucentStatusBar(!isStatusLight);
-        barStyler.setTranslucentNavigation(!isNavigationLight);
+        barStyler.setAppearanceLightStatusBars(!isStatusLight);
+        barStyler.setAppearanceLightNavigationBars(!isNavigationLight);
     }
 }

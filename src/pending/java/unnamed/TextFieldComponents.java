@@ -979,7 +979,7 @@ public abstract class TextFieldComponents {
                 Modifier clipped = hbi.m(fillSize, c8c.a);
                 ProvidableCompositionLocal colorSchemeLocal = ilg.a;
                 long overlayColor = ((fe2) composer.consume(colorSchemeLocal)).s();
-                zi7 overlayShape = sv2.h;
+                androidx.compose.ui.graphics.Shape overlayShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Modifier overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
                 Object overlayHandler = composer.rememberedValue();
                 // The overlay handler is created once and never replaced, because it captures no

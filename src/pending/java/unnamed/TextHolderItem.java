@@ -7,9 +7,9 @@ public final class TextHolderItem extends um9 implements fpc {
     public final void N0(qpc receiver) {
         // Writes the current text into the receiver under key lpc.A.
         String str = this.text;
-        k98[] kPropertyArr = npc.a;
+        kotlin.reflect.KProperty[] kPropertyArr = npc.a;
         ppc key = lpc.A;
-        k98 kProperty = npc.a[15];
+        kotlin.reflect.KProperty kProperty = npc.a[15];
         receiver.b(key, str);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
@@ -1178,7 +1179,7 @@ public abstract class TextRowHelper {
         }
         // 0x93 covers bit 0 and slots 0 to 2, and 146 is the same without bit 0.
         if (((lump & 0x93) != 146 || !composer.getSkipping())) {
-            CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalThemeColors;
             long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
             RoundedCornerShape circle = DefaultColors.CIRCLE;
             // Background and border share the circle shape. The size of 32 is applied last, and
@@ -1396,9 +1397,9 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, leftEdge);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            CompositionKey colorsKey = ThemeLocals.LocalThemeColors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalThemeColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
-            CompositionKey typographyKey = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.LocalTypography;
             TextStyle headline = ((TypographyStyle) composer.consume(typographyKey)).headline;
             ShapeValue fontFamily = ((ShapeStyle) composer.consume(ThemeLocals.LocalShapes)).secondary;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.

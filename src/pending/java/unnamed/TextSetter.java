@@ -22,9 +22,9 @@ public final class TextSetter implements Function1 {
         qpc receiver = (qpc) obj;
         // Equal bounds pick textWhenEqual: 3 and 3 give it, 3 and 5 give textWhenDifferent.
         String str = this.startValue == this.endValue ? this.textWhenEqual : this.textWhenDifferent;
-        k98[] properties = npc.a;
+        kotlin.reflect.KProperty[] properties = npc.a;
         ppc ppcVar = lpc.b;
-        k98 property = npc.a[0];
+        kotlin.reflect.KProperty property = npc.a[0];
         // The chosen text is written to the receiver under lpc.b.
         receiver.b(ppcVar, str);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ThemedContentRenderer implements Function2 {
                 dp = dp2;
             }
             Modifier sized = SizeHelper.widthIn(wrapped, 0.0f, dp.value, 1);
-            TextStyleKey textStyleKey = Typography.columnAlignment;
+            Alignment.Horizontal textStyleKey = Typography.columnAlignment;
             MeasurePolicy columnPolicy = PainterFactory.create(Arrangement.INSTANCE.getTop(), textStyleKey, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

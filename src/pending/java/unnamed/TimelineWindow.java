@@ -43,7 +43,7 @@ public final class TimelineWindow implements Config {
       ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
       IndexedListIterator emptyIterator = Set2.EMPTY;
       List emptyList = Collections.EMPTY_LIST;
-      TimeoutTable emptyTable = TimeoutTable.EMPTY;
+      com.google.common.collect.ImmutableList emptyTable = com.google.common.collect.ImmutableList.of();
       RequestInfo requestInfo = RequestInfo.EMPTY;
       Uri uri = Uri.EMPTY;
       MediaItemHolder holder;

@@ -4,5 +4,5 @@ public interface TrackFactory {
     /**
      * Builds a per-track object from its index, format and extra ints.
      */
-    TimeoutTable create2(int trackIndex, FormatSpec format, int[] additionalInfo);
+    com.google.common.collect.ImmutableList create2(int trackIndex, FormatSpec format, int[] additionalInfo);
 }

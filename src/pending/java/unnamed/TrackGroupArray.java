@@ -7,20 +7,20 @@ public final class TrackGroupArray implements Config {
    public static final TrackGroupArray EMPTY;
    public final int length;
    public int hash;
-   public final TimeoutTable tracks;
+   public final com.google.common.collect.ImmutableList tracks;
 
    static {
       EMPTY = new TrackGroupArray(new TrackGroup[0]);
    }
 
    public TrackGroupArray(TrackGroup... groups) {
-      this.tracks = Set2.of(groups);
+      this.tracks = com.google.common.collect.ImmutableList.copyOf(groups);
       this.length = groups.length;
 
       // Pairwise comparison, quadratic in the group count. Any identical pair goes to the error
       // path.
-      for(int first = 0; first < this.tracks.size; ++first) {
-         for(int second = first + 1; second < this.tracks.size; ++second) {
+      for(int first = 0; first < this.tracks.size(); ++first) {
+         for(int second = first + 1; second < this.tracks.size(); ++second) {
             Object group = this.tracks.get(first);
             if (((TrackGroup)group).equals(this.tracks.get(second))) {
                ComposeComponents.formatErrorWithStack("", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));

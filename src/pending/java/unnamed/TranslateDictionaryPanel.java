@@ -58,7 +58,7 @@ public abstract class TranslateDictionaryPanel {
      * filled in here: for dictionary, 256 means changed and 128 means unchanged.
      */
     public static final void showDictionary(TranslationResultState item, SpringConfig translationResult, MetadataInfo dictionary, ActionParams onSelect, ScrollConfig handleDismissEvent, Function1 handleKeyEvent, SelectionState scrollState, float topPadding, EffectConfig effectConfig, boolean rootNode, Modifier modifier, TimedState itemPositionDescriptor, Composer composer, int j) {
-        zi7 shape = sv2.h;
+        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1112563349);
         int i2;
         if ((j & 6) == 0) {

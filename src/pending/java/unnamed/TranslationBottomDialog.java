@@ -1,4 +1,5 @@
 package unnamed;
+import ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
  * Bottom sheet that shows one translation with dictionary tabs, player controls, copy and share.
  * Click handling, tracking and state changes all go through the presenter from getPresenter.
  */
-public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementListener, PlayerEventListener, Listenable, StateListener, CoroutineScopeHolder {
+public final class TranslationBottomDialog extends BottomDialog implements View.OnClickListener, TabContentListener, SharedElementListener, PlayerEventListener, Listenable, StateListener, NonInterceptedTouchRecyclerView.BlockListener {
     public View rootView;
     public View contentView;
     public View copyButton;
@@ -522,7 +523,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
     }
 
     @Override
-    public final void onTouchStarted() {
+    public final void onTouchStart() {
         ViewGroup container = this.container;
         if (container != null) {
             // Keeps parent views from taking over the gesture once a touch starts inside the

@@ -42,7 +42,7 @@ public final class TranslationHistoryController
     public TranslationHistoryController(uv6 lifecycleOwner, Fragment componentFeature, final AppComponent componentFeature2) {
         this.lifecycleOwner = lifecycleOwner;
         this.repository = componentFeature2;
-        vi3 x = sx3.a;
+        kotlinx.coroutines.CoroutineDispatcher x = kotlinx.coroutines.Dispatchers.getDefault();
         rf3 v = rf3.b;
         this.factory = (CollectionSelectionViewModelFactory) zgg.j(componentFeature2).selectionViewModelFactory.get();
         final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(componentFeature, (byte) 0);

@@ -36,7 +36,7 @@ public final class TranslationTemplate implements TemplateParser, TemplateWriter
         // The written object carries type "translation". Writing uses the same converter as
         // reading, so x and y keep a matching form.
         JSONObject jSONObject = ToStringUtils.jsonOf(parseContext, "type", "translation");
-        ExpressionValue x = offsets.x;
+        Expression x = offsets.x;
         ValueConverter valueConverter = this.registry.valueConverter;
         JsonFieldUtil.writeField(parseContext, jSONObject, "x", x, valueConverter);
         JsonFieldUtil.writeField(parseContext, jSONObject, "y", offsets.y, valueConverter);

@@ -247,7 +247,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
      */
     public LayerDrawable buildLayerDrawable(
         ArrayList items,
-        lz0 bindingContext,
+        BindingContext bindingContext,
         View view,
         Drawable overlay
     ) {
@@ -374,7 +374,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
      */
     public void applySingleStateDrawables(
         View view,
-        lz0 bindingContext,
+        BindingContext bindingContext,
         Drawable overlay,
         List list
     ) {
@@ -413,7 +413,7 @@ public class TypedHolder6 implements TouchEventListener, TabsHost, sq0, MenuPres
      */
     public void applyStateDrawables(
         View view,
-        lz0 bindingContext,
+        BindingContext bindingContext,
         Drawable overlay,
         List items1,
         List items2

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UnitValueJsonConverter implements drc, JsonTemplateSerializer {
+public final class UnitValueJsonConverter implements JsonSerializer, JsonTemplateSerializer {
     @Override
     public final Labeled2 parse(ParseContext parseContext, JSONObject jSONObject) {
         // The same override flag applies to both fields.

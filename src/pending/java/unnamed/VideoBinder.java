@@ -34,7 +34,7 @@ public final class VideoBinder extends BaseViewState {
         Boolean autoPlay = (Boolean) div.autoPlay.resolve(resolver);
         Boolean muted = (Boolean) div.muted.resolve(resolver);
         Boolean looped = (Boolean) div.looped.resolve(resolver);
-        ExpressionValue payload = div.playerSettingsPayload;
+        Expression payload = div.playerSettingsPayload;
         JSONObject payloadJson = payload != null ? (JSONObject) payload.resolve(resolver) : null;
         Number volume = (Number) div.volume.resolve(resolver);
         return new PlayerSettings(autoPlay, muted, looped, payloadJson, (float) volume.doubleValue());
@@ -56,7 +56,7 @@ public final class VideoBinder extends BaseViewState {
      */
     public static DisposableList buildDisposables(ImageTransformData transform, ExpressionScope resolver, DispatchFunction callback) {
         DisposableList disposables = new DisposableList();
-        ExpressionValue width = transform.widthValue;
+        Expression width = transform.widthValue;
         if (width != null) {
             disposables.add(width.observe(resolver, callback));
         }
@@ -75,7 +75,7 @@ public final class VideoBinder extends BaseViewState {
      * Otherwise the task is handed to the executor.
      */
     public final void loadVideoSource(ListContext div, ExpressionScope resolver, DispatchFunction callback) {
-        ExpressionValue videoSource = div.videoSource;
+        Expression videoSource = div.videoSource;
         String fileName;
         // Получаем путь к видео если он не null
         if (videoSource != null) {
@@ -98,10 +98,10 @@ public final class VideoBinder extends BaseViewState {
      * DeferredInvoker.
      */
     public final void bindVideo(VideoContainerView view, BindingContext context, ListContext div, Diagnostic path) {
-        ExpressionValue preview = div.preview;
-        ExpressionValue volume = div.volume;
-        ExpressionValue muted = div.muted;
-        ExpressionValue payload = div.playerSettingsPayload;
+        Expression preview = div.preview;
+        Expression volume = div.volume;
+        Expression muted = div.muted;
+        Expression payload = div.playerSettingsPayload;
 
         ActionContext holder = context.actionContext;
         ActionContext actionContext = context.actionContext;
@@ -266,7 +266,7 @@ public final class VideoBinder extends BaseViewState {
             }
         }
         view.addDisposable(disposable);
-        ExpressionValue payload = div.playerSettingsPayload;
+        Expression payload = div.playerSettingsPayload;
         // The payload is observed only when the expression exists.
         if (payload != null) {
             view.addDisposable(payload.observe(resolver, new ViewBinding(playerHandle, div, resolver, this)));

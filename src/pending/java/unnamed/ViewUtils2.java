@@ -183,10 +183,10 @@ public abstract class ViewUtils2 {
             int apiLevel = Build.VERSION.SDK_INT;
             // The controller implementation is chosen by API level: 35+, 30..34, and the older
             // fallback.
-            BarStyler systemBarsController = apiLevel >= 35 ? new BarStylerApi35(window3, imageSizer) : apiLevel >= 30 ? new BarStylerApi30(window3, imageSizer) : new SystemBarsController(window3, imageSizer);
+            androidx.core.view.WindowInsetsControllerCompat systemBarsController = new androidx.core.view.WindowInsetsControllerCompat(window3, window3.getDecorView());
             // Passes true when the color is brighter than mid-luminance (above 0.5).
-            systemBarsController.setTranslucentStatusBar(DrawingUtils.luminance(j) > 0.5f);
-            systemBarsController.setTranslucentNavigation(DrawingUtils.luminance(j2) > 0.5f ? true : z);
+            systemBarsController.setAppearanceLightStatusBars(DrawingUtils.luminance(j) > 0.5f);
+            systemBarsController.setAppearanceLightNavigationBars(DrawingUtils.luminance(j2) > 0.5f ? true : z);
             // setNavigationBarDividerColor exists only from API 28, and the contrast helper is
             // called only from API 29.
             if (i >= 28) {

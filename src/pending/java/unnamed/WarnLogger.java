@@ -2303,7 +2303,7 @@ public abstract class WarnLogger implements Config {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = uc7.i(composer).i();
-            zi7 rectangleShape = sv2.h;
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
             Modifier fillWidth = zzc.a;

@@ -16,7 +16,7 @@ public abstract class we3 {
         if (propertyValue != null ? !Boolean.parseBoolean(propertyValue) : true) {
             installed = ve3.i;
         } else {
-            vi3 defaultDispatcher = sx3.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             vb7 mainDispatcher = y39.a;
             installed = mainDispatcher;
             vb7 immediateDispatcher = mainDispatcher.e;

@@ -16,16 +16,16 @@ public class CompositeShowCounterManager implements ShowCounterManager {
     }
 
     @Override
-    public final void onSuggestShown(final BaseSuggest suggest) {
+    public final void onSuggestSelected(final BaseSuggest suggest) {
         for (final ShowCounterManager manager : managers) {
-            manager.onSuggestShown(suggest);
+            manager.onSuggestSelected(suggest);
         }
     }
 
     @Override
-    public final void onSuggestsShown(final SuggestsContainer suggestsContainer) {
+    public final void onContainerShown(final SuggestsContainer suggestsContainer) {
         for (final ShowCounterManager manager : managers) {
-            manager.onSuggestsShown(suggestsContainer);
+            manager.onContainerShown(suggestsContainer);
         }
     }
 }

@@ -24,6 +24,54 @@ public final class NetworkUtils {
         return hasActiveConnection((ConnectivityManager)context.getSystemService("connectivity"));
     }
 
+    public static boolean isNetworkAvailable(Context context) {
+        return isOnline(context);
+    }
+
+    public static boolean isOnline(ConnectivityManager manager) {
+        return hasActiveConnection(manager);
+    }
+
+    public static boolean isConnected(ConnectivityManager manager) {
+        return hasActiveConnection(manager);
+    }
+
+    public static boolean isWifiConnected(ConnectivityManager manager) {
+        return isActiveWifi(manager);
+    }
+
+    /**
+     * True when the host name resolves to an address. A host given as a URL is reduced to its
+     * host part first.
+     */
+    public static boolean isHostAlive(String host) {
+        String name = host.contains("://") ? android.net.Uri.parse(host).getHost() : host;
+        try {
+            return name != null && java.net.InetAddress.getByName(name) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * The app's own user agent, appended after a WebView's default one.
+     */
+    public static String getUserAgentSuffix() {
+        return USER_AGENT;
+    }
+
+    /**
+     * Trims the text and prefixes "http://" when it names no scheme, e.g. "ya.ru" gives
+     * "http://ya.ru".
+     */
+    public static String normalizeUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        String trimmed = url.trim();
+        return trimmed.contains("://") ? trimmed : "http://" + trimmed;
+    }
+
     /**
      * A failed lookup reports online and no active network reports offline. A network that is
      * still connecting counts as online.

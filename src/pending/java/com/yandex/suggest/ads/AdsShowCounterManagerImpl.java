@@ -91,7 +91,7 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper implements Sho
     //////////////////////////
 
     @Override
-    public final void onSuggestsUpdated(@Nullable final SuggestsContainer suggestsContainer) {
+    public final void onContainerShown(@Nullable final SuggestsContainer suggestsContainer) {
         if (suggestsContainer == null) {
             cancelShow();
             return;
@@ -142,7 +142,7 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper implements Sho
     //////////////////////////
 
     @Override
-    public final void onFinishSession(@Nullable final BaseSuggest clickedSuggest) {
+    public final void onSuggestSelected(@Nullable final BaseSuggest clickedSuggest) {
         NavigationSuggestMeta meta;
         final Uri clickedItemShowUrl;
         if (clickedSuggest instanceof NavigationSuggest

@@ -16,7 +16,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.ui.HeaderAB;
 import ru.yandex.translate.ui.MessageToast;
 
-import unnamed.FontUtils2;
+import ru.yandex.translate.utils.FontUtils;
 import unnamed.Navigator;
 import unnamed.Statistics;
 import unnamed.SystemUtils;
@@ -83,7 +83,7 @@ public class AboutActivity extends BaseAppCompatActivity {
         String text = getString(R.string.about_app_name);
         // The same text is styled in two colors, then given the app font.
         ViewUtils.setTwoColorTitle(this, tvAppTitle, text);
-        FontUtils2.applyFont(tvAppTitle);
+        FontUtils.setYandexSansFont(tvAppTitle);
 
         //version info
         final int buildNum = 284;

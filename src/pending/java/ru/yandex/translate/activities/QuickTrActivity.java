@@ -40,7 +40,7 @@ import ru.yandex.common.receiver.ConnectionMonitor;
 import ru.yandex.translate.core.AppContext;
 import ru.yandex.translate.ui.DictionaryView;
 
-import unnamed.FontUtils2;
+import ru.yandex.translate.utils.FontUtils;
 import unnamed.LangSpinnerAdapter;
 import unnamed.Logger;
 import unnamed.QuickTrPresenter;
@@ -409,7 +409,7 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
 
     private void updateSourceFont(Language language) {
         if (AppContext.needsCustomFont(language.getCode())) {
-            FontUtils2.applyCustomFont(tvSourceText);
+            FontUtils.setTengwarFont(tvSourceText);
         } else {
             tvSourceText.setTypeface(Typeface.SANS_SERIF);
         }
@@ -417,7 +417,7 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
 
     private void updateTranslationFont(String language) {
         if (AppContext.needsCustomFont(language)) {
-            FontUtils2.applyCustomFont(tvTranslation);
+            FontUtils.setTengwarFont(tvTranslation);
         } else {
             tvTranslation.setTypeface(Typeface.SANS_SERIF);
         }

@@ -33,7 +33,7 @@ import ru.yandex.translate.ui.UrlTrLanguageBar;
 import unnamed.AppInfo;
 import unnamed.EventLog;
 import unnamed.Logger;
-import unnamed.NetworkUtils;
+import ru.yandex.translate.utils.NetworkUtils;
 import unnamed.TrUrlBuilder;
 import unnamed.TrUrlParams;
 import unnamed.UrlTrJsListener;

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import ru.yandex.translate.activities.TranslateApp;
 import ru.yandex.translate.core.NetworkStateListener;
 
-import unnamed.NetworkUtils;
+import ru.yandex.translate.utils.NetworkUtils;
 
 /**
  * Forwards connectivity broadcasts to the listener as a single online/offline flag.

@@ -29,7 +29,7 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.core.PartOfSpeechNames;
 
 import unnamed.CommonUtils;
-import unnamed.FontUtils2;
+import ru.yandex.translate.utils.FontUtils;
 
 /**
  * Vertical list of dictionary entries built entirely in code. Each translation or synonym is a
@@ -107,9 +107,9 @@ public class DictView extends LinearLayout implements View.OnClickListener {
 
         }
         // When italic is true the style-based branch below is skipped, and the typeface is left to
-        // FontUtils2.applyTypeface.
+        // FontUtils.setTranscriptionFont.
         if (italic) {
-            FontUtils2.applyTypeface(textView);
+            FontUtils.setTranscriptionFont(textView);
         } else {
             // Only ITALIC and BOLD are kept; any other style, including BOLD_ITALIC, falls back to
             // NORMAL and replaces the typeface set above.

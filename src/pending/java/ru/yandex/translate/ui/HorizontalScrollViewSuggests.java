@@ -22,7 +22,7 @@ import ru.yandex.translate.core.SuggestClickListener;
 
 import unnamed.EditorState;
 import unnamed.Log;
-import unnamed.NetworkUtils;
+import ru.yandex.translate.utils.NetworkUtils;
 import unnamed.SettingsHolder;
 import unnamed.ViewHelper;
 

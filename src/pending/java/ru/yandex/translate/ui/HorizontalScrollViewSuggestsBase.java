@@ -24,9 +24,9 @@ import ru.yandex.translate.R;
 import ru.yandex.translate.core.AppContext;
 import ru.yandex.translate.core.TranslateSettings;
 
-import unnamed.FontUtils2;
+import ru.yandex.translate.utils.FontUtils;
 import unnamed.Logger;
-import unnamed.NetworkUtils;
+import ru.yandex.translate.utils.NetworkUtils;
 
 /**
  * Horizontally scrolling row of suggestion buttons. createButtons must run before the
@@ -109,7 +109,7 @@ public class HorizontalScrollViewSuggestsBase extends HorizontalScrollView {
             suggestButton.setVisibility(GONE);
             suggestButton.setTypeface(null, Typeface.NORMAL);
             if (custom)
-                FontUtils2.applyCustomFont(suggestButton);
+                FontUtils.setTengwarFont(suggestButton);
             else
                 suggestButton.setTypeface(null, Typeface.NORMAL);
             suggestButton.setTextColor(suggestVariationColor);

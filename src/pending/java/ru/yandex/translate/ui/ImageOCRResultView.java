@@ -33,7 +33,7 @@ import ru.yandex.translate.core.LangHistory;
 import ru.yandex.translate.core.TranslateSettings;
 import ru.yandex.translate.ui.subscaleview.SubsamplingScaleImageView;
 
-import unnamed.FontUtils2;
+import ru.yandex.translate.utils.FontUtils;
 import unnamed.MainHandler;
 import unnamed.OcrCallbacks;
 import unnamed.OcrStats;
@@ -210,13 +210,13 @@ public class ImageOCRResultView extends SubsamplingScaleImageView implements Vie
                 boxPaint.setSubpixelText(true);
                 boxPaint.setColor(Color.BLACK);
 
-                // Original text is always sans serif; translated text uses FontUtils2 only when
+                // Original text is always sans serif; translated text uses the Tengwar font only when
                 // the source language code asks for a custom font.
                 boolean lang = AppContext.usesCustomFont(this.langPair.getSourceCode());
                 if (showOriginal || !lang) {
                     boxPaint.setTypeface(Typeface.SANS_SERIF);
                 } else {
-                    FontUtils2.apply(boxPaint);
+                    FontUtils.applyTengwarFont(getContext(), boxPaint);
                 }
 
                 float textSize = textFitter.fit(text, rect, -1, boxPaint);

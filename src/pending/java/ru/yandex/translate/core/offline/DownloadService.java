@@ -24,7 +24,7 @@ import unnamed.Logger;
 import unnamed.DensityUtils;
 import unnamed.DownloadListener;
 import unnamed.OcrSettings;
-import unnamed.NetworkUtils;
+import ru.yandex.translate.utils.NetworkUtils;
 
 /**
  * Bound service that tracks offline package downloads by package id. It reports progress and state

@@ -90,7 +90,6 @@ import unnamed.CoroutineFlows;
 import unnamed.Metrica;
 import unnamed.EventInfo;
 import unnamed.ErrorReporter;
-import unnamed.ClipUtils;
 import unnamed.HandlerFactory;
 
 /**
@@ -260,7 +259,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             }
             // Without a measurable difference, use twice the status bar height or a fallback size.
             if (contentOverhang <= 0) {
-                Activity activity = ClipUtils.unwrapActivity(this);
+                Activity activity = this;
                 View decorView = activity.getWindow().getDecorView();
                 WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decorView);
                 int statusBarTop;

@@ -25,7 +25,7 @@ import com.yandex.passport.internal.properties.UserMenuProperties;
 import com.yandex.passport.internal.properties.WebSettings2;
 import com.yandex.passport.internal.ui.bouncer.loading.BouncerLoadingScreens;
 
-import unnamed.DividerHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.ResultContract;
@@ -79,7 +79,7 @@ public final class AutoLoginResultContract extends ResultContract {
                 return authLaunchOptions1.createUriIntent(context, uri);
             case 6:
                 // The input is not used, but it must still be non-null.
-                DividerHelper.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 return ((AuthLaunchOptions) this.$this).createDefaultIntent(context);
             case 7:
                 FeatureSettings featureSettings = (FeatureSettings) obj;

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.properties.DebugSettings;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.router.RouterSuspendLambda;
 
-import unnamed.ClipUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ErrorReporter;
 
 /**
@@ -40,7 +40,7 @@ public final class TvDialogClickListener implements DialogInterface.OnClickListe
                         viewModel = null;
                     }
                     viewModel.loadingState.postValue(Boolean.TRUE);
-                    BuildersKt.launch(ClipUtils.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(viewModel, authEntity, null, (byte) 21));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouterSuspendLambda(viewModel, authEntity, null, (byte) 21));
                     return;
                 }
                 // Without one, auth restarts from the QR properties in the fragment arguments. If

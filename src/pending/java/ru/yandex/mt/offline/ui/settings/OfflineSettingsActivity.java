@@ -16,7 +16,7 @@ import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
 import unnamed.ConditionalBooleanSupplier;
 import unnamed.ContentLambda;
-import unnamed.DividerHelper;
+import unnamed.Preconditions2;
 import unnamed.OfflineSettingsViewModel;
 import unnamed.ProviderBundle;
 import unnamed.ProviderCache;
@@ -54,7 +54,7 @@ public final class OfflineSettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so they are already in place for any
         // base-class code that call runs.
-        TranslateComponents translateComponents = DividerHelper.components;
+        TranslateComponents translateComponents = Preconditions2.components;
         TranslateComponents companion = translateComponents.self;
         ComponentHolder offlineRepositoryHolder = companion.offlineRepositoryHolder;
         // The same repository holder is passed twice to the bundle: once wrapped in this cache and

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.PainterFactory;
 import unnamed.ScreenShapes;
 import unnamed.SizeHelper;
-import unnamed.TextStyleKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +93,7 @@ public abstract class LoginNotAvailableScreen {
             }
             Function0 wishSupplier = (Function0) obj;
             Modifier sizeModifier = SizeHelper.contentModifier;
-            TextStyleKey textStyleKey = AlignmentValues.CONTENT_ALIGNMENT;
+            Alignment.Horizontal textStyleKey = AlignmentValues.CONTENT_ALIGNMENT;
             // Uses the same message and button strings that LoginNotAvailableState sets on the
             // view-based screen.
             ScreenHost.render(6, 0, wishSupplier, composer, sizeModifier.then(new HorizontalAlignElement(textStyleKey)),

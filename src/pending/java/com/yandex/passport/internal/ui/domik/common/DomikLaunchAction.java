@@ -8,10 +8,10 @@ import com.yandex.passport.internal.methods.performer.PerformerCoroutine;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 import unnamed.ByteDefaults;
-import unnamed.ClipUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.DispatcherContext;
 import unnamed.DispatcherHolder;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 reports the event and starts the confirmation coroutine; any other kind lets the fragment proceed.
 public final class DomikLaunchAction implements Function0 {
@@ -38,7 +38,7 @@ public final class DomikLaunchAction implements Function0 {
                 DomikTrack track = fragmentForm.currentTrack;
                 // The coroutine runs in a scope obtained from the view model, not from the
                 // fragment.
-                LaunchScope scope = ClipUtils.scopeOf(phoneConfirmationViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(phoneConfirmationViewModel);
                 DispatcherContext coroutineContext = DispatcherHolder.DEFAULT;
                 BuildersKt.launch(scope, ByteDefaults.DISPATCHER, CoroutineStart.DEFAULT, new PerformerCoroutine(phoneConfirmationViewModel, track, null, (byte) 27));
                 return null;

@@ -29,7 +29,7 @@ import unnamed.DefaultTextStyle;
 import unnamed.DensityHolder;
 import unnamed.DensityOffset;
 import unnamed.DensityUtils;
-import unnamed.DividerHelper;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.DrawingUtils;
 import unnamed.ImageLoader2;
 import unnamed.IntKeyedEffect;
@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements Function3 {
                         UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
                         ComposerUpdater.set(startUpdate, composer, boxModifier);
                         ColorScheme3 base = ColorScheme3.INSTANCE;
-                        DividerHelper.spacer(composer, SizeHelper.fixedHeight(base, 8.0F));
+                        SpacerKt.Spacer(SizeHelper.fixedHeight(base, 8.0F), composer, 0);
                         Modifier paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
                         WeakHashMap registry = WindowRegistry.instances;
                         DensityHolder density = IoUtils.current(composer).insets;

@@ -26,9 +26,9 @@ import unnamed.ColorSchemeLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
-import unnamed.ConfigurationUtil;
+import unnamed.ComposeValueCalls;
 import unnamed.DefaultTextStyle;
-import unnamed.DividerHelper;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntKeyedEffect;
@@ -38,7 +38,7 @@ import unnamed.PainterFactory;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.SizeHelper;
 import unnamed.TextOverflowCallback;
-import unnamed.TextStyleKey;
+import androidx.compose.ui.Alignment;
 import unnamed.TextStyleModifier;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
@@ -76,7 +76,7 @@ public abstract class LogoutSheetKt {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             AlignmentBias top = Arrangement.INSTANCE.getTop();
-            TextStyleKey fill = Typography.columnAlignment;
+            Alignment.Horizontal fill = Typography.columnAlignment;
             MeasurePolicy painter = PainterFactory.create(top, fill, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,8 +114,8 @@ public abstract class LogoutSheetKt {
             }
             TextStyle titleStyle = ((ClickListener) composer.consume(TypographyLocal.LOCAL)).titleStyle;
             long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textColor;
-            TextStyleKey textStyleKey = Typography.itemAlignment;
-            Modifier titleModifier = ConfigurationUtil.padding(ConfigurationUtil.symmetricPadding(ConfigurationUtil.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Alignment.Horizontal textStyleKey = Typography.itemAlignment;
+            Modifier titleModifier = ComposeValueCalls.padding(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.padding(new TextStyleModifier(textStyleKey), 0.0f, 44.0f, 0.0f, 0.0f), 24.0f, 0.0f), 0.0f, 0.0f, 0.0f, 8.0f);
             Object titleProperties = composer.rememberedValue();
             if (titleProperties == empty) {
                 // This is created once and never rebuilt, because it takes nothing from this call.
@@ -147,11 +147,11 @@ public abstract class LogoutSheetKt {
                 composer.startReplaceGroup(-406261010);
                 // With one profile or none, the gap is 44 when no scope choice follows and 32 when
                 // one does.
-                DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, !canChooseScope ? 44.0f : spacerHeight).then(new TextStyleModifier(textStyleKey)));
+                SpacerKt.Spacer(SizeHelper.height(colorScheme3, !canChooseScope ? 44.0f : spacerHeight).then(new TextStyleModifier(textStyleKey)), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-406045715);
-                ScopeList.content(profiles, ConfigurationUtil.symmetricPadding(colorScheme3, 0.0f, 32.0f, 1), composer, 48);
+                ScopeList.content(profiles, ComposeValueCalls.paddingSymmetric(colorScheme3, 0.0f, 32.0f), composer, 48);
                 composer.endReplaceGroup();
             }
             Object initialScope = composer.rememberedValue();
@@ -164,7 +164,7 @@ public abstract class LogoutSheetKt {
             ValueSetter valueSetter = (ValueSetter) ListUtils.rememberState(new Object[]{Boolean.valueOf(canChooseScope)}, (Function0) initialScope, composer, 48);
             if (canChooseScope) {
                 composer.startReplaceGroup(-405675823);
-                Modifier optionsModifier = ClickableHelper.semantics(ConfigurationUtil.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f, 2), false, new ClickableLambda((byte) 17));
+                Modifier optionsModifier = ClickableHelper.semantics(ComposeValueCalls.padding(colorScheme3, 12.0f, 0.0f, 24.0f, 24.0f), false, new ClickableLambda((byte) 17));
                 MeasurePolicy optionsPainter = PainterFactory.create(top, fill, composer, 0);
                 int optionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
@@ -223,8 +223,8 @@ public abstract class LogoutSheetKt {
             }
             Function0 exitCallback = (Function0) exitAction;
             IntKeyedEffect fillWidth = SizeHelper.fillWidth;
-            com.yandex.passport.internal.ui.bouncer.loading.Components.StyledButton(exitText, exitCallback, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), false, composer, 384, 8);
-            DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 8.0f));
+            com.yandex.passport.internal.ui.bouncer.loading.Components.StyledButton(exitText, exitCallback, ComposeValueCalls.paddingSymmetric(fillWidth, 24.0f, 0.0f), false, composer, 384, 8);
+            SpacerKt.Spacer(SizeHelper.height(colorScheme3, 8.0f), composer, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.passport_reg_cancel, composer, 0);
             // Cancel depends only on onAction, so only bit 256 forces a rebuild.
             boolean cancelChanged = callbackBits == 256;
@@ -233,8 +233,8 @@ public abstract class LogoutSheetKt {
                 cancelAction = new com.yandex.passport.internal.ui.challenge.delete.CallbackAction(onAction, (byte) 3);
                 composer.updateRememberedValue(cancelAction);
             }
-            com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Function0) cancelAction, composer, ConfigurationUtil.symmetricPadding(fillWidth, 24.0f, 0.0f, 2), cancelText, false);
-            DividerHelper.spacer(composer, SizeHelper.height(colorScheme3, 24.0f).then(new TextStyleModifier(textStyleKey)));
+            com.yandex.passport.internal.ui.bouncer.loading.Components.CommonButton(384, (Function0) cancelAction, composer, ComposeValueCalls.paddingSymmetric(fillWidth, 24.0f, 0.0f), cancelText, false);
+            SpacerKt.Spacer(SizeHelper.height(colorScheme3, 24.0f).then(new TextStyleModifier(textStyleKey)), composer, 0);
             // This closes the root node opened at the start of the body.
             composer.endNode();
         } else {

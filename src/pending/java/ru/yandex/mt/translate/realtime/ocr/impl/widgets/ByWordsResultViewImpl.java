@@ -39,7 +39,7 @@ import unnamed.RealtimeOcrView;
 import unnamed.ResultListener;
 import unnamed.RippleRenderer;
 import unnamed.ShapeUtils;
-import unnamed.TrackerSessionImpl;
+import unnamed.OcrSessionPresenter;
 import unnamed.TrackingSession;
 import unnamed.ViewUtils;
 import unnamed.WordBlock;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ByWordsResultViewImpl extends CropView implements WordsResultSurface {
 
-    public ResultListener listener;
+    public OcrSessionPresenter listener;
     public final Matrix scaleMatrix;
     public final ArrayList words;
     public int selectedIndex;
@@ -188,16 +188,16 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                                 this.getZoomMatrix().mapRect(bounds);
                                 Rect screenBounds = tmpBounds;
                                 bounds.round(screenBounds);
-                                ResultListener resultListener = this.listener;
+                                OcrSessionPresenter resultListener = this.listener;
                                 if (resultListener != null) {
-                                    TrackerSessionImpl session = (TrackerSessionImpl)resultListener;
+                                    OcrSessionPresenter session = (OcrSessionPresenter)resultListener;
                                     ErrorStateViewController dialogHost = session.dialogHost;
                                     ActionParams source = session.sessionSource.get();
 
                                     // Each presenter pauses the camera, stops tracking, hides its
                                     // flow button and state view, and sets its source to
                                     // "realtime" before the dialog opens.
-                                    for(Object entry : ((ArrayList)session.getEntries())) {
+                                    for(Object entry : ((ArrayList)session.getItems())) {
                                         RealtimeOcrPresenter presenter = (RealtimeOcrPresenter)entry;
                                         RealtimeOcrView view = presenter.view;
                                         view.onPauseCamera();
@@ -380,10 +380,10 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
         // Nothing selected means no listener call and no redraw.
         if (this.selectedIndex == -1) return;
         this.selectedIndex = -1;
-        ResultListener resultListener = listener;
+        OcrSessionPresenter resultListener = listener;
         if (resultListener != null) {
-            TrackerSessionImpl session = (TrackerSessionImpl)resultListener;
-            Iterator iterator = ((ArrayList)session.getEntries()).iterator();
+            OcrSessionPresenter session = (OcrSessionPresenter)resultListener;
+            Iterator iterator = ((ArrayList)session.getItems()).iterator();
 
             while(iterator.hasNext()) {
                 Object entry = iterator.next();
@@ -484,13 +484,13 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
         this.redrawWords();
     }
 
-    public void setListener(ResultListener listener) {
+    public void setListener(OcrSessionPresenter listener) {
         this.listener = listener;
     }
 
     @Override
     public void setListener(Object listener) {
-        setListener((ResultListener) listener);
+        setListener((OcrSessionPresenter) listener);
     }
 
     /**

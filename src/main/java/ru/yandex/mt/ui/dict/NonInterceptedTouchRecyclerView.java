@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.CoroutineScopeHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -24,7 +23,7 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
     public float lastX;
     public float lastY;
     @Nullable
-    public CoroutineScopeHolder disableInterceptTouchListener;
+    public BlockListener disableInterceptTouchListener;
     public float downX;
     public float downY;
 
@@ -58,7 +57,7 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
 
     // When a horizontal drag starts and this view can scroll that way, keep the parent from intercepting.
     @Override
-    public final void O0(int action) {
+    public final void onScrollStateChanged(int action) {
         // Down at x 100 and now at x 60 gives 40, so signum is 1, the direction
         // canScrollHorizontally checks for scrolling toward the end.
         float moveDiffX = downX - lastX;
@@ -79,7 +78,7 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean dispatchTouchEvent(@NonNull MotionEvent event) {
-        CoroutineScopeHolder listener = disableInterceptTouchListener;
+        BlockListener listener = disableInterceptTouchListener;
         if (listener != null) {
             Adapter adapter = getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
@@ -103,12 +102,20 @@ public class NonInterceptedTouchRecyclerView extends RecyclerView {
         return super.dispatchTouchEvent(event);
     }
 
-    public final CoroutineScopeHolder getDisableInterceptTouchListener() {
+    public final BlockListener getDisableInterceptTouchListener() {
         return this.disableInterceptTouchListener;
     }
 
-    public final void setDisableInterceptTouchListener(final CoroutineScopeHolder disableInterceptTouchListener) {
+    public final void setDisableInterceptTouchListener(final BlockListener disableInterceptTouchListener) {
         this.disableInterceptTouchListener = disableInterceptTouchListener;
     }
 
+
+    /**
+     * Told when a touch starts on a list of more than one item, so the holder can keep parents from
+     * intercepting the gesture.
+     */
+    public interface BlockListener {
+        void onTouchStart();
+    }
 }

@@ -1,0 +1,22 @@
+package com.yandex.passport.internal.di;
+
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
+
+/**
+ * Holds the process-wide passport component once the process has set it up. component stays null
+ * until then; getComponent refuses to hand out a missing component.
+ */
+public final class DiComponentHolder {
+    public static volatile PassportProcessGlobalComponent component;
+
+    private DiComponentHolder() {
+    }
+
+    public static PassportProcessGlobalComponent getComponent() {
+        PassportProcessGlobalComponent current = component;
+        if (current == null) {
+            throw new IllegalStateException("Passport process global component is not initialized");
+        }
+        return current;
+    }
+}
