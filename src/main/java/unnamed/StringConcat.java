@@ -13,6 +13,10 @@ public final class StringConcat {
         return prefix + value + closing;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -508,7 +508,7 @@ public abstract class ComposeComponents {
             // slot of ln7.a.
             ln7.a(PainterResources_androidKt.painterResource(2131231527, $composer, 0), null, iconModifier, errorText, $composer,
                     $dirty << 3 & 0x1c00 | 0x38, 0);
-            uh8 weight = new uh8(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String message = StringResources_androidKt.stringResource(2131952624, $composer, 0);
             long fontSize = mx8.n(16);
             $composer.startReplaceGroup(1960346077);
@@ -867,7 +867,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             $composer.startReplaceGroup(-265939112);
             $composer.endReplaceGroup();
-            uh8 weight = new uh8(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             long fontSize = mx8.n(16);
             $composer.startReplaceGroup(-978402093);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
@@ -1113,7 +1113,7 @@ public abstract class ComposeComponents {
             n81 leadingContent = n81.a;
             esd.c(toggleLanguage, null, false, s8g.q, textFieldColors, leadingContent,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(300407081, true, new qy8(dropdownContent, (byte) 25), $composer, 54), $composer, 1772544, 6);
-            uh8 weight = new uh8(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1345,7 +1345,7 @@ public abstract class ComposeComponents {
      * the text before and after stays plain. A negative start adds the whole text unstyled and
      * ignores length. start 2 with length 3 splits the text at 2 and 5.
      */
-    public static final p40 buildHighlightedText(int start, int length, long highlightColor, String text) {
+    public static final androidx.compose.ui.text.AnnotatedString buildHighlightedText(int start, int length, long highlightColor, String text) {
         n40 builder = new n40();
         if (start < 0) {
             builder.d(text);
@@ -2631,7 +2631,7 @@ public abstract class ComposeComponents {
             mx8.q($composer, cm2.g);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ha9.b($composer, zzc.j(base, 32.0F));
-            d83.a(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, mb9.H(fillWidth.then(new uh8(1.0F, false)), 20.0F, 0.0F, 2),
+            d83.a(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, mb9.H(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2),
                     null, cu2.b, 0.0F, null, $composer, 24632, 104);
             ha9.b($composer, zzc.j(base, 32.0F));
             Modifier textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
@@ -2871,7 +2871,7 @@ public abstract class ComposeComponents {
                 ha9.b($composer, zzc.j(base, 40.0F));
                 $composer.endReplaceGroup();
             }
-            uh8 weight = new uh8(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(d83.f, verticalAlignment, $composer, 54);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -3048,7 +3048,7 @@ public abstract class ComposeComponents {
                 textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
                 $composer.updateRememberedValue(textValue);
             }
-            p40 text = (p40) textValue;
+            androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
             Modifier fillWidth = zzc.a;
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = mb9.I(zfi.d0(fillWidth, false,
@@ -3280,7 +3280,7 @@ public abstract class ComposeComponents {
                 textValue = buildHighlightedText(language.c, language.d, highlightColor, name);
                 $composer.updateRememberedValue(textValue);
             }
-            p40 text = (p40) textValue;
+            androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
             long fontSize = mx8.n(16);
             $composer.startReplaceGroup(1672357171);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;

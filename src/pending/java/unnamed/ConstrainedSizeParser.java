@@ -10,7 +10,7 @@ public final class ConstrainedSizeParser implements TemplateResolver {
     }
 
     @Override
-    public final Object parse(ParseContext context, Labeled2 template, JSONObject json) {
+    public final Object resolve(ParseContext context, Labeled2 template, JSONObject json) {
         return this.parseConstraints(context, (ConstrainedSizeTemplate)template, json);
     }
 

@@ -25,7 +25,7 @@ public abstract class DefaultStyles5 {
         Object firstHorizontal = ld0.w0(HorizontalAlignment.values());
         TypeCheckers horizontalCheck = TypeCheckers.isHorizontalAlignment;
         CONTENT_ALIGNMENT = new TypedHolder4(firstHorizontal, horizontalCheck, (byte) 8);
-        Object firstVertical = ld0.w0(VerticalAlignment.values());
+        Object firstVertical = ld0.w0(ModeD.values());
         TypeCheckers verticalCheck = TypeCheckers.isVerticalAlignment;
         CONTENT_SCALE = new TypedHolder4(firstVertical, verticalCheck, (byte) 8);
         TypeCheckers visibilityCheck = TypeCheckers.isVisibilityMode;

@@ -242,7 +242,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Expression horizontal = gravityBinder.horizontal;
                     ExpressionScope resolverKey = (ExpressionScope) this.second;
                     Object horizontalValue = horizontal.resolve(resolverKey);
-                    VerticalAlignment vertical = (VerticalAlignment) gravityBinder.vertical.resolve(resolverKey);
+                    ModeD vertical = (ModeD) gravityBinder.vertical.resolve(resolverKey);
                     // toGravity combines both resolved alignments into a single gravity value for
                     // setGravity.
                     HorizontalAlignment horizontalAlignment = (HorizontalAlignment) horizontalValue;
@@ -254,7 +254,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Expression horizontal2 = gravityBinder2.horizontal;
                     ExpressionScope resolverKey2 = (ExpressionScope) this.second;
                     Object resolve2 = horizontal2.resolve(resolverKey2);
-                    VerticalAlignment resolve3 = (VerticalAlignment) gravityBinder2.vertical.resolve(resolverKey2);
+                    ModeD resolve3 = (ModeD) gravityBinder2.vertical.resolve(resolverKey2);
                     HorizontalAlignment horizontalAlignment2 = (HorizontalAlignment) resolve2;
                     ((GravityTextView) this.third).setGravity(GravityUtils.toGravity(horizontalAlignment2, resolve3));
                     return Unit.INSTANCE;

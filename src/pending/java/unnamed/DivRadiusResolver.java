@@ -10,7 +10,7 @@ public final class DivRadiusResolver implements TemplateResolver {
     }
 
     @Override
-    public final Object resolve(ParseEnvironment environment, Labeled2 labeled2, JSONObject jSONObject) {
+    public final Object resolve(ParseContext environment, Labeled2 labeled2, JSONObject jSONObject) {
         return resolveTemplate(environment, (CornerShapeTemplate) labeled2, jSONObject);
     }
 
@@ -18,7 +18,7 @@ public final class DivRadiusResolver implements TemplateResolver {
      * Radius templates read "radius" with its type, converter and validator, while plain templates
      * carry no fields. Any other template reaches failNoBranch and returns null.
      */
-    public final CornerShape resolveTemplate(ParseEnvironment context, CornerShapeTemplate template, JSONObject data) {
+    public final CornerShape resolveTemplate(ParseContext context, CornerShapeTemplate template, JSONObject data) {
         boolean z = template instanceof RadiusCornerTemplate;
         ServiceRegistry serviceRegistry = this.component;
         if (z) {

@@ -18,7 +18,7 @@ public abstract class LoadingComponents {
      * Rounds the two top corners by 32 and leaves the bottom corners square. Used to clip the
      * scaffold background.
      */
-    public static final RoundedShape iconSize = ShapeFactory.roundedCorners(32.0f, 32.0f, 0.0f, 0.0f, 12);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape iconSize = ShapeFactory.roundedCorners(32.0f, 32.0f, 0.0f, 0.0f, 12);
 
     public static final void ShowLoader(final Modifier modifier, CompositionComposer composer, final int i) {
         composer.startRestartGroup(788141207);

@@ -14,7 +14,7 @@ public abstract class LocaleSpans {
     public static final ArrayMap localeSpanCache = new ArrayMap(0);
     public static final ArrayMap localeCache = new ArrayMap(0);
 
-    public static p40 withLocale(String text, String lang) {
+    public static androidx.compose.ui.text.AnnotatedString withLocale(String text, String lang) {
         Locale locale = null;
         if (lang != null) {
             final Object cached = localeCache.get(lang);
@@ -32,7 +32,7 @@ public abstract class LocaleSpans {
         }
         // Text with no usable locale is returned without a span style.
         if (locale == null) {
-            return new p40(text);
+            return new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         } else {
             final n40 builder = new n40();
             final List<String> langTags = xmd.C0(locale.toLanguageTag(), new String[]{","}, 6);

@@ -1954,7 +1954,7 @@ public abstract class MediaComposeUtils {
             }
             ObservableValue expandedState = (MutableState) obj;
             Modifier padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
-            VerticalAlignment centerAlignment = Alignments.verticalCenter;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
@@ -2343,7 +2343,7 @@ public abstract class MediaComposeUtils {
             Modifier fillSpace = Modifier.Companion;
             Modifier padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
             HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
-            VerticalAlignment centerAlign = Alignments.verticalCenter;
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowFlow = RowPolicies.rowPolicy(spaceBetween, centerAlign, composer, 54);
             int id = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
@@ -2753,7 +2753,7 @@ public abstract class MediaComposeUtils {
             float startPadding = resolvedIcon == null ? 16.0F : 12.0F;
             float endPadding = action == null ? 16.0F : 12.0F;
             Modifier rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
-            VerticalAlignment centerAlign = Alignments.verticalCenter;
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.verticalCenter;
             RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, centerAlign, composer, 54);
             int keyString = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();

@@ -454,7 +454,7 @@ public abstract class MediaMetadataUtils {
             Modifier rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
                     Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).getOutline(), false), false, null, null, onClick, 28),
                     ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.remember(LayoutKit.ARRANGE_START, verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -542,7 +542,7 @@ public abstract class MediaMetadataUtils {
             long surfaceColor = ((DesignColors) composer.consume(DesignLocals.COLORS)).surface;
             ((DesignIcons) composer.consume(DesignLocals.ICONS)).getClass();
             TypographyToken body = ((DesignTypography) composer.consume(DesignLocals.TEXT)).body;
-            RoundedShape shape = Shapes.rounded(8.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(8.0F);
             TintedSurface(surfaceColor, Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 0.0F, 8.0F, 1), shape,
                     ComposableLambdas.remember(-1509917333, new MessageHeaderContent(body, message, textStyle, (byte) 0), composer), composer, 196656);
         }

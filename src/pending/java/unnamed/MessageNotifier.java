@@ -28,7 +28,7 @@ public final class MessageNotifier {
         this.dialog = searchHolder;
         this.presenter = flagPreferences;
         FactoryAdapter factoryAdapter = new FactoryAdapter(factoryProvider);
-        rwf viewModelStore = mainActivity.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         CreationExtras creationExtras = mainActivity.getDefaultViewModelCreationExtras();
 
         TranslatorManager tM = new TranslatorManager(viewModelStore, factoryAdapter, creationExtras);

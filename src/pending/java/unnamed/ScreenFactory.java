@@ -92,7 +92,7 @@ public final class ScreenFactory implements qhb {
                 KClass panelClass = Reflection.getOrCreateKotlinClass(PanelViewModel.class);
                 Function0 panelStore = new ViewModelLambda(panelOwnerLazy, (byte) 12);
                 Function0 panelExtras = new ViewModelLambda(panelOwnerLazy, (byte) 13);
-                rwf panelStoreValue = (rwf) panelStore.invoke();
+                androidx.lifecycle.ViewModelStore panelStoreValue = (androidx.lifecycle.ViewModelStore) panelStore.invoke();
                 CreationExtras panelExtrasValue = (CreationExtras) panelExtras.invoke();
                 rl0 panelProvider = new rl0(panelStoreValue, panelFactory, panelExtrasValue);
                 String panelName = panelClass.b();
@@ -104,7 +104,7 @@ public final class ScreenFactory implements qhb {
                     KClass stateClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
                     Function0 stateStore = new ViewModelLambda(stateOwnerLazy, (byte) 14);
                     Function0 stateExtras = new ViewModelLambda(stateOwnerLazy, (byte) 15);
-                    rwf stateStoreValue = (rwf) stateStore.invoke();
+                    androidx.lifecycle.ViewModelStore stateStoreValue = (androidx.lifecycle.ViewModelStore) stateStore.invoke();
                     CreationExtras stateExtrasValue = (CreationExtras) stateExtras.invoke();
                     rl0 stateProvider = new rl0(stateStoreValue, stateFactory, stateExtrasValue);
                     String stateName = stateClass.b();

@@ -204,7 +204,7 @@ public final class SearchHeaderContent implements Function3 {
                 composer.startReplaceGroup(566515048);
             }
             composer.endReplaceGroup();
-            uh8 weight = new uh8(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             HeaderListContent listContent = new HeaderListContent(compact, isLandscape, accountHolder, barHeight, this.onTranslate, this.languageState, this.historyItems, this.viewModel, this.favorites, this.textStyle, this.contentPadding, this.isOffline, this.isCompact);
             EmptyProvider2.b(weight, null, ComposableCache.P(-1783169596, listContent, composer), composer, 3072, 6);
             // Closes the column; the search field below is a sibling in the outer scope, not a

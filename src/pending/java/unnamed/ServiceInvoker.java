@@ -15,7 +15,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 public final class ServiceInvoker implements Function2 {
-    public final p40 owner;
+    public final androidx.compose.ui.text.AnnotatedString owner;
     public final TextStyle settings;
     public final Function1 callback;
     public final Modifier source;
@@ -32,7 +32,7 @@ public final class ServiceInvoker implements Function2 {
     /**
      * mode keeps only its low 8 bits and priority its low 16. Any nonzero verbose counts as true.
      */
-    public ServiceInvoker(p40 owner, Modifier source, TextStyle settings, Function1 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
+    public ServiceInvoker(androidx.compose.ui.text.AnnotatedString owner, Modifier source, TextStyle settings, Function1 callback, int mode, boolean enabled, int flags, int verbose, Map extras, zd2 options, int timeoutMs, int retryCount, int priority) {
         this.owner = owner;
         this.source = source;
         this.settings = settings;

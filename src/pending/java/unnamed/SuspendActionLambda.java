@@ -882,9 +882,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     boolean areEqual = Intrinsics.areEqual(((FilterSpec) translatorViewModel.session.filters.state.getValue()).selected, translatorViewModel.getState());
 
 
-                    // Any event other than ResetAction translates. A ResetAction translates only
+                    // Any event other than TranslatorResetAction translates. That one translates only
                     // when z3 held and the selected filter equals the current state.
-                    if (!(actionEvent instanceof ResetAction) || (z3 && areEqual)) {
+                    if (!(actionEvent instanceof TranslatorResetAction) || (z3 && areEqual)) {
                         TranslatorViewModel.translateInput(translatorViewModel, 2);
 
 

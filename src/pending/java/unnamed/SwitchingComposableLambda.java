@@ -332,7 +332,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
                     }
-                    uh8 leftWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement leftWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
                     ln7.a(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
@@ -340,7 +340,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
-                    uh8 rightWeight = new uh8(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement rightWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ln7.a(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((fe2) composer.consume(colorsLocal)).x(),
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An

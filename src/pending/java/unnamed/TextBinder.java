@@ -44,7 +44,7 @@ public final class TextBinder extends BaseViewState {
      * Maps the alignment's switch-map index to a View text alignment. Case 2 gives center (4),
      * cases 3 and 5 give view-end (6), and null, 1, 4 or any other index keep view-start (5).
      */
-    public static void applyAlignment(DivLabelView divLabelView, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment) {
+    public static void applyAlignment(DivLabelView divLabelView, HorizontalAlignment horizontalAlignment, ModeD verticalAlignment) {
         divLabelView.setGravity(GravityUtils.toGravity(horizontalAlignment, verticalAlignment));
         int i2 = horizontalAlignment == null ? -1 : AlignmentSwitchMap.$SwitchMap$unnamed$HorizontalAlignment[horizontalAlignment.ordinal()];
         int textAlignment = 5;
@@ -148,7 +148,7 @@ public final class TextBinder extends BaseViewState {
                 HashCombiner.applyTextStyle(divLabelView, textBlock.fontFamily, textBlock.fontSize, textBlock.fontSizeUnit, textBlock.fontWeight, textBlock.fontWeightValue, textBlock.fontVariationSettings, textBlock.letterSpacing, textBlock.lineHeight, textBlock.fontStyle, textBlock2 == null ? null : textBlock2.fontFamily, textBlock2 == null ? null : textBlock2.fontSize, textBlock2 == null ? null : textBlock2.fontSizeUnit, textBlock2 == null ? null : textBlock2.fontWeight, textBlock2 == null ? null : textBlock2.fontWeightValue, textBlock2 == null ? null : textBlock2.fontVariationSettings, textBlock2 == null ? null : textBlock2.letterSpacing, textBlock2 == null ? null : textBlock2.lineHeight, textBlock2 == null ? null : textBlock2.fontStyle, textBlock2, (TextData) this.data, expressionScope);
                 Expression expression = textBlock.horizontalAlignment;
                 Expression expression2 = textBlock.verticalAlignment;
-                applyAlignment(divLabelView, (HorizontalAlignment) expression.resolve(expressionScope), (VerticalAlignment) expression2.resolve(expressionScope));
+                applyAlignment(divLabelView, (HorizontalAlignment) expression.resolve(expressionScope), (ModeD) expression2.resolve(expressionScope));
                 // One callback serves both alignment expressions, so a change in either one
                 // reapplies both.
                 BindingCallback alignmentCallback = new BindingCallback(this, divLabelView, expression, expressionScope, expression2, (byte) 8);

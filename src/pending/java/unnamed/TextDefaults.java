@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TextDefaults {
 
-   public static final VerticalAlignment defaultFont = Typography.centerVertically;
+   public static final androidx.compose.ui.Alignment.Vertical defaultFont = Typography.centerVertically;
 
    public static final byte defaultPadding = 5;
 

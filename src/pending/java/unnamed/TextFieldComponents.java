@@ -277,7 +277,7 @@ public abstract class TextFieldComponents {
                     if (!(1.0F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
                     }
-                    inputSizing = new uh8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    inputSizing = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 }
                 Modifier inputCardModifier = inputSizing.then(inputModifier);
                 // dirty >> 21 moves inputController (bits 26 to 28) and autoFocus (bits 29 to 31)
@@ -296,7 +296,7 @@ public abstract class TextFieldComponents {
                     if (!(1.0F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
                     }
-                    uh8 resultWeight = new uh8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement resultWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public abstract class TextFieldComponents {
             mx8.q(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier rowModifier = fillWidth.then(new uh8(1.0F, false));
+            Modifier rowModifier = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false));
             Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -671,7 +671,7 @@ public abstract class TextFieldComponents {
                 composer.startReplaceGroup(-2059217587);
                 composer.endReplaceGroup();
             }
-            ha9.b(composer, new uh8(1.0F, true));
+            ha9.b(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new pb0(0.0F, true, new g((byte) 1)), verticalAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1105,7 +1105,7 @@ public abstract class TextFieldComponents {
             Modifier scrolling;
             if (!us5.b(maxHeight, Float.POSITIVE_INFINITY)) {
                 composer.startReplaceGroup(564718171);
-                scrolling = pv8.b0(new uh8(1.0F, false), pv8.Q(composer), false, 14);
+                scrolling = pv8.b0(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false), pv8.Q(composer), false, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564848154);
@@ -1270,7 +1270,7 @@ public abstract class TextFieldComponents {
             } finally {
                 builder.g(styleIndex);
             }
-            p40 annotated = builder.k();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.k();
             composer.endReplaceGroup();
             qme.c(annotated, mb9.J(mb9.H(fillWidth, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 8.0F, 5), 0L, 0L, null, null,
                     0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, dirty << 21 & 0xe000000, 262140);

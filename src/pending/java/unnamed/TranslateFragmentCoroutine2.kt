@@ -45,7 +45,7 @@ class TranslateFragmentCoroutine2(
                 val enabled = value as Boolean
                 // A false value is ignored.
                 if (enabled) {
-                    fragment.actionHandler.handle(ResetAction)
+                    fragment.actionHandler.handle(TranslatorResetAction.INSTANCE)
                     fragment.mainViewModel.isShown.value = false
                 }
                 Unit

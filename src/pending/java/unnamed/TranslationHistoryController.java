@@ -50,7 +50,7 @@ public final class TranslationHistoryController
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(CollectionSelectionViewModel.class);
         final Function0 storeProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 0);
         final Function0 extrasProducer = new ViewModelOwnerLambda(lazyOwner, (byte) 1);
-        final rwf store = (rwf) storeProducer.invoke();
+        final androidx.lifecycle.ViewModelStore store = (androidx.lifecycle.ViewModelStore) storeProducer.invoke();
         final CreationExtras extras = (CreationExtras) extrasProducer.invoke();
         final rl0 provider = new rl0(store, this.factory, extras);
         final String b = viewModelClass.b();

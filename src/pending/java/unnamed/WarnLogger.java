@@ -1591,7 +1591,7 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ProvidableCompositionLocal colorsLocal = ilg.a;
             jt0.O(null, ((fe2) composer.consume(colorsLocal)).D(), composer, 48);
-            Modifier columnModifier = mb9.J(new uh8(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = mb9.J(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1726,7 +1726,7 @@ public abstract class WarnLogger implements Config {
                 composer.startReplaceGroup(-1662900841);
                 composer.endReplaceGroup();
             }
-            ha9.b(composer, new uh8(1.0F, true));
+            ha9.b(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1826,7 +1826,7 @@ public abstract class WarnLogger implements Config {
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            uh8 columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2008,7 +2008,7 @@ public abstract class WarnLogger implements Config {
                         throw null;
                     }
                     ItemLabel label = (ItemLabel) element;
-                    p40 text = LanguageTextFormatter.format(label.text, language);
+                    androidx.compose.ui.text.AnnotatedString text = LanguageTextFormatter.format(label.text, language);
                     // A label's click lambda is rebuilt when the label, its index, onAction's slot
                     // or item's slot changes. That keeps rh7 bound to the current position.
                     boolean invalid = composer.changedInstance(label) | composer.changed(index) | (dirty & 0x70) == 32
@@ -2056,7 +2056,7 @@ public abstract class WarnLogger implements Config {
                 if (firstLabel == null || (firstText = firstLabel.text) == null) {
                     firstText = "";
                 }
-                p40 text = LanguageTextFormatter.format(firstText, language);
+                androidx.compose.ui.text.AnnotatedString text = LanguageTextFormatter.format(firstText, language);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
                 TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
                 long textColor = ((fe2) composer.consume(ilg.a)).x();
@@ -2438,7 +2438,7 @@ public abstract class WarnLogger implements Config {
             nv applyKeyHash = cm2.g;
             mx8.q(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            uh8 boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2516,7 +2516,7 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(-680194501);
             composer.endReplaceGroup();
-            uh8 weightModifier = new uh8(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

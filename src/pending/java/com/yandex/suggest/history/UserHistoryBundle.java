@@ -187,7 +187,7 @@ public class UserHistoryBundle {
                 // above deleteIndex) and is not later than the re-add time.
                 if (queriesToDelete.keyAt(indexInQueriesToDelete) > this.deleteIndex &&
                         deleteTime <= targetTime) {
-                    queriesToDelete.remove(indexInQueriesToDelete);
+                    queriesToDelete.removeAt(indexInQueriesToDelete);
                 }
             }
         }

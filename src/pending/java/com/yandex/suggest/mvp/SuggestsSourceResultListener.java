@@ -21,7 +21,7 @@ final class SuggestsSourceResultListener implements SuggestsSourceListener {
     }
 
     @Override
-    public void onSuggestsReceived(SuggestsSourceResult sourceResult) {
+    public void onResults(SuggestsSourceResult sourceResult) {
         final SuggestsContainer suggestsContainer = sourceResult.getContainer();
 
         if (Log.isEnabled()) {
@@ -49,7 +49,7 @@ final class SuggestsSourceResultListener implements SuggestsSourceListener {
     }
 
     @Override
-    public void onAllResultsReceived() {
+    public void onEndResults() {
         if (Log.isEnabled()) {
             Log.d("[SSDK:SuggestPresenter]", "All results are obtained for query " + presenter.query);
         }

@@ -1,6 +1,6 @@
 package com.yandex.suggest.urlwhatyoutype;
 
-import com.yandex.passport.internal.analytics.StringConcat;
+import unnamed.StringConcat;
 
 /**
  * fixup returns a normalized URL, or null when the text is not taken as a URL.

@@ -28,7 +28,7 @@ import ru.yandex.translate.core.Translation;
 import unnamed.KeyboardHelper;
 import unnamed.Logger;
 import unnamed.RtlHelper;
-import unnamed.Settings;
+import ru.yandex.translate.core.TranslateSettings;
 import unnamed.SpeakerState;
 import unnamed.TranslatePresenter;
 import unnamed.ViewUtils;
@@ -186,14 +186,14 @@ public class MainInputCustomView extends RelativeLayout implements TextWatcher, 
         // The first matching branch wins, so enabled suggestions always take the first type
         // regardless of keyboard.
         int imeOptions = EditorInfo.IME_ACTION_DONE;
-        if (!Settings.getInstance().isSuggestionsDisabled())
+        if (!TranslateSettings.getInstance().isSuggestionsDisabled())
             inputType = 0x00020001;
         else if (ViewUtils.needsVisiblePasswordInput()) {
             inputType = 0x00020091;
             imeOptions = 1;
             inputField.setSingleLine(false);
         } else if (ViewUtils.isNoSuggestionsKeyboard() || ViewUtils.isAltNoSuggestionsKeyboard()) {
-            if (Settings.getInstance().isEnterToTranslate()) {
+            if (TranslateSettings.getInstance().isEnterToTranslate()) {
                 inputType = 0x00080001;
             } else {
                 inputType = 0x000A0001;
@@ -338,7 +338,7 @@ public class MainInputCustomView extends RelativeLayout implements TextWatcher, 
         // another action the event may be null and is never touched.
         boolean enterDown = (actionId == EditorInfo.IME_NULL) &&
                 event.getAction() == KeyEvent.ACTION_DOWN &&
-                Settings.getInstance().isEnterToTranslate();
+                TranslateSettings.getInstance().isEnterToTranslate();
         if (enterDown) {
             presenter.onEnterPressed(v);
         }
@@ -377,7 +377,7 @@ public class MainInputCustomView extends RelativeLayout implements TextWatcher, 
         // The fast-detect flag is true only when isSingleCharChange sees a larger edit. In voice
         // mode it also needs the voice fast-detect setting.
         boolean tryDetectLangFast = isSingleCharChange(previousText,currentText) &&
-                (!voiceMode || Settings.getInstance().isVoiceFastDetectEnabled());
+                (!voiceMode || TranslateSettings.getInstance().isVoiceFastDetectEnabled());
         presenter.onInputChanged(s.toString(), tryDetectLangFast);
     }
 

@@ -376,7 +376,7 @@ public final class CompositeLambda implements Function1 {
                     ViewIdHolder holder = (ViewIdHolder) obj;
                     holder.setWidth(0);
                     holder.setHeight(-2);
-                    int viewId = holder.viewId;
+                    int viewId = holder.id;
                     // The view's top pins to id 0 and its bottom to the top of errorUi.bottomView,
                     // so it sits above the bottom view; start and end pin to id 0.
                     Atom createAnchor = ConstraintSetHelper.createAnchor(AnchorType.TOP, viewId);
@@ -585,7 +585,7 @@ public final class CompositeLambda implements Function1 {
                     holder.setWidth(0);
                     holder.setHeight(-2);
                     int id = roundabout.headerView.getId();
-                    int viewId = holder.viewId;
+                    int viewId = holder.id;
                     // The view's top hangs 16 dp below the header, and its start, end and bottom
                     // pin to the anchors with id 0, so it fills the space under the header.
                     ConstraintConnection newConnection = ConstraintSetHelper.newConnection(

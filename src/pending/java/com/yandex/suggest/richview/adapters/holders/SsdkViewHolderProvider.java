@@ -53,7 +53,7 @@ public class SsdkViewHolderProvider implements SuggestViewHolderProvider {
      * @return view holder for the type
      */
     @Override
-    public final BaseSuggestViewHolder getViewHolder(int type) {
+    public final BaseSuggestViewHolder createViewHolder(int type) {
         switch (type) {
             case 2:
                 return new SsdkSingleFactViewHolder();
@@ -108,7 +108,7 @@ public class SsdkViewHolderProvider implements SuggestViewHolderProvider {
      * @return 1 for a single view, 2 for a list view, 0 for an empty one
      */
     @Override
-    public final int getViewTypeInt(int type) {
+    public final int getViewType(int type) {
         // Types 13 and 0 count as list views (2), while type 20 counts as a single view (1) even
         // though its holder is a carousel. Type 19 and unknown types count as 0, in line with the
         // empty holder they get.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.yandex.passport.internal.analytics.StringConcat;
+import unnamed.StringConcat;
 
 import java.util.ArrayList;
 

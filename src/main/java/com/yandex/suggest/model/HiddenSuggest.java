@@ -2,7 +2,7 @@ package com.yandex.suggest.model;
 
 import androidx.annotation.CallSuper;
 
-import com.yandex.passport.internal.analytics.StringConcat;
+import unnamed.StringConcat;
 
 public class HiddenSuggest extends BaseSuggest {
 

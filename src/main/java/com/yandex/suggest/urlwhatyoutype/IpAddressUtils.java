@@ -1,6 +1,6 @@
 package com.yandex.suggest.urlwhatyoutype;
 
-import com.yandex.passport.internal.analytics.StringConcat;
+import unnamed.StringConcat;
 
 final class IpAddressUtils {
     /**

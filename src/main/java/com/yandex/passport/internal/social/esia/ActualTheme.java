@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.social.esia;
+
+/**
+ * The theme the ESIA binding screen is drawn with once "follow the system" is resolved.
+ */
+public enum ActualTheme {
+    LIGHT,
+    DARK
+}
