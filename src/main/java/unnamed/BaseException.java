@@ -4,6 +4,9 @@ package unnamed;
  * A checked base type: callers must catch or declare it.
  */
 public abstract class BaseException extends Exception {
+    public BaseException() {
+    }
+
     public BaseException(String message) {
         super(message);
     }

@@ -14,4 +14,19 @@ public final class Logger2 {
     public static void logError(String message) {
         Log.e(TAG, message);
     }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /**
+     * The value goes after the message, e.g. "No environment for integer 7".
+     */
+    public static void error(int value, String message) {
+        Log.e(TAG, message + value);
+    }
+
+    public static void warn(int value, String message) {
+        Log.w(TAG, message + value);
+    }
 }

@@ -332,7 +332,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, modifier, num);
             ComposerUpdater.reconcile(modifier, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, modifier, modifierF2);
-            ProgressIndicator.circular(SizeHelper.squareSize(ColorScheme3.INSTANCE, 32.0f), StrokeCaps.ROUND, 2.0f, 0L, 0, 0.0f, modifier, 390, 56);
+            ProgressIndicator.circular(SizeHelper.squareSize(Modifier.Companion, 32.0f), StrokeCaps.ROUND, 2.0f, 0L, 0, 0.0f, modifier, 390, 56);
             modifier.endNode();
         } else {
             modifier.skipToGroupEnd();
@@ -440,7 +440,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         endShape.startRestartGroup(-566745992);
         int i = currentValue | (endShape.changed(text) ? 4 : 2) | (endShape.changed(count) ? 32 : 16) | (endShape.changed(countLabel) ? 256 : 128) | (endShape.changedInstance(startShape) ? 2048 : 1024);
         if (((i & 1171) != 1170 || !endShape.getSkipping())) {
-            ColorScheme3 base = ColorScheme3.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifier3;
             if (countLabel) {
                 // Both branches open and close a replace group with their own key, so switching
@@ -600,7 +600,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             }
             boolean nameChanged = currentValue.changed(folderName);
             Object objL = currentValue.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // The annotated text is rebuilt only when folderName changes, even though it also uses
             // prefix and highlight.
             if (nameChanged || objL == empty) {
@@ -621,7 +621,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 currentValue.updateRememberedValue(objL);
             }
             AnnotatedString annotatedText = (AnnotatedString) objL;
-            ColorScheme3 base = ColorScheme3.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifier3G = ConfigurationUtil.paddingSymmetric(base, 20.0f, 20.0f);
             MeasurePolicy columnPolicy = PainterFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Typography.START, currentValue, 0);
             int hashCode = currentValue.getCompoundKeyHash();
@@ -708,7 +708,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         if (((i2 & 599187) != 599186 || !composer.getSkipping())) {
             ScrollState scrollState = ComposableCache.rememberScroll(composer);
             Object objL = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (objL == empty) {
                 objL = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objL);
@@ -827,7 +827,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             FillModifier fillWidth = SizeHelper.FILL_WIDTH;
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);
             Object objL = endShape.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             BorderInfo interactionSource = (BorderInfo) (objL == empty ? RememberHelpers.interactionSource(endShape) : objL);
             CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
             RippleIndication indication = Ripples.ripple(0.0f, 3, ((ThemeColors) endShape.consume(colorsKey)).borderColor(), false);
@@ -863,7 +863,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);
-            resultModifier = ColorScheme3.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             endShape.skipToGroupEnd();
             resultModifier = currentValue;
@@ -887,7 +887,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             int viewModelBits = dirty & 14;
             int selectInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object objL = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (selectInvalid != 0 || objL == empty) {
                 BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, FolderViewModel.class, "onSelectFolderClicked", "onSelectFolderClicked()V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.core.graphics.Insets;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,7 +102,7 @@ public abstract class AppComposeUtils {
             // contentSpec takes the callee's first slot, so shifting by 3 moves the flags for z
             // and i up one slot. 1008 keeps exactly those two slots (values 16 to 512).
             AbstractEncoder.ExpandableSection(contentSpec, z, i, isUnspecified, 0L, charWidth,
-                    PointerModifiers.pointerInput(ColorScheme3.IDENTITY, dragState, (PointerInputEventHandler) rememberedValue3),
+                    PointerModifiers.pointerInput(Modifier.Companion, dragState, (PointerInputEventHandler) rememberedValue3),
                     composer, (i4 << 3) & 1008, 16);
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class BorderedCardLambda implements Function3 {
         // skipped.
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             BorderedCard borderedCard = BorderedCard.INSTANCE;
-            Modifier modifier = valueTransformer.apply(ColorScheme3.INSTANCE, Typography.LABEL);
+            Modifier modifier = valueTransformer.apply(Modifier.Companion, Typography.LABEL);
             borderedCard.render(this.content, this.enabled, modifier, 0L, 0L, 0.0f, composer, 1572864);
         } else {
             composer.skipToGroupEnd();

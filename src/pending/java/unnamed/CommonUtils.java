@@ -892,7 +892,7 @@ public abstract class CommonUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object stateHolder = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // HostState is rebuilt only when the consumed Context changes, and each resolved text
             // only when its source changes. Otherwise the slot values from the last composition
             // are reused.
@@ -1055,7 +1055,7 @@ public abstract class CommonUtils {
             ComposerUpdater.reconcile(composer, nodeShape);
             ComposeProperty modifierSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(modifierSetter, composer, focusRequesterModifier);
-            ColorScheme3 colorScheme = ColorScheme3.INSTANCE;
+            Modifier colorScheme = Modifier.Companion;
             Modifier borderModifier = Composer.weight(colorScheme, 0.5F);
             BoxAlign wrapperInstance = Alignments.topStart;
             MeasurePolicy rememberedClip = ImageLoader2.boxPolicy(wrapperInstance, false);
@@ -1157,7 +1157,7 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, fillWrapper);
 
             StateFlowFactory.icon(ThreadChecks.loadPainter(2131231505, 0, composer), StringResources_androidKt.stringResource(2131952839, composer, 0), null, null, null, 0.0F, null, composer, 8, 124);
-            ColorScheme3 root = ColorScheme3.INSTANCE;
+            Modifier root = Modifier.Companion;
             DividerHelper.spacer(composer, SizeHelper.height(root, 12.0F));
 
             // Title
@@ -1271,7 +1271,7 @@ public abstract class CommonUtils {
                 paramFlags = ((defaultsFlags & 8) != 0 ? stateFlags & ~0x1c00 : stateFlags) & ~0x70000;
                 resolvedModifier = borderModifier;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ColorScheme3.INSTANCE : borderModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : borderModifier;
                 if (errorDefault == 0) {
                     resolvedError = hasError;
                 }
@@ -1465,7 +1465,7 @@ public abstract class CommonUtils {
         // none changed.
         if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                resolvedModifier = ColorScheme3.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 resolvedColors = MediaHelper.buttonColors;
@@ -1557,7 +1557,7 @@ public abstract class CommonUtils {
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composerInternal,
                     enterOffsetFlags & 0xe, 0, 130042);
 
-            ColorScheme3 root = ColorScheme3.INSTANCE;
+            Modifier root = Modifier.Companion;
             DividerHelper.spacer(composerInternal, SizeHelper.height(root, 8.0F));
 
             // Subtitle
@@ -1630,8 +1630,8 @@ public abstract class CommonUtils {
         if (((changedParams & 0x13) != 18 || !composer.getSkipping())) {
             ComposableLambda content = VisibilityContents.DEFAULT;
             // The modifier argument is not used for drawing: whenever the body runs it is replaced
-            // by ColorScheme3.INSTANCE.
-            resolvedModifier = ColorScheme3.INSTANCE;
+            // by Modifier.Companion.
+            resolvedModifier = Modifier.Companion;
             ViewUtils.animatedVisibility(
                 showErrorState,
                 resolvedModifier,
@@ -1706,7 +1706,7 @@ public abstract class CommonUtils {
             String bodyText = StringResources_androidKt.stringResource(title != null ? 2131952562 : 2131952563, statePosition, 0);
 
             ComposableLambda actionsBlock = ComposableLambdaKt.rememberComposableLambda(383440925, true, new DialogContentLambda(largeScreen, enterEvent, title, dismissEvent), statePosition, 54);
-            ColorScheme3 root = ColorScheme3.INSTANCE;
+            Modifier root = Modifier.Companion;
             // 3456 is 0x180 | 0xc00, which marks the modifier and content slots, so
             // renderTitleSubtitle compares only the two strings.
             renderTitleSubtitle(title2, bodyText, root, actionsBlock, statePosition, 3456);
@@ -1742,7 +1742,7 @@ public abstract class CommonUtils {
 
         Modifier modifierResult;
         if (((enterFlags & 0x13) != 18 || !composerInternal.getSkipping())) {
-            modifierResult = modifierDefault != 0 ? ColorScheme3.INSTANCE : borderModifier;
+            modifierResult = modifierDefault != 0 ? Modifier.Companion : borderModifier;
             // The modifier's bits move from slot 1 to slot 2 (<< 3 & 0x380), and 0xc00 marks the
             // content block slot.
             renderTitleSubtitle(StringResources_androidKt.stringResource(2131952566, composerInternal, 0), StringResources_androidKt.stringResource(2131952565, composerInternal, 0), modifierResult,

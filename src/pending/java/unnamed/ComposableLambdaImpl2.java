@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object first, Object second) {
         byte helperSpec = this.selector;
-        ColorScheme3 colorScheme3 = ColorScheme3.instance;
+        Modifier colorScheme3 = Modifier.Companion;
         Function0 lambda4 = this.secondContent;
         Function0 lambda3 = this.firstContent;
         Unit unit = Unit.INSTANCE;

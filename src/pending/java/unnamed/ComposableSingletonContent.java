@@ -41,12 +41,12 @@ public final class ComposableSingletonContent implements Function3 {
         byte kind = this.kind;
         // Cases 24 and 26 compare the remembered slot against this object. A match means nothing
         // has been stored there yet, so a new value is built and stored.
-        ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+        Object byteHolder = ConfigDefaults.DEFAULT_CONFIG;
         // i and i2 are the 4 and 2 values that cases 24 and 26 OR into the change mask for the
         // receiver.
         int i = 4;
         int i2 = 2;
-        ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
+        Modifier colorScheme3 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only case 26 reads this. It stays true only when the mask reports the receiver as
         // changed.

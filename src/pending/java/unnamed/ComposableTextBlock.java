@@ -53,7 +53,7 @@ public final class ComposableTextBlock implements Function3 {
         byte kind = this.kind;
         Unit gsApp = Unit.INSTANCE;
         int changedBits = 2;
-        ColorScheme3 colorScheme3 = ColorScheme3.a;
+        Modifier colorScheme3 = Modifier.Companion;
         if (kind == 0) {
             Function2 content2 = (Function2) content;
             Composer composer = (Composer) composerArg;

@@ -43,7 +43,7 @@ public final class ComposeBlockLambda3 implements Function3 {
       // equal argument contributes 2 instead.
       int changedMask = 4;
       // Sentinel returned by rememberedValue while nothing has been stored yet in that slot.
-      EmptyValue empty = ConfigDefaults.DEFAULT_CONFIG;
+      Object empty = ConfigDefaults.DEFAULT_CONFIG;
       Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
@@ -189,7 +189,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          // Mask 19 also covers bit 2, so skipping needs the "unchanged" flag. changed = 18 can
          // skip; changed = 20 runs.
          if (((changed & 19) != 18 || !composer.getSkipping())) {
-            ColorScheme3 companion = ColorScheme3.companion;
+            Modifier companion = Modifier.Companion;
             Modifier padded = ConfigurationUtil.padding(companion, 20.0F, 0.0F, 12.0F, 0.0F, 10);
             StyleProvider titleStyle = Typography.titleStyle;
             DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);

@@ -143,7 +143,7 @@ public final class ComposeBodyLambda implements Function2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
                     Object stateValue = composer2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = ConfigDefaults.a;
+                    Object emptyComposerKey = ConfigDefaults.DEFAULT_CONFIG;
                     // The first composition finds the ConfigDefaults.a marker in the slot, so it
                     // stores a new RememberedState. Later recompositions get the same instance
                     // back.

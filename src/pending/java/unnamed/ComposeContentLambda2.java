@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -93,7 +95,7 @@ public final class ComposeContentLambda2 implements Function2 {
         byte kind = this.kind;
         // rememberedValue returns this marker for a slot that has never been written, so the
         // remember checks below compare against it.
-        AndroidAction emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
+        Object emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -267,7 +269,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ScrollState scrollState = ComposableCache.rememberScrollState(composer);
                     // The sheet content scrolls vertically with a scroll state remembered across
                     // recompositions.
-                    z0.a(sheetState, logoutReporter, callback, ComposableCache.verticalScroll(ColorScheme3.INSTANCE, scrollState, false, 14), composer, 0);
+                    z0.a(sheetState, logoutReporter, callback, ComposableCache.verticalScroll(Modifier.Companion, scrollState, false, 14), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +16,7 @@ public final class ComposeInvoker implements SevenArgFunction {
         Function3 suspendFunction3 = (Function3) obj4;
         Function0 supplier2 = (Function0) obj5;
         int intValue = changed;
-        ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
+        Modifier colorScheme3 = Modifier.Companion;
         int i;
         // Each argument owns a three-bit slot in changed. A zero slot means unknown, so the
         // composer is asked and the "changed" or "same" bit is set.

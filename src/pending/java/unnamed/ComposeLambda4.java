@@ -203,12 +203,12 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte currentKind = this.kind;
-        Modifier colorScheme3 = ColorScheme3.DEFAULT;
+        Modifier colorScheme3 = Modifier.Companion;
         Unit result = null;
         // Each remembered value below is built anew and passed to j0 when the value read equals
         // this sentinel or when any of its change checks is true. Otherwise the value read is cast
         // and used as is.
-        ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+        Object byteHolder = ConfigDefaults.DEFAULT_CONFIG;
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
@@ -851,7 +851,7 @@ public final class ComposeLambda4 implements Function3 {
                     flag = false;
                 }
                 // All four conditions must hold for the modifier to be wrapped. Otherwise
-                // ColorScheme3.DEFAULT is returned.
+                // Modifier.Companion is returned.
                 if (((BooleanStateHolder) ((TagHolder) composer14.consume(ThemeProvider2.LOCAL_TAG))).isActive() && layer.isVisible() && ChartConfig.isSet(textValue22.range) && flag) {
                     composer14.startReplaceGroup(-707487962);
                     AnnotatedString annotatedText2 = textValue22.text;

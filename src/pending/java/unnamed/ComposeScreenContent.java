@@ -152,7 +152,7 @@ public final class ComposeScreenContent implements Function3 {
 
         // ($changed & 0x13) != 0x12 is false only when bits 1 and 4 are set and bit 0 is clear.
         if ((($changed & 0x13) != 0x12 || !$composer.getSkipping())) {
-            Modifier scopedModifier = ConfigurationUtil.scopedModifier(ColorScheme3.DEFAULT, scope);
+            Modifier scopedModifier = ConfigurationUtil.scopedModifier(Modifier.Companion, scope);
             Modifier backgroundModifier = scopedModifier.then(SizeHelper.FILL);
 
 

@@ -190,7 +190,7 @@ abstract class ComposeUtils2 {
                     kz.skipGroup()
                 } else {
                     if (modifierDefault != 0) {
-                        modifier = ColorScheme3.instance
+                        modifier = Modifier.Companion
                     }
                     if (colorDefault != 0) {
                         color = ColorValues.unspecified
@@ -220,7 +220,7 @@ abstract class ComposeUtils2 {
                 kz.beginReplaceGroup(5004770)
                 val colorChanged: Boolean = kz.hasChangedLong(resolvedColor)
                 var remembered: Any? = kz.rememberedValue()
-                if (colorChanged || remembered === ConfigDefaults.empty) {
+                if (colorChanged || remembered === ConfigDefaults.DEFAULT_CONFIG) {
                     remembered = FixedLongSupplier(0.toByte(), resolvedColor)
                     kz.updateRememberedValue(remembered)
                 }
@@ -318,7 +318,7 @@ abstract class ComposeUtils2 {
                 layoutCallback = onTextLayout
             } else {
                 kz.beginDefaults()
-                val empty = ConfigDefaults.empty
+                val empty = ConfigDefaults.DEFAULT_CONFIG
                 val dirtyDefaults: Int
                 if ((changed and 1) != 0 && !kz.defaultsInvalid()) {
                     kz.skipGroup()
@@ -326,7 +326,7 @@ abstract class ComposeUtils2 {
                     dirtyDefaults = dirty3 and 0xe.inv()
                 } else {
                     if (modifierDefault != 0) {
-                        modifier = ColorScheme3.instance
+                        modifier = Modifier.Companion
                     }
                     if (colorDefault != 0) {
                         color = ColorValues.unspecified

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigDefaults {
     /**
      * Compared by identity with remembered values to detect a slot that has nothing stored yet.
      */
-    public static final ByteHolder DEFAULT_CONFIG = new ByteHolder((byte) 21);
+    public static final Object DEFAULT_CONFIG = Composer.Companion.getEmpty();
 }

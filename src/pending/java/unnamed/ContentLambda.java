@@ -84,7 +84,7 @@ public final class ContentLambda implements Function3 {
             // shouldExecute returns false, the whole group is skipped.
             if (((flags & 19) != 18 || !composer.getSkipping())) {
                Object offsetValue = composer.rememberedValue();
-               ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+               Object empty = ConfigDefaults.DEFAULT_CONFIG;
                // The offset, settle state and gesture handler are each built once, while the slot
                // still holds the DEFAULT_CONFIG marker. Later passes reuse them.
                if (offsetValue == empty) {

@@ -40,7 +40,7 @@ public final class ContentLambda10 implements Function2 {
         int changed = (Integer) second;
         // The low bits of changed decide, together with the composer, whether the body runs.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            ColorScheme3 modifierBase = ColorScheme3.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             Modifier sized = SizeModifiers.fixedSize(modifierBase, this.fontSize);
             // A slot value of SlotSentinel.EMPTY means no emitter yet, so one is made from the
             // composer. Otherwise the stored emitter is reused.

@@ -71,7 +71,7 @@ public final class ContentLambda9 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click lambda is rebuilt only when model or callbacks changed or nothing
                     // was stored yet. Otherwise the stored instance is reused.
-                    if (changed3 || remembered == ConfigDefaults.empty) {
+                    if (changed3 || remembered == ConfigDefaults.DEFAULT_CONFIG) {
                         remembered = new ItemClickLambda(model, callbacks);
                         composer.updateRememberedValue(remembered);
                     }

@@ -9,7 +9,7 @@ public final class DefaultSize implements ScaleProvider {
     /**
      * Keep 32 in step with getScale so transform and scale agree.
      */
-    public static final Modifier SIZE = SizeHelper.size(ColorScheme3.empty, 32.0F);
+    public static final Modifier SIZE = SizeHelper.size(Modifier.Companion, 32.0F);
 
     @Override
     public final Modifier getTransform() {

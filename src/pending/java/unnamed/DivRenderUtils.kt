@@ -608,15 +608,6 @@ abstract class DivRenderUtils {
             return AppImageLoader(appContext, defaults, memoryCache, diskCache, callFactory, components, options)
         }
 
-        fun createTranslateClipboardIntent(service: FastTrTileService): Intent {
-            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a service
-            // context, not from an activity.
-            return Intent(service, QuickTrActivity::class.java)
-                .setAction("ru.yandex.translate.TRANSLATE_CLIPBOARD")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("FROM_FAST_TR_TILE_SERVICE", true)
-        }
-
         fun encodeStreaming(format: Json, output: JsonOutput, serializer: Serializer, value: Any?) {
             // There is one encoder slot per mode, all empty at first, and encoding starts in
             // object mode.

@@ -76,7 +76,7 @@ public final class DrawerContent {
 
             Modifier modifier = spec.modifier;
 
-            ColorScheme3 backgroundForStateLayer = ColorScheme3.FILL;
+            Modifier backgroundForStateLayer = Modifier.Companion;
 
             // The fill, draw-behind, semantics and pointer input are chained in this order onto
             // spec.modifier.

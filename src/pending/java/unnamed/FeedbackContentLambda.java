@@ -47,7 +47,7 @@ public final class FeedbackContentLambda implements kotlin.jvm.functions.Functio
                     TranslationFeedbackViewModel optionModel = viewModel.getModel();
                     boolean optionModelChanged = composer.changed(optionModel);
                     Object optionCallback = composer.rememberedValue();
-                    EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+                    Object empty = ConfigDefaults.DEFAULT_CONFIG;
                     if (optionModelChanged || optionCallback == empty) {
                         DispatchingFunction2 function = new DispatchingFunction2(1, optionModel, TranslationFeedbackViewModel.class, "onOptionClicked",
                                 "onOptionClicked(Lru/yandex/translate/viewmodels/TranslationFeedbackViewModel$TranslationFeedbackOption;)V",

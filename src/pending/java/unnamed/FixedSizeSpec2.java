@@ -8,7 +8,7 @@ public final class FixedSizeSpec2 implements ScaleProvider {
     /**
      * Built with 40, the same value getScale returns. Change both together.
      */
-    public static final Modifier fixedSize = SizeHelper.sizeModifier(ColorScheme3.DEFAULT, 40.0f);
+    public static final Modifier fixedSize = SizeHelper.sizeModifier(Modifier.Companion, 40.0f);
 
     @Override
     public Modifier getTransform() {

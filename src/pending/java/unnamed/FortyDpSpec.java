@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 public final class FortyDpSpec implements ScaleProvider {
     public static final FortyDpSpec INSTANCE = new FortyDpSpec();
-    public static final Modifier modifier = SizeModifiers.withSize(ColorScheme3.DEFAULT, 40.0f);
+    public static final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, 40.0f);
 
     @Override // unnamed.ScaleProvider
     public final float getScale() {

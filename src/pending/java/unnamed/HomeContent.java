@@ -120,7 +120,7 @@ public final class HomeContent
             Function1 function2 = scrollX;
             Function0 supplier2 = alignment;
             Screen translation = Screen.TRANSLATION;
-            DefaultMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if(i != 0)
             {
                 composer.startReplaceGroup(471559378);

@@ -55,7 +55,7 @@ public final class IconListContent implements Function3 {
             // 320dp items pins the width to 320dp and scrolls it.
             boolean isCompact = Dp.compare(BoxWithConstraints.getMaxWidth(), this.$maxItemSize) <= 0;
             composer.startReplaceGroup(-1342602089);
-            Modifier pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(ColorScheme3.empty, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
+            Modifier pickAlways = isCompact ? SizeHelper.width(ComposableCache.horizontalScroll(Modifier.Companion, ComposableCache.rememberScrollState(composer), true, false), this.$maxItemSize) : SizeHelper.fillMaxWidth;
             composer.endReplaceGroup();
             MeasurePolicy intrinsics = PainterFactory.create(Arrangement.INSTANCE.getTop(), Typography.defaultAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();

@@ -371,7 +371,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
      */
     public static final BoxState rememberBoxState(int i, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ConfigDefaults.EMPTY) {
+        if (remembered == ConfigDefaults.DEFAULT_CONFIG) {
             remembered = new BoxState();
             composer.updateRememberedValue(remembered);
         }
@@ -557,7 +557,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
                 || (dirtyHandlers & 0x492493) != 4793490 || !composer.getSkipping())) {
             ListScrollState scrollState = ListScrollStates.remember(composer);
             boolean active = scrollState.interactions.isActive();
-            EmptySlot empty = ConfigDefaults.EMPTY;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (active) {
                 // Both branches open a replace group with a distinct key, so toggling the active
                 // state does not shift the slots read later.
@@ -636,7 +636,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             // Each rememberedValue() call reads the next slot in order. Adding, removing or
             // reordering these calls changes which slot each one reads.
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ConfigDefaults.EMPTY;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (scopeSlot == empty) {
                 kotlinx.coroutines.CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
@@ -737,7 +737,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         // is forced on.
         int dirty = changed << 3 & 0x70000 | (changed & 0x3fe | 0x8000);
         Object stateSlot = composer.rememberedValue();
-        EmptySlot empty = ConfigDefaults.EMPTY;
+        Object empty = ConfigDefaults.DEFAULT_CONFIG;
         if (stateSlot == empty) {
             stateSlot = new SwipeState(boxState, startValue, endValue, config);
             composer.updateRememberedValue(stateSlot);

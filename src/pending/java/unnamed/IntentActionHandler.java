@@ -29,7 +29,7 @@ public final class IntentActionHandler implements IntentHandler {
         String action;
         LaunchAction translateWay;
         String intentHandler;
-        TranslationRequest request;
+        RecognizedText request;
 
         switch (mode) {
             case 0:
@@ -114,7 +114,7 @@ public final class IntentActionHandler implements IntentHandler {
                                     return false;
 
                                 String direction = intent.getStringExtra("intent_dir");
-                                request = new TranslationRequest(sourceText, ActionParams.parse(direction));
+                                request = new RecognizedText(sourceText, direction);
                                 break;
                             }
                         }
@@ -127,7 +127,7 @@ public final class IntentActionHandler implements IntentHandler {
                             if (direction == null) {
                                 direction = FactoryHolder.require().getCurrent().getDirection();
                             }
-                            request = new TranslationRequest(intent.getStringExtra("android.intent.extra.TEXT"), ActionParams.parse(direction));
+                            request = new RecognizedText(intent.getStringExtra("android.intent.extra.TEXT"), direction);
                             source = TextPasteEnum.OCR;
                             break;
                         }
@@ -147,7 +147,7 @@ public final class IntentActionHandler implements IntentHandler {
                                 if ((query == null) || (query.length() == 0))
                                     return false;
 
-                                request = new TranslationRequest(query, FactoryHolder.require().getCurrent());
+                                request = new RecognizedText(query, FactoryHolder.require().getCurrent().getDirection());
                                 source = TextPasteEnum.SHARE;
                                 break;
                             }
@@ -168,7 +168,7 @@ public final class IntentActionHandler implements IntentHandler {
 
                             // Process-text requests carry no direction, and the type is not
                             // checked.
-                            request = new TranslationRequest(query, null);
+                            request = new RecognizedText(query, null);
                             break;
                         }
                         return false;

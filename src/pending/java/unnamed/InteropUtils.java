@@ -281,7 +281,7 @@ public abstract class InteropUtils {
         // passed on separately.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Object pathValue = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.empty;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // Remembered values are read in the same order on every composition. The empty
             // sentinel marks the first pass, when the path is made once.
             if (pathValue == empty) {
@@ -307,7 +307,7 @@ public abstract class InteropUtils {
                 composer.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;
-            Modifier vm = SizeHelper.size(ClickableHelper.clickable(ColorScheme3.instance, onClick), 16.0f);
+            Modifier vm = SizeHelper.size(ClickableHelper.clickable(Modifier.Companion, onClick), 16.0f);
             boolean invalid = spinnerBits == 4 | composer.changed(spinnerValue) | (dirty & 112) == 32 | composer.changedInstance(pathTarget);
             Object drawValue = composer.rememberedValue();
             if (invalid || drawValue == empty) {
@@ -364,7 +364,7 @@ public abstract class InteropUtils {
             } else {
                 Object[] inputs = new Object[0];
                 Object factoryValue = composer.rememberedValue();
-                if (factoryValue == ConfigDefaults.empty) {
+                if (factoryValue == ConfigDefaults.DEFAULT_CONFIG) {
                     factoryValue = new ToggleStateFactory((byte) 27);
                     composer.updateRememberedValue(factoryValue);
                 }
@@ -429,7 +429,7 @@ public abstract class InteropUtils {
         ShapeDefaults2 state = (ShapeDefaults2) composer.consume(ThemeProvider2.localState);
         boolean invalid = composer.changed(monitoredView) | composer.changed(state);
         Object value = composer.rememberedValue();
-        if (invalid || value == ConfigDefaults.empty) {
+        if (invalid || value == ConfigDefaults.DEFAULT_CONFIG) {
             state.validate();
             value = new ScrollStateHolder(monitoredView);
             composer.updateRememberedValue(value);
@@ -472,7 +472,7 @@ public abstract class InteropUtils {
                     dirty & 14, 24960, 110584);
             PainterHolder icon = ResultKt.painterResource(2131231230, 0, composer);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();
-            IconImage.render(icon, null, SizeHelper.size(ColorScheme3.instance, 16.0f), tint, composer, 440, 0);
+            IconImage.render(icon, null, SizeHelper.size(Modifier.Companion, 16.0f), tint, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

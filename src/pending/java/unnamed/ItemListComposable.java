@@ -57,7 +57,7 @@ public final class ItemListComposable implements Function4 {
             composer.startReplaceableGroup(-1317080770);
             String indexText = StringResources_androidKt.stringResource(2131951973, new Object[]{Integer.valueOf(listEntry.position)}, composer, 0);
             int kind = Analytics.ordinal(listEntry.kind);
-            RememberSentinel emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
+            Object emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
             CompositionLocal themeLocal = ScaffoldHelper.themeLocal;
             ItemCallback onClick = this.onClick;
             // Only kinds 0, 1 and 2 render. Any other kind throws at the last branch.

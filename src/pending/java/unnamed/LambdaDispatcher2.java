@@ -64,7 +64,7 @@ public final class LambdaDispatcher2 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte id2 = this.id;
         java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
-        uc7 empty = ConfigDefaults.DEFAULT_CONFIG;
+        Object empty = ConfigDefaults.DEFAULT_CONFIG;
         Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (id2) {

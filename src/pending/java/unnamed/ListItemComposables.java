@@ -62,7 +62,7 @@ public abstract class ListItemComposables {
             // Remembered values come back in call order, so this read must stay the first in the
             // group.
             Object remembered = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
                     (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
             String label = StringResources_androidKt.stringResource(2131952010, composer, 0);
@@ -78,7 +78,7 @@ public abstract class ListItemComposables {
                 background = ByteHolder.themeColors(composer).surface();
                 composer.endReplaceGroup();
             }
-            ColorScheme3 base = ColorScheme3.base;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1),
                             DefaultColors.cornerRadius(8.0F)),
@@ -164,7 +164,7 @@ public abstract class ListItemComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object fontSetValue = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // FontSet is tied to the Context, so a new Context, for example after a configuration
             // change, rebuilds it and the font resolved from it.
             if (contextChanged || fontSetValue == empty) {
@@ -241,7 +241,7 @@ public abstract class ListItemComposables {
                 iconTint = ByteHolder.themeColors(composer).error();
                 composer.endReplaceGroup();
             }
-            ColorScheme3 base = ColorScheme3.base;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = DrawingUtils.background(
                     ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(base, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
@@ -375,7 +375,7 @@ public abstract class ListItemComposables {
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             LazyListState listState = DefaultStyles4.rememberStyle(composer);
             Object remembered = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // These remembered values are created only on first composition. Their slots are never
             // refreshed afterwards.
             if (remembered == empty) {
@@ -403,7 +403,7 @@ public abstract class ListItemComposables {
             // TitleFontSize, itemHeight is 38 * 2 + 16 = 92.
             float itemHeight = ((DensityConverter) composer.consume(ThemeProvider2.LocalDensity)).toPx(ListItemComposables.TitleFontSize)
                     * 2.0F + 16.0F;
-            Modifier listModifier = CommonUtils.applyModifierDefault(ColorScheme3.base, scrollConnection);
+            Modifier listModifier = CommonUtils.applyModifierDefault(Modifier.Companion, scrollConnection);
             // Padding is 24 in the normal layout and 16 in the compact one.
             PaddingValues contentPadding = ConfigurationUtil.symmetricPadding(2, !compact ? 24.0F : 16.0F);
             // The content lambda is rebuilt when items, itemHeight, compact, onItemClick or
@@ -439,7 +439,7 @@ public abstract class ListItemComposables {
         // Same slot layout as InfoCard, so the skip value is again 9362.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             MutableInteractionSource interactionSource =
                     (MutableInteractionSource) (remembered == empty ? Analytics.rememberSharedFlow(composer) : remembered);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -514,7 +514,7 @@ public abstract class ListItemComposables {
                 composer.endReplaceGroup();
             }
             Modifier cardModifier = DrawingUtils.background(
-                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(ColorScheme3.base, height), 0.0F, 300.0F, 1), shape),
+                    ClipKt.clip(SizeHelper.sizeRange(SizeHelper.height(Modifier.Companion, height), 0.0F, 300.0F, 1), shape),
                     background, ShapeDefaults.Default);
             BorderSpec indication = BorderStrokeFactory.create(0.0F, 3, border, false);
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -630,7 +630,7 @@ public abstract class ListItemComposables {
         }
         // The body is skipped when onClick reports "same" (2) and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ColorScheme3 base = ColorScheme3.base;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ClipKt.clip(ConfigurationUtil.paddingSymmetricDefaults(base, 20.0F, 0.0F, 2),
                     DefaultColors.cornerRadius(8.0F));
             // (dirty & 0xe) == 4 means onClick changed, so the click handler is rebuilt.
@@ -737,7 +737,7 @@ public abstract class ListItemComposables {
                 composer.startReplaceableGroup(-1826012557);
                 composer.endReplaceGroup();
             }
-            DividerHelper.Divider(composer, SizeHelper.height(ColorScheme3.base, 8.0F));
+            DividerHelper.Divider(composer, SizeHelper.height(Modifier.Companion, 8.0F));
             // remap this composable's change flags onto ItemList's parameter order
             int shifted = dirty << 3;
             // Shifting left by 3 moves scrollEvents, onScroll, onItemClick and onHeaderClick up

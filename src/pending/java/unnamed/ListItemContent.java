@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,7 @@ public final class ListItemContent implements Function4 {
                 throw CommonHelpers.createConfigured(879967924, composer, false);
             }
             // Every card is followed by an 8-unit spacer inside the same group.
-            DividerHelper.spacer(composer, SizeHelper.withSize(ColorScheme3.DEFAULT, 8.0f));
+            DividerHelper.spacer(composer, SizeHelper.withSize(Modifier.Companion, 8.0f));
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

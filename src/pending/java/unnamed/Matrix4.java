@@ -62,7 +62,7 @@ public final class Matrix4 {
     /**
      * Maps the four corners of the bounds through the matrix and stores their bounding box back into the bounds.
      */
-    public static final void transformBounds(float[] matrix, MutableBounds bounds) {
+    public static final void transformBounds(float[] matrix, MutableRect bounds) {
         if (matrix.length < 16) {
             return;
         }
@@ -252,6 +252,6 @@ public final class Matrix4 {
         float m31 = values[13];
         float m32 = values[14];
         float m33 = values[15];
-        return TextFormatting.trimMargin("\n            |" + m00 + " " + m01 + " " + m02 + " " + m03 + "|\n            |" + m10 + " " + m11 + " " + m12 + " " + m13 + "|\n            |" + m20 + " " + m21 + " " + m22 + " " + m23 + "|\n            |" + Function2 + " " + m31 + " " + m32 + " " + m33 + "|\n        ");
+        return kotlin.text.StringsKt.trimMargin("\n            |" + m00 + " " + m01 + " " + m02 + " " + m03 + "|\n            |" + m10 + " " + m11 + " " + m12 + " " + m13 + "|\n            |" + m20 + " " + m21 + " " + m22 + " " + m23 + "|\n            |" + Function2 + " " + m31 + " " + m32 + " " + m33 + "|\n        ", "|");
     }
 }

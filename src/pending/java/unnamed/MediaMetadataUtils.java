@@ -149,7 +149,7 @@ public abstract class MediaMetadataUtils {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+        Object empty = ConfigDefaults.DEFAULT_CONFIG;
         if (viewChanged || rememberedValue == empty) {
             rememberedValue = new ViewHost(view, null, callback);
             composer.updateRememberedValue(rememberedValue);
@@ -294,7 +294,7 @@ public abstract class MediaMetadataUtils {
             int viewModelFlags = flags & 0xe;
             int closeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (closeInvalid != 0 || rememberedValue == empty) {
                 CallableReferenceAdaptation reference = new CallableReferenceAdaptation(0, viewModel, CollectionViewModel.class, "onCloseMenuManuallyClicked", "onCloseMenuManuallyClicked()V", 0,
                         (byte) 15);
@@ -564,7 +564,7 @@ public abstract class MediaMetadataUtils {
             Modifier surfaceModifier = ClipModifiers.clip(DrawingUtils.background(Shadows.shadow(modifier, 0.0F, shape, 0L, 0L, 24).then(EmptyModifier.INSTANCE), color, shape), shape);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
                 rememberedValue = new SurfaceSemantics((byte) 4);
                 composer.updateRememberedValue(rememberedValue);
@@ -799,7 +799,7 @@ public abstract class MediaMetadataUtils {
         }
         if (((flags & 0x93) != 146 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
                 EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
                 SnapshotState state = new SnapshotState(null, policy);

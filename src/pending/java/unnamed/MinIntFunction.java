@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * with intValue before comparing.
  */
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MinIntFunction MIN = new MinIntFunction(2, ConfigurationUtil.class, "min",
+    public static final MinIntFunction MIN = new MinIntFunction(2, Math.class, "min",
             "min(II)I", 1);
 
     @Override

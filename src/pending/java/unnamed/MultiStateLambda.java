@@ -113,7 +113,7 @@ public final class MultiStateLambda implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte kind = this.kind;
 		boolean enabled = this.enabled;
-		ColorScheme3 colorScheme3 = ColorScheme3.a;
+		Modifier colorScheme3 = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		boolean forced = false;
 		Object extraValue = this.extra;

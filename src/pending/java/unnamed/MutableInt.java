@@ -9,7 +9,7 @@ public final class MutableInt {
     public final String toString() {
         int symbols = element;
         int ids = this.hashCode();
-        yqb.g(16);
+        kotlin.text.CharsKt.checkRadix(16);
         return "IntRef(element = " + symbols + ")@" + Integer.toString(ids, 16);
     }
 }

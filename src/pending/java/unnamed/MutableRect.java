@@ -35,9 +35,9 @@ public final class MutableRect {
     @Override
     public final String toString() {
         return "MutableRect(" +
-                LottieSource.formatFloat(left) + ", " +
-                LottieSource.formatFloat(top) + ", " +
-                LottieSource.formatFloat(right) + ", " +
-                LottieSource.formatFloat(bottom) + ")";
+                TextUtils2.formatFloat(left) + ", " +
+                TextUtils2.formatFloat(top) + ", " +
+                TextUtils2.formatFloat(right) + ", " +
+                TextUtils2.formatFloat(bottom) + ")";
     }
 }

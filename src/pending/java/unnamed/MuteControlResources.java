@@ -37,7 +37,7 @@ public final class MuteControlResources {
         int hash = Integer.hashCode(this.mutedResourceId) * 31;
         // Folds the four ids in field order, starting from mutedResourceId * 31. It must cover the
         // same fields as equals.
-        return Integer.hashCode(this.unmutedContentDescriptionId) + HashCombiner.combine(this.mutedContentDescriptionId, HashCombiner.combine(this.unmutedResourceId, hash));
+        return Integer.hashCode(this.unmutedContentDescriptionId) + CommonHelpers.combineIntHash(this.mutedContentDescriptionId, CommonHelpers.combineIntHash(this.unmutedResourceId, hash, 31), 31);
     }
 
     @Override

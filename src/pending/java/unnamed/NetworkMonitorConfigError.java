@@ -30,9 +30,9 @@ public final class NetworkMonitorConfigError {
 
     @Override
     public final int hashCode() {
-        // Hashes `IntEnums.ordinal(field)` rather than `field`. Equal objects have equal fields,
+        // Hashes `Analytics.ordinal(field)` rather than `field`. Equal objects have equal fields,
         // so their hashes still agree.
-        int fieldHash = IntEnums.ordinal(this.field) * 31;
+        int fieldHash = Analytics.ordinal(this.field) * 31;
         return this.description.hashCode() + fieldHash;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow that completes at once without emitting; the collector is never called.
@@ -10,7 +12,7 @@ public final class NoOpCollector implements Flow {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object collect(ValueEmitter collector, SuspendContinuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class OcrPopupClickListener implements View.OnClickListener {
 
                     OcrBottomBar bottomBar = view2.bottomBar;
                     if (bottomBar != null) {
-                        bottomBar.refresh();
+                        bottomBar.onDismiss();
                     }
 
-                    // Closing hides the popup, refreshes the bottom bar if present, and turns
+                    // Closing hides the popup, dismisses the bottom bar if present, and turns
                     // picture size off before the statistics are sent.
                     view2.setPictureSizeEnabled(false);
 

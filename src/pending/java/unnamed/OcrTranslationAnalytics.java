@@ -19,7 +19,7 @@ public final class OcrTranslationAnalytics {
 
         ArrayMap params = new ArrayMap(0);
         params.put("ucid", this.analyticsSender.ucidProvider.getUcid());
-        Analytics.putWithInt(params, "sid", TranslateApp.sessionId, eventId, "len");
+        Analytics.putPairs(params, "sid", TranslateApp.sessionId, eventId, "len");
         params.put("dir", direction);
         String value = cardMode ? "1" : "0";
         Analytics.putAndReport(params, "fromCard", value, "ocr_translation_navigate", params);

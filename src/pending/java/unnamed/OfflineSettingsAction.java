@@ -29,8 +29,7 @@ public final class OfflineSettingsAction implements Function0 {
                 }
             default:
                 {
-                    int defaultValue = OfflineSettingsActivity.defaultValue;
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 }
         }

@@ -56,7 +56,7 @@ public abstract class OpticalInsetsReader {
 
     /**
      * Reflection is used only below API 29 and only when it resolved. Otherwise, when insets are
-     * null, or when the call fails, rv5.c is returned.
+     * null, or when the call fails, DrawableUtils.INSETS_NONE is returned.
      */
     public static Rect getOpticalInsets(Drawable drawable) {
         if (Build.VERSION.SDK_INT < 29 && reflectionAvailable) {
@@ -73,6 +73,6 @@ public abstract class OpticalInsetsReader {
             } catch (IllegalAccessException | InvocationTargetException ignored) {
             }
         }
-        return rv5.c;
+        return androidx.appcompat.widget.DrawableUtils.INSETS_NONE;
     }
 }

@@ -48,7 +48,7 @@ public final class OverlayComposable implements kotlin.jvm.functions.Function3 {
         // 16 set and scope unchanged. In that case the composer may skip to the group end.
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             Object L = composer.rememberedValue();
-            ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+            Object byteHolder = ConfigDefaults.DEFAULT_CONFIG;
             // DEFAULT_CONFIG marks an empty slot. The MutableFloatState is created once with 0 and kept
             // across recompositions.
             if (L == byteHolder) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializedModel
+@kotlinx.serialization.Serializable
 public final class PlaybackOptimizationConfig {
     public final Integer bufferForPlaybackAfterRebufferMs;
     public final Integer bufferForPlaybackMs;

@@ -21,11 +21,11 @@ public final class PrefsProvider extends Lambda implements Function0 {
 		byte b = this.kind;
 		String str = this.fileName;
 		Context context = this.context;
-		// kind 0 goes through LayoutStrategy.l. Any other kind opens the SharedPreferences named
+		// kind 0 gives the preferences DataStore file named fileName. Any other kind opens the SharedPreferences named
 		// fileName with mode 0 (MODE_PRIVATE).
 		switch (b) {
 			case 0:
-				return LayoutStrategy.l(context, str);
+				return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, str);
 			default:
 				return context.getSharedPreferences(str, 0);
 		}

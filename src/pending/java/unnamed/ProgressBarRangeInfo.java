@@ -16,7 +16,7 @@ public final class ProgressBarRangeInfo {
         if (!Float.isNaN(f)) {
             return;
         }
-        Logger4.throwIllegalArgument("current must not be NaN");
+        ErrorReporter.failIllegalArgument("current must not be NaN");
         throw null;
     }
 

@@ -48,7 +48,7 @@ public final class QuadString {
     @Override
     public final int hashCode() {
         // Hashes the same four fields equals compares, and null third or fourth adds 0.
-        int h = StringHashes.combine(first.hashCode() * 31, second, 31);
+        int h = CommonHelpers.combineStringHash(first.hashCode() * 31, second, 31);
         String str = third;
         int result = h + (str == null ? 0 : str.hashCode());
         String str2 = fourth;

@@ -22,7 +22,7 @@ public final class RandomValueSupplier implements Function0 {
             case 0:
                 return randomSource.getFloatValue() > 0.5f ? Boolean.TRUE : Boolean.FALSE;
             case 1:
-                return Float.valueOf(1.0f - MathUtils.clamp(randomSource.getFloatValue() * 2.0f, 0.0f, 1.0f));
+                return Float.valueOf(1.0f - kotlin.ranges.RangesKt.coerceIn(randomSource.getFloatValue() * 2.0f, 0.0f, 1.0f));
             case 2:
                 return Float.valueOf(((randomSource.getFloatValue() - 0.5f) * 2.0f));
             default:

@@ -17,9 +17,9 @@ public final class RangeClampedFunction implements DoubleUnaryOp {
         RangeSpec ecFactorEntry = owner;
         switch (i) {
             case 0:
-                return MathUtils.clamp(ecFactorEntry.preFunction.apply(d), ecFactorEntry.min, ecFactorEntry.max);
+                return kotlin.ranges.RangesKt.coerceIn(ecFactorEntry.preFunction.apply(d), ecFactorEntry.min, ecFactorEntry.max);
             default:
-                return ecFactorEntry.postFunction.apply(MathUtils.clamp(d, ecFactorEntry.min, ecFactorEntry.max));
+                return ecFactorEntry.postFunction.apply(kotlin.ranges.RangesKt.coerceIn(d, ecFactorEntry.min, ecFactorEntry.max));
         }
     }
 

@@ -67,6 +67,6 @@ public final class RestoredRawData {
         builder.append(metadata);
         builder.append(", groupId=");
 
-        return CommonHelpers.appendLast(builder, groupId, ')');
+        return CommonHelpers.appendStringAndChar(builder, groupId, ')');
     }
 }

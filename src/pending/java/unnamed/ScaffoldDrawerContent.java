@@ -78,12 +78,12 @@ public final class ScaffoldDrawerContent implements Function2 {
          CoroutineScope shape = this.shape;
          r49 scrim = new r49(color, drawerState, elevation, this.density, enabled, shape);
          ty9.b(drawerContent, baseModifier, drawerState, gesturesActive, ComposableCache.P(-1520673795, scrim, composer), composer, 24630);
-         Modifier boxModifier = DefaultTransformer.DEFAULT.applyDefault(ColorScheme3.a);
+         Modifier boxModifier = DefaultTransformer.DEFAULT.applyDefault(Modifier.Companion);
          // The offset block is rebuilt only when drawerState or elevation changed or nothing is
          // cached. Reusing the cached block keeps the modifier stable across recompositions.
          boolean offsetInvalid = composer.changed(drawerState) | composer.changed(elevation);
          Object offsetBlock = composer.rememberedValue();
-         ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+         Object empty = ConfigDefaults.DEFAULT_CONFIG;
          if (offsetInvalid || offsetBlock == empty) {
             offsetBlock = new s49(drawerState, elevation, (byte)0);
             composer.updateRememberedValue(offsetBlock);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface; it adds nothing to BaseInterface.
  */
-public interface ScopedMarker extends BaseInterface {
+public interface ScopedMarker extends com.google.protobuf.Internal.ProtobufList {
 
 }

@@ -84,7 +84,7 @@ public final class SearchHeaderContent implements Function3 {
         // previous output stays.
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             Object heightSlot = composer.rememberedValue();
-            ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+            Object byteHolder = ConfigDefaults.DEFAULT_CONFIG;
             // byteHolder marks an empty slot, so this value is created once and kept across
             // recompositions.
             if (heightSlot == byteHolder) {
@@ -116,7 +116,7 @@ public final class SearchHeaderContent implements Function3 {
             // Also used below as bottom padding plus 8: 32 + 8 = 40 in compact mode and 48 + 8 =
             // 56 otherwise, though that padding is only applied when compact.
             float barSpacing = compact ? 32.0f : 48.0f;
-            Modifier columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(ColorScheme3.a, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : ColorScheme3.a);
+            Modifier columnModifier = SizeModifierFactory.c.z(compact ? ConfigurationUtil.J(DensityUtils.u0(Modifier.Companion, sideInsets), 0.0f, 0.0f, 0.0f, barSpacing + 8.0f, 7) : Modifier.Companion);
             MeasurePolicy columnPolicy = PainterFactory.a(Arrangement.INSTANCE.getTop(), Typography.q, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -152,14 +152,14 @@ public final class SearchHeaderContent implements Function3 {
             ComposerUpdater.set(LayoutDefaults.d, composer, boxLocalMap);
             r30.u(boxKeyHash, composer, LayoutDefaults.f, composer, LayoutDefaults.g);
             ComposerUpdater.set(LayoutDefaults.c, composer, boxModifier);
-            ImageLoader2.a(ya3.n(SizeModifierFactory.k(ColorScheme3.a, 32.0f, 4.0f), ((ThemeColors) composer.consume(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
+            ImageLoader2.a(ya3.n(SizeModifierFactory.k(Modifier.Companion, 32.0f, 4.0f), ((ThemeColors) composer.consume(ilg.a)).u(), DefaultColors.a(2.0f)), composer, 0);
             // Closes the handle box; its group must end before the spacer group opens.
             composer.endNode();
             if (!compact) {
                 // Each branch uses its own group key, so slots stored with and without the spacer
                 // never get mixed.
                 composer.startReplaceGroup(-951585790);
-                DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 12.0f));
+                DividerHelper.b(composer, SizeModifierFactory.c(Modifier.Companion, 12.0f));
             } else {
                 composer.startReplaceGroup(565650024);
             }
@@ -199,7 +199,7 @@ public final class SearchHeaderContent implements Function3 {
             AppUtils2.p(sourceName, targetName, selection, firstClick, secondClick, (Function0) swapSlot, composer, 0);
             if (!compact) {
                 composer.startReplaceGroup(-951557824);
-                DividerHelper.b(composer, SizeModifierFactory.c(ColorScheme3.a, 16.0f));
+                DividerHelper.b(composer, SizeModifierFactory.c(Modifier.Companion, 16.0f));
             } else {
                 composer.startReplaceGroup(566515048);
             }
@@ -234,7 +234,7 @@ public final class SearchHeaderContent implements Function3 {
             }
             Function0 onSearch = (Function0) searchSlot;
             // Aligned in the outer scope with Typography.l and stretched to full width.
-            Modifier searchModifier = scope.a(ColorScheme3.a, Typography.l).z(fillWidth);
+            Modifier searchModifier = scope.a(Modifier.Companion, Typography.l).z(fillWidth);
             Object sizeSlot = composer.rememberedValue();
             // Created once around heightState. heightState feeds barHeight above, so the list's
             // reserved height follows the search field's size on later passes.

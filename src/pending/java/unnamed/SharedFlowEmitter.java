@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SharedFlowEmitter {
-    public final MutableSharedFlow flow = BorderModifierFactory.createSharedFlow(16, 2, 1);
+    public final MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public final Object emit(Event4 event, Continuation continuation) {
         Object emit = this.flow.emit(event, continuation);

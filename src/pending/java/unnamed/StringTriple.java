@@ -19,7 +19,7 @@ public final class StringTriple {
         // Requires the exact same class rather than an instanceof match.
         if (obj != null && StringTriple.class == obj.getClass()) {
             StringTriple stringTriple = (StringTriple) obj;
-            return AudioVersion.equal(this.first, stringTriple.first) && AudioVersion.equal(this.second, stringTriple.second) && AudioVersion.equal(this.third, stringTriple.third);
+            return androidx.media3.common.util.Util.areEqual(this.first, stringTriple.first) && androidx.media3.common.util.Util.areEqual(this.second, stringTriple.second) && androidx.media3.common.util.Util.areEqual(this.third, stringTriple.third);
         }
         return false;
     }

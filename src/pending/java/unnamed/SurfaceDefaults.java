@@ -26,7 +26,7 @@ public abstract class SurfaceDefaults {
      * content color, 16 tonal elevation, 32 shadow elevation.
      */
     public static final void drawBox(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambda border, Composer composer, int changed, int defaults) {
-        Modifier modifier1 = (defaults & 1) != 0 ? ColorScheme3.EMPTY : modifier;
+        Modifier modifier1 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Shape shape1 = (defaults & 2) != 0 ? RectangleShape.RECTANGLE : shape;
         long resolvedColor = (defaults & 4) != 0 ? ((ColorScheme) composer.consume(ColorSchemeLocal.SCHEME)).surface : color;
         // Bit 8 derives the content color from the already resolved color, so this must follow the
@@ -42,7 +42,7 @@ public abstract class SurfaceDefaults {
     }
 
     public static final Modifier withBorder(Modifier m, Shape shape, long color, BorderInfo border, float shadowElevation) {
-        Modifier borderMod = ColorScheme3.EMPTY;
+        Modifier borderMod = Modifier.Companion;
         // The shadow is built on the empty modifier before borderMod may be replaced, so the
         // border follows the shadow in the chain. The shadow is added only for a positive
         // elevation.

@@ -41,7 +41,7 @@ public final class SwitchLambda2 implements Function2 {
                     // the default border stroke.
                     long color = Palette.backgroundColor;
                     Shape shape = RectangleShape.h;
-                    Modifier modifier = DrawingUtils.background(ColorScheme3.instance, color, shape);
+                    Modifier modifier = DrawingUtils.background(Modifier.Companion, color, shape);
                     ComposableLambda border = BorderDefaults.defaultStroke;
                     ComposeUtils.AnimatedContentWrapper(this.content, modifier, null, null, null, null, border, composer, 1572864, 60);
                 } else {

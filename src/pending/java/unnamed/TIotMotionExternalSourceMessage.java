@@ -66,7 +66,7 @@ public final class TIotMotionExternalSourceMessage extends Message {
     @Override
     public String toString() {
         ArrayList<String> fields = new ArrayList<>();
-        ListHelpers.addConcatenated("EndpointId=", Internal.sanitize(endpointId), fields);
+        FieldAppender.appendField("EndpointId=", Internal.sanitize(endpointId), fields);
         // Produces output of the form TIotMotionExternalSource{EndpointId=...}.
         return CollectionsKt.joinToString(fields, ", ", "TIotMotionExternalSource{", "}", -1, "...", null);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class TextRendererComposable implements Function5 {
                         TranslateHelpers.replaceMatches(textSpec, text);
                     String text1 = textFormatter.format(item, token);
                     ViewModifier modifier =
-                            ConfigurationUtil.withPadding(ColorScheme3.BASE,
+                            ConfigurationUtil.withPadding(Modifier.Companion,
                                     0.0F,
                                     0.0F,
                                     0.0F,

@@ -73,7 +73,7 @@ public final class ThemedContentRenderer implements Function2 {
             ComposerUpdater.reconcile(composer, shapeSetter);
             PropertySetter startSetter = LayoutDefaults.startAlignment;
             ComposerUpdater.set(startSetter, composer, columnModifier);
-            ColorScheme3 colorScheme3 = ColorScheme3.EMPTY;
+            Modifier colorScheme3 = Modifier.Companion;
             // The box has a minimum width of 44, corners rounded by 24 and the surface colour as
             // background. Padding of 16 and 12 is applied after it, so it sits inside the
             // background.

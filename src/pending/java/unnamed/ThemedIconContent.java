@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ColorScheme3 roundedRectangle = ColorScheme3.INSTANCE;
+        Modifier roundedRectangle = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (kind) {

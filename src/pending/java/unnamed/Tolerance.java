@@ -21,8 +21,8 @@ public final class Tolerance {
     public Tolerance(long lowerSlack, long upperSlack) {
         boolean z = false;
         // Negative slack fails the argument check.
-        EmojiFactory.checkArgument(lowerSlack >= 0);
-        EmojiFactory.checkArgument(upperSlack >= 0 ? true : z);
+        androidx.media3.common.util.Assertions.checkArgument(lowerSlack >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(upperSlack >= 0 ? true : z);
         this.lowerSlack = lowerSlack;
         this.upperSlack = upperSlack;
     }
@@ -38,7 +38,7 @@ public final class Tolerance {
         if (lower == 0 && upper == 0) {
             return position;
         }
-        int sdkInt = IoUtil.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         // Saturating subtraction and addition of the slack around the position.
         long lowerBound = position - lower;
         // Overflow occurs only when the operands' signs differ and the result's sign differs from

@@ -17,7 +17,7 @@ public final class TrackChunkIndex {
     public TrackChunkIndex(int index, int trackType, long durationUs, int timescale, TrackFormat format) {
         int dataIdOffset;
         // Only track types 1 and 2 are accepted. Type 2 also gets a typeC id; type 1 keeps -1.
-        Assertions.checkArgument(trackType == 1 || trackType == 2);
+        androidx.media3.common.util.Assertions.checkArgument(trackType == 1 || trackType == 2);
         this.durationUs = durationUs;
         this.length = timescale;
         this.format = format;
@@ -53,7 +53,7 @@ public final class TrackChunkIndex {
         long timescale = this.length;
         long sampleDurationUs = this.durationUs / timescale;
         int targetSample = (int) (timeUs / sampleDurationUs);
-        int sizeIndex = IoUtil.binarySearchFloor(this.sizes, targetSample, true, true);
+        int sizeIndex = androidx.media3.common.util.Util.binarySearchFloor(this.sizes, targetSample, true, true);
         int[] sizes = this.sizes;
         int sample = sizes[sizeIndex];
         long[] timesUs = this.timesUs;

@@ -11,5 +11,5 @@ public interface TrackOutput
 
     void writeSampleData(final CssStream p0, final int p1, final int p2);
 
-    void writeSampleMetadata(final long p0, final int p1, final int p2, final int p3, final TrackEvent p4);
+    void writeSampleMetadata(final long p0, final int p1, final int p2, final int p3, final androidx.media3.extractor.TrackOutput.CryptoData p4);
 }

@@ -7,7 +7,7 @@ public final class TrackSelectionState {
   public final ImmutableList trackGroups;
 
   static {
-    AudioVersion.intToKey(0);
+    androidx.media3.common.util.Util.intToStringMaxRadix(0);
   }
 
   public TrackSelectionState(ImmutableList trackGroups) {

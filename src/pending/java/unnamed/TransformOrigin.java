@@ -39,6 +39,6 @@ public final class TransformOrigin {
     static {
         STABILITY = 0;
         // The pair (0.5, 0.5) packed by sr8.b.
-        Center = sr8.b(0.5f, 0.5f);
+        Center = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 }

@@ -102,7 +102,7 @@ public abstract class TranslateDictionaryPanel {
         // field reports no change.
         if (((i16 & 306783379) != 306783378 || (i18 & 19) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
-            Modifier defaultModifier = ColorScheme3.DEFAULT;
+            Modifier defaultModifier = Modifier.Companion;
             // Bit 0 of j selects the caller's modifier; otherwise the default is used.
             if ((j & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public abstract class TranslateDictionaryPanel {
             }
             composer.endDefaults();
             Object L = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ConfigDefaults.DEFAULT_CONFIG;
+            Object emptyComposerKey = ConfigDefaults.DEFAULT_CONFIG;
             // Each state object is created only when its slot holds the empty marker, so it
             // persists across later passes.
             if (L == emptyComposerKey) {

@@ -83,7 +83,7 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
           ComposeUiUtils.drawTranslateHome(homeViewModel, translateViewModel, menuController, dataSourceHolder2, navigator.route, (DispatchResult) valueHolder7CollectState.getValue(), (MainViewModel) redesignedTranslateFragment2.mainViewModel.getValue(), (SuggestionsViewModel) redesignedTranslateFragment2.suggestionsViewModel.getValue(), (Boolean) valueHolder7CollectState2.getValue(), composer, 18874952);
           LayoutSpec thumbnailLayout = redesignedTranslateFragment2.pendingResult;
           Alignment nodeHandle = Typography.BOTTOM_ALIGNMENT;
-          IoUtils.render(thumbnailLayout, DefaultTransformer.INSTANCE.transform(ColorScheme3.DEFAULT, nodeHandle), composer, 0);
+          IoUtils.render(thumbnailLayout, DefaultTransformer.INSTANCE.transform(Modifier.Companion, nodeHandle), composer, 0);
           // While the overlay flag is true, a full-size layer with the CONSUME_ALL pointer handler
           // covers the screen.
           if (((Boolean) valueHolder7CollectState3.getValue()).booleanValue()) {

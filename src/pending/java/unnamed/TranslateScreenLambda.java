@@ -109,7 +109,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                 // builds every callback. rememberedValue takes no key, so slots are matched purely
                 // by call order. Reordering, adding or conditionally skipping any of these blocks
                 // would hand a callback another slot's stored value.
-                ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+                Object empty = ConfigDefaults.DEFAULT_CONFIG;
                 if (copyChanged || copyRef == empty) {
                     MethodActionRef ref = new MethodActionRef(0, viewModel, OcrFeedbackView.class, "handleCopyClick", "handleCopyClick()V", 0, (byte) 23);
                     composer.updateRememberedValue(ref);

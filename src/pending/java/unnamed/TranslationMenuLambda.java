@@ -96,7 +96,7 @@ public final class TranslationMenuLambda implements Function2 {
                     // change check must list every object the callback captures.
                     boolean effectChanged = composer.changed(panelOpen) | composer.changedInstance(dialogPresenter);
                     Object effectCached = composer.rememberedValue();
-                    ByteHolder emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
+                    Object emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
                     // emptyMarker means the slot has never been filled.
                     if (effectChanged || effectCached == emptyMarker) {
                         effectCached = new LaunchedCaseLambda(panelOpen, dialogPresenter, null, (byte) 20);

@@ -17,7 +17,7 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         ScaleSlideTransition host = this.host;
-        host.target.setTranslationX(0.0F);
+        host.view.setTranslationX(0.0F);
         boolean reverse = this.reverse;
         host.applyScaleTransition(0.0F, distance, reverse);
     }

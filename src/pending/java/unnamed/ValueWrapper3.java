@@ -14,6 +14,11 @@ public final class ValueWrapper3 implements Lazy, Serializable {
         return this.value;
     }
 
+    // The value is given at construction, so it is always initialized.
+    public final boolean isInitialized() {
+        return true;
+    }
+
     public final String toString() {
         // String.valueOf prints a null value as "null" instead of throwing.
         return String.valueOf(this.value);

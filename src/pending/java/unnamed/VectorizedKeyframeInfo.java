@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.Easing;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeInfo {
 
-   public final KeyframeVector vectorValue;
+   public final AnimationVector vectorValue;
    public final Easing easing;
 
 
-   public VectorizedKeyframeInfo(KeyframeVector vectorValue, Easing easing) {
+   public VectorizedKeyframeInfo(AnimationVector vectorValue, Easing easing) {
 
       super();
       this.vectorValue = vectorValue;

@@ -10,7 +10,7 @@ public final class VersionedKey {
     @Override
     public int hashCode() {
         String name = this.name;
-        int hash = HashUtil.combine((name == null ? 0 : name.hashCode()) * 31, 31, this.optional);
+        int hash = HashCodes.combine((name == null ? 0 : name.hashCode()) * 31, 31, this.optional);
         Long version = this.version;
         return hash + (version != null ? version.hashCode() : 0);
     }

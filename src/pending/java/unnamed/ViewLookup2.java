@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import ru.yandex.translate.R;
 
 public final class ViewLookup2 extends ViewHolderBase {
     public final View view;

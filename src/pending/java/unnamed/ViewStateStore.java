@@ -43,7 +43,7 @@ public final class ViewStateStore {
         // Each StateAction gets this store after the repositories and states are set but before
         // the flow fields are assigned.
         StateAction fetchSummary = new StateAction(this, (byte) 0);
-        ColorScheme3 debounceTime = ColorScheme3.DEFAULT;
+        Modifier debounceTime = Modifier.Companion;
         // All four flows are built with the same DEFAULT setting.
         Modifier summaryFlow = LazyFactory.create(debounceTime, fetchSummary);
         this.summaryFlow = summaryFlow;

@@ -82,7 +82,7 @@ public abstract class ViewUtils2 {
                 return;
             }
             Object rememberedValue = composer.rememberedValue();
-            ByteHolder byteHolder = ConfigDefaults.DEFAULT_CONFIG;
+            Object byteHolder = ConfigDefaults.DEFAULT_CONFIG;
             if (rememberedValue == byteHolder) {
                 rememberedValue = new MutableStateHolder((byte) 4);
                 composer.updateRememberedValue(rememberedValue);
@@ -220,7 +220,7 @@ public abstract class ViewUtils2 {
             Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
-            Modifier padded = ConfigurationUtil.padding(clickable.then(ColorScheme3.INSTANCE), 16.0f, 0.0f, 2);
+            Modifier padded = ConfigurationUtil.padding(clickable.then(Modifier.Companion), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ImageLoader2.create(Typography.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -35,6 +35,6 @@ public final class WebCommandDroppedEvent extends WebEvent {
 
     @Override
     public final String toString() {
-        return JsonHelper.format("WebCommandDroppedEvent(command=", command ,")");
+        return "WebCommandDroppedEvent(command=" + command + ")";
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.webkit.WebViewClientCompat;
+import androidx.webkit.WebViewFeature;
 
 import ru.yandex.translate.ui.activities.MainActivity;
 
@@ -33,7 +34,7 @@ public final class WebViewFactory implements Provider {
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
 
-        if (FlagRegistry.isSupported("SAFE_BROWSING_ENABLE")) {
+        if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_ENABLE")) {
             webView.getSettings().setSafeBrowsingEnabled(false);
         }
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class WebchatResumedEvent extends WebEvent {
     public static final WebchatResumedEvent RESUMED =
-        new WebchatResumedEvent("webchat_webview_resumed", i26.a);
+        new WebchatResumedEvent("webchat_webview_resumed", kotlin.collections.MapsKt.emptyMap());
 
     @Override
     public boolean equals(Object object) {

@@ -59,7 +59,7 @@ public final class WordListContent implements TernaryFunction {
          // Top padding equals the scope's max height, bottom is zero, and start and end depend on
          // the layout direction.
          PaddingSpec padding = ConfigurationUtil.paddingValues(ConfigurationUtil.startPadding(scope, layoutDirection), maxHeight, ConfigurationUtil.endPadding(scope, layoutDirection), 0.0F, 8);
-         Modifier modifier = ConfigurationUtil.padding(ColorScheme3.MODIFIER, padding).then(SizeModifiers.SIZE_MODIFIER);
+         Modifier modifier = ConfigurationUtil.padding(Modifier.Companion, padding).then(SizeModifiers.SIZE_MODIFIER);
          MeasurePolicy policy = PainterFactory.create(Arrangement.INSTANCE.getTop(), AlignmentDefaults.defaultAlignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class WordListContent implements TernaryFunction {
          ConfigProvider uiStateValue = (ConfigProvider)this.uiState.getValue();
          boolean loading = uiStateValue instanceof ConfigLoadingState;
          // sentinel returned by rememberedValue() when nothing is remembered yet
-         SavedConfig emptySlot = ConfigDefaults.DEFAULT_CONFIG;
+         Object emptySlot = ConfigDefaults.DEFAULT_CONFIG;
          // Three states are handled: loading, a ValueHolder11 carrying items, and error. Each
          // branch opens its own replaceable group key so slot contents never mix between branches.
          if (loading) {

@@ -3,6 +3,6 @@ package unnamed;
 public final class WorkProgressUpdaterLogTag {
    static {
       // The tag is created when the class initializes, and the returned value is not kept.
-      Typography.createTag("WorkProgressUpdater");
+      androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
    }
 }

@@ -15,5 +15,7 @@ public interface PassportAccount {
 
     String getPrimaryDisplayName();
 
+    String getSecondaryDisplayName();
+
     PassportUid getUid();
 }

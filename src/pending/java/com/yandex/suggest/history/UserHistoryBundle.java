@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.yandex.suggest.helpers.SuggestHelper;
 import com.yandex.suggest.helpers.UnixtimeSparseArray;
-import com.yandex.suggest.helpers.f;
+import com.yandex.suggest.helpers.TimeHelper;
 import com.yandex.suggest.utils.Log;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class UserHistoryBundle {
 
     protected long lastMigrationTime = -1;
     private long migrationStartTime = -1;
-    private int deleteIndex = -1;
+    private long deleteIndex = -1;
     private int addIndex = -1;
 
     @SuppressWarnings("UnusedDeclaration")
@@ -163,7 +163,7 @@ public class UserHistoryBundle {
     }
 
     long addQuery(String query) {
-        long timeStamp = f.a();
+        long timeStamp = TimeHelper.nowSeconds();
         if (!history.c()) {
             // Keeps new keys strictly increasing: a clock reading of 1000 with history.b() at 1005
             // gives 1006.
@@ -253,7 +253,7 @@ public class UserHistoryBundle {
             Log.a(TAG, String.format("found time is %s ", matchingTimestamp));
         }
         // Queries not newer than a started or finished migration are queued for deletion
-        long targetTime = f.a();
+        long targetTime = TimeHelper.nowSeconds();
         synchronized (lock) {
             if (matchingTimestamp > -1) {
                 history.c(matchingTimestamp);

@@ -268,7 +268,7 @@ public class DialogOnItemTouchListener implements RecyclerView.OnItemTouchListen
         if (v == null) {
             return null;
         }
-        RecyclerView.ViewHolder holder = recyclerView.b(v);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
         if (holder instanceof DialogSwipeableProvider) {
             return ((DialogSwipeableProvider) holder);
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.yandex.translate.utils.Utils;
+import ru.yandex.common.utils.CommonUtils;
 
 /**
  * Process-wide static state shared by every caller. Nothing here is written to storage, so values
@@ -24,9 +25,9 @@ public class StorePersistentData {
   private static volatile int startupTTSSizeLimit = 0;
 
   /**
-   * Taken from Utils.getUILocale() once, when the class loads. clearAll does not reset it.
+   * Taken from CommonUtils.getLanguage2() once, when the class loads. clearAll does not reset it.
    */
-  private static String lastLocaleCode = Utils.getUILocale();
+  private static String lastLocaleCode = CommonUtils.getLanguage2();
   private static String lastTr;
   private static String lastTrLang;
   /**

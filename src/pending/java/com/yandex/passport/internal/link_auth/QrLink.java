@@ -68,14 +68,14 @@ public final class QrLink implements Parcelable {
         sb.append(", userCodeExpiresIn=");
         sb.append(this.userCodeExpiresIn);
         sb.append(", codeUrl=");
-        return CommonHelpers.appendAndBuild(sb, this.codeUrl, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.codeUrl, ')');
     }
 
     @Override
     public final int hashCode() {
         // Starts from environment.id rather than environment.hashCode, then folds each later field
         // in with multiplier 31.
-        int hash = CommonHelpers.addLongHash(CommonHelpers.addHash(CommonHelpers.addHash(CommonHelpers.addHash(CommonHelpers.addHash(this.environment.id * 31, this.url, 31), this.trackId, 31), this.crsfToken, 31), this.userCode, 31), 31, this.userCodeExpiresIn);
+        int hash = CommonHelpers.combineLongHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(this.environment.id * 31, this.url, 31), this.trackId, 31), this.crsfToken, 31), this.userCode, 31), 31, this.userCodeExpiresIn);
         // codeUrl is dereferenced directly, so hashCode throws on a null codeUrl; it is added last
         // without a further multiply by 31.
         return this.codeUrl.hashCode() + hash;

@@ -31,7 +31,7 @@ public final class PayUrl extends LinkBase {
         stringBuilder.append(", paySessionId=");
         stringBuilder.append(this.paySessionId);
         stringBuilder.append(", browserName=");
-        return CommonHelpers.appendAndBuild(stringBuilder, this.browserName, ')');
+        return CommonHelpers.appendStringAndChar(stringBuilder, this.browserName, ')');
     }
 
     public final int hashCode() {
@@ -39,7 +39,7 @@ public final class PayUrl extends LinkBase {
         // account or browserName counts 0, and uri must be non-null.
         int hashCode = this.uri.hashCode() * 31;
         ModernAccount modernAccount = this.account;
-        hashCode = CommonHelpers.addHash((hashCode + (modernAccount == null ? 0 : modernAccount.hashCode())) * 31, this.paySessionId, 31);
+        hashCode = CommonHelpers.combineStringHash((hashCode + (modernAccount == null ? 0 : modernAccount.hashCode())) * 31, this.paySessionId, 31);
         String browserName = this.browserName;
         return hashCode + (browserName == null ? 0 : browserName.hashCode());
     }

@@ -27,7 +27,7 @@ public final class QrWithoutQr extends LinkBase {
         stringBuilder.append(", account=");
         stringBuilder.append(this.account);
         stringBuilder.append(", browserName=");
-        return CommonHelpers.appendAndBuild(stringBuilder, this.browserName, ')');
+        return CommonHelpers.appendStringAndChar(stringBuilder, this.browserName, ')');
     }
 
     public final int hashCode() {

@@ -10,13 +10,13 @@ import java.util.List;
 public final class GetBooleanFlagMethod extends MethodBase {
     public final MethodParameter param;
     public final List steps;
-    public final BooleanSerializer descriptor;
+    public final BundleBooleanKey descriptor;
 
     public GetBooleanFlagMethod(FlagValue flag) {
         super(MethodType.GetBooleanFlag);
         this.param = new MethodParameter(FlagKey.FLAG_KEY, flag);
         this.steps = Collections.singletonList(this.param);
-        this.descriptor = new BooleanSerializer("is_flag_enabled");
+        this.descriptor = new BundleBooleanKey("is_flag_enabled");
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public final class IsAutoLoginDisabledMethod extends MethodBase {
     public final UidArgument param;
     public final List steps;
-    public final BooleanSerializer descriptor;
+    public final BundleBooleanKey descriptor;
 
     public IsAutoLoginDisabledMethod(Bundle bundle) {
         super(MethodType.IsAutoLoginDisabled);
@@ -23,7 +23,7 @@ public final class IsAutoLoginDisabledMethod extends MethodBase {
         this.steps = Collections.singletonList(this.param);
         // The boolean reply is read from "is-auto-login-disabled". Renaming the key breaks
         // decoding of replies.
-        this.descriptor = new BooleanSerializer("is-auto-login-disabled");
+        this.descriptor = new BundleBooleanKey("is-auto-login-disabled");
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 public final class IsMasterTokenValidMethod extends MethodBase {
     public final UidArgument param;
     public final List steps;
-    public final BooleanSerializer descriptor;
+    public final BundleBooleanKey descriptor;
 
     public IsMasterTokenValidMethod(Bundle bundle) {
         super(MethodType.IsMasterTokenValid);
@@ -24,7 +24,7 @@ public final class IsMasterTokenValidMethod extends MethodBase {
         this.steps = Collections.singletonList(this.param);
         // The reply key "master_token_valid" uses underscores, unlike the hyphenated uid keys, so
         // copy it exactly.
-        this.descriptor = new BooleanSerializer("master_token_valid");
+        this.descriptor = new BundleBooleanKey("master_token_valid");
     }
 
     @Override

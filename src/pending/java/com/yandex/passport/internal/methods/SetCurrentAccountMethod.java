@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Switches the current account. The uid is the single step, under AccountArgs.ACCOUNT, and nothing
+ * Switches the current account. The uid is the single step, under UidArgument.SERIALIZER, and nothing
  * is returned.
  */
 public final class SetCurrentAccountMethod extends MethodBase {
@@ -15,7 +15,7 @@ public final class SetCurrentAccountMethod extends MethodBase {
 
     public SetCurrentAccountMethod(PassportUid passportUid) {
         super(MethodType.SetCurrentAccount);
-        this.accountParam = new MethodParameter(AccountArgs.ACCOUNT, passportUid);
+        this.accountParam = new MethodParameter(UidArgument.SERIALIZER, passportUid);
         this.params = Collections.singletonList(this.accountParam);
     }
 

@@ -22,6 +22,6 @@ public class DialogLangValidator implements LangChooserValidator {
         final VoiceConfiguration voiceConfiguration =
                 new VoiceConfiguration.Builder(lang).build();
 
-        return recognizer.isSupported(voiceConfiguration);
+        return recognizer.canStart(voiceConfiguration);
     }
 }

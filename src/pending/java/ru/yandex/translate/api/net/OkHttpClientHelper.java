@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.Metrica;
 import ru.yandex.translate.utils.NetworkUtils;
 
 public class OkHttpClientHelper {
@@ -34,7 +35,7 @@ public class OkHttpClientHelper {
         builder.networkInterceptors().add(new LoggerInterceptor());
         // The ucid is read once, when the client is built. A later change is not seen by this
         // client.
-        String ucid = TranslateApp.instance.getUcid();
+        String ucid = Metrica.analytics.ucidProvider.getUcid();
         builder.interceptors().add(new UcidInterceptor(ucid));
         // Added after UcidInterceptor, so each request it repeats already carries the ucid.
         builder.interceptors().add(new RetryInterceptor());

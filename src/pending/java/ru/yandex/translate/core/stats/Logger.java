@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.yandex.translate.core.TranslateApp;
+import unnamed.Metrica;
 
 public class Logger implements ILogger {
 
@@ -56,7 +57,7 @@ public class Logger implements ILogger {
         // The caller's map gets sid and ucid put into it directly, without a copy.
         final Map<String, String> params2 = params == null ? new HashMap<>() : params;
         params2.put("sid", TranslateApp.sessionId);
-        params2.put("ucid", TranslateApp.instance.getUcid());
+        params2.put("ucid", Metrica.analytics.ucidProvider.getUcid());
         return params2;
     }
 

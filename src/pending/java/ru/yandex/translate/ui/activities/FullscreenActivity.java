@@ -18,11 +18,11 @@ import ru.yandex.translate.core.TranslateApp;
 import unnamed.ActionParams;
 import unnamed.Analytics;
 import unnamed.AppMetricaReporter;
-import unnamed.ApplicationBridge;
+import java.lang.ref.WeakReference;
 import unnamed.ErrorReporter;
 import unnamed.FontSet;
 import unnamed.Metrica;
-import unnamed.RequestBody;
+import unnamed.FactoryHolder;
 import unnamed.TextUtils3;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslationMeta;
@@ -38,7 +38,7 @@ public class FullscreenActivity extends Activity {
     /**
      * onCreate reads this wrapper's target back as this activity.
      */
-    public final ApplicationBridge activityRef = new ApplicationBridge((Object) this);
+    public final WeakReference<FullscreenActivity> activityRef = new WeakReference<>(this);
     public FontSet typefaceProvider;
     public AutoSizeTextViewExt textView;
     public View closeButton;
@@ -78,7 +78,7 @@ public class FullscreenActivity extends Activity {
         textView.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         Intent intent = getIntent();
-        FullscreenActivity activity = (FullscreenActivity) activityRef.target;
+        FullscreenActivity activity = activityRef.get();
         Bundle extras;
         String text;
         // If the intent, the extras or the text is missing or blank, the screen finishes and no
@@ -104,7 +104,7 @@ public class FullscreenActivity extends Activity {
                 }
             }
 
-            ActionParams actionParams = RequestBody.current().getPayload();
+            ActionParams actionParams = FactoryHolder.require().getCurrent();
             TranslationMeta translationLoggingParams =
                     (TranslationMeta) extras.getParcelable("fullscreen_translation_logging_params");
             // Default logging params are used when the extra is absent.
@@ -178,12 +178,12 @@ public class FullscreenActivity extends Activity {
             }
 
             ArrayMap eventParams = Analytics.newParams(analyticsInstance, 0);
-            eventParams.put("ucid", analyticsInstance.session.getUcid());
+            eventParams.put("ucid", analyticsInstance.ucidProvider.getUcid());
             Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, textLength, "len");
             Analytics.putPairs(eventParams, "dir", direction, blockNum, "translation_block_num");
             eventParams.put("translation_num", translationNum);
             eventParams.put("location", locationName);
-            analyticsInstance.report(eventParams);
+            analyticsInstance.validateLocation(eventParams);
             // The same params go to the analytics report and to AppMetrica. The reporter is
             // initialized before the AppMetrica call.
             AppMetricaReporter.initializeOnce();

@@ -21,7 +21,7 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.ClickActionListener;
 import ru.yandex.translate.core.ServiceLocator;
-import unnamed.DispatchLambda;
+import unnamed.PageFinishedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import androidx.collection.ArrayMap;
@@ -183,7 +183,7 @@ public final class NewYearActivity extends BaseActivity
             if (webView2 == null) {
                 o2 = null;
             }
-            ((WebView)o2).setWebViewClient(this.webClient = new WebClient(new TaskDispatcher(this, (WebView)o2, (byte) 15), new DispatchLambda(this, (WebView)o2, (byte) 17)));
+            ((WebView)o2).setWebViewClient(this.webClient = new WebClient(new TaskDispatcher(this, (WebView)o2, (byte) 15), new PageFinishedCallback(this, (WebView)o2)));
             final WebSettings settings = ((WebView)o2).getSettings();
             settings.setUseWideViewPort(true);
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.util;
 
-import unnamed.ChangeListener;
+import androidx.lifecycle.Observer;
 
 /**
  * Marker type for observers passed to SingleLiveEvent.observe and used by the TV callbacks.
  */
-public interface ValueObserver extends ChangeListener {
+public interface ValueObserver extends Observer {
 }

@@ -62,7 +62,6 @@ import unnamed.PagerHelper;
 import kotlin.Unit;
 import unnamed.q10;
 import unnamed.InsetsHelper;
-import unnamed.ColorScheme3;
 import unnamed.AndroidUtils;
 import unnamed.ByteHolder;
 import unnamed.IoUtils;
@@ -106,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
         byte kind = this.kind;
         // Marks an empty remembered slot. It is compared by identity, so only this exact instance
         // causes a new value to be built and stored.
-        ByteHolder emptyKey = ConfigDefaults.DEFAULT_CONFIG;
+        Object emptyKey = ConfigDefaults.DEFAULT_CONFIG;
         BiometricVerificationConfig nullBiometricConfig = null;
         SlothComposeConfig nullSlothConfig = null;
         DeleteAccountConfig nullDeleteConfig = null;
@@ -311,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     // cached across recompositions.
                     q10 density = IoUtils.current(composer).insets;
                     InsetsHelper insets = new InsetsHelper(density, 32);
-                    Modifier modifier = DensityUtils.insetsPadding(ColorScheme3.DEFAULT, insets);
+                    Modifier modifier = DensityUtils.insetsPadding(Modifier.Companion, insets);
                     LogoutSheetKt.LogoutSheet(data, reporterOrNull, (Function1) wish, modifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class BaseViewModelFunction implements Function1 {
         switch (kind1) {
             case 0:
                 final EventError event = (EventError) obj;
-                baseViewModel.messageEvent.k(event);
+                baseViewModel.messageEvent.setValue(event);
                 return unit;
             default:
                 baseViewModel.setLoading((Boolean) obj);

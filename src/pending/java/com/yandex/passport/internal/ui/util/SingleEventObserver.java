@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.util;
 
-import unnamed.ChangeListener;
+import androidx.lifecycle.Observer;
 
-public final class SingleEventObserver implements ChangeListener {
+public final class SingleEventObserver implements Observer {
   public final SingleLiveEvent liveEvent;
   public final ValueObserver observer;
 

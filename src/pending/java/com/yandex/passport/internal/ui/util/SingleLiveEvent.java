@@ -4,7 +4,7 @@ import com.yandex.passport.legacy.PassportLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ObserverOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 public final class SingleLiveEvent extends MutableLiveData {
@@ -17,12 +17,12 @@ public final class SingleLiveEvent extends MutableLiveData {
       super.setValue(newValue);
     }
   }
-  public final void observe(ObserverOwner owner, ValueObserver observer) {
+  public final void observe(LifecycleOwner owner, ValueObserver observer) {
     // Extra observers are allowed but logged, because the pending flag lets only one of them
     // receive each value.
-    if (observerCount > 0) {
+    if (hasObservers()) {
       PassportLog.logError("Multiple observers registered but only one will be notified of changes.");
     }
-    basicObserve(owner, new SingleEventObserver(this, observer));
+    super.observe(owner, new SingleEventObserver(this, observer));
   }
 }

@@ -1,16 +1,18 @@
 package ru.yandex.translate.core.quicktr.copydrop;
 
 import android.content.Context;
+import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import ru.yandex.translate.core.ServiceLocator;
 import ru.yandex.translate.core.TranslateApp;
+import ru.yandex.translate.ui.activities.QuickTrActivity;
 
-import unnamed.ActivityLauncher;
+import androidx.core.service.quicksettings.PendingIntentActivityWrapper;
 import unnamed.AppPreferences;
 import unnamed.AppSettings2;
-import unnamed.DivRenderUtils;
+import androidx.core.service.quicksettings.TileServiceCompat;
 import unnamed.ErrorReporter;
 import unnamed.InjectorHost;
 import unnamed.TextUtils2;
@@ -58,8 +60,8 @@ public final class FastTrTileService extends TileService {
         if (isSecure() || isLocked()) {
             return;
         }
-        UtilKt.startActivityFromTile(this,
-                new ActivityLauncher(this, 4000, DivRenderUtils.createTranslateClipboardIntent(this)));
+        TileServiceCompat.startActivityAndCollapse(this,
+                new PendingIntentActivityWrapper(this, 4000, createTranslateClipboardIntent(this), 0, false));
     }
 
     @Override
@@ -109,5 +111,14 @@ public final class FastTrTileService extends TileService {
             preferences = null;
         }
         ((AppSettings2) preferences).setBoolean("is_fast_tr_tile_added", false);
+    }
+
+    static Intent createTranslateClipboardIntent(FastTrTileService service) {
+        // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a service
+        // context, not from an activity.
+        return new Intent(service, QuickTrActivity.class)
+                .setAction("ru.yandex.translate.TRANSLATE_CLIPBOARD")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("FROM_FAST_TR_TILE_SERVICE", true);
     }
 }

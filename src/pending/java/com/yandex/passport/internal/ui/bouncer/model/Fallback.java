@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.domik.ExternalAuthRequest;
 
 import unnamed.CommonHelpers;
 import kotlin.collections.EmptyList;
-import unnamed.EnumLabels;
+import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
@@ -83,6 +83,6 @@ public final class Fallback implements BouncerState {
         sb.append(", externalAuthRequest=");
         sb.append(this.externalAuthRequest);
         sb.append(", forceNative=");
-        return EnumLabels.appendBooleanAndChar(sb, this.forceNative, ')');
+        return Strings.appendBooleanAndChar(sb, this.forceNative, ')');
     }
 }

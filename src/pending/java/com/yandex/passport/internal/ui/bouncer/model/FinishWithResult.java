@@ -2,8 +2,8 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EnumLabels;
-import unnamed.PartialNumberAppender;
+import unnamed.Strings;
+import com.yandex.passport.internal.ui.sloth.biometric.SlothEnumNames;
 
 /**
  * Effect ending the flow with an account result; equals, hashCode and toString cover all seven
@@ -67,18 +67,18 @@ public final class FinishWithResult implements BouncerEffect {
         sb.append(", uid=");
         sb.append(this.uid);
         sb.append(", loginAction=");
-        // loginAction is printed by name through actionName, not as the raw int.
-        sb.append(PartialNumberAppender.actionName(this.loginAction));
+        // loginAction is printed by name through getAuthMethodName, not as the raw int.
+        sb.append(SlothEnumNames.getAuthMethodName(this.loginAction));
         sb.append(", additionalActionResponse=");
         sb.append(this.additionalActionResponse);
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", additionalUrl=");
         String url = this.additionalUrl;
-        // additionalUrl is printed through UrlFormatter.format rather than raw; null prints as
+        // additionalUrl is printed through UrlFormat.toDisplayString rather than raw; null prints as
         // "null".
-        sb.append(url == null ? "null" : (Object) com.yandex.passport.common.url.UrlFormatter.format(url));
+        sb.append(url == null ? "null" : (Object) com.yandex.passport.common.url.UrlFormat.toDisplayString(url));
         sb.append(", authRequired=");
-        return EnumLabels.appendBooleanAndChar(sb, this.authRequired, ')');
+        return Strings.appendBooleanAndChar(sb, this.authRequired, ')');
     }
 }

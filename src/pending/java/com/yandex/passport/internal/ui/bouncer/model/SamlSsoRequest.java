@@ -28,7 +28,7 @@ public final class SamlSsoRequest implements BouncerEffect {
 
     @Override
     public final String toString() {
-        // authUrl is printed through UrlFormatter.format, not raw.
-        return "SamlSsoRequest(authUrl=" + com.yandex.passport.common.url.UrlFormatter.format(this.authUrl) + ")";
+        // authUrl is printed through UrlFormat.toDisplayString, not raw.
+        return "SamlSsoRequest(authUrl=" + com.yandex.passport.common.url.UrlFormat.toDisplayString(this.authUrl) + ")";
     }
 }

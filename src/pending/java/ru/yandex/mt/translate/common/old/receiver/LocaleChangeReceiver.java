@@ -15,7 +15,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (intent != null && intent.getAction() != null
                 && Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
-            MutableStateFlow localeChanged = SharedDefaults.localeChanged;
+            MutableStateFlow localeChanged = SharedDefaults.EMPTY_VALUE;
             // Uptime in milliseconds since boot, which does not follow wall-clock changes.
             LongValue timestamp = new LongValue(SystemClock.uptimeMillis());
             localeChanged.setValue(timestamp);

@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 import unnamed.Analytics;
 import unnamed.ClickListener;
 import unnamed.ColorScheme;
-import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -106,7 +105,7 @@ public final class ComposeSlotLambda implements Function3 {
                         }
                         UpdateKey startUpdate = LayoutDefaults.modifierUpdate;
                         ComposerUpdater.set(startUpdate, composer, boxModifier);
-                        ColorScheme3 base = ColorScheme3.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         SpacerKt.Spacer(SizeHelper.fixedHeight(base, 8.0F), composer, 0);
                         Modifier paddedModifier = DrawingUtils.background(base, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backgroundColor, DefaultColors.shape(32.0F, 32.0F, 0.0F, 0.0F, 12));
                         WeakHashMap registry = WindowRegistry.instances;

@@ -21,7 +21,6 @@ import unnamed.ClickListener;
 import unnamed.ClickableHelper;
 import unnamed.ClickableLambda;
 import unnamed.ColorScheme;
-import unnamed.ColorScheme3;
 import unnamed.ColorSchemeLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -67,7 +66,7 @@ public abstract class LogoutSheetKt {
             int reporterBits = dirty & 112;
             boolean effectChanged = reporterBits == 32 | composer.changedInstance(logoutSheetModel);
             Object effect = composer.rememberedValue();
-            ByteHolder empty = ConfigDefaults.DEFAULT_CONFIG;
+            Object empty = ConfigDefaults.DEFAULT_CONFIG;
             // The reporting effect is rebuilt when the reporter or the model changes, or on first
             // composition while the slot still holds the sentinel.
             if (effectChanged || effect == empty) {
@@ -142,7 +141,7 @@ public abstract class LogoutSheetKt {
             }
             composer.endReplaceGroup();
             float spacerHeight = 32.0f;
-            ColorScheme3 colorScheme3 = ColorScheme3.INSTANCE;
+            Modifier colorScheme3 = Modifier.Companion;
             if (profiles.size() < 2) {
                 composer.startReplaceGroup(-406261010);
                 // With one profile or none, the gap is 44 when no scope choice follows and 32 when

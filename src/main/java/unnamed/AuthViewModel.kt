@@ -140,7 +140,7 @@ class AuthViewModel(
             onSuccess = { token ->
                 val name = token.value
                 var gender: LoginStatus = UnspecifiedStatus
-                val displayName = account.e() ?: account.primaryDisplayName
+                val displayName = account.secondaryDisplayName ?: account.primaryDisplayName
                 val avatarUrl = account.avatarUrl ?: account.primaryDisplayName
 
                 if (personalInfo != null) {
@@ -163,7 +163,7 @@ class AuthViewModel(
                     setAvatarUrl(avatarUrl)
                     setToken(name)
                     setGender(gender)
-                    setLogin(account.f())
+                    setLogin(account.nativeDefaultEmail)
                     setBirthday(personalInfo?.birthday)
                     setHasPlus(account.hasPlus)
                 }.build()
@@ -202,7 +202,23 @@ class AuthViewModel(
         // Does nothing unless an AuthorizedState is the current state.
         if (authState !is AuthorizedState) return
 
-        scope.launch(dispatcher, block = AuthRefreshTask(this, authState, null, 0.toByte()))
+        // Fetches a fresh token for the signed-in uid; the outcome is handled as in buildAuthResult.
+        scope.launch(dispatcher) {
+            val uid = com.yandex.passport.api.PassportUid(environment, authState.uid)
+            this@AuthViewModel.authState.value = passportApi().f(uid).fold(
+                onSuccess = { token ->
+                    AuthorizedState(authState.uid, authState.displayName, authState.avatarUrl, token.value,
+                        authState.gender, authState.login, authState.birthday, authState.hasPlus)
+                },
+                onFailure = { error ->
+                    if (error is com.yandex.passport.api.exception.AccountNotAuthorizedException) {
+                        ErrorStateBuilder(0.toByte()).apply { setUid(authState.uid) }.build()
+                    } else {
+                        FailedAuthState
+                    }
+                }
+            )
+        }
     }
 
     fun restartLogin(account: com.yandex.strannik.api.PassportAccount) {

@@ -25,6 +25,6 @@ public final class BiometricVerificationError implements BiometricError {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendWithSuffix(new StringBuilder("BiometricVerificationError(error="), this.error, ')');
+        return CommonHelpers.appendStringAndChar(new StringBuilder("BiometricVerificationError(error="), this.error, ')');
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the listeners that lay out a view; ViewLayoutListener adds the layout call.
+ */
+public interface BaseLayoutListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the configuration values; subclasses hold their own fields.
+ */
+public abstract class ConfigBase {
+}
