@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -69,3 +70,17 @@ fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, en
 /** Modifier.padding(horizontal, vertical), each in dp. */
 fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** Modifier.size(size), in dp, for width and height. */
+fun size(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier =
+    modifier.size(size.dp)
+
+/** An IntSize boxed from its packed Long form (width in the high 32 bits, height in the low). */
+fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize(packed)
+
+/** An IntOffset boxed from its packed Long form (x in the high 32 bits, y in the low). */
+fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset(packed)
+
+/** RoundedCornerShape(size) with the same corner size, in dp, for all four corners. */
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(size.dp)

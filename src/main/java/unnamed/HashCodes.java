@@ -50,6 +50,10 @@ public final class HashCodes {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static int accumulate(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static int mixString(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Abstract base that adds no members to Parcelable.
+ * Abstract base that adds no members to AbstractSafeParcelable.
  */
-public abstract class ParcelableBase implements Parcelable {
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }

@@ -20,7 +20,7 @@ public final class AdUnitMediationAdapterHolder extends BundleParam {
          return false;
       } else {
          AdUnitMediationAdapterHolder otherHolder = (AdUnitMediationAdapterHolder)other;
-         return RuntimeHelpers.areEqual(this.adapter, otherHolder.adapter);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.adapter, otherHolder.adapter);
       }
    }
 

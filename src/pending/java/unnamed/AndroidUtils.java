@@ -176,7 +176,7 @@ public abstract class AndroidUtils {
         return new ForegroundColorSpan(ThemeUtils.resolveAttrInt(context, attr, -16777216));
     }
 
-    public static Closer createCloser(int type) {
+    public static com.google.android.material.shape.CornerTreatment createCloser(int type) {
         // Type 1 gives DefaultContainer. Every other value, 0 included, gives ArcDrawer.
         if (type != 0) {
             if (type != 1) {

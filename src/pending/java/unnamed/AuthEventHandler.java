@@ -198,7 +198,7 @@ public final class AuthEventHandler extends kotlin.jvm.internal.AdaptedFunctionR
                 activity.setRequestedOrientation((orderIndex == 1 || orderIndex == 4) ? 1 : -1);
                 Window window = activity.getWindow();
                 // Starts from the controller's saved default; only ordinals 1 and 4 override it.
-                int i2 = mainScreenController.defaultSoftInputMode;
+                int i2 = mainScreenController.softInputMode;
                 int orderIndex2 = screenOrientation.ordinal();
                 if (orderIndex2 == 1) {
                     i2 = 50;

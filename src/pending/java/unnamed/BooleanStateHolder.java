@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateHolder implements ActiveStateSource {
-    public final lua flowState;
+    public final MutableState flowState;
     public Function0 callback;
 
     public BooleanStateHolder() {
         Boolean initial = Boolean.FALSE;
         // Starts as false.
-        this.flowState = m89.stateOf(initial);
+        this.flowState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isActive() {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ByteSerializer implements Serializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveTypeKind.BYTE);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", kotlinx.serialization.descriptors.PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.common.util.Assertions;
+
 public final class CellSpec {
     public final int columnSpan;
     public final FormatInfo left;
@@ -11,7 +13,7 @@ public final class CellSpec {
 
     public CellSpec(String str, FormatInfo formatInfo, FormatInfo formatInfo2, int i, int i2) {
         // At most one of rowSpan and columnSpan may be nonzero.
-        EmojiFactory.checkArgument(i == 0 || i2 == 0);
+        Assertions.checkArgument(i == 0 || i2 == 0);
         if (!TextUtils.isEmpty(str)) {
             this.name = str;
             // getClass throws on null, so left and right are required non-null.
@@ -60,7 +62,7 @@ public final class CellSpec {
     public final int hashCode() {
         // 527 is 17 * 31; with both spans 0 this gives (527 * 31) * 31 = 506447.
         int i = (((this.rowSpan + 527) * 31) + this.columnSpan) * 31;
-        int nameHash = Hashes.combine(this.name, i);
+        int nameHash = HashCodes.mixString(i, this.name, 31);
         return (((this.left.hashCode() + nameHash) * 31) + this.right.hashCode());
     }
 }

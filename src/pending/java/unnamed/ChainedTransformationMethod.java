@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Runs the optional delegate first, then applies the d16 processing to the delegate's result.
+ * Runs the optional delegate first, then applies EmojiCompat processing to the delegate's result.
  */
 public final class ChainedTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -24,11 +26,11 @@ public final class ChainedTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // Applies only to non-null text while d16.a().c() is 1, and always covers the whole range
+        // Applies only to non-null text while the load state is 1, and always covers the whole range
         // from 0 to the length.
-        if (charSequence != null && d16.a().c() == 1) {
-            d16 compat = d16.a();
-            return compat.g(0, charSequence.length(), 0, charSequence);
+        if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat compat = EmojiCompat.get();
+            return compat.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

@@ -11,7 +11,7 @@ public final class CharSerializer implements Serializer {
     static {
         CharSerializer instanceValue = new CharSerializer();
         instance = instanceValue;
-        descriptor = new PrimitiveDescriptor("kotlin.Char", DescriptorKind.CHAR);
+        descriptor = new PrimitiveDescriptor("kotlin.Char", kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 7:
                 FastTrService fastTrService = (FastTrService) target;
                 Handler handler = FastTrService.handler;
-                FlexLayoutManager flexLayoutManager = fastTrService.overlayController;
+                FastTrOverlayController flexLayoutManager = fastTrService.overlayController;
                 // Nothing happens without an overlay controller. The overlay is shown before the
                 // pending text is checked.
                 if (flexLayoutManager != null) {

@@ -44,8 +44,8 @@ public final class CollectionDbTask implements Callable {
         // while the passed collection keeps its old one.
         final long collectionId = repository.dbHelper.getWritableDatabase()
             .insert("collections", null, DatabaseManager.toContentValues(collection));
-        final CollectionBuilder builder = CollectionEntity.toBuilder(collection);
-        builder.id = collectionId;
+        final RecordBuilder builder = CollectionEntity.toBuilder(collection);
+        builder.timestamp = collectionId;
         return builder.build();
       }
       case 1:
@@ -80,7 +80,7 @@ public final class CollectionDbTask implements Callable {
           collectionStatus.put("public", collection.isPublic);
         }
 
-        final CursorList records = new RecordCursorList(cursor, false);
+        final RecordCursorList records = new RecordCursorList(cursor, false);
         try {
           final int count = records.size();
           for (int index = 0; index < count; index++) {

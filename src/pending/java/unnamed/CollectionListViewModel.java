@@ -20,16 +20,16 @@ import ru.yandex.translate.core.TranslateApp;
 
 public final class CollectionListViewModel extends ViewModel {
     public final CoroutineDispatcher navigator;
-    public final ScopedFlowDelegate authState;
-    public final ScopedFlowDelegate indexState;
+    public final kotlinx.coroutines.flow.StateFlow authState;
+    public final kotlinx.coroutines.flow.StateFlow indexState;
     public SectionKind currentSection;
     public final ReadOnlyFlowDelegate pageSizeState;
     public final MutableSharedFlow pageSizes;
-    public final ScopedFlowDelegate loadingState;
+    public final kotlinx.coroutines.flow.StateFlow loadingState;
     public final boolean isAuthorized;
     public final SectionSource section;
     public final ObserverRegistry collectionsRepository;
-    public final ScopedFlowDelegate recentState;
+    public final kotlinx.coroutines.flow.StateFlow recentState;
     public final MutableStateFlow authFlow;
     public final MutableStateFlow popularFlow;
     public final SyncManager analytics;
@@ -38,14 +38,14 @@ public final class CollectionListViewModel extends ViewModel {
     public final LinkedHashMap sectionsByKey;
     public final MutableStateFlow sectionFlow;
     public final MutableStateFlow subscriptionsFlow;
-    public final ScopedFlowDelegate sectionState;
-    public final ScopedFlowDelegate subscriptionsState;
+    public final kotlinx.coroutines.flow.StateFlow sectionState;
+    public final kotlinx.coroutines.flow.StateFlow subscriptionsState;
     public final MutableStateFlow selectedFlow;
     public final MutableStateFlow recentFlow;
-    public final ScopedFlowDelegate selectedState;
+    public final kotlinx.coroutines.flow.StateFlow selectedState;
     public final CollectionDialogReporter session;
     public final MutableStateFlow indexFlow;
-    public final ScopedFlowDelegate popularState;
+    public final kotlinx.coroutines.flow.StateFlow popularState;
 
     public CollectionListViewModel(CollectionCreator repository, ObserverRegistry collectionsRepository, SyncManager analytics, SectionSource section, CollectionDialogReporter session, boolean isAuthorized, CoroutineDispatcher navigator) {
         this.repository = repository;

@@ -72,7 +72,7 @@ public final class CollectionQuery implements Callable {
 
                 boolean isSearch = false;
                 if (!normalizedQuery.isEmpty()) isSearch = true;
-                return new RecordsCursor(cursor, isSearch);
+                return new RecordCursorList(cursor, isSearch);
             }
             default: {
                 Cursor cursor;
@@ -88,9 +88,9 @@ public final class CollectionQuery implements Callable {
                     cursor = db4.query("collections", null, "server_id = ? OR source_collection_id = ?", new String[]{(String) this.query, (String) this.query}, null, null, null, "1");
                 }
                 // Only the first row is read, and the cursor is closed before returning.
-                RowCursor holder = new CollectionRowCursor((Object) cursor);
-                entity = (CollectionEntity) holder.getRowAt(0);
-                holder.close2();
+                CollectionRowCursor holder = new CollectionRowCursor(cursor);
+                entity = holder.getItem(0);
+                holder.close();
                 return entity;
             }
         }

@@ -33,7 +33,7 @@ public final class CollectionRecordDeleter implements Callable {
             ContentValues s = new ContentValues();
             s.put("status", 2);
             DABs.update("collection_records", s, "collection_id = ?", strArr);
-            database.updateRecordCount(recordId);
+            database.updateCollectionCount(recordId);
             database.updateCollectionStatus(3, recordId);
         } else {
             String[] strArr = {String.valueOf(recordId)};

@@ -41,7 +41,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final MutableSharedFlow actionEvents;
    public final kotlinx.coroutines.flow.SharedFlow actionEventsFlow;
    public final StateHolder syncState;
-   public final ScopedFlowDelegate syncStateFlow;
+   public final kotlinx.coroutines.flow.StateFlow syncStateFlow;
    public final StateHolder folderListState;
    public final StateHolder folderList;
    public final StateHolder currentHistoryState;
@@ -49,7 +49,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final StateHolder collectionFolderState;
    public final StateHolder collectionFolder;
    public final StateHolder selectedFolderState;
-   public final ScopedFlowDelegate selectedFolder;
+   public final kotlinx.coroutines.flow.StateFlow selectedFolder;
    public final MutableSharedFlow navigationEvents;
    public final MutableSharedFlow navigationEventsFlow;
    public final StateHolder hasSelectionState;

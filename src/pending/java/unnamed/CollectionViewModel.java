@@ -61,11 +61,11 @@ public final class CollectionViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.SharedFlow clickEvents;
     public final kotlinx.coroutines.flow.SharedFlow clicks;
     public final kotlinx.coroutines.flow.MutableStateFlow contentState;
-    public final ScopedFlowDelegate content;
+    public final kotlinx.coroutines.flow.StateFlow content;
     public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
-    public final ScopedFlowDelegate loading;
+    public final kotlinx.coroutines.flow.StateFlow loading;
     public final kotlinx.coroutines.flow.MutableStateFlow ownerState;
-    public final ScopedFlowDelegate owner;
+    public final kotlinx.coroutines.flow.StateFlow owner;
     public final kotlinx.coroutines.flow.MutableStateFlow isPublicState;
     public final int displayMode;
     public final boolean showMenu;
@@ -83,10 +83,10 @@ public final class CollectionViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow scrollState;
     public final kotlinx.coroutines.flow.MutableStateFlow scroll;
     public final kotlinx.coroutines.flow.MutableStateFlow popupState;
-    public final ScopedFlowDelegate popup;
+    public final kotlinx.coroutines.flow.StateFlow popup;
     public final kotlinx.coroutines.flow.MutableStateFlow dictionaryState;
     public final kotlinx.coroutines.flow.MutableStateFlow uiStateHolder;
-    public final ScopedFlowDelegate uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public CollectionViewModel(long uid, CollectionEntity initialCollection, DispatcherHolder abtManager, CollectionUpdater collectionUpdater, FavoritesHelper favoritesHelper, Navigator navigator, CollectionsStore collectionsStore, Router router, ComponentDependencies componentDependencies, TimeSource timeSource, CollectionAnalytics analytics, EventDispatcher eventDispatcher, SyncManager dictionaryManager, ObserverRegistry observerRegistry, FlowSource flowSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
         this.uid = uid;

@@ -36,7 +36,7 @@ public final class ComposableBinder implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) number).getClass();
         // Bit 0 is always set before the flags are passed on.
-        int changedFlags = tp8.u(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextFieldComponents.IconItem(this.index, this.label, this.onClick, this.style, this.enabled, this.duration, composer, changedFlags, this.mode);
         return Unit.INSTANCE;
     }

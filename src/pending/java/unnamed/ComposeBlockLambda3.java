@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.ResultKt;
@@ -166,7 +168,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                composer.updateRememberedValue(callback);
             }
 
-            ComposeComponents.TextWithIcon(color7, color8, color9, color10, label, color3, autoDetectEnabled, (Function1)(CallbackWrapper)callback, composer, 0);
+            ComposeComponents.TextWithIcon(color7, color8, color9, color10, label, color3, autoDetectEnabled, (Function1)(KFunction)callback, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -193,8 +193,8 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // These eight collectState calls run unconditionally and in the same order on
                     // every pass. Making one conditional would shift every later call.
-                    ValueSetter collectState = DrawingUtils.collectState((ScopedFlowDelegate) this.capture1, composer4);
-                    ValueSetter collectState2 = DrawingUtils.collectState((ScopedFlowDelegate) this.capture2, composer4);
+                    ValueSetter collectState = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) this.capture1, composer4);
+                    ValueSetter collectState2 = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) this.capture2, composer4);
                     ValueSetter collectState3 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().isLoading, composer4);
                     ValueSetter collectState4 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().columnCount, composer4);
                     ValueSetter collectState5 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().spanCount, composer4);
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 int flags9 = ((Integer) changedArg).intValue();
                 if (((flags9 & 3) != 2 || !composer5.getSkipping())) {
-                    ValueSetter entryState = DrawingUtils.collectState((ScopedFlowDelegate) ((EntryIndex) this.capture1).flow, composer5);
+                    ValueSetter entryState = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) ((EntryIndex) this.capture1).flow, composer5);
                     ScaffoldHelper.showScaffold(ComposableLambdaKt.rememberComposableLambda(-1127404083, true, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5, 54), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -629,7 +631,7 @@ public final class ComposeLambda4 implements Function3 {
                             rememberedValue14 = new FunctionReferenceLambda(0, sheetViewModel, SheetViewModel.class, "onOfflineSettingsClicked", "onOfflineSettingsClicked()V", 0, (byte) 19);
                             composer10.updateRememberedValue(rememberedValue14);
                         }
-                        ComposeComponents.ErrorBanner(0, counterColor, (Function0) ((CallbackWrapper) rememberedValue14), composer10);
+                        ComposeComponents.ErrorBanner(0, counterColor, (Function0) ((KFunction) rememberedValue14), composer10);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1122910849);

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 public final class ComposePanelController {
     public final View anchorView;
     public final int bottomOffset;
-    public final ScopedFlowDelegate combinedState;
+    public final kotlinx.coroutines.flow.StateFlow combinedState;
     public final Lazy composeHolder;
     public final AuthViewModel scope;
     public final LifecycleOwner lifecycleOwner;

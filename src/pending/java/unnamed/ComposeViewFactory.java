@@ -28,7 +28,7 @@ public final class ComposeViewFactory extends ViewHolderBase {
         ViewGroup parent = (ViewGroup) ViewCompat.requireViewById(parentView, R.id.titleContainer);
         parent.setVisibility(View.VISIBLE);
         Context context = hostView.getContext();
-        ScopedFlowDelegate scope = config.scope;
+        kotlinx.coroutines.flow.StateFlow scope = config.scope;
 
         // A null provider throws here, before any view is created.
         provider.getClass();

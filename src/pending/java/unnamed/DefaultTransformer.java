@@ -10,11 +10,11 @@ public final class DefaultTransformer implements ValueTransformer {
      * false.
      */
     public final Modifier applyDefault(Modifier modifier) {
-        return modifier.then(new ModifierElement(AlignmentCenter.CENTER, true));
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
     @Override
     public final Modifier transform(Modifier modifier, Alignment value) {
-        return modifier.then(new ModifierElement(value, false));
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, value);
     }
 }

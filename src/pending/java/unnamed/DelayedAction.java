@@ -24,7 +24,7 @@ public final class DelayedAction implements Runnable {
                 presenter.startVoiceInput(true);
                 break;
             case 1:
-                presenter.pasteFromContext(presenter.context);
+                presenter.pasteText(presenter.context);
                 break;
             default:
                 presenter.clearInput(false);

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
  */
 public final class DisplayState extends ViewModel {
     public final TextSourceRepository source;
-    public final ScopedFlowDelegate sourceLanguage;
-    public final ScopedFlowDelegate targetLanguage;
+    public final kotlinx.coroutines.flow.StateFlow sourceLanguage;
+    public final kotlinx.coroutines.flow.StateFlow targetLanguage;
 
     public DisplayState(TextSourceRepository taskStatus) {
         this.source = taskStatus;

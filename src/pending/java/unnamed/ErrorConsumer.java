@@ -19,11 +19,11 @@ public final class ErrorConsumer implements Consumer {
         Throwable error = (Throwable) object;
         switch (kind) {
             case 0: {
-                presenter.notifyFailure(5, error);
+                presenter.failRequest(5, error);
                 return;
             }
             case 1: {
-                presenter.notifyFailure(4, error);
+                presenter.failRequest(4, error);
                 return;
             }
             default: {

@@ -222,7 +222,7 @@ public final class EventRouter extends FunctionReferenceImpl implements Function
             case 18: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 StateHolder stateHolder = ((TranslateScreenViewModel) this.receiver).stateHolder;
-                Object value = ((ScopedFlowDelegate) stateHolder.promoFlow).upstream.getValue();
+                Object value = ((kotlinx.coroutines.flow.StateFlow) stateHolder.promoFlow).getValue();
                 ResourceIdProvider promoData = (ResourceIdProvider) value;
                 // promo is null unless p1 is true and the type is nonzero.
                 ResourceIdProvider promo = (ResourceIdProvider) ((!booleanValue || promoData.getType() == 0) ? null : value);

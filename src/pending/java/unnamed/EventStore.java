@@ -13,7 +13,7 @@ public final class EventStore implements Listener {
 
   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EventDefaults.INITIAL);
 
-  public final ScopedFlowDelegate stateFlowView = RectangleShape.asSharedFlow(stateFlow);
+  public final kotlinx.coroutines.flow.StateFlow stateFlowView = RectangleShape.asSharedFlow(stateFlow);
 
   /**
    * The state channel has a capacity of Integer.MAX_VALUE; the other three channels use 1.

@@ -15,7 +15,7 @@ public final class ExecuteParamsBuilder {
     }
 
     public ExecuteParamsBuilder derive() {
-        StateChecks.checkState("execute parameter required", (ExecuteParamsBuilder) this.parent != null);
+        com.google.common.base.Preconditions.checkState((ExecuteParamsBuilder) this.parent != null, "execute parameter required");
         RolloutInfo[] factorsAssigned = this.args;
         boolean enabled = this.enabled;
         char newExperimentFlag = this.separator;

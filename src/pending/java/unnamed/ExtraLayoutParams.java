@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Layout params that only add anchor; every constructor just hands its arguments to the
  * superclass.
  */
-public final class ExtraLayoutParams extends BaseLayoutParams {
+public final class ExtraLayoutParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
 
     /**
      * No constructor sets it, so it stays null until assigned.

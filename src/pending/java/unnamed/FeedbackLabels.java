@@ -42,7 +42,7 @@ public final class FeedbackLabels {
             case 2:
                 return "exited";
             default:
-                Logger.unreachable();
+                ErrorReporter.unreachable();
                 return null;
         }
         return "angry";

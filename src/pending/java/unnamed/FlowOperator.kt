@@ -14,7 +14,7 @@ class FlowOperator(
 
     override suspend fun collect(collector: ValueEmitter) {
         when (caseIndex.toInt()) {
-            0    -> (operand as ScopedFlowDelegate).upstream.collect(
+            0    -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
                 DispatchCollector(collector, second as FilterCollector, third as Logger3)
             )
             1    -> {
@@ -36,7 +36,7 @@ class FlowOperator(
             4    -> (operand as CoroutineScope4).collect(
                 KeyedEmitter(collector, second as ConfigProviderImpl, third as String)
             )
-            else -> (operand as ScopedFlowDelegate).upstream.collect(
+            else -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
                 SwitchingCollector(collector, second as MapCollector, third as TransformCollector, 9)
             )
         }

@@ -29,7 +29,7 @@ public final class FormatAdjustingTrackOutput implements TrackOutput {
                                      int flags,
                                      int size,
                                      int offset,
-                                     SampleMetadata sampleDependencies) {
+                                     androidx.media3.extractor.TrackOutput.CryptoData sampleDependencies) {
     long startTimeUs = this.startTimeUs;
     // Long.MIN_VALUE + 1 means no start time. The first sample at or after startTimeUs switches
     // output to sampleQueue for it and every later sample. Nothing here switches back.

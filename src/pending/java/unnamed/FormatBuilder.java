@@ -20,7 +20,7 @@ public final class FormatBuilder {
     public EntryList metadata;
     public String sampleMimeType;
     public List initializationData;
-    public DrmInitInfo drmInitData;
+    public androidx.media3.common.DrmInitData drmInitData;
     public long subsampleOffsetUs = Long.MAX_VALUE;
     public int width = -1;
     public int height = -1;

@@ -21,7 +21,7 @@ public final class FormatInfo {
     public final EntryList metadata;
     public final String sampleMimeType;
     public final List initializationData;
-    public final DrmInitInfo drmInitData;
+    public final androidx.media3.common.DrmInitData drmInitData;
     public final long subsampleOffsetUs;
     public final int width;
     public final int height;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 public final class HintSetter extends Lambda implements Function1 {
    public final byte kind;
-   public final HintTextView view;
+   public final android.widget.TextView view;
 
-   public HintSetter(HintTextView view, byte kind) {
+   public HintSetter(android.widget.TextView view, byte kind) {
       super(1);
       this.kind = kind;
       this.view = view;

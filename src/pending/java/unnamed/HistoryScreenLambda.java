@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -72,7 +74,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered = new CollectionCommandReference(0, historyViewModel, CollectionHistoryViewModel.class, "onTitleMenuClicked", "onTitleMenuClicked()V", 0, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 supplier2 = (Function0) ((CallbackWrapper) remembered);
+            Function0 supplier2 = (Function0) ((KFunction) remembered);
             boolean h2 = composer.changedInstance(c3poHistoryFragment);
             Object remembered2 = composer.rememberedValue();
             if (h2 || remembered2 == obj3) {
@@ -100,7 +102,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered4 = new BoundMethodReference(1, historyViewModel2, CollectionHistoryViewModel.class, "onHistoryTabFilterChanged", "onHistoryTabFilterChanged(Lru/yandex/mt/collections/history/ui/TranslateHistoryChipFilterItem;)V", 0, (byte) 24);
                 composer.updateRememberedValue(remembered4);
             }
-            Function1 function12 = (Function1) ((CallbackWrapper) remembered4);
+            Function1 function12 = (Function1) ((KFunction) remembered4);
             CollectionHistoryViewModel historyViewModel3 = c3poHistoryFragment.getHistoryViewModel();
             boolean h5 = composer.changedInstance(historyViewModel3);
             Object remembered5 = composer.rememberedValue();
@@ -109,7 +111,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered5 = new BoundMethodReference(1, historyViewModel3, CollectionHistoryViewModel.class, "onItemClicked", "onItemClicked(J)V", 0, (byte) 25);
                 composer.updateRememberedValue(remembered5);
             }
-            Function1 function13 = (Function1) ((CallbackWrapper) remembered5);
+            Function1 function13 = (Function1) ((KFunction) remembered5);
             boolean h6 = composer.changedInstance(c3poHistoryFragment);
             Object remembered6 = composer.rememberedValue();
             if (h6 || remembered6 == obj3) {
@@ -125,7 +127,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered7 = new BoundMethodReference(1, historyViewModel4, CollectionHistoryViewModel.class, "isInFavorites", "isInFavorites(J)Z", 0, (byte) 26);
                 composer.updateRememberedValue(remembered7);
             }
-            Function1 function15 = (Function1) ((CallbackWrapper) remembered7);
+            Function1 function15 = (Function1) ((KFunction) remembered7);
             CollectionHistoryViewModel historyViewModel5 = c3poHistoryFragment.getHistoryViewModel();
             boolean h8 = composer.changedInstance(historyViewModel5);
             Object remembered8 = composer.rememberedValue();
@@ -133,7 +135,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered8 = new BoundMethodReference(1, historyViewModel5, CollectionHistoryViewModel.class, "onDeleteItem", "onDeleteItem(J)V", 0, (byte) 27);
                 composer.updateRememberedValue(remembered8);
             }
-            Function1 function16 = (Function1) ((CallbackWrapper) remembered8);
+            Function1 function16 = (Function1) ((KFunction) remembered8);
             boolean h9 = composer.changedInstance(c3poHistoryFragment);
             Object remembered9 = composer.rememberedValue();
             if (h9 || remembered9 == obj3) {
@@ -149,7 +151,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered10 = new BoundMethodReference(1, c3poHistoryFragment, C3poHistoryFragment.class, "showC3poItemMenu", "showC3poItemMenu(Ljava/lang/String;)V", 0, (byte) 21);
                 composer.updateRememberedValue(remembered10);
             }
-            Function1 function18 = (Function1) ((CallbackWrapper) remembered10);
+            Function1 function18 = (Function1) ((KFunction) remembered10);
             CollectionHistoryViewModel historyViewModel6 = c3poHistoryFragment.getHistoryViewModel();
             boolean h11 = composer.changedInstance(historyViewModel6);
             Object remembered11 = composer.rememberedValue();
@@ -157,7 +159,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered11 = new BoundMethodReference(1, historyViewModel6, CollectionHistoryViewModel.class, "onAddItemToFavoritesFromListBySwipe", "onAddItemToFavoritesFromListBySwipe(J)V", 0, (byte) 22);
                 composer.updateRememberedValue(remembered11);
             }
-            Function1 function19 = (Function1) ((CallbackWrapper) remembered11);
+            Function1 function19 = (Function1) ((KFunction) remembered11);
             CollectionHistoryViewModel historyViewModel7 = c3poHistoryFragment.getHistoryViewModel();
             boolean h12 = composer.changedInstance(historyViewModel7);
             Object remembered12 = composer.rememberedValue();
@@ -165,7 +167,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered12 = new BoundMethodReference(1, historyViewModel7, CollectionHistoryViewModel.class, "onItemMenuClicked", "onItemMenuClicked(J)V", 0, (byte) 23);
                 composer.updateRememberedValue(remembered12);
             }
-            Function1 function110 = (Function1) ((CallbackWrapper) remembered12);
+            Function1 function110 = (Function1) ((KFunction) remembered12);
             CollectionHistoryViewModel historyViewModel8 = c3poHistoryFragment.getHistoryViewModel();
             boolean h13 = composer.changedInstance(historyViewModel8);
             Object remembered13 = composer.rememberedValue();
@@ -173,7 +175,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered13 = new CollectionCommandReference(0, historyViewModel8, CollectionHistoryViewModel.class, "onScrolledToIndex", "onScrolledToIndex()V", 0, (byte) 12);
                 composer.updateRememberedValue(remembered13);
             }
-            Function0 supplier23 = (Function0) ((CallbackWrapper) remembered13);
+            Function0 supplier23 = (Function0) ((KFunction) remembered13);
             boolean h14 = composer.changedInstance(c3poHistoryFragment);
             Object remembered14 = composer.rememberedValue();
             if (h14 || remembered14 == obj3) {
@@ -188,7 +190,7 @@ public final class HistoryScreenLambda implements Function2 {
                 remembered15 = new CollectionCommandReference(0, historyViewModel9, CollectionHistoryViewModel.class, "onDeleteAllHistoryDismissed", "onDeleteAllHistoryDismissed()V", 0, (byte) 13);
                 composer.updateRememberedValue(remembered15);
             }
-            Function0 supplier25 = (Function0) ((CallbackWrapper) remembered15);
+            Function0 supplier25 = (Function0) ((KFunction) remembered15);
             // Arguments are positional: the nine state values, the host, then fifteen callbacks in
             // the order built above, so any change must match HistoryScreen's parameter order.
             DensityUtils.HistoryScreen(header, accountList, booleanValue, intValue, intValue2, intValue3, str, this.host, empty, supplier2, supplier22, function1, function12, function13, function14, function15, function16, function17, function18, function19, function110, supplier23, supplier24, supplier25, composer, 12582912);

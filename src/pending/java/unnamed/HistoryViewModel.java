@@ -21,12 +21,12 @@ public final class HistoryViewModel extends ViewModel {
     public final PromoAnalytics repository;
     public final boolean readOnly;
     public final MutableStateFlow state;
-    public final ScopedFlowDelegate stateView;
+    public final kotlinx.coroutines.flow.StateFlow stateView;
     public final MutableStateFlow flagState;
-    public final ScopedFlowDelegate flagView;
+    public final kotlinx.coroutines.flow.StateFlow flagView;
     public final MutableSharedFlow events;
     public final SharedFlowView eventsView;
-    public final ScopedFlowDelegate uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
     public boolean closed;
     public ErrorReportingJob loadJob;
 

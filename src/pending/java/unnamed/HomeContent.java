@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -150,7 +152,7 @@ public final class HomeContent
                     obj3 = new EventRouter(1, source, ConnectivityState.class, "onHomeSourcePositioned", "onHomeSourcePositioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte)22);
                     composer.updateRememberedValue(obj3);
                 }
-                CallbackWrapper callbackwrapper = (CallbackWrapper)obj3;
+                KFunction callbackwrapper = (KFunction)obj3;
                 String s3 = ((ResourceIdProvider)booleanSetter.getValue()).getResName();
                 Screen screen1 = screen;
                 MutableState booleanSetter1 = stateB;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Horizontal RecyclerView that keeps its parent from intercepting touches.
 public class HorizontalCarouselView extends RecyclerView implements Destroyable {
-	public ScrollCallback scrollListener;
+	public ScrollListener scrollListener;
 
 	public HorizontalCarouselView(Context context) {
 		// Mask 6 drops both attrs and defStyleAttr.
@@ -52,7 +52,7 @@ public class HorizontalCarouselView extends RecyclerView implements Destroyable 
 			array.recycle();
 		}
 		// Orientation 0 is horizontal; over-scroll mode 2 disables the over-scroll effect.
-		setLayoutManager(new LinearLayoutManager(0));
+		setLayoutManager(new LinearLayoutManager(context, 0, false));
 		setOverScrollMode(2);
 		super.addItemDecoration(new CarouselItemDecoration(dimension3, dimension1, dimension0));
 		super.addOnScrollListener(carouselScrollListener);
@@ -73,7 +73,12 @@ public class HorizontalCarouselView extends RecyclerView implements Destroyable 
 		return super.onInterceptTouchEvent(e);
 	}
 
-	public final void setScrollListener(ScrollCallback listener) {
+	public final void setScrollListener(ScrollListener listener) {
 		this.scrollListener = listener;
+	}
+
+	@Override
+	public void destroy() {
+		// The carousel holds nothing that needs releasing.
 	}
 }

@@ -39,7 +39,7 @@ public final class LongArrayList {
             if (other.size == this.size) {
                 long[] values = this.elements;
                 long[] otherValues = other.elements;
-                IntProgression range = MathUtils.rangeUntil(0, this.size);
+                IntProgression range = kotlin.ranges.RangesKt.until(0, this.size);
                 int start = range.getFirst();
                 int end = range.getLast();
                 if (start <= end) {

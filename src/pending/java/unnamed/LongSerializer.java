@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LongSerializer implements Serializer {
    public static final LongSerializer INSTANCE = new LongSerializer();
-   public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", ValueKind.LONG);
+   public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
    @Override
    public final Object deserialize(PrimitiveReader reader) {
@@ -10,7 +10,7 @@ public final class LongSerializer implements Serializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

@@ -95,7 +95,7 @@ public final class MainScreenController implements MainActivityDelegate {
         // That branch never sets contentView, so getContentView throws there.
         if ((prefsStore2 == null ? null : prefsStore2).getBooleanFlag("web_ui", false)) {
             WebView webView = ((WebViewFactory) components.webViewFactory.get()).get();
-            OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new DispatchLambda3(webView, this, (byte) 7));
+            OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new WebViewBackCallback(webView, this, (byte) 7));
             activity.setContentView(webView);
         } else {
             OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new ControllerBackCallback(this, (byte) 8));

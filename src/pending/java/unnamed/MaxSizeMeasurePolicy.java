@@ -122,9 +122,9 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
       // publishes.
       if (scope.isLookingAhead()) {
          this.initialized = true;
-         this.state.state.setValue(new SizeValue(size));
+         this.state.state.setValue(ComposeValueCalls.boxIntSize(size));
       } else if (!this.initialized) {
-         this.state.state.setValue(new SizeValue(size));
+         this.state.state.setValue(ComposeValueCalls.boxIntSize(size));
       }
 
       return scope.layout(maxW, maxH, EmptyLines.INSTANCE, new ListLambda(placeables, (byte) 2));

@@ -54,12 +54,12 @@ public final class MediaFile {
         // Analytics.hashOf.
         int iHashOf = this.deliveryMethod;
         // Fields fold in with the 31 multiplier, while height, width and bitrate are mixed by
-        // HashCombiner. Reordering changes hash values but not equality.
-        return HashCombiner.combine(this.bitrate, HashCombiner.combine(this.width, HashCombiner.combine(this.height, ((((((iHashCode + (iHashOf == 0 ? 0 : Analytics.hash(iHashOf))) * 31) + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31) + (this.codec == null ? 0 : this.codec.hashCode())) * 31) + (this.vmafMetric == null ? 0 : this.vmafMetric.hashCode())) * 31)) + (this.apiFramework != null ? this.apiFramework.hashCode() : 0);
+        // CommonHelpers.combineIntHash. Reordering changes hash values but not equality.
+        return CommonHelpers.combineIntHash(this.bitrate, CommonHelpers.combineIntHash(this.width, CommonHelpers.combineIntHash(this.height, ((((((iHashCode + (iHashOf == 0 ? 0 : Analytics.hash(iHashOf))) * 31) + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31) + (this.codec == null ? 0 : this.codec.hashCode())) * 31) + (this.vmafMetric == null ? 0 : this.vmafMetric.hashCode()), 31) * 31, 31), 31) + (this.apiFramework != null ? this.apiFramework.hashCode() : 0);
     }
 
     public final String toString() {
-        StringBuilder sb = TextBuilders.start("MediaFile(uri=", this.uri, ", id=", this.id, ", deliveryMethod=");
+        StringBuilder sb = new StringBuilder("MediaFile(uri=").append(this.uri).append(", id=").append(this.id).append(", deliveryMethod=");
         int i = this.deliveryMethod;
         // deliveryMethod 1 prints STREAMING and 2 prints PROGRESSIVE. Any other value, including
         // 0, prints "null".

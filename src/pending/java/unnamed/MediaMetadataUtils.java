@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -301,7 +303,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            Function0 onCloseMenu = (Function0) (CallbackWrapper) rememberedValue;
+            Function0 onCloseMenu = (Function0) (KFunction) rememberedValue;
             int switchInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue2 = composer.rememberedValue();
             if (switchInvalid != 0 || rememberedValue2 == empty) {
@@ -309,7 +311,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(router);
                 rememberedValue2 = router;
             }
-            Function1 onPublicSwitchChanged = (Function1) (CallbackWrapper) rememberedValue2;
+            Function1 onPublicSwitchChanged = (Function1) (KFunction) rememberedValue2;
             int shareInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue3 = composer.rememberedValue();
             if (shareInvalid != 0 || rememberedValue3 == empty) {
@@ -317,7 +319,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue3 = reference;
             }
-            Function0 onShareLinkOpened = (Function0) (CallbackWrapper) rememberedValue3;
+            Function0 onShareLinkOpened = (Function0) (KFunction) rememberedValue3;
             int cloneInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue4 = composer.rememberedValue();
             if (cloneInvalid != 0 || rememberedValue4 == empty) {
@@ -325,7 +327,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue4 = reference;
             }
-            Function0 onCloneMenuOpened = (Function0) (CallbackWrapper) rememberedValue4;
+            Function0 onCloneMenuOpened = (Function0) (KFunction) rememberedValue4;
             int renameInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue5 = composer.rememberedValue();
             if (renameInvalid != 0 || rememberedValue5 == empty) {
@@ -333,7 +335,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue5 = reference;
             }
-            Function0 onRenameMenuOpened = (Function0) (CallbackWrapper) rememberedValue5;
+            Function0 onRenameMenuOpened = (Function0) (KFunction) rememberedValue5;
             int deleteInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue6 = composer.rememberedValue();
             if (deleteInvalid != 0 || rememberedValue6 == empty) {
@@ -341,7 +343,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue6 = reference;
             }
-            Function0 onDeleteMenuOpened = (Function0) (CallbackWrapper) rememberedValue6;
+            Function0 onDeleteMenuOpened = (Function0) (KFunction) rememberedValue6;
             int unsubscribeInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedValue7 = composer.rememberedValue();
             if (unsubscribeInvalid != 0 || rememberedValue7 == empty) {
@@ -349,7 +351,7 @@ public abstract class MediaMetadataUtils {
                 composer.updateRememberedValue(rememberedValue7);
             }
             ShareMenuItems(menuState, title, onCloseMenu, onPublicSwitchChanged, onShareLinkOpened, onCloneMenuOpened, onRenameMenuOpened, onDeleteMenuOpened,
-                    (Function0) (CallbackWrapper) rememberedValue7, composer, 0);
+                    (Function0) (KFunction) rememberedValue7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

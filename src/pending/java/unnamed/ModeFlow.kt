@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModeFlow(
-    private val upstream: ScopedFlowDelegate,
+    private val upstream: kotlinx.coroutines.flow.StateFlow<Any>,
     private val mode: Byte
 ) : Lifecycle2 {
 
@@ -12,10 +12,10 @@ class ModeFlow(
         // Modes 0 and 1 wrap the collector in TransformFlow, and 2 in ModeCollector. Any other
         // byte value falls through to ModeCollector with 12.
         when (mode) {
-            0 -> upstream.upstream.collect(TransformFlow(collector, 7))
-            1 -> upstream.upstream.collect(TransformFlow(collector, 17))
-            2 -> upstream.upstream.collect(ModeCollector(collector, 5))
-            else -> upstream.upstream.collect(ModeCollector(collector, 12))
+            0 -> upstream.collect(TransformFlow(collector, 7))
+            1 -> upstream.collect(TransformFlow(collector, 17))
+            2 -> upstream.collect(ModeCollector(collector, 5))
+            else -> upstream.collect(ModeCollector(collector, 12))
         }
     }
 }

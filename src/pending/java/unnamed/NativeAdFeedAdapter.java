@@ -259,10 +259,10 @@ public abstract class NativeAdFeedAdapter
      */
     public static final void loadIfNeeded(NativeAdFeedAdapter adapter, int index) {
         FeedViewModel viewModel = adapter.viewModel;
-        ScopedFlowDelegate stateFlow = viewModel.stateFlow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.stateFlow;
         AtomicInteger pending = viewModel.pending;
 
-        boolean isLoading = ((FeedState) stateFlow.upstream.getValue()).state instanceof LoadingState;
+        boolean isLoading = ((FeedState) stateFlow.getValue()).state instanceof LoadingState;
         if (!isLoading && index == pending.get()) {
             pending.getAndIncrement();
             BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeedJob(viewModel, null, (byte) 0));

@@ -394,7 +394,7 @@ public final class OcrPresenter2 implements ViewPresenter {
         if (uri != null) {
             ActionParams actionParams = controller.recognitionCache.current();
             boolean selection = controller.timer.isChecked();
-            navigator.open(uri, actionParams, selection, isFirst);
+            navigator.uploadUri(uri, actionParams, selection, isFirst);
         }
     }
 

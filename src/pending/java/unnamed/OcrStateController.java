@@ -8,7 +8,7 @@ public final class OcrStateController {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow stateFlowAlias;
     public final MutableStateFlow visibleFlag;
-    public final ScopedFlowDelegate stateReadOnly;
+    public final kotlinx.coroutines.flow.StateFlow stateReadOnly;
 
     public OcrStateController(FeedbackLabels feedbackLabels) {
         this.analytics = feedbackLabels;

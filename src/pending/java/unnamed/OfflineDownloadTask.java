@@ -106,7 +106,7 @@ public final class OfflineDownloadTask extends SuspendLambda implements Function
                 ResultKt.throwOnFailure($result);
 
                 ((OfflineMigrationBannerReporter) this.downloadSource.analytics).getClass();
-                MetricaReporter metrica = Metrica.analytics;
+                TranslateAnalytics metrica = Metrica.analytics;
 
                 String locationPath = this.packageItem.params.getDirection();
                 ArrayMap params = Analytics.newParams(metrica, 0);

@@ -34,7 +34,7 @@ public final class OfflineMigrationScheduler {
         Flow combined = FlowKt.combine(stream, stream2, transform);
 
         // Shared in the given scope, so all collectors use one upstream subscription.
-        ScopedFlowDelegate upstream = FlowSharing.share(combined,
+        kotlinx.coroutines.flow.StateFlow upstream = FlowSharing.share(combined,
                 scope,
                 SharingStart.DEFAULT,
                 null);
@@ -43,7 +43,7 @@ public final class OfflineMigrationScheduler {
 
     public final MigrationConfig config;
     public final Context appContext;
-    public final ScopedFlowDelegate workerSpec;
+    public final kotlinx.coroutines.flow.StateFlow workerSpec;
 
     /**
      * Uses the same WORK_NAME as enqueueWork, so it cancels whatever that method scheduled.

@@ -33,9 +33,9 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
     public final OfflinePackagesAnalyticEvents menuFactory;
     public final CoroutineDispatcher scope;
     public final CoroutineDispatcher defaultScope;
-    public final ScopedFlowDelegate packagesFlow;
+    public final kotlinx.coroutines.flow.StateFlow packagesFlow;
     public final MutableStateFlow uiStateFlow;
-    public final ScopedFlowDelegate packagesState;
+    public final kotlinx.coroutines.flow.StateFlow packagesState;
     public final MutableSharedFlow refreshChannel;
     public final kotlinx.coroutines.flow.SharedFlow refreshFlow;
     public final MutableStateFlow dispatcher;

@@ -28,7 +28,7 @@ class OfflineSettingsViewModel(
 
     val queryText = MutableStateFlow("")
     val queryFlow = RectangleShape.asStateFlow(queryText)
-    val progressEvents = ScopedFlowDelegate.create(0, 0, 7)
+    val progressEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val progressFlow = RectangleShape.asSharedFlow(progressEvents)
     val pendingItems = MutableStateFlow(EmptyItemList.INSTANCE)
     val selectedItems = MutableStateFlow(EmptyItemList.INSTANCE)

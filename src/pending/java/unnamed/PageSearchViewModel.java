@@ -16,7 +16,7 @@ public final class PageSearchViewModel extends ViewModel {
   public final PageSearchStore store;
   public final PromoAnalytics repository;
   public final MutableStateHolder stateFlow;
-  public final ScopedFlowDelegate stateFlowView;
+  public final kotlinx.coroutines.flow.StateFlow stateFlowView;
   public final MutableSharedFlow eventChannel;
   public final kotlinx.coroutines.flow.SharedFlow sharedEvents;
 
@@ -34,7 +34,7 @@ public final class PageSearchViewModel extends ViewModel {
             SearchDefaults.EMPTY,
             ViewHolderFactory2.check(((ActionParams) parent.pageState.getValue()).params.query)));
     this.stateFlow = stateFlow;
-    ScopedFlowDelegate stateFlowView = FlowKt.asStateFlow(stateFlow);
+    kotlinx.coroutines.flow.StateFlow stateFlowView = FlowKt.asStateFlow(stateFlow);
     this.stateFlowView = stateFlowView;
 
     MutableSharedFlow channel = BorderModifierFactory.createChannel(1, 2, 1);
@@ -51,7 +51,7 @@ public final class PageSearchViewModel extends ViewModel {
     store.listener = new TypedHolder3(this, (byte) 18);
     ((VoiceInputController) store.voice).addListener((VoiceInputListener) store.options);
 
-    FlowKt.launchIn(FlowKt.onEach((ScopedFlowDelegate) store.flow, new CoroutineCollector(this, null, (byte) 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    FlowKt.launchIn(FlowKt.onEach((kotlinx.coroutines.flow.StateFlow) store.flow, new CoroutineCollector(this, null, (byte) 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     FlowKt.launchIn(FlowKt.onEach(parent.pageState, new CoroutineCollector(this, null, (byte) 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
     refreshValidity();
@@ -84,7 +84,7 @@ public final class PageSearchViewModel extends ViewModel {
   public final void submit(boolean z) {
     PageSearchStore store = this.store;
     // A non-empty store flow means a search is running, so submit only stops it.
-    if (!Intrinsics.areEqual(((ScopedFlowDelegate) store.flow).upstream.getValue(), SearchDefaults.EMPTY)) {
+    if (!Intrinsics.areEqual(((kotlinx.coroutines.flow.StateFlow) store.flow).getValue(), SearchDefaults.EMPTY)) {
       dismiss();
       return;
     }

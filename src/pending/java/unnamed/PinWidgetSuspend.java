@@ -64,7 +64,7 @@ public final class PinWidgetSuspend extends SuspendLambda implements Function2<O
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                this.helper.settings.update(2);
+                this.helper.settings.setFlag(2);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -90,7 +90,7 @@ public final class PinWidgetSuspend extends SuspendLambda implements Function2<O
                     Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "widget_installed_from_promo", params);
                 }
                 // Runs on both paths, whether or not pinning was requested.
-                widgetPromoHelper.promoViewModel.state.setValue(null);
+                widgetPromoHelper.promoViewModel.visibilityState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

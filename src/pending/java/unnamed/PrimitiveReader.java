@@ -5,7 +5,7 @@ package unnamed;
  * Descriptor.
  */
 public interface PrimitiveReader {
-    int readEnum(Descriptor descriptor);
+    int readEnum(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     boolean hasValue();
 
@@ -27,11 +27,11 @@ public interface PrimitiveReader {
 
     String readString();
 
-    ReaderContext getContext();
+    kotlinx.serialization.modules.SerializersModule getContext();
 
-    Object readValue(ValueStrategy strategy);
+    Object readValue(kotlinx.serialization.DeserializationStrategy strategy);
 
-    StructureReader beginStructure(Descriptor descriptor);
+    kotlinx.serialization.encoding.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    PrimitiveReader readInline(Descriptor descriptor);
+    PrimitiveReader readInline(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 }

@@ -11,7 +11,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
   public ScoreEvent activeSession;
   public final LinkedHashSet subscribers = new LinkedHashSet();
   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
-  public final ScopedFlowDelegate scope = RectangleShape.scopeOf(this.stateFlow);
+  public final kotlinx.coroutines.flow.StateFlow scope = RectangleShape.scopeOf(this.stateFlow);
 
   /**
    * Synchronized, so the session check and the subscriber queueing cannot interleave. With a live

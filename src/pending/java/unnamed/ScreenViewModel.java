@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ScreenViewModel implements SearchResultsListener {
    public final Navigator navigator;
    public final EventFlow eventFlow;
-   public final ScopedFlowDelegate uiState;
+   public final kotlinx.coroutines.flow.StateFlow uiState;
    public final MutableStateFlow stateFlow;
 
    public ScreenViewModel(ConfigWrapper2 uiEvent, EventOutput eventOutput, Navigator navigator) {

@@ -14,13 +14,13 @@ public final class SearchViewModel {
     public ScreenState uiState;
     public final MutableStateFlow currentState;
     public final MutableStateFlow loadingFlag;
-    public final ScopedFlowDelegate loadingFlow;
+    public final kotlinx.coroutines.flow.StateFlow loadingFlow;
     public final MutableStateFlow pendingResult;
-    public final ScopedFlowDelegate pendingFlow;
+    public final kotlinx.coroutines.flow.StateFlow pendingFlow;
     public final MutableSharedFlow eventChannel;
     public final FlowHolder combinedFlow;
-    public final ScopedFlowDelegate uiStateFlow;
-    public final ScopedFlowDelegate enabledFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow enabledFlow;
 
     public SearchViewModel(final SettingsRepository repository, final ViewHolderFactory2 scope, final SearchSource source, final CoroutineScope dispatcher) {
         this.repository = repository;

@@ -8,7 +8,7 @@ public final class SendCapabilityStateRequest extends SerializedArgument {
     }
 
     @Override
-    public final String encode(t58 format) {
-        return format.c((KSerializer) CapabilityPayload.Companion.serializer(), this.value);
+    public final String encode(kotlinx.serialization.StringFormat format) {
+        return format.encodeToString((KSerializer) CapabilityPayload.Companion.serializer(), this.value);
     }
 }

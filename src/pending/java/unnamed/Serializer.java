@@ -8,6 +8,6 @@ public interface Serializer  {
 	void serialize(ValueWriter writer, Object value);
 	Object deserialize(PrimitiveReader reader);
 
-	FieldDescriptor getDescriptor();
+	kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
 }

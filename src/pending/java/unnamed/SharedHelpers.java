@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.emoji2.text.EmojiSpan;
@@ -142,7 +144,7 @@ public abstract class SharedHelpers {
             } else {
                 callback = slot;
             }
-            Function0 supplier2 = (Function0) ((CallbackWrapper) callback);
+            Function0 supplier2 = (Function0) ((KFunction) callback);
             boolean z4 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z4 = true;
@@ -152,7 +154,7 @@ public abstract class SharedHelpers {
                 slot2 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFavoriteClicked", "onFavoriteClicked()V", 0, (byte) 18);
                 composer.updateRememberedValue(slot2);
             }
-            Function0 supplier22 = (Function0) ((CallbackWrapper) slot2);
+            Function0 supplier22 = (Function0) ((KFunction) slot2);
             boolean z5 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z5 = true;
@@ -162,7 +164,7 @@ public abstract class SharedHelpers {
                 slot3 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFullscreenClicked", "onFullscreenClicked()V", 0, (byte) 19);
                 composer.updateRememberedValue(slot3);
             }
-            Function0 supplier23 = (Function0) ((CallbackWrapper) slot3);
+            Function0 supplier23 = (Function0) ((KFunction) slot3);
             boolean z6 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z6 = true;
@@ -172,7 +174,7 @@ public abstract class SharedHelpers {
                 slot4 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onShareClicked", "onShareClicked()V", 0, (byte) 20);
                 composer.updateRememberedValue(slot4);
             }
-            Function0 supplier24 = (Function0) ((CallbackWrapper) slot4);
+            Function0 supplier24 = (Function0) ((KFunction) slot4);
             boolean z7 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z7 = true;
@@ -182,7 +184,7 @@ public abstract class SharedHelpers {
                 slot5 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onLikeClicked", "onLikeClicked()V", 0, (byte) 21);
                 composer.updateRememberedValue(slot5);
             }
-            Function0 supplier25 = (Function0) ((CallbackWrapper) slot5);
+            Function0 supplier25 = (Function0) ((KFunction) slot5);
             boolean z8 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
                 z8 = true;
@@ -192,7 +194,7 @@ public abstract class SharedHelpers {
                 slot6 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onDislikeClicked", "onDislikeClicked()V", 0, (byte) 22);
                 composer.updateRememberedValue(slot6);
             }
-            Function0 supplier26 = (Function0) ((CallbackWrapper) slot6);
+            Function0 supplier26 = (Function0) ((KFunction) slot6);
             // Shifting by 6 moves z's bits from 32/16 to 2048/1024. Mask 7168 keeps exactly the
             // group MediaActionsRow reads for its fourth parameter, z.
             int i4 = i2 << 6;

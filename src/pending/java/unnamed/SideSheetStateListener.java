@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetStateListener implements w7 {
+public final class SideSheetStateListener implements androidx.core.view.accessibility.AccessibilityViewCommand {
 
     public final byte state;
     public final SideSheetBehavior sheet;
@@ -18,8 +18,8 @@ public final class SideSheetStateListener implements w7 {
     }
 
     @Override
-    public final boolean d(View view) {
-        this.sheet.w(state);
+    public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
+        this.sheet.setState(state);
         return true;
     }
 }

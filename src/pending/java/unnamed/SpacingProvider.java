@@ -7,7 +7,7 @@ public final class SpacingProvider implements SpacingSource {
    /**
     * Built once with a value of 16 and returned by every call.
     */
-   public static final RoundedCornerShape SPACING = DefaultColors.create(16.0F);
+   public static final RoundedCornerShape SPACING = ComposeValueCalls.roundedCornerShape(16.0F);
 
    @Override
    public final RoundedCornerShape getSpacing() {

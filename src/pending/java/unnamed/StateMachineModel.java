@@ -13,7 +13,7 @@ public final class StateMachineModel extends ViewModel {
    public final SearchViewModel config;
    public final ViewHolderFactory2 scope;
    public final MutableStateFlow stateFlow;
-   public final ScopedFlowDelegate state;
+   public final kotlinx.coroutines.flow.StateFlow state;
    public final MutableSharedFlow events;
    public final kotlinx.coroutines.flow.SharedFlow eventsFlow;
 

@@ -10,7 +10,7 @@ public final class StreamReader implements SampleSink {
     freeBoxReader.setPosition(freeBoxReader.getPosition() + num);
   }
   @Override
-  public final void onSampleMetadata(long time, int flags, int size, int offset, SampleMetadata sampleMetadata) {
+  public final void onSampleMetadata(long time, int flags, int size, int offset, androidx.media3.extractor.TrackOutput.CryptoData sampleMetadata) {
   }
   @Override
   public final void onSeekMap(FormatInfo formatInfo) {

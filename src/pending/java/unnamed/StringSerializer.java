@@ -8,7 +8,7 @@ public final class StringSerializer implements Serializer {
      * The descriptor is named "kotlin.String" with kind STRING.
      */
     public static final PrimitiveDescriptor stringDescriptor =
-            new PrimitiveDescriptor("kotlin.String", SerialKinds.STRING);
+            new PrimitiveDescriptor("kotlin.String", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(PrimitiveReader reader) {

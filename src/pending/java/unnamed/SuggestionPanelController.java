@@ -17,7 +17,7 @@ public final class SuggestionPanelController {
     public final Context context;
     public final View hostView;
     public final ScopeOwner lifecycleCoroutineScope;
-    public final ScopedFlowDelegate suggestionsState;
+    public final kotlinx.coroutines.flow.StateFlow suggestionsState;
     public final FlowHolder flowHolder;
     public final HostInfo hostInfo;
     public final boolean forceBottomPanel;
@@ -30,7 +30,7 @@ public final class SuggestionPanelController {
     public final ValueState isVisibleState;
     public final ReadOnlyState visibleFlow;
 
-    public SuggestionPanelController(Context context, View view, ScopeOwner scopeOwner, ScopedFlowDelegate scopedFlowDelegate, QueryModel queryModel, SugarClient sugarClient, ModifierLocalManager2 modifierLocalManager2, FlowHolder flowHolder, HostInfo hostInfo, boolean z, boolean z2) {
+    public SuggestionPanelController(Context context, View view, ScopeOwner scopeOwner, kotlinx.coroutines.flow.StateFlow scopedFlowDelegate, QueryModel queryModel, SugarClient sugarClient, ModifierLocalManager2 modifierLocalManager2, FlowHolder flowHolder, HostInfo hostInfo, boolean z, boolean z2) {
         this.context = context;
         this.hostView = view;
         this.lifecycleCoroutineScope = scopeOwner;

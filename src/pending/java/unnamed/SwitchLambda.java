@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ScopedFlowDelegate scopedFlowDelegate = (ScopedFlowDelegate) this.target;
+                kotlinx.coroutines.flow.StateFlow scopedFlowDelegate = (kotlinx.coroutines.flow.StateFlow) this.target;
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (((intValue4 & 3) != 2 || !composer5.getSkipping())) {

@@ -36,9 +36,9 @@ public final class SyncingAudioSource implements AudioSource {
         source = _source;
         logger = _logger;
         listeners = new CopyOnWriteArraySet<>();
-        final var newFlow = ((ScopedFlowDelegate) configProvider.delegate);
+        final var newFlow = ((kotlinx.coroutines.flow.StateFlow) configProvider.delegate);
 
-        var initialConfig = ((StateValue) newFlow.upstream.getValue());
+        var initialConfig = ((StateValue) newFlow.getValue());
         pendingConfig = null;
 
         FlowLauncher.launchIn(

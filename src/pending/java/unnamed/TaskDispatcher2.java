@@ -81,7 +81,7 @@ public final class TaskDispatcher2 implements Runnable {
     /**
      * The handler argument is not stored. third holds the event, as case 3 expects.
      */
-    public TaskDispatcher2(EventScheduler scheduler, EventContext context, KindedHandler handler, PendingEvent event) {
+    public TaskDispatcher2(com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler, com.google.android.datatransport.runtime.TransportContext context, com.google.android.datatransport.TransportScheduleCallback handler, com.google.android.datatransport.runtime.EventInternal event) {
         this.kind = 3;
         this.first = scheduler;
         this.second = context;

@@ -15,7 +15,7 @@ public final class TrConfigProvider implements ModelSource {
     public final Object create() {
         // The stored etag is read on each create(). It is null when none was saved and is passed
         // on as is.
-        String etag = ((PrefsStore) this.prefsProvider.value).preferences.getString("tr_config_etag", null);
+        String etag = ((PrefsStore) this.prefsProvider.preferences).preferences.getString("tr_config_etag", null);
         return new TrConfigStore(this.storage, this.cacheKey, etag);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
@@ -339,7 +341,7 @@ public abstract class TranslateDictionaryPanel {
                 L21 = PanelSingletons.content;
                 composer.updateRememberedValue(L21);
             }
-            Function1 function14 = (Function1) (CallbackWrapper) L21;
+            Function1 function14 = (Function1) (KFunction) L21;
             // Rebuilt when rootNode, item, translationResult, dictionary, onSelect or
             // itemPositionDescriptor changes.
             boolean g3 = (i16 & 1879048192) == 536870912 | composer.changedInstance(item) | ((i16 & 112) == 32 || (i16 & 64) != 0 && composer.changedInstance(translationResult))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -118,7 +120,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
 
                 // The remembered object must be both a CallbackWrapper and a UiCallback, or one of
                 // the casts throws.
-                UiCallback onCopyClick = (UiCallback) (CallbackWrapper) copyRef;
+                UiCallback onCopyClick = (UiCallback) (KFunction) copyRef;
                 // Keyed on presenter rather than viewModel, so only a presenter change rebuilds
                 // this ref. The back, rotate and swap refs follow the same rule.
                 boolean translateChanged = composer.changed(presenter);
@@ -129,7 +131,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     translateRef = ref;
                 }
 
-                UiCallback onTranslateClick = (UiCallback) (CallbackWrapper) translateRef;
+                UiCallback onTranslateClick = (UiCallback) (KFunction) translateRef;
                 boolean shareChanged = composer.changed(viewModel);
                 Object shareRef = composer.rememberedValue();
                 if (shareChanged || shareRef == empty) {
@@ -138,7 +140,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     shareRef = ref;
                 }
 
-                UiCallback onShareClick = (UiCallback) (CallbackWrapper) shareRef;
+                UiCallback onShareClick = (UiCallback) (KFunction) shareRef;
                 boolean downloadChanged = composer.changed(viewModel);
                 Object downloadRef = composer.rememberedValue();
                 if (downloadChanged || downloadRef == empty) {
@@ -147,7 +149,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     downloadRef = ref;
                 }
 
-                UiCallback onDownloadClick = (UiCallback) (CallbackWrapper) downloadRef;
+                UiCallback onDownloadClick = (UiCallback) (KFunction) downloadRef;
                 boolean feedbackChanged = composer.changed(viewModel);
                 Object feedbackRef = composer.rememberedValue();
                 if (feedbackChanged || feedbackRef == empty) {
@@ -156,7 +158,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     feedbackRef = ref;
                 }
 
-                UiCallback onFeedbackRequest = (UiCallback) (CallbackWrapper) feedbackRef;
+                UiCallback onFeedbackRequest = (UiCallback) (KFunction) feedbackRef;
                 boolean positiveChanged = composer.changed(viewModel);
                 Object positiveRef = composer.rememberedValue();
                 if (positiveChanged || positiveRef == empty) {
@@ -165,7 +167,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     positiveRef = ref;
                 }
 
-                UiCallback onPositiveFeedback = (UiCallback) (CallbackWrapper) positiveRef;
+                UiCallback onPositiveFeedback = (UiCallback) (KFunction) positiveRef;
                 boolean negativeChanged = composer.changed(viewModel);
                 Object negativeRef = composer.rememberedValue();
                 if (negativeChanged || negativeRef == empty) {
@@ -174,7 +176,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     negativeRef = ref;
                 }
 
-                UiCallback onNegativeFeedback = (UiCallback) (CallbackWrapper) negativeRef;
+                UiCallback onNegativeFeedback = (UiCallback) (KFunction) negativeRef;
                 boolean secondFeedbackChanged = composer.changed(viewModel);
                 Object secondFeedbackRef = composer.rememberedValue();
                 if (secondFeedbackChanged || secondFeedbackRef == empty) {
@@ -186,7 +188,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     secondFeedbackRef = ref;
                 }
 
-                UiCallback onSecondFeedbackRequest = (UiCallback) (CallbackWrapper) secondFeedbackRef;
+                UiCallback onSecondFeedbackRequest = (UiCallback) (KFunction) secondFeedbackRef;
                 boolean recognizeChanged = composer.changed(viewModel);
                 Object recognizeRef = composer.rememberedValue();
                 if (recognizeChanged || recognizeRef == empty) {
@@ -195,7 +197,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     recognizeRef = ref;
                 }
 
-                UiCallback onRecognizeClick = (UiCallback) (CallbackWrapper) recognizeRef;
+                UiCallback onRecognizeClick = (UiCallback) (KFunction) recognizeRef;
                 boolean retakeChanged = composer.changed(viewModel);
                 Object retakeRef = composer.rememberedValue();
                 if (retakeChanged || retakeRef == empty) {
@@ -204,7 +206,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     retakeRef = ref;
                 }
 
-                UiCallback onRetakeClick = (UiCallback) (CallbackWrapper) retakeRef;
+                UiCallback onRetakeClick = (UiCallback) (KFunction) retakeRef;
                 boolean toggleChanged = composer.changed(viewModel);
                 Object toggleRef = composer.rememberedValue();
                 if (toggleChanged || toggleRef == empty) {
@@ -213,7 +215,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     toggleRef = ref;
                 }
 
-                UiCallback onToggleResultMode = (UiCallback) (CallbackWrapper) toggleRef;
+                UiCallback onToggleResultMode = (UiCallback) (KFunction) toggleRef;
                 String textA = (String) textAState.getValue();
                 String textB = (String) textBState.getValue();
                 boolean textAChanged = composer.changed(viewModel);
@@ -242,7 +244,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     backRef = ref;
                 }
 
-                UiCallback onBackPressed = (UiCallback) (CallbackWrapper) backRef;
+                UiCallback onBackPressed = (UiCallback) (KFunction) backRef;
                 boolean rotateChanged = composer.changed(presenter);
                 Object rotateRef = composer.rememberedValue();
                 if (rotateChanged || rotateRef == empty) {
@@ -251,7 +253,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     rotateRef = ref;
                 }
 
-                UiCallback onRotateClick = (UiCallback) (CallbackWrapper) rotateRef;
+                UiCallback onRotateClick = (UiCallback) (KFunction) rotateRef;
                 boolean swapChanged = composer.changed(presenter);
                 Object swapRef = composer.rememberedValue();
                 if (swapChanged || swapRef == empty) {
@@ -260,7 +262,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
                     swapRef = ref;
                 }
 
-                UiCallback onSwapLangs = (UiCallback) (CallbackWrapper) swapRef;
+                UiCallback onSwapLangs = (UiCallback) (KFunction) swapRef;
                 // Reading through Number accepts any numeric state type. A null value still
                 // throws.
                 int count = ((Number) countState.getValue()).intValue();

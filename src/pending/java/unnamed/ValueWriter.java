@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * beginOptional return a CompositeEncoder.
  */
 public interface ValueWriter {
-    CapabilityTypeRegistry getDescriptor();
+    kotlinx.serialization.modules.SerializersModule getDescriptor();
 
     CompositeEncoder beginAnnotation(SerialDescriptor descriptor);
 

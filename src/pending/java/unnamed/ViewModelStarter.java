@@ -28,7 +28,7 @@ public final class ViewModelStarter implements Starter {
         this.lifecycleOwner.attach();
         this.sessionStore.open();
         ViewModelHolder viewModelHolder = this.viewModelHolder;
-        ScopedFlowDelegate scopedFlowDelegate = ((ViewModelState) viewModelHolder.stateFlow.getValue()).flow;
+        kotlinx.coroutines.flow.StateFlow scopedFlowDelegate = ((ViewModelState) viewModelHolder.stateFlow.getValue()).flow;
         ViewModelStoreOwner owner = viewModelHolder.owner;
         StoreHolder store = owner.getStore();
         // The store is prepared before its state is read, here and again below.

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.webkit.WebViewClientCompat;
 import androidx.webkit.WebViewFeature;
 
+import ru.yandex.common.utils.CommonUtils;
 import ru.yandex.translate.ui.activities.MainActivity;
 
 public final class WebViewFactory implements Provider {
@@ -40,7 +41,7 @@ public final class WebViewFactory implements Provider {
 
         webView.setWebChromeClient(new PassportWebChromeClient(activity));
 
-        String language = ComposableCache.languageCode();
+        String language = CommonUtils.getLanguage2();
         // "ru" loads the root of its own host; any other code is appended as a path, e.g. "de"
         // gives ".../de".
         String url = Intrinsics.areEqual(language, "ru")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -115,7 +117,7 @@ public final class WordListContent implements TernaryFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            CallbackWrapper filterChangedRef = (CallbackWrapper)remembered;
+            KFunction filterChangedRef = (KFunction)remembered;
             ImmutableList languageFilterList = (ImmutableList)this.languageFilters.getValue();
             ImmutableList collectionList = (ImmutableList)this.collections.getValue();
             boolean premium = model.isPremium;
@@ -130,7 +132,7 @@ public final class WordListContent implements TernaryFunction {
                langRemembered = reference;
             }
 
-            CallbackWrapper langSelectedRef = (CallbackWrapper)langRemembered;
+            KFunction langSelectedRef = (KFunction)langRemembered;
             boolean collectionChanged = composer.changedInstance(model);
             Object collectionRemembered = composer.rememberedValue();
             if (collectionChanged || collectionRemembered == emptySlot) {
@@ -139,7 +141,7 @@ public final class WordListContent implements TernaryFunction {
                collectionRemembered = reference;
             }
 
-            CallbackWrapper collectionClickedRef = (CallbackWrapper)collectionRemembered;
+            KFunction collectionClickedRef = (KFunction)collectionRemembered;
             boolean deleteChanged = composer.changedInstance(model);
             Object deleteRemembered = composer.rememberedValue();
             if (deleteChanged || deleteRemembered == emptySlot) {
@@ -148,7 +150,7 @@ public final class WordListContent implements TernaryFunction {
                deleteRemembered = reference;
             }
 
-            CallbackWrapper itemDeletedRef = (CallbackWrapper)deleteRemembered;
+            KFunction itemDeletedRef = (KFunction)deleteRemembered;
             boolean menuChanged = composer.changedInstance(model);
             Object menuRemembered = composer.rememberedValue();
             if (menuChanged || menuRemembered == emptySlot) {
@@ -157,7 +159,7 @@ public final class WordListContent implements TernaryFunction {
                menuRemembered = reference;
             }
 
-            CallbackWrapper itemMenuRef = (CallbackWrapper)menuRemembered;
+            KFunction itemMenuRef = (KFunction)menuRemembered;
             // Narrowed to int. A saved value of any Number type is accepted.
             int firstPairPosition = ((Number)this.savedFirstPairPosition.getValue()).intValue();
             boolean scrolledChanged = composer.changedInstance(model);
@@ -168,7 +170,7 @@ public final class WordListContent implements TernaryFunction {
                scrolledRemembered = reference;
             }
 
-            CallbackWrapper scrolledRef = (CallbackWrapper)scrolledRemembered;
+            KFunction scrolledRef = (KFunction)scrolledRemembered;
             boolean subscribed = (Boolean)this.isSubscribed.getValue();
             int flags = model.flags;
             boolean subscribeChanged = composer.changedInstance(model);
@@ -179,7 +181,7 @@ public final class WordListContent implements TernaryFunction {
                subscribeRemembered = reference;
             }
 
-            CallbackWrapper subscribeRef = (CallbackWrapper)subscribeRemembered;
+            KFunction subscribeRef = (KFunction)subscribeRemembered;
             boolean teachChanged = composer.changedInstance(model);
             Object teachRemembered = composer.rememberedValue();
             if (teachChanged || teachRemembered == emptySlot) {
@@ -188,7 +190,7 @@ public final class WordListContent implements TernaryFunction {
                teachRemembered = reference;
             }
 
-            CallbackWrapper teachRef = (CallbackWrapper)teachRemembered;
+            KFunction teachRef = (KFunction)teachRemembered;
             Function1 onFilterChanged = (Function1)filterChangedRef;
             Function1 onLangSelected = (Function1)langSelectedRef;
             Function1 onCollectionClicked = (Function1)collectionClickedRef;

@@ -17,6 +17,13 @@ public final class AppMetricaYandex {
         return null;
     }
 
+    /**
+     * No SDK runs, so there is no device id.
+     */
+    public static String getDeviceId(Context context) {
+        return null;
+    }
+
     public static void initialize(Context context, AppMetricaYandexConfig config) {
     }
 

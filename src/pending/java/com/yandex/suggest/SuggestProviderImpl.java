@@ -90,7 +90,7 @@ final class SuggestProviderImpl implements SuggestProviderInternal {
                 observable.executor = executor;
                 observable.subscribe(new Subscriber<Void>() {
                     @Override
-                    public final void onResult(Void voidArg) {
+                    public final void onNext(Void voidArg) {
                         if (DebugFlags.isEnabled()) {
                             String logMessage = "Profile: Is warmedUp " + warmUpState;
                             Log.debug("[SSDK:SuggestProviderImpl]", logMessage);

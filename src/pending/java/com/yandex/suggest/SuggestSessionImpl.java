@@ -270,7 +270,7 @@ final class SuggestSessionImpl implements SuggestSession {
         @Override
         public SuggestSession build(String query) {
             // Without a search context the parameters carry a null context value.
-            String serachTextVal = searchContext != null ? searchContext.getContextValue() : null;
+            String serachTextVal = searchContext != null ? searchContext.getText() : null;
             // The arguments are positional. The builder's text fills the serviceId slot, the
             // legacy param fills oldClientId, and the filter fills fullUrl.
             Parameters parameters = new Parameters(providerParameters, query, serachTextVal,

@@ -133,11 +133,11 @@ public class Observable<T> {
                     public final void run() {
                         // Checked again under lock because unsubscribe may run between the task
                         // finishing and delivery. Because delivery holds the lock, unsubscribe
-                        // waits for an onResult already in progress.
+                        // waits for an onNext already in progress.
                         if (subscriber != null) {
                             synchronized (lock) {
                                 if (subscriber != null) {
-                                    subscriber.onResult(result);
+                                    subscriber.onNext(result);
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ package com.yandex.searchlib.reactive;
  */
 public interface Subscriber<T> {
 
-    void onResult(T result);
+    void onNext(T result);
 
     void onError(Throwable error);
 }

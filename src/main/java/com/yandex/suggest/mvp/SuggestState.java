@@ -83,6 +83,51 @@ public class SuggestState {
     @Nullable
     public AdsConfiguration adsConfiguration;
 
+    public SuggestState() {
+    }
+
+    /**
+     * A copy of {@code other}; the configurations and the search context are shared, not copied.
+     */
+    public SuggestState(@NonNull SuggestState other) {
+        userIdentity = other.userIdentity;
+        requestId = other.requestId;
+        enabled = other.enabled;
+        sessionId = other.sessionId;
+        uuid = other.uuid;
+        sourceType = other.sourceType;
+        verticalName = other.verticalName;
+        historyEnabled = other.historyEnabled;
+        personalEnabled = other.personalEnabled;
+        localHistoryEnabled = other.localHistoryEnabled;
+        historySyncEnabled = other.historySyncEnabled;
+        writeHistory = other.writeHistory;
+        showHistory = other.showHistory;
+        incognito = other.incognito;
+        personalized = other.personalized;
+        latitude = other.latitude;
+        longitude = other.longitude;
+        regionId = other.regionId;
+        langId = other.langId;
+        language = other.language;
+        userLimit = other.userLimit;
+        experimentString = other.experimentString;
+        searchContext = other.searchContext;
+        text = other.text;
+        isFirstRequest = other.isFirstRequest;
+        isPrefetch = other.isPrefetch;
+        requestSource = other.requestSource;
+        sessionFlags = other.sessionFlags;
+        textSuggestsMaxCount = other.textSuggestsMaxCount;
+        factConfiguration = other.factConfiguration;
+        wordConfiguration = other.wordConfiguration;
+        enrichmentContextConfiguration = other.enrichmentContextConfiguration;
+        turboAppConfiguration = other.turboAppConfiguration;
+        divConfiguration = other.divConfiguration;
+        richNavsConfiguration = other.richNavsConfiguration;
+        adsConfiguration = other.adsConfiguration;
+    }
+
     public void setRequestId(@Nullable String requestId) {
         this.requestId = requestId;
     }

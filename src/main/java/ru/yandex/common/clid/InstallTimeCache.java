@@ -7,6 +7,6 @@ import androidx.collection.ArrayMap;
 public final class InstallTimeCache {
 
     @NonNull
-    public final ArrayMap<String, Long> cache = new ArrayMap<>();
+    public final ArrayMap<String, Long> installTimes = new ArrayMap<>();
 
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Build;
 
+import java.util.List;
 import java.util.Locale;
 
 public final class Device {
@@ -25,6 +26,19 @@ public final class Device {
     public static boolean hasMicrophone(Context context) {
         PackageManager manager = context.getPackageManager();
         return manager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
+    }
+
+    /**
+     * True if the device declares a camera flash and the camera offers a flash mode that lights it
+     * (torch or on).
+     */
+    public static boolean hasFlash(Context context, Camera camera) {
+        if (camera == null || !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+            return false;
+        }
+        List<String> modes = camera.getParameters().getSupportedFlashModes();
+        return modes != null && (modes.contains(Camera.Parameters.FLASH_MODE_TORCH)
+                || modes.contains(Camera.Parameters.FLASH_MODE_ON));
     }
 
     public static boolean isXiaomiDevice() {

@@ -44,7 +44,7 @@ public abstract class BaseAnalyticsEvent implements AnalyticsEvent {
             final SearchContext searchContext = state.searchContext;
             // A missing search context is written as "" rather than omitted, like the other string
             // fields.
-            sessionParams.put("SearchContext", searchContext == null ? "" : searchContext.asString());
+            sessionParams.put("SearchContext", searchContext == null ? "" : searchContext.getText());
             sessionParams.put("Experiment", toStringOrEmpty(state.experimentString));
             // Numbers and flags are sent as strings, so true becomes "true".
             sessionParams.put("TextSuggsCount", toStringOrEmpty(Integer.valueOf(state.textSuggestsMaxCount)));

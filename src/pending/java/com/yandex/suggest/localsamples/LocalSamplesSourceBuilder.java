@@ -21,7 +21,7 @@ public class LocalSamplesSourceBuilder implements SuggestsSourceBuilder {
     }
 
     @Override
-    public SuggestsSource createSource(SuggestProvider provider, String userText, SuggestState suggestState, RequestStatManager statManager, FuturesManager futuresManager) {
+    public SuggestsSource build(SuggestProvider provider, String userText, SuggestState suggestState, RequestStatManager statManager, FuturesManager futuresManager) {
         // The timeout becomes the source's minimum request duration, not an upper limit.
         return new LocalSamplesSource(storage, timeout);
     }

@@ -95,7 +95,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
                 preferences.setDataInvalid(false);
                 preferences.reset();
                 for (InformersRetriever retriever : retrieversProvider.getRetrievers()) {
-                    retriever.invalidate();
+                    retriever.clearCache();
                 }
             } else {
                 newData = retrieveInformers(context, enabledIds);
@@ -156,7 +156,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
         // The field is read after the reset, and whatever retriever it still holds is invalidated.
         InformersRetriever localRetriever = retrieversProvider.informersRetriever;
         if (localRetriever != null) {
-            localRetriever.invalidate();
+            localRetriever.clearCache();
         }
     }
 
@@ -179,7 +179,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
     public final long getMaxRetrieverTtl(final Context context) {
         long result = 0;
         for (InformersRetriever retriever : retrieversProvider.getRetrievers()) {
-            result = Math.max(result, retriever.getLastUpdateTime());
+            result = Math.max(result, retriever.getCacheLastModified());
         }
         return result;
     }
@@ -227,7 +227,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
             final TtlHelper helper = TtlHelper.obtain();
             try {
                 for (final InformersRetriever retriever : retrievers) {
-                    final long retrieverTtl = retriever.getTtl(data);
+                    final long retrieverTtl = retriever.getTtlFromInformers(data);
                     helper.ttl = Math.min(helper.ttl, retrieverTtl);
                 }
                 minTtl = helper.ttl;
@@ -396,7 +396,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
                         continue;
                     }
 
-                    final Map<String, InformerData> retrieverData = retriever.loadInformers(context, requestedIds);
+                    final Map<String, InformerData> retrieverData = retriever.getInformers(context, requestedIds);
                     if (!CollectionUtils.isEmptyMap(retrieverData)) {
                         if (newData == null) {
                             newData = new HashMap<>(enabledIds.size());

@@ -1,6 +1,6 @@
 package ru.yandex.translate.activities;
 
-import unnamed.KeyboardUtils;
+import ru.yandex.translate.utils.KeyboardUtils;
 
 /**
  * Shows the keyboard for the email field. Posted with a delay from the dialog's onCancel.
@@ -13,6 +13,6 @@ class FeedbackFormActivity$1$1 implements Runnable {
     }
 
     public void run() {
-        KeyboardUtils.setKeyboardVisible(this.outer.activity.emailEditText, true);
+        KeyboardUtils.showKeyboard(this.outer.activity.emailEditText, true);
     }
 }

@@ -18,6 +18,6 @@ class OcrRecognitionPresenter$3 implements Runnable {
 
     @Override
     public void run() {
-        presenter.view.showRecognitionError(error);
+        presenter.view.showError(error);
     }
 }

@@ -179,7 +179,7 @@ public class OfflinePkgListPresenter {
      */
     private void copyStatus(OfflinePkgExt from, OfflinePkgExt to) {
         LangPair langPair = from.getLangPair();
-        languages.fillLangTitles(langPair);
+        languages.notifyPairChanged(langPair);
 
         if (to == null) {
             return;

@@ -19,7 +19,7 @@ import ru.yandex.translate.core.StorePersistentData;
 import ru.yandex.translate.json.JSONParser;
 import ru.yandex.translate.json.JSONYandexDetectLang;
 import ru.yandex.translate.json.JSONYandexDict;
-import ru.yandex.translate.json.JSONYandexSuggestComplete;
+import ru.yandex.common.json.JSONYandexSuggestComplete;
 import ru.yandex.translate.json.JSONYandexTranslate;
 import ru.yandex.translate.models.HistoryModel;
 import ru.yandex.translate.models.SettingsModel;

@@ -3,7 +3,7 @@ package ru.yandex.translate.threads;
 import java.util.Iterator;
 import java.util.List;
 
-import ru.yandex.translate.json.JSONYandexSuggestComplete;
+import ru.yandex.common.json.JSONYandexSuggestComplete;
 import ru.yandex.translate.presenters.TranslatePresenter;
 import ru.yandex.translate.views.ITranslateView;
 

@@ -19,7 +19,7 @@ class TestVoiceRippleBackground$3
 	public void onAnimationEnd(Animator animator)
 	{
 		// Grow steps (index below 3) leave their ring visible at the end. Shrink steps hide it.
-		ripple.setRippleVisible(index < 3);
+		ripple.setIsShown(index < 3);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ class TestVoiceRippleBackground$3
 		// A ring hidden by the previous cycle's shrink step is shown again when its next step
 		// starts.
 		if (!ripple.isShown())
-			ripple.setRippleVisible(true);
+			ripple.setIsShown(true);
 	}
 
 	TestVoiceRippleBackground$3(TestVoiceRippleBackground background, RippleView rippleView, int step)

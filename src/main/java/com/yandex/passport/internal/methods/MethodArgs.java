@@ -10,8 +10,9 @@ import com.yandex.passport.api.impl.Environment2;
  */
 public final class MethodArgs extends PropertyKeyBase {
     public static final MethodArgs ACCOUNT_ARG = new MethodArgs((byte) 1, "account", false);
+    public static final MethodArgs AUTH_COOKIE = new MethodArgs((byte) 1, "auth-cookie", false);
     public static final MethodArgs AUTH_RESULT = new MethodArgs((byte) 1, "auth-result", false);
-    public static final MethodArgs CREDENTIALS_ARG = new MethodArgs((byte) 1, "client-credential", false);
+    public static final MethodArgs CREDENTIALS_ARG = new MethodArgs((byte) 1, "client-credential-provider", false);
     public static final MethodArgs ENTITY_ARG = new MethodArgs((byte) 1, "authorization-code", false);
     public static final MethodArgs ENVIRONMENT = new MethodArgs((byte) 2, "environment", false);
     /**
@@ -28,7 +29,7 @@ public final class MethodArgs extends PropertyKeyBase {
     public static final MethodArgs TRACK_FROM_MAGIC = new MethodArgs((byte) 1, "track-from-magic", false);
     public static final MethodArgs TURBO_APP_USER_INFO = new MethodArgs((byte) 1, "turbo-app-user-info", false);
     public static final MethodArgs URI_KEY = new MethodArgs((byte) 1, "uri", false);
-    public static final MethodArgs USER_CREDENTIALS = new MethodArgs((byte) 1, "user-credentials", false);
+    public static final MethodArgs USER_CREDENTIALS = new MethodArgs((byte) 1, "credentials", false);
     public static final MethodArgs VPN_STATUS_SERIALIZER = new MethodArgs((byte) 1, "vpn-status", false);
 
     public MethodArgs(byte type, String key, boolean optional) {

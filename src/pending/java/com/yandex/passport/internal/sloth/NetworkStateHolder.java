@@ -11,7 +11,6 @@ import com.yandex.passport.sloth.ui.NetworkStateSource;
 import unnamed.DrawingUtils;
 import unnamed.RectangleShape;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ScopedFlowDelegate;
 import unnamed.ServiceLocator3;
 import unnamed.SharingTimeout;
 import unnamed.SuspendTaskLambda2;
@@ -22,7 +21,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Exposes connectivity as a shared state flow tied to a coroutine scope.
  */
 public final class NetworkStateHolder implements NetworkStateSource {
-    public final ScopedFlowDelegate networkState;
+    public final kotlinx.coroutines.flow.StateFlow networkState;
 
     public NetworkStateHolder(Activity activity, CoroutineDispatchers2 dispatchers) {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
@@ -38,7 +37,7 @@ public final class NetworkStateHolder implements NetworkStateSource {
         SuspendTaskLambda2 source = new SuspendTaskLambda2(connectivityManager, scopeProvider, null, (byte) 23);
         // The state is shared in the same scope picked above, so it stops when that scope is
         // cancelled.
-        ScopedFlowDelegate stateIn = RectangleShape.stateIn(
+        kotlinx.coroutines.flow.StateFlow stateIn = RectangleShape.stateIn(
                 ServiceLocator3.buffer(DrawingUtils.wrapFlow(kotlinx.coroutines.flow.FlowKt.callbackFlow(source)), -1, 2),
                 scopeProvider,
                 new SharingTimeout(5000L, Long.MAX_VALUE),

@@ -33,6 +33,6 @@ public final class ByKnownClientId extends LoadingAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ByKnownClientId(clientId=");
-        return CommonHelpers.appendAndClose(sb, this.clientId, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.clientId, ')');
     }
 }

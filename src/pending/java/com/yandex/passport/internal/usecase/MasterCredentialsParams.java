@@ -42,7 +42,7 @@ public final class MasterCredentialsParams {
     public final int hashCode() {
         // The constant's hash is identical across instances, so it keeps hashCode consistent with
         // equals. masterToken, masterCredentials and environment must be non-null.
-        return AnalyticsEvent.DEFAULT.hashCode() + CommonHelpers.addLongHash((this.environment.hashCode() + ((this.masterCredentials.hashCode() + (this.masterToken.hashCode() * 31)) * 31)) * 31, 31, this.locationId);
+        return AnalyticsEvent.DEFAULT.hashCode() + CommonHelpers.combineLongHash((this.environment.hashCode() + ((this.masterCredentials.hashCode() + (this.masterToken.hashCode() * 31)) * 31)) * 31, 31, this.locationId);
     }
 
     @Override

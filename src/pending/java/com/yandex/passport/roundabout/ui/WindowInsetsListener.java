@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.core.graphics.Insets;
-import unnamed.MediaComposeUtils;
+import unnamed.ViewTreeOwners;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -22,7 +22,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
         // The sheet limit is the display height minus the top inset. For example, 2400 px minus an
         // 80 px top inset gives 2320. The activity is unwrapped from the layout context to read
         // display metrics.
-        sheet.behavior.setMaxHeight(MediaComposeUtils.unwrapActivity(layout.getContext()).getResources().getDisplayMetrics().heightPixels - insets.top);
+        sheet.behavior.setMaxHeight(ViewTreeOwners.findActivity(layout.getContext()).getResources().getDisplayMetrics().heightPixels - insets.top);
         // The builder picks the newest implementation the running SDK supports.
         WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
         // The insets used for the sheet height are consumed.

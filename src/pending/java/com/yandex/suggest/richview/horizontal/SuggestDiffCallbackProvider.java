@@ -1,12 +1,12 @@
 package com.yandex.suggest.richview.horizontal;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Supplies a diff callback and tells whether diffing is enabled.
  */
 public interface SuggestDiffCallbackProvider {
-    q_2.b_2 getDiffCallback();
+    DiffUtil.Callback getDiffCallback();
 
     boolean isDiffEnabled();
 }

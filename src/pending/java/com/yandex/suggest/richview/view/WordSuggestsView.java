@@ -17,7 +17,7 @@ import com.yandex.suggest.model.SuggestHelper;
 import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.R$styleable;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class WordSuggestsView
      * Holds up to 20 item views released by recycleViewsFrom. Only type-0 suggests take views back
      * out of it.
      */
-    public ObjectPool<View> viewPool = new ObjectPool<>(20);
+    public Pools.SynchronizedPool<View> viewPool = new Pools.SynchronizedPool<>(20);
 
     public WordSuggestsView(
         @NonNull Context context,
@@ -200,7 +200,7 @@ public class WordSuggestsView
         void bind(@NonNull BaseSuggest suggest) {
             // Every suggest bound here must implement ShowTextProvider, or the cast throws
             // ClassCastException.
-            titleView.setText(((ShowTextProvider) suggest).getShowText());
+            titleView.setText(((ShowTextProvider) suggest).getShownText());
             titleView.requestLayout();
         }
 

@@ -11,7 +11,7 @@ class FirstLineSuggestSourceBuilder implements SuggestsSourceBuilder {
     public FirstLineSuggestSourceBuilder() {}
 
     @Override
-    public SuggestsSource a(SuggestProvider provider,
+    public SuggestsSource build(SuggestProvider provider,
                             String name,
                             SuggestState cache,
                             RequestStatManager statManager,

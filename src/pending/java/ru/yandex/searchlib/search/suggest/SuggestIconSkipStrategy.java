@@ -9,7 +9,7 @@ import com.yandex.suggest.model.BaseSuggest;
  */
 public class SuggestIconSkipStrategy implements SuggestImageLoaderSkipStrategy {
     @Override
-    public boolean a(SuggestImageLoader loader, BaseSuggest suggest) {
+    public boolean shouldSkip(SuggestImageLoader loader, BaseSuggest suggest) {
         // Пропускаем все загрузчики, кроме провайдера трендовых иконок.
         return !(loader instanceof TrendSuggestIconProvider);
     }

@@ -2,7 +2,7 @@ package ru.yandex.translate.core.interactor;
 
 import java.util.List;
 
-import ru.yandex.translate.core.PackageManager$PackagesTaskResult;
+import ru.yandex.translate.core.PackageManager;
 import ru.yandex.translate.core.offline.domains.OfflinePkgExt;
 
 /**
@@ -13,7 +13,7 @@ public final class OfflineInteractor$PackagesEvent {
     public final List<OfflinePkgExt> packages;
     public final long totalSize;
 
-    public OfflineInteractor$PackagesEvent(PackageManager$PackagesTaskResult result) {
+    public OfflineInteractor$PackagesEvent(PackageManager.PackagesTaskResult result) {
         this.packages = result.packages;
         this.totalSize = result.totalSize;
     }

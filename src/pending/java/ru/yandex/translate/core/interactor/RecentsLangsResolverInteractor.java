@@ -22,7 +22,7 @@ public class RecentsLangsResolverInteractor implements IRecentsLangsResolverInte
 
         if (!ArrUtils.isEmpty(langs) && ocrFeatEnable) {
             List<String> filteredLangs = new ArrayList<>();
-            LangPair langPair = MainPrefLanguageController.getInstance().getLangPair();
+            LangPair langPair = MainPrefLanguageController.getInstance().getPair();
 
             for (String lang : langs) {
                 if (StringUtils.isBlank(lang)) {

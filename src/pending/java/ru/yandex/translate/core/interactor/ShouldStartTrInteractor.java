@@ -35,7 +35,7 @@ public class ShouldStartTrInteractor implements StartTrInteractor {
 
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
         LangPair oldPair = TempRepository.getLastLangPair();
-        LangPair newPair = MainPrefLanguageController.getInstance().getLangPair();
+        LangPair newPair = MainPrefLanguageController.getInstance().getPair();
 
         String inputText = StringUtils.normalizeText(text);
         String lastText = StringUtils.normalizeText(TempRepository.getLastTranslatedText());

@@ -33,7 +33,7 @@ public class LanguagesController extends LanguagesBase {
             return;
         }
 
-        JsonYandexGetLangList json = readLangList(TranslateApp.instance);
+        JsonYandexGetLangList json = loadDefaultLangList(TranslateApp.instance.getAssets());
 
         if (json == null) {
             return;
@@ -48,7 +48,7 @@ public class LanguagesController extends LanguagesBase {
     }
 
     @Override
-    public void fillLangTitles(LangPair langPair) {
+    public void notifyPairChanged(LangPair langPair) {
         if (langPair.getFrom() == null
                 || langPair.getTo() == null) {
             return;
@@ -76,12 +76,12 @@ public class LanguagesController extends LanguagesBase {
         }
 
         // Must follow updateConfig so languages and titles come from the refreshed config.
-        setLanguages(config.getLangsTr(), config.getLangTitles());
+        setLangs(config.getLangsTr(), config.getLangTitles());
 
-        setDirection(getDirection());
+        setPair(getStartPair());
 
         //check for direction
-        checkDirection(true);
+        setLoaded(true);
 
         return true;
     }
@@ -95,8 +95,8 @@ public class LanguagesController extends LanguagesBase {
     }
 
     private void updateConfig(TranslateConfig config, String uiLang) {
-        config.updateFromJson(readConfigJson(TranslateApp.instance));
-        config.updateFromJson(readLangTitlesJson(TranslateApp.instance, uiLang));
+        config.updateFromJson(loadConfig(TranslateApp.instance.getAssets()));
+        config.updateFromJson(loadLangList(TranslateApp.instance.getAssets(), uiLang));
         // Storing uiLang makes the next needsUpdate see no UI language change.
         config.setUiLang(uiLang);
         ConfigRepository.getInstance().saveConfig(config);
@@ -142,12 +142,12 @@ public class LanguagesController extends LanguagesBase {
     // LanguageProvider delegates below
 
     @Override
-    protected void setPair(LangPair langPair) {
+    protected void persistPair(LangPair langPair) {
         provider.setPair(langPair);
     }
 
     @Override
-    protected LangPair getPair() {
+    protected LangPair getSavedPair() {
         return provider.getPair();
     }
 }

@@ -31,7 +31,7 @@ class ClientStatTracker$1 implements Runnable {
 
    @Override
    public void run() {
-      TranslateApi service = (new TranslateProvider()).getRestClient().createService(TranslateApi.class);
+      TranslateApi service = (new TranslateProvider()).createRetrofit().create(TranslateApi.class);
       Call call = (new ClientStatRequest(this.statName, this.params, this.srvType)).createCall(service);
       RestApiCall request = new RestApiCall(call);
 

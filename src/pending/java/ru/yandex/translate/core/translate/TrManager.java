@@ -187,7 +187,7 @@ public class TrManager {
     private void executeTranslation() {
         if (holder != null) {
             if (autoDetectLang || holder.getLangPair() == null) {
-                LangPair langPair = MainPrefLanguageController.getInstance().getLangPair();
+                LangPair langPair = MainPrefLanguageController.getInstance().getPair();
                 holder.setLangPair(langPair);
             }
         }

@@ -132,7 +132,7 @@ final class TranslateMediator implements ITrMediatorGetDict, ITrMediatorGetTr {
         holder = new TrHolder(pendingHolder);
         // A holder without a pair takes the pair saved in preferences.
         if (holder.getLangPair() == null) {
-            holder.setLangPair(MainPrefLanguageController.getInstance().getLangPair());
+            holder.setLangPair(MainPrefLanguageController.getInstance().getPair());
         }
         if (saveInput) {
             AppPreferences.getInstance().setLastInputText(holder.getText());

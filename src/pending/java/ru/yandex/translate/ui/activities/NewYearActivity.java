@@ -19,17 +19,17 @@ import ru.yandex.translate.core.TranslateApp;
 
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.ClickActionListener;
+import unnamed.NewYearCloseClickListener;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.PageFinishedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import androidx.collection.ArrayMap;
 import unnamed.InjectorHost;
-import unnamed.LambdaAdapter;
-import unnamed.PassportWebChromeClient;
+import unnamed.NewYearBackCallback;
+import unnamed.WebFileChooserClient;
 import unnamed.SharerBridge;
-import unnamed.TaskDispatcher;
+import unnamed.PageStartedCallback;
 import unnamed.TokenHolder;
 import unnamed.ContributionEventReporter;
 import unnamed.TranslateAnalytics;
@@ -183,7 +183,7 @@ public final class NewYearActivity extends BaseActivity
             if (webView2 == null) {
                 o2 = null;
             }
-            ((WebView)o2).setWebViewClient(this.webClient = new WebClient(new TaskDispatcher(this, (WebView)o2, (byte) 15), new PageFinishedCallback(this, (WebView)o2)));
+            ((WebView)o2).setWebViewClient(this.webClient = new WebClient(new PageStartedCallback(this, (WebView)o2), new PageFinishedCallback(this, (WebView)o2)));
             final WebSettings settings = ((WebView)o2).getSettings();
             settings.setUseWideViewPort(true);
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
@@ -191,10 +191,10 @@ public final class NewYearActivity extends BaseActivity
             // JavaScript must stay on for pages to call the "sharer2024" bridge.
             settings.setJavaScriptEnabled(true);
             settings.setLoadWithOverviewMode(true);
-            ((WebView)o2).setWebChromeClient(new PassportWebChromeClient(this));
+            ((WebView)o2).setWebChromeClient(new WebFileChooserClient(this));
             ((WebView)o2).addJavascriptInterface(new SharerBridge(this), "sharer2024");
-            this.findViewById(2131362847).setOnClickListener((View.OnClickListener)new ClickActionListener(this, (byte) 18));
-            OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new LambdaAdapter(this, (byte) 17));
+            this.findViewById(2131362847).setOnClickListener((View.OnClickListener)new NewYearCloseClickListener(this));
+            OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new NewYearBackCallback(this));
             final Intent intent = this.getIntent();
             String deepLink;
             // A valid deep link takes precedence over the default page.

@@ -16,9 +16,9 @@ public class SimpleInfoBrowserActivity_ViewBinding implements Unbinder {
   public SimpleInfoBrowserActivity_ViewBinding(SimpleInfoBrowserActivity target, View source) {
     this.target = target;
 
-    target.header = Utils.b(source, R.id.header, "field 'header'", YaToolBar.class);
-    target.mWebView = Utils.b(source, 2131362619, "field 'mWebView'", WebView.class);
-    target.progressBar = Utils.b(source, 2131362308, "field 'progressBar'", ProgressBar.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", YaToolBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, 2131362619, "field 'mWebView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131362308, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

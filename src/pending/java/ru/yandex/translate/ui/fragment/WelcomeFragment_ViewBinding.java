@@ -18,9 +18,9 @@ public class WelcomeFragment_ViewBinding<T extends WelcomeFragment> implements U
   public WelcomeFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.ivLogo = Utils.b(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTitle = Utils.b(source, 2131886410, "field 'tvTitle'", TextView.class);
-    target.tvMsg = Utils.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131886410, "field 'tvTitle'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
   }
 
   /**

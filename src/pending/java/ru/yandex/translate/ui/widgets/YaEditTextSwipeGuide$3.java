@@ -24,6 +24,6 @@ class YaEditTextSwipeGuide$3 implements ViewTreeObserver.OnGlobalLayoutListener 
         Log.d("Height: "+ guide.swipeHeight+ " Width: "+ guide.swipeWidth);
 
         // Unregisters itself, so each registration measures only once.
-        UiUtils.removeOnGlobalLayoutListener(this, guide.swipeLayout);
+        UiUtils.removeLayoutListener(this, guide.swipeLayout);
     }
 }

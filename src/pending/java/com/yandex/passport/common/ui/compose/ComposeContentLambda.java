@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.CallbackWrapper;
+import kotlin.reflect.KFunction;
 import unnamed.ge2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements Function2 {
                                 0, (byte) 19);
                         composer.updateRememberedValue(reference);
                     }
-                    CallbackWrapper wish = (CallbackWrapper) reference;
+                    KFunction wish = (KFunction) reference;
                     Reporter reporter = activity.reporter;
                     Reporter reporterOrNull = reporter != null ? reporter : null;
                     WeakHashMap cache = ResourceRegistry.cache;

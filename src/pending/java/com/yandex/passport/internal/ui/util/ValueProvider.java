@@ -2,8 +2,8 @@ package com.yandex.passport.internal.ui.util;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.FlowUtils;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lazy factory for ActivityTracker flows. Type 0 builds a state flow seeded with the current top
@@ -24,7 +24,7 @@ public final class ValueProvider implements Function0 {
       case 0:
         return StateFlowKt.MutableStateFlow(source.getTopActivity());
       default:
-        return FlowUtils.asReadOnly((ValueFlow) source.currentActivityProvider.getValue());
+        return FlowKt.asStateFlow((MutableStateFlow) source.currentActivityProvider.getValue());
     }
   }
 }

@@ -24,14 +24,14 @@ public final class SourcesItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void h(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         int childCount = parent.getChildCount();
         int drawColor = paint.getColor();
 
         for (int i = 0; i < childCount; i++) {
             View v = parent.getChildAt(i);
-            int pos = parent.m1(v);
+            int pos = parent.getChildAdapterPosition(v);
             // Children without a valid adapter position are skipped.
             if (pos < 0) {
                 continue;
@@ -42,7 +42,7 @@ public final class SourcesItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             @SuppressWarnings("unchecked")
-            BaseSuggestViewHolderContainer<BaseSuggestViewHolder> vh = (BaseSuggestViewHolderContainer<BaseSuggestViewHolder>) parent.o1(v);
+            BaseSuggestViewHolderContainer<BaseSuggestViewHolder> vh = (BaseSuggestViewHolderContainer<BaseSuggestViewHolder>) parent.getChildViewHolder(v);
             // Rows whose key has no entry come back transparent and get nothing drawn.
             int color = colors.getInt(vh.getText(), Color.TRANSPARENT);
             if (color != Color.TRANSPARENT) {

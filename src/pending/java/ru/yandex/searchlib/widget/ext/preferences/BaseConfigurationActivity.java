@@ -229,7 +229,7 @@ public abstract class BaseConfigurationActivity<T extends WidgetPreviewSettings<
     public void notifySettingsChanged() {
         settings = null;
         for (WidgetPreviewSettingsChangeListener listener : listeners) {
-            listener.onSettingsChanged();
+            listener.onPreviewSettingsChanged();
         }
         initRenderer();
     }

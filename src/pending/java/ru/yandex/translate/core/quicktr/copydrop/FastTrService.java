@@ -30,7 +30,7 @@ import unnamed.AppSettings2;
 import unnamed.ClickActionListener2;
 import unnamed.ErrorReporter;
 import unnamed.FastTrClipListener;
-import unnamed.FlexLayoutManager;
+import unnamed.FastTrOverlayController;
 import unnamed.HandlerFactory;
 import unnamed.InjectorHost;
 import unnamed.ListUtils;
@@ -47,7 +47,7 @@ import unnamed.ToolbarHolder;
  */
 public class FastTrService extends Service {
 
-    public FlexLayoutManager overlayController;
+    public FastTrOverlayController overlayController;
     public FastTrClipListener clipboardListener;
     /**
      * Volatile, so a write made on one thread is visible to readers on other threads.
@@ -96,7 +96,7 @@ public class FastTrService extends Service {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        FlexLayoutManager controller = this.overlayController;
+        FastTrOverlayController controller = this.overlayController;
         if (controller != null) {
             Context context = (FastTrService) controller.service;
             AppPreferences preferences = (AppPreferences) controller.preferences;
@@ -182,7 +182,7 @@ public class FastTrService extends Service {
                 values.put("is_fast_tr", "FALSE");
                 try {
                     // A failed write is ignored; the service stops either way.
-                    flagReader.context.getContentResolver().insert(ProviderFlagReader.CONTENT_URI, values);
+                    flagReader.context.getContentResolver().insert(ProviderFlagReader.PROVIDER_URI, values);
                 } catch (SecurityException | NullPointerException e) {
                 }
                 stopSelf();
@@ -191,10 +191,10 @@ public class FastTrService extends Service {
                 return;
             }
 
-            this.overlayController = new FlexLayoutManager(this, AppSettings2.getInstance(), this.config);
+            this.overlayController = new FastTrOverlayController(this, AppSettings2.getInstance(), this.config);
 
             WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-            FlexLayoutManager controller = this.overlayController;
+            FastTrOverlayController controller = this.overlayController;
             ClickActionListener2 clickListener = new ClickActionListener2(this, (byte) 7);
             controller.windowManager = windowManager;
             Context context = (FastTrService) controller.service;
@@ -267,7 +267,7 @@ public class FastTrService extends Service {
             clipboardListener = null;
         }
 
-        FlexLayoutManager controller = this.overlayController;
+        FastTrOverlayController controller = this.overlayController;
         if (controller != null) {
             View overlayView = (OverlayView) controller.overlayView;
             if (overlayView != null) {

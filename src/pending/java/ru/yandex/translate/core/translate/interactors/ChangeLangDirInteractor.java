@@ -12,12 +12,12 @@ public class ChangeLangDirInteractor implements IChangeLangDirInteractor {
     Lang lang = new Lang(sourceCode, sourceName);
 
     // When no pair is found nothing is saved and null is returned.
-    LangPair pair = MainPrefLanguageController.getInstance().findLangPair(true, lang);
+    LangPair pair = MainPrefLanguageController.getInstance().findPair(true, lang);
     if (pair == null) {
       return null;
     }
 
-    MainPrefLanguageController.getInstance().saveLangPair(pair);
+    MainPrefLanguageController.getInstance().setPair(pair);
     return pair;
   }
 }

@@ -15,7 +15,7 @@ public class SoundSourceEngineDetector implements SoundEngineDetector {
         TranslateConfig config = ConfigRepository.getInstance().getConfig();
 
         boolean useYaTts = config.isYaTtsLangAvailable(ttsHolder.getLang());
-        boolean offline = !NetworkUtils.isOnline(TranslateApp.instance) || AppPreferences.getInstance().isOfflineModeEnabled();
+        boolean offline = !NetworkUtils.isOnline(TranslateApp.instance) || AppPreferences.getInstance().isOfflineMode();
         // A missing priority defaults to "yandex".
         String priority = config.getTtsPriority() != null ? config.getTtsPriority() : "yandex";
 

@@ -46,7 +46,7 @@ class SelectLangListAdapter$SelectLangListFilter extends Filter {
             List<LangListItem> startsWith = new ArrayList<>();
             for (int i = startIndex, size = items.size(); i < size; i++) {
                 final LangListItem item = items.get(i);
-                int index = normalize(item.getLang().getName()).indexOf(text);
+                int index = normalize(item.getLang().getTitle()).indexOf(text);
                 // Names beginning with the text come first, then names containing it later on,
                 // each group in list order. For "ru", "russian" precedes "belarusian".
                 if (index == 0) { // starts with

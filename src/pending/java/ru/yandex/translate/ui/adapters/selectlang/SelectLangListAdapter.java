@@ -201,8 +201,8 @@ public class SelectLangListAdapter extends ArrayAdapter<LangListItem> implements
     private void applySelection(SelectLangListAdapter$ViewHolder holder) {
         // The selected language is read on every bind, so a change to it only needs a refresh.
         final Lang selectedLang = isSource ?
-                MainPrefLanguageController.getInstance().getSourceLang() :
-                MainPrefLanguageController.getInstance().getTargetLang();
+                MainPrefLanguageController.getInstance().getFromLang() :
+                MainPrefLanguageController.getInstance().getToLang();
 
         if (holder.lang.equals(selectedLang)) {
             // Set only when the selected row is bound and never reset. It is -1 until then, and

@@ -4,10 +4,10 @@ import com.yandex.passport.internal.ui.UiMessage;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 import kotlin.Unit;
-import unnamed.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 processes a track, kind 1 forwards a message, any other kind updates the loading state.
-public final class DomikEventHandler implements ValueHandler {
+public final class DomikEventHandler implements Function1 {
     public final byte kind;
     public final PhoneConfirmationViewModel viewModel;
 

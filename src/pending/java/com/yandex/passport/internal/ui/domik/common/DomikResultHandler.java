@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.SenderLaunchRequest;
 import kotlin.Unit;
-import unnamed.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 launches the received PendingIntent; any other kind toggles the fragment's views by the received flag.
-public final class DomikResultHandler implements ValueHandler {
+public final class DomikResultHandler implements Function1 {
     public final byte kind;
     public final IntentSenderFragment fragment;
 

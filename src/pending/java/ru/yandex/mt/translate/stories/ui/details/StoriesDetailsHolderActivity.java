@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionHolder;
 import unnamed.StoryViewModel;
 import unnamed.SuspendActionLambda;
-import unnamed.TranslatorManager;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.core.view.WindowCompat;
@@ -42,7 +42,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
         setContentView(2131559924);
         KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoryViewModel.class);
         ViewModelStore viewModelStore = getViewModelStore();
-        TranslatorManager provider = new TranslatorManager(viewModelStore, this.viewModelFactory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, this.viewModelFactory, getDefaultViewModelCreationExtras());
         String canonicalName = viewModelClass.getQualifiedName();
         // The qualified name is null for local and anonymous classes. In that case the error is
         // reported and nothing is collected.
@@ -50,7 +50,7 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
             // The key matches ViewModelProvider's default key, so this returns the same instance
             // that a plain provider lookup of StoryViewModel would in this store. The pager is
             // collected only while the lifecycle is at least STARTED.
-            Flow pagerFlow = FlowExtKt.flowWithLifecycle(((StoryViewModel) provider.loadResource(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).pager, getLifecycle(), Lifecycle.State.STARTED);
+            Flow pagerFlow = FlowExtKt.flowWithLifecycle(((StoryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass)).result, getLifecycle(), Lifecycle.State.STARTED);
             Flow actionFlow = FlowKt.onEach(pagerFlow, new SuspendActionLambda((byte) 23, null, this));
             FlowKt.launchIn(actionFlow, LifecycleOwnerKt.getLifecycleScope(this));
             return;

@@ -70,7 +70,7 @@ public class WidgetSearchSettingsActivity extends AppCompatActivity implements S
 
         setContentView(R.layout.searchlib_widget_preferences_search_preferences);
 
-        ToolbarHelper.setupToolbar(this);
+        ToolbarHelper.setUpToolbar(this);
         getSupportActionBar().q();
 
         final FragmentManager fm = getSupportFragmentManager();

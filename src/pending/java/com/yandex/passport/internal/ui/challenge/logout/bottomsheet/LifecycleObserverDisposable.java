@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import unnamed.DisposeHandle;
-import unnamed.LifecycleHolder;
-import unnamed.StateChangeObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleObserverDisposable implements DisposeHandle {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final byte mode;
-    public final LifecycleHolder lifecycleOwner;
-    public final StateChangeObserver observer;
+    public final LifecycleOwner lifecycleOwner;
+    public final LifecycleEventObserver observer;
 
-    public LifecycleObserverDisposable(LifecycleHolder lifecycleOwner, StateChangeObserver observer, byte mode) {
+    public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer, byte mode) {
         this.mode = mode;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -18,8 +18,8 @@ public final class LifecycleObserverDisposable implements DisposeHandle {
     @Override
     public final void dispose() {
         byte mode = this.mode;
-        StateChangeObserver observer = this.observer;
-        LifecycleHolder lifecycleOwner = this.lifecycleOwner;
+        LifecycleEventObserver observer = this.observer;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         switch (mode) {
             case 0:
                 lifecycleOwner.getLifecycle().removeObserver((EventValueObserver) observer);

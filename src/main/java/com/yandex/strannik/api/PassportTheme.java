@@ -1,0 +1,7 @@
+package com.yandex.strannik.api;
+
+/**
+ * The theme of the sign-in screens. Callers only use it as a type: the value a login property holds.
+ */
+public interface PassportTheme {
+}

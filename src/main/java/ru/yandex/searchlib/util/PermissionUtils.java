@@ -1,0 +1,46 @@
+package ru.yandex.searchlib.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.Collection;
+
+/**
+ * Permission checks. From Android 6 on, for an application that targets it, permissions are
+ * granted at run time; before that, every declared permission is granted at install.
+ */
+public final class PermissionUtils {
+
+    private PermissionUtils() {
+    }
+
+    /** Whether permissions are granted at run time for this application. */
+    public static boolean useRuntimePermissions(Context context) {
+        return Build.VERSION.SDK_INT >= 23 && context.getApplicationInfo().targetSdkVersion >= 23;
+    }
+
+    /** Whether every permission is granted now. */
+    public static boolean hasPermissions(Context context, Collection<String> permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the package manager reports every permission as granted to this package. */
+    public static boolean hasPermissionsLegacy(Context context, Collection<String> permissions) {
+        final PackageManager pm = context.getPackageManager();
+        final String packageName = context.getPackageName();
+        for (String permission : permissions) {
+            if (pm.checkPermission(permission, packageName) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

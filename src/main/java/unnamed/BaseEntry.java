@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the entries created by the insertion adapter.
+ */
+public abstract class BaseEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of control states such as ControlState; it declares no members.
+ */
+public interface ControlStateBase {
+}

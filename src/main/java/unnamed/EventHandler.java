@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the handlers registered for events.
+ */
+public abstract class EventHandler {
+}

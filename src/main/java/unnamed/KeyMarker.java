@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks key types such as CompositeKey2; it declares no members.
+ */
+public interface KeyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of BaseModule; it declares no members.
+ */
+public abstract class ModuleBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the transitions that listeners are attached to.
+ */
+public abstract class TransitionBase {
+}

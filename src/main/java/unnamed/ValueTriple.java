@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Immutable record of three strings whose key doubles as its key alias.
+ */
+public final class ValueTriple implements KeyAliasProvider
+{
+    public final String key;
+    public final String path;
+    public final String label;
+    
+    public ValueTriple(final String key, final String path, final String label) {
+        this.key = key;
+        this.path = path;
+        this.label = label;
+    }
+    
+    @Override
+    public final String getKeyAlias() {
+        return this.key;
+    }
+    
+    public final String getLabel() {
+        return this.label;
+    }
+    
+    public final String getPath() {
+        return this.path;
+    }
+    
+    public final String getKey() {
+        return this.key;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof ValueTriple && this.key.equals(((ValueTriple)o).key) && this.path.equals(((ValueTriple)o).path) && this.label.equals(((ValueTriple)o).label));
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Uses all three fields, so equal instances always hash alike.
+        return this.label.hashCode() + HashCodes.mixString(this.key.hashCode() * 31, this.path, 31);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of holders such as BooleanStateHolder; it declares no members.
+ */
+public interface ActiveStateSource {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; all behaviour comes from Closer.
- */
-public final class DefaultContainer extends Closer {
-}

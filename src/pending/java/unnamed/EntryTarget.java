@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target that a delegate entry points at.
+ */
+public interface EntryTarget {
+}

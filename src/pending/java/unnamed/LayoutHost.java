@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of FlexLayoutManager; no member is called through it.
+ */
+public interface LayoutHost {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /**
+     * Whether a service of the given class name is running in this app, as the activity manager
+     * reports it to the app itself.
+     */
+    @SuppressWarnings("deprecation")
+    public static boolean isServiceRunning(Context context, String className) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
+        if (services == null) {
+            return false;
+        }
+        for (ActivityManager.RunningServiceInfo info : services) {
+            if (info.service != null && className.equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
