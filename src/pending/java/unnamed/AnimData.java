@@ -25,9 +25,9 @@ public final class AnimData {
         if (anim != other.anim) {
             return false;
         }
-        // anim is compared by reference. Equality of startSize goes through mx7.a while hashCode
-        // uses the raw long, so any two values mx7.a calls equal must share the same bits.
-        return mx7.a(startSize, other.startSize);
+        // anim is compared by reference. Equality of startSize goes through IntSize while hashCode
+        // uses the raw long, so any two values IntSize calls equal must share the same bits.
+        return ComposeValueCalls.boxIntSize(startSize).equals(ComposeValueCalls.boxIntSize(other.startSize));
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        return "AnimData(anim=" + anim + ", startSize=" + mx7.b(startSize) + ")";
+        return "AnimData(anim=" + anim + ", startSize=" + ComposeValueCalls.boxIntSize(startSize) + ")";
     }
 }

@@ -248,7 +248,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         TypedHolder4 eventSource = new TypedHolder4(request, listener);
         OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         byte[] emptyBytes = ByteConstants.EMPTY;
-        clientBuilder.eventListenerFactory(new Logger4());
+        clientBuilder.eventListener(okhttp3.EventListener.NONE);
         EventSourceCall call = new EventSourceCall(new OkHttpClient(clientBuilder), request);
         // The call is attached to eventSource before connect, so it is already reachable from
         // eventSource once connect starts delivering to it.

@@ -23,8 +23,8 @@ public final class CameraImageCallback implements Consumer {
             case 0:
                 byte[] bArr = (byte[]) obj;
                 OcrPopupPresenter ocrPopupPresenter = this.presenter;
-                RealtimeOcrPresenter realtimeOcrPresenter = ocrPopupPresenter.realtimeOcrPresenter;
-                FileWithOptions fileWithOptions = ocrPopupPresenter.fileWithOptions;
+                RealtimeOcrPresenter realtimeOcrPresenter = ocrPopupPresenter.host;
+                FileWithOptions fileWithOptions = ocrPopupPresenter.state;
                 Uri uri = null;
                 // A fixed file name is used, so every capture overwrites the previous image.
                 File file = new File(fileWithOptions.directory, "translate_camera_image.jpg");
@@ -34,14 +34,14 @@ public final class CameraImageCallback implements Consumer {
                             throw new IllegalStateException("Check failed.");
                         }
                     }
-                    ByteFiles.writeBytes(file, bArr);
+                    kotlin.io.FilesKt.writeBytes(file, bArr);
                     uri = fileWithOptions.uriProvider.getUri(file);
                 } catch (Exception unused) {
                 }
                 realtimeOcrPresenter.onImageSelected(true, uri);
                 return;
             default:
-                this.presenter.realtimeOcrPresenter.onImageSelected(true, (Uri) null);
+                this.presenter.host.onImageSelected(true, (Uri) null);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public final class Diagnostic {
         }
         List parentSegments = list.subList(0, list.size() - 1);
         List aliases = this.aliases;
-        return new Diagnostic(this.rootId, parentSegments, aliases, 8).getPath() + "/" + (String) ((Pair2) Collections2.last(list)).first;
+        return new Diagnostic(this.rootId, parentSegments, aliases, 8).getPath() + "/" + (String) ((Pair2) CollectionsKt.last(list)).first;
     }
 
     public final String getPath() {
@@ -82,7 +83,7 @@ public final class Diagnostic {
             return this;
         }
         ArrayList remaining = new ArrayList(list);
-        Pair2 pair = (Pair2) remaining.remove(ComposedModifier.lastIndex(remaining));
+        Pair2 pair = (Pair2) remaining.remove(CollectionsKt.getLastIndex(remaining));
         List aliasList = this.aliases;
         ListIterator listIterator = aliasList.listIterator(aliasList.size());
         int nextIndex;
@@ -115,7 +116,8 @@ public final class Diagnostic {
                     hashIndex = -1;
                     break;
                 }
-                if (StringsKt.substringBefore$default((String) hashIterator.previous(), '#', null, 2, null).equals((String) pair.first)) {
+                String alias = (String) hashIterator.previous();
+                if (StringsKt.substringBefore(alias, '#', alias).equals((String) pair.first)) {
                     hashIndex = hashIterator.nextIndex();
                     break;
                 }
@@ -126,7 +128,7 @@ public final class Diagnostic {
             }
             if (hashMatch == null) {
                 Integer zero = 0;
-                if (StringsKt.removePrefix((String) Collections2.first(aliasList), this.rootId + ":").equals((String) pair.first)) {
+                if (StringsKt.removePrefix((String) CollectionsKt.first(aliasList), this.rootId + ":").equals((String) pair.first)) {
                     rootIndex = zero;
                 }
                 if (rootIndex == null) {

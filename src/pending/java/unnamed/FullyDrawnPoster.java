@@ -6,18 +6,22 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.ComponentActivity;
+
+import java.util.concurrent.Executor;
+
 /**
  * Runs a pending task on the next draw of the decor view. It stops listening once reporting is
  * ready, or once the deadline passes with nothing pending.
  */
-public final class FullyDrawnPoster implements ReportExecutor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final ReportingActivity activity;
+public final class FullyDrawnPoster implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public final ComponentActivity activity;
     public final long deadline;
 
     public Runnable pendingAction;
     public boolean listening;
 
-    public FullyDrawnPoster(ReportingActivity activity) {
+    public FullyDrawnPoster(ComponentActivity activity) {
         this.activity = activity;
         // The deadline is 10000 ms of uptime after construction.
         this.deadline = SystemClock.uptimeMillis() + 10000;
@@ -53,12 +57,12 @@ public final class FullyDrawnPoster implements ReportExecutor, ViewTreeObserver.
     @Override
     public final void onDraw() {
         Runnable runnable = pendingAction;
-        ReportingActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         if (runnable != null) {
             runnable.run();
             // Cleared after running so that a later draw does not run the task again.
             pendingAction = null;
-            if (activity.getFullyDrawnReporter().isReady()) {
+            if (activity.getFullyDrawnReporter().isFullyDrawnReported()) {
                 listening = false;
                 // Removal is posted to run later, because a draw listener cannot be removed from
                 // inside onDraw.

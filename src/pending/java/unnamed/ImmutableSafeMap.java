@@ -37,7 +37,7 @@ public final class ImmutableSafeMap extends LinkedHashMap {
             byte[] bArr = (byte[]) data;
             int length = bArr.length;
             int dataHash = length;
-            Charset charset = xz7.a;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             for (int i = 0; i < length; i++) {
                 dataHash = (dataHash * 31) + bArr[i];
             }
@@ -46,8 +46,8 @@ public final class ImmutableSafeMap extends LinkedHashMap {
             }
             return dataHash;
         }
-        // iz7 values are reported as unsupported, and the hash stays 0 if that call returns.
-        if (data instanceof iz7) {
+        // EnumLite values are reported as unsupported, and the hash stays 0 if that call returns.
+        if (data instanceof com.google.protobuf.Internal.EnumLite) {
             ErrorReporter.unsupported();
         } else {
             hash = data.hashCode();
@@ -132,7 +132,7 @@ public final class ImmutableSafeMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         this.checkMutable();
-        Charset charset = xz7.a;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // The getClass calls reject null keys and values with NullPointerException before anything
         // is inserted.
         key.getClass();
@@ -145,7 +145,7 @@ public final class ImmutableSafeMap extends LinkedHashMap {
         this.checkMutable();
         // Every entry is checked before any is added, so a null anywhere leaves the map unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = xz7.a;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -20,7 +20,7 @@ public final class LifecycleObserver2 implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onLifecycleEvent(final LifecycleOwner source, final Lifecycle.Event event) {
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         final byte type = this.type;
         final Object target = this.target;
         switch (type) {
@@ -45,11 +45,11 @@ public final class LifecycleObserver2 implements LifecycleEventObserver {
             // Every type other than 0 and 1 lands here. Saving is allowed only between ON_START
             // and ON_STOP; other events leave the flag as is.
             default: {
-                final SavedStateStore store = (SavedStateStore) target;
+                final SavedStateRegistryController store = (SavedStateRegistryController) target;
                 if (event == Lifecycle.Event.ON_START) {
-                    store.savingAllowed = true;
+                    store.allowRestore = true;
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    store.savingAllowed = false;
+                    store.allowRestore = false;
                 }
                 return;
             }

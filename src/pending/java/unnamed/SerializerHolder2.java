@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerHolder2 {
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same shared serializer instance.
         return HandleWebDirectiveMetadataSerializer.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class TextPairViewHolder2 extends BaseViewHolder {
         primaryView.setTextIsSelectable(isPrimaryTextSelectable);
         secondaryText = view.findViewById(R.id.messagearea_vst_secondary_text);
         // Important: to make link spans clickable,  we must set link movement method
-        primaryView.setMovementMethod(new LinkMovement(view.getContext()));
+        primaryView.setMovementMethod(new ContextLinkMovementMethod(view.getContext()));
         // setText with BufferType.SPANNABLE builds its text through this factory, so both lines
         // must share the one from BaseViewHolder.
         primaryView.setSpannableFactory(BaseViewHolder.spannableFactory);
-        secondaryText.setMovementMethod(new LinkMovement(view.getContext()));
+        secondaryText.setMovementMethod(new ContextLinkMovementMethod(view.getContext()));
         secondaryText.setSpannableFactory(BaseViewHolder.spannableFactory);
         ChipSpanExploreHelper primaryHoverHelper = new ChipSpanExploreHelper(primaryView);
         ViewAccessibility.setAccessibilityDelegate(primaryView, primaryHoverHelper);

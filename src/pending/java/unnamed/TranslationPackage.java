@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class TranslationPackage {
     public final LanguageCode language;
-    public final bxh segments;
+    public final com.google.common.collect.ImmutableList segments;
     public final FormatInfo source;
     public final String title;
     public final ArrayList items;
@@ -16,7 +16,7 @@ public final class TranslationPackage {
      */
     public TranslationPackage(FormatInfo formatInfo, ArrayList arrayList, LanguageCode language, String str, ArrayList arrayList2, ArrayList arrayList3) {
         this.source = formatInfo;
-        this.segments = bxh.t(arrayList);
+        this.segments = com.google.common.collect.ImmutableList.copyOf(arrayList);
         this.language = language;
         this.title = str;
         this.items = arrayList2;

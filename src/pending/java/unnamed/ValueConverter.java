@@ -117,7 +117,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                 // stored color.
                 if (obj instanceof String) {
 
-                    i = AppUtils2.parseColor((String) obj);
+                    i = android.graphics.Color.parseColor((String) obj);
                 } else if (obj instanceof ColorValue) {
 
                     i = ((ColorValue) obj).color;

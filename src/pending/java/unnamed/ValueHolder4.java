@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder4 implements ReceiverNode {
+public final class ValueHolder4 implements androidx.compose.ui.layout.ParentDataModifier {
 
 	public final DispatchAdapter wrapped;
 
@@ -9,7 +9,7 @@ public final class ValueHolder4 implements ReceiverNode {
 	}
 
 	@Override
-	public final Object accept(final androidx.compose.ui.unit.Density measurer, final Object receiving) {
+	public final Object modifyParentData(final androidx.compose.ui.unit.Density measurer, final Object receiving) {
 		// Always returns itself, whatever measurer and receiver are given.
 		return this;
 	}

@@ -575,7 +575,7 @@ public abstract class ViewUtils2 {
     }
 
     // Moves TLS_RSA_WITH_AES_128_CBC_SHA to the front of the factory's default cipher suites.
-    public static final String[] getOrderedCipherSuites(SSLSocketFactory factory) {
+    public static final String[] preferredCipherSuites(SSLSocketFactory factory) {
         int level = TlsSettings.level;
         String[] defaultCipherSuites = factory.getDefaultCipherSuites();
         // Arrays.asList is fixed-size, so it is copied into an ArrayList before removing and

@@ -3,7 +3,7 @@ package com.yandex.promolib.utils;
 import com.yandex.promolib.campaign.Banner;
 import com.yandex.promolib.campaign.Campaign;
 import com.yandex.promolib.campaign.Restriction;
-import com.yandex.promolib.campaign.Restriction.AppStatus;
+import com.yandex.promolib.campaign.Restriction$AppStatus;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -277,7 +277,7 @@ public final class XmlUtils {
                                     restrict.setIfNotNullAppInstalled(appNode.getFirstChild().getNodeValue());
                                     restrict.setIfNotNullMinVersion(getIntAttributeValue(appNode, YPL_XML_ATTRIBUTE_APP_VERSION_MIN));
                                     restrict.setIfNotNullMaxVersion(getIntAttributeValue(appNode, YPL_XML_ATTRIBUTE_APP_VERSION_MAX));
-                                    restrict.setAppStatus(k == 0 ? AppStatus.HIDE_IF_INSTALLED : AppStatus.SHOW_ONLY_IF_INSTALLED);
+                                    restrict.setAppStatus(k == 0 ? Restriction$AppStatus.HIDE_IF_INSTALLED : Restriction$AppStatus.SHOW_ONLY_IF_INSTALLED);
                                     campaign.addRestriction(restrict);
                                 }
                             }

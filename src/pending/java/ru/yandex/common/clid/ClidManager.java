@@ -25,7 +25,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 import androidx.collection.ArrayMap;
-import params.ReadOnlyMap;
 
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.notification.NotificationStarterHelper;
@@ -326,13 +325,13 @@ public class ClidManager {
                 // A bar clid already held in bar storage wins and the flags are ignored. Otherwise
                 // the default is resolved and kept there when storage allows. barStorage must be a
                 // NotificationPreferences.
-                ClidItem item = ((NotificationPreferences) barStorage).getCommonPreferences().getBarClid(barPackage);
+                ClidItem item = ((NotificationPreferences) barStorage).getPrefs().getClidItem(barPackage);
                 if (item == null) {
                     item = getItemByType("bar");
                     // Keep the resolved bar clid in bar storage when allowed
-                    if (((NotificationPreferences) barStorage).canStoreBarClid()) {
-                        final NotificationPreferences.Editor editor = ((NotificationPreferences) barStorage).edit();
-                        editor.setBarClid(item);
+                    if (((NotificationPreferences) barStorage).isBarSupported()) {
+                        final NotificationPreferences.Editor editor = ((NotificationPreferences) barStorage).newEditor();
+                        editor.putClidItem(item);
                         editor.apply();
                     }
                 }
@@ -359,7 +358,7 @@ public class ClidManager {
         try {
             final Map<AppEntryPoint, String> entryPoints = provider.getEntryPoints();
             if (entryPoints != null) {
-                clid = (String) ((ReadOnlyMap) entryPoints).getOrDefault(entryPoint, null);
+                clid = entryPoints.getOrDefault(entryPoint, null);
             } else {
                 clid = null;
             }
@@ -569,7 +568,7 @@ public class ClidManager {
         } else {
             initialClids = null;
             for (final String pkg : fallbackPackages) {
-                final List<ClidItem> parsed = clidParsers.parse(pkg, applicationInfo.metaData.getString(pkg + ".clid"));
+                final List<ClidItem> parsed = clidParsers.parseClids(pkg, applicationInfo.metaData.getString(pkg + ".clid"));
                 if (!parsed.isEmpty()) {
                     if (initialClids == null) {
                         initialClids = new ArrayList<>(parsed.size());
@@ -594,7 +593,7 @@ public class ClidManager {
                     final int identifier = clidParsers.context.getResources()
                             .getIdentifier((pkg + ".clid").replace(".", "_"), "string",
                                     clidParsers.context.getPackageName());
-                    final List<ClidItem> parsed = clidParsers.parse(pkg, clidParsers.context.getString(identifier));
+                    final List<ClidItem> parsed = clidParsers.parseClids(pkg, clidParsers.context.getString(identifier));
                     if (initialClids == null) {
                         initialClids = new ArrayList<>(parsed.size());
                     }
@@ -644,12 +643,12 @@ public class ClidManager {
     public final void removePackage(final String packageName,
                                     final boolean completely) throws InterruptedException {
         awaitReady();
-        final ClidItem barClid = ((NotificationPreferences) barStorage).getCommonPreferences().getBarClid(barPackage);
+        final ClidItem barClid = ((NotificationPreferences) barStorage).getPrefs().getClidItem(barPackage);
         // Bar clid keys are removed only for a complete removal of the package that owns the
         // stored bar clid.
         if ((barClid != null) && (packageName.equals(barClid.application)) && completely) {
-            final NotificationPreferences.Editor editor = ((NotificationPreferences) barStorage).edit();
-            final CommonPreferences.Editor commonEditor = editor.getCommonEditor();
+            final NotificationPreferences.Editor editor = ((NotificationPreferences) barStorage).newEditor();
+            final CommonPreferences.Editor commonEditor = editor.getEditor();
             commonEditor.remove("key_bar_clid_app".concat(String.valueOf(barPackage)))
                     .remove("key_bar_clid_type".concat(String.valueOf(barPackage)))
                     .remove("key_bar_clid_version".concat(String.valueOf(barPackage)))
@@ -709,7 +708,7 @@ public class ClidManager {
         entryPointsPublished = false;
 
         synchronized (typeDetector) {
-            typeDetector.types.clear();
+            typeDetector.packageTypes.clear();
         }
     }
 
@@ -910,7 +909,7 @@ public class ClidManager {
             if (!entryPointsPublished) {
                 entryPointsPublished = true;
                 resolveEntryPointClid(AppEntryPoint.APPLICATION, 1);
-                if (((NotificationPreferences) barStorage).canStoreBarClid()) {
+                if (((NotificationPreferences) barStorage).isBarSupported()) {
                     resolveEntryPointClid(AppEntryPoint.BAR, 1);
                 }
                 Objects.requireNonNull(behavior);

@@ -23,7 +23,7 @@ final class ClidRetriever$1 implements Runnable {
             ClidProvider provider = clidManager.provider;
             provider.lock();
             try {
-                Map states = provider.getPackageStates();
+                Map states = provider.getAppStates();
                 if (states.isEmpty()) {
                     currentStates = new HashMap();
                 } else {

@@ -41,7 +41,7 @@ public class SelectLangPresenter {
     public void readIntent(Intent intent) {
         // The controller is reset even when there is no intent. In that case isSource stays false
         // and mode stays UNDEFINED.
-        MainPrefLanguageController.getInstance().reset();
+        MainPrefLanguageController.getInstance().reload();
         if (intent == null) {
             return;
         }

@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Parcelable creator of the core value types of an account: its master token, cookie, environment,
- * JWT token, partition, stash and uid. classId selects the type and is the same number the
- * library's shared creator (api.impl.ParcelCreator) gives each of them. Each branch reads the
- * fields in the order the type's writeToParcel writes them.
+ * JWT token, partition, stash and uid. classId selects the type, numbered as in the library's shared
+ * creator (api.impl.ParcelCreator), which holds the other types. Each branch reads the fields in
+ * the order the type's writeToParcel writes them.
  */
 public final class CoreParcelCreator implements Parcelable.Creator {
     public final byte classId;

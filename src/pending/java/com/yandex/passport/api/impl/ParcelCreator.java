@@ -73,8 +73,6 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Starts true on every call and is cleared only in cases 26 and 28, when their final int
         // is 0.
         boolean flag = true;
-        // Used only as the loop counter in case 7.
-        int i = 0;
         switch (this.classId) {
             case 0:
                 // The writer stores theme.name(), so renaming a Theme constant breaks any parcel
@@ -92,14 +90,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Booleans travel as ints, and any nonzero value reads as true. showLoading comes
                 // before showUi, matching the constructor order.
                 return new UserIdProperties(theme, environment2, linkedHashMap, parcel.readInt() != 0, parcel.readInt() != 0);
-            case 1:
-                return new Account2(parcel.readString());
-            case 2:
-                return new AuthCookie(Uid.CREATOR.createFromParcel(parcel), parcel.createStringArrayList(), parcel.readString());
-            case 3:
-                return Environment.valueOf(parcel.readString());
-            case 4:
-                return new JwtToken(parcel.readString());
             case 5:
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -112,19 +102,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Stash stash = Stash.CREATOR.createFromParcel(parcel);
                 String readString3 = parcel.readString();
                 return new ModernAccount(readString, readString2, uid, nullableUid, commonAccount, accountInfo, stash, readString3);
-            case 6:
-                return new Partition(parcel.readString());
-            case 7:
-                int readInt2 = parcel.readInt();
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(readInt2);
-                // Same layout as customWebParams: a count, then key and value strings in turn.
-                while (i != readInt2) {
-                    linkedHashMap2.put(parcel.readString(), parcel.readString());
-                    i++;
-                }
-                return new Stash(linkedHashMap2);
-            case 8:
-                return new Uid(Environment.CREATOR.createFromParcel(parcel), parcel.readLong());
             case 9:
                 String readString0 = parcel.readString();
                 String readString1 = parcel.readString();
@@ -399,22 +376,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.classId) {
             case 0:
                 return new UserIdProperties[i];
-            case 1:
-                return new Account2[i];
-            case 2:
-                return new AuthCookie[i];
-            case 3:
-                return new Environment[i];
-            case 4:
-                return new JwtToken[i];
             case 5:
                 return new ModernAccount[i];
-            case 6:
-                return new Partition[i];
-            case 7:
-                return new Stash[i];
-            case 8:
-                return new Uid[i];
             case 9:
                 return new AccountInfo[i];
             case 10:

@@ -41,7 +41,7 @@ public final class TextIntentHandler implements IIntentHandleManager {
 
         return new IntentHolder$Builder()
                 .setText(sharedText)
-                .setLang(MainPrefLanguageController.getInstance().getLangState().getDirection())
+                .setLang(MainPrefLanguageController.getInstance().getPair().getKey())
                 .build();
     }
 
@@ -201,7 +201,7 @@ public final class TextIntentHandler implements IIntentHandleManager {
         // If the query names no language but the link contains translator/ and its last path
         // segment resolves to a valid pair, the holder is dispatched even when it is empty.
         if (StringUtils.isBlank(holder.getLang()) && trPos > -1 && !StringUtils.isBlank(langTarget)) {
-            LangPair langPair = MainPrefLanguageController.getInstance().getLangPair(langTarget);
+            LangPair langPair = MainPrefLanguageController.getInstance().parsePair(langTarget);
 
             if (null != langPair && langPair.isValid()) {
                 listener.onIntentHandled(holder, TextPasteEnum.HTTP_SCHEME);

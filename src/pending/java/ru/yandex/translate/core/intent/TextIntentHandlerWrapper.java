@@ -50,10 +50,10 @@ public class TextIntentHandlerWrapper implements NotificationIntentHandler$INoti
         // OCR text is logged by length against the current language state. Every other source is
         // logged as a paste with its language.
         if (type == TextPasteEnum.OCR) {
-            LoggerHelper.logTranslateLength(MainPrefLanguageController.getInstance().getLangState(), holder.getText());
+            LoggerHelper.logTranslateLength(MainPrefLanguageController.getInstance().getPair(), holder.getText().length());
         } else {
             LoggerHelper.logTextPastedFromActivity(activity, type,
-                    holder.getLang(), holder.getText());
+                    holder.getLang(), holder.getText().length());
         }
     }
 

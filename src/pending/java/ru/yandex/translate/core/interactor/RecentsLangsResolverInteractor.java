@@ -37,7 +37,7 @@ public class RecentsLangsResolverInteractor implements IRecentsLangsResolverInte
                     continue;
                 }
 
-                if (langsMode == SelectLangModeEnum.URL_TR && LanguagesController.isNotSupportedForUrl(lang)) {
+                if (langsMode == SelectLangModeEnum.URL_TR && LanguagesController.isInternalLang(lang)) {
                     continue;
                 }
 

@@ -46,7 +46,7 @@ public class RestoreTranslateDataInteractor implements IRestoreTranslateDataInte
         // Seeding TempRepository with the restored text and current pair lets
         // ShouldStartTrInteractor skip translating the same text again.
         if (hasLastResult && !isUrlWithUnknownLangs && !isLastOfflineAndNowOnline) {
-            LangPair currentLangPair = MainPrefLanguageController.getInstance().getLangPair();
+            LangPair currentLangPair = MainPrefLanguageController.getInstance().getPair();
             TempRepository.setLastTranslatedText(inputText);
             TempRepository.setLastLangPair(currentLangPair);
             Log.e("SAVE LAST TR");

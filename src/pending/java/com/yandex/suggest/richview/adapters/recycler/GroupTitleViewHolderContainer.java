@@ -27,7 +27,7 @@ class GroupTitleViewHolderContainer extends BaseSuggestViewHolderContainer<Group
     public final void bind(AdapterItem item, String query, SuggestPosition position) {
         // Expects a GroupTitleAdapterItem. Any other item type throws ClassCastException.
         GroupTitleAdapterItem groupTitleItem = (GroupTitleAdapterItem) item;
-        holder.titleView.setText(groupTitleItem.group.title);
+        holder.title.setText(groupTitleItem.group.title);
     }
 
     @Override

@@ -145,7 +145,7 @@ class ComponentDownloader implements IComponentDownloader {
             // remaining 7 MB are requested.
             if (fileLength != 0) {
                 addDownloaded(fileLength);
-                Log.d("OFFLINE", new Object[]{"Resume download from: " + StringUtils.formatSize(fileLength)});
+                Log.d("OFFLINE", new Object[]{"Resume download from: " + StringUtils.formatBytes(fileLength)});
             } else {
                 Log.d("OFFLINE", "Download started from: 0 MB");
             }
@@ -153,8 +153,8 @@ class ComponentDownloader implements IComponentDownloader {
             engine = OfflineEngineFactory.createEngine();
             inputStream = engine.openStream(desired.getUrl(), fileLength);
 
-            Log.e("OFFLINE", new Object[]{"%s", "COMPONENT SIZE to download: " + StringUtils.formatSize(desired.getSize())});
-            System.out.println("ALREADY downloaded: " + StringUtils.formatSize(downloadedBytes));
+            Log.e("OFFLINE", new Object[]{"%s", "COMPONENT SIZE to download: " + StringUtils.formatBytes(desired.getSize())});
+            System.out.println("ALREADY downloaded: " + StringUtils.formatBytes(downloadedBytes));
 
             // buffers
             input = new BufferedInputStream(inputStream, 8192);
@@ -196,9 +196,9 @@ class ComponentDownloader implements IComponentDownloader {
 
             listener.checkInterrupted();
 
-            Log.d("Total downloaded: " + StringUtils.formatSize(downloadedBytes));
-            Log.d("Downloaded now: " + StringUtils.formatSize(downLoadedNow));
-            Log.d("System component size: " + StringUtils.formatSize(desired.getSize()));
+            Log.d("Total downloaded: " + StringUtils.formatBytes(downloadedBytes));
+            Log.d("Downloaded now: " + StringUtils.formatBytes(downLoadedNow));
+            Log.d("System component size: " + StringUtils.formatBytes(desired.getSize()));
 
             // The checksum covers the whole file, including resumed bytes. On a mismatch the
             // file's length is taken off the progress total and the file is deleted, so the next

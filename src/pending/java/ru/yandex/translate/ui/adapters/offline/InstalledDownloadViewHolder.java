@@ -36,13 +36,13 @@ class InstalledDownloadViewHolder implements IOffPkgViewHolder {
         // size.
         if (pkg.isUpdateAvailable()) {
             holder.ivDownload.setVisibility(View.VISIBLE);
-            String size = StringUtils.formatSize(pkg.getSize(), false);
+            String size = StringUtils.formatBytes(pkg.getSize(), false);
             String text = String.format(
                     holder.context.getString(R.string.offline_update_available), size);
             holder.tvMetaData.setText(text);
         } else {
             holder.ivDownload.setVisibility(View.GONE);
-            String size = StringUtils.formatSize(pkg.getUnpackedSize(), true);
+            String size = StringUtils.formatBytes(pkg.getUnpackedSize(), true);
             holder.tvMetaData.setText(size);
         }
         holder.pbCircle.setVisibility(View.GONE);

@@ -116,12 +116,12 @@ class OffPkgViewHolder {
         if (saveProgress) {
             pkg.setProgress(progress);
         }
-        String fullSize = StringUtils.formatSize(pkg.getSize(), false);
+        String fullSize = StringUtils.formatBytes(pkg.getSize(), false);
         String currentSize = fullSize;
         // When the percentage is exactly 100, the total string is reused, so both halves read the
         // same.
         if (progress != 100) {
-            currentSize = StringUtils.formatSize(pkg.getDownloadedSize(), false);
+            currentSize = StringUtils.formatBytes(pkg.getDownloadedSize(), false);
         }
         String text = String.format(context.getString(R.string.offline_downloading_format), currentSize, fullSize);
         tvMetaData.setText(text);

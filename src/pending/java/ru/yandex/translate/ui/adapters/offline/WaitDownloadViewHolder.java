@@ -60,8 +60,8 @@ class WaitDownloadViewHolder implements IOffPkgViewHolder {
         assert holder.tvMetaData != null;
 
         // Both sizes are formatted up front because both branches use them.
-        final String size = StringUtils.formatSize(pkg.getSize(), false);
-        final String updateSize = StringUtils.formatSize(pkg.getUnpackedSize(), false);
+        final String size = StringUtils.formatBytes(pkg.getSize(), false);
+        final String updateSize = StringUtils.formatBytes(pkg.getUnpackedSize(), false);
         if (pkg.isUpdateRequired()) {
             setUpdateRequiredText(holder.context, holder.tvMetaData, size, updateSize);
             holder.ivCancel.setVisibility(View.VISIBLE);
