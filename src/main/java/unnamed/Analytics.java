@@ -80,6 +80,13 @@ public final class Analytics {
     }
 
     /**
+     * compareTo of two enum constants stored as ints: the difference of their ordinals.
+     */
+    public static int compare(int value, int other) {
+        return ordinal(value) - ordinal(other);
+    }
+
+    /**
      * All values of an enum of count constants in their int form: 1 to count.
      */
     public static int[] values(int count) {

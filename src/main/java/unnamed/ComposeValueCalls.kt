@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -84,3 +86,22 @@ fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset(packed)
 /** RoundedCornerShape(size) with the same corner size, in dp, for all four corners. */
 fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+/** DpSize(width, height), in dp, in its packed Long form. */
+fun dpSize(width: Float, height: Float): Long =
+    androidx.compose.ui.unit.DpSize(width.dp, height.dp).packedValue
+
+/** DpSize.width, in dp, of a DpSize in its packed Long form. */
+fun dpSizeWidth(size: Long): Float = androidx.compose.ui.unit.DpSize(size).width.value
+
+/** DpSize.height, in dp, of a DpSize in its packed Long form. */
+fun dpSizeHeight(size: Long): Float = androidx.compose.ui.unit.DpSize(size).height.value
+
+/** Dp.compareTo of two dp values. */
+fun dpCompare(a: Float, b: Float): Int = a.dp.compareTo(b.dp)
+
+/** Color.toArgb of a Color given as its packed Long. */
+fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+/** Color.luminance of a Color given as its packed Long. */
+fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()

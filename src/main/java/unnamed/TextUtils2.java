@@ -64,4 +64,44 @@ public final class TextUtils2 {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
+
+    /**
+     * Reads one JSON object: opens it, lets readFields read its fields (reader.hasNext() is false
+     * at the end of the object), closes it and returns what readFields returned. Reader failures
+     * are rethrown unchecked.
+     */
+    public static Object readJsonObject(android.util.JsonReader reader, kotlin.jvm.functions.Function1 readFields) {
+        try {
+            reader.beginObject();
+            Object result = readFields.invoke(reader);
+            reader.endObject();
+            return result;
+        } catch (java.io.IOException e) {
+            throw TextUtils2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /**
+     * Reads one JSON array: readElement reads each element in turn, and the results come back in
+     * array order. Reader failures are rethrown unchecked.
+     */
+    public static java.util.List readJsonArray(android.util.JsonReader reader, kotlin.jvm.functions.Function1 readElement) {
+        try {
+            java.util.ArrayList result = new java.util.ArrayList();
+            reader.beginArray();
+            while (reader.hasNext()) {
+                result.add(readElement.invoke(reader));
+            }
+            reader.endArray();
+            return result;
+        } catch (java.io.IOException e) {
+            throw TextUtils2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it, as the Kotlin callers expect.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

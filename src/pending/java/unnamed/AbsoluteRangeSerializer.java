@@ -35,7 +35,7 @@ public final class AbsoluteRangeSerializer implements JsonParser, JsonSerializer
         JsonFieldUtil.writeField(context, json, "end", range.end);
         JsonFieldUtil.writeField(context, json, "start", range.start);
         // The "type" discriminator written here is always "absolute".
-        JsonUtils.putString(context, json, "type", "absolute");
+        JsonFieldUtil.writeField(context, json, "type", "absolute");
         return json;
     }
 }

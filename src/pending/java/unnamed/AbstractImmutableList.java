@@ -8,9 +8,9 @@ import java.util.ListIterator;
 /**
  * Base for immutable lists. Every mutator returns a new list.
  */
-public abstract class AbstractImmutableList extends ReadOnlyList {
+public abstract class AbstractImmutableList extends kotlin.collections.AbstractList {
     public AbstractImmutableList() {
-        super(0);
+        super();
     }
 
     public abstract AbstractImmutableList appendItem(Object obj);

@@ -157,7 +157,7 @@ public final class AliceController implements AliceApi, AliceListener, AliceRead
      * Native callbacks are not handled here; each one is only wrapped and queued on eventQueue.
      */
     @Override
-    public final void onEvent(final AliceEvent event) {
+    public final void onEvent(final ListenerEvent event) {
         final EventMessage message = new EventMessage(event);
         this.eventQueue.send(message);
     }

@@ -391,7 +391,7 @@ public final class ApplicationBridge implements NativeLibraryLoader, StartupScor
 
         try {
             TranslateSuspendLambda callable = new TranslateSuspendLambda((byte) 2, null, self.source);
-            outBytes = (byte[]) UiHelpers.runBlockingInternal(EmptyContext.INSTANCE, callable);
+            outBytes = (byte[]) UiHelpers.runBlockingInternal(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, callable);
         } catch (Exception e) {
             String message = e.getMessage();
             // Errors whose message starts with the size-limit text become LogListTooLargeError,

@@ -4,21 +4,24 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+
 public abstract class AudioOffloadHelper {
     /**
      * The 0 result from getPlaybackOffloadSupport means no offload. supportsSpeed is set only
      * above SDK 32 with support level 2, and the gapless flag comes straight from the caller.
      */
-    public static AudioProfile resolveOffloadSupport(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean z) {
+    public static AudioOffloadSupport resolveOffloadSupport(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean z) {
         int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioAttributes);
         if (playbackOffloadSupport == 0) {
-            return AudioProfile.NONE;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
-        AudioProfileBuilder audioProfileBuilder = new AudioProfileBuilder();
-        boolean z2 = AudioVersion.SDK_INT > 32 && playbackOffloadSupport == 2;
-        audioProfileBuilder.enabled = true;
-        audioProfileBuilder.supportsSpeed = z2;
-        audioProfileBuilder.gapless = z;
+        AudioOffloadSupport.Builder audioProfileBuilder = new AudioOffloadSupport.Builder();
+        boolean z2 = Util.SDK_INT > 32 && playbackOffloadSupport == 2;
+        audioProfileBuilder.setIsFormatSupported(true);
+        audioProfileBuilder.setIsSpeedChangeSupported(z2);
+        audioProfileBuilder.setIsGaplessSupported(z);
         return audioProfileBuilder.build();
     }
 }

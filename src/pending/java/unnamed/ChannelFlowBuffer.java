@@ -8,7 +8,7 @@ public final class ChannelFlowBuffer extends FlowOperatorBase {
     public ChannelFlowBuffer(Flow flow, CoroutineContext context, int capacity, int onBufferOverflow, int defaultsMask) {
         // In defaultsMask, bit 2 selects EmptyContext, bit 4 sets capacity to -3, and bit 8 sets
         // overflow to 1. Note that super takes capacity, overflow, context and flow in that order.
-        super((defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? 1 : onBufferOverflow, (defaultsMask & 2) != 0 ? EmptyContext.INSTANCE : context, flow);
+        super((defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? 1 : onBufferOverflow, (defaultsMask & 2) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, flow);
     }
 
     @Override public final Flow getFlow() {

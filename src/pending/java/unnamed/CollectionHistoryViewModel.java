@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,6 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.collection.ArrayMap;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.appmetrica.analytics.AppMetrica;
 
@@ -37,44 +43,44 @@ public final class CollectionHistoryViewModel extends ViewModel {
     public final HistorySettings settingsHolder;
     public final AnalyticsReporter reporter;
     public final ByteHolder byteHolder;
-    public final SavedStateStore savedStateStore;
-    public final StateValueFlow systemFlow;
-    public final StateValueFlow systemFlowRef;
-    public final StateValueFlow filterFlow;
-    public final ReadonlyState filterState;
-    public final StateValueFlow showStatus;
-    public final StateValueFlow showStatusRef;
-    public final StateValueFlow markFlow;
-    public final StateValueFlow markFlowRef;
-    public final StateValueFlow selectionFlag;
-    public final ReadonlyState selectionState;
-    public final SharedEventFlow actionEvents;
-    public final SharedEventFlow actions;
-    public final SharedEventFlow dialogEvents;
-    public final SharedEventFlow dialogs;
-    public final StateValueFlow progressFlag;
-    public final StateValueFlow progress;
-    public final StateValueFlow settingsFlow;
-    public final StateValueFlow pendingFlag;
-    public final StateValueFlow pending;
-    public final SharedEventFlow toastEvents;
-    public final SharedEventFlow toasts;
-    public final SharedEventFlow scrollEvents;
-    public final SharedEventFlow scrolls;
-    public final SharedEventFlow replayEvents;
-    public final SharedEventFlow replayed;
-    public final SharedEventFlow refreshEvents;
+    public final SavedStateHandle savedStateStore;
+    public final MutableStateFlow systemFlow;
+    public final MutableStateFlow systemFlowRef;
+    public final MutableStateFlow filterFlow;
+    public final StateFlow filterState;
+    public final MutableStateFlow showStatus;
+    public final MutableStateFlow showStatusRef;
+    public final MutableStateFlow markFlow;
+    public final MutableStateFlow markFlowRef;
+    public final MutableStateFlow selectionFlag;
+    public final StateFlow selectionState;
+    public final MutableSharedFlow actionEvents;
+    public final MutableSharedFlow actions;
+    public final MutableSharedFlow dialogEvents;
+    public final MutableSharedFlow dialogs;
+    public final MutableStateFlow progressFlag;
+    public final MutableStateFlow progress;
+    public final MutableStateFlow settingsFlow;
+    public final MutableStateFlow pendingFlag;
+    public final MutableStateFlow pending;
+    public final MutableSharedFlow toastEvents;
+    public final MutableSharedFlow toasts;
+    public final MutableSharedFlow scrollEvents;
+    public final MutableSharedFlow scrolls;
+    public final MutableSharedFlow replayEvents;
+    public final MutableSharedFlow replayed;
+    public final MutableSharedFlow refreshEvents;
     public RemovalAction removalAction;
-    public final SharedEventFlow removalEvents;
-    public final SharedEventFlow removals;
-    public final StateValueFlow itemCount;
-    public final StateValueFlow itemCountState;
-    public final StateValueFlow scrollPosition;
-    public final StateValueFlow scrollPositionState;
-    public final StateValueFlow loadStateFlow;
-    public final ReadonlyState loadState;
+    public final MutableSharedFlow removalEvents;
+    public final MutableSharedFlow removals;
+    public final MutableStateFlow itemCount;
+    public final MutableStateFlow itemCountState;
+    public final MutableStateFlow scrollPosition;
+    public final MutableStateFlow scrollPositionState;
+    public final MutableStateFlow loadStateFlow;
+    public final StateFlow loadState;
 
-    public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsReporter reporter, ByteHolder byteHolder, SavedStateStore savedStateStore) {
+    public CollectionHistoryViewModel(long collectionId, HistoryRepository repository, LocalDataSource localSource, ResourceHolder resourceHolder, RemoteDataSource remoteSource, EventSource eventSource, CacheStore cacheStore, TranslationTracker translationTracker, Pipeline pipeline, HistorySettings settingsHolder, AnalyticsReporter reporter, ByteHolder byteHolder, SavedStateHandle savedStateStore) {
         this.collectionId = collectionId;
         this.repository = repository;
         this.localSource = localSource;
@@ -89,60 +95,60 @@ public final class CollectionHistoryViewModel extends ViewModel {
         this.byteHolder = byteHolder;
         this.savedStateStore = savedStateStore;
         // The query starts empty. updateItems treats a non-empty query as a search.
-        StateValueFlow queryFlow = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow queryFlow = StateFlowKt.MutableStateFlow("");
         this.systemFlow = queryFlow;
         this.systemFlowRef = queryFlow;
         // The filter is restored from savedStateStore and falls back to ALL when nothing was
         // stored.
         HistoryFilter savedFilter = (HistoryFilter) savedStateStore.get("SELECTED_COLLECTION_HISTORY_FILTER");
-        StateValueFlow filter = StateFlowKt.MutableStateFlow(savedFilter == null ? HistoryFilter.ALL : savedFilter);
+        MutableStateFlow filter = StateFlowKt.MutableStateFlow(savedFilter == null ? HistoryFilter.ALL : savedFilter);
         this.filterFlow = filter;
-        this.filterState = RectangleShape.asReadOnly(filter);
+        this.filterState = FlowKt.asStateFlow(filter);
         // Sorting by creation time is the default when the preference was never written.
-        StateValueFlow sortFlow = StateFlowKt.MutableStateFlow(((AppSettings2) settingsHolder.store).prefs.getBoolean("is_history_sorted_by_create_time", true));
+        MutableStateFlow sortFlow = StateFlowKt.MutableStateFlow(((AppSettings2) settingsHolder.store).prefs.getBoolean("is_history_sorted_by_create_time", true));
         this.showStatus = sortFlow;
         this.showStatusRef = sortFlow;
-        StateValueFlow itemsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow itemsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.markFlow = itemsFlow;
         this.markFlowRef = itemsFlow;
-        StateValueFlow selection = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow selection = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectionFlag = selection;
-        this.selectionState = RectangleShape.asReadOnly(selection);
-        this.actionEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.selectionState = FlowKt.asStateFlow(selection);
+        this.actionEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.actions = this.actionEvents;
-        this.dialogEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.dialogEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.dialogs = this.dialogEvents;
         this.progressFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.progress = this.progressFlag;
         this.settingsFlow = settingsHolder.changes;
         this.pendingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.pending = this.pendingFlag;
-        this.toastEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.toastEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.toasts = this.toastEvents;
-        this.scrollEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.scrollEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.scrolls = this.scrollEvents;
-        this.replayEvents = BorderModifierFactory.sharedFlow(1, 2, 1);
+        this.replayEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.replayed = this.replayEvents;
-        this.refreshEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.removalAction = RemovalAction.NONE;
-        this.removalEvents = BorderModifierFactory.sharedFlow(0, 0, 7);
+        this.removalEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.removals = this.removalEvents;
         this.itemCount = StateFlowKt.MutableStateFlow(0);
         this.itemCountState = this.itemCount;
         this.scrollPosition = StateFlowKt.MutableStateFlow(0);
         this.scrollPositionState = this.scrollPosition;
-        StateValueFlow loadStates = StateFlowKt.MutableStateFlow(LoadState.NONE);
+        MutableStateFlow loadStates = StateFlowKt.MutableStateFlow(LoadState.NONE);
         this.loadStateFlow = loadStates;
-        this.loadState = RectangleShape.asReadOnly(loadStates);
+        this.loadState = FlowKt.asStateFlow(loadStates);
         // Reload the list whenever the query, the sort order or a refresh request changes
         Flow combinedFlow = DrawingUtils.combine(this.systemFlowRef, this.showStatusRef, this.refreshEvents, new HistoryQueryTransform(this, null));
         AppHelper3 appHelper3 = TimeUtils.defaultInstance;
         // A 100 ms debounce collapses rapid query, sort or refresh changes into one reload.
-        Flow debouncedFlow = BorderModifierFactory.debounced(combinedFlow, Equality.toMillis(RectangleShape.toDuration(100, TimeUnitType.MILLISECONDS)));
+        Flow debouncedFlow = FlowKt.debounce(combinedFlow, 100L);
         FlowKt.launchIn(FlowKt.onEach(new MappedFlow(debouncedFlow, this, (byte) 2), new FlowCollectorLambda((byte) 11, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // The first load starts at once rather than waiting for the debounced pipeline to emit.
         loadHistory();
-        StateValueFlow historyChanges = GlobalStates.historyChanges;
+        MutableStateFlow historyChanges = GlobalStates.historyChanges;
         // Global history changes are collected for as long as the view-model scope lives.
         FlowKt.launchIn(FlowKt.onEach(historyChanges, new StateCollectorLambda((byte) 12, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
@@ -152,7 +158,7 @@ public final class CollectionHistoryViewModel extends ViewModel {
      * leaves the list.
      */
     public final void deleteItem(HistoryItem item, boolean fromMenu) {
-        this.savedStateStore.set(item, "SELECTED_COLLECTION_HISTORY_ITEM");
+        this.savedStateStore.set("SELECTED_COLLECTION_HISTORY_ITEM", item);
         Iterable iterable = (Iterable) this.markFlowRef.getValue();
         ArrayList arrayList = new ArrayList();
         // Items are matched by id, not by reference. The list shrinks before the background
@@ -227,9 +233,9 @@ public final class CollectionHistoryViewModel extends ViewModel {
         appSettings2.historyEnabledState.setValue(Boolean.valueOf(enabled));
         AnalyticsReporter analyticsReporter = this.reporter;
         if (!enabled) {
-            StateValueFlow items = this.markFlow;
+            MutableStateFlow items = this.markFlow;
             items.getClass();
-            items.updateState(null, EmptyList.INSTANCE);
+            items.setValue(EmptyList.INSTANCE);
             analyticsReporter.analytics.reportHistoryEnabled(false);
             return;
         }
@@ -248,10 +254,10 @@ public final class CollectionHistoryViewModel extends ViewModel {
         }
         this.markFlow.setValue(list);
         Integer count = Integer.valueOf(list.size());
-        StateValueFlow countFlow = this.itemCount;
+        MutableStateFlow countFlow = this.itemCount;
         countFlow.getClass();
         // The count always equals the size of the list just set.
-        countFlow.updateState(null, count);
+        countFlow.setValue(count);
         if (((Number) countFlow.getValue()).intValue() == 0 && ((CharSequence) this.systemFlowRef.getValue()).length() == 0) {
             long id = this.collectionId;
             if (id > 0) {
@@ -271,9 +277,9 @@ public final class CollectionHistoryViewModel extends ViewModel {
                 }
                 if (i >= 0) {
                     Integer position = Integer.valueOf(i);
-                    StateValueFlow positionFlow = this.scrollPosition;
+                    MutableStateFlow positionFlow = this.scrollPosition;
                     positionFlow.getClass();
-                    positionFlow.updateState(null, position);
+                    positionFlow.setValue(position);
                     return;
                 }
                 return;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.collection.ArrayMap;
 
@@ -23,7 +26,7 @@ public final class CollectionListViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow authState;
     public final kotlinx.coroutines.flow.StateFlow indexState;
     public SectionKind currentSection;
-    public final ReadOnlyFlowDelegate pageSizeState;
+    public final kotlinx.coroutines.flow.SharedFlow pageSizeState;
     public final MutableSharedFlow pageSizes;
     public final kotlinx.coroutines.flow.StateFlow loadingState;
     public final boolean isAuthorized;
@@ -61,37 +64,37 @@ public final class CollectionListViewModel extends ViewModel {
         // starts at "CREATED".
         MutableStateFlow subscriptionsFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         subscriptionsFlow = subscriptionsFlow2;
-        subscriptionsState = ContextHolder.scoped(subscriptionsFlow2);
+        subscriptionsState = FlowKt.asStateFlow(subscriptionsFlow2);
         MutableStateFlow popularFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         popularFlow = popularFlow2;
-        popularState = ContextHolder.scoped(popularFlow2);
+        popularState = FlowKt.asStateFlow(popularFlow2);
         MutableStateFlow recentFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         recentFlow = recentFlow2;
-        recentState = ContextHolder.scoped(recentFlow2);
+        recentState = FlowKt.asStateFlow(recentFlow2);
         MutableStateFlow authFlow2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         authFlow = authFlow2;
-        authState = ContextHolder.scoped(authFlow2);
+        authState = FlowKt.asStateFlow(authFlow2);
         MutableStateFlow selectedFlow2 = StateFlowKt.MutableStateFlow(EmptyValues.EMPTY);
         selectedFlow = selectedFlow2;
-        selectedState = ContextHolder.scoped(selectedFlow2);
+        selectedState = FlowKt.asStateFlow(selectedFlow2);
         MutableStateFlow sectionFlow2 = StateFlowKt.MutableStateFlow("CREATED");
         sectionFlow = sectionFlow2;
-        sectionState = ContextHolder.scoped(sectionFlow2);
+        sectionState = FlowKt.asStateFlow(sectionFlow2);
         MutableStateFlow loadingFlow2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingFlow = loadingFlow2;
-        loadingState = ContextHolder.scoped(loadingFlow2);
+        loadingState = FlowKt.asStateFlow(loadingFlow2);
         // The index stays -1 until selectSection stores a computed start index.
         MutableStateFlow indexFlow2 = StateFlowKt.MutableStateFlow(-1);
         indexFlow = indexFlow2;
-        indexState = ContextHolder.scoped(indexFlow2);
-        MutableSharedFlow deferred2 = BorderModifierFactory.create(1, 2, 1);
+        indexState = FlowKt.asStateFlow(indexFlow2);
+        MutableSharedFlow deferred2 = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         pageSizes = deferred2;
-        pageSizeState = ContextHolder.asState(deferred2);
+        pageSizeState = FlowKt.asSharedFlow(deferred2);
         currentSection = SectionKind.DEFAULT;
         // Both jobs run in the scope returned for this view model.
-        yqb.A(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(ComposableLambdas.create(new StartupBlock((byte) 26, null, this)), ViewModelKt.getViewModelScope(this));
         // Combines the subscriptions, popular and recent flows into one job.
-        yqb.A(ColorUtils2.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.combine(subscriptionsFlow2, popularFlow2, recentFlow2, new TaggedSuspendLambda((byte) 1, null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -102,8 +105,8 @@ public final class CollectionListViewModel extends ViewModel {
     public final int getItemCount() {
         int i = 1;
         int i2 = this.isAuthorized ? 1 : 2;
-        List list = (List) this.subscriptionsState.flow.getValue();
-        List list2 = (List) this.popularState.flow.getValue();
+        List list = (List) this.subscriptionsState.getValue();
+        List list2 = (List) this.popularState.getValue();
         int size = list.size() - i2;
         if (size > 0 || !list2.isEmpty()) {
             i = 0;
@@ -146,14 +149,14 @@ public final class CollectionListViewModel extends ViewModel {
         }
         // The analytics event is sent only when the section actually changes. Reselecting the
         // current one skips it.
-        if (!Intrinsics.areEqual(this.sectionFlow.getValue(), MapUtils.collectionTypeName(collectionTypeName))) {
+        if (!Intrinsics.areEqual(this.sectionFlow.getValue(), CollectionEnumMappings.collectionTypeName(collectionTypeName))) {
             CollectionDialogReporter collectionDialogReporter = this.session;
             TranslateAnalytics translateAnalytics = collectionDialogReporter.eventTracker;
-            ArrayMap params = JsonHelper.newParams(translateAnalytics, 0);
+            ArrayMap params = Analytics.newParams(translateAnalytics, 0);
             params.put("ucid", translateAnalytics.ucidProvider.getUcid());
             params.put("sid", TranslateApp.sessionId);
             String str2;
-            int kind = JsonHelper.sectionKind(collectionTypeName);
+            int kind = Analytics.ordinal(collectionTypeName);
             if (kind == 0) {
                 str2 = TranslateAnalytics.collectionTypeName(1, true);
             } else if (kind == 1) {
@@ -168,16 +171,16 @@ public final class CollectionListViewModel extends ViewModel {
                 Logger4.fail("Required value was null.");
                 return;
             }
-            JsonHelper.putAndTrack(params, "section", str2, "collection_filter_select_section", params);
+            Analytics.putAndReport(params, "section", str2, "collection_filter_select_section", params);
         }
         // CREATED starts at 0 and SUBSCRIPTIONS starts after getItemCount() rows. POPULAR also
         // skips getHeaderCount() rows.
-        int collectionsStartIndex2 = JsonHelper.compare(collectionTypeName, 2) >= 0 ? getItemCount() + 0 : 0;
-        if (JsonHelper.compare(collectionTypeName, 3) >= 0) {
+        int collectionsStartIndex2 = Analytics.compare(collectionTypeName, 2) >= 0 ? getItemCount() + 0 : 0;
+        if (Analytics.compare(collectionTypeName, 3) >= 0) {
             collectionsStartIndex2 += getHeaderCount();
         }
         this.indexFlow.setValue(collectionsStartIndex2);
-        this.sectionFlow.setValue(MapUtils.collectionTypeName(collectionTypeName));
+        this.sectionFlow.setValue(CollectionEnumMappings.collectionTypeName(collectionTypeName));
     }
 
     public final void requestCollections() {

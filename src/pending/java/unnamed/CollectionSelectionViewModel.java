@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
@@ -9,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.collection.ArrayMap;
 import android.os.Handler;
@@ -37,30 +41,30 @@ public final class CollectionSelectionViewModel extends ViewModel {
    public final CoroutineDispatcher coroutineDispatcher;
    public final AppLogger logger;
    public final Handler handler;
-   public final SavedState savedStateHandle;
+   public final SavedStateHandle savedStateHandle;
    public final MutableSharedFlow actionEvents;
    public final kotlinx.coroutines.flow.SharedFlow actionEventsFlow;
-   public final StateHolder syncState;
+   public final MutableStateFlow syncState;
    public final kotlinx.coroutines.flow.StateFlow syncStateFlow;
-   public final StateHolder folderListState;
-   public final StateHolder folderList;
-   public final StateHolder currentHistoryState;
-   public final StateHolder currentHistory;
-   public final StateHolder collectionFolderState;
-   public final StateHolder collectionFolder;
-   public final StateHolder selectedFolderState;
+   public final MutableStateFlow folderListState;
+   public final MutableStateFlow folderList;
+   public final MutableStateFlow currentHistoryState;
+   public final MutableStateFlow currentHistory;
+   public final MutableStateFlow collectionFolderState;
+   public final MutableStateFlow collectionFolder;
+   public final MutableStateFlow selectedFolderState;
    public final kotlinx.coroutines.flow.StateFlow selectedFolder;
    public final MutableSharedFlow navigationEvents;
    public final MutableSharedFlow navigationEventsFlow;
-   public final StateHolder hasSelectionState;
-   public final StateHolder hasSelection;
-   public final StateHolder titleResState;
-   public final StateHolder titleRes;
+   public final MutableStateFlow hasSelectionState;
+   public final MutableStateFlow hasSelection;
+   public final MutableStateFlow titleResState;
+   public final MutableStateFlow titleRes;
    public final LinkedHashSet selectedIds;
    public final LinkedHashSet pendingIds;
    public final TranslatorManager collectionChecker;
 
-   public CollectionSelectionViewModel(DataFactory repository, PresenterFactory analytics, CollectionsRepository preferences, HistoryStore historyStore, TranslationStore translationStore, ObserverRegistry observerRegistry, NetworkState networkState, TokenHolder clientProvider, CoroutineDispatcher coroutineDispatcher, AppLogger logger, Handler handler, SavedState savedStateHandle) {
+   public CollectionSelectionViewModel(DataFactory repository, PresenterFactory analytics, CollectionsRepository preferences, HistoryStore historyStore, TranslationStore translationStore, ObserverRegistry observerRegistry, NetworkState networkState, TokenHolder clientProvider, CoroutineDispatcher coroutineDispatcher, AppLogger logger, Handler handler, SavedStateHandle savedStateHandle) {
       this.repository = repository;
       this.analytics = analytics;
       this.preferences = preferences;
@@ -72,19 +76,19 @@ public final class CollectionSelectionViewModel extends ViewModel {
       this.logger = logger;
       this.handler = handler;
       this.savedStateHandle = savedStateHandle;
-      this.actionEvents = BorderModifierFactory.create(0, 0, 7);
+      this.actionEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.actionEventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.actionEvents);
       this.syncState = StateFlowKt.MutableStateFlow(SelectionStage.NONE);
-      this.syncStateFlow = RectangleShape.asStateFlow(this.syncState);
-      this.folderListState = StateFlowKt.MutableStateFlow(EmptyCollection.INSTANCE);
+      this.syncStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.syncState);
+      this.folderListState = StateFlowKt.MutableStateFlow(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
       this.folderList = this.folderListState;
       this.currentHistoryState = StateFlowKt.MutableStateFlow(new TextValue2("", 0L, 6));
       this.currentHistory = this.currentHistoryState;
       this.collectionFolderState = StateFlowKt.MutableStateFlow(savedStateHandle.get("CURRENT_COLLECTION_FOLDER"));
       this.collectionFolder = this.collectionFolderState;
       this.selectedFolderState = StateFlowKt.MutableStateFlow(NoFolder.INSTANCE);
-      this.selectedFolder = RectangleShape.asStateFlow(this.selectedFolderState);
-      this.navigationEvents = BorderModifierFactory.create(0, 0, 7);
+      this.selectedFolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectedFolderState);
+      this.navigationEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.navigationEventsFlow = this.navigationEvents;
       this.hasSelectionState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.hasSelection = this.hasSelectionState;
@@ -119,11 +123,11 @@ public final class CollectionSelectionViewModel extends ViewModel {
     * Returns to NONE with empty text. selectedIds and pendingIds are left as they are.
     */
    public final void resetState() {
-      StateHolder syncState = this.syncState;
-      syncState.update(null, SelectionStage.NONE);
+      MutableStateFlow syncState = this.syncState;
+      syncState.setValue(SelectionStage.NONE);
       TextValue2 emptyText = new TextValue2("", 0L, 6);
-      StateHolder currentHistoryState = this.currentHistoryState;
-      currentHistoryState.update(null, emptyText);
+      MutableStateFlow currentHistoryState = this.currentHistoryState;
+      currentHistoryState.setValue(emptyText);
    }
 
    public final void reportSubmenuOpen(int action) {
@@ -142,7 +146,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
     * absent: not opened from a dialog, client 1.
     */
    public final void openCollectionSelection() {
-      SavedState state = this.savedStateHandle;
+      SavedStateHandle state = this.savedStateHandle;
       Boolean fromDialog = (Boolean) state.get("SELECTION_OPENED_FROM_DIALOG");
       boolean openedFromDialog = fromDialog != null ? fromDialog.booleanValue() : false;
       Integer clientId = (Integer) state.get("CURRENT_TRANSLATION_CLIENT_ID");
@@ -153,7 +157,7 @@ public final class CollectionSelectionViewModel extends ViewModel {
    }
 
    public final void openCollectionSelection(int client, int selectionTypeId, boolean openedFromDialog, int resultAction, HistoryItem resultItem, CollectionEntity listener) {
-      StateHolder syncState = this.syncState;
+      MutableStateFlow syncState = this.syncState;
       Object value = syncState.getValue();
       SelectionStage stage = SelectionStage.SELECT_COLLECTION_FOLDER;
       // Already selecting: returns without resetting the selection or reporting again.
@@ -161,23 +165,23 @@ public final class CollectionSelectionViewModel extends ViewModel {
          return;
       }
 
-      syncState.update(null, stage);
+      syncState.setValue(stage);
       Boolean noSelection = Boolean.FALSE;
-      StateHolder hasSelectionState = this.hasSelectionState;
-      hasSelectionState.update(null, noSelection);
+      MutableStateFlow hasSelectionState = this.hasSelectionState;
+      hasSelectionState.setValue(noSelection);
       // selectionTypeId is used as the title resource, while resultAction becomes the stored
       // SELECTION_TYPE.
       Integer titleRes = selectionTypeId;
-      StateHolder titleResState = this.titleResState;
-      titleResState.update(null, titleRes);
+      MutableStateFlow titleResState = this.titleResState;
+      titleResState.setValue(titleRes);
       // Both id sets are cleared, so each opening starts with no selection.
       this.selectedIds.clear();
       this.pendingIds.clear();
-      SavedState state = this.savedStateHandle;
-      state.set(resultItem, "CURRENT_HISTORY_ITEM");
-      state.set(openedFromDialog, "SELECTION_OPENED_FROM_DIALOG");
-      state.set(client, "CURRENT_TRANSLATION_CLIENT_ID");
-      state.set(CollectionEnumMappings.addActionName(resultAction), "SELECTION_TYPE");
+      SavedStateHandle state = this.savedStateHandle;
+      state.set("CURRENT_HISTORY_ITEM", resultItem);
+      state.set("SELECTION_OPENED_FROM_DIALOG", openedFromDialog);
+      state.set("CURRENT_TRANSLATION_CLIENT_ID", client);
+      state.set("SELECTION_TYPE", CollectionEnumMappings.addActionName(resultAction));
       this.refresh();
       BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, resultItem, listener, null, (byte) 6));
       TranslateAnalytics tracker = ((ContributionEventReporter) this.clientProvider).session;
@@ -190,10 +194,10 @@ public final class CollectionSelectionViewModel extends ViewModel {
     * Sets hasSelection from whether the current text is acceptable, not from the id sets.
     */
    public final void checkCurrentText() {
-      String text = ((TextValue2) this.currentHistoryState.getValue()).text.value;
+      String text = ((TextValue2) this.currentHistoryState.getValue()).text.getText();
       Boolean acceptable = this.collectionChecker.isAcceptable(text);
-      StateHolder hasSelectionState = this.hasSelectionState;
-      hasSelectionState.update(null, acceptable);
+      MutableStateFlow hasSelectionState = this.hasSelectionState;
+      hasSelectionState.setValue(acceptable);
    }
 
    /**
@@ -202,13 +206,13 @@ public final class CollectionSelectionViewModel extends ViewModel {
     */
    public final void updateItem(ParcelableEntry item) {
       ArrayList items = new ArrayList<>();
-      StateHolder folderListState = this.folderListState;
+      MutableStateFlow folderListState = this.folderListState;
       items.addAll((Collection) folderListState.getValue());
       int index = items.indexOf(item);
       if (index >= 0) {
          items.set(index, item.withToggledEnabled());
-         ImmutableList updated = Closer.toImmutableList(items);
-         folderListState.update(null, updated);
+         ImmutableList updated = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+         folderListState.setValue(updated);
          return;
       }
       ErrorReporter.report("Can't find clicked element in list");
@@ -216,6 +220,6 @@ public final class CollectionSelectionViewModel extends ViewModel {
 
    public final void refreshSelectionFlag() {
       // True when either id set is non-empty.
-      Analytics.setFlag(!this.selectedIds.isEmpty() || !this.pendingIds.isEmpty(), this.hasSelectionState, null);
+      Analytics.updateState(!this.selectedIds.isEmpty() || !this.pendingIds.isEmpty(), this.hasSelectionState, null);
    }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -147,9 +149,9 @@ public final class CollectionViewModel extends ViewModel {
         this.contentItems = this.contentItemsState;
         this.counterState = StateFlowKt.MutableStateFlow(zero);
         this.counter = this.counterState;
-        this.eventQueue = BorderModifierFactory.createEventFlow(0, 0, 7);
+        this.eventQueue = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = this.eventQueue;
-        this.clickEvents = BorderModifierFactory.createEventFlow(0, 0, 7);
+        this.clickEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.clicks = this.clickEvents;
         this.contentState = StateFlowKt.MutableStateFlow(ContentState.EMPTY);
         this.content = StateUtils.scoped(this.contentState);
@@ -195,7 +197,7 @@ public final class CollectionViewModel extends ViewModel {
         DurationDefaults durationDefaults = Durations.DEFAULTS;
         // The search reruns once the query has been stable for 100 ms, and also when the
         // dictionary state changes.
-        LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(BorderModifierFactory.debounce(this.query, Equality.toDuration(StateUtils.duration(100, TimeScale.MILLISECONDS))), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
+        LatestFlow searchFlow = FlowOperators.collectLatest(DrawingUtils.combineLatest(FlowKt.debounce(this.query, 100L), ConstantFlow.INSTANCE, this.dictionaryState, new SearchCombiner(4, null)), new SearchResultBlock(this, null));
         FlowAction searchAction = new FlowAction((byte) 13, null, this);
         FlowLaunch.launchIn(new ActionFlow(searchFlow, searchAction, (byte) 2), ViewModelKt.getViewModelScope(this));
         CollectionEntity openedCollection = currentState();

@@ -687,7 +687,7 @@ public abstract class ColorResolver {
         AwaitObserver observer = new AwaitObserver(lifecycle, call, block);
         if (dispatchNeeded) {
             DispatchedRegistration registration = new DispatchedRegistration(lifecycle, observer, (byte) 0);
-            dispatchQueue.dispatch(EmptyContext.INSTANCE, registration);
+            dispatchQueue.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, registration);
         } else {
             lifecycle.addObserver(observer);
         }

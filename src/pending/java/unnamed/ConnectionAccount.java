@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,11 +15,11 @@ public final class ConnectionAccount extends ParcelableBase {
 
     public final int version;
     public final IBinder accountBinder;
-    public final ConnectionState account;
+    public final ConnectionResult account;
     public final boolean useDefaultAccount;
     public final boolean fromCrossClient;
 
-    public ConnectionAccount(int version, IBinder iBinder, ConnectionState connectionState, boolean useDefaultAccount, boolean fromCrossClient) {
+    public ConnectionAccount(int version, IBinder iBinder, ConnectionResult connectionState, boolean useDefaultAccount, boolean fromCrossClient) {
         this.version = version;
         this.accountBinder = iBinder;
         this.account = connectionState;
@@ -54,7 +55,6 @@ public final class ConnectionAccount extends ParcelableBase {
             aidlAccount = null;
         } else {
             IBinder binder = this.accountBinder;
-            int i = BaseFlags2.DEFAULT_FLAGS;
             // A binder from the same process returns its local accessor. A remote binder is
             // wrapped in a new proxy instead.
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -67,7 +67,6 @@ public final class ConnectionAccount extends ParcelableBase {
 
         if (connectionAccount.accountBinder != null) {
             IBinder binder = connectionAccount.accountBinder;
-            int i = BaseFlags2.DEFAULT_FLAGS;
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             if (iInterface instanceof IAccountAccessor) {
                 otherAidlAccount = (IAccountAccessor) iInterface;

@@ -312,7 +312,7 @@ class CoroutineTask : BaseSuspendLambda, CoroutineBlock {
                 ResultChecks.throwOnFailure(input)
                 val channel = extra as ChannelScope
                 val suspended = CoroutineStatus.COROUTINE_SUSPENDED
-                if (KotlinHelpers.areEqual(context, EmptyContext.INSTANCE)) {
+                if (KotlinHelpers.areEqual(context, kotlin.coroutines.EmptyCoroutineContext)) {
                     val collector = ChannelForwarder(channel, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {

@@ -392,7 +392,7 @@ abstract class DivRenderUtils {
 
         fun awaitAction(action: Callback, continuation: ContinuationHandle): Any? {
             val block = ContextBlock(action, null, 0)
-            return ComposeUtils.withContext(EmptyContext.INSTANCE, block, continuation)
+            return ComposeUtils.withContext(kotlin.coroutines.EmptyCoroutineContext, block, continuation)
         }
 
         fun awaitWindowFocus(view: View, continuation: ContinuationHandle): Any? {
@@ -504,7 +504,7 @@ abstract class DivRenderUtils {
         }
 
         fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState {
-            val context = EmptyContext.INSTANCE
+            val context = kotlin.coroutines.EmptyCoroutineContext
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
             val inputsChanged = composer.changedInstance(context) or composer.changedInstance(source)

@@ -1,31 +1,39 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
- * h and o return 0, lookups by index always throw, and b returns -1 for any object.
+ * The period and window counts are 0, lookups by index always throw, and getIndexOfPeriod
+ * returns -1 for any object.
  */
-public final class EmptyTimeline extends lqe {
+public final class EmptyTimeline extends Timeline {
     @Override
-    public final int b(Object obj) {
+    public final int getIndexOfPeriod(Object obj) {
         return -1;
     }
 
     @Override
-    public final AdPlaybackInfo f(int i, AdPlaybackInfo adPlaybackInfo, boolean z) {
+    public final Timeline.Period getPeriod(int i, Timeline.Period adPlaybackInfo, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final int h() {
+    public final int getPeriodCount() {
         return 0;
     }
 
     @Override
-    public final Object l(int i) {
+    public final Object getUidOfPeriod(int i) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final int o() {
+    public final int getWindowCount() {
         return 0;
+    }
+
+    @Override
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long defaultPositionProjectionUs) {
+        throw new IndexOutOfBoundsException();
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+
 /**
  * Immutable value record. equals and hashCode cover the same nine fields, so a field added to one
  * must be added to the other.
@@ -9,7 +12,7 @@ import java.util.Objects;
 public final class EventRecord {
    public final Object key;
    public final int type;
-   public final EventCategory category;
+   public final MediaItem category;
    public final Object value;
    public final int priority;
    public final long startTime;
@@ -19,12 +22,14 @@ public final class EventRecord {
 
    static {
       // The results are discarded. These calls run once, when the class is first loaded.
-      ToStringUtils.toKeys(0, 1, 2, 3, 4);
-      AudioVersion.toKey(5);
-      AudioVersion.toKey(6);
+      for (int field = 0; field <= 4; field++) {
+         Util.intToStringMaxRadix(field);
+      }
+      Util.intToStringMaxRadix(5);
+      Util.intToStringMaxRadix(6);
    }
 
-   public EventRecord(Object key, int type, EventCategory category, Object value, int priority, long startTime, long endTime, int depth, int index) {
+   public EventRecord(Object key, int type, MediaItem category, Object value, int priority, long startTime, long endTime, int depth, int index) {
       super();
       this.key = key;
       this.type = type;

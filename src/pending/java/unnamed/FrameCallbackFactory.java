@@ -38,10 +38,10 @@ public final class FrameCallbackFactory implements Function1 {
                 // Each stop pairs a fractional offset with a color, and the offsets rise from
                 // 0.036 to 0.958.
                 Pair[] openAppGradientColors = new Pair[4];
-                openAppGradientColors[0] = new Pair(0.036F, new PackedColor(DrawingUtils.colorOf(4282961120L)));
-                openAppGradientColors[1] = new Pair(0.328F, new PackedColor(DrawingUtils.colorOf(4283456221L)));
-                openAppGradientColors[2] = new Pair(0.641F, new PackedColor(DrawingUtils.colorOf(4290658496L)));
-                openAppGradientColors[3] = new Pair(0.958F, new PackedColor(DrawingUtils.colorOf(4294682667L)));
+                openAppGradientColors[0] = new Pair(0.036F, new PackedColor(androidx.compose.ui.graphics.ColorKt.Color(4282961120L)));
+                openAppGradientColors[1] = new Pair(0.328F, new PackedColor(androidx.compose.ui.graphics.ColorKt.Color(4283456221L)));
+                openAppGradientColors[2] = new Pair(0.641F, new PackedColor(androidx.compose.ui.graphics.ColorKt.Color(4290658496L)));
+                openAppGradientColors[3] = new Pair(0.958F, new PackedColor(androidx.compose.ui.graphics.ColorKt.Color(4294682667L)));
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 float x = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.02240625F;
                 // Start and end are fractions of the size, so the gradient scales with the canvas.

@@ -13,7 +13,7 @@ public final class IndexValueConverter implements JsonParser, JsonDeserializer {
 
     public static JSONObject write(ParseContext parseContext, IndexValue indexValue) {
         // Written objects carry type "index" so they can be told apart on parsing.
-        JSONObject jSONObject = Operation.typedObject(parseContext, "type", "index");
+        JSONObject jSONObject = ToStringUtils.jsonOf(parseContext, "type", "index");
         JsonFieldUtil.writeField(parseContext, jSONObject, "value", indexValue.value);
         return jSONObject;
     }

@@ -336,7 +336,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 trackedState.update(snapshot.version);
                 return result;
             case 24:
-                ((ObjectBox)this.first).value = DrawingUtils.resolve(((ValueSource)this.second), EmptyContext.INSTANCE);
+                ((ObjectBox)this.first).value = DrawingUtils.resolve(((ValueSource)this.second), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 ((ObjectBox)this.first).value = ((ValueProvider)this.second).currentValue();

@@ -7,13 +7,13 @@ import java.util.List;
  * Read-only view onto a range of backingList, not a copy. The bounds are checked against the
  * backing size only at construction.
  */
-public final class ListSlice extends ReadOnlyList implements ImmutableList {
+public final class ListSlice extends kotlin.collections.AbstractList implements ImmutableList {
     public final int offset;
     public final int size;
     public final BaseList backingList;
 
     public ListSlice(BaseList backingList, int fromIndex, int toIndex) {
-        super(0);
+        super();
         this.backingList = backingList;
         this.offset = fromIndex;
         Preconditions.checkRangeIndexes(fromIndex, toIndex, backingList.size());

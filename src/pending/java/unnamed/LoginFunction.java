@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Equality and hash both come from a freshly built reference to the owner's login method. Two
  * holders are equal exactly when those references are equal.
  */
-public final class LoginFunction implements FunctionHolder {
+public final class LoginFunction implements FunctionAdapter {
     public final TranslatorManager owner;
 
     public LoginFunction(TranslatorManager translatorManager) {
         this.owner = translatorManager;
     }
 
-    @Override // unnamed.FunctionHolder
+    @Override // FunctionAdapter
     public final Function getFunctionDelegate() {
         return new FunctionReferenceImpl(0, this.owner, TranslatorManager.class, "login", "login()V", 0);
     }
@@ -23,7 +24,7 @@ public final class LoginFunction implements FunctionHolder {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof LoginFunction) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -148,7 +148,7 @@ class MultiStateSuspendLambda : SuspendLambda,
                         val call = RepositoryCall(holder.feedbackRepository, request, null, 3)
                         // The request runs blocking. A failed call gives a null response, which
                         // the table below treats as no server answer.
-                        val response = (BlockingCalls.run(EmptyContext, call) as Result<*>).getOrNull()
+                        val response = (BlockingCalls.run(kotlin.coroutines.EmptyCoroutineContext, call) as Result<*>).getOrNull()
                         val list = ArrayList(items.value as Collection<Param2>)
                         val serverLiked = (response as FeedbackResult?)?.liked
                         val id = item.id

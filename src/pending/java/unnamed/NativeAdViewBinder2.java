@@ -112,7 +112,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             Map adapterInfo = new HashMap();
             // Both maps start empty. If isMutableMap rejects the fresh HashMap, a LinkedHashMap is
             // used instead.
-            if (!BorderModifierFactory.isMutableMap(adapterInfo)) {
+            if (!kotlin.jvm.internal.TypeIntrinsics.isMutableMap(adapterInfo)) {
                 adapterInfo = null;
             }
             if (adapterInfo == null) {
@@ -183,7 +183,7 @@ public final class NativeAdViewBinder2 implements DurationMapper, DurationParams
             final EventParams pluginInfo = eventParams.build();
             final String preloadType = requestData.preloadType;
             Map analyticsInfo = new HashMap();
-            if (!BorderModifierFactory.isMutableMap(analyticsInfo)) {
+            if (!kotlin.jvm.internal.TypeIntrinsics.isMutableMap(analyticsInfo)) {
                 analyticsInfo = null;
             }
             if (analyticsInfo == null) {

@@ -41,7 +41,7 @@ public final class NetworkStateSource implements NetworkStateProvider {
         this.wifiState = LazyKt.lazy(dispatchThunk);
         SuspendTask5 suspendTask5 = new SuspendTask5((byte) 5, null, this);
         // Built once, so every states() call returns the same flow object.
-        this.stateFlow = DrawingUtils.share(new FlowBuilder(suspendTask5, EmptyContext.INSTANCE, -2, 1), SharingStarts.DEFAULT);
+        this.stateFlow = DrawingUtils.share(new FlowBuilder(suspendTask5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, 1), SharingStarts.DEFAULT);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PromoStoriesViewModel extends TranslateHelpers {
                     CoroutineLambda lambda = new CoroutineLambda(this.subscriptionChecker, codecInfo, null, (byte) 20);
                     // Blocks once per promo item. A failed check is treated the same as an unknown
                     // status.
-                    Object value = ((ResultBox) UiHelpers.runBlockingInternal(EmptyContext.INSTANCE, lambda)).value;
+                    Object value = ((ResultBox) UiHelpers.runBlockingInternal(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, lambda)).value;
                     if (value instanceof Failure) {
                         value = null;
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectiveValueGetter extends PropertyReferenceBase {
+public final class ReflectiveValueGetter extends kotlin.jvm.internal.PropertyReference0Impl {
     public final byte kind;
 
     public ReflectiveValueGetter(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -9,7 +9,7 @@ public final class ReflectiveValueGetter extends PropertyReferenceBase {
     }
 
     @Override
-    public final Object readValue() {
+    public final Object get() {
         // Kind 0 treats the receiver as a ValueHolder and any other kind as a ValueProvider. A
         // receiver of the other type fails the cast.
         switch (this.kind) {

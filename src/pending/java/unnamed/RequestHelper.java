@@ -133,7 +133,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     public RequestHelper(Map map, AbExperiments extraInfo) {
         // A map that is not mutable is replaced by a new empty LinkedHashMap, so its entries are
         // dropped, but putOrUndefined and putIfNotNull can always write.
-        if (!BorderModifierFactory.isMutable(map)) {
+        if (!kotlin.jvm.internal.TypeIntrinsics.isMutableMap(map)) {
             map = null;
         }
         this.primaryValue = (map == null ? new LinkedHashMap() : map);

@@ -598,11 +598,11 @@ public abstract class SharedHelpers {
                 return;
             }
         }
-        if (DrawingUtils.isLaidOut(view)) {
+        if (androidx.core.view.ViewCompat.isLaidOut(view)) {
             captureViewToImage(imageView, view);
             return;
         }
-        if (DrawingUtils.isLaidOut(view) && !view.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             captureViewToImage(imageView, view);
             return;
         }

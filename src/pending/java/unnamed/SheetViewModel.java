@@ -62,21 +62,21 @@ public final class SheetViewModel extends ViewModel {
         // Source language of the current pair as a list item
         PairSelector sourceSelector = new PairSelector(this.languagePairState, (byte)0xC);
         PairMapper pairFlow = new PairMapper(sourceSelector, (byte)6);
-        iz1 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ThemeItem sourceItem = new ThemeItem(((ActionParams) this.languagePairState.getValue()).source.code,
                 ((ActionParams) this.languagePairState.getValue()).source.displayName());
         g4a eagerly = svc.b;
-        this.fromLanguages = sv2.Q(pairFlow, scope, eagerly, sourceItem);
+        this.fromLanguages = FlowKt.stateIn(pairFlow, scope, eagerly, sourceItem);
 
         // Target language of the current pair as a list item
         PairSelector targetSelector = new PairSelector(this.languagePairState, (byte)0xD);
-        this.toLanguages = sv2.Q(new PairMapper(targetSelector, (byte)7), ViewModelKt.getViewModelScope(this), eagerly,
+        this.toLanguages = FlowKt.stateIn(new PairMapper(targetSelector, (byte)7), ViewModelKt.getViewModelScope(this), eagerly,
                 new ThemeItem(((ActionParams) this.languagePairState.getValue()).target.code,
                         ((ActionParams) this.languagePairState.getValue()).target.displayName()));
 
         this.detectFlag = repository.langDetect;
         SuspendActorLambda itemsLambda = new SuspendActorLambda((byte)3, null, this);
-        this.languageItems = sv2.Q(
+        this.languageItems = FlowKt.stateIn(
                 new CombineFlow(direction, this.languagePairState, itemsLambda),
                 ViewModelKt.getViewModelScope(this), eagerly,
                 buildLanguageItems((Direction) direction.getValue(), (ActionParams) this.languagePairState.getValue()));
@@ -93,18 +93,18 @@ public final class SheetViewModel extends ViewModel {
 
         rz5 durationCompanion = tx5.b;
         // Typed text, debounced by 100 ms
-        Flow debouncedQuery = sgf.s(query, k18.U(sv2.R(100, xx5.MILLISECONDS)));
+        Flow debouncedQuery = FlowKt.debounce(query, 100L);
         SuspendActorLambda detectLambda = new SuspendActorLambda((byte)2, null, this);
-        this.detectedLanguage = sv2.Q(s7c.n(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
+        this.detectedLanguage = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(debouncedQuery, direction, detectLambda), mainDispatcher),
                 ViewModelKt.getViewModelScope(this), eagerly, null);
 
-        this.detectedItems = sv2.Q(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
+        this.detectedItems = FlowKt.stateIn(new ModeFlow(detectedLanguage, (byte)0), ViewModelKt.getViewModelScope(this), eagerly, CollectionsKt.emptyList());
 
-        this.resultItems = sv2.Q(
-                ya3.s(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
+        this.resultItems = FlowKt.stateIn(
+                FlowKt.combine(query, languageItems, detectedItems, new TaggedSuspendLambda((byte)2, null, this)),
                 ViewModelKt.getViewModelScope(this), eagerly,
-                buildLanguageList((String) query.getValue(), (List) languageItems.a.getValue(),
-                        (List) detectedItems.a.getValue()));
+                buildLanguageList((String) query.getValue(), (List) languageItems.getValue(),
+                        (List) detectedItems.getValue()));
 
         this.visibleState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.visible = visibleState;
@@ -118,31 +118,31 @@ public final class SheetViewModel extends ViewModel {
         }
         TranslateAnalytics ta = analytics.tracker;
         if (action instanceof OcrEntry) {
-            ArrayMap params = JsonHelper.newEventParams(ta, 0);
-            params.put("ucid", ta.identity.ucid());
+            ArrayMap params = Analytics.newParams(ta, 0);
+            params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
             params.put("type", isFrom ? "source" : "target");
             params.put("location", "");
             ta.validateLocation(params);
-            AnalyticsLogger.prepare();
+            AppMetricaReporter.initializeOnce();
             AppMetrica.reportEvent("ocr_langselect_open", params);
         } else if (action instanceof UrlEntry) {
             ta.reportUrlLangSelect(((UrlEntry) action).url, sourceLang, isFrom);
         } else if (action instanceof SilentEntry) {
             // no event is reported for this entry
         } else if (action instanceof TranslationEntry) {
-            ArrayMap params = JsonHelper.newEventParams(ta, 0);
-            params.put("ucid", ta.identity.ucid());
+            ArrayMap params = Analytics.newParams(ta, 0);
+            params.put("ucid", ta.ucidProvider.getUcid());
             params.put("", TranslateApp.sessionId);
-            JsonHelper.putPair(params, "type", isFrom ? "source" : "target", "location", "translation");
+            Analytics.putPairs(params, "type", isFrom ? "source" : "target", "location", "translation");
             AppMetrica.reportEvent("langselect_open", params);
         } else {
             zdf.b();
             throw null;
         }
-        ny3 shared = ya3.z(FlowKt.filterNotNull(detectedLanguage), new SwitchFunction((byte)0xF),
-                ya3.d);
-        yqb.A(FlowKt.onEach(new PairMapper(shared, (byte)5), new InputLambda((byte)0x1B, null, this)), ViewModelKt.getViewModelScope(this));
+        Flow shared = FlowKt.distinctUntilChangedBy(FlowKt.filterNotNull(detectedLanguage),
+                new SwitchFunction((byte)0xF));
+        FlowKt.launchIn(FlowKt.onEach(new PairMapper(shared, (byte)5), new InputLambda((byte)0x1B, null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     public static ArrayList buildLanguageList(String query, List existing, List detected) {
@@ -268,7 +268,7 @@ public final class SheetViewModel extends ViewModel {
         boolean prev = ((Boolean) r.langDetect.getValue()).booleanValue();
         this.analytics.tracker.reportSettingChange("langdetect", prev, enabled);
         ((AppSettings2) r.settings).setBoolean("define_lang", enabled);
-        JsonHelper.setFlag(enabled, r.langDetectState, null);
+        Analytics.updateState(enabled, r.langDetectState, null);
     }
 
     public final void onLanguageSelected(ThemeItem item) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SubListView extends ReadOnlyList {
+public final class SubListView extends kotlin.collections.AbstractList {
     public final AbstractImmutableList source;
     public final int offset;
     public final int size;
@@ -11,7 +11,7 @@ public final class SubListView extends ReadOnlyList {
      * Bounds are checked against the source before size is set; size is end minus offset.
      */
     public SubListView(AbstractImmutableList source, int offset, int end) {
-        super(0);
+        super();
         this.source = source;
         this.offset = offset;
         TextUtils2.checkRangeBounds(offset, end, source.size());

@@ -25,7 +25,7 @@ public final class TextMismatchError extends AssertionError {
 
     String m = super.getMessage();
 
-    if (expected.equals(actual)) return TextRowHelper.format(m, expected, actual);
+    if (expected.equals(actual)) return TextRowHelper.formatMismatch(m, expected, actual);
 
     t.start = 0;
 
@@ -59,6 +59,6 @@ public final class TextMismatchError extends AssertionError {
 	t.end = expected.length() - eL;
 
 
-    return TextRowHelper.format (m, t.elide( expected), t.elide( actual));
+    return TextRowHelper.formatMismatch (m, t.elide( expected), t.elide( actual));
   }
 }

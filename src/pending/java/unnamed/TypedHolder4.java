@@ -129,8 +129,8 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     // Every other kind here pairs the component with a scope on the IO dispatcher
                     // and a fresh job.
                     AdComponent component = new AdComponent(context.getApplicationContext(), (byte) 7);
-                    kotlinx.coroutines.CoroutineScope scope = ComposableCache.createScope(
-                            RectangleShape.combine(Dispatchers.getIO(), JobKt.Job((Job) null)));
+                    kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                            Dispatchers.getIO().plus(JobKt.Job((Job) null)));
                     first = component;
                     second = scope;
                     return;
@@ -246,7 +246,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
         Map values = EmptyMapHolder.INSTANCE;
         // The shared map instance is written to only if it is mutable; otherwise a new
         // insertion-ordered map is used.
-        if (!BorderModifierFactory.isMutableMap(values)) {
+        if (!kotlin.jvm.internal.TypeIntrinsics.isMutableMap(values)) {
             values = null;
         }
         if (values == null) {

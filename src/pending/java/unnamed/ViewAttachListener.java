@@ -17,7 +17,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
         NativeAdFeedAdapter adapter = this.binder;
-        Iterator inrter = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).entrySet().iterator();
+        Iterator inrter = adapter.boundViewHolders.entrySet().iterator();
         while (inrter.hasNext()) {
             Map.Entry entry = (Map.Entry) inrter.next();
             adapter.bindItem((ViewHolder) entry.getKey(), ((Number) entry.getValue()).intValue());
@@ -30,10 +30,10 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         NativeAdFeedAdapter adapter = this.binder;
         // Trackers are unregistered before the holders are unbound. Reattach rebinds from the same
         // bound-holder map.
-        NativeAdFeedAdapter._access$unregisterTrackers(adapter);
-        Iterator iterator = NativeAdFeedAdapter.access$getBoundViewHolders$p(adapter).keySet().iterator();
+        NativeAdFeedAdapter.unregisterTrackers(adapter);
+        Iterator iterator = adapter.boundViewHolders.keySet().iterator();
         while (iterator.hasNext()) {
-            NativeAdFeedAdapter._access$unbindHolder(adapter, (ViewHolder) iterator.next());
+            NativeAdFeedAdapter.unbindHolder(adapter, (ViewHolder) iterator.next());
         }
     }
 }

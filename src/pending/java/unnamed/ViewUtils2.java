@@ -132,8 +132,8 @@ public abstract class ViewUtils2 {
 
     public static final void applySystemBarColors(SystemBarBackgroundLayout systemBarBackgroundLayout, long j, long j2) {
         Activity activity;
-        int argb = DrawingUtils.toArgb(j);
-        int argb2 = DrawingUtils.toArgb(j2);
+        int argb = ComposeValueCalls.toArgb(j);
+        int argb2 = ComposeValueCalls.toArgb(j2);
         systemBarBackgroundLayout.setBackgroundColor(argb2);
         systemBarBackgroundLayout.topScrimPaint.setColor(argb);
         systemBarBackgroundLayout.sideScrimPaint.setColor(argb2);
@@ -164,8 +164,8 @@ public abstract class ViewUtils2 {
             if (i < 27) {
                 j2 = SolidColor.DEFAULT;
             }
-            int argb3 = DrawingUtils.toArgb(j);
-            int argb4 = DrawingUtils.toArgb(j2);
+            int argb3 = ComposeValueCalls.toArgb(j);
+            int argb4 = ComposeValueCalls.toArgb(j2);
             TypedValue typedValue = ThemeUtils.sharedTypedValue;
             Window window = activity.getWindow();
             if (window != null) {
@@ -185,8 +185,8 @@ public abstract class ViewUtils2 {
             // fallback.
             androidx.core.view.WindowInsetsControllerCompat systemBarsController = new androidx.core.view.WindowInsetsControllerCompat(window3, window3.getDecorView());
             // Passes true when the color is brighter than mid-luminance (above 0.5).
-            systemBarsController.setAppearanceLightStatusBars(DrawingUtils.luminance(j) > 0.5f);
-            systemBarsController.setAppearanceLightNavigationBars(DrawingUtils.luminance(j2) > 0.5f ? true : z);
+            systemBarsController.setAppearanceLightStatusBars(ComposeValueCalls.luminance(j) > 0.5f);
+            systemBarsController.setAppearanceLightNavigationBars(ComposeValueCalls.luminance(j2) > 0.5f ? true : z);
             // setNavigationBarDividerColor exists only from API 28, and the contrast helper is
             // called only from API 29.
             if (i >= 28) {

@@ -24,7 +24,6 @@ public final class WidgetSizeResolver {
         int layoutTypeToSet = 6;
 
         if (connected) {
-            int detectorValue = NetworkChangeDetector.j;
             layoutTypeToSet = 5;
             if (type == 0) {
                 switch (event) {
@@ -100,7 +99,7 @@ public final class WidgetSizeResolver {
             }
         }
 
-        size = BorderModifierFactory.d(width, height);
+        size = ComposeValueCalls.dpSize(width, height);
 
         return this.pickLayout(size);
     }
@@ -111,13 +110,13 @@ public final class WidgetSizeResolver {
      */
     public ContentProvider2 pickLayout(long size) {
         ContentProvider2 layout;
-        if (us5.a(xs5.a(size), 264.0F) >= 0) {
+        if (ComposeValueCalls.dpCompare(ComposeValueCalls.dpSizeHeight(size), 264.0F) >= 0) {
             layout = this.buildLayout(size, true);
-        } else if (us5.a(xs5.a(size), 120.0F) >= 0) {
+        } else if (ComposeValueCalls.dpCompare(ComposeValueCalls.dpSizeHeight(size), 120.0F) >= 0) {
             layout = this.buildLayout(size, false);
         } else {
-            float width = xs5.b(size);
-            float height = xs5.a(size);
+            float width = ComposeValueCalls.dpSizeWidth(size);
+            float height = ComposeValueCalls.dpSizeHeight(size);
             int type = this.layoutType;
             layout = new ContentProvider2(type, 1, width, height, false);
         }
@@ -131,24 +130,24 @@ public final class WidgetSizeResolver {
      */
     public ContentProvider2 buildLayout(long size, boolean tall) {
         ContentProvider2 layout;
-        if (us5.a(xs5.b(size), 360.0F) >= 0) {
-            float width = xs5.b(size);
-            float height = xs5.a(size);
+        if (ComposeValueCalls.dpCompare(ComposeValueCalls.dpSizeWidth(size), 360.0F) >= 0) {
+            float width = ComposeValueCalls.dpSizeWidth(size);
+            float height = ComposeValueCalls.dpSizeHeight(size);
             int type = this.layoutType;
             layout = new ContentProvider2(type, 4, width, height, tall);
-        } else if (us5.a(xs5.b(size), 275.0F) >= 0) {
-            float width = xs5.b(size);
-            float height = xs5.a(size);
+        } else if (ComposeValueCalls.dpCompare(ComposeValueCalls.dpSizeWidth(size), 275.0F) >= 0) {
+            float width = ComposeValueCalls.dpSizeWidth(size);
+            float height = ComposeValueCalls.dpSizeHeight(size);
             int type = this.layoutType;
             layout = new ContentProvider2(type, 3, width, height, tall);
-        } else if (us5.a(xs5.b(size), 190.0F) >= 0) {
-            float width = xs5.b(size);
-            float height = xs5.a(size);
+        } else if (ComposeValueCalls.dpCompare(ComposeValueCalls.dpSizeWidth(size), 190.0F) >= 0) {
+            float width = ComposeValueCalls.dpSizeWidth(size);
+            float height = ComposeValueCalls.dpSizeHeight(size);
             int type = this.layoutType;
             layout = new ContentProvider2(type, 2, width, height, tall);
         } else {
-            float width = xs5.b(size);
-            float height = xs5.a(size);
+            float width = ComposeValueCalls.dpSizeWidth(size);
+            float height = ComposeValueCalls.dpSizeHeight(size);
             int type = this.layoutType;
             layout = new ContentProvider2(type, 1, width, height, false);
         }

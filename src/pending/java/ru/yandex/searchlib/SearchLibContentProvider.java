@@ -158,8 +158,8 @@ public class SearchLibContentProvider extends ContentProvider {
         if (context != null) {
             final String callerPackage = getCallingPackage();
             try {
-                final String activeBarApplication = clidManager.getActiveBarApplication();
-                final boolean isCallerKnown = callerPackage != null && clidManager.isKnownApplication(callerPackage);
+                final String activeBarApplication = clidManager.getBarPackage();
+                final boolean isCallerKnown = callerPackage != null && clidManager.isActive(callerPackage);
                 // A notification is started only when this package is the active bar application
                 // and the caller is null or unknown.
                 if (context.getPackageName().equals(activeBarApplication) && !isCallerKnown) {

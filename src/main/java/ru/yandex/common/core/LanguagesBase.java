@@ -162,7 +162,7 @@ public abstract class LanguagesBase {
      * the first listed language is paired with the match. If the locale is en and ru is absent,
      * the match is en itself, giving en to en.
      */
-    private LangPair pickDefaultPair() {
+    protected LangPair pickDefaultPair() {
         String country = CommonUtils.getLanguage2();
         Lang firstLang = null;
         Lang ruLang = null;

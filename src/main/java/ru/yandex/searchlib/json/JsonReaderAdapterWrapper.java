@@ -11,7 +11,7 @@ import java.io.OutputStream;
  * another type, an unparsable number) in the wrapped adapter into JsonException. Any other
  * IOException passes through unchanged.
  */
-class JsonReaderAdapterWrapper<T> implements JsonAdapter<T> {
+class JsonReaderAdapterWrapper<T> implements TypedJsonAdapter<T> {
 
     private final JsonAdapter<T> mWrappedAdapter;
 
@@ -20,6 +20,10 @@ class JsonReaderAdapterWrapper<T> implements JsonAdapter<T> {
     }
 
     public static <T> JsonAdapter<T> wrap(final JsonAdapter<T> wrappedAdapter) {
+        return new JsonReaderAdapterWrapper<>(wrappedAdapter);
+    }
+
+    public static <T> TypedJsonAdapter<T> wrap(final TypedJsonAdapter<T> wrappedAdapter) {
         return new JsonReaderAdapterWrapper<>(wrappedAdapter);
     }
 
@@ -46,6 +50,17 @@ class JsonReaderAdapterWrapper<T> implements JsonAdapter<T> {
         try {
             mWrappedAdapter.toJson(target, outputStream);
         } catch (IllegalStateException | IllegalArgumentException e) {
+            throw new JsonException(e);
+        }
+    }
+
+    @Override
+    public T fromJson(final InputStream inputStream, final Class<T> cls) throws IOException, JsonException {
+        try {
+            // Requires the wrapped adapter to be a TypedJsonAdapter; a plain JsonAdapter fails
+            // this cast with ClassCastException.
+            return ((TypedJsonAdapter<T>) mWrappedAdapter).fromJson(inputStream, cls);
+        } catch (MalformedJsonException | IllegalStateException | NumberFormatException e) {
             throw new JsonException(e);
         }
     }

@@ -11,11 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class ApplicationUtils {
+
+    /**
+     * Packages that hold the bar ahead of the search applications when installed. None is named
+     * in this build, so the choice goes on to the search applications.
+     */
+    public static final List<String> PREFERRED_PACKAGES = Collections.emptyList();
 
     private ApplicationUtils() {
     }

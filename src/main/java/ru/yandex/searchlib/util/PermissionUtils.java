@@ -22,6 +22,11 @@ public final class PermissionUtils {
         return Build.VERSION.SDK_INT >= 23 && context.getApplicationInfo().targetSdkVersion >= 23;
     }
 
+    /** Whether the permission is granted now. */
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     /** Whether every permission is granted now. */
     public static boolean hasPermissions(Context context, Collection<String> permissions) {
         for (String permission : permissions) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DeserializeResult
 import unnamed.DialogSessionContext
 import unnamed.DirectiveConnection
-import unnamed.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.EmptyProvider2
 import unnamed.ErrorInfo
 import unnamed.ErrorReporter
@@ -123,7 +123,7 @@ class JniAliceCapability internal constructor(
 
     init {
         // Queued callbacks run one after another on a single coroutine with an unlimited buffer.
-        val context = CoroutineContexts.combine(coroutineScope, EmptyContext)
+        val context = CoroutineContexts.combine(coroutineScope, EmptyCoroutineContext)
         val channel = ChannelFactory.create(Int.MAX_VALUE, 0, 6)
         val coroutine = QueueCoroutine(context, channel, false, true)
         coroutine.initParent(context.get(JobKey.KEY))

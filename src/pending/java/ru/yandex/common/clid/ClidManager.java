@@ -438,7 +438,7 @@ public class ClidManager {
                 }
                 // Coverage is judged by count alone: equal sizes return 1 whichever packages are
                 // stored. An IncompatibleAppException while listing packages also yields -1.
-                if (data.size() == ClidUtils.getSearchLibPackages(provider.context).size()) {
+                if (data.size() == ClidUtils.getAllClids(provider.context).size()) {
                     return 1;
                 }
             } catch (IncompatibleAppException e) {

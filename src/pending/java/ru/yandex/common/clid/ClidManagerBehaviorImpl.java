@@ -14,7 +14,7 @@ public class ClidManagerBehaviorImpl implements ClidManagerBehavior {
     private static final Set<String> clids;
 
     static {
-        clids = new HashSet<String>(ClidManager.clids.values());
+        clids = new HashSet<String>(ClidManager.CLID_TYPES.values());
     }
 
     /**

@@ -75,7 +75,7 @@ public final class ClidRetriever {
         try {
             final ContentResolver contentResolver = context.getContentResolver();
             final Uri clidsUri = SearchLibContentProvider.getClidsUri(app);
-            WakeupLogger.logWakeup(metricaLogger, clidsUri.toString(), "ContentProvider.query", null);
+            WakeupLogger.logExternalAppWakeup(metricaLogger, clidsUri.toString(), "ContentProvider.query", null);
             final ContentProviderClient provider = contentResolver.acquireContentProviderClient(clidsUri);
             if (provider != null) {
                 try {

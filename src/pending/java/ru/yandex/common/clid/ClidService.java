@@ -33,7 +33,7 @@ public class ClidService extends Service {
 
     public static Intent createIntent(final String appPackageName, final MetricaLogger metricaLogger,
                                       final String reason) {
-        WakeupLogger.logWakeup(metricaLogger, reason, "ClidService", appPackageName);
+        WakeupLogger.logExternalAppWakeup(metricaLogger, reason, "ClidService", appPackageName);
         return new Intent()
                 .setComponent(new ComponentName(appPackageName, ClidService.class.getCanonicalName()))
                 .putExtra("service_version", 2)
@@ -97,8 +97,8 @@ public class ClidService extends Service {
                     SearchLibInternalCommon.getPreferencesStorage());
             backup.applyBundle(preferences);
 
-            final boolean changed = !(settingsChangeHolder.barEnabled == appsPrefs.isBarEnabled()
-                    && settingsChangeHolder.lockScreenEnabled == appsPrefs.isLockScreenEnabled()
+            final boolean changed = !(settingsChangeHolder.barEnabled == appsPrefs.isNotificationEnabled()
+                    && settingsChangeHolder.lockScreenEnabled == appsPrefs.isLockNotificationEnabled()
                     && settingsChangeHolder.weatherEnabled == appsPrefs.isInformerEnabled("weather")
                     && settingsChangeHolder.trafficEnabled == appsPrefs.isInformerEnabled("traffic")
                     && settingsChangeHolder.currencyEnabled == appsPrefs.isInformerEnabled("currency")

@@ -74,7 +74,7 @@ final class ClidServiceConnector$2 implements Runnable {
                         final Executor executor = SearchLibInternalCommon.getExecutor();
                         final PackageStateReporter packageStateReporter =
                                 new PackageStateReporter(owner.metricaLogger, executor);
-                        executor.execute(new PackageStateReporter$1(
+                        executor.execute(new ReportSyncErrorTask(
                                 packageStateReporter,
                                 owner.context,
                                 pkg,

@@ -52,7 +52,7 @@ public final class LocalClidParser {
             if (packageInstallTime < Long.MAX_VALUE) {
                 cachedInstallTime = packageInstallTime;
             } else {
-                final long time = preferencesHelper.getLocalPreferences().prefs
+                final long time = preferencesHelper.getLocalPreferences().sharedPreferences
                         .getLong("key_install_time", Long.MAX_VALUE);
                 if (time < Long.MAX_VALUE) {
                     cachedInstallTime = time;
@@ -78,7 +78,7 @@ public final class LocalClidParser {
                     clidList.add(new ClidItem(source, split[0], client, ver, time, split[1]));
                 }
             } else {
-                String clidTypeName = ClidManager.typeNames.getOrDefault(rawClid.charAt(0), null);
+                String clidTypeName = ClidManager.CLID_TYPES.getOrDefault(rawClid.charAt(0), null);
                 if (clidTypeName != null) {
                     String clid = rawClid.substring(1, rawClid.length());
                     clidList.add(new ClidItem(source, clidTypeName, client, ver, time, clid));

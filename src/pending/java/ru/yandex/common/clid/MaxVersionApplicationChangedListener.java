@@ -46,23 +46,23 @@ public final class MaxVersionApplicationChangedListener implements ClidManager.O
         // other change is ignored.
         if ("ru.yandex.searchplugin".equals(searchAppPackage) && "bar".equals(searchAppDefaultSearchProviderId)) {
             this.ownPackageName = this.context.getPackageName();
-            // The previous holder is saved before it is overwritten, so onSyncCompleted can
+            // The previous holder is saved before it is overwritten, so reportApplicationChange can
             // compare old and new. This is skipped on the first call, when no holder is known yet.
             if (this.maxVersionApplication != null) {
-                this.localPreferencesHelper.getLocalPreferences().preferences.edit().putString("key_prev_max_version_application", this.maxVersionApplication).apply();
+                this.localPreferencesHelper.getLocalPreferences().sharedPreferences.edit().putString("key_prev_max_version_application", this.maxVersionApplication).apply();
             }
             this.maxVersionApplication = maxVersionAppPackage;
             AndroidLog log = Log.logger;
-            // This listener is passed in, so onSyncCompleted runs once sync finishes.
-            NotificationPreferencesSyncHelper.sync(this.clidManager, this);
+            // This listener is passed in, so reportApplicationChange runs once sync finishes.
+            NotificationPreferencesSyncHelper.syncPreferences(this.clidManager, this);
         }
     }
 
     @Override
-    public final void onSyncCompleted() {
+    public final void reportApplicationChange() {
         AndroidLog log = Log.logger;
         NotificationStarterHelper.startNotification(this.context, NotificationStarter.Params.DEFAULT, false);
-        String prevMaxVersionApplication = this.localPreferencesHelper.getLocalPreferences().preferences.getString("key_prev_max_version_application", null);
+        String prevMaxVersionApplication = this.localPreferencesHelper.getLocalPreferences().sharedPreferences.getString("key_prev_max_version_application", null);
         // w means this app holds the max version now; v means it held it before.
         boolean w = this.ownPackageName != null && this.ownPackageName.equals(this.maxVersionApplication);
         boolean v = this.ownPackageName != null && this.ownPackageName.equals(prevMaxVersionApplication);
@@ -79,7 +79,7 @@ public final class MaxVersionApplicationChangedListener implements ClidManager.O
             }
             // The new holder is stored only after the event check, so the same transition is
             // reported once.
-            this.localPreferencesHelper.getLocalPreferences().preferences.edit().putString("key_prev_max_version_application", this.maxVersionApplication).apply();
+            this.localPreferencesHelper.getLocalPreferences().sharedPreferences.edit().putString("key_prev_max_version_application", this.maxVersionApplication).apply();
         }
     }
 }

@@ -110,7 +110,7 @@ final class ReportSyncErrorTask implements Runnable {
         } catch (Exception e) {
             // Any failure while collecting package details still reports the original sync error,
             // without those details.
-            this.reporter.metricaLogger.reportError("Can't collect package info during reportSyncPreferencesErrorEvent", this.error);
+            this.reporter.metricaLogger.logError("Can't collect package info during reportSyncPreferencesErrorEvent", this.error);
         }
     }
 }

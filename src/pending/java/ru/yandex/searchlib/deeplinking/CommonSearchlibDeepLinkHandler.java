@@ -35,7 +35,7 @@ public final class CommonSearchlibDeepLinkHandler implements DeepLinkHandler {
             // as they are.
             final int installStatus = preferences.getInstallStatus(1);
             final NotificationPreferences.Editor editor = preferences.edit();
-            editor.setBarEnabled(clidManager, true, -1);
+            editor.setEnabledWithClid(clidManager, true, -1);
             if (!preferences.isInstallStatusFinal()) {
                 if (installStatus != 0) {
                     if (installStatus == 6 || installStatus == 3 || installStatus == 4) {
@@ -48,7 +48,7 @@ public final class CommonSearchlibDeepLinkHandler implements DeepLinkHandler {
             }
             editor.apply();
             try {
-                NotificationStarterHelper.start(installManager.context, installManager.clidManager.getActiveApplication());
+                NotificationStarterHelper.start(installManager.context, installManager.clidManager.getBarPackage());
             } catch (InterruptedException e) {
                 AndroidLog logger = Log.logger;
                 // Restores the interrupt flag so callers can still see the interruption.

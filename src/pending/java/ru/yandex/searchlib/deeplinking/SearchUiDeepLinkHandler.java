@@ -185,7 +185,7 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
             }
         }
 
-        AndroidLog androidLog = Log.androidLog;
+        AndroidLog androidLog = Log.logger;
         String uuid = idsProvider.getUuid();
         DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy(
                 new SearchLaunchListener(stat, initiator, uuid, from)

@@ -337,7 +337,7 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
         Set<String> result = null;
         if (settings != null && !CollectionUtils.isEmpty(informerIds)) {
             for (String id : informerIds) {
-                if (((CombinedInformersSettings) settings).isEnabled(id)) {
+                if (((CombinedInformersSettings) settings).isInformerEnabled(id)) {
                     if (result == null) {
                         result = new HashSet<>(informerIds.size());
                     }

@@ -178,7 +178,7 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
                 .putLong("key_last_notification_preferences_update_time", System.currentTimeMillis())
                 .apply();
         final CommonPreferences prefs = getPrefs();
-        prefs.syncStrategy.syncPreferences("NOTIFICATION_PREFERENCES", prefs.prefsName, prefs);
+        prefs.strategy.syncPreferences("NOTIFICATION_PREFERENCES", prefs.prefsName, prefs);
     }
 
     /**

@@ -43,11 +43,11 @@ public class NotificationServiceStarter {
         }
 
         @Override
-        public void onReadyState() {
+        public void onReady() {
             // Posts a fresh, unthrottled check once the clid manager is ready, then unregisters so
             // that later ready events do not rerun it.
             maybeStartService(mContext, mIntent, false);
-            SearchLibInternalCommon.getClidManager().removeOnReadyStateListener(this);
+            SearchLibInternalCommon.getClidManager().readyListeners.remove(this);
         }
     }
 
@@ -94,7 +94,7 @@ public class NotificationServiceStarter {
         sAllowedNotificationTime = time + UPDATE_TIME;
 
         // 1 - ready, 0 - not ready yet, -1 - database error
-        switch (clidManager.getReadyState()) {
+        switch (clidManager.getIncompatibleState()) {
             case 1:
                 Log.debug(TAG, packageName + " MAYBE START SERVICE: CLID MANAGER IS READY");
                 // Any incompatible clidable app, or a failure while listing them, blocks the bar.
@@ -114,12 +114,12 @@ public class NotificationServiceStarter {
                         || SearchLibInternalCommon.getConfig().shouldCheckOnRivalApplications();
                 // When rival checking is on, only the package the clid manager reports as active
                 // may show the bar.
-                if (shouldCheckRivalApps && !packageName.equals(clidManager.getActiveApplication())) {
+                if (shouldCheckRivalApps && !packageName.equals(clidManager.getBarPackage())) {
                     Log.debug(TAG, packageName + " MAYBE START SERVICE: EXIT 1");
                     stopService(context);
                     return;
                 }
-                if (!notificationPreferences.isBarEnabled()) {
+                if (!notificationPreferences.isNotificationEnabled()) {
                     Log.debug(TAG, packageName + " MAYBE START SERVICE: EXIT 2");
                     stopService(context);
                     return;
@@ -141,8 +141,8 @@ public class NotificationServiceStarter {
                 // listener.
                 stopService(context);
 
-                clidManager.addOnReadyStateListener(new ClidManagerReadyStateListener(context, intent));
-                ClidService.start(context.getApplicationContext());
+                clidManager.readyListeners.add(new ClidManagerReadyStateListener(context, intent));
+                ClidService.requestUpdate(context.getApplicationContext());
                 break;
             // A database error schedules no retry.
             case -1:
@@ -155,7 +155,7 @@ public class NotificationServiceStarter {
 
     public static boolean hasIncompatibleClidableApps(Context context) {
         try {
-            return ClidUtils.getIncompatibleClidableApps(context).size() > 0;
+            return ClidUtils.getReceiversOnly(context).size() > 0;
         } catch (IncompatibleAppException e) {
             // An IncompatibleAppException also counts as incompatible.
             return true;

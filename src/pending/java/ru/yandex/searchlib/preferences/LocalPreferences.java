@@ -18,14 +18,14 @@ import ru.yandex.searchlib.util.CollectionUtils;
  */
 public class LocalPreferences {
     public final Context context;
-    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
     public final InformersDataPreferences informersDataPreferences;
 
     public LocalPreferences(Context context) {
         // The application context is kept so this object does not hold on to an activity.
         this.context = context.getApplicationContext();
-        prefs = this.context.getSharedPreferences("searchlib_settings", Context.MODE_PRIVATE);
-        informersDataPreferences = new InformersDataPreferences(prefs);
+        sharedPreferences = this.context.getSharedPreferences("searchlib_settings", Context.MODE_PRIVATE);
+        informersDataPreferences = new InformersDataPreferences(sharedPreferences);
     }
 
     /**
@@ -33,7 +33,7 @@ public class LocalPreferences {
      * skipped.
      */
     public final Set<Integer> getLastPostedNotificationIds() {
-        Set<String> stringSet = prefs.getStringSet("key_last_posted_notification_ids", null);
+        Set<String> stringSet = sharedPreferences.getStringSet("key_last_posted_notification_ids", null);
         if (CollectionUtils.isEmpty(stringSet)) {
             return Collections.emptySet();
         }
@@ -48,7 +48,7 @@ public class LocalPreferences {
     }
 
     public final void saveStartupVersion() {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         BackgroundLoggerWrapper logger = SearchLibInternalCommon.backgroundLogger;
         // Throws NullPointerException when getInstance() returns null.
         Objects.requireNonNull(SearchLibCommon.getInstance());
@@ -59,6 +59,6 @@ public class LocalPreferences {
      * Defaults to true until the sync helper stores false.
      */
     public final boolean isFirstTimeSync() {
-        return prefs.getBoolean("key_first_time_notification_preferences_sync", true);
+        return sharedPreferences.getBoolean("key_first_time_notification_preferences_sync", true);
     }
 }

@@ -29,7 +29,7 @@ public class LocalPreferencesHelper {
         this.localPreferences = localPreferences;
         // Read before any migration writes the version, so a missing or zero version marks a fresh
         // install.
-        isFreshInstall = localPreferences.prefs.getInt("key_prefs_version", 0) == 0;
+        isFreshInstall = localPreferences.sharedPreferences.getInt("key_prefs_version", 0) == 0;
     }
 
 
@@ -44,7 +44,7 @@ public class LocalPreferencesHelper {
                     LocalPreferencesHelper.finishInitialization(context, localPreferences);
                     // The version is stored only after the migrations, so an interrupted run
                     // starts again from the old version.
-                    localPreferences.prefs.edit().putInt("key_prefs_version", CURRENT_VERSION).apply();
+                    localPreferences.sharedPreferences.edit().putInt("key_prefs_version", CURRENT_VERSION).apply();
                     initialized = true;
                 }
             }
@@ -58,7 +58,7 @@ public class LocalPreferencesHelper {
         // Copied only when the old file has the key. Otherwise key_install_time stays unset.
         if (clid.contains("time")) {
             long installTime = clid.getLong("time", 0);
-            prefs.prefs.edit().putLong("key_install_time", installTime).apply();
+            prefs.sharedPreferences.edit().putLong("key_install_time", installTime).apply();
         }
     }
 
@@ -68,7 +68,7 @@ public class LocalPreferencesHelper {
             String uuid = settings.getString("uuid", null);
             // A null or empty uuid is not copied.
             if (!TextUtils.isEmpty(uuid)) {
-                preferences.prefs.edit().putString("key_uuid", uuid).apply();
+                preferences.sharedPreferences.edit().putString("key_uuid", uuid).apply();
             }
         }
     }
@@ -83,13 +83,13 @@ public class LocalPreferencesHelper {
 
         // Falls back to 1 when the old count is absent.
         int splashScreenCount = NotificationPreferences.createCommonPreferences(context).getInt("splash-screen-count", 1);
-        preferences.prefs.edit().putInt("key_show_splash_screen_count", splashScreenCount).apply();
+        preferences.sharedPreferences.edit().putInt("key_show_splash_screen_count", splashScreenCount).apply();
     }
 
 
     // Runs every migration step from the stored version on; each case falls through to the next one
     private static void finishInitialization(Context context, LocalPreferences prefs) {
-        int prefsVersion = prefs.prefs.getInt("key_prefs_version", VERSION_0);
+        int prefsVersion = prefs.sharedPreferences.getInt("key_prefs_version", VERSION_0);
         // Versions of VERSION_4 and above match no case and run nothing.
         switch (prefsVersion) {
             case VERSION_0:

@@ -44,12 +44,12 @@ public final class NotificationPreferencesSyncHelper {
                                 ((MaxVersionApplicationChangedListener) syncListener).reportApplicationChange();
                                 return;
                             } else {
-                                clidManager.readyStateListeners.add(new ClidManager.OnReadyStateListener() {
+                                clidManager.readyListeners.add(new ClidManager.OnReadyStateListener() {
                                     @Override
                                     public void onReady() {
                                         // The listener removes itself first so each registration
                                         // fires once.
-                                        clidManager.readyStateListeners.remove(this);
+                                        clidManager.readyListeners.remove(this);
                                         // The retry goes through the flag check again from the
                                         // start.
                                         syncPreferences(clidManager, syncListener);
@@ -64,7 +64,7 @@ public final class NotificationPreferencesSyncHelper {
                     SearchLibInternalCommon.syncNotificationPreferences();
                     // The flag is cleared only after a completed sync, so every path that returns
                     // early leaves it for a later call.
-                    localPreferences.prefs.edit()
+                    localPreferences.sharedPreferences.edit()
                             .putBoolean("key_first_time_notification_preferences_sync", false)
                             .apply();
                     ((MaxVersionApplicationChangedListener) syncListener).reportApplicationChange();
@@ -78,5 +78,6 @@ public final class NotificationPreferencesSyncHelper {
 
 
     public interface SyncListener {
+        void reportApplicationChange();
     }
 }

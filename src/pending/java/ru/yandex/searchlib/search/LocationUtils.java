@@ -389,9 +389,9 @@ public class LocationUtils implements LocationProvider {
     public Uri buildSearchUri(String query, boolean voiceSearch, int type,
                               Map<String, String> counterParams) {
         String clid;
-        // If clidManager.c() is interrupted, clid stays null and appendClid adds nothing.
+        // If clidManager.getClid is interrupted, clid stays null and appendClid adds nothing.
         try {
-            clid = clidManager.c();
+            clid = clidManager.getClid(clidManager.entryPoint);
         } catch (InterruptedException e) {
             clid = null;
         }
@@ -444,7 +444,7 @@ public class LocationUtils implements LocationProvider {
     public Uri getHomepageUrl() {
         String clid;
         try {
-            clid = clidManager.c();
+            clid = clidManager.getClid(clidManager.entryPoint);
         } catch (InterruptedException e) {
             clid = null;
         }

@@ -217,7 +217,7 @@ abstract class BaseSplashActivity extends AppCompatActivity {
         // Opt-in needs both the intent flag and an install type other than "optout". A missing
         // install type does not block it.
         return !"optout".equals(
-                SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences().preferences
+                SearchLibInternalCommon.getLocalPreferencesHelper().getLocalPreferences().sharedPreferences
                         .getString("key_install_type", null)
         ) && getIntent().getBooleanExtra(KEY_MODE, false);
     }

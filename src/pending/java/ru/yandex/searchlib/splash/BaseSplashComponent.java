@@ -16,7 +16,7 @@ abstract class BaseSplashComponent implements SplashComponent {
     public abstract int getType();
 
     @Override
-    public final void apply(NotificationPreferences.Editor editor) {
+    public final void applyTo(NotificationPreferences.Editor editor) {
         int type = getType();
 
         // Records the show time first. The package name is written only when the key is missing or

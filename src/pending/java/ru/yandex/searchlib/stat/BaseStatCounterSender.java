@@ -56,7 +56,7 @@ abstract class BaseStatCounterSender implements StatCounterSender {
                     id = metaData.getString("ru.yandex.searchplugin.partnerid");
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                final AndroidLog log = Log.androidLog;
+                final AndroidLog log = Log.logger;
             }
             // fall back to the package name when no partner id is declared
             partnerId = id != null ? id : context.getPackageName();
@@ -82,7 +82,7 @@ abstract class BaseStatCounterSender implements StatCounterSender {
         uri.appendEncodedPath(path).appendPath("*");
         final String uriString = uri.build().toString();
         "trigger: ".concat(uriString);
-        final AndroidLog log = Log.androidLog;
+        final AndroidLog log = Log.logger;
         final RequestExecutor requestExecutor = SearchLibInternalCommon.getRequestExecutorFactory().create();
         // Each hit creates its own new single-thread executor for the request.
         requestExecutor.execute(new SimpleRequest(Uri.parse(uriString)),

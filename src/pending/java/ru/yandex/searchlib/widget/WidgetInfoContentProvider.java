@@ -49,7 +49,7 @@ public class WidgetInfoContentProvider extends ContentProvider {
                         new ComponentName(ctx, className);
                 ids = AppWidgetManager.getInstance(ctx).getAppWidgetIds(componentName);
             } catch (final Exception e) {
-                final AndroidLog log = Log.androidLog;
+                final AndroidLog log = Log.logger;
                 return null;
             }
             return new Object[]{className, ids.length};
@@ -88,7 +88,7 @@ public class WidgetInfoContentProvider extends ContentProvider {
                 installedProviders = AppWidgetManager.getInstance(getContext())
                         .getInstalledProviders();
             } catch (final Exception e) {
-                final AndroidLog log = Log.androidLog;
+                final AndroidLog log = Log.logger;
                 installedProviders = null;
             }
             if (installedProviders != null && !installedProviders.isEmpty()) {

@@ -33,7 +33,7 @@ import ru.yandex.translate.core.translate.models.TrResponse;
 import ru.yandex.translate.core.translate.models.TrResponse.TrResponseBuilder;
 import ru.yandex.translate.core.tts.NativeTtsInitializerListener;
 import ru.yandex.translate.core.tts.TtsManager;
-import ru.yandex.translate.core.tts.TtsManager.ITtsManagerListener;
+import ru.yandex.translate.core.tts.TtsManager$ITtsManagerListener;
 import ru.yandex.translate.core.tts.models.ControlTtsState;
 import ru.yandex.translate.core.tts.models.TtsHolder;
 import ru.yandex.translate.presenters.QuickTrPresenter;
@@ -202,7 +202,7 @@ public class QuickTrModel implements Observer, IIntentHandleListener, ICheckUrlL
 
     //region TTS
 
-    public void startTts(TtsHolder ttsHolder, ITtsManagerListener tml) {
+    public void startTts(TtsHolder ttsHolder, TtsManager$ITtsManagerListener tml) {
         ttsManager.speak(ttsHolder, tml);
     }
 

@@ -36,7 +36,7 @@ import ru.yandex.translate.views.IQuickTrView;
  * Presenter for the quick translation screen. The model gets this presenter three times in its
  * constructor, as the listener for translation, TTS and language-pair events.
  */
-public class QuickTrPresenter  implements IConnectivityListener, NativeTtsInitializerListener, TtsManager.ITtsManagerListener, IQuickTrListener {
+public class QuickTrPresenter  implements IConnectivityListener, NativeTtsInitializerListener, TtsManager$ITtsManagerListener, IQuickTrListener {
 
     private final IQuickTrView view;
     private final QuickTrModel model;

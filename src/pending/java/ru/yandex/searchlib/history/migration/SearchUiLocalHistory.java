@@ -72,7 +72,7 @@ public class SearchUiLocalHistory implements LocalHistory {
 
         // Once the migrated flag is set, main activity history is skipped, but the widget history
         // above is still read on every call.
-        if (preferencesHelper.getLocalPreferences().preferences.getBoolean("key_main_activity_history_migrated", false)) {
+        if (preferencesHelper.getLocalPreferences().sharedPreferences.getBoolean("key_main_activity_history_migrated", false)) {
             return;
         }
 
@@ -99,7 +99,7 @@ public class SearchUiLocalHistory implements LocalHistory {
             }
             // Setting the flag makes later calls skip the main activity history; apply() writes it
             // asynchronously.
-            preferencesHelper.getLocalPreferences().preferences.edit().putBoolean("key_main_activity_history_migrated", true).apply();
+            preferencesHelper.getLocalPreferences().sharedPreferences.edit().putBoolean("key_main_activity_history_migrated", true).apply();
         }
     }
 

@@ -75,6 +75,6 @@ public class BarTrafficInformerViewRenderer extends TrafficInformerViewRenderer 
         final NotificationDeepLinkBuilder informersTraffic = deepLinkBuilder.forElement("traffic");
         urlBuilder.setupTraffic(informersTraffic, data);
 
-        return informersTraffic.toPendingIntent(context, 0);
+        return informersTraffic.getPendingIntent(context, 0);
     }
 }

@@ -83,6 +83,6 @@ public class BarWeatherInformerViewRenderer extends WeatherInformerViewRenderer 
         final NotificationDeepLinkBuilder informersWeather = deepLinkBuilder.forElement("weather");
         urlBuilder.setupWeather(informersWeather, data);
 
-        return informersWeather.toPendingIntent(context, 0);
+        return informersWeather.getPendingIntent(context, 0);
     }
 }

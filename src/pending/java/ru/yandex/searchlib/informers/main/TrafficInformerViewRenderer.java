@@ -15,7 +15,7 @@ import ru.yandex.translate.R;
  * Draws the traffic value, the semaphore and an optional description. Subclasses change the look
  * through formatValue, applyTextColor, getTextColorRes and getSemaphoreIconRes.
  */
-public class TrafficInformerViewRenderer extends BaseInformerViewRenderer {
+public abstract class TrafficInformerViewRenderer extends BaseInformerViewRenderer {
     @Nullable
     public final TrafficInformerData data;
 

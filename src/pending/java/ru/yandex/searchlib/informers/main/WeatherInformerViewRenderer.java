@@ -27,7 +27,7 @@ import ru.yandex.translate.R;
  * Draws the temperature, the icon and an optional description into bar RemoteViews. Remote icons
  * load through a file-cached BlobLoader created for each renderer.
  */
-public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
+public abstract class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
     @NonNull
     public final WeatherInformerData data;
     public final BlobLoader<FileCache> blobLoader;

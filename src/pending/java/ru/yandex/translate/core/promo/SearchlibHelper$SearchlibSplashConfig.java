@@ -8,17 +8,17 @@ class SearchlibHelper$SearchlibSplashConfig implements SplashConfig {
      * Returns the shared launchCount, which updateLaunchCount sets from the remote config.
      */
     @Override
-    public int a() {
+    public int getSplashCount() {
         return SearchlibHelper.launchCount;
     }
 
     @Override
-    public int b() {
+    public int getButtonCount() {
         return 2;
     }
 
     @Override
-    public int c() {
+    public int getStyle() {
 
         return 2;
     }

@@ -18,7 +18,7 @@ import ru.yandex.translate.storage.ConfigRepository;
 public class SearchlibHelper {
 
     /**
-     * Read by SearchlibSplashConfig.a() on each call, so later updates apply without rebuilding
+     * Read by SearchlibSplashConfig.getSplashCount() on each call, so later updates apply without rebuilding
      * the configuration. Stays 0 until an enabled config is seen.
      */
     static int launchCount;

@@ -14,7 +14,7 @@ import ru.yandex.translate.core.tts.models.TtsHolder;
  */
 class TtsThread extends Thread implements TtsSpeakListener {
 
-    private final TtsManager.ITtsManagerListener managerListener;
+    private final TtsManager$ITtsManagerListener managerListener;
     private volatile ITtsSwitch ttsSwitch;
 
     public volatile boolean stopped = false;
@@ -23,7 +23,7 @@ class TtsThread extends Thread implements TtsSpeakListener {
     private volatile boolean playing = false;
     private volatile Semaphore speakLock = new Semaphore(0);
 
-    TtsThread(TtsManager.ITtsManagerListener managerListener) {
+    TtsThread(TtsManager$ITtsManagerListener managerListener) {
         this.managerListener = managerListener;
     }
 
@@ -94,7 +94,7 @@ class TtsThread extends Thread implements TtsSpeakListener {
         if(StringUtils.isEmpty(holder.getText())) return;
 
         // This must be read before resetPlayback, which clears playing.
-        boolean ttsAlreadyPlaying = playing && ttsSwitch.isPlaying(holder);
+        boolean ttsAlreadyPlaying = playing && ttsSwitch.isCurrentHolder(holder);
         resetPlayback();
         ttsSwitch.setNextHolder(holder);
 
@@ -114,7 +114,7 @@ class TtsThread extends Thread implements TtsSpeakListener {
 
         ttsSwitch.playNext();
         // -1 means success. Any other value is an error code that goes to onError.
-        int errorCode = ttsSwitch.prepare(ttsSwitch.getCurrentHolder());
+        int errorCode = ttsSwitch.speak(ttsSwitch.getCurrentHolder());
 
         if(errorCode != -1) {
             onError(errorCode);
@@ -131,17 +131,17 @@ class TtsThread extends Thread implements TtsSpeakListener {
     }
 
     private void reportCurrent() {
-        managerListener.onSpeakStopped(ttsSwitch.getCurrentHolder().getType());
+        managerListener.onDone(ttsSwitch.getCurrentHolder().getType());
     }
 
     @Override
     public void onPrepared(TtsHolder holder) {
-        managerListener.onSpeakPrepared(holder.getType());
+        managerListener.onStart(holder.getType());
     }
 
     @Override
     public void onFailed(TtsHolder holder) {
-        managerListener.onSpeakFailed(holder.getType());
+        managerListener.onFailed(holder.getType());
     }
 
     @Override
@@ -156,6 +156,6 @@ class TtsThread extends Thread implements TtsSpeakListener {
     public void onError(int errorCode) {
         reportCurrent();
         playing = false;
-        managerListener.onSpeakError(errorCode);
+        managerListener.onError(errorCode);
     }
 }

@@ -26,7 +26,7 @@ public class FeedbackActivity_ViewBinding<T extends FeedbackActivity> implements
         View view;
         // Looked up by the feedback_root id with no cast, so any View type fits this field.
         target.activityRoot = Utils.findRequiredView(source, R.id.feedback_root, "field 'activityRoot'");
-        target.header = Utils.b(source, R.id.layout_tool_bar, "field 'header'", YaToolBar.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.layout_tool_bar, "field 'header'", YaToolBar.class);
         // These views back only click handlers. Their references are kept here just so unbind can
         // clear the listeners.
         view = Utils.findRequiredView(source, R.id.tv_rate, "method 'onClickRate'");

@@ -24,11 +24,11 @@ import ru.yandex.translate.views.ISimpleInfoBrowserActivity;
  */
 public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity implements ISimpleInfoBrowserActivity {
 
-    @BindView
+    @BindView(ru.yandex.translate.R.id.header)
     YaToolBar header;
-    @BindView
+    @BindView(2131362619)
     WebView mWebView;
-    @BindView
+    @BindView(2131362308)
     ProgressBar progressBar;
 
     private IToaster toaster;
@@ -107,7 +107,7 @@ public abstract class SimpleInfoBrowserActivity extends BaseAppCompatActivity im
      */
     @Override
     protected void onDestroy() {
-        header.release();
+        header.clearListeners();
         this.mWebView.destroy();
         this.mWebView = null;
         super.onDestroy();

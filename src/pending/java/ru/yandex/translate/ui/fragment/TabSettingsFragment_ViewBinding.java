@@ -2,6 +2,8 @@ package ru.yandex.translate.ui.fragment;
 
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -43,15 +45,15 @@ public class TabSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.yaCbDefineLang = Utils.b(source, 2131362352, "field 'yaCbDefineLang'", SwitchCompat.class);
-    target.yaCbTypingTips = Utils.b(source, 2131362358, "field 'yaCbTypingTips'", SwitchCompat.class);
-    target.yaCbEnterToTranslate = Utils.b(source, 2131362356, "field 'yaCbEnterToTranslate'", SwitchCompat.class);
-    target.yaCbAutoRotateImage = Utils.b(source, 2131362351, "field 'yaCbAutoRotateImage'", SwitchCompat.class);
-    target.yaCbFastTr = Utils.b(source, 2131362353, "field 'yaCbFastTr'", SwitchCompat.class);
-    target.yaCbOfflineMode = Utils.b(source, 2131362355, "field 'yaCbOfflineMode'", SwitchCompat.class);
-    target.header = Utils.b(source, 2131362113, "field 'header'", YaToolBar.class);
-    target.offlineUpdates = Utils.findRequiredView(source, 2131362575, "field 'offlineUpdates'");
-    target.activityRoot = Utils.findRequiredView(source, 2131362475, "field 'activityRoot'");
+    target.yaCbDefineLang = Utils.findRequiredViewAsType(source, 2131362352, "field 'yaCbDefineLang'", SwitchCompat.class);
+    target.yaCbTypingTips = Utils.findRequiredViewAsType(source, 2131362358, "field 'yaCbTypingTips'", SwitchCompat.class);
+    target.yaCbEnterToTranslate = Utils.findRequiredViewAsType(source, 2131362356, "field 'yaCbEnterToTranslate'", SwitchCompat.class);
+    target.yaCbAutoRotateImage = Utils.findRequiredViewAsType(source, 2131362351, "field 'yaCbAutoRotateImage'", SwitchCompat.class);
+    target.yaCbFastTr = Utils.findRequiredViewAsType(source, 2131362353, "field 'yaCbFastTr'", SwitchCompat.class);
+    target.yaCbOfflineMode = Utils.findRequiredViewAsType(source, 2131362355, "field 'yaCbOfflineMode'", SwitchCompat.class);
+    target.header = Utils.findRequiredViewAsType(source, 2131362113, "field 'header'", YaToolBar.class);
+    target.offlineUpdates = Utils.findRequiredViewAsType(source, 2131362575, "field 'offlineUpdates'", FrameLayout.class);
+    target.activityRoot = Utils.findRequiredViewAsType(source, 2131362475, "field 'activityRoot'", LinearLayout.class);
     // Clickable views are kept in this object rather than on the fragment so that unbind() can
     // later detach their listeners.
     view = Utils.findRequiredView(source, 2131362077, "method 'onClickDefineLang'");

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.methods.GetPushCodeMethod;
 import com.yandex.passport.internal.methods.MethodBase;
 import com.yandex.passport.internal.usecase.PushCodeUseCase;
 
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ResultBox;
 import unnamed.UiHelpers;
 
@@ -30,7 +30,7 @@ public final class PushCodePerformer implements MethodPerformer {
 
         // Request-first order with byte 25. UseCasePerformer uses performer-first with 24.
         AccountUpdateCoroutine coroutine = new AccountUpdateCoroutine(request, this, null, (byte) 25);
-        ResultBox box = (ResultBox) UiHelpers.runBlockingInternal(EmptyContext.INSTANCE, coroutine);
+        ResultBox box = (ResultBox) UiHelpers.runBlockingInternal(EmptyCoroutineContext.INSTANCE, coroutine);
 
         // The unwrapped value may be a failure marker. MethodDispatcher detects it with
         // exceptionOrNull.

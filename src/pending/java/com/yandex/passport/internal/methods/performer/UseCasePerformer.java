@@ -6,7 +6,7 @@ import com.yandex.passport.internal.methods.MethodBase;
 import com.yandex.passport.internal.methods.UseCaseMethod;
 import com.yandex.passport.internal.usecase.PushCodeUseCase;
 
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ResultBox;
 import unnamed.UiHelpers;
 
@@ -35,7 +35,7 @@ public final class UseCasePerformer implements MethodPerformer {
         AccountUpdateCoroutine coroutine = new AccountUpdateCoroutine(this, request, null, (byte) 24);
         // The result must be a ResultBox or the cast throws. Its value may be a failure marker,
         // which MethodDispatcher turns into the "exception" entry.
-        ResultBox box = (ResultBox) UiHelpers.runBlockingInternal(EmptyContext.INSTANCE, coroutine);
+        ResultBox box = (ResultBox) UiHelpers.runBlockingInternal(EmptyCoroutineContext.INSTANCE, coroutine);
 
         result = box.value;
         return result;

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.properties.TypedCreator;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle.Event;
-import unnamed.r30;
+import unnamed.Analytics;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
@@ -52,11 +52,11 @@ public final class FragmentStateHolder implements Parcelable, LifecycleObserver 
         label = parcel.readString();
         arguments = parcel.readBundle(FragmentStateHolder.class.getClassLoader());
         // The read order must mirror writeToParcel. presentation and state are indexes into
-        // r30.F(3), written with r30.D.
-        presentation = r30.F(3)[parcel.readInt()];
+        // Analytics.values(3), written with Analytics.ordinal.
+        presentation = Analytics.values(3)[parcel.readInt()];
         final int index = parcel.readInt();
         // -1 is written for state 0 and read back as 0.
-        state = index >= 0 ? r30.F(3)[index] : 0;
+        state = index >= 0 ? Analytics.values(3)[index] : 0;
         final int count = parcel.readInt();
         // A count of 0 keeps the empty SparseArray; a null viewState is written as size 0.
         if (count > 0) {
@@ -109,13 +109,13 @@ public final class FragmentStateHolder implements Parcelable, LifecycleObserver 
         parcel.writeString(tag);
         parcel.writeString(label);
         parcel.writeBundle(arguments);
-        parcel.writeInt(r30.D(presentation));
+        parcel.writeInt(Analytics.ordinal(presentation));
         int value;
         int state1 = state;
         if (state1 == 0) {
             value = -1;
         } else {
-            value = r30.D(state1);
+            value = Analytics.ordinal(state1);
         }
 
         parcel.writeInt(value);

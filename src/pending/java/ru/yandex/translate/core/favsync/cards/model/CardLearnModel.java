@@ -10,11 +10,11 @@ import ru.yandex.translate.core.TranslateApp;
 import ru.yandex.translate.core.favsync.cards.presenter.CardItemPresenter;
 import ru.yandex.translate.core.stats.LoggerHelper;
 import ru.yandex.translate.core.tts.TtsManager;
-import ru.yandex.translate.core.tts.TtsManager.ITtsManagerListener;
+import ru.yandex.translate.core.tts.TtsManager$ITtsManagerListener;
 import ru.yandex.translate.core.tts.models.TtsHolder;
 import ru.yandex.translate.storage.AppPreferences;
 import ru.yandex.translate.storage.db.interactors.CollectionsInteractor;
-import ru.yandex.translate.storage.db.interactors.CollectionsInteractor.TrainingDataEvent;
+import ru.yandex.translate.storage.db.interactors.CollectionsInteractor$TrainingDataEvent;
 import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.translate.storage.db.models.TextLangItem;
 
@@ -42,8 +42,8 @@ public class CardLearnModel implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         // Only training-data events are forwarded; other interactor notifications are ignored.
-        if (arg instanceof TrainingDataEvent) {
-            TrainingDataEvent event = (TrainingDataEvent) arg;
+        if (arg instanceof CollectionsInteractor$TrainingDataEvent) {
+            CollectionsInteractor$TrainingDataEvent event = (CollectionsInteractor$TrainingDataEvent) arg;
 
             presenter.onRecordsLoaded(event.records);
         }
@@ -54,7 +54,7 @@ public class CardLearnModel implements Observer {
         ttsManager.shutdown();
     }
 
-    public void speak(TextLangItem item, ITtsManagerListener listener) {
+    public void speak(TextLangItem item, TtsManager$ITtsManagerListener listener) {
         TtsHolder ttsHolder =
                 new TtsHolder(item.getText(), item.getLang().getCode(), TypeSoundTts.INPUT);
         ttsManager.speak(ttsHolder, listener);

@@ -52,7 +52,7 @@ public class CardItemPresenter {
         model.loadRecords();
     }
 
-    public void speak(TextLangItem lat, TtsManager.ITtsManagerListener listener) {
+    public void speak(TextLangItem lat, TtsManager$ITtsManagerListener listener) {
         model.speak(lat, listener);
     }
 

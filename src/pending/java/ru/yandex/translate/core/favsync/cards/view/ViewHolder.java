@@ -25,7 +25,7 @@ import ru.yandex.translate.utils.UiUtils;
  * Card with a front face (source text) and a back face (translation). It also listens to TTS
  * events and shows playback status on whichever face is shown, as tracked by flipped.
  */
-public class ViewHolder implements TtsManager.ITtsManagerListener {
+public class ViewHolder implements TtsManager$ITtsManagerListener {
 
     private FrameLayout sourceButton;
     private FrameLayout sourceStatusLayout;
@@ -306,7 +306,7 @@ public class ViewHolder implements TtsManager.ITtsManagerListener {
 
     //endregion
 
-    TtsManager.ITtsManagerListener getTtsListener() {
+    TtsManager$ITtsManagerListener getTtsListener() {
         // The holder itself is the listener, so TTS events always update this card's current face.
         return this;
     }

@@ -1,0 +1,38 @@
+package ru.yandex.searchlib.util;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Names of the notification bar styles: "squared", "light_rounded", "dark_rounded" and
+ * "yellow_bordered".
+ */
+public final class BarStyleUtils {
+    private BarStyleUtils() {
+    }
+
+    /**
+     * A known style name as it is; null or an unknown name gives "squared".
+     */
+    @NonNull
+    public static String normalizeBarStyle(@Nullable final String style) {
+        if (style != null) {
+            switch (style) {
+                case "squared":
+                case "light_rounded":
+                case "dark_rounded":
+                case "yellow_bordered":
+                    return style;
+            }
+        }
+        return "squared";
+    }
+
+    /**
+     * The style used while none is stored: the given one, if it is a known style.
+     */
+    @NonNull
+    public static String getDefaultBarStyle(@Nullable final String style) {
+        return normalizeBarStyle(style);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class RememberHelpers {
+    public static final androidx.compose.foundation.layout.RowMeasurePolicy defaultInstance = new androidx.compose.foundation.layout.RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
+
+    public static final androidx.compose.foundation.layout.RowMeasurePolicy remember(Arrangement.Horizontal arrangementPolicy, Alignment.Vertical alignmentSpec, Composer composer, int i) {
+        // When both arguments are the defaults, the shared instance is returned and nothing is
+        // remembered.
+        if (!arrangementPolicy.equals(Arrangement.INSTANCE.getStart()) || !Intrinsics.areEqual(alignmentSpec, Alignment.Companion.getTop())) {
+            composer.startReplaceGroup(-1073779616);
+            // The low bits of i tell whether each argument is already known to have changed.
+            boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.changed(arrangementPolicy)) || (i & 6) == 4)
+                    | ((((i & 0x70) ^ 0x30) > 32 && composer.changed(alignmentSpec)) || (i & 0x30) == 32);
+            Object rememberedValue = composer.rememberedValue();
+            // A new holder is built when either argument changed, or when the remembered slot
+            // still holds the DEFAULT_CONFIG sentinel.
+            if (changed || rememberedValue == ConfigDefaults.DEFAULT_CONFIG) {
+                rememberedValue = new androidx.compose.foundation.layout.RowMeasurePolicy(arrangementPolicy, alignmentSpec);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            androidx.compose.foundation.layout.RowMeasurePolicy arrangementHolder = (androidx.compose.foundation.layout.RowMeasurePolicy) rememberedValue;
+            // Both paths call Y and then p(false), keeping the two calls paired.
+            composer.endReplaceGroup();
+            return arrangementHolder;
+        }
+        composer.startReplaceGroup(-1073830487);
+        composer.endReplaceGroup();
+        return defaultInstance;
+    }
+}

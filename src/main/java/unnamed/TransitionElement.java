@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element that takes part in a transition.
+ */
+public interface TransitionElement {
+}

@@ -1,0 +1,42 @@
+package ru.yandex.searchlib.deeplinking;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.yandex.searchlib.informers.main.BaseTrafficInformerData;
+import ru.yandex.searchlib.informers.main.BaseWeatherInformerData;
+import ru.yandex.searchlib.informers.main.TrafficInformerData;
+import ru.yandex.searchlib.informers.main.WeatherInformerData;
+import ru.yandex.searchlib.region.Region;
+import ru.yandex.searchlib.region.RegionImpl;
+
+/**
+ * Puts the informer's own page into its deep link, as the query parameters the notification
+ * deep link handler reads ("trafficUrl"; "weatherUrl" and "regionId"). Without them the handler
+ * opens its default page.
+ */
+public class DefaultMainInformerDeepLinkBuilder {
+
+    public final void setupTraffic(@NonNull final NotificationDeepLinkBuilder deepLinkBuilder,
+                                   @Nullable final TrafficInformerData data) {
+        final String url = data instanceof BaseTrafficInformerData ? ((BaseTrafficInformerData) data).url : null;
+        if (url != null) {
+            deepLinkBuilder.builder.appendQueryParameter("trafficUrl", url);
+        }
+    }
+
+    public final void setupWeather(@NonNull final NotificationDeepLinkBuilder deepLinkBuilder,
+                                   @Nullable final WeatherInformerData data) {
+        if (!(data instanceof BaseWeatherInformerData)) {
+            return;
+        }
+        final BaseWeatherInformerData weather = (BaseWeatherInformerData) data;
+        if (weather.url != null) {
+            deepLinkBuilder.builder.appendQueryParameter("weatherUrl", weather.url);
+        }
+        final Region region = weather.region;
+        if (region instanceof RegionImpl) {
+            deepLinkBuilder.builder.appendQueryParameter("regionId", String.valueOf(((RegionImpl) region).id));
+        }
+    }
+}
