@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
@@ -13,6 +14,13 @@ public final class DateTimeValue {
     public DateTimeValue(long millis, TimeZone timeZone) {
         this.millis = millis;
         this.timeZone = timeZone;
+    }
+
+    /** A calendar in the value's time zone, set to its moment. */
+    public static Calendar toCalendar(DateTimeValue value) {
+        Calendar calendar = Calendar.getInstance(value.timeZone);
+        calendar.setTimeInMillis(value.millis);
+        return calendar;
     }
 
     @Override

@@ -1,9 +1,33 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Base of Flags. Other files call static helpers under this name; they are added here as those
  * files come in.
  */
 public class PaddingHelper {
     public PaddingHelper() {}
+
+    /**
+     * Throws the error of an expression function that could not compute its result. The message
+     * names the call with its arguments, string arguments in single quotes:
+     * "Failed to evaluate [div(1, 0)]. Division by zero is not supported."
+     */
+    public static void throwEvaluationError(String name, List args, String reason, Throwable cause) {
+        StringBuilder call = new StringBuilder(name).append('(');
+        for (int i = 0; i < args.size(); i++) {
+            Object arg = args.get(i);
+            if (i > 0) call.append(", ");
+            if (arg instanceof String) call.append('\'').append(arg).append('\'');
+            else call.append(arg);
+        }
+        call.append(')');
+        throwEvaluationFailed("Failed to evaluate [" + call + "]. " + reason, cause);
+    }
+
+    /** Throws an expression evaluation error with the given message. */
+    public static void throwEvaluationFailed(String message, Throwable cause) {
+        throw new ExpressionException(message, cause);
+    }
 }

@@ -176,7 +176,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 // Reports the action as handled after performing it.
                 return Boolean.TRUE;
             case 27:
-                return (ProviderFactory) obj;
+                return (androidx.lifecycle.ViewModelProvider.Factory) obj;
             case 28:
                 return (StoredValue) obj;
             default:

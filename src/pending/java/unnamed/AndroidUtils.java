@@ -129,20 +129,20 @@ public abstract class AndroidUtils {
         // Every negative or out-of-range argument goes to Preconditions.fail, including an end
         // past the text length. Text always starts at offset 0.
         if (end < 0) {
-            Preconditions.fail("invalid start value");
+            Failures.illegalArgument("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            Preconditions.fail("invalid end value");
+            Failures.illegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            Preconditions.fail("invalid maxLines value");
+            Failures.illegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            Preconditions.fail("invalid width value");
+            Failures.illegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            Preconditions.fail("invalid ellipsizedWidth value");
+            Failures.illegalArgument("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, textPaint, width);
         builder.setTextDirection(textDirection);
@@ -163,7 +163,7 @@ public abstract class AndroidUtils {
             BuilderExtensions.applyLineSpacingFromFallbacks(builder);
         }
         if (sdk >= 33) {
-            LineBreakHelper.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle);
+            builder.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
         }
         if (sdk >= 35) {
             ViewLayoutUtils.configureForApi35(builder);
@@ -180,11 +180,11 @@ public abstract class AndroidUtils {
         // Type 1 gives DefaultContainer. Every other value, 0 included, gives ArcDrawer.
         if (type != 0) {
             if (type != 1) {
-                return new ArcDrawer();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
             }
             return new DefaultContainer();
         }
-        return new ArcDrawer();
+        return new com.google.android.material.shape.RoundedCornerTreatment();
     }
 
     public static final AbsoluteSizeSpan absoluteSizeSpan(Context context, int dimenRes) {
@@ -268,23 +268,10 @@ public abstract class AndroidUtils {
         CoroutineLauncher.launch(new CollectBlock(startedFlow, action, (byte) 2), LifecycleScopes.scopeOf(lifecycle));
     }
 
-    public static void setParentElevation(View view, ElevatedDrawable drawable) {
-        ElevationOverlay overlay = drawable.state.overlay;
+    public static void setParentElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {
         // Adds up the elevation of every View ancestor, and only when the overlay is enabled. The
         // drawable updates only when that sum changes.
-        if (overlay != null && overlay.enabled) {
-            ViewParent parent = view.getParent();
-            float elevation = 0.0F;
-            for (; parent instanceof View; parent = parent.getParent()) {
-                View parentView = (View) parent;
-                elevation += ViewElevation.getElevation(parentView);
-            }
-            ElevatedDrawableState state = drawable.state;
-            if (state.parentElevation != elevation) {
-                state.parentElevation = elevation;
-                drawable.updateElevation();
-            }
-        }
+        com.google.android.material.shape.MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 
     public static final void checkNotClosed(DatabaseConnection connection) {

@@ -16,7 +16,7 @@ public final class Atan2Function extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final Object evaluate(CacheIndexStore cacheIndexStore, Context2 context2, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext context2, List list) {
         return Math.atan2((Double) list.get(0), (Double) list.get(1));
     }
 
@@ -36,7 +36,7 @@ public final class Atan2Function extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 }

@@ -15,14 +15,14 @@ public final class AtanFunction extends AbstractFunction {
     public static final boolean deterministic = true;
 
     @Override
-    public final Object evaluate(CacheIndexStore CacheIndexStore, EvaluableNode node, List list) {
+    public final Object evaluate(CacheIndexStore CacheIndexStore, ExpressionContext node, List list) {
         // The first argument must be a Double, or the cast throws. The result is in radians,
         // between -π/2 and π/2.
         return Math.atan((Double) CollectionsKt.first(list));
     }
 
     @Override
-    public final List getArgs() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
@@ -32,7 +32,7 @@ public final class AtanFunction extends AbstractFunction {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 

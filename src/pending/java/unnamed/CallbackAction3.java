@@ -96,7 +96,7 @@ public final class CallbackAction3 extends Lambda implements Function1 {
                } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                   Session2 original = wrapped.original;
                   Instrumenter2 body = new Instrumenter2(wrapped, owners, content);
-                  original.setContent(new ComposableContent(-1723985096, true, body));
+                  original.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, body));
                }
             }
 

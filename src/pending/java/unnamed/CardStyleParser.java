@@ -29,7 +29,7 @@ public final class CardStyleParser implements Deserializer {
         Dimension itemWidth;
         // Fields are parsed in declaration order, background color first; missing sizes fall back to defaults.
         return new CardStyle(
-                ClientSupport.readOptionalExpression(context, input.backgroundColor, json, "background_color", TypeHelpers.COLOR, ValueConverter.TO_COLOR),
+                ClientSupport.readOptionalExpression(context, input.backgroundColor, json, "background_color", TypeHelpers.COLOR, ValueConverter.TO_INT),
                 (cornerRadius = (Dimension) ClientSupport.readOptionalField(context, input.cornerRadius, json, "corner_radius", dimensionFactory, colorFactory)) == null
                         ? StyleDefaults.CORNER_RADIUS : cornerRadius,
                 (itemHeight = (Dimension) ClientSupport.readOptionalField(context, input.itemHeight, json, "item_height", dimensionFactory, colorFactory)) == null

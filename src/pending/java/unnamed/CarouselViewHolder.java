@@ -24,7 +24,7 @@ import java.util.Iterator;
  * View holder for one group: a Compose header built from page titles above a vertical list showing
  * one page of that group's items.
  */
-public final class CarouselViewHolder extends ViewHolderBase2 {
+public final class CarouselViewHolder extends ViewHolderBase2<ItemGroup> {
 
     public static final int VIEW_TYPE = 0;
 

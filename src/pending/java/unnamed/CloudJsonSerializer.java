@@ -23,8 +23,8 @@ public final class CloudJsonSerializer implements JsonParser, JsonDeserializer {
     public final Layer3 parse(ParseContext context, JSONObject input) {
         // color passes through stringToColor and colorValidator. corner_radius passes through
         // numberToInt and cornerRadiusValidator.
-        Expression color = JsonFieldUtil.readField(context, input, "color", TypeHelpers.COLOR, ValueConverter.stringToColor, ComposeUiUtils.colorValidator);
-        Expression corner = JsonFieldUtil.readField(context, input, "corner_radius", TypeHelpers.INTEGER, ValueConverter.numberToInt, AppUtils2.cornerRadiusValidator);
+        Expression color = JsonFieldUtil.readField(context, input, "color", TypeHelpers.COLOR, ValueConverter.TO_INT, ComposeUiUtils.colorValidator);
+        Expression corner = JsonFieldUtil.readField(context, input, "corner_radius", TypeHelpers.INTEGER, ValueConverter.TO_LONG, AppUtils2.cornerRadiusValidator);
         MultiKey paddings = (MultiKey) JsonWriter2.readOptional(context, input, "paddings", component.paddingsParser);
         return new Layer3(color, corner, paddings);
     }

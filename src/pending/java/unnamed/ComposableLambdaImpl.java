@@ -80,7 +80,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     }
                     IntKeyedEffect sizeModifier = SizeHelper.FILL_WIDTH;
                     RowAlignment centerAlignment = Typography.CENTERED_ROW;
-                    RowPolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.START_SPACING, centerAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);

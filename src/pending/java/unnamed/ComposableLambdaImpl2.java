@@ -226,7 +226,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     Modifier filled3 = ConfigurationUtil.paddingSides(colorScheme3, 16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // A row instead of a column: content runs horizontally from the start, aligned
                     // to the top.
-                    RowMeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy circularProgressIndicator4 = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
                     int hashCode4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localData5 = composer.getCurrentCompositionLocalMap();
                     Modifier dependsOnPackage5 = ComposedModifierKt.materializeModifier(composer, filled3);

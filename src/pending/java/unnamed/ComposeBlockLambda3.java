@@ -194,7 +194,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             Modifier companion = Modifier.Companion;
             Modifier padded = ConfigurationUtil.padding(companion, 20.0F, 0.0F, 12.0F, 0.0F, 10);
             StyleProvider titleStyle = Typography.titleStyle;
-            DividerSpecImpl rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(StateFlowFactory.defaultFactory, titleStyle, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

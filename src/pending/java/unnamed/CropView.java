@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.collection.SparseArrayCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -129,7 +130,7 @@ public abstract class CropView extends View implements ScanResultView {
     public final void setTrackedPoints(TrackedPointInput[] pointArray, int angle) {
         OverlayDrawable drawable = getTrackedPointsDrawable();
         if (drawable != null) {
-            TrackedPointsDrawable pointsDrawable = (TrackedPointsDrawable) drawable;
+            RippleRenderer pointsDrawable = (RippleRenderer) drawable;
             int length = pointArray.length;
             int[] ids = pointsDrawable.ids;
             // Grows ids so the merged list fits. Existing ids are copied and count is unchanged.
@@ -178,7 +179,7 @@ public abstract class CropView extends View implements ScanResultView {
                 removed.add(Integer.valueOf(pointsDrawable.ids[index]));
             }
             if (kept.size() + added.size() > pointsDrawable.ids.length) {
-                Requirements.fail("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return;
             }
             // Merge the ids of new and known points back into sorted order.
@@ -205,21 +206,21 @@ public abstract class CropView extends View implements ScanResultView {
                 pointsDrawable.ids[pointsDrawable.count++] = kept.get(keptIndex).id;
             }
             if (pointsDrawable.count != kept.size() + added.size()) {
-                Requirements.fail("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return;
             }
             // New points get uptime plus an offset from `ClockOffsets`. `pruneTrackedPoints`
             // compares against this timestamp.
             long uptimeMillis = SystemClock.uptimeMillis();
-            IntObjectMap points = pointsDrawable.points;
+            SparseArrayCompat points = pointsDrawable.points;
             for (Integer id : removed) {
-                SparseMaps.remove(points, id.intValue());
+                points.remove(id.intValue());
             }
             // Every kept id must already have an entry in points, or updating stops there.
             for (TrackedPointInput point : kept) {
-                Object existing = SparseMaps.get(points, point.id);
+                Object existing = points.get(point.id);
                 if (existing == null) {
-                    Requirements.fail("Required value was null.");
+                    Failures.illegalArgument("Required value was null.");
                     return;
                 }
                 TrackedPoint trackedPoint = (TrackedPoint) existing;
@@ -231,10 +232,10 @@ public abstract class CropView extends View implements ScanResultView {
                 TrackedPoint trackedPoint = new TrackedPoint(point.x, point.y, offset + uptimeMillis);
                 points.put(point.id, trackedPoint);
             }
-            // `onChanged` fires whenever any point was kept, added or removed, even if coordinates
+            // `onFinished` fires whenever any point was kept, added or removed, even if coordinates
             // did not move.
             if (!added.isEmpty() || !kept.isEmpty() || !removed.isEmpty()) {
-                pointsDrawable.onChanged.invoke();
+                pointsDrawable.onFinished.invoke();
             }
         }
 
@@ -264,7 +265,7 @@ public abstract class CropView extends View implements ScanResultView {
     public final void clearTrackedPoints() {
         OverlayDrawable drawable = getTrackedPointsDrawable();
         if (drawable != null) {
-            TrackedPointsDrawable pointsDrawable = (TrackedPointsDrawable) drawable;
+            RippleRenderer pointsDrawable = (RippleRenderer) drawable;
             pointsDrawable.count = 0;
             pointsDrawable.points.clear();
             pointsDrawable.fadingPoints.clear();
@@ -286,7 +287,7 @@ public abstract class CropView extends View implements ScanResultView {
                 try {
                     canvas.concat(this.transformMatrix);
                     canvas.concat(getCropMatrix());
-                    ((TrackedPointsDrawable) drawable).draw(canvas);
+                    ((RippleRenderer) drawable).draw(canvas);
                 } finally {
                     canvas.restoreToCount(saveCount);
                 }
@@ -317,13 +318,13 @@ public abstract class CropView extends View implements ScanResultView {
     public final void pruneTrackedPoints() {
         OverlayDrawable drawable = getTrackedPointsDrawable();
         if (drawable != null) {
-            TrackedPointsDrawable pointsDrawable = (TrackedPointsDrawable) drawable;
+            RippleRenderer pointsDrawable = (RippleRenderer) drawable;
             pointsDrawable.count = 0;
             long now = SystemClock.uptimeMillis();
             long windowStart = now - 4500;
             ArrayList fadingPoints = pointsDrawable.fadingPoints;
             fadingPoints.clear();
-            IntObjectMap points = pointsDrawable.points;
+            SparseArrayCompat points = pointsDrawable.points;
             int size = points.size();
             for (int i = 0; i < size; i++) {
                 TrackedPoint point = (TrackedPoint) points.valueAt(i);
@@ -331,7 +332,7 @@ public abstract class CropView extends View implements ScanResultView {
                 // A timestamp outside [now - 4500, now] is dropped without a fading point.
                 if (windowStart <= timestamp && timestamp <= now) {
                     float progress = (now - timestamp) / 4500.0f;
-                    fadingPoints.add(new FadingPoint(point.x, point.y, now, pointsDrawable.radiusCurve.valueAt(progress), pointsDrawable.alphaCurve.valueAt(progress), pointsDrawable.innerAlphaCurve.valueAt(progress), pointsDrawable.strokeCurve.valueAt(progress)));
+                    fadingPoints.add(new Ring(point.x, point.y, now, pointsDrawable.radiusCurve.evaluate(progress), pointsDrawable.alphaCurve.evaluate(progress), pointsDrawable.strokeRadiusCurve.evaluate(progress), pointsDrawable.strokeAlphaCurve.evaluate(progress)));
                 }
             }
             points.clear();

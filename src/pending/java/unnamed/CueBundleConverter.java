@@ -15,7 +15,7 @@ import java.util.List;
  * One class behind many interfaces. The type byte chooses the branch in accepts and test, and
  * DEFAULT uses type 1.
  */
-public final class CueBundleConverter implements ExtractorSource, SeekInfoProvider, ValueValidator, ListValidator, ConstructorLookup, BundleFunction, EventSink {
+public final class CueBundleConverter implements androidx.media3.extractor.ExtractorsFactory, SeekInfoProvider, ValueValidator, ListValidator, ConstructorLookup, com.google.common.base.Function, EventSink {
     public static final CueBundleConverter DEFAULT = new CueBundleConverter((byte) 1);
     public final byte type;
 
@@ -24,17 +24,17 @@ public final class CueBundleConverter implements ExtractorSource, SeekInfoProvid
     }
 
     /**
-     * Turns both decode failures and IOException into ImageDecodeException. The message records
+     * Turns both decode failures and IOException into androidx.media3.exoplayer.image.ImageDecoderException. The message records
      * data.length and the requested length, which can differ.
      */
-    public static Bitmap decodeBitmap(int length, byte[] data) throws ImageDecodeException {
+    public static Bitmap decodeBitmap(int length, byte[] data) throws androidx.media3.exoplayer.image.ImageDecoderException {
         try {
-            return BitmapDecoding.decode(length, data);
-        } catch (DecodeFailureException failure) {
-            throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length
+            return androidx.media3.datasource.BitmapUtil.decode(data, length, null, -1);
+        } catch (androidx.media3.common.ParserException failure) {
+            throw new androidx.media3.exoplayer.image.ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length
                     + ", input length = " + length + ")", failure);
         } catch (IOException e) {
-            throw new ImageDecodeException(e);
+            throw new androidx.media3.exoplayer.image.ImageDecoderException(e);
         }
     }
 
@@ -84,66 +84,8 @@ public final class CueBundleConverter implements ExtractorSource, SeekInfoProvid
 
     @Override
     public Object apply(Object object) {
-        CueData cue = (CueData) object;
-        Bitmap bitmap = cue.bitmap;
-        Bundle bundle = new Bundle();
-        CharSequence text = cue.text;
-        if (text != null) {
-            bundle.putCharSequence(CueData.FIELD_TEXT, text);
-            if (text instanceof Spanned) {
-                Spanned spanned = (Spanned) text;
-                String tag = CustomSpanBundler.TAG;
-                ArrayList list = new ArrayList<>();
-                // Each span kind passes its own number to bundleCustomSpan: 1 for ruby, 2 for
-                // emphasis, 3 for markers. These numbers should stay fixed.
-                for (RubyTextSpan rubySpan : spanned.getSpans(0, spanned.length(), RubyTextSpan.class)) {
-                    Bundle spanBundle = new Bundle();
-                    spanBundle.putString(RubyTextSpan.FIELD_TEXT, rubySpan.rubyText);
-                    spanBundle.putInt(RubyTextSpan.FIELD_POSITION, rubySpan.position);
-                    list.add(CustomSpanBundler.bundleCustomSpan(spanned, rubySpan, 1, spanBundle));
-                }
-                for (TextEmphasisData emphasisSpan : spanned.getSpans(0, spanned.length(), TextEmphasisData.class)) {
-                    Bundle spanBundle = new Bundle();
-                    spanBundle.putInt(TextEmphasisData.FIELD_MARK_SHAPE, emphasisSpan.markShape);
-                    spanBundle.putInt(TextEmphasisData.FIELD_MARK_FILL, emphasisSpan.markFill);
-                    spanBundle.putInt(TextEmphasisData.FIELD_POSITION, emphasisSpan.position);
-                    list.add(CustomSpanBundler.bundleCustomSpan(spanned, emphasisSpan, 2, spanBundle));
-                }
-                HorizontalTextMarker[] markers = spanned.getSpans(0, spanned.length(), HorizontalTextMarker.class);
-                for (HorizontalTextMarker marker : markers) {
-                    // Markers carry no fields of their own, so no extra bundle is passed.
-                    list.add(CustomSpanBundler.bundleCustomSpan(spanned, marker, 3, null));
-                }
-                // When no spans are found the key is left out rather than holding an empty list.
-                if (!list.isEmpty()) {
-                    bundle.putParcelableArrayList(CueData.FIELD_CUSTOM_SPANS, list);
-                }
-            }
-        }
-        // The remaining fields are written every time, even when the text is null.
-        bundle.putSerializable(CueData.FIELD_TEXT_ALIGNMENT, cue.textAlignment);
-        bundle.putSerializable(CueData.FIELD_MULTI_ROW_ALIGNMENT, cue.multiRowAlignment);
-        bundle.putFloat(CueData.FIELD_LINE, cue.line);
-        bundle.putInt(CueData.FIELD_LINE_TYPE, cue.lineType);
-        bundle.putInt(CueData.FIELD_LINE_ANCHOR, cue.lineAnchor);
-        bundle.putFloat(CueData.FIELD_POSITION, cue.position);
-        bundle.putInt(CueData.FIELD_POSITION_ANCHOR, cue.positionAnchor);
-        bundle.putInt(CueData.FIELD_TEXT_SIZE_TYPE, cue.textSizeType);
-        bundle.putFloat(CueData.FIELD_TEXT_SIZE, cue.textSize);
-        bundle.putFloat(CueData.FIELD_SIZE, cue.size);
-        bundle.putFloat(CueData.FIELD_BITMAP_HEIGHT, cue.bitmapHeight);
-        bundle.putBoolean(CueData.FIELD_WINDOW_COLOR_SET, cue.windowColorSet);
-        bundle.putInt(CueData.FIELD_WINDOW_COLOR, cue.windowColor);
-        bundle.putInt(CueData.FIELD_VERTICAL_TYPE, cue.verticalType);
-        bundle.putFloat(CueData.FIELD_SHEAR_DEGREES, cue.shearDegrees);
-        if (bitmap != null) {
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            // PNG is lossless, so the quality value 0 is ignored. checkState fails if compress
-            // returns false.
-            StateAssertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
-            bundle.putByteArray(CueData.FIELD_BITMAP_BYTES, stream.toByteArray());
-        }
-        return bundle;
+        // The cue as a bundle that survives serialization: a bitmap is written as PNG bytes.
+        return ((androidx.media3.common.text.Cue) object).toSerializableBundle();
     }
 
     @Override
@@ -151,14 +93,14 @@ public final class CueBundleConverter implements ExtractorSource, SeekInfoProvid
             InvocationTargetException {
         Class libraryClass = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
         if (Boolean.TRUE.equals(libraryClass.getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
-            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(Integer.TYPE);
+            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(Integer.TYPE);
         }
         return null;
     }
 
     @Override
-    public ContainerExtractor[] createExtractors() {
-        return new ContainerExtractor[]{new BasicExtractor()};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new BasicExtractor()};
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class DataSpec {
         boolean hasBody = true;
         // The absolute offset and uriPositionOffset must not be negative. -1 is the only
         // non-positive length allowed.
-        EmojiFactory.checkArgument(position + uriPositionOffset >= 0);
-        EmojiFactory.checkArgument(uriPositionOffset >= 0);
-        EmojiFactory.checkArgument(length > 0 || length == -1);
+        androidx.media3.common.util.Assertions.checkArgument(position + uriPositionOffset >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(uriPositionOffset >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(length > 0 || length == -1);
         this.uri = uri;
         this.position = position;
         this.httpMethod = (byte) httpMethod;
@@ -43,7 +43,7 @@ public final class DataSpec {
     }
 
     static {
-        TagRegistry.register("goog.exo.datasource");
+        androidx.media3.common.MediaLibraryInfo.registerModule("goog.exo.datasource");
     }
 
     /**
@@ -78,6 +78,6 @@ public final class DataSpec {
                 return null;
         }
         sb.append(str).append(" ").append(this.uri).append(", ").append(this.uriPositionOffset).append(", ").append(this.length).append(", ").append(this.key).append(", ");
-        return TextUtil.appendWithSuffix(this.flags, "]", sb);
+        return sb.append(this.flags).append("]").toString();
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * only its own list, rebuilds it, always calls notifyDataSetChanged and returns whether it
  * produced content.
  */
-public final class DictionaryResultAdapter extends Adapter2 {
+public final class DictionaryResultAdapter extends RecyclerView.Adapter {
 
     public final ArrayList definitionItems;
     public final ArrayList entryItems;

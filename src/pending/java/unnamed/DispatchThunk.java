@@ -226,7 +226,7 @@ public final class DispatchThunk implements Function0 {
                 Function0 factorySupplier = new FactorySupplier(host, viewModelLazy, (byte) 4);
                 // The store, factory and extras suppliers all wrap the same lazy, so they share
                 // one resolved host state.
-                TranslatorManager translatorManager = new TranslatorManager((androidx.lifecycle.ViewModelStore) storeSupplier.invoke(), (ProviderFactory) factorySupplier.invoke(), (CreationExtras) extrasSupplier.invoke());
+                TranslatorManager translatorManager = new TranslatorManager((androidx.lifecycle.ViewModelStore) storeSupplier.invoke(), (androidx.lifecycle.ViewModelProvider.Factory) factorySupplier.invoke(), (CreationExtras) extrasSupplier.invoke());
                 String qualifiedName = viewModelClass.b();
                 if (qualifiedName != null) {
                     // The key is the default-key prefix plus the class name, e.g. name "a.B" gives

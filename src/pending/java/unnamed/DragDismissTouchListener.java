@@ -34,7 +34,7 @@ public class DragDismissTouchListener implements View.OnTouchListener {
         // Drag math starts from the layout height. currentHeight is reset to it after every
         // release.
         this.currentHeight = container.getLayoutParams().height;
-        this.gestureDetector = new GestureDetector(activity, new TapGestureListener());
+        this.gestureDetector = new GestureDetector(activity, new TapConfirmListener());
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class FactoryDispatcher implements ValueProvider4 {
             }
             case 8: {
                 p60 p = (p60) provider2.get();
-                ProviderFactory factory = (ProviderFactory) provider.get();
+                androidx.lifecycle.ViewModelProvider.Factory factory = (androidx.lifecycle.ViewModelProvider.Factory) provider.get();
                 return new uh6(p, factory);
             }
             case 9: {

@@ -16,7 +16,7 @@ public final class FixedValueJson implements JsonParser, JsonDeserializer {
         Expression defaultUnit = FixedValueDefaults.DEFAULT_UNIT;
         Expression unit = JsonFieldUtil.readField(context, jsonObject, "unit", unitHelper, unitParser, Validators.ANY, defaultUnit);
         Expression unitOrDefault = unit != null ? unit : defaultUnit;
-        Expression value = JsonFieldUtil.readField(context, jsonObject, "value", TypeHelpers.NUMBER, ValueConverter.NUMBER, FixedValueDefaults.VALUE_VALIDATOR);
+        Expression value = JsonFieldUtil.readField(context, jsonObject, "value", TypeHelpers.NUMBER, ValueConverter.TO_DOUBLE, FixedValueDefaults.VALUE_VALIDATOR);
         return new FixedValue(unitOrDefault, value);
     }
 

@@ -15,7 +15,7 @@ public final class FlagMessageAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         FinishOptions finishOptions = (FinishOptions) obj;
         reverseProtoWriter.writeBytes(finishOptions.unknownFields());
         boolean z = finishOptions.enabled;
@@ -26,7 +26,7 @@ public final class FlagMessageAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         long beginMessage = protoReader.beginMessage();
         boolean z = false;
         while (true) {
@@ -44,7 +44,7 @@ public final class FlagMessageAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         FinishOptions finishOptions = (FinishOptions) obj;
         boolean z = finishOptions.enabled;
         if (z) {
@@ -59,7 +59,7 @@ public final class FlagMessageAdapter extends ProtoAdapter {
         int d = finishOptions.unknownFields().size();
         boolean z = finishOptions.enabled;
         // The size counts tag 1 only when the flag is true, matching what encode writes.
-        return z ? Sizes.plusEncodedSize(z, ProtoAdapter.BOOL, 1, d) : d;
+        return z ? ProtoAdapter.BOOL.encodedSizeWithTag(1, Boolean.valueOf(z)) + d : d;
     }
 
     @Override // com.squareup.wire.ProtoAdapter

@@ -62,7 +62,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
         int size = flagMessage.unknownFields().size();
         boolean flag = flagMessage.flag;
         // Adds the tagged flag size only when the flag is true, matching what encode writes.
-        return flag ? ProtoSizes.sizeWithTag(flag, ProtoAdapter.BOOL, 1, size) : size;
+        return flag ? ProtoAdapter.BOOL.encodedSizeWithTag(1, Boolean.valueOf(flag)) + size : size;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class FormatDateAsLocalFunction extends AbstractFunction {
     }
 
     @Override
-    public Object evaluate(CacheIndexStore metadata, FunctionContext context, List arguments) {
+    public Object evaluate(CacheIndexStore metadata, ExpressionContext context, List arguments) {
         DateTimeValue timestamp = (DateTimeValue) arguments.get(0);
         String formatString = (String) arguments.get(1);
 

@@ -13,13 +13,13 @@ public final class GetIntervalMinutesFunction extends AbstractFunction {
         ValueType integer;
         // Exactly one INTEGER argument, and the result is also INTEGER. isPure marks the result as
         // depending only on the argument.
-        argumentTypes = Collections.singletonList(new ArgumentType(integer = ValueType.INTEGER, false));
+        argumentTypes = Collections.singletonList(new FunctionArgument(integer = ValueType.INTEGER, false));
         returnType = integer;
         isPure = true;
     }
 
     @Override
-    public final Object evaluate(CacheIndexStore cacheIndexStore, EvalEnvironment evalEnvironment, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evalEnvironment, List list) {
         long millis = (Long) list.get(0);
         // For negative input, an error is reported and null is returned instead of a number.
         if (millis >= 0L) {
@@ -27,12 +27,12 @@ public final class GetIntervalMinutesFunction extends AbstractFunction {
             // min 3 s, which gives 2.
             return millis / 1000L / 60L % 60L;
         }
-        ParseFallback.reportError("Failed to evaluate [getIntervalMinutes(-1)]. Expecting non-negative number of milliseconds.", null);
+        PaddingHelper.throwEvaluationFailed("Failed to evaluate [getIntervalMinutes(-1)]. Expecting non-negative number of milliseconds.", null);
         return null;
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
@@ -42,12 +42,12 @@ public final class GetIntervalMinutesFunction extends AbstractFunction {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 
     @Override
-    public final boolean isPureFunction() {
+    public final boolean isPure() {
         return isPure;
     }
 }

@@ -14,10 +14,10 @@ public final class GetMonthFunction extends AbstractFunction {
     public static final ValueType RETURN_TYPE;
 
     @Override
-    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionScope scope, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext scope, List list) {
         // Calendar months count from zero, so 1 is added: January gives 1 and December 12. Only
         // the first argument is read.
-        return Long.valueOf(CalendarUtils.toCalendar((DateTimeValue) list.get(0)).get(2) + 1);
+        return Long.valueOf(DateTimeValue.toCalendar((DateTimeValue) list.get(0)).get(2) + 1);
     }
 
     @Override

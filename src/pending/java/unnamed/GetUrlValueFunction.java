@@ -38,7 +38,7 @@ public final class GetUrlValueFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object execute(CacheIndexStore cacheIndexStore, EvaluationState evaluationState, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evaluationState, List list) {
         String str = (String) list.get(0);
         String str2 = (String) list.get(1);
         Object obj = ((StringLookup) cacheIndexStore.databaseProvider).get(str);

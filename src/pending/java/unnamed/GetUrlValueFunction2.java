@@ -13,7 +13,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
      * between calls.
      */
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return false;
     }
 
@@ -37,7 +37,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
      * non-null url wins; anything else falls back.
      */
     @Override
-    public final Object execute(CacheIndexStore store, EvaluationContext context, List args) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext context, List args) {
         String name = (String) args.get(0);
         Object value = ((VariableStore) store.databaseProvider).get(name);
         String url;

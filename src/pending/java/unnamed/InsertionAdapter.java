@@ -218,7 +218,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         int clampedStart = MathUtils.coerceIn(start, 0, buffer.length());
         int clampedEnd = MathUtils.coerceIn(end, 0, buffer.length());
         HighlightKind highlight = new HighlightKind(highlightKind);
-        long packed = RangePacking.pack(clampedStart, clampedEnd);
+        long packed = androidx.compose.ui.text.TextRangeKt.TextRange(clampedStart, clampedEnd);
         state2.composition = new FloatPair(highlight, new PackedRange(packed));
         holder2.update(onEditCommand2, true, 1);
         holder2.finishBatch(true);

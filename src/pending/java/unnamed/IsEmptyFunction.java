@@ -15,13 +15,13 @@ public final class IsEmptyFunction extends AbstractFunction {
     public static final ValueType RETURN_TYPE;
 
     @Override  // unnamed.AbstractFunction
-    public final Object evaluate(CacheIndexStore store, EvaluationScope scope, List args) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext scope, List args) {
         // Only the first argument is read, and it must be a JSONArray. An empty array gives true.
         return ((JSONArray) args.get(0)).length() == 0;
     }
 
     @Override  // unnamed.AbstractFunction
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return IsEmptyFunction.ARGUMENT_TYPES;
     }
 
@@ -31,7 +31,7 @@ public final class IsEmptyFunction extends AbstractFunction {
     }
 
     @Override  // unnamed.AbstractFunction
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return IsEmptyFunction.RETURN_TYPE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -39,11 +41,11 @@ public final class JsonMapFunction extends AbstractFunction {
             while (iterator.hasNext()) {
                 keys.add((String) iterator.next());
             }
-            ListSorter.sort(keys);
+            CollectionsKt.sort(keys);
             int i = 0;
             Pair[] pairs = new Pair[0];
             TreeMap treeMap = new TreeMap<>();
-            MapUtils.putAll(treeMap, pairs);
+            MapsKt.putAll(treeMap, pairs);
             int size = keys.size();
             while (i < size) {
                 Object next = keys.get(i);
@@ -83,7 +85,7 @@ public final class JsonMapFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object invoke(CacheIndexStore cacheIndexStore, EvalContext evalContext, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evalContext, List list) {
         return JsonMapFunction.toJsonString(JsonMapFunction.toSortedMap((JSONObject) CollectionsKt.first(list)));
     }
 

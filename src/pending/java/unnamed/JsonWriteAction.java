@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonWriteAction implements DatabaseAction {
+public final class JsonWriteAction implements DatabaseWriteOperation {
    // 0: inserts a new record, otherwise updates an existing one
    public final byte kind;
    public final JSONObject json;
@@ -21,16 +21,16 @@ public final class JsonWriteAction implements DatabaseAction {
       JSONObject json = this.json;
       switch (kind) {
          case 0:
-            EventInfoBuilder builder = EventInfo.fromJson(json);
+            EntryBuilder builder = EventInfo.fromJson(json);
             // Status 0 and the given id override whatever the JSON carried.
-            builder.status = 0;
-            builder.recordId = id;
+            builder.level = 0;
+            builder.duration = id;
             manager.insertRecord(builder.build());
             break;
          default:
             EventInfo info = EventInfo.fromJson(json).build();
-            int count = info.count;
-            double score = info.score;
+            int count = info.score;
+            double score = info.modificationTimestamp;
             // Only count and score are taken from the JSON. The status is then reset to 0 for the
             // same record.
             manager.updateRecordScore(this.recordId, count, score);

@@ -180,7 +180,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 // and returns one. Otherwise first's factory is used. Kinds 15, 16 and 21 follow
                 // the same rule.
                 Object ownerValue = ((Lazy)this.second).getValue();
-                ProviderFactory factory = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
                 ViewModelSource factorySource = ownerValue instanceof ViewModelSource ? ((ViewModelSource)ownerValue) : null;
                 if(factorySource != null) {
                     factory = factorySource.getDefaultViewModelProviderFactory();
@@ -264,7 +264,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 return Unit.INSTANCE;
             case 15:
                 Object ownerValue1 = ((Lazy)this.second).getValue();
-                ProviderFactory factory1 = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory1 = null;
                 ViewModelSource factorySource1 = ownerValue1 instanceof ViewModelSource ? ((ViewModelSource)ownerValue1) : null;
                 if(factorySource1 != null) {
                     factory1 = factorySource1.getDefaultViewModelProviderFactory();
@@ -276,7 +276,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 return ((TranslationFragment2)this.first).getDefaultViewModelProviderFactory();
             case 16:
                 Object ownerValue2 = ((Lazy)this.second).getValue();
-                ProviderFactory factory2 = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory2 = null;
                 ViewModelSource factorySource2 = ownerValue2 instanceof ViewModelSource ? ((ViewModelSource)ownerValue2) : null;
                 if(factorySource2 != null) {
                     factory2 = factorySource2.getDefaultViewModelProviderFactory();
@@ -300,7 +300,7 @@ public final class LambdaDispatcher extends Lambda implements Function0
                 return (Boolean)((SingleItem)this.first).condition.evaluate(((ExpressionScope)this.second));
             case 21:
                 Object ownerValue3 = ((Lazy)this.second).getValue();
-                ProviderFactory factory3 = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory3 = null;
                 ViewModelSource factorySource3 = ownerValue3 instanceof ViewModelSource ? ((ViewModelSource)ownerValue3) : null;
                 if(factorySource3 != null) {
                     factory3 = factorySource3.getDefaultViewModelProviderFactory();

@@ -26,7 +26,7 @@ public final class LastIndexFunction extends AbstractFunction {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return ARG_TYPES;
     }
 
@@ -41,10 +41,10 @@ public final class LastIndexFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(CacheIndexStore context, EvaluationContext expressionContext, List args) {
+    public final Object evaluate(CacheIndexStore context, ExpressionContext expressionContext, List args) {
         String str = (String) args.get(0);
         String value = (String) args.get(1);
         // Widened to long so the value matches the INTEGER return type.
-        return (long) TextSearch.lastIndexOf(2, str, value);
+        return (long) str.lastIndexOf(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class LengthFunction extends AbstractFunction {
   }
 
   @Override
-  public final List<FunctionArgument> getParameterTypes() {
+  public final List getArgumentTypes() {
     return parameterTypes;
   }
 
@@ -36,8 +38,8 @@ public final class LengthFunction extends AbstractFunction {
   }
 
   @Override
-  public final Object evaluate(EvaluationContext ep, ExpressionScope variables, List values) {
-    String s = (String) ListUtils.first(values);
+  public final Object evaluate(CacheIndexStore ep, ExpressionContext variables, List values) {
+    String s = (String) CollectionsKt.first(values);
     // Counts UTF-16 chars, so a character outside the BMP counts as 2; the result is a long to
     // match INTEGER.
     return (long) s.length();

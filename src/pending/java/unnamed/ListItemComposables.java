@@ -264,7 +264,7 @@ public abstract class ListItemComposables {
                     12.0F, 8.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
             // The row keeps an 8.0F spacing between its children, the icon and the text column.
-            RowLayoutPolicy rowPolicy = RememberHelpers.remember(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(
                     new ElevationSpec(8.0F, true, new DefaultCallback((byte) 1)), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -643,7 +643,7 @@ public abstract class ListItemComposables {
             Modifier clickableModifier = ConfigurationUtil.paddingAll(
                     BorderModifierFactory.clickable(15, (Function0) clickHandler, rowModifier, null, false), 4.0F);
             AlignmentValue verticalAlignment = AlignmentDefaults.alignmentKey;
-            RowLayoutPolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberHelpers.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

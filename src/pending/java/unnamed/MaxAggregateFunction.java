@@ -23,7 +23,7 @@ public final class MaxAggregateFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(CacheIndexStore store, EvaluationScope scope, List args) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext scope, List args) {
         // An empty list is an error. If the helper ever returns, throw null still ends the call
         // with a NullPointerException.
         if (args.isEmpty()) {
@@ -41,7 +41,7 @@ public final class MaxAggregateFunction extends AbstractFunction {
     }
 
     @Override
-    public final List getParameters() {
+    public final List getArgumentTypes() {
         return parameters;
     }
 

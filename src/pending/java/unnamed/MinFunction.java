@@ -11,7 +11,7 @@ public final class MinFunction extends AbstractFunction {
     /**
      * Declares a single NUMBER argument type, yet evaluate folds over every element of the list.
      */
-    public final static List<ArgumentType> argumentTypes = Collections.singletonList(new ArgumentType(ValueType.NUMBER, true));
+    public final static List<FunctionArgument> argumentTypes = Collections.singletonList(new FunctionArgument(ValueType.NUMBER, true));
     public final static ValueType returnType = ValueType.NUMBER;
     public final static boolean pure = true;
 
@@ -21,7 +21,7 @@ public final class MinFunction extends AbstractFunction {
     }
 
     @Override
-    public final List<ArgumentType> getArgumentTypes() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
@@ -36,11 +36,11 @@ public final class MinFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(CacheIndexStore store, EvaluationEnvironment environment, List<?> list) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext environment, List list) {
         // An empty list is reported as an argument error. "throw null" then ends this path with a
         // NullPointerException if the report returns.
         if (list.isEmpty()) {
-            PaddingHelper.reportArgumentError("min", list, "Function requires non empty argument list.", null);
+            PaddingHelper.throwEvaluationError("min", list, "Function requires non empty argument list.", null);
             throw null;
         }
         Object min = CollectionsKt.first(list);

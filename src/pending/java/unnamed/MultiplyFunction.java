@@ -29,7 +29,7 @@ public final class MultiplyFunction extends AbstractFunction {
      * multiplied into the running value: [2, 3, 4] gives 2, 6, then 24.
      */
     @Override
-    public final Object evaluate(EvalContext evalContext, ExpressionScope expressionScope, List args) {
+    public final Object evaluate(CacheIndexStore evalContext, ExpressionContext expressionScope, List args) {
         Number number = 0.0;
         int i = 0;
         for (Object next : (Iterable) args) {
@@ -51,7 +51,7 @@ public final class MultiplyFunction extends AbstractFunction {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
@@ -66,7 +66,7 @@ public final class MultiplyFunction extends AbstractFunction {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return variadic;
     }
 }

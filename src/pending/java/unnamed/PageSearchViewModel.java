@@ -29,7 +29,7 @@ public final class PageSearchViewModel extends ViewModel {
     // The selection is collapsed at the end of the query, so the caret starts after the text.
     MutableStateHolder stateFlow = StateFlowKt.MutableStateFlow(
         new SearchUiState(
-            new TextState(query, TextRanges.checkRange(query.length(), query.length())),
+            new TextState(query, androidx.compose.ui.text.TextRangeKt.TextRange(query.length(), query.length())),
             false,
             SearchDefaults.EMPTY,
             ViewHolderFactory2.check(((ActionParams) parent.pageState.getValue()).params.query)));
@@ -107,7 +107,7 @@ public final class PageSearchViewModel extends ViewModel {
     MutableState mutableFocusState = (MutableState) text.focusState;
     try {
       int length = buffer.text.length();
-      buffer.setSelection(TextRanges.checkRange(length, length));
+      buffer.setSelection(androidx.compose.ui.text.TextRangeKt.TextRange(length, length));
       text.commit(buffer);
     } finally {
       mutableFocusState.setValue(Boolean.FALSE);

@@ -20,7 +20,7 @@ public final class ParseUnixTimeFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment environment, List list) {
+    public final Object evaluate(CacheIndexStore evalContext, ExpressionContext environment, List list) {
         // The argument is whole seconds since the Unix epoch.
         long epochSecs = (Long) CollectionsKt.first(list);
         // Seconds become milliseconds in the device's default time zone. For example,

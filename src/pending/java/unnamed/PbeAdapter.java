@@ -1,5 +1,7 @@
 package unnamed;
 
+import NAlice.quark.TSpeechMode;
+
 import kotlin.reflect.KClass;
 
 import com.squareup.wire.FieldEncoding;
@@ -11,19 +13,19 @@ import com.squareup.wire.Syntax;
 
 public final class PbeAdapter extends ProtoAdapter {
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         VoiceOptionsMessage message = (VoiceOptionsMessage) obj;
         reverseProtoWriter.writeBytes(message.unknownFields());
-        VoiceOptions voiceOptions = message.voiceOptions;
+        TSpeechMode.TVoice.TOptions voiceOptions = message.voiceOptions;
         if (voiceOptions != null) {
-            VoiceOptions.ADAPTER.encodeWithTag(reverseProtoWriter, 1, voiceOptions);
+            TSpeechMode.TVoice.TOptions.ADAPTER.encodeWithTag(reverseProtoWriter, 1, voiceOptions);
         }
     }
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         long beginMessage = protoReader.beginMessage();
-        VoiceOptions voiceOptions = null;
+        TSpeechMode.TVoice.TOptions voiceOptions = null;
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
@@ -32,17 +34,17 @@ public final class PbeAdapter extends ProtoAdapter {
             if (nextTag != 1) {
                 protoReader.readUnknownField(nextTag);
             } else {
-                voiceOptions = (VoiceOptions) VoiceOptions.ADAPTER.decode(protoReader);
+                voiceOptions = (TSpeechMode.TVoice.TOptions) TSpeechMode.TVoice.TOptions.ADAPTER.decode(protoReader);
             }
         }
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         VoiceOptionsMessage message = (VoiceOptionsMessage) obj;
-        VoiceOptions voiceOptions = message.voiceOptions;
+        TSpeechMode.TVoice.TOptions voiceOptions = message.voiceOptions;
         if (voiceOptions != null) {
-            VoiceOptions.ADAPTER.encodeWithTag(protoWriter, 1, voiceOptions);
+            TSpeechMode.TVoice.TOptions.ADAPTER.encodeWithTag(protoWriter, 1, voiceOptions);
         }
         protoWriter.writeBytes(message.unknownFields());
     }
@@ -51,14 +53,14 @@ public final class PbeAdapter extends ProtoAdapter {
     public final int encodedSize(Object obj) {
         VoiceOptionsMessage message = (VoiceOptionsMessage) obj;
         int d = message.unknownFields().size();
-        VoiceOptions voiceOptions = message.voiceOptions;
-        return voiceOptions != null ? d + VoiceOptions.ADAPTER.encodedSizeWithTag(1, voiceOptions) : d;
+        TSpeechMode.TVoice.TOptions voiceOptions = message.voiceOptions;
+        return voiceOptions != null ? d + TSpeechMode.TVoice.TOptions.ADAPTER.encodedSizeWithTag(1, voiceOptions) : d;
     }
 
     @Override
     public final Object redact(Object obj) {
-        VoiceOptions voiceOptions = ((VoiceOptionsMessage) obj).voiceOptions;
-        return new VoiceOptionsMessage(voiceOptions != null ? (VoiceOptions) VoiceOptions.ADAPTER.redact(voiceOptions) : null, okio.ByteString.EMPTY);
+        TSpeechMode.TVoice.TOptions voiceOptions = ((VoiceOptionsMessage) obj).voiceOptions;
+        return new VoiceOptionsMessage(voiceOptions != null ? (TSpeechMode.TVoice.TOptions) TSpeechMode.TVoice.TOptions.ADAPTER.redact(voiceOptions) : null, okio.ByteString.EMPTY);
     }
 
     public PbeAdapter(FieldEncoding fieldEncoding, KClass combinedInterface, String str, Syntax syntax, Object obj, String str2) {

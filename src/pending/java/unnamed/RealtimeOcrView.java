@@ -445,7 +445,7 @@ public abstract class RealtimeOcrView extends BaseOcrView implements RealtimeOcr
                                                             final ComposeView composeView = (ComposeView) hintStub.getView();
                                                             final ContentLambda content = new ContentLambda(hintText, (byte) 8);
                                                             composeView.setContent(
-                                                                    new ComposableContent(
+                                                                    (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(
                                                                             -1679648502,
                                                                             true,
                                                                             content));

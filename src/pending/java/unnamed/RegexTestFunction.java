@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class RegexTestFunction extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final Object evaluate(CacheIndexStore store, Scope scope, List list) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext scope, List list) {
         Pattern pattern;
         // The pattern is the second argument and the input is the first.
         String regex = (String) list.get(1);
@@ -35,12 +37,12 @@ public final class RegexTestFunction extends AbstractFunction {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 if (item instanceof String) {
-                    item = StringReplacer.replace((String) item, "\\", "\\\\", false);
+                    item = StringsKt.replace((String) item, "\\", "\\\\", false);
                 }
                 arrayList.add(item);
             }
             // For example, the pattern \d( is reported as \\d(.
-            PaddingHelper.fail("testRegex", arrayList, "Invalid regular expression.", null);
+            PaddingHelper.throwEvaluationError("testRegex", arrayList, "Invalid regular expression.", null);
             throw null;
         }
         // Uses find, so a partial match counts. For example, testRegex("abc", "b") is true.
@@ -48,7 +50,7 @@ public final class RegexTestFunction extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
@@ -58,7 +60,7 @@ public final class RegexTestFunction extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,10 +16,10 @@ import java.util.ArrayList;
  * Draws timed ripples and rings on each draw call. Colors come from a 256-entry table of baseColor
  * shades, so no color is built per frame.
  */
-public final class RippleRenderer implements CanvasLayer {
+public final class RippleRenderer implements OverlayDrawable {
 
-    public final SparseList ripples;
-    public final ArrayList rings;
+    public final SparseArrayCompat points;
+    public final ArrayList fadingPoints;
     public final Function0 onFinished;
 
     public final float fillRadius;
@@ -35,8 +37,8 @@ public final class RippleRenderer implements CanvasLayer {
     public final int[] colorTable;
 
     public RippleRenderer(DisplayMetrics metrics, Function0 onFinished) {
-        ripples = new SparseList(0);
-        rings = new ArrayList();
+        points = new SparseArrayCompat(0);
+        fadingPoints = new ArrayList();
         this.onFinished = onFinished;
 
         fillRadius = TypedValue.applyDimension(
@@ -74,41 +76,41 @@ public final class RippleRenderer implements CanvasLayer {
         }
         colorTable = colors;
 
-        radiusCurve = new CurveConfig(new Pair2[]{
-                new Pair2(0.0f, 0.0f),
-                new Pair2(0.133f, 1.2f),
-                new Pair2(0.2f, 1.0f),
-                new Pair2(0.8f, 1.0f),
-                new Pair2(1.0f, 0.4f),
+        radiusCurve = new CurveConfig(new Pair[]{
+                new Pair(0.0f, 0.0f),
+                new Pair(0.133f, 1.2f),
+                new Pair(0.2f, 1.0f),
+                new Pair(0.8f, 1.0f),
+                new Pair(1.0f, 0.4f),
         });
 
-        alphaCurve = new CurveConfig(new Pair2[]{
-                new Pair2(0.2f, 1.0f),
-                new Pair2(0.8f, 1.0f),
-                new Pair2(1.0f, 0.0f),
+        alphaCurve = new CurveConfig(new Pair[]{
+                new Pair(0.2f, 1.0f),
+                new Pair(0.8f, 1.0f),
+                new Pair(1.0f, 0.0f),
         });
 
         strokeRadiusCurve = new CurveConfig(
-                new Pair2[]{
-                        new Pair2(0.0f, 0.0f),
-                        new Pair2(0.66f, 1.2f),
-                        new Pair2(1.0f, 1.0f),
+                new Pair[]{
+                        new Pair(0.0f, 0.0f),
+                        new Pair(0.66f, 1.2f),
+                        new Pair(1.0f, 1.0f),
                 },
                 5.0f
         );
 
         strokeAlphaCurve = new CurveConfig(
-                new Pair2[]{
-                        new Pair2(0.0f, 1.0f),
-                        new Pair2(0.66f, 1.0f),
-                        new Pair2(1.0f, 0.0f),
+                new Pair[]{
+                        new Pair(0.0f, 1.0f),
+                        new Pair(0.66f, 1.0f),
+                        new Pair(1.0f, 0.0f),
                 },
                 5.0f
         );
     }
 
-    public int scratchCount;
-    public int[] scratch = new int[0];
+    public int count;
+    public int[] ids = new int[0];
 
     public void draw(Canvas canvas) {
         long time = SystemClock.uptimeMillis();
@@ -118,10 +120,10 @@ public final class RippleRenderer implements CanvasLayer {
         long start = time - lifetime;
         boolean finished = false;
 
-        SparseList bucket = ripples;
+        SparseArrayCompat bucket = points;
         for (int i = 0, n = bucket.size(); i < n; i++) {
-            Ripple ripple = (Ripple) bucket.valueAt(i);
-            long created = ripple.startTime;
+            TrackedPoint ripple = (TrackedPoint) bucket.valueAt(i);
+            long created = ripple.timestamp;
 
             if (start <= created && created <= time) {
                 long age = time - created;
@@ -175,7 +177,7 @@ public final class RippleRenderer implements CanvasLayer {
         long ringTime = SystemClock.uptimeMillis();
         long ringStart = ringTime - ringLifetime;
 
-        for (Object ringObj : rings) {
+        for (Object ringObj : fadingPoints) {
             Ring ring = (Ring) ringObj;
             long created = ring.startTime;
 

@@ -15,7 +15,7 @@ public final class RoundFunction extends AbstractFunction {
         ValueType valueType;
         {
             // Takes exactly one number argument and returns a number.
-            ArgumentDefinition argument = new ArgumentDefinition(ValueType.NUMBER, false);
+            FunctionArgument argument = new FunctionArgument(ValueType.NUMBER, false);
             valueType = ValueType.NUMBER;
             argumentTypes = Collections.singletonList(argument);
         }
@@ -26,7 +26,7 @@ public final class RoundFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(EvaluationScope evaluationContext, EvaluationContext expressionContext, List args) {
+    public final Object evaluate(CacheIndexStore evaluationContext, ExpressionContext expressionContext, List args) {
         double number = (Double) CollectionsKt.first(args);
         // Rounds half away from zero, unlike Math.round: 2.5 gives 3, -2.5 gives -3, 2.4 gives 2.
         return Double.valueOf(Math.floor(Math.abs(number) + 0.5d) * Math.signum(number));

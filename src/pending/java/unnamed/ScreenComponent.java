@@ -1,24 +1,22 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Dependency graph for one screen. Each provider is built from fields assigned above it; a final
  * field read before its assignment is still null.
  */
 public final class ScreenComponent {
-    public final CoroutineScope repository;
+    public final ScopeProvider repository;
     public final qhb viewModelFactory;
     public final qw7 preferences;
     public final qw7 settings;
-    public final CoroutineScope networkClient;
+    public final ScopeProvider networkClient;
     public final ScopeFactory cacheStore;
-    public final CoroutineScope clock;
+    public final ScopeProvider clock;
     public final qhb sessionState;
     public final qhb accountState;
     public final qhb logger;
     public final qhb analytics;
-    public final CoroutineScope database;
+    public final ScopeProvider database;
     public final qhb dispatcher;
     public final qhb resources;
     public final ScopeFactory navigator;
@@ -27,12 +25,12 @@ public final class ScreenComponent {
     public final ScopeFactory validator;
     public final ScopeFactory tracker;
     public final ScopeFactory notifier;
-    public final CoroutineScope pageLoader;
-    public final CoroutineScope pageRouter;
+    public final ScopeProvider pageLoader;
+    public final ScopeProvider pageRouter;
     public final qhb dateProvider;
     public final qhb imageLoader;
-    public final CoroutineScope stringProvider;
-    public final CoroutineScope colorProvider;
+    public final ScopeProvider stringProvider;
+    public final ScopeProvider colorProvider;
     public final qhb themeProvider;
     public final qhb fontProvider;
     public final qhb screenModel;
@@ -41,27 +39,27 @@ public final class ScreenComponent {
     public final ScopeFactory workQueue;
     public final qhb itemModel;
     public final qhb itemState;
-    public final CoroutineScope sortOrder;
-    public final CoroutineScope filterState;
-    public final CoroutineScope selectionState;
+    public final ScopeProvider sortOrder;
+    public final ScopeProvider filterState;
+    public final ScopeProvider selectionState;
     public final qhb listModel;
     public final qhb emptyState;
     public final qhb listState;
-    public final CoroutineScope pagerState;
+    public final ScopeProvider pagerState;
     public final qhb pagerModel;
-    public final CoroutineScope refreshState;
-    public final CoroutineScope syncState;
+    public final ScopeProvider refreshState;
+    public final ScopeProvider syncState;
     public final ScopeFactory retryPolicy;
     public final ScopeFactory timeoutPolicy;
     public final ScopeFactory backoffPolicy;
-    public final CoroutineScope upload;
-    public final CoroutineScope download;
-    public final CoroutineScope compression;
-    public final CoroutineScope encryption;
-    public final CoroutineScope signature;
-    public final CoroutineScope token;
+    public final ScopeProvider upload;
+    public final ScopeProvider download;
+    public final ScopeProvider compression;
+    public final ScopeProvider encryption;
+    public final ScopeProvider signature;
+    public final ScopeProvider token;
     public final ScopeFactory config;
-    public final CoroutineScope flags;
+    public final ScopeProvider flags;
     public final qhb locale;
     public final qhb root;
     public final AppComponent scope;
@@ -69,24 +67,24 @@ public final class ScreenComponent {
     public ScreenComponent(AppComponent scope, SettingsSource settingsSource, Boolean isDebug) {
         this.scope = scope;
         // The byte tags pick the binding inside each wrapper class; the same number in
-        // CoroutineScope and ScopeFactory selects different bindings.
-        this.repository = new CoroutineScope(scope, (byte) 8);
+        // ScopeProvider and ScopeFactory selects different bindings.
+        this.repository = new ScopeProvider(scope, (byte) 8);
         this.viewModelFactory = or5.b(new MappedProvider(this.repository, (byte) 14));
         // The constructor arguments enter the graph only through these two wrappers, and both are
         // passed to several factories below.
         this.preferences = qw7.a(isDebug);
         this.settings = qw7.a(settingsSource);
-        this.networkClient = new CoroutineScope(scope, (byte) 0);
+        this.networkClient = new ScopeProvider(scope, (byte) 0);
         this.cacheStore = new ScopeFactory(scope, (byte) 7);
-        this.clock = new CoroutineScope(scope, (byte) 17);
+        this.clock = new ScopeProvider(scope, (byte) 17);
         this.sessionState = or5.b(new ObjectFactory((byte) 4, preferences, settings, networkClient, cacheStore, clock));
         this.accountState = or5.b(new SingleDependencyFactory(viewModelFactory, (byte) 7));
         this.logger = or5.b(CommonUtils3.s);
         this.analytics = or5.b(MediaComposeUtils.G);
         // Locals like this feed one provider only and are not kept as fields.
-        final CoroutineScope lookup = new CoroutineScope(scope, (byte) 7);
+        final ScopeProvider lookup = new ScopeProvider(scope, (byte) 7);
         final qhb dispatcherProvider = or5.b(new MappedProvider(lookup, (byte) 15));
-        this.database = new CoroutineScope(scope, (byte) 18);
+        this.database = new ScopeProvider(scope, (byte) 18);
         final ScopeFactory dispatcherQueue = new ScopeFactory(scope, (byte) 1);
         this.dispatcher = or5.b(new MultiDependencyFactory(dispatcherProvider, database, dispatcherQueue, clock, (byte) 3));
         this.resources = or5.b(new SingleDependencyFactory(settings, (byte) 8));
@@ -96,57 +94,57 @@ public final class ScreenComponent {
         this.validator = new ScopeFactory(scope, (byte) 4);
         this.tracker = new ScopeFactory(scope, (byte) 2);
         this.notifier = new ScopeFactory(scope, (byte) 11);
-        this.pageLoader = new CoroutineScope(scope, (byte) 11);
-        this.pageRouter = new CoroutineScope(scope, (byte) 26);
+        this.pageLoader = new ScopeProvider(scope, (byte) 11);
+        this.pageRouter = new ScopeProvider(scope, (byte) 26);
         this.dateProvider = or5.b(UiHelpersKt.o);
         final ScopeFactory imageCache = new ScopeFactory(scope, (byte) 10);
-        final CoroutineScope imageConfig = new CoroutineScope(scope, (byte) 14);
+        final ScopeProvider imageConfig = new ScopeProvider(scope, (byte) 14);
         this.imageLoader = or5.b(new MultiDependencyFactory(imageCache, networkClient, database, imageConfig));
-        this.stringProvider = new CoroutineScope(scope, (byte) 12);
-        this.colorProvider = new CoroutineScope(scope, (byte) 13);
+        this.stringProvider = new ScopeProvider(scope, (byte) 12);
+        this.colorProvider = new ScopeProvider(scope, (byte) 13);
         this.themeProvider = or5.b(new SingleDependencyFactory(networkClient, (byte) 5));
         this.fontProvider = or5.b(new SingleDependencyFactory(networkClient, (byte) 4));
-        final CoroutineScope stateHolder = new CoroutineScope(scope, (byte) 15);
+        final ScopeProvider stateHolder = new ScopeProvider(scope, (byte) 15);
         // The twelve dependencies are passed by position, so reordering them hands the wrong
         // provider to a slot.
         this.screenModel = or5.b(new ScreenModelFactory(tracker, notifier, analytics, pageLoader, pageRouter, dateProvider, imageLoader, stringProvider, colorProvider, themeProvider, fontProvider, stateHolder));
         this.screenState = or5.b(new SingleDependencyFactory(pageRouter, (byte) 6));
         final ScopeFactory sessionState2 = new ScopeFactory(scope, (byte) 0);
-        final CoroutineScope dateFormatter = new CoroutineScope(scope, (byte) 28);
-        final CoroutineScope currencyFormatter = new CoroutineScope(scope, (byte) 29);
+        final ScopeProvider dateFormatter = new ScopeProvider(scope, (byte) 28);
+        final ScopeProvider currencyFormatter = new ScopeProvider(scope, (byte) 29);
         this.screenFactory = or5.b(new ObjectFactory(preferences, settings, sessionState2, dateFormatter, currencyFormatter));
         this.workQueue = new ScopeFactory(scope, (byte) 9);
         final qhb workQueueProvider = or5.b(new MappedProvider(workQueue, (byte) 6));
         final qhb workQueueFactory = or5.b(new TypedProvider(workQueueProvider, (byte) 3));
         this.itemModel = or5.b(new FactoryDispatcher(settings, workQueueFactory, (byte) 8));
         this.itemState = or5.b(new FactoryDispatcher(settings, itemModel, (byte) 19));
-        this.sortOrder = new CoroutineScope(scope, (byte) 10);
-        this.filterState = new CoroutineScope(scope, (byte) 6);
-        this.selectionState = new CoroutineScope(scope, (byte) 25);
+        this.sortOrder = new ScopeProvider(scope, (byte) 10);
+        this.filterState = new ScopeProvider(scope, (byte) 6);
+        this.selectionState = new ScopeProvider(scope, (byte) 25);
         this.listModel = or5.b(new CombiningProvider(repository, selectionState, (byte) 16));
         this.emptyState = or5.b(WarnLogger.B);
         this.listState = or5.b(new FactoryDispatcher(viewModelFactory, selectionState, (byte) 20));
-        this.pagerState = new CoroutineScope(scope, (byte) 16);
-        final CoroutineScope pageLoaderProvider = new CoroutineScope(scope, (byte) 5);
-        final CoroutineScope pageRouterProvider = new CoroutineScope(scope, (byte) 3);
+        this.pagerState = new ScopeProvider(scope, (byte) 16);
+        final ScopeProvider pageLoaderProvider = new ScopeProvider(scope, (byte) 5);
+        final ScopeProvider pageRouterProvider = new ScopeProvider(scope, (byte) 3);
         this.pagerModel = or5.b(new ObjectFactory((byte) 2, settings, pagerState, filterState, pageLoaderProvider, pageRouterProvider));
-        this.refreshState = new CoroutineScope(scope, (byte) 2);
-        this.syncState = new CoroutineScope(scope, (byte) 4);
+        this.refreshState = new ScopeProvider(scope, (byte) 2);
+        this.syncState = new ScopeProvider(scope, (byte) 4);
         this.retryPolicy = new ScopeFactory(scope, (byte) 8);
         this.timeoutPolicy = new ScopeFactory(scope, (byte) 5);
         this.backoffPolicy = new ScopeFactory(scope, (byte) 6);
-        this.upload = new CoroutineScope(scope, (byte) 19);
-        this.download = new CoroutineScope(scope, (byte) 22);
-        this.compression = new CoroutineScope(scope, (byte) 20);
-        this.encryption = new CoroutineScope(scope, (byte) 21);
-        this.signature = new CoroutineScope(scope, (byte) 24);
-        this.token = new CoroutineScope(scope, (byte) 23);
+        this.upload = new ScopeProvider(scope, (byte) 19);
+        this.download = new ScopeProvider(scope, (byte) 22);
+        this.compression = new ScopeProvider(scope, (byte) 20);
+        this.encryption = new ScopeProvider(scope, (byte) 21);
+        this.signature = new ScopeProvider(scope, (byte) 24);
+        this.token = new ScopeProvider(scope, (byte) 23);
         this.config = new ScopeFactory(scope, (byte) 14);
-        this.flags = new CoroutineScope(scope, (byte) 9);
+        this.flags = new ScopeProvider(scope, (byte) 9);
         this.locale = or5.b(new MergedProvider(preferences, settings, logger, (byte) 20));
-        final CoroutineScope jsonParser = new CoroutineScope(scope, (byte) 27);
+        final ScopeProvider jsonParser = new ScopeProvider(scope, (byte) 27);
         final qhb jsonProvider = or5.b(new CombiningProvider(networkClient, jsonParser, (byte) 6));
-        final CoroutineScope propertyParser = new CoroutineScope(scope, (byte) 1);
+        final ScopeProvider propertyParser = new ScopeProvider(scope, (byte) 1);
         // Built last because it takes almost every field. Adding a dependency means assigning it
         // above this line and keeping the positional order.
         final ComponentProvider5 component = new ComponentProvider5(networkClient, sessionState, navigator, mapper, formatter, validator, screenModel, screenState, screenFactory, itemState, workQueue, sortOrder, filterState, dispatcher, listModel, emptyState, listState, pagerModel, refreshState, syncState, retryPolicy, timeoutPolicy, backoffPolicy, cacheStore, upload, download, compression, encryption, signature, token, config, flags, clock, settings, resources, locale, jsonProvider, pagerState, propertyParser);

@@ -80,7 +80,7 @@ public final class SelectionDragHandler implements DragGestureObserver {
                     if (feedback != null) {
                         ((DefaultFeedbackPerformer) feedback).perform(0);
                     }
-                    fieldState.select(TextRanges.pack(offset, offset));
+                    fieldState.select(androidx.compose.ui.text.TextRangeKt.TextRange(offset, offset));
                     selectionState.showCursorHandle(true);
                     this.shouldRevealToolbar = false;
                     selectionState.setMode(SelectionMode2.Cursor);
@@ -157,7 +157,7 @@ public final class SelectionDragHandler implements DragGestureObserver {
             // A reversed selection is swapped so start is not after end before it is compared with
             // the previous one.
             if (ValueEquality.isReversed(newSelection)) {
-                newSelection = TextRanges.pack((int) (newSelection & 0xffffffffL), (int) (newSelection >> 32));
+                newSelection = androidx.compose.ui.text.TextRangeKt.TextRange((int) (newSelection & 0xffffffffL), (int) (newSelection >> 32));
             }
             if (!ValueEquality.same(newSelection, previousSelection)) {
                 int newStart = (int) (newSelection >> 32);

@@ -14,10 +14,10 @@ public final class SetDayFunction extends AbstractFunction {
     public static final boolean IS_PURE;
 
     @Override
-    public final Object invoke(CacheIndexStore store, EvalContext context, List args) {
+    public final Object evaluate(CacheIndexStore store, ExpressionContext context, List args) {
         DateTimeValue date = (DateTimeValue) args.get(0);
         long day_of_month = ((Long) args.get(1)).longValue();
-        Calendar calendar = JsonWriter2.toCalendar(date);
+        Calendar calendar = DateTimeValue.toCalendar(date);
         // Field 5 is Calendar.DAY_OF_MONTH. Days from 1 to the month's real maximum are accepted,
         // so 31 fails in a 30-day month.
         if (day_of_month >= (long) 1
@@ -27,7 +27,7 @@ public final class SetDayFunction extends AbstractFunction {
             calendar.set(5, 0);
         } else {
             // Any other value fails, including 0 and negatives other than -1.
-            PaddingHelper.fail(
+            PaddingHelper.throwEvaluationError(
                     "setDay",
                     args,
                     "Unable to set day " + day_of_month + " for date " + date

@@ -7,14 +7,14 @@ import java.util.List;
 public final class SetMinutesFunction extends AbstractFunction {
     public static final boolean HAS_SIDE_EFFECTS;
     public static final SetMinutesFunction INSTANCE = new SetMinutesFunction();
-    public static final List ARG_TYPES = CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.DATETIME, false), new ArgType(ValueType.INTEGER, false)});
+    public static final List ARG_TYPES = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.DATETIME, false), new FunctionArgument(ValueType.INTEGER, false)});
     public static final ValueType RETURN_TYPE = ValueType.DATETIME;
 
     public final String getName() {
         return "setMinutes";
     }
 
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return ARG_TYPES;
     }
 
@@ -22,7 +22,7 @@ public final class SetMinutesFunction extends AbstractFunction {
         return RETURN_TYPE;
     }
 
-    public final boolean hasSideEffects() {
+    public final boolean isPure() {
         return HAS_SIDE_EFFECTS;
     }
 
@@ -30,7 +30,7 @@ public final class SetMinutesFunction extends AbstractFunction {
      * Returns a new date with the minutes replaced and the time zone carried over. Example:
      * 10:45:30 with 5 gives 10:05:30.
      */
-    public final Object evaluate(CacheIndexStore cacheIndexStore, EvaluationContext evaluationContext, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evaluationContext, List list) {
         DateTimeValue dateTimeValue = (DateTimeValue) list.get(0);
         long longValue = ((Long) list.get(1)).longValue();
         // Accepts 0 to 59 inclusive. A value of 60 or a negative value raises an evaluation error.
@@ -38,7 +38,7 @@ public final class SetMinutesFunction extends AbstractFunction {
             PaddingHelper.throwEvaluationError("setMinutes", list, "Expecting minutes in [0..59], instead got " + longValue + ".", null);
             throw null;
         }
-        Calendar calendar = JsonWriter2.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // Field 12 is Calendar.MINUTE.
         calendar.set(12, (int) longValue);
         return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.timeZone);

@@ -14,8 +14,8 @@ public final class ShadowJsonCodec implements JsonParser, JsonSerializer {
         // Read once and passed to all four fields, so they share one override setting.
         final boolean allowOverride = parseContext2.allowsOverride();
         final ParseScope shapeContext = ParseScope.asOrWrap(parseContext2);
-        return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", TypeHelpers.NUMBER, allowOverride, null, ValueConverter.ALPHA_CONVERTER, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
-                TypeHelpers.INTEGER, allowOverride, null, ValueConverter.BLUR_CONVERTER, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", TypeHelpers.COLOR, allowOverride, null, ValueConverter.COLOR_CONVERTER, FlowAction2.COLOR_VALIDATOR),
+        return new ShadowStyle(ShadowParsing.readValue(shapeContext, jsonObject, "alpha", TypeHelpers.NUMBER, allowOverride, null, ValueConverter.TO_DOUBLE, ShadowValidators.ALPHA_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "blur",
+                TypeHelpers.INTEGER, allowOverride, null, ValueConverter.TO_LONG, ShadowValidators.BLUR_VALIDATOR), ShadowParsing.readValue(shapeContext, jsonObject, "color", TypeHelpers.COLOR, allowOverride, null, ValueConverter.TO_INT, FlowAction2.COLOR_VALIDATOR),
                 ShadowParsing.readOffset(shapeContext, jsonObject, "offset", allowOverride, null, this.env.offsetCodec)
         );
     }
@@ -35,7 +35,7 @@ public final class ShadowJsonCodec implements JsonParser, JsonSerializer {
         ShadowParsing.writeValue(parseContext2, jsonObject, "blur", shadowStyle.blur);
         // Color goes through a dedicated writer whose argument order differs from the other
         // fields.
-        ShadowParsing.writeColor(shadowStyle.color, ValueConverter.COLOR_WRITER, parseContext2, "color", jsonObject);
+        ShadowParsing.writeColor(shadowStyle.color, ValueConverter.TO_WRAPPED_INT, parseContext2, "color", jsonObject);
         ShadowParsing.writeOffset(parseContext2, jsonObject, "offset", shadowStyle.offset, this.env.offsetCodec);
         return jsonObject;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-public final class StateFlowViewModelFactory implements ProviderFactory {
+public final class StateFlowViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final AuthViewModel context;
     public final AppRuntime runtime;
 

@@ -64,7 +64,7 @@ public final class StringBoolAdapter extends ProtoAdapter {
     public final int encodedSize(Object obj) {
         StringBoolValue value = (StringBoolValue) obj;
         // Must equal the number of bytes encode writes, including the unknown fields.
-        return value.unknownFields().d() + ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.flag);
+        return value.unknownFields().size() + ProtoAdapter.STRING.encodedSizeWithTag(1, value.text) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.flag);
     }
 
     @Override // com.squareup.wire.ProtoAdapter

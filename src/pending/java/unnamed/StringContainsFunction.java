@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class StringContainsFunction extends AbstractFunction {
     public static final StringContainsFunction INSTANCE = new StringContainsFunction();
-    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.STRING, false), new ArgType(ValueType.STRING, false)});
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.STRING, false), new FunctionArgument(ValueType.STRING, false)});
     public static final ValueType RETURN_TYPE = ValueType.BOOLEAN;
     /**
      * Marked pure, meaning the result depends only on the arguments.
@@ -18,7 +18,7 @@ public final class StringContainsFunction extends AbstractFunction {
     public static final boolean IS_PURE = true;
 
     @Override
-    public final Object evaluate(CacheIndexStore evaluationRequest, EvaluationContext evaluationContext, List args) {
+    public final Object evaluate(CacheIndexStore evaluationRequest, ExpressionContext evaluationContext, List args) {
         // Both arguments are cast straight to String. The declared argument types list exactly two
         // STRING entries in this order.
         String str = (String) args.get(0);

@@ -1,45 +1,46 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Width or height of one measure minus another, never below zero.
  */
-public final class SubtractedDimension implements DimensionMeasure {
-    public final DimensionMeasure minuend;
+public final class SubtractedDimension implements WindowInsets {
+    public final WindowInsets minuend;
 
-    public final DimensionMeasure subtrahend;
+    public final WindowInsets subtrahend;
 
-    public SubtractedDimension(DimensionMeasure minuend, DimensionMeasure subtrahend) {
+    public SubtractedDimension(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int intrinsicMinWidth(Density cursor) {
-        int difference = this.minuend.intrinsicMinWidth(cursor) - this.subtrahend.intrinsicMinWidth(cursor);
+    public final int getTop(Density cursor) {
+        int difference = this.minuend.getTop(cursor) - this.subtrahend.getTop(cursor);
         // Clamps at zero. For example, 40 - 60 gives 0, not -20. The same rule applies to all four
         // intrinsic sizes.
         return difference < 0 ? 0 : difference;
     }
 
     @Override
-    public final int intrinsicMinHeight(Density cursor, LayoutDirection measurables) {
-        int difference = this.minuend.intrinsicMinHeight(cursor, measurables) - this.subtrahend.intrinsicMinHeight(cursor, measurables);
+    public final int getLeft(Density cursor, LayoutDirection measurables) {
+        int difference = this.minuend.getLeft(cursor, measurables) - this.subtrahend.getLeft(cursor, measurables);
         return difference < 0 ? 0 : difference;
     }
 
     @Override
-    public final int intrinsicMaxWidth(Density cursor) {
-        int difference = this.minuend.intrinsicMaxWidth(cursor) - this.subtrahend.intrinsicMaxWidth(cursor);
+    public final int getBottom(Density cursor) {
+        int difference = this.minuend.getBottom(cursor) - this.subtrahend.getBottom(cursor);
         return difference < 0 ? 0 : difference;
     }
 
     @Override
-    public final int intrinsicMaxHeight(Density cursor, LayoutDirection measurables) {
-        int difference = this.minuend.intrinsicMaxHeight(cursor, measurables) - this.subtrahend.intrinsicMaxHeight(cursor, measurables);
+    public final int getRight(Density cursor, LayoutDirection measurables) {
+        int difference = this.minuend.getRight(cursor, measurables) - this.subtrahend.getRight(cursor, measurables);
         return difference < 0 ? 0 : difference;
     }
 

@@ -96,7 +96,7 @@ public final class SuggestViewModel extends ViewModel {
         this.statusState = StateFlowKt.MutableStateFlow(bool);
         // Status combines auth state, the local status flag and session progress. It starts as
         // INITIAL.
-        this.statusFlow = sv2.Q(ya3.s(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), svc.a, SuggestStatus.INITIAL);
+        this.statusFlow = FlowKt.stateIn(FlowKt.combine(new FlowMapper(authRepository.authStateFlow, (byte) 5), this.statusState, this.session.progressState, new MergeFunction(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), svc.a, SuggestStatus.INITIAL);
         this.itemsState = this.session.items;
         kotlinx.coroutines.flow.MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.eventBus = events;
@@ -111,30 +111,30 @@ public final class SuggestViewModel extends ViewModel {
         this.historyFlow = FlowKt.asSharedFlow(history);
         StateFlowAdapter selected = new StateFlowAdapter(this.itemsState, (byte) 2);
         StateFlowAdapter maybeInvalid = new StateFlowAdapter(this.itemsState, (byte) 3);
-        iz1 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ku9 started = svc.a;
         SelectionLambda visibility = new SelectionLambda((byte) 0, null, this);
         // Suggestions combine items with the current selection and run with the IO dispatcher.
         // They start as DefaultPolicy.EMPTY.
-        StateFlow suggestions = sv2.Q(s7c.n(s7c.g(new pq6(this.itemsState, this.selectedState, visibility), -1, 2), coroutineDispatcher), scope, started, DefaultPolicy.EMPTY);
+        StateFlow suggestions = FlowKt.stateIn(FlowKt.flowOn(FlowKt.conflate(FlowKt.combine(this.itemsState, this.selectedState, visibility)), coroutineDispatcher), scope, started, DefaultPolicy.EMPTY);
         this.suggestionsFlow = suggestions;
         Flow[] combine = {this.statusFlow, selected, maybeInvalid, this.selectedState};
         SuggestsStateFunction collector = new SuggestsStateFunction(5, null);
         // Derived from status, two item-based views and the selection. Starts as NO_SUGGESTS.
-        this.visibleFlow = sv2.Q(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, ContextSize.NO_SUGGESTS);
+        this.visibleFlow = FlowKt.stateIn(new k8(combine, collector, (byte) 8), ViewModelKt.getViewModelScope(this), started, ContextSize.NO_SUGGESTS);
         kotlinx.coroutines.flow.MutableSharedFlow clicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.clickBus = clicks;
         this.clickFlow = FlowKt.asSharedFlow(clicks);
         this.loadingState = StateFlowKt.MutableStateFlow(bool);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        Flow ready = s7c.n(new pq6(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
-        this.readyFlow = sv2.Q(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
-        this.langFlow = sv2.Q(new LeaseFlow(FlowKt.filterNotNull(this.session.languageFlow), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
+        Flow ready = FlowKt.flowOn(FlowKt.combine(this.itemsState, this.statusFlow, new StateActorLambda(3, null, (byte) 0)), coroutineDispatcher);
+        this.readyFlow = FlowKt.stateIn(new ub1(new mp6(new kp6(new e8((byte) 24), (byte) 0), ready, null), (byte) 2), ViewModelKt.getViewModelScope(this), started, bool);
+        this.langFlow = FlowKt.stateIn(new LeaseFlow(FlowKt.filterNotNull(this.session.languageFlow), (byte) 1), ViewModelKt.getViewModelScope(this), started, UnknownTime.INSTANCE);
         kotlinx.coroutines.flow.MutableSharedFlow dismisses = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.dismissBus = dismisses;
         this.dismissFlow = FlowKt.asSharedFlow(dismisses);
-        this.focusFlow = sv2.Q(new StateFlowAdapter(this.itemsState, (byte) 4), ViewModelKt.getViewModelScope(this), started, bool);
-        this.resultFlow = sv2.Q(ya3.s(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), started, InitialState.INSTANCE);
+        this.focusFlow = FlowKt.stateIn(new StateFlowAdapter(this.itemsState, (byte) 4), ViewModelKt.getViewModelScope(this), started, bool);
+        this.resultFlow = FlowKt.stateIn(FlowKt.combine(this.statusFlow, suggestions, this.pendingState, new TaggedSuspendLambda((byte) 0, null, this)), ViewModelKt.getViewModelScope(this), started, InitialState.INSTANCE);
         this.listState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
@@ -257,17 +257,17 @@ public final class SuggestViewModel extends ViewModel {
         mutableStateFlow.getClass();
         // Must be set before addRequest below, which adds nothing while no context is selected.
         mutableStateFlow.setValue(suggestContext);
-        yqb.A(new qp6(this.statusFlow, new CallableReferenceAdapter(2, this, SuggestViewModel.class, "onStatusChanged", "onStatusChanged(Lru/yandex/mt/c3po/data/C3poStatus;)V", 4, (byte) 2), (byte) 2), ViewModelKt.getViewModelScope(this));
-        yqb.A(new qp6(new FlowMapper(this.suggestionsFlow, (byte) 4), new EventsAction(this, null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(this.statusFlow, new CallableReferenceAdapter(2, this, SuggestViewModel.class, "onStatusChanged", "onStatusChanged(Lru/yandex/mt/c3po/data/C3poStatus;)V", 4, (byte) 2)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(new FlowMapper(this.suggestionsFlow, (byte) 4), new EventsAction(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this));
         SuggestSession suggestSession = this.session;
-        yqb.A(new qp6(suggestSession.progressState, new ChatEventReportingContinuation(this, null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(suggestSession.progressState, new ChatEventReportingContinuation(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this));
         // Null or empty text starts a camera or command query, depending on flag. Any other text
         // starts a text query.
         Object query = (str == null || str.length() == 0) ? flag ? CameraEventKeys.INSTANCE : CameraCommandEvents.INSTANCE : new TextQuery(str);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new QueryStarter(this, flagPair, query, null, (byte) 1));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new InitTask(this, flagPair, null, (byte) 23));
-        yqb.A(new qp6(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2), (byte) 2), ViewModelKt.getViewModelScope(this));
-        yqb.A(new qp6(new MappingFlow(new pq6(this.statusFlow, this.listState, new StateActorLambda(3, null, (byte) 2)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0), (byte) 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(suggestSession.resultEvents, new ChatEventReportingContinuation(this, null, (byte) 2)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(new MappingFlow(FlowKt.combine(this.statusFlow, this.listState, new StateActorLambda(3, null, (byte) 2)), (byte) 0), new ChatEventReportingContinuation(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
         // When str2 is given, it becomes the first request. fromSuggest also reports the entry and
         // marks it ENTRY_SUGGEST instead of ENTRY_BUTTON.
         if (str2 != null) {

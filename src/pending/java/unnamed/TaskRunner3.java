@@ -132,7 +132,7 @@ public final class TaskRunner3 implements Function0 {
                 // The store, factory and extras producers are invoked in this order before the
                 // provider is built.
                 ViewModelStore viewModelStore = (ViewModelStore) storeProducer.invoke();
-                ProviderFactory factory = (ProviderFactory) storeSupplier.invoke();
+                androidx.lifecycle.ViewModelProvider.Factory factory = (androidx.lifecycle.ViewModelProvider.Factory) storeSupplier.invoke();
                 CreationExtras defaultExtras = (CreationExtras) extrasProducer.invoke();
                 TranslatorManager provider = new TranslatorManager(viewModelStore, factory, defaultExtras);
                 String canonicalName = kClass.getCanonicalName();
@@ -174,7 +174,7 @@ public final class TaskRunner3 implements Function0 {
                 Function0 extrasProducer2 = new DelegateValueSupplier(viewModelStoreOwner$delegate2, (byte) 7);
                 StoreSupplier storeSupplier2 = new StoreSupplier(storeOwner2, viewModelStoreOwner$delegate2, (byte) 3);
                 ViewModelStore viewModelStore2 = (ViewModelStore) storeProducer2.invoke();
-                ProviderFactory factory2 = (ProviderFactory) storeSupplier2.invoke();
+                androidx.lifecycle.ViewModelProvider.Factory factory2 = (androidx.lifecycle.ViewModelProvider.Factory) storeSupplier2.invoke();
                 CreationExtras defaultExtras2 = (CreationExtras) extrasProducer2.invoke();
                 TranslatorManager provider2 = new TranslatorManager(viewModelStore2, factory2, defaultExtras2);
                 String canonicalName2 = kClass2.getCanonicalName();

@@ -53,7 +53,7 @@ public final class TextEditAction implements Function1
                 if (composition != null) {
                     textBuffer.setComposition(null);
                 }
-                final long range = offsetMapping.mapFromTransformed(RangePacking.pack((lengthBeforeCursor < 0) ? 0 : lengthBeforeCursor, (lengthAfterCursor < 0) ? 0 : lengthAfterCursor));
+                final long range = offsetMapping.mapFromTransformed(androidx.compose.ui.text.TextRangeKt.TextRange((lengthBeforeCursor < 0) ? 0 : lengthBeforeCursor, (lengthAfterCursor < 0) ? 0 : lengthAfterCursor));
                 final int start = MathUtils.clamp(ChartConfig.start(range), 0, text.length());
                 final int end = MathUtils.clamp(ChartConfig.end(range), 0, text.length());
                 if (start == end) {
@@ -78,19 +78,19 @@ public final class TextEditAction implements Function1
                 final int afterSum = selectionEnd + lengthAfterCursor;
                 // an overflowing sum is replaced by the transformed length
                 final int afterEnd = (((selectionEnd ^ afterSum) & (lengthAfterCursor ^ afterSum)) < 0) ? offsetMapping.transformedLength() : afterSum;
-                final long afterRange = offsetMapping.mapFromTransformed(RangePacking.pack(ChartConfig.end(selection), Math.min(afterEnd, offsetMapping.transformedLength())));
+                final long afterRange = offsetMapping.mapFromTransformed(androidx.compose.ui.text.TextRangeKt.TextRange(ChartConfig.end(selection), Math.min(afterEnd, offsetMapping.transformedLength())));
                 TextEditor.deleteRange(textBuffer, ChartConfig.start(afterRange), ChartConfig.end(afterRange));
                 final int selectionStart = ChartConfig.start(selection);
                 final int beforeStart = selectionStart - lengthBeforeCursor;
                 // an overflowing difference is replaced by zero
-                final long beforeRange = offsetMapping.mapFromTransformed(RangePacking.pack(Math.max(0, (((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ beforeStart)) < 0) ? 0 : beforeStart), ChartConfig.start(selection)));
+                final long beforeRange = offsetMapping.mapFromTransformed(androidx.compose.ui.text.TextRangeKt.TextRange(Math.max(0, (((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ beforeStart)) < 0) ? 0 : beforeStart), ChartConfig.start(selection)));
                 TextEditor.deleteRange(textBuffer, ChartConfig.start(beforeRange), ChartConfig.end(beforeRange));
                 break;
             }
             case 0: {
                 // Both ends are clamped into the transformed bounds of the whole text. For
                 // example, with bounds 0 to 10, the inputs 12 and -2 become 10 and 0.
-                final long bounds = offsetMapping.mapToTransformed(RangePacking.pack(0, textBuffer.text.length()));
+                final long bounds = offsetMapping.mapToTransformed(androidx.compose.ui.text.TextRangeKt.TextRange(0, textBuffer.text.length()));
                 final int lowerStart = ChartConfig.start(bounds);
                 int newStart = ChartConfig.end(bounds);
                 if (lengthBeforeCursor < lowerStart) {
@@ -104,7 +104,7 @@ public final class TextEditAction implements Function1
                 if (lengthAfterCursor < lowerEnd) {
                     lengthAfterCursor = lowerEnd;
                 }
-                textBuffer.setSelection(offsetMapping.mapFromTransformed(RangePacking.pack(newStart, (lengthAfterCursor <= upperEnd) ? lengthAfterCursor : upperEnd)));
+                textBuffer.setSelection(offsetMapping.mapFromTransformed(androidx.compose.ui.text.TextRangeKt.TextRange(newStart, (lengthAfterCursor <= upperEnd) ? lengthAfterCursor : upperEnd)));
                 break;
             }
         }

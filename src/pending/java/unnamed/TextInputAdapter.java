@@ -171,9 +171,9 @@ public final class TextInputAdapter implements PlayerCallbacks {
             int f = ChartConfig.getMax(bounds12);
             ChartConfig chartConfig = this.textFieldValue.composition;
             // -1 tells the input method there is no composing region.
-            int g2 = chartConfig != null ? ChartConfig.getMin(chartConfig.packed) : -1;
+            int g2 = chartConfig != null ? ChartConfig.getMin(chartConfig.packedValue) : -1;
             ChartConfig chartConfig2 = this.textFieldValue.composition;
-            int f2 = chartConfig2 != null ? ChartConfig.getMax(chartConfig2.packed) : -1;
+            int f2 = chartConfig2 != null ? ChartConfig.getMax(chartConfig2.packedValue) : -1;
             InputMethodManager inputMethodManager2 = (InputMethodManager) ((Lazy) inputMethodHolder2.inputMethodManager).getValue();
             View view2 = (View) inputMethodHolder2.view;
 

@@ -729,7 +729,7 @@ public abstract class TextRowHelper {
             Modifier rowModifier = DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH.then(clickModifier), 16.0F,
                     8.0F);
             Alignment start = AlignmentCenter.CENTER_START;
-            RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -842,7 +842,7 @@ public abstract class TextRowHelper {
         if (((bits & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier rowModifier = modifier.then(DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH, 16.0F, 8.0F));
             Alignment start = AlignmentCenter.CENTER_START;
-            RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1065,7 +1065,7 @@ public abstract class TextRowHelper {
                             null, null, onClick, 24).then(SizeModifierFactory.FILL_WIDTH),
                     112.0F, 48.0F, 280.0F, 0.0F, 8), contentPadding);
             Alignment start = AlignmentCenter.CENTER_START;
-            RowMeasurePolicy linear = RememberHelpers.remember(ComposedModifier.START, start, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
             int keyHash = ComposeHashes.compositeKeyHash(composer);
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampedPayload extends Timestamped {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimestampedPayload extends StateRecord {
     public Object payload;
 
     public TimestampedPayload(long timestamp, Object payload) {
@@ -9,14 +12,14 @@ public final class TimestampedPayload extends Timestamped {
     }
 
     @Override
-    public final void assign(Timestamped timestamped) {
+    public final void assign(StateRecord timestamped) {
         // Only payload is copied; this record's own timestamp is kept.
         this.payload = ((TimestampedPayload) timestamped).payload;
     }
 
     @Override
-    public final Timestamped create() {
-        return new TimestampedPayload(IdSequence.current().getId(), this.payload);
+    public final StateRecord create() {
+        return new TimestampedPayload(SnapshotKt.currentSnapshot().getSnapshotId(), this.payload);
     }
 
     /**
@@ -24,7 +27,7 @@ public final class TimestampedPayload extends Timestamped {
      * share the same payload reference.
      */
     @Override
-    public final Timestamped createForSnapshot(long snapshotId) {
-        return new TimestampedPayload(IdSequence.current().getId(), this.payload);
+    public final StateRecord create(long snapshotId) {
+        return new TimestampedPayload(SnapshotKt.currentSnapshot().getSnapshotId(), this.payload);
     }
 }

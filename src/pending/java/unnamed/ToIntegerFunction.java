@@ -10,7 +10,7 @@ public final class ToIntegerFunction extends AbstractFunction {
     /**
      * Takes exactly one boolean argument.
      */
-    public static final List argumentTypes = Collections.singletonList(new ArgumentType(ValueType.BOOLEAN, false));
+    public static final List argumentTypes = Collections.singletonList(new FunctionArgument(ValueType.BOOLEAN, false));
     public static final ValueType returnType = ValueType.INTEGER;
     public static final boolean pure;
 
@@ -40,7 +40,7 @@ public final class ToIntegerFunction extends AbstractFunction {
     }
 
     @Override
-    public final Object evaluate(CacheIndexStore cacheIndexStore, EvaluationContext evaluationContext, List list) {
+    public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evaluationContext, List list) {
         // Only the first argument is read. true gives 1L and false gives 0L, a Long to match
         // INTEGER. A non-Boolean argument makes the cast throw.
         return ((Boolean) CollectionsKt.first(list)).booleanValue() ? Long.valueOf(1) : Long.valueOf(0);

@@ -13,13 +13,13 @@ public final class ToStringFunction2 extends AbstractFunction {
     public static final boolean IS_PURE;
 
     @Override
-    public final Object evaluate(Evaluator fc, EvaluableExpression m, List args) {
+    public final Object evaluate(CacheIndexStore fc, ExpressionContext m, List args) {
         // Takes exactly one non-variadic string argument and returns it unchanged.
         return (String) CollectionsKt.first(args);
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return ARGUMENTS;
     }
 
@@ -29,7 +29,7 @@ public final class ToStringFunction2 extends AbstractFunction {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return RETURN_TYPE;
     }
 

@@ -23,7 +23,7 @@ public final class ToStringFunction3 extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return parameters;
     }
 
@@ -33,7 +33,7 @@ public final class ToStringFunction3 extends AbstractFunction {
     }
 
     @Override // unnamed.AbstractFunction
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 

@@ -52,7 +52,7 @@ public final class TranslateInputListener implements TranslateInputCallbacks {
                 final TextFieldState s2 = (TextFieldState)value;
                 // For "hello" the range is (5, 5), an empty selection after the last character.
                 final int length = s.length();
-                if (inputState.compareAndSet(value, TextFieldState.copy$default(s2, new TextValue2(s, TextRanges.of(length, length), 4), null, false, false, false, false, null, null, null, 510))) {
+                if (inputState.compareAndSet(value, TextFieldState.copy$default(s2, new TextValue2(s, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), 4), null, false, false, false, false, null, null, null, 510))) {
                     break;
                 }
             }

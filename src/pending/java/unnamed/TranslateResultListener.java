@@ -211,7 +211,7 @@ public final class TranslateResultListener implements FragmentResultCallback {
                             // The cursor collapses to the end of the new text. For example, "abc"
                             // gives pack(3, 3).
                             int length = text.length();
-                            selection = TextRanges.pack(length, length);
+                            selection = androidx.compose.ui.text.TextRangeKt.TextRange(length, length);
                         } while (!inputState.compareAndSet(expected,
                                 InputState.copy(current, new TextValue(text, selection, 4), null, false, false, false, false, InputSource.TEXT, null,
                                 null, 446)));

@@ -223,7 +223,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         this.progressLayout = (MtUiProgressBarLayout) view.findViewById(2131362960);
         ComposeView view6 = (ComposeView) view.findViewById(2131362306);
         DialogContent content = new DialogContent(this, (byte) 0);
-        view6.setContent(new ComposableContent(-2121315846, true, content));
+        view6.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2121315846, true, content));
         this.composeView = view6;
         MtUiControlView view7 = (MtUiControlView) view.findViewById(2131363299);
         this.bottomControl = view7;

@@ -53,7 +53,7 @@ class TranslatorManager : SharedService {
 		}
 	}
 
-	constructor(store: ModelStore, factory: ProviderFactory, extras: ViewModelExtras) {
+	constructor(store: ModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: ViewModelExtras) {
 		this.translator = store
 		this.pendingCalls = factory
 		this.activeCalls = extras
@@ -211,12 +211,12 @@ class TranslatorManager : SharedService {
 		return synchronized(this.waitingCalls as ByteTag) {
 			var result = (this.translator as ModelStore).map.get(request) as StoredModel?
 			if (dx.isInstance(result)) {
-				val b = this.pendingCalls as ProviderFactory
+				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
 				if (b is RequeryObserver) b.onRequery(result)
 			} else {
 				val mu = MutableExtras(this.activeCalls as ViewModelExtras)
 				mu.set(AtomicCounter.KEY, request)
-				val b = this.pendingCalls as ProviderFactory
+				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
 				result = try {
 					b.createForClass(dx, mu)
 				} catch (e: AbstractMethodError) {

@@ -10,7 +10,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
         boolean isTemplate = context.allowsOverride();
         ParseScope scope = ParseScope.asOrWrap(context);
 
-        // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.toNumber. Both
+        // "unit" is read with UnitReaders.FROM_JSON and "value" with ValueConverter.TO_DOUBLE. Both
         // use the same scope and the same shapes.
         return new UnitValueJson(
                 JsonFieldUtil.readField(
@@ -30,7 +30,7 @@ public final class UnitValueConverter implements JsonParser, JsonDeserializer {
                         TypeHelpers.NUMBER,
                         isTemplate,
                         null,
-                        ValueConverter.toNumber,
+                        ValueConverter.TO_DOUBLE,
                         Validators.ANY
                 ));
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -54,24 +59,24 @@ public final class UnknownFields {
             int fieldNumber = this.tags[i2] >>> 3;
             switch (this.tags[i2] & 7) {
                 case 0:
-                    size += k02.h(fieldNumber) + k02.j(((Long) this.values[i2]).longValue());
+                    size += CodedOutputStream.computeTagSize(fieldNumber) + CodedOutputStream.computeUInt64SizeNoTag(((Long) this.values[i2]).longValue());
                     break;
                 case 1:
                     ((Long) this.values[i2]).getClass();
-                    size += k02.h(fieldNumber) + 8;
+                    size += CodedOutputStream.computeTagSize(fieldNumber) + 8;
                     break;
                 case 2:
-                    size += k02.f(fieldNumber, (q91) this.values[i2]);
+                    size += CodedOutputStream.computeBytesSize(fieldNumber, (ByteString) this.values[i2]);
                     break;
                 case 3:
-                    size += (k02.h(fieldNumber) * 2) + ((UnknownFields) this.values[i2]).getSerializedSize();
+                    size += (CodedOutputStream.computeTagSize(fieldNumber) * 2) + ((UnknownFields) this.values[i2]).getSerializedSize();
                     break;
                 case 5:
                     ((Integer) this.values[i2]).getClass();
-                    size += k02.h(fieldNumber) + 4;
+                    size += CodedOutputStream.computeTagSize(fieldNumber) + 4;
                     break;
                 default:
-                    ThrowHelper.c(a28.b());
+                    ThrowHelper.throwIllegalState(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
                     return 0;
             }
         }
@@ -96,33 +101,33 @@ public final class UnknownFields {
         ErrorReporter.m();
     }
 
-    public final void writeTo(ServiceHub2 output) {
+    public final void writeTo(ServiceHub2 output) throws IOException {
         if (this.count != 0) {
-            k02 codedOutputStream = (k02) output.a;
+            CodedOutputStream codedOutputStream = (CodedOutputStream) output.a;
             for (int i = 0; i < this.count; i++) {
                 int fieldNumber = this.tags[i] >>> 3;
                 switch (this.tags[i] & 7) {
                     case 0:
-                        codedOutputStream.B(fieldNumber, ((Long) this.values[i]).longValue());
+                        codedOutputStream.writeUInt64(fieldNumber, ((Long) this.values[i]).longValue());
                         break;
                     case 1:
-                        codedOutputStream.r(fieldNumber, ((Long) this.values[i]).longValue());
+                        codedOutputStream.writeFixed64(fieldNumber, ((Long) this.values[i]).longValue());
                         break;
                     case 2:
-                        codedOutputStream.o(fieldNumber, (q91) this.values[i]);
+                        codedOutputStream.writeBytes(fieldNumber, (ByteString) this.values[i]);
                         break;
                     // A group is written as a start tag, its nested fields and an end tag, all
                     // through the same output.
                     case 3:
-                        codedOutputStream.y(fieldNumber, 3);
+                        codedOutputStream.writeTag(fieldNumber, 3);
                         ((UnknownFields) this.values[i]).writeTo(output);
-                        codedOutputStream.y(fieldNumber, 4);
+                        codedOutputStream.writeTag(fieldNumber, 4);
                         break;
                     case 5:
-                        codedOutputStream.p(fieldNumber, ((Integer) this.values[i]).intValue());
+                        codedOutputStream.writeFixed32(fieldNumber, ((Integer) this.values[i]).intValue());
                         break;
                     default:
-                        ErrorReporter.l(a28.b());
+                        ErrorReporter.l(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
                         return;
                 }
             }

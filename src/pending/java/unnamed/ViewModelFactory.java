@@ -4,7 +4,7 @@ package unnamed;
  * Every call builds a ViewModelImpl from the same nine dependencies. modelClass is ignored, so any
  * requested class gets a ViewModelImpl.
  */
-public final class ViewModelFactory implements ProviderFactory {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final DataRepository repository;
     public final SessionStore sessionStore;
     public final ProfileSource profileSource;

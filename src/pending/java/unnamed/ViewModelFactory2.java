@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ViewModelFactory2 implements ProviderFactory {
+public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
    public final AuthViewModel storage;
    public final ContextProvider network;
    public final CoroutineDispatcher dispatcher;

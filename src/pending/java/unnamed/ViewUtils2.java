@@ -438,7 +438,7 @@ public abstract class ViewUtils2 {
         if (indexMapper != null) {
             pack = indexMapper.mapIndex(offset, false);
         } else {
-            pack = RangePacking.pack(offset, offset);
+            pack = androidx.compose.ui.text.TextRangeKt.TextRange(offset, offset);
         }
         // transformOffset holds a start in its high 32 bits and an end in its low 32 bits. The
         // branches below read the halves in exactly that way.

@@ -24,7 +24,7 @@ import ru.yandex.mt.ui.dict.wordinflection.AdjectiveView;
  * One holder serves three layouts chosen by viewType: 0 adjective view, 1 inflection table list, 2
  * compose view. content, actionView and container mean different things per type.
  */
-public final class WordInflationViewHolder extends ViewHolderBase2 {
+public final class WordInflationViewHolder extends ViewHolderBase2<SectionModel> {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public final Object content;
     public final Object actionView;
@@ -194,6 +194,6 @@ public final class WordInflationViewHolder extends ViewHolderBase2 {
         this.container = indexListener;
         EmptyList empty = EmptyList.INSTANCE;
         this.actionView = StateFlowKt.MutableStateFlow(new InflectionState(0, empty, empty));
-        composeView.setContent(new ComposableContent(-1879975446, true, new SwitchLambda(this, (byte) 27)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1879975446, true, new SwitchLambda(this, (byte) 27)));
     }
 }

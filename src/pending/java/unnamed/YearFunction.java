@@ -19,9 +19,9 @@ public final class YearFunction extends AbstractFunction {
      * to long to match INTEGER.
      */
     @Override
-    public Object evaluate(EvalContext evalContext, Scope scope, List args) {
+    public Object evaluate(CacheIndexStore evalContext, ExpressionContext scope, List args) {
         // index 1 of the calendar fields is the year
-        return (long) JsonUtils.toCalendar((DateTimeValue) args.get(0)).get(1);
+        return (long) DateTimeValue.toCalendar((DateTimeValue) args.get(0)).get(1);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class YearFunction extends AbstractFunction {
     }
 
     @Override
-    public boolean isDeterministic() {
+    public boolean isPure() {
         return DETERMINISTIC;
     }
 

@@ -125,6 +125,8 @@ public class JsonYandexOcrRecognition {
 
         private boolean vertical;
 
+        private transient boolean loading;
+
         public String getText() {
             return text;
         }
@@ -193,6 +195,17 @@ public class JsonYandexOcrRecognition {
 
         public void setVertical(boolean vertical) {
             this.vertical = vertical;
+        }
+
+        /**
+         * Set while the node's translation is pending, so the views can draw it as loading.
+         */
+        public boolean isLoading() {
+            return loading;
+        }
+
+        public void setIsLoading(boolean loading) {
+            this.loading = loading;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.yandex.promolib.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -33,7 +34,7 @@ class PromoAppsParser {
   private final SimpleDateFormat mDateFormat;
   private final SparseArrayCompat mFeatures;
 
-  public PromoAppsParser(AppEnvironment appEnvironment) {
+  public PromoAppsParser(Context appEnvironment) {
     mPackageManager = appEnvironment.getPackageManager();
     mViewIntent = new Intent(Intent.ACTION_VIEW);
     mFeatures = new SparseArrayCompat<>();
@@ -57,10 +58,10 @@ class PromoAppsParser {
         String type = featureObject.getString("type");
         switch (type) {
           case "new":
-            mFeatures.b(1, null);
+            mFeatures.put(1, null);
             break;
           case "update":
-            mFeatures.b(0, null);
+            mFeatures.put(0, null);
             break;
         }
       }
@@ -68,7 +69,7 @@ class PromoAppsParser {
 
     int[] features = new int[mFeatures.size()];
     for (int i = 0; i < features.length; i++) {
-      features[i] = mFeatures.d(i);
+      features[i] = mFeatures.keyAt(i);
     }
     promoApp.setFeatures(features);
   }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.searchlib.informers.main.BaseTrafficInformerData;
 import ru.yandex.searchlib.informers.main.BaseWeatherInformerData;
+import ru.yandex.searchlib.informers.main.RatesInformerData;
 import ru.yandex.searchlib.informers.main.TrafficInformerData;
 import ru.yandex.searchlib.informers.main.WeatherInformerData;
 import ru.yandex.searchlib.region.Region;
@@ -17,26 +18,35 @@ import ru.yandex.searchlib.region.RegionImpl;
  */
 public class DefaultMainInformerDeepLinkBuilder {
 
-    public final void setupTraffic(@NonNull final NotificationDeepLinkBuilder deepLinkBuilder,
+    public final void setupTraffic(@NonNull final ParametrizedDeepLinkBuilder deepLinkBuilder,
                                    @Nullable final TrafficInformerData data) {
         final String url = data instanceof BaseTrafficInformerData ? ((BaseTrafficInformerData) data).url : null;
         if (url != null) {
-            deepLinkBuilder.builder.appendQueryParameter("trafficUrl", url);
+            deepLinkBuilder.appendParam("trafficUrl", url);
         }
     }
 
-    public final void setupWeather(@NonNull final NotificationDeepLinkBuilder deepLinkBuilder,
+    public final void setupWeather(@NonNull final ParametrizedDeepLinkBuilder deepLinkBuilder,
                                    @Nullable final WeatherInformerData data) {
         if (!(data instanceof BaseWeatherInformerData)) {
             return;
         }
         final BaseWeatherInformerData weather = (BaseWeatherInformerData) data;
         if (weather.url != null) {
-            deepLinkBuilder.builder.appendQueryParameter("weatherUrl", weather.url);
+            deepLinkBuilder.appendParam("weatherUrl", weather.url);
         }
         final Region region = weather.region;
         if (region instanceof RegionImpl) {
-            deepLinkBuilder.builder.appendQueryParameter("regionId", String.valueOf(((RegionImpl) region).id));
+            deepLinkBuilder.appendParam("regionId", String.valueOf(((RegionImpl) region).id));
         }
+    }
+
+    /**
+     * Rates data carries no page of its own, so the link keeps only its element ("rates_usd",
+     * "rates_eur") and the handler opens its default rates page.
+     */
+    public final void setupRates(@NonNull final ParametrizedDeepLinkBuilder deepLinkBuilder,
+                                 @Nullable final RatesInformerData data,
+                                 @NonNull final String element) {
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Deep links of the notification bar: searchlib://notification/&lt;element&gt;..., handled by the
  * handler registered for "notification".
  */
-public class NotificationDeepLinkBuilder extends BaseDeepLinkBuilder {
+public class NotificationDeepLinkBuilder extends BaseDeepLinkBuilder implements ParametrizedDeepLinkBuilder {
 
     @NonNull
     public final Uri.Builder builder;
@@ -84,5 +84,11 @@ public class NotificationDeepLinkBuilder extends BaseDeepLinkBuilder {
             intent.putExtra("ask_for_turn_off", true);
         }
         return intent;
+    }
+
+    @Override
+    public final ParametrizedDeepLinkBuilder appendParam(String name, String value) {
+        builder.appendQueryParameter(name, value);
+        return this;
     }
 }

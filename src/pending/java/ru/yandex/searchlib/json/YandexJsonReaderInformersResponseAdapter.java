@@ -21,7 +21,7 @@ import ru.yandex.searchlib.informers.WeatherInformer;
 
 /**
  * Reads and writes the informers response: a "cards" array of typed card objects and an "id2ttl"
- * map of numeric TTLs. serialize is unsupported, so use writeResponse.
+ * map of numeric TTLs. toJson to a String is unsupported, so write to a stream.
  */
 class YandexJsonReaderInformersResponseAdapter implements JsonAdapter<InformersDataResponse> {
 
@@ -131,12 +131,12 @@ class YandexJsonReaderInformersResponseAdapter implements JsonAdapter<InformersD
 
     @SuppressWarnings("SameReturnValue")
     @Override
-    public String serialize(InformersDataResponse informersDataResponse) {
+    public String toJson(InformersDataResponse informersDataResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void writeResponse(final InformersDataResponse response,
+    public void toJson(final InformersDataResponse response,
                               final OutputStream out) throws IOException, JsonException {
         // Writes "cards" before "id2ttl"; the reader accepts either order.
         final JsonWriter writer = JsonHelper.createWriter(out);
@@ -150,7 +150,7 @@ class YandexJsonReaderInformersResponseAdapter implements JsonAdapter<InformersD
     }
 
     @Override
-    public InformersDataResponse readResponse(final InputStream data)
+    public InformersDataResponse fromJson(final InputStream data)
             throws IOException, JsonException {
         final JsonReader reader = JsonHelper.createReader(data);
         JsonHelper.beginObject(reader);

@@ -84,7 +84,7 @@ final class NotificationStarterRunnable implements Runnable {
                     NotificationStarterHelper.refreshNotification(context);
                     // The listener is registered before the update is requested, so it is in place
                     // when the ready state is reported.
-                    clidManager.readyStateListeners.add(new ClidManagerReadyStateListener(context, params));
+                    clidManager.readyListeners.add(new ClidManagerReadyStateListener(context, params));
                     ClidService.requestUpdate(context.getApplicationContext());
                     break;
 
@@ -104,7 +104,7 @@ final class NotificationStarterRunnable implements Runnable {
 
                         // The flag is cleared after the sync, so the sync happens only on the
                         // first pass.
-                        if (localPreferences.isFirstTimeNotificationPreferencesSync()) {
+                        if (localPreferences.isFirstTimeSync()) {
                             // first call of NotificationStarter and user doesn't synchronized preferences
                             SearchLibInternalCommon.syncNotificationPreferences();
                             localPreferences.sharedPreferences.edit()

@@ -61,4 +61,37 @@ public class LocalPreferences {
     public final boolean isFirstTimeSync() {
         return sharedPreferences.getBoolean("key_first_time_notification_preferences_sync", true);
     }
+
+    /**
+     * True until the bar has been started once by this application.
+     */
+    public final boolean isFirstStart() {
+        return sharedPreferences.getBoolean("key_first_start", true);
+    }
+
+    public final void setFirstStart(boolean firstStart) {
+        sharedPreferences.edit().putBoolean("key_first_start", firstStart).apply();
+    }
+
+    /**
+     * The ym_tracking_id of the install referrer; null until one is received.
+     */
+    public final String getTrackingId() {
+        return sharedPreferences.getString("key_tracking_id", null);
+    }
+
+    public final void setTrackingId(String trackingId) {
+        sharedPreferences.edit().putString("key_tracking_id", trackingId).apply();
+    }
+
+    /**
+     * The install type given by the config server (or "optin"); null until retrieved.
+     */
+    public final String getInstallType() {
+        return sharedPreferences.getString("key_install_type", null);
+    }
+
+    public final void setInstallType(String installType) {
+        sharedPreferences.edit().putString("key_install_type", installType).apply();
+    }
 }

@@ -49,11 +49,11 @@ public class BarRatesInformerViewRenderer extends RatesInformerViewRenderer {
         // element and the second the EUR element, whatever order the data holds.
         final NotificationDeepLinkBuilder rates_usd = deepLinkBuilder.forElement("rates_usd");
         urlBuilder.setupRates(rates_usd, data, "rates_usd");
-        final PendingIntent pendingIntentA = rates_usd.toPendingIntent(context, 0);
+        final PendingIntent pendingIntentA = rates_usd.getPendingIntent(context, 0);
 
         final NotificationDeepLinkBuilder rates_eur = deepLinkBuilder.forElement("rates_eur");
         urlBuilder.setupRates(rates_eur, data, "rates_eur");
-        final PendingIntent pendingIntentB = rates_eur.toPendingIntent(context, 0);
+        final PendingIntent pendingIntentB = rates_eur.getPendingIntent(context, 0);
 
         views.setOnClickPendingIntent(R.id.searchlib_yandex_bar_informer_rates_first_container, pendingIntentA);
         views.setOnClickPendingIntent(R.id.searchlib_yandex_bar_informer_rates_second_container, pendingIntentB);
@@ -110,7 +110,7 @@ public class BarRatesInformerViewRenderer extends RatesInformerViewRenderer {
         final DefaultMainInformerDeepLinkBuilder urlBuilder = new DefaultMainInformerDeepLinkBuilder();
         final NotificationDeepLinkBuilder rates_usd = deepLinkBuilder.forElement("rates_usd");
         urlBuilder.setupRates(rates_usd, data, "rates_usd");
-        final PendingIntent pendingIntent = rates_usd.toPendingIntent(context, 0);
+        final PendingIntent pendingIntent = rates_usd.getPendingIntent(context, 0);
         views.setOnClickPendingIntent(R.id.left_click_area, pendingIntent);
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseRoundedBarRatesRenderer extends BarRatesInformerViewRe
 
     @DrawableRes
     @Override
-    public final int getTrendDrawable(@NonNull final String trend) {
+    public final int getTrendIcon(@NonNull final String trend) {
         // Trend values are upper-case constants. Anything other than UPWARD or DOWNWARD, including
         // ZERO, returns 0, meaning no drawable.
         @DrawableRes final int drawableRes;

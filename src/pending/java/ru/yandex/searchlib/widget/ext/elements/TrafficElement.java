@@ -65,7 +65,7 @@ public class TrafficElement extends BaseInformerWidgetElement {
         DefaultMainInformerDeepLinkBuilder linkBuilder = new DefaultMainInformerDeepLinkBuilder();
         // Traffic data is added as parameters of the "traffic" widget deep link before the
         // PendingIntent is built.
-        linkBuilder.addTrafficParams(b, trafficData);
+        linkBuilder.setupTraffic(b, trafficData);
 
         return b.getPendingIntent(c, PendingIntent.FLAG_UPDATE_CURRENT);
     }

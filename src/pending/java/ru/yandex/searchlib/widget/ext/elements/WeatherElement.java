@@ -76,7 +76,7 @@ public class WeatherElement extends BaseInformerWidgetElement {
         DefaultMainInformerDeepLinkBuilder linkBuilder = new DefaultMainInformerDeepLinkBuilder();
         // Weather data is added as parameters of the "weather" deep link before the PendingIntent
         // is built.
-        linkBuilder.addWeatherParams(b, weatherData);
+        linkBuilder.setupWeather(b, weatherData);
 
         return b.getPendingIntent(c, PendingIntent.FLAG_UPDATE_CURRENT);
     }

@@ -51,7 +51,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.MapsKt;
 import unnamed.ErrorReporter;
 import unnamed.Pair2;
-import unnamed.ProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ReflectionHolder;
 import unnamed.TranslatorManager;
 import unnamed.TypefaceLoader;
@@ -159,7 +159,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         // fragment under the same owner therefore shares one DomikViewModel.
         ViewModelStoreOwner owner = l0();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        ProviderFactory factory = owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         TranslatorManager provider = new TranslatorManager(viewModelStore, factory, extras);
         KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DomikViewModel.class);

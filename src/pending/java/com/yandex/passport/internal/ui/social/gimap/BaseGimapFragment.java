@@ -25,7 +25,7 @@ import unnamed.LoadingDialog;
 import unnamed.Logger4;
 import unnamed.MessageBar;
 import unnamed.ModelStore;
-import unnamed.ProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ReflectionHolder;
 import unnamed.TranslatorManager;
 import unnamed.ViewModelExtras;
@@ -56,7 +56,7 @@ public abstract class BaseGimapFragment<V extends BaseViewModel> extends BasePas
     public final PredictionSet getViewModel() {
         FragmentActivity activity = this.l0();
         ModelStore store = activity.getViewModelStore();
-        ProviderFactory factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
         TranslatorManager vmp = new TranslatorManager(store, factory, extras);
         KClass kclass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PredictionSet.class);

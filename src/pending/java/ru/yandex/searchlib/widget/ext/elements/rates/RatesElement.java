@@ -19,7 +19,7 @@ public abstract class RatesElement extends BaseInformerWidgetElement {
     }
 
     @Override
-    public final PendingIntent createPendingIntent(final Context context, final InformerData informerData, final int widgetId) {
+    public final PendingIntent createClickIntent(final Context context, final InformerData informerData, final int widgetId) {
         // Throws ClassCastException if given any other InformerData type.
         final RatesInformerData ratesInformerData = (RatesInformerData) informerData;
         final String deepLinkKey = getDeepLinkKey();
@@ -27,7 +27,7 @@ public abstract class RatesElement extends BaseInformerWidgetElement {
         final DefaultMainInformerDeepLinkBuilder defaultDeepLinkBuilder = new DefaultMainInformerDeepLinkBuilder();
         // The same key names both the link and its parameters, so each subclass returns its own
         // key.
-        defaultDeepLinkBuilder.appendParams(builder, ratesInformerData, deepLinkKey);
+        defaultDeepLinkBuilder.setupRates(builder, ratesInformerData, deepLinkKey);
         return builder.getPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

@@ -40,7 +40,7 @@ public class RatesElementUsd extends RatesElement {
     }
 
     @Override
-    public final int getBackgroundColorRes() {
+    public final int getBackgroundColor() {
         return R.color.searchlib_widget_preview_element_rates_usd_background;
     }
 
@@ -60,7 +60,7 @@ public class RatesElementUsd extends RatesElement {
     }
 
     @Override
-    public final int getViewId() {
+    public final int getContainerId() {
         return R.id.rates_widget_usd;
     }
 
