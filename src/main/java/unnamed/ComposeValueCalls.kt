@@ -105,3 +105,13 @@ fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong(
 
 /** Color.luminance of a Color given as its packed Long. */
 fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+/** Dp equality of two dp values (NaN, Dp.Unspecified, equals NaN). */
+fun dpEquals(a: Float, b: Float): Boolean = a.dp == b.dp
+
+/** DpSize.toString of a DpSize in its packed Long form. */
+fun dpSizeToString(size: Long): String = androidx.compose.ui.unit.DpSize(size).toString()
+
+/** A SpanStyle that sets only its locale list; every other attribute is left unspecified. */
+fun spanStyle(localeList: androidx.compose.ui.text.intl.LocaleList): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(localeList = localeList)

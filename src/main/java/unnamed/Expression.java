@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Expression {
 
+	/**
+	 * An expression that always resolves to value.
+	 */
+	public static JustValue constant(Object value) {
+		return new JustValue(value);
+	}
+
 	public abstract Object resolve(ExpressionScope scope);
 
 	public abstract Object key();

@@ -30,4 +30,11 @@ public final class ListUtils {
         }
         return false;
     }
+
+    /**
+     * True for a null or empty collection.
+     */
+    public static boolean isNullOrEmpty(java.util.Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import javax.inject.Provider;
 import android.content.SharedPreferences;
 
@@ -53,7 +55,7 @@ public final class AlwaysPracticumIdProvider implements PracticumIdProvider {
                // The id, the enlarged set and the timestamp go in one edit, which apply() writes
                // asynchronously.
                preferences.edit().putString("last_always_practicum_id", id)
-                       .putStringSet("always_showed_practicum_ids", SetOperations.plusElement(shownIds, id))
+                       .putStringSet("always_showed_practicum_ids", SetsKt.plus(shownIds, id))
                        .putLong("always_showed_last_date", Calendar.getInstance().getTimeInMillis()).apply();
                return id;
             }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class AnimationSpecs2 {
     
-    public static final JustValue ALPHA_START = AppHelper2.wrap(0.0);
+    public static final JustValue ALPHA_START = Expression.constant(0.0);
     
-    public static final JustValue DURATION_DEFAULT = AppHelper2.wrap(200L);
+    public static final JustValue DURATION_DEFAULT = Expression.constant(200L);
     
-    public static final JustValue EASING_DEFAULT = AppHelper2.wrap(ModeA.EASE_IN_OUT);
+    public static final JustValue EASING_DEFAULT = Expression.constant(ModeA.EASE_IN_OUT);
     
-    public static final JustValue DELAY_DEFAULT = AppHelper2.wrap(0L);
+    public static final JustValue DELAY_DEFAULT = Expression.constant(0L);
     
     /**
      * Each constant is built once at class load and shared.

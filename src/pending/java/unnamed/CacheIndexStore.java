@@ -54,6 +54,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.Inflater;
 
 import javax.net.ssl.X509TrustManager;
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions;
+import androidx.media3.common.util.Util;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 import org.json.JSONObject;
 
@@ -64,7 +67,7 @@ import ru.yandex.translate.core.TranslateApp;
  * them to what its own constructor stored. Calling a method on an instance built for another role
  * fails with ClassCastException.
  */
-public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventListener, AudioSinkListener, AudioPlayerObserver, ValueObserver, Prioritized, Job, SubtitleParser {
+public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventListener, AudioSinkListener, AudioPlayerObserver, VariableCallbacks, Prioritized, FileDownloader, SubtitleParser {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
     public static final String[] ALL_COLUMNS = {"id", "key", "metadata"};
@@ -80,7 +83,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         this.updater = updater;
     }
 
-    public CacheIndexStore(ScopeOwner owner, LangPairSource langPairSource, LangChangeListener onLangChangeListener) {
+    public CacheIndexStore(androidx.lifecycle.LifecycleOwner owner, LangPairSource langPairSource, LangChangeListener onLangChangeListener) {
         this.db = owner;
         this.updater = langPairSource;
         this.key = onLangChangeListener;
@@ -116,7 +119,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             case 27:
                 this.db = new CssStream();
                 this.updater = new CssStream();
-                this.key = new CueBuilder((byte) 0);
+                this.key = new PgsCueBuilder();
                 return;
             default: {
                 Random random = new Random();
@@ -165,15 +168,15 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             childPeriodId = null;
         }
         int childWindowIndex = source.resolveWindowIndex(windowIndex, child);
-        EventDispatcher dispatcher = (EventDispatcher) this.updater;
-        if (dispatcher.windowIndex != childWindowIndex || !MediaUtil.areEqual(dispatcher.mediaPeriodId, childPeriodId)) {
-            EventDispatcher sourceDispatcher = source.eventDispatcher;
-            this.updater = new EventDispatcher(sourceDispatcher.listeners, childWindowIndex, childPeriodId);
+        MediaEventDispatcher dispatcher = (MediaEventDispatcher) this.updater;
+        if (dispatcher.windowIndex != childWindowIndex || !Util.areEqual(dispatcher.mediaPeriodId, childPeriodId)) {
+            MediaEventDispatcher sourceDispatcher = source.eventDispatcher;
+            this.updater = new MediaEventDispatcher(sourceDispatcher.listeners, childWindowIndex, childPeriodId);
         }
-        EventDispatcher drmDispatcher = (EventDispatcher) this.key;
-        if (drmDispatcher.windowIndex != childWindowIndex || !MediaUtil.areEqual(drmDispatcher.mediaPeriodId, childPeriodId)) {
-            EventDispatcher sourceDrmDispatcher = source.drmEventDispatcher;
-            this.key = new EventDispatcher(sourceDrmDispatcher.listeners, childWindowIndex, childPeriodId);
+        MediaEventDispatcher drmDispatcher = (MediaEventDispatcher) this.key;
+        if (drmDispatcher.windowIndex != childWindowIndex || !Util.areEqual(drmDispatcher.mediaPeriodId, childPeriodId)) {
+            MediaEventDispatcher sourceDrmDispatcher = source.drmEventDispatcher;
+            this.key = new MediaEventDispatcher(sourceDrmDispatcher.listeners, childWindowIndex, childPeriodId);
         }
         return true;
     }
@@ -221,15 +224,15 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     public void subscribeLangChanges() {
         // Subscribes at most once. cancelSubscription clears the field, so a later call subscribes
         // again.
-        if ((Subscription) this.table != null) {
+        if ((kotlinx.coroutines.Job) this.table != null) {
             return;
         }
         LangPairSource langPairSource = (LangPairSource) this.updater;
         LangPairFlow langPairFlow = new LangPairFlow(langPairSource, (byte) 3);
         MethodReference onLangChangeListener = new MethodReference(2, (LangChangeListener) this.key, LangChangeListener.class, "onLangChanged",
                 "onLangChanged(Lru/yandex/mt/translate/common/models/ILangPair;)V", 4, (byte) 6);
-        this.table = FlowLauncher.launchIn(new ResumedFlow(langPairFlow, onLangChangeListener, (byte) 2),
-                KtHelpers.scopeOf((ScopeOwner) this.db));
+        this.table = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(langPairFlow, onLangChangeListener),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) this.db));
     }
 
     public void loadTrainingData() {
@@ -262,7 +265,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // With fewer than two left there is nothing to choose: the result is the only one, or null
         // when none remain.
         if (available.size() < 2) {
-            return (Candidate) ListHelpers.firstOrDefault(available, null);
+            return (Candidate) com.google.common.collect.Iterables.getFirst(available, null);
         }
         Collections.sort(available, new CandidateComparator((byte) 1));
         ArrayList cacheKey = new ArrayList<>();
@@ -301,7 +304,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             Candidate selected;
             while (true) {
                 if (index >= topCandidates.size()) {
-                    selected = (Candidate) ListHelpers.last(topCandidates);
+                    selected = (Candidate) com.google.common.collect.Iterables.getLast(topCandidates);
                     break;
                 }
                 selected = (Candidate) topCandidates.get(index);
@@ -322,9 +325,9 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     public void cancelSubscription() {
-        Subscription subscription = (Subscription) this.table;
+        kotlinx.coroutines.Job subscription = (kotlinx.coroutines.Job) this.table;
         if (subscription != null) {
-            JobUtils.cancel(subscription);
+            subscription.cancel(null);
             this.table = null;
         }
     }
@@ -348,15 +351,15 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // the first is shown. The label falls back to the option value when it has no text
         // expression.
         if (!iterator.hasNext()) {
-            errors.report(new Throwable(CommonHelpers.quoted('"', "No option found with value = \"", optionValue)));
+            errors.report(new Throwable(CommonHelpers.concatWithChar('"', "No option found with value = \"", optionValue)));
             text = "";
         } else {
             Option option = (Option) iterator.next();
             if (iterator.hasNext()) {
-                errors.report(new Throwable(EventHelpers.concat("Multiple options found with value = \"", optionValue, "\", selecting first one")));
+                errors.report(new Throwable(CommonHelpers.concatObject("Multiple options found with value = \"", optionValue, "\", selecting first one")));
             }
             Expression label = option.text;
-            text = (CharSequence) (label == null ? option.value : label).evaluate(scope);
+            text = (CharSequence) (label == null ? option.value : label).resolve(scope);
         }
         view.setText(text);
     }
@@ -364,7 +367,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     @Override
     public void save(HashMap map) throws IOException {
         try {
-            SQLiteDatabase database = ((CacheDatabaseHelper) this.db).getWritableDatabase();
+            SQLiteDatabase database = ((StandaloneDatabaseProvider) this.db).getWritableDatabase();
             // The whole table is rebuilt from the map in one transaction, so a failure rolls back
             // to the previous contents.
             database.beginTransactionNonExclusive();
@@ -441,7 +444,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                 break enqueue;
             }
             if (downloadId == -1L) {
-                result = new Failed(new DownloadError("enqueue_failed", CommonHelpers.append(downloadId, "downloadId=")));
+                result = new Failed(new DownloadError("enqueue_failed", CommonHelpers.concatLongSuffix(downloadId, "downloadId=")));
             } else {
                 result = new Enqueued(downloadId);
             }
@@ -468,7 +471,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
 
     @Override
     public void delete() throws CacheDatabaseException {
-        SQLiteOpenHelper helper = (CacheDatabaseHelper) this.db;
+        SQLiteOpenHelper helper = (StandaloneDatabaseProvider) this.db;
         String key = (String) this.key;
         try {
             String tableName = "ExoPlayerCacheIndex".concat(key);
@@ -477,7 +480,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             try {
                 int versionStatus = CacheVersions.status;
                 try {
-                    int sdkVersion = MediaUtil.sdkVersion;
+                    int sdkVersion = Util.SDK_INT;
                     // The version row is deleted only when the ExoPlayerVersions table exists, so
                     // the delete does not fail on a database without it.
                     if (DatabaseUtils.queryNumEntries(writableDatabase, "sqlite_master", "tbl_name = ?",
@@ -527,7 +530,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         // Returns true whenever getVersion reports anything other than -1 for this key.
         int version;
         try {
-            SQLiteDatabase readableDatabase = ((CacheDatabaseHelper) this.db).getReadableDatabase();
+            SQLiteDatabase readableDatabase = ((StandaloneDatabaseProvider) this.db).getReadableDatabase();
             String key = (String) this.key;
             version = CacheVersions.getVersion(readableDatabase, 1, key);
         } catch (SQLException e) {
@@ -545,7 +548,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             return;
         }
         try {
-            SQLiteDatabase writableDatabase = ((CacheDatabaseHelper) this.db).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((StandaloneDatabaseProvider) this.db).getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 for (int i = 0; i < pending.size(); i++) {
@@ -575,14 +578,14 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     @Override
     public void onLoadStarted(int windowIndex, MediaPeriodId periodId, MediaLoadData data) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadStarted(adjustMediaLoadData(data, periodId));
+            ((MediaEventDispatcher) this.updater).loadStarted(adjustMediaLoadData(data, periodId));
         }
     }
 
     @Override
     public void onLoadCanceled(int windowIndex, MediaPeriodId periodId, MediaLoadData data) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadCanceled(adjustMediaLoadData(data, periodId));
+            ((MediaEventDispatcher) this.updater).loadCanceled(adjustMediaLoadData(data, periodId));
         }
     }
 
@@ -598,9 +601,9 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
 
     @Override
     public void restore(HashMap entries, SparseArray idToKey) throws IOException {
-        SQLiteOpenHelper helper = (CacheDatabaseHelper) this.db;
+        SQLiteOpenHelper helper = (StandaloneDatabaseProvider) this.db;
         // Restoring is only allowed while no changes are pending.
-        StateChecks.check(((SparseArray) this.updater).size() == 0);
+        com.google.common.base.Preconditions.checkState(((SparseArray) this.updater).size() == 0);
         try {
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             String key = (String) this.key;
@@ -626,7 +629,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                     String entryKey = cursor.getString(1);
                     byte[] blob = cursor.getBlob(2);
                     ByteArrayInputStream stream = new ByteArrayInputStream(blob);
-                    EntryMetadata metadata = EntryIndex.readMetadata(new DataInputStream(stream));
+                    androidx.media3.datasource.cache.DefaultContentMetadata metadata = ContentMetadataIO.readMetadata(new DataInputStream(stream));
                     entries.put(entryKey, new CacheContent(id, entryKey, metadata));
                     idToKey.put(id, entryKey);
                 }
@@ -654,7 +657,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
 
     @Override
     public void decodeSubtitle(byte[] data, int offset, int length, OutputOptions options, CueConsumer output) {
-        CueBuilder cueBuilder = (CueBuilder) this.key;
+        PgsCueBuilder cueBuilder = (PgsCueBuilder) this.key;
         int[] palette = cueBuilder.palette;
         CssStream bitmapData = (CssStream) cueBuilder.bitmapData;
         CssStream buffer = (CssStream) this.db;
@@ -695,7 +698,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             int sectionType = buffer.readUnsignedByte();
             int sectionLength = buffer.readUnsignedShort();
             int nextSectionPosition = buffer.position + sectionLength;
-            SubtitleCue cue;
+            Cue cue;
             // A section that claims more bytes than remain ends parsing by moving to the limit,
             // which leaves no bytes for the loop.
             if (nextSectionPosition > limit) {
@@ -728,9 +731,9 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                                 // YCbCr to RGB conversion with each channel clamped to 0..255 and
                                 // the alpha byte placed on top. Neutral chroma (Cr = Cb = 128)
                                 // with Y = 200 gives gray 200, 200, 200.
-                                int argb = alpha << 24 | MediaUtil.constrain((int) (1.402 * crOffset + luma), 0, 255) << 16
-                                        | MediaUtil.constrain((int) (luma - 0.34414 * cbOffset - crOffset * 0.71414), 0, 255) << 8;
-                                palette[paletteIndex] = MediaUtil.constrain((int) (cbOffset * 1.772 + luma), 0, 255) | argb;
+                                int argb = alpha << 24 | Util.constrainValue((int) (1.402 * crOffset + luma), 0, 255) << 16
+                                        | Util.constrainValue((int) (luma - 0.34414 * cbOffset - crOffset * 0.71414), 0, 255) << 8;
+                                palette[paletteIndex] = Util.constrainValue((int) (cbOffset * 1.772 + luma), 0, 255) | argb;
                             }
                             cueBuilder.paletteSet = true;
                             break;
@@ -837,7 +840,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
                         float heightFraction = cueBuilder.bitmapHeight / planeHeight;
                         // Position and size are fractions of the plane; a bitmap at x = 480 on a
                         // 1920-wide plane starts at 0.25 of the width.
-                        cue = new SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0,
+                        cue = new Cue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0,
                                 Integer.MIN_VALUE, -3.4028235E38F, widthFraction, heightFraction, false, -16777216,
                                 Integer.MIN_VALUE, 0.0F);
                     } else {
@@ -865,7 +868,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
 
     public void writeEntry(SQLiteDatabase database, CacheContent entry) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        EntryIndex.writeMetadata(entry.metadata, new DataOutputStream(stream));
+        ContentMetadataIO.writeMetadata(entry.metadata, new DataOutputStream(stream));
         byte[] metadata = stream.toByteArray();
         ContentValues values = new ContentValues();
         values.put("id", Integer.valueOf(entry.id));
@@ -885,28 +888,28 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     @Override
     public void onLoadCompleted(int windowIndex, MediaPeriodId periodId, LoadInfo info, MediaLoadData data) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadCompleted(info, adjustMediaLoadData(data, periodId));
+            ((MediaEventDispatcher) this.updater).loadCompleted(info, adjustMediaLoadData(data, periodId));
         }
     }
 
     @Override
     public void onLoadStopped(int windowIndex, MediaPeriodId periodId, LoadInfo info, MediaLoadData data) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadStopped(info, adjustMediaLoadData(data, periodId));
+            ((MediaEventDispatcher) this.updater).loadStopped(info, adjustMediaLoadData(data, periodId));
         }
     }
 
     @Override
     public void onLoadUpdated(int windowIndex, MediaPeriodId periodId, LoadInfo info, MediaLoadData data) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadUpdated(info, adjustMediaLoadData(data, periodId));
+            ((MediaEventDispatcher) this.updater).loadUpdated(info, adjustMediaLoadData(data, periodId));
         }
     }
 
     @Override
     public void onLoadError(int windowIndex, MediaPeriodId periodId, LoadInfo info, MediaLoadData data, IOException error, boolean wasCanceled) {
         if (updateMediaPeriod(windowIndex, periodId)) {
-            ((EventDispatcher) this.updater).loadError(info, adjustMediaLoadData(data, periodId), error, wasCanceled);
+            ((MediaEventDispatcher) this.updater).loadError(info, adjustMediaLoadData(data, periodId), error, wasCanceled);
         }
     }
 
@@ -916,7 +919,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     @Override
-    public void bindValueUpdater(ValueUpdater valueUpdater) {
+    public void bindValueUpdater(kotlin.jvm.functions.Function1 valueUpdater) {
         ((ValueTextView) this.updater).setValueUpdater(valueUpdater);
     }
 
@@ -976,7 +979,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
         ObjectPredicate validator = Validators.ANY;
         Expression expression = JsonFieldUtil.readField(parser, json, "repeat_mode");
         // Only "reverse" gives 2; a missing field or any other value gives 1.
-        if (Intrinsics.areEqual(expression != null ? (String) expression.evaluate(scope) : null, "reverse")) {
+        if (Intrinsics.areEqual(expression != null ? (String) expression.resolve(scope) : null, "reverse")) {
             return 2;
         }
         return 1;

@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 // The placeholder in capture2 is drawn only when capture1's plain text is empty
                 // and capture2 is non-null.
-                if (((TextValue2) this.capture1).text.plain.length() == 0 && ((String) this.capture2) != null) {
+                if (((TextValue2) this.capture1).text.getText().length() == 0 && ((String) this.capture2) != null) {
                     composer8.startReplaceableGroup(801513598);
                     TextStyle positionKey = (TextStyle) this.capture3;
                     // A null capture3 falls back to LocalTextStyle. Both paths open a group that

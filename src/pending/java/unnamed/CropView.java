@@ -108,7 +108,7 @@ public abstract class CropView extends View implements ScanResultView {
 
     @Override
     public void setVisible(boolean visible) {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         ViewUtils.setVisible(this, visible);
     }
 
@@ -332,7 +332,7 @@ public abstract class CropView extends View implements ScanResultView {
                 // A timestamp outside [now - 4500, now] is dropped without a fading point.
                 if (windowStart <= timestamp && timestamp <= now) {
                     float progress = (now - timestamp) / 4500.0f;
-                    fadingPoints.add(new Ring(point.x, point.y, now, pointsDrawable.radiusCurve.evaluate(progress), pointsDrawable.alphaCurve.evaluate(progress), pointsDrawable.strokeRadiusCurve.evaluate(progress), pointsDrawable.strokeAlphaCurve.evaluate(progress)));
+                    fadingPoints.add(new FadingPoint(point.x, point.y, now, pointsDrawable.radiusCurve.evaluate(progress), pointsDrawable.alphaCurve.evaluate(progress), pointsDrawable.strokeRadiusCurve.evaluate(progress), pointsDrawable.strokeAlphaCurve.evaluate(progress)));
                 }
             }
             points.clear();
@@ -382,22 +382,22 @@ public abstract class CropView extends View implements ScanResultView {
     }
 
     public final Matrix getCropMatrix() {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         return this.cropMatrix;
     }
 
     public final Matrix getZoomMatrix() {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         return this.zoomMatrix;
     }
 
     public final Canvas getResultCanvas() {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         return this.resultCanvas;
     }
 
     public final Matrix getResultMatrix() {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         return this.resultMatrix;
     }
 
@@ -414,7 +414,7 @@ public abstract class CropView extends View implements ScanResultView {
      * used afterwards.
      */
     public final void setResultBitmap(Bitmap resultBitmap) {
-        ConfigurationUtil.checkThread();
+        ThreadUtils.checkMainThread();
         Bitmap bitmap = this.resultBitmap;
         if (bitmap != null) {
             bitmap.recycle();

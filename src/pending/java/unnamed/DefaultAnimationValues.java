@@ -48,22 +48,22 @@ public abstract class DefaultAnimationValues {
     public static final ValueValidator sizeAdapter;
 
     static {
-        negativeOffset = AppHelper2.wrap(Integer.valueOf(-9120));
-        lineHeight = AppHelper2.wrap(Double.valueOf(1.3d));
-        unitScale = AppHelper2.wrap(Double.valueOf(1.0d));
+        negativeOffset = Expression.constant(Integer.valueOf(-9120));
+        lineHeight = Expression.constant(Double.valueOf(1.3d));
+        unitScale = Expression.constant(Double.valueOf(1.0d));
 
-        scaleMode = AppHelper2.wrap(ScaleMode.SCALE);
+        scaleMode = Expression.constant(ScaleMode.SCALE);
 
         borderStyle = new SourceHolder7(new SourceParams(null, null, null));
-        colorValue = AppHelper2.wrap(865180853);
+        colorValue = Expression.constant(865180853);
 
-        opacityHalf = AppHelper2.wrap(0.5d);
+        opacityHalf = Expression.constant(0.5d);
 
         shapeStyle = new ConfigHolder(new ConfigParams(null, ConfigParams.DEFAULT_ONE, ConfigParams.DEFAULT_TWO, ConfigParams.DEFAULT_THREE, null));
 
-        durationMillis = new LongValueHolder(AppHelper2.wrap(15L));
+        durationMillis = new LongValueHolder(Expression.constant(15L));
 
-        visibility = AppHelper2.wrap(Visibility.VISIBLE);
+        visibility = Expression.constant(Visibility.VISIBLE);
 
         textStyle = new PaddingHolder(new PaddingParams(null, null, null));
 

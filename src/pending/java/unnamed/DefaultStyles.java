@@ -5,29 +5,29 @@ package unnamed;
  * place.
  */
 public abstract class DefaultStyles {
-    public static final JustValue DEFAULT_SCALE = AppHelper2.constant(Double.valueOf(1.0));
+    public static final JustValue DEFAULT_SCALE = Expression.constant(Double.valueOf(1.0));
 
     /**
      * The boxed type differs per default: Double for scale and alpha, Long for duration, Integer
      * for the colors. A reader must expect the same box type.
      */
-    public static final JustValue DEFAULT_DURATION = AppHelper2.constant(12L);
+    public static final JustValue DEFAULT_DURATION = Expression.constant(12L);
 
-    public static final JustValue DEFAULT_UNIT = AppHelper2.constant(DimensionUnit.SP);
+    public static final JustValue DEFAULT_UNIT = Expression.constant(DimensionUnit.SP);
 
     public static final SourceHolder7 DEFAULT_PADDING =
             new SourceHolder7(new PaddingSpec((Object) null, (Object) null, (Object) null));
 
-    public static final JustValue DEFAULT_COLOR = AppHelper2.constant(0x73000000);
+    public static final JustValue DEFAULT_COLOR = Expression.constant(0x73000000);
 
-    public static final JustValue DEFAULT_ALPHA = AppHelper2.constant(0.0d);
+    public static final JustValue DEFAULT_ALPHA = Expression.constant(0.0d);
 
     /**
      * 0xFF000000 exceeds Integer.MAX_VALUE, so as a Java int literal it is negative.
      */
-    public static final JustValue DEFAULT_BACKGROUND_COLOR = AppHelper2.constant(0xFF000000);
+    public static final JustValue DEFAULT_BACKGROUND_COLOR = Expression.constant(0xFF000000);
 
-    public static final JustValue DEFAULT_VISIBILITY = AppHelper2.constant(VisibilityMode.VISIBLE);
+    public static final JustValue DEFAULT_VISIBILITY = Expression.constant(VisibilityMode.VISIBLE);
 
     public static final BorderHolder DEFAULT_BORDER =
             new BorderHolder(new BorderSpec((Object) null, (Object) null, (Object) null));

@@ -7,9 +7,9 @@ public abstract class DefaultStyles2 {
 	/**
 	 * Zero defaults exist as double and as long, and stay distinct by type.
 	 */
-	public static final JustValue defaultZero = AppHelper2.wrap(0.0);
-	public static final JustValue defaultSpacing = AppHelper2.wrap(DimensionUnit.SP);
-	public static final JustValue defaultZeroLong = AppHelper2.wrap(0L);
+	public static final JustValue defaultZero = Expression.constant(0.0);
+	public static final JustValue defaultSpacing = Expression.constant(DimensionUnit.SP);
+	public static final JustValue defaultZeroLong = Expression.constant(0L);
 	/**
 	 * Each holder pairs the enum's values(), or a single default, with the converter for that
 	 * setting.

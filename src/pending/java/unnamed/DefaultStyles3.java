@@ -9,13 +9,13 @@ public abstract class DefaultStyles3 {
     /**
      * Defaults are font size 12 in SP, zero spacing, and -16777216 (0xFF000000) as the text color.
      */
-    public static final JustValue fontSize = AppHelper2.constant(12L);
+    public static final JustValue fontSize = Expression.constant(12L);
 
-    public static final JustValue fontSizeUnit = AppHelper2.constant(DimensionUnit.SP);
+    public static final JustValue fontSizeUnit = Expression.constant(DimensionUnit.SP);
 
-    public static final JustValue spacing = AppHelper2.constant(Double.valueOf(0.0d));
+    public static final JustValue spacing = Expression.constant(Double.valueOf(0.0d));
 
-    public static final JustValue textColor = AppHelper2.constant(-16777216);
+    public static final JustValue textColor = Expression.constant(-16777216);
 
     public static final ValueValidator valueValidator = new ValueValidator((byte) 2);
 

@@ -4,7 +4,7 @@ public abstract class DefaultStyles5 {
     /**
      * An alpha of 1.0 is fully opaque.
      */
-    public static final JustValue DEFAULT_ALPHA = AppHelper2.constant(1.0);
+    public static final JustValue DEFAULT_ALPHA = Expression.constant(1.0);
     public static final SourceHolder7 EMPTY_STYLE = new SourceHolder7(new StyleSource(null, null, null));
     public static final TextStyleSourceHolder DEFAULT_TEXT_STYLE;
     public static final JustValue DEFAULT_VISIBILITY;
@@ -18,7 +18,7 @@ public abstract class DefaultStyles5 {
 
     static {
         VisibilityMode visible = VisibilityMode.VISIBLE;
-        DEFAULT_VISIBILITY = AppHelper2.constant(visible);
+        DEFAULT_VISIBILITY = Expression.constant(visible);
         DEFAULT_TEXT_STYLE = new TextStyleSourceHolder(new TextStyleSource(null, null, null));
         // The default is picked from all HorizontalAlignment values by ld0.w0 and is checked with
         // the matching type checker.

@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class DefaultValues {
 
-    public static final JustValue DEFAULT_DELAY_MS = AppHelper2.wrap(800L);
+    public static final JustValue DEFAULT_DELAY_MS = Expression.constant(800L);
 
-    public static final JustValue DEFAULT_TRUE = AppHelper2.wrap(Boolean.TRUE);
+    public static final JustValue DEFAULT_TRUE = Expression.constant(Boolean.TRUE);
 
-    public static final JustValue ONE_LONG = AppHelper2.wrap(1L);
+    public static final JustValue ONE_LONG = Expression.constant(1L);
 
-    public static final JustValue ZERO_LONG = AppHelper2.wrap(0L);
+    public static final JustValue ZERO_LONG = Expression.constant(0L);
 
     public static final FirstEncoder ENCODER_FIRST = new FirstEncoder((byte) 24);
 

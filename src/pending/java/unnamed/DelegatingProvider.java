@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.util.Consumer;
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.WorkerFactory;
 
 import android.content.Context;
 import android.view.View;
@@ -150,7 +152,7 @@ public final class DelegatingProvider implements ValueProvider4 {
                 ProcessingStage ps = (ProcessingStage) p4.get();
                 SpeechStage ss = (SpeechStage) p6.get();
                 CleanupStage cs = (CleanupStage) p7.get();
-                CompositeWorkerFactory factory = new CompositeWorkerFactory();
+                DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
                 Listener6 listener = new Listener6(factory, (byte) 20);
                 // The listener is attached to the value source before any factory is added.
                 lvs.attach(new ListenerAdapter(listener, (byte) 1));

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class DispatchInvocation extends Lambda implements BinaryCallback {
+public final class DispatchInvocation extends Lambda implements kotlin.jvm.functions.Function2 {
     public final String key;
     public final ChainableStep source;
     public final TextStyle2 holder;

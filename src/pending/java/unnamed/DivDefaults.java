@@ -27,20 +27,20 @@ public abstract class DivDefaults {
 
     static {
         Double one = 1.0;
-        defaultAlpha = AppHelper2.wrap(one);
+        defaultAlpha = Expression.constant(one);
         Boolean falseValue = Boolean.FALSE;
-        defaultVisible = AppHelper2.wrap(falseValue);
+        defaultVisible = Expression.constant(falseValue);
         defaultBorder = new SourceHolder7(new BorderTemplate(null, null, null));
-        defaultClip = AppHelper2.wrap(falseValue);
-        defaultScale = AppHelper2.wrap(one);
-        defaultEnabled = AppHelper2.wrap(falseValue);
-        defaultSelectable = AppHelper2.wrap(falseValue);
+        defaultClip = Expression.constant(falseValue);
+        defaultScale = Expression.constant(one);
+        defaultEnabled = Expression.constant(falseValue);
+        defaultSelectable = Expression.constant(falseValue);
         // contentMode and visibility are reused for the holders below, so they must be assigned
         // first.
         ImageFit contentMode = ImageFit.FIT;
-        defaultContentMode = AppHelper2.wrap(contentMode);
+        defaultContentMode = Expression.constant(contentMode);
         ViewVisibility visibility = ViewVisibility.VISIBLE;
-        defaultVisibility = AppHelper2.wrap(visibility);
+        defaultVisibility = Expression.constant(visibility);
         defaultTransform = new TransformHolder(new TransformTemplate(null, null, null));
         // Built from all HorizontalAlignment values with the horizontal check.
         Object horizontalValues = ld0.w0(HorizontalAlignment.values());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 
@@ -788,7 +790,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // The id set is read from the original prefs. A missing set counts as
                         // empty before the id is added.
                         Set set = (Set) prefs.get(idsKey);
-                        copy.set(idsKey, SetOperations.plus(set == null ? InitialState.EMPTY : set, id));
+                        copy.set(idsKey, SetsKt.plus(set == null ? InitialState.EMPTY : set, id));
                         KeyFactory factory = PrefKeys.factory;
                         KProperty[] properties = KeyFactory.PROPERTIES;
                         factory.getClass();

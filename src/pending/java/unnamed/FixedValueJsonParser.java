@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class FixedValueJsonParser implements JsonParser, JsonDeserializer {
     public static ProfileJsonItem parseFixed(ParseContext parseContext, JSONObject jSONObject) {
-        return new ProfileJsonItem(JsonFieldUtil.readField(parseContext, jSONObject, "value", TypeHelpers.INTEGER, ValueConverter.TO_LONG, IconButtonRenderer.DEFAULT_VALIDATOR));
+        return new ProfileJsonItem(JsonFieldUtil.readField(parseContext, jSONObject, "value", TypeHelpers.INTEGER, ValueConverter.TO_LONG, new ValueValidator((byte) 1)));
     }
 
     public static JSONObject serializeFixed(ParseContext parseContext, ProfileJsonItem profileJsonItem) {

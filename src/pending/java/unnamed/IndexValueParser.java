@@ -19,7 +19,7 @@ public final class IndexValueParser implements JsonParser, JsonSerializer {
      */
     public static IndexValue parseIndexValue(ParseContext context, IndexValue templateValue, JSONObject json) {
         boolean lenient = context.allowsOverride();
-        return new IndexValue(EmptyProvider2.parseValue(ParseScope.asOrWrap(context),
+        return new IndexValue(JsonFieldUtil.readField(ParseScope.asOrWrap(context),
                 json,
                 "value",
                 TypeHelpers.INTEGER,

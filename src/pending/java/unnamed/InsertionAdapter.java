@@ -12,6 +12,10 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jdk7.AutoCloseableKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
@@ -48,7 +52,7 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONObject;
 import kotlin.Lazy;
 
-public abstract class InsertionAdapter implements TranslationProvider {
+public abstract class InsertionAdapter implements SlideCalculator {
 
     public InsertionAdapter() {}
 
@@ -527,10 +531,10 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return null;
     }
 
-    public static final void renderWithStyle(ScreenState screenState, Modifier modifier, String text, boolean firstFlag, boolean secondFlag, float ratio, int firstNumber, BinaryCallback firstHandler, boolean thirdFlag,
+    public static final void renderWithStyle(ScreenState screenState, Modifier modifier, String text, boolean firstFlag, boolean secondFlag, float ratio, int firstNumber, Function2 firstHandler, boolean thirdFlag,
             int secondNumber, int thirdNumber, boolean fourthFlag, int fourthNumber, Function1 firstTransform, boolean fifthFlag, ThemeStyle style, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag, Function1 secondTransform,
-            Function1 thirdTransform, SuspendCallback firstBlock, SuspendCallback secondBlock, Function1 fourthTransform, Function1 fifthTransform, BinaryCallback secondHandler, Function1 sixthTransform, BinaryCallback scrollHandler, BinaryCallback thirdHandler, BinaryCallback fourthHandler, BinaryCallback fifthHandler,
-            BinaryCallback sixthHandler, BinaryCallback seventhHandler, BinaryCallback eighthHandler, BinaryCallback ninthHandler, FocusController focusController, SuspendCallback thirdBlock, BinaryCallback tenthHandler, Composer composer, int changed) {
+            Function1 thirdTransform, SuspendCallback firstBlock, SuspendCallback secondBlock, Function1 fourthTransform, Function1 fifthTransform, Function2 secondHandler, Function1 sixthTransform, Function2 scrollHandler, Function2 thirdHandler, Function2 fourthHandler, Function2 fifthHandler,
+            Function2 sixthHandler, Function2 seventhHandler, Function2 eighthHandler, Function2 ninthHandler, FocusController focusController, SuspendCallback thirdBlock, Function2 tenthHandler, Composer composer, int changed) {
         composer.startRestartGroup(-941683440);
         // Change bits for every parameter, packed the way the compose runtime expects them.
         int maskStart = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changed(firstFlag) ? 2048 : 1024)
@@ -753,7 +757,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
             composer.updateRememberedValue(syncSlot);
         }
         // Pushes the current bounds and config into the remembered state after each composition.
-        EffectsKt.SideEffect((BinaryCallback) syncSlot, composer, 0);
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) syncSlot, composer, 0);
         boolean boxChanged = composer.changedInstance(boxState);
         Object disposerSlot = composer.rememberedValue();
         if (boxChanged || disposerSlot == empty) {
@@ -1268,47 +1272,47 @@ public abstract class InsertionAdapter implements TranslationProvider {
      * A null entity is ignored. The statement is closed on both paths, and on failure the original
      * exception is rethrown after closing.
      */
-    public void insert(DatabaseConnection connection, Object entity) throws IOException {
+    public void insert(SQLiteConnection connection, Object entity) throws IOException {
         if (entity == null) {
             return;
         }
-        SqlStatement statement = connection.prepare(createQuery());
+        SQLiteStatement statement = connection.prepare(createQuery());
         try {
             bind(statement, entity);
             statement.step();
         } catch (Throwable e) {
-            StreamSource.closeFinally(statement, e);
+            AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        StreamSource.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
      * Returns -1 for a null entity or when no row changed. last_insert_rowid() is per connection
      * in SQLite, so it must run on the same connection right after the insert.
      */
-    public long insertAndReturnId(DatabaseConnection connection, Object entity) throws IOException {
+    public long insertAndReturnId(SQLiteConnection connection, Object entity) throws IOException {
         if (entity != null) {
-            SqlStatement statement = connection.prepare(createQuery());
+            SQLiteStatement statement = connection.prepare(createQuery());
             try {
                 bind(statement, entity);
                 statement.step();
             } catch (Throwable e) {
-                StreamSource.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
                 throw e;
             }
-            StreamSource.closeFinally(statement, null);
-            if (GravityUtils.changedRowCount(connection) != 0) {
-                SqlStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+            AutoCloseableKt.closeFinally(statement, null);
+            if (SqliteConnections.changedRowCount(connection) != 0) {
+                SQLiteStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
                 long id;
                 try {
                     idStatement.step();
                     id = idStatement.getLong(0);
                 } catch (Throwable e) {
-                    StreamSource.closeFinally(idStatement, e);
+                    AutoCloseableKt.closeFinally(idStatement, e);
                     throw e;
                 }
-                StreamSource.closeFinally(idStatement, null);
+                AutoCloseableKt.closeFinally(idStatement, null);
                 return id;
             }
         }
@@ -1320,7 +1324,7 @@ public abstract class InsertionAdapter implements TranslationProvider {
         return view.getTranslationY();
     }
 
-    public abstract void bind(SqlStatement statement, Object entity) throws IOException;
+    public abstract void bind(SQLiteStatement statement, Object entity) throws IOException;
 
     public abstract String createQuery();
 

@@ -27,12 +27,12 @@ internal class ModifierNodeElement2(
     }
 
     /**
-     * Both insets are compared with us5.b, and hashCode combines the same two fields.
+     * Both insets are compared with dpEquals, and hashCode combines the same two fields.
      */
     override fun equals(other: Any?): Boolean {
         if (other is ModifierNodeElement2) {
             val otherStart = other.insetStart
-            if (us5.b(this.insetStart, otherStart) && us5.b(this.insetEnd, other.insetEnd)) {
+            if (dpEquals(this.insetStart, otherStart) && dpEquals(this.insetEnd, other.insetEnd)) {
                 return true
             }
         }

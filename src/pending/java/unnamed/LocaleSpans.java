@@ -34,27 +34,25 @@ public abstract class LocaleSpans {
         if (locale == null) {
             return new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         } else {
-            final n40 builder = new n40();
-            final List<String> langTags = xmd.C0(locale.toLanguageTag(), new String[]{","}, 6);
+            final androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            final List<String> langTags = StringsKt.split(locale.toLanguageTag(), new String[]{","}, false, 0);
             final List<String> trimmedTags = new ArrayList<>(langTags.size());
             for (String localeTag : langTags) {
                 trimmedTags.add(StringsKt.trim(localeTag).toString());
             }
-            final List<gv8> languageTags = new ArrayList<>(trimmedTags.size());
+            final List<androidx.compose.ui.text.intl.Locale> languageTags = new ArrayList<>(trimmedTags.size());
             for (String localeTag : trimmedTags) {
-                languageTags.add(new gv8(localeTag));
+                languageTags.add(new androidx.compose.ui.text.intl.Locale(localeTag));
             }
-            final i9d spanStyle = new i9d(
-                    0L, 0L, null, null, null, null, null, 0L,
-                    null, null, new iv8(languageTags), 0L, null, null, 64511
-            );
-            final int index = builder.j(spanStyle);
+            final androidx.compose.ui.text.SpanStyle spanStyle = ComposeValueCalls.spanStyle(
+                    new androidx.compose.ui.text.intl.LocaleList(languageTags));
+            final int index = builder.pushStyle(spanStyle);
             try {
-                builder.d(text);
+                builder.append(text);
             } finally {
-                builder.g(index);
+                builder.pop(index);
             }
-            return builder.k();
+            return builder.toAnnotatedString();
         }
     }
 

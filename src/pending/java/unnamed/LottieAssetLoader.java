@@ -285,20 +285,20 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         }
     }
 
-    public ProviderResult load(Context context, String url, String cacheKey) {
-        CacheEntry cacheEntry = null;
+    public com.airbnb.lottie.LottieResult load(Context context, String url, String cacheKey) {
+        com.airbnb.lottie.LottieComposition cacheEntry = null;
         TypedHolder6 networkCache = (TypedHolder6) this.value;
         // The cache is consulted only when both a cache key and a cache are present.
         if (cacheKey != null && networkCache != null) {
-            Pair<CacheFileFormat, InputStream> pair = null;
+            Pair<com.airbnb.lottie.network.FileExtension, InputStream> pair = null;
             try {
                 File file = networkCache.getCachedFile(url);
                 if (file != null) {
                     FileInputStream fileStream = new FileInputStream(file);
                     // The format comes from the file extension: .zip, then .gz, and anything else
                     // is read as JSON.
-                    CacheFileFormat format = file.getAbsolutePath().endsWith(".zip") ? CacheFileFormat.ZIP
-                            : file.getAbsolutePath().endsWith(".gz") ? CacheFileFormat.GZIP : CacheFileFormat.JSON;
+                    com.airbnb.lottie.network.FileExtension format = file.getAbsolutePath().endsWith(".zip") ? com.airbnb.lottie.network.FileExtension.ZIP
+                            : file.getAbsolutePath().endsWith(".gz") ? com.airbnb.lottie.network.FileExtension.GZIP : com.airbnb.lottie.network.FileExtension.JSON;
                     file.getAbsolutePath();
                     StringSetRegistry.trace();
                     pair = new Pair<>(format, fileStream);
@@ -308,44 +308,44 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             }
             if (pair != null) {
                 InputStream cachedStream = pair.second;
-                // Dispatches on the enum ordinal, so reordering CacheFileFormat constants changes
+                // Dispatches on the enum ordinal, so reordering com.airbnb.lottie.network.FileExtension constants changes
                 // which parser runs.
                 int ordinal = pair.first.ordinal();
-                ProviderResult cached;
+                com.airbnb.lottie.LottieResult cached;
                 if (ordinal == 1) {
-                    cached = FallbackProvider.parseZip(context, new ZipInputStream(cachedStream), cacheKey);
+                    cached = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(cachedStream), cacheKey);
                 } else if (ordinal == 2) {
                     try {
-                        cached = FallbackProvider.parseJson(new GZIPInputStream(cachedStream), cacheKey);
+                        cached = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(cachedStream), cacheKey);
                     } catch (IOException e) {
-                        cached = new ProviderResult(e);
+                        cached = new com.airbnb.lottie.LottieResult(e);
                     }
                 } else {
-                    cached = FallbackProvider.parseJson(cachedStream, cacheKey);
+                    cached = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(cachedStream, cacheKey);
                 }
                 // A failed parse leaves value null, which falls through to the network fetch.
-                cacheEntry = cached.value;
+                cacheEntry = (com.airbnb.lottie.LottieComposition) cached.getValue();
             }
         }
         if (cacheEntry != null) {
-            return new ProviderResult(cacheEntry);
+            return new com.airbnb.lottie.LottieResult(cacheEntry);
         }
         StringSetRegistry.trace();
         StringSetRegistry.trace();
-        FetchResult fetchResult = null;
-        ProviderResult result;
+        com.airbnb.lottie.network.LottieFetchResult fetchResult = null;
+        com.airbnb.lottie.LottieResult result;
         try {
-            fetchResult = ((FetcherService) this.other).fetch(url);
+            fetchResult = ((com.airbnb.lottie.network.LottieNetworkFetcher) this.other).fetchSync(url);
             if (fetchResult.isSuccessful()) {
-                result = parseStream(context, url, fetchResult.getBody(), fetchResult.getContentType(), cacheKey);
+                result = parseStream(context, url, fetchResult.bodyByteStream(), fetchResult.contentType(), cacheKey);
                 StringSetRegistry.trace();
             } else {
                 // A failed fetch is wrapped as an IllegalArgumentException carrying the fetch
                 // error.
-                result = new ProviderResult(new IllegalArgumentException(fetchResult.getError()));
+                result = new com.airbnb.lottie.LottieResult(new IllegalArgumentException(fetchResult.error()));
             }
         } catch (Exception e) {
-            result = new ProviderResult(e);
+            result = new com.airbnb.lottie.LottieResult(e);
         } finally {
             // The fetch result is always closed; a close failure is only logged and does not
             // change the returned result.
@@ -353,53 +353,53 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
                 try {
                     fetchResult.close();
                 } catch (IOException e) {
-                    StringSetRegistry.error("LottieFetchResult close failed ");
+                    com.airbnb.lottie.utils.Logger.error("LottieFetchResult close failed ", e);
                 }
             }
         }
         return result;
     }
 
-    public ProviderResult parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
-        ProviderResult parseStream;
+    public com.airbnb.lottie.LottieResult parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+        com.airbnb.lottie.LottieResult parseStream;
         TypedHolder6 networkCache = (TypedHolder6) this.value;
         // A missing content type is treated as JSON.
         if (contentType == null) {
             contentType = "application/json";
         }
-        CacheFileFormat fileExtension = CacheFileFormat.JSON;
+        com.airbnb.lottie.network.FileExtension fileExtension = com.airbnb.lottie.network.FileExtension.JSON;
         // The query string is stripped before the extension check. For example, "a.lottie?v=2" is
         // read as ZIP.
         if (contentType.contains("application/zip") || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             StringSetRegistry.trace();
-            fileExtension = CacheFileFormat.ZIP;
+            fileExtension = com.airbnb.lottie.network.FileExtension.ZIP;
             // Without a cache key or cache, the body is parsed straight from the stream and
             // nothing is written to disk.
             if (cacheKey == null || networkCache == null) {
-                parseStream = FallbackProvider.parseZip(context, new ZipInputStream(stream), (String) null);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(stream), (String) null);
             } else {
                 // With caching, the body is first written to a temp file and parsed from that
                 // file, keyed by url.
-                parseStream = FallbackProvider.parseZip(context, new ZipInputStream(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension))), url);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension))), url);
             }
         } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             StringSetRegistry.trace();
-            fileExtension = CacheFileFormat.GZIP;
+            fileExtension = com.airbnb.lottie.network.FileExtension.GZIP;
             if (cacheKey == null || networkCache == null) {
-                parseStream = FallbackProvider.parseJson(new GZIPInputStream(stream), (String) null);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(stream), (String) null);
             } else {
-                parseStream = FallbackProvider.parseJson(new GZIPInputStream(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension))), url);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension))), url);
             }
         } else {
             StringSetRegistry.trace();
             if (cacheKey == null || networkCache == null) {
-                parseStream = FallbackProvider.parseJson(stream, (String) null);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, (String) null);
             } else {
-                parseStream = FallbackProvider.parseJson(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension).getAbsolutePath()), url);
+                parseStream = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(networkCache.writeTempFile(url, stream, fileExtension).getAbsolutePath()), url);
             }
         }
         // The temp file is promoted only after a successful parse with caching enabled.
-        if (cacheKey == null || parseStream.value == null || networkCache == null) {
+        if (cacheKey == null || parseStream.getValue() == null || networkCache == null) {
             return parseStream;
         }
         String fileName = TypedHolder6.fileNameFor(url, fileExtension, true);
@@ -414,7 +414,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         if (renamed) {
             return parseStream;
         }
-        StringSetRegistry.warn("Unable to rename cache file " + oldFile.getAbsolutePath() + " to " + newFile.getAbsolutePath() + ".");
+        com.airbnb.lottie.utils.Logger.warning("Unable to rename cache file " + oldFile.getAbsolutePath() + " to " + newFile.getAbsolutePath() + ".");
         return parseStream;
     }
 

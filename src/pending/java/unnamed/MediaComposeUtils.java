@@ -1589,7 +1589,7 @@ public abstract class MediaComposeUtils {
                 action = new FocusRequestEffect(groupRequester, null, (byte) 0);
                 composer.updateRememberedValue(action);
             }
-            EffectsKt.LaunchedEffect(effectKey, (BinaryCallback) action, composer, 0);
+            EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) action, composer, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         // When only this scope is invalidated, the restarter calls this function again with the

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class MultiKey implements JsonConvertible {
-    public static final JustValue DEFAULT_SPEC = AppHelper2.wrap(DimensionUnit.DP);
+    public static final JustValue DEFAULT_SPEC = Expression.constant(DimensionUnit.DP);
 
     public Integer cachedHash;
     public final Expression startValue;

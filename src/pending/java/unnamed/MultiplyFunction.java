@@ -41,7 +41,7 @@ public final class MultiplyFunction extends AbstractFunction {
             }
             double dDoubleValue = number.doubleValue();
             if (i != 0) {
-                next = BinaryOperations.apply(MultiplicationOperator.INSTANCE, dDoubleValue, next);
+                next = dDoubleValue * (Double) next;
             }
             // Each step must yield a Double, or this cast fails.
             number = (Double) next;

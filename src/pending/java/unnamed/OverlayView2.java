@@ -127,7 +127,7 @@ public class OverlayView2 extends View implements Destroyable {
             OcrImageLayout ocrImageLayout = (OcrImageLayout) ((Press) pressCallback).target;
             ImagePatch resultListener = ocrImageLayout.resultListener;
             if (resultListener != null) {
-                Object obj = ((BaseOcrView) resultListener).ocrSession;
+                Object obj = ((PatchOwner) resultListener).ocrSession;
                 if (obj == null) {
                     obj = null;
                 }
@@ -135,8 +135,8 @@ public class OverlayView2 extends View implements Destroyable {
                 // Releasing the press clears the presenter's interface toggle and refreshes it;
                 // pressing only requires the session to be non-null.
                 if (!pressed) {
-                    ocrPresenter22.IA_toggleInterface = false;
-                    ocrPresenter22.update();
+                    ocrPresenter22.isInterfaceToggled = false;
+                    ocrPresenter22.updateInterfaceVisibility();
                     return;
                 }
                 ocrPresenter22.getClass();

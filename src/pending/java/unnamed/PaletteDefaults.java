@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class PaletteDefaults {
 
-    public static final JustValue defaultColor = AppHelper2.wrap(335544320);
+    public static final JustValue defaultColor = Expression.constant(335544320);
 
     public static final JustValue defaultDirection;
 
@@ -13,7 +13,7 @@ public abstract class PaletteDefaults {
 
     static {
         ArrangementDirection direction = ArrangementDirection.HORIZONTAL;
-        defaultDirection = AppHelper2.wrap(direction);
+        defaultDirection = Expression.constant(direction);
         Alignment alignment = Alignment.H;
         defaultHolder = new TypedHolder4(direction, alignment, (byte) 8);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import javax.inject.Provider;
 import android.content.SharedPreferences;
 
@@ -50,7 +52,7 @@ public final class PracticumCaseSelector implements PracticumCaseSource {
                 for (String caseId : (Set<String>) config.getCases().keySet()) {
                     if (!set.contains(caseId)) {
                         this.selectedCase = caseId;
-                        preferences.edit().putStringSet("practicum_showed_cases", SetOperations.plusElement(set, caseId))
+                        preferences.edit().putStringSet("practicum_showed_cases", SetsKt.plus(set, caseId))
                                 .putLong("practicum_show_date", Calendar.getInstance().getTimeInMillis()).apply();
                         return this.selectedCase;
                     }

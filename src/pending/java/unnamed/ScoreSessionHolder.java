@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +47,7 @@ public final class ScoreSessionHolder implements EventSource, FlowDelegate {
       value = stateFlow.getValue();
       Set set = (Set) value;
       if (event instanceof AddEvent) {
-        updated = SetOperations.plusElement(set, ((AddEvent) event).provider);
+        updated = SetsKt.plus(set, ((AddEvent) event).provider);
       } else {
         if (!(event instanceof RemoveEvent)) {
           // Unknown event types are reported and leave the state untouched.

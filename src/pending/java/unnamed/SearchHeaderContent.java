@@ -110,7 +110,7 @@ public final class SearchHeaderContent implements Function3 {
             int max = Math.max(primaryInsets.e().d, secondaryInsets.e().d);
             boolean isLandscape = ConfigurationUtil.B((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a));
             // Compact layout when the height left beside the larger inset is below 204
-            boolean compact = primaryLarger != 0 && isLandscape && us5.a(scope.b() - ComposeValueCalls.toDp(density, max), 204.0f) < 0;
+            boolean compact = primaryLarger != 0 && isLandscape && ComposeValueCalls.dpCompare(scope.b() - ComposeValueCalls.toDp(density, max), 204.0f) < 0;
             // In compact mode the list reserves no room for the search field's measured height.
             float barHeight = compact ? 0.0f : ComposeValueCalls.toDp(density, heightState.getIntValue());
             // Also used below as bottom padding plus 8: 32 + 8 = 40 in compact mode and 48 + 8 =

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Calendar;
 import java.util.List;
 
-public final class SetHoursFunction extends Function {
+public final class SetHoursFunction extends AbstractFunction {
     public static final SetHoursFunction INSTANCE;
     public static final List ARGUMENT_TYPES;
     public static final ValueType RETURN_TYPE;
@@ -14,7 +16,7 @@ public final class SetHoursFunction extends Function {
         INSTANCE = setHoursFunction;
         FunctionArgument datetimeArg = new FunctionArgument(ValueType.DATETIME, false);
         FunctionArgument intArg = new FunctionArgument(ValueType.INTEGER, false);
-        ARGUMENT_TYPES = ComposedModifier.listOf(new FunctionArgument[]{datetimeArg, intArg});
+        ARGUMENT_TYPES = CollectionsKt.listOf(new FunctionArgument[]{datetimeArg, intArg});
         ValueType dateTime = ValueType.DATETIME;
         RETURN_TYPE = dateTime;
         // Marks the function deterministic; the same arguments always give the same result.
@@ -22,16 +24,16 @@ public final class SetHoursFunction extends Function {
     }
 
     @Override
-    public final Object evaluate(EvaluationContext evalContext, FunctionCall functionCall, List args) {
+    public final Object evaluate(CacheIndexStore evalContext, ExpressionContext functionCall, List args) {
         DateTimeValue dateTimeDatum = (DateTimeValue) args.get(0);
         long hoursDatum = (Long) args.get(1);
 
         if (hoursDatum > 23 || hoursDatum < 0) {
-            DragUtils.throwEvaluationException("setHours", args, "Expecting hours in [0..23], instead got " + hoursDatum + ".", null);
+            PaddingHelper.throwEvaluationError("setHours", args, "Expecting hours in [0..23], instead got " + hoursDatum + ".", null);
             throw null;
         }
 
-        Calendar calendar = JsonUtils.toCalendar(dateTimeDatum);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeDatum);
         calendar.setTimeInMillis(dateTimeDatum.millis);
         // Field 11 is Calendar.HOUR_OF_DAY, so hours are on the 24-hour clock.
         calendar.set(11, (int) hoursDatum);
@@ -54,7 +56,7 @@ public final class SetHoursFunction extends Function {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return isPure;
     }
 }

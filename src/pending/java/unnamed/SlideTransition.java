@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideTransition extends InsertionAdapter {
+public final class SlideTransition extends HorizontalSlide {
     public byte slideEdge;
 
     @Override

@@ -1103,7 +1103,7 @@ public abstract class TextFieldComponents {
             Modifier padded = mb9.H(fillWidth, 0.0F, 16.0F, 1);
             // Scroll only when the height is bounded
             Modifier scrolling;
-            if (!us5.b(maxHeight, Float.POSITIVE_INFINITY)) {
+            if (!ComposeValueCalls.dpEquals(maxHeight, Float.POSITIVE_INFINITY)) {
                 composer.startReplaceGroup(564718171);
                 scrolling = pv8.b0(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false), pv8.Q(composer), false, 14);
                 composer.endReplaceGroup();

@@ -21,13 +21,13 @@ public final class TextHistoryBuffer {
         if (Intrinsics.areEqual(textValue2, multiTypeHolder != null ? (TextValue2) multiTypeHolder.second : null)) {
             return;
         }
-        String str = textValue2.text.value;
+        String str = textValue2.text.getText();
         MultiTypeHolder multiTypeHolder2 = this.head;
         TextValue2 headValue;
         if (multiTypeHolder2 == null || (headValue = (TextValue2) multiTypeHolder2.second) == null) {
             areEqual = Intrinsics.areEqual(str, null);
         } else {
-            areEqual = Intrinsics.areEqual(str, headValue.text.value);
+            areEqual = Intrinsics.areEqual(str, headValue.text.getText());
         }
         MultiTypeHolder multiTypeHolder3 = this.head;
         // Same text but a different value replaces the head value in place, leaving totalLength
@@ -43,7 +43,7 @@ public final class TextHistoryBuffer {
         // A new entry resets tail to null.
         this.tail = null;
         MultiTypeHolder multiTypeHolder4 = null;
-        this.totalLength = textValue2.text.value.length() + this.totalLength;
+        this.totalLength = textValue2.text.getText().length() + this.totalLength;
         // Over 100000 characters in total, the oldest entry is dropped. Only one entry goes per
         // append, and totalLength is not reduced.
         if (this.totalLength <= 100000) {

@@ -87,7 +87,7 @@ public abstract class ToolbarDefaults {
 
             // Unspecified or infinite sizes fall back to 64
             ToolbarDefaults.SelectableIcon(modifier1, hhf.a(13, composer), TextStyle.d, border, onClick1,
-                    !us5.b(iconSize, Float.NaN) && !us5.b(iconSize, Float.POSITIVE_INFINITY) ? iconSize : 64.0F,
+                    !ComposeValueCalls.dpEquals(iconSize, Float.NaN) && !ComposeValueCalls.dpEquals(iconSize, Float.POSITIVE_INFINITY) ? iconSize : 64.0F,
                     iconTint1, tint, dependencies, composer, 14380086, defaultsDirty >> 18 & 0x7e);
         } else {
             composer.skipToGroupEnd();

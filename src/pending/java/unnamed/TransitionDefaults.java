@@ -4,13 +4,13 @@ package unnamed;
  * Shared transition defaults and validators, all built once when the class loads.
  */
 public abstract class TransitionDefaults {
-    public static final TransitionSpec defaultSpec = new TransitionSpec(AppHelper2.wrap(Long.valueOf(100)), AppHelper2.wrap(Double.valueOf(0.6d)), AppHelper2.wrap(TransitionKind.FADE), AppHelper2.wrap(Double.valueOf(1.0d)));
-    public static final JustValue defaultScale = AppHelper2.wrap(Double.valueOf(1.0d));
-    public static final JustValue defaultVisible = AppHelper2.wrap(Boolean.TRUE);
-    public static final JustValue defaultEnabled = AppHelper2.wrap(Boolean.TRUE);
+    public static final TransitionSpec defaultSpec = new TransitionSpec(Expression.constant(Long.valueOf(100)), Expression.constant(Double.valueOf(0.6d)), Expression.constant(TransitionKind.FADE), Expression.constant(Double.valueOf(1.0d)));
+    public static final JustValue defaultScale = Expression.constant(Double.valueOf(1.0d));
+    public static final JustValue defaultVisible = Expression.constant(Boolean.TRUE);
+    public static final JustValue defaultEnabled = Expression.constant(Boolean.TRUE);
     public static final SourceHolder7 defaultSlide = new SourceHolder7(new SlideParams(null, null, null));
-    public static final JustValue stateChangeMode = AppHelper2.wrap(TransitionTrigger.STATE_CHANGE);
-    public static final JustValue visibilityMode = AppHelper2.wrap(VisibilityMode.VISIBLE);
+    public static final JustValue stateChangeMode = Expression.constant(TransitionTrigger.STATE_CHANGE);
+    public static final JustValue visibilityMode = Expression.constant(VisibilityMode.VISIBLE);
     public static final SpecHolder defaultSlideSpec = new SpecHolder(new SpecParams(null, null, null));
     /**
      * The span and size defaults take the first declared constant of their enums. Reordering those

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class TraversalAccessibilityDelegate extends h6 {
+public final class TraversalAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final DelayedViewUpdater traversalOrder;
     public final TraversalEventListener eventListener;
 
@@ -19,9 +21,9 @@ public final class TraversalAccessibilityDelegate extends h6 {
      * before secondaryView and after primaryView.
      */
     @Override
-    public final void d(View host, k7 info) {
-         AccessibilityNodeInfo nodeInfo = info.a;
-         a.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+         AccessibilityNodeInfo nodeInfo = info.unwrap();
+         super.onInitializeAccessibilityNodeInfo(host, info);
          DelayedViewUpdater traversalOrder = this.traversalOrder;
          View beforeView = traversalOrder.secondaryView;
          nodeInfo.setTraversalBefore(beforeView);
@@ -30,13 +32,13 @@ public final class TraversalAccessibilityDelegate extends h6 {
     }
 
     @Override
-    public final boolean f(ViewGroup host, View child, AccessibilityEvent event) {
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         // 65536 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED
         if (event.getEventType() == 65536) {
             eventListener.onEvent(3);
         }
         // The event is always forwarded, and the listener call never consumes it.
-        return a.onRequestSendAccessibilityEvent(host, child, event);
+        return super.onRequestSendAccessibilityEvent(host, child, event);
     }
 
 }

@@ -459,7 +459,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
             throw new IllegalArgumentException(e);
         }
         // Skip the rest of the header block.
-        while (!TextUtils.isEmpty(stream.readLine(CharsetHolder.UTF_8))) {}
+        while (!TextUtils.isEmpty(stream.readLine(java.nio.charset.StandardCharsets.UTF_8))) {}
         ArrayList cues = new ArrayList<>();
         while (true) {
             // 0: end of input, 1: comment, 2: style block, 3: cue
@@ -467,7 +467,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
             int blockType = -1;
             while (blockType == -1) {
                 blockStart = stream.position;
-                String line = stream.readLine(CharsetHolder.UTF_8);
+                String line = stream.readLine(java.nio.charset.StandardCharsets.UTF_8);
                 if (line == null) {
                     blockType = 0;
                     continue;
@@ -491,20 +491,20 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                 return;
             }
             if (blockType == 1) {
-                while (!TextUtils.isEmpty(stream.readLine(CharsetHolder.UTF_8))) {}
+                while (!TextUtils.isEmpty(stream.readLine(java.nio.charset.StandardCharsets.UTF_8))) {}
                 continue;
             }
             if (blockType == 2) {
                 // Style blocks are accepted only before the first cue.
                 if (cues.isEmpty()) {
                     // Skips the "STYLE" line; the CSS runs from here up to the next empty line.
-                    stream.readLine(CharsetHolder.UTF_8);
+                    stream.readLine(java.nio.charset.StandardCharsets.UTF_8);
                     CssTokenParser cssParser = (CssTokenParser) this.second;
                     CssStream cssStream = cssParser.stream;
                     StringBuilder buffer = cssParser.buffer;
                     buffer.setLength(0);
                     int styleStart = stream.position;
-                    while (!TextUtils.isEmpty(stream.readLine(CharsetHolder.UTF_8))) {}
+                    while (!TextUtils.isEmpty(stream.readLine(java.nio.charset.StandardCharsets.UTF_8))) {}
                     byte[] bytes = stream.data;
                     // The CSS stream shares the byte array but is limited to this block, so CSS
                     // tokens never read into cues.
@@ -516,9 +516,9 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                         String selector;
                         // Every rule must start with "::cue". Otherwise parsing of this style
                         // block stops, and rules read so far are kept.
-                        if (cssStream.bytesLeft() >= 5 && "::cue".equals(cssStream.readString(5, CharsetHolder.UTF_8))) {
+                        if (cssStream.bytesLeft() >= 5 && "::cue".equals(cssStream.readString(5, java.nio.charset.StandardCharsets.UTF_8))) {
                             int position = cssStream.position;
-                            String token = CssTokenParser.nextToken(cssStream, buffer);
+                            String token = CssTokenParser.readToken(cssStream, buffer);
                             if (token != null) {
                                 if ("{".equals(token)) {
                                     cssStream.setPosition(position);
@@ -536,11 +536,11 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                             closed = (char) cssStream.data[end++] == ')';
                                         }
                                         end--;
-                                        selector = cssStream.readString(end - cssStream.position, CharsetHolder.UTF_8).trim();
+                                        selector = cssStream.readString(end - cssStream.position, java.nio.charset.StandardCharsets.UTF_8).trim();
                                     } else {
                                         selector = null;
                                     }
-                                    if (!")".equals(CssTokenParser.nextToken(cssStream, buffer))) {
+                                    if (!")".equals(CssTokenParser.readToken(cssStream, buffer))) {
                                         selector = null;
                                     }
                                 }
@@ -550,7 +550,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                         } else {
                             selector = null;
                         }
-                        if (selector == null || !"{".equals(CssTokenParser.nextToken(cssStream, buffer))) {
+                        if (selector == null || !"{".equals(CssTokenParser.readToken(cssStream, buffer))) {
                             break;
                         }
                         CueStyle style = new CueStyle();
@@ -604,7 +604,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                         String token = null;
                         while (!blockEnded) {
                             int position = cssStream.position;
-                            token = CssTokenParser.nextToken(cssStream, buffer);
+                            token = CssTokenParser.readToken(cssStream, buffer);
                             blockEnded = token == null || "}".equals(token);
                             if (!blockEnded) {
                                 // The token is pushed back so the declaration is read from its
@@ -612,14 +612,14 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                 cssStream.setPosition(position);
                                 CssTokenParser.skipWhitespaceAndComments(cssStream);
                                 String property = CssTokenParser.readIdentifier(cssStream, buffer);
-                                if (!"".equals(property) && ":".equals(CssTokenParser.nextToken(cssStream, buffer))) {
+                                if (!"".equals(property) && ":".equals(CssTokenParser.readToken(cssStream, buffer))) {
                                     CssTokenParser.skipWhitespaceAndComments(cssStream);
                                     StringBuilder valueBuilder = new StringBuilder();
                                     boolean valueEnded = false;
                                     String value = null;
                                     while (!valueEnded) {
                                         int valuePosition = cssStream.position;
-                                        String valueToken = CssTokenParser.nextToken(cssStream, buffer);
+                                        String valueToken = CssTokenParser.readToken(cssStream, buffer);
                                         if (valueToken == null) {
                                             break;
                                         }
@@ -640,7 +640,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                     // loop sees the end of the rule.
                                     if (value != null && !"".equals(value)) {
                                         int endPosition = cssStream.position;
-                                        String terminator = CssTokenParser.nextToken(cssStream, buffer);
+                                        String terminator = CssTokenParser.readToken(cssStream, buffer);
                                         boolean terminated = true;
                                         if (!";".equals(terminator)) {
                                             if ("}".equals(terminator)) {
@@ -651,10 +651,10 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                         }
                                         if (terminated) {
                                             if ("color".equals(property)) {
-                                                style.fontColor = ColorParser.parseCssColor(value, true);
+                                                style.fontColor = androidx.media3.common.util.ColorParser.parseCssColor(value);
                                                 style.hasFontColor = true;
                                             } else if ("background-color".equals(property)) {
-                                                style.backgroundColor = ColorParser.parseCssColor(value, true);
+                                                style.backgroundColor = androidx.media3.common.util.ColorParser.parseCssColor(value);
                                                 style.hasBackgroundColor = true;
                                             } else if ("ruby-position".equals(property)) {
                                                 if ("over".equals(value)) {
@@ -669,7 +669,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                                     style.underline = 1;
                                                 }
                                             } else if ("font-family".equals(property)) {
-                                                style.fontFamily = AsciiText.toLowerCase(value);
+                                                style.fontFamily = com.google.common.base.Ascii.toLowerCase(value);
                                             } else if ("font-weight".equals(property)) {
                                                 if ("bold".equals(value)) {
                                                     style.bold = 1;
@@ -679,7 +679,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                                                     style.italic = 1;
                                                 }
                                             } else if ("font-size".equals(property)) {
-                                                Matcher matcher = CssTokenParser.FONT_SIZE_PATTERN.matcher(AsciiText.toLowerCase(value));
+                                                Matcher matcher = CssTokenParser.FONT_SIZE_PATTERN.matcher(com.google.common.base.Ascii.toLowerCase(value));
                                                 if (!matcher.matches()) {
                                                     GlanceUiUtils.logWarning("Invalid font-size: '" + value + "'.");
                                                 } else {
@@ -721,7 +721,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                 return;
             }
             if (blockType == 3) {
-                Charset charset = CharsetHolder.UTF_8;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 String line = stream.readLine(charset);
                 VttCueInfo cue;
                 if (line == null) {
@@ -982,9 +982,9 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                 long time = edit.timeInMillis;
                 long pendingTime = pending.timeInMillis;
                 // Only edits of the same type, close in time and without line breaks are merged.
-                if (time >= pendingTime && time - pendingTime < 5000L && !StringChecks.contains(pendingInserted, "\n")
-                        && !StringChecks.contains(pendingInserted, "\r\n") && !StringChecks.contains(incomingInserted, "\n")
-                        && !StringChecks.contains(incomingInserted, "\r\n") && editType == edit.textEditType) {
+                if (time >= pendingTime && time - pendingTime < 5000L && !kotlin.text.StringsKt.contains(pendingInserted, "\n", false)
+                        && !kotlin.text.StringsKt.contains(pendingInserted, "\r\n", false) && !kotlin.text.StringsKt.contains(incomingInserted, "\n", false)
+                        && !kotlin.text.StringsKt.contains(incomingInserted, "\r\n", false) && editType == edit.textEditType) {
                     // Insertions merge when the new one starts where the pending text ends.
                     // Pending "ab" at 5 merges with an insert at 7.
                     if (editType == 1 && pendingInserted.length() + pendingIndex == incomingIndex) {

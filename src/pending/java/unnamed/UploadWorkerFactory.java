@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import ru.yandex.translate.core.ocr.UploadOriginalImageWorker;
 
-public final class UploadWorkerFactory extends BaseWorkerFactory {
+public final class UploadWorkerFactory extends WorkerFactory {
     public final String uploadId;
     public final String sessionToken;
     public final RepositoryHolder imageStorage;
@@ -35,7 +37,7 @@ public final class UploadWorkerFactory extends BaseWorkerFactory {
      * returns null.
      */
     @Override
-    public final BaseWorker createWorker(
+    public final ListenableWorker createWorker(
             Context appContext,
             String workerClassName,
             WorkerParameters workerParameters

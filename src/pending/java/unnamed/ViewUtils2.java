@@ -455,13 +455,13 @@ public abstract class ViewUtils2 {
                     }
                     return (long) offset << 32 | 0xffffffffL;
                 }
-                return z ? HelpersKt.packPairToLong((int) (transformOffset & 0xffffffffL), 1) : HelpersKt.packPairToLong((int) (transformOffset >> 32), 2);
+                return z ? androidx.compose.ui.util.InlineClassHelperKt.packInts((int) (transformOffset & 0xffffffffL), 1) : androidx.compose.ui.util.InlineClassHelperKt.packInts((int) (transformOffset >> 32), 2);
             }
             // If the offset already sits on the range edge it would snap to, the offset is kept.
             // Otherwise it moves to the opposite edge with the opposite tag.
-            return z ? offset == ((int) (transformOffset >> 32)) ? HelpersKt.packPairToLong(offset, 1) : HelpersKt.packPairToLong((int) (transformOffset & 0xffffffffL), 2) : offset == ((int) (transformOffset & 0xffffffffL)) ? HelpersKt.packPairToLong(offset, 2) : HelpersKt.packPairToLong((int) (transformOffset >> 32), 1);
+            return z ? offset == ((int) (transformOffset >> 32)) ? androidx.compose.ui.util.InlineClassHelperKt.packInts(offset, 1) : androidx.compose.ui.util.InlineClassHelperKt.packInts((int) (transformOffset & 0xffffffffL), 2) : offset == ((int) (transformOffset & 0xffffffffL)) ? androidx.compose.ui.util.InlineClassHelperKt.packInts(offset, 2) : androidx.compose.ui.util.InlineClassHelperKt.packInts((int) (transformOffset >> 32), 1);
         }
-        return HelpersKt.packPairToLong(offset, z ? 1 : 2);
+        return androidx.compose.ui.util.InlineClassHelperKt.packInts(offset, z ? 1 : 2);
     }
 
     /**

@@ -603,7 +603,7 @@ public abstract class WarnLogger implements Config {
         builder.path(typeName);
         builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.b));
         builder.appendQueryParameter("viewId", String.valueOf(viewId));
-        builder.appendQueryParameter("viewSize", xs5.c(translationContext.j));
+        builder.appendQueryParameter("viewSize", ComposeValueCalls.dpSizeToString(translationContext.j));
         // extraData is added even when it is empty.
         builder.appendQueryParameter("extraData", extraData);
         // The two lazy-collection parameters are added only when translationContext.f is set. The

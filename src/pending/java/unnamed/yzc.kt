@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * All four floats default to NaN. Equality compares them through us5.b and also requires equal e.
+ * All four floats default to NaN. Equality compares them through dpEquals and also requires equal e.
  */
 internal class yzc(
     @JvmField val a: Float = Float.NaN,
@@ -31,10 +31,10 @@ internal class yzc(
         }
         if (other is yzc) {
             val otherA = other.a
-            if (!us5.b(a, otherA)) return false
-            if (!us5.b(b, other.b)) return false
-            if (!us5.b(c, other.c)) return false
-            if (!us5.b(d, other.d)) return false
+            if (!dpEquals(a, otherA)) return false
+            if (!dpEquals(b, other.b)) return false
+            if (!dpEquals(c, other.c)) return false
+            if (!dpEquals(d, other.d)) return false
             return e == other.e
         } else {
             return false

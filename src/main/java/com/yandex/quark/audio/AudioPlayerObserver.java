@@ -5,4 +5,8 @@ package com.yandex.quark.audio;
  * code only registers it.
  */
 public interface AudioPlayerObserver {
+    /**
+     * The player has played all the data it was given.
+     */
+    void onDataEnd();
 }

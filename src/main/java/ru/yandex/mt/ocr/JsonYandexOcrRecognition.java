@@ -127,6 +127,10 @@ public class JsonYandexOcrRecognition {
 
         private transient boolean loading;
 
+        private transient boolean selected;
+
+        private transient int textSize;
+
         public String getText() {
             return text;
         }
@@ -206,6 +210,28 @@ public class JsonYandexOcrRecognition {
 
         public void setIsLoading(boolean loading) {
             this.loading = loading;
+        }
+
+        /**
+         * Set while the user has the node selected on the result view.
+         */
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        /**
+         * The text size the result view fitted to the node, or 0 before it has measured it.
+         */
+        public int getTextSize() {
+            return textSize;
+        }
+
+        public void setTextSize(int textSize) {
+            this.textSize = textSize;
         }
     }
 

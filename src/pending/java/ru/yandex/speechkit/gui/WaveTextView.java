@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.BidiHelper;
+import androidx.core.text.BidiFormatter;
 import unnamed.HashCodes;
 import unnamed.TextDirectionHelper;
 import unnamed.TranslationSpan;
@@ -44,9 +44,9 @@ public final class WaveTextView extends TextView
             return;
         }
         final String paddedText = HashCodes.concat(string, " ");
-        BidiHelper.getInstance().getClass();
+        BidiFormatter.getInstance().getClass();
         // 4 is TEXT_DIRECTION_RTL and 3 is TEXT_DIRECTION_LTR, decided from the padded text.
-        this.setTextDirection((TextDirectionHelper.defaultHeuristic.isRtl(paddedText.length(), paddedText)) ? 4 : 3);
+        this.setTextDirection(BidiFormatter.getInstance().isRtl(paddedText) ? 4 : 3);
         // Integer division: 487 / 9 = 54 ms, so character 3 starts 162 ms after character 0.
         final long delayStep = cycleDuration / 9;
         final SpannableString spannableString = new SpannableString((CharSequence)paddedText);

@@ -62,6 +62,13 @@ public final class FontUtils {
     }
 
     /**
+     * The Tengwar typeface itself, or null when it fails to load.
+     */
+    public static Typeface getTengwarTypeface(Context context) {
+        return loadTypeface(context, FontUtils$FontType.TENGWAR);
+    }
+
+    /**
      * For text drawn through a paint rather than a TextView.
      */
     public static void applyTengwarFont(Context context, TextPaint textPaint) {

@@ -19,10 +19,10 @@ import ru.yandex.translate.views.IFeedbackView;
  */
 public class FeedbackActivity extends BaseAppCompatActivity implements IFeedbackView {
 
-    @BindView
+    @BindView(R.id.feedback_root)
     View activityRoot;
 
-    @BindView
+    @BindView(R.id.layout_tool_bar)
     YaToolBar header;
 
     private final FeedbackPresenter presenter = new FeedbackPresenter(this);
@@ -43,7 +43,7 @@ public class FeedbackActivity extends BaseAppCompatActivity implements IFeedback
         super.onResume();
         // Applied on every resume rather than once in onCreate, so coming back to this screen
         // restores the default mode.
-        KeyboardUtils.setDefaultSoftInputMode(getWindow());
+        KeyboardUtils.setAdjustResizeMode(getWindow());
     }
 
     @Override

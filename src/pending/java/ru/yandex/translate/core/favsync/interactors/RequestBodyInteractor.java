@@ -27,7 +27,7 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
             // Update, unchanged and delete entries all send that id.
             boolean fitForSync = item.isSynced() && !StringUtils.isEmpty(item.getServerId());
             // A null mapping is handled below like an item unknown to the server.
-            SyncRequestStatus status = item.getSyncStatus().toRequestStatus();
+            SyncRequestStatus status = item.getSyncStatus();
 
             // Items not yet known to the server are always sent as new ones
             if (status == null || !fitForSync) {
@@ -68,7 +68,7 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
 
     private FavItemRequestBase buildDeletedItem(HistoryItem item) {
         FavItemDeleted itemDeleted = new FavItemDeleted();
-        itemDeleted.setStatus(SyncRequestStatus.DELETED.getValue());
+        itemDeleted.setStatus(SyncRequestStatus.DELETED.getCode());
         itemDeleted.setId(item.getServerId());
         return itemDeleted;
     }
@@ -76,7 +76,7 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
     private FavItemRequestBase buildUpdatedItem(HistoryItem item) {
         FavItemUpdate favItemUpdate = new FavItemUpdate();
         favItemUpdate.setId(item.getServerId());
-        favItemUpdate.setStatus(SyncRequestStatus.UPDATED.getValue());
+        favItemUpdate.setStatus(SyncRequestStatus.UPDATED.getCode());
         favItemUpdate.setTimestamp(toSeconds(item.getLearnDateChange()));
         favItemUpdate.setScore(item.getLearnScore());
         return favItemUpdate;
@@ -85,7 +85,7 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
     private FavItemRequestBase buildUnchangedItem(HistoryItem item) {
         FavItemUnchanged unchanged = new FavItemUnchanged();
         unchanged.setId(item.getServerId());
-        unchanged.setStatus(SyncRequestStatus.UNCHANGED.getValue());
+        unchanged.setStatus(SyncRequestStatus.UNCHANGED.getCode());
         unchanged.setTimestamp(toSeconds(item.getLearnDateChange()));
         return unchanged;
     }
@@ -100,15 +100,15 @@ public class RequestBodyInteractor implements IRequestBodyInteractor {
             favItemAdd = new FavItemAdd();
         }
 
-        favItemAdd.setStatus(SyncRequestStatus.ADDED.getValue());
+        favItemAdd.setStatus(SyncRequestStatus.ADDED.getCode());
         // The local row id is sent as the temporary id for the new entry.
         favItemAdd.setTmpId(String.valueOf(item.getRowId()));
         favItemAdd.setText(item.getText());
         favItemAdd.setTranslation(item.getTranslation());
         favItemAdd.setLang(item.getLangPair().getKey());
         // Uses the current time when the item has no creation date.
-        favItemAdd.setCreationTimestamp(toSeconds(item.getCreationDate() == null
-                ? DateUtils.getCurrentTime() : DateUtils.getTime(item.getCreationDate())));
+        favItemAdd.setCreationTimestamp(toSeconds(item.getDate() == null
+                ? DateUtils.getCurrentTimeMillis() : item.getDate().getTime()));
         return favItemAdd;
     }
 

@@ -87,7 +87,7 @@ public class ProfileView {
         }
         accountUserAvatar.setContentDescription(isAccountUsernameUndefined ? "" : model.getDisplayName());
         Drawable placeHolder = AppCompatResources.getDrawable(context, R.drawable.user_photo_default);
-        RequestCreator rc = Picasso.with(context).load(model.getAvatarUrl())
+        RequestCreator rc = Picasso.get().load(model.getAvatarUrl())
                 .transform(new CircleTransform())
                 .placeholder(placeHolder);
         // Picasso rejects a null error drawable, so the error image is set only when the

@@ -27,10 +27,10 @@ import unnamed.DragHelper;
 import unnamed.InteropUtils;
 import unnamed.OcrBlock;
 import unnamed.OcrBox;
-import unnamed.OverlayRenderer;
+import unnamed.OverlayDrawable;
 import unnamed.ResultDrawer;
 import unnamed.ResultRenderer;
-import unnamed.ResultSurface;
+import unnamed.AllTextResultView;
 import unnamed.RippleRenderer;
 import unnamed.ShapeUtils;
 import unnamed.Sink;
@@ -40,7 +40,7 @@ import unnamed.YuvTextureRenderer;
  * Result surface for whole-text results. While results load it shows pulsing placeholder boxes;
  * translated blocks are then rendered into the result bitmap.
  */
-public final class AllTextResultViewImpl extends CropView implements ResultSurface {
+public final class AllTextResultViewImpl extends CropView implements AllTextResultView {
 
     public final Matrix scaleMatrix;
     public final Matrix renderMatrix;
@@ -109,7 +109,7 @@ public final class AllTextResultViewImpl extends CropView implements ResultSurfa
     }
 
     @Override
-    public final OverlayRenderer createRenderer() {
+    public final OverlayDrawable createTrackedPointsDrawable() {
         Resources resources = getContext().getResources();
         return new RippleRenderer(resources.getDisplayMetrics(), new ActionDispatcher4(0, this, AllTextResultViewImpl.class, "invalidate", "invalidate()V", 0, (byte) 6));
     }

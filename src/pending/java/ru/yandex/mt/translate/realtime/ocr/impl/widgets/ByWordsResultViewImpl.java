@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DragHelper;
 import unnamed.ErrorStateViewController;
 import unnamed.OcrBox;
-import unnamed.OverlayRenderer;
+import unnamed.OverlayDrawable;
 import unnamed.OcrHintController;
 import unnamed.OcrHintState;
 import unnamed.RealtimeOcrPresenter;
@@ -117,7 +117,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
     }
 
     @Override
-    public final OverlayRenderer createRenderer() {
+    public final OverlayDrawable createTrackedPointsDrawable() {
         Resources resources = this.getContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         return new RippleRenderer(displayMetrics, new ActionDispatcher4(0, this, ByWordsResultViewImpl.class, "invalidate", "invalidate()V", 0, (byte) 7));

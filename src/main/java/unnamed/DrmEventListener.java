@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a receiver of a media source's DRM session events.
+ */
+public interface DrmEventListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to the playback of a player.
+ */
+public interface PlaybackListener {
+}
