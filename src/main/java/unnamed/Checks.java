@@ -24,4 +24,13 @@ public final class Checks {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
     }
+
+    /**
+     * Throws InterruptedException when the current thread has been interrupted, clearing the flag.
+     */
+    public static void throwIfInterrupted() throws InterruptedException {
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
+        }
+    }
 }

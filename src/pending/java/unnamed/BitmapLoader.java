@@ -11,6 +11,11 @@ import android.net.Uri;
 import android.util.Size;
 import android.webkit.MimeTypeMap;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import ru.yandex.translate.core.ocr.request.LoadImageException;
+import ru.yandex.translate.core.ocr.request.UnsupportedImageFormatException;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -37,12 +42,12 @@ public final class BitmapLoader implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ImageDecodeException, UnsupportedImageFormatException {
+    public final Object call() throws IOException, InterruptedException, LoadImageException, UnsupportedImageFormatException {
         Checks.throwIfInterrupted();
 
-        Uri imageUri = this.request.imageUri;
+        Uri imageUri = this.request.uri;
         if (imageUri == null) {
-            BitmapCacheKey2 ocrResult = this.request.ocrResult;
+            BitmapCacheKey2 ocrResult = this.request.options;
             if (ocrResult != null) {
                 return ocrResult.bitmap;
             }
@@ -100,7 +105,7 @@ public final class BitmapLoader implements Callable {
         }
 
         if (decoded == null) {
-            int sourceType = Analytics.ordinal(this.request.sourceType);
+            int sourceType = Analytics.ordinal(this.request.mode);
             if (sourceType != 0 && sourceType != 1 && sourceType != 2) {
                 String extension = null;
                 String path = imageUri.getPath();
@@ -117,11 +122,11 @@ public final class BitmapLoader implements Callable {
                     }
                 }
 
-                if (!CollectionHelpers.contains((Iterable) SUPPORTED_EXTENSIONS, extension)) {
+                if (!CollectionsKt.contains((Iterable) SUPPORTED_EXTENSIONS, extension)) {
                     throw new UnsupportedImageFormatException();
                 }
             }
-            throw new ImageDecodeException();
+            throw new LoadImageException();
         }
 
         int bitmapWidth = decoded.getWidth();
@@ -132,11 +137,11 @@ public final class BitmapLoader implements Callable {
         InputStream exifStream = InteropUtils.openUriStream(ctx, imageUri);
 
         if (exifStream != null) {
-            ExifReader exifReader = null;
+            ExifInterface exifReader = null;
             int exifOrientation = 0;
             try {
                 try {
-                    exifReader = new ExifReader(exifStream);
+                    exifReader = new ExifInterface(exifStream);
                 } catch (Exception readError) {
                     // Unreadable EXIF data leaves the default orientation
                     if (!(readError instanceof IOException)) {
@@ -144,7 +149,7 @@ public final class BitmapLoader implements Callable {
                     }
                 }
                 if (exifReader != null) {
-                    exifOrientation = exifReader.getOrientation();
+                    exifOrientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                 }
             } catch (Throwable e) {
                 AutoCloseableKt.closeFinally(exifStream, e);
@@ -202,7 +207,7 @@ public final class BitmapLoader implements Callable {
             // reported below as a decode failure
         }
         if (result == null) {
-            throw new ImageDecodeException();
+            throw new LoadImageException();
         }
         return result;
     }

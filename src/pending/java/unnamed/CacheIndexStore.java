@@ -341,22 +341,22 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     public void applyOptionValue(Object value) {
         String optionValue = (String) value;
         ErrorCollector errors = (ErrorCollector) this.key;
-        Iterable options = (Iterable) ((OptionsHolder) this.db).options;
+        Iterable options = (Iterable) ((SelectDiv) this.db).options;
         ExpressionScope scope = (ExpressionScope) this.table;
-        FilteringSequence matches = SequenceHelper.filter(new IterableSequence(options), new OptionMatcher(scope, optionValue, (byte) 20));
-        FilteringIterator iterator = new FilteringIterator(matches);
+        kotlin.sequences.Sequence matches = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(options), new OptionMatcher(scope, optionValue));
+        java.util.Iterator iterator = matches.iterator();
         TextView view = (ValueTextView) this.updater;
         CharSequence text;
         // No match reports an error and clears the text. Several matches also report an error, but
         // the first is shown. The label falls back to the option value when it has no text
         // expression.
         if (!iterator.hasNext()) {
-            errors.report(new Throwable(CommonHelpers.concatWithChar('"', "No option found with value = \"", optionValue)));
+            errors.logError(new Throwable(CommonHelpers.concatWithChar('"', "No option found with value = \"", optionValue)));
             text = "";
         } else {
-            Option option = (Option) iterator.next();
+            SelectOption option = (SelectOption) iterator.next();
             if (iterator.hasNext()) {
-                errors.report(new Throwable(CommonHelpers.concatObject("Multiple options found with value = \"", optionValue, "\", selecting first one")));
+                errors.logError(new Throwable(CommonHelpers.concatObject("Multiple options found with value = \"", optionValue, "\", selecting first one")));
             }
             Expression label = option.text;
             text = (CharSequence) (label == null ? option.value : label).resolve(scope);
@@ -453,7 +453,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             return ((Failed) result).result;
         }
         if (result instanceof Enqueued) {
-            Logger logger = (Logger) this.table;
+            Logger3 logger = (Logger3) this.table;
             Enqueued enqueued = (Enqueued) result;
             String destination = Environment.DIRECTORY_DOWNLOADS;
             logger.info("DownloadManagerFileDownloader",
@@ -461,9 +461,9 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
             DownloadTracker tracker = (DownloadTracker) this.key;
             String fileId = source.id;
             Object trackerState = tracker.state;
-            DispatcherRef mainDispatcher = DispatcherSet.main;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // Tracking of the enqueued id runs on the io dispatcher.
-            return CoroutineLauncher.withContext(Dispatchers.getIO(), new TrackDownloadBlock(tracker, enqueued.downloadId, fileId, fileName, null), continuation);
+            return BuildersKt.withContext(Dispatchers.getIO(), new TrackDownloadBlock(tracker, enqueued.downloadId, fileId, fileName, null), continuation);
         }
         ErrorReporter.noBranchMatched();
         return null;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Message with an optional guid and image crop. Unknown fields take part in equality and hashing.
  */
 public final class FileDescription extends Message {
-    public static final FileDescriptionAdapter ADAPTER;
+    public static final MessageAdapter6 ADAPTER;
     private static final long serialVersionUID = 0L;
     public final String guid;
     public final ImageCrop imageCrop;
@@ -82,6 +82,6 @@ public final class FileDescription extends Message {
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
         KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDescription.class);
-        ADAPTER = new FileDescriptionAdapter(encoding, type, "type.googleapis.com/NAlice.TFileDescription", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
+        ADAPTER = new MessageAdapter6(encoding, type, "type.googleapis.com/NAlice.TFileDescription", Syntax.PROTO_2, null, "alice/megamind/protos/common/events.proto");
     }
 }

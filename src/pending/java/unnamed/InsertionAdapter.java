@@ -1053,7 +1053,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
      * NoCredentialError instead. Malformed restore JSON throws IllegalArgumentException, which
      * this catch does not handle.
      */
-    public static CredentialResult parseCredential(String type, Bundle bundle) throws NoCredentialError {
+    public static androidx.credentials.Credential parseCredential(String type, Bundle bundle) throws androidx.credentials.exceptions.NoCredentialException {
         try {
             switch (type) {
                 case "androidx.credentials.TYPE_DIGITAL_CREDENTIAL":
@@ -1076,7 +1076,7 @@ public abstract class InsertionAdapter implements SlideCalculator {
                 case "androidx.credentials.TYPE_RESTORE_CREDENTIAL":
                     String restoreJson = bundle.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE");
                     if (restoreJson == null) {
-                        throw new NoCredentialError("The device does not contain a restore credential.");
+                        throw new androidx.credentials.exceptions.NoCredentialException("The device does not contain a restore credential.");
                     }
                     GenericCredential restoreCredential = new GenericCredential();
                     if (restoreJson.length() != 0) {
@@ -1091,13 +1091,13 @@ public abstract class InsertionAdapter implements SlideCalculator {
                     try {
                         String id = bundle.getString("androidx.credentials.BUNDLE_KEY_ID");
                         String password = bundle.getString("androidx.credentials.BUNDLE_KEY_PASSWORD");
-                        return new PasswordCredentialResult(id, password);
+                        return new androidx.credentials.PasswordCredential(id, password);
                     } catch (Exception e) {
                         throw new FrameworkClassParsingException();
                     }
                 case "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL":
                     try {
-                        return new PublicKeyCredentialResult(bundle.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"));
+                        return new androidx.credentials.PublicKeyCredential(bundle.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"));
                     } catch (Exception e) {
                         throw new FrameworkClassParsingException();
                     }

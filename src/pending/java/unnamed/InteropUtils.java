@@ -1315,4 +1315,40 @@ public abstract class InteropUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Sets matrix to the transform of an image orientation, kept as its ordinal plus one:
+     * 1 undefined, 2 normal, 3 transpose, 4 rotate 90, 5 rotate 180, 6 rotate 270, 7 transverse,
+     * 8 flip vertical, 9 flip horizontal. Undefined and normal leave the matrix as it is.
+     */
+    public static void applyExifOrientation(android.graphics.Matrix matrix, int orientation) {
+        switch (orientation) {
+            case 3:
+                matrix.setRotate(90);
+                matrix.postScale(-1, 1);
+                break;
+            case 4:
+                matrix.setRotate(90);
+                break;
+            case 5:
+                matrix.setRotate(180);
+                break;
+            case 6:
+                matrix.setRotate(-90);
+                break;
+            case 7:
+                matrix.setRotate(-90);
+                matrix.postScale(-1, 1);
+                break;
+            case 8:
+                matrix.setRotate(180);
+                matrix.postScale(-1, 1);
+                break;
+            case 9:
+                matrix.setScale(-1, 1);
+                break;
+            default:
+                break;
+        }
+    }
 }

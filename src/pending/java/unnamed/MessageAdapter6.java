@@ -12,7 +12,7 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 /**
- * Wire adapter for POJOClass18, with field 1 the guid string and field 2 the nested ImageCrop
+ * Wire adapter for FileDescription, with field 1 the guid string and field 2 the nested ImageCrop
  * message.
  */
 public final class MessageAdapter6 extends ProtoAdapter {
@@ -42,12 +42,12 @@ public final class MessageAdapter6 extends ProtoAdapter {
                 obj = ProtoAdapter.STRING.decode(protoReader);
             }
         }
-        return new POJOClass18((String) obj, imageCrop, protoReader.endMessageAndGetUnknownFields(beginMessage));
+        return new FileDescription((String) obj, imageCrop, protoReader.endMessageAndGetUnknownFields(beginMessage));
     }
 
     @Override
     public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws IOException {
-        POJOClass18 pOJOClass18 = (POJOClass18) obj;
+        FileDescription pOJOClass18 = (FileDescription) obj;
         reverseProtoWriter.writeBytes(pOJOClass18.unknownFields());
         ImageCrop.ADAPTER.encodeWithTag(reverseProtoWriter, 2, pOJOClass18.imageCrop);
         ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 1, pOJOClass18.guid);
@@ -55,7 +55,7 @@ public final class MessageAdapter6 extends ProtoAdapter {
 
     @Override
     public final void encode(ProtoWriter protoWriter, Object obj) throws IOException {
-        POJOClass18 pOJOClass18 = (POJOClass18) obj;
+        FileDescription pOJOClass18 = (FileDescription) obj;
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, pOJOClass18.guid);
         ImageCrop.ADAPTER.encodeWithTag(protoWriter, 2, pOJOClass18.imageCrop);
         protoWriter.writeBytes(pOJOClass18.unknownFields());
@@ -63,18 +63,18 @@ public final class MessageAdapter6 extends ProtoAdapter {
 
     @Override
     public final int encodedSize(Object obj) {
-        POJOClass18 pOJOClass18 = (POJOClass18) obj;
+        FileDescription pOJOClass18 = (FileDescription) obj;
         // Must equal the bytes either encode writes, so a field added there must be added here
         // too.
-        return pOJOClass18.unknownFields().encodedSize() + ProtoAdapter.STRING.encodedSizeWithTag(1, pOJOClass18.guid) + ImageCrop.ADAPTER.encodedSizeWithTag(2, pOJOClass18.imageCrop);
+        return pOJOClass18.unknownFields().size() + ProtoAdapter.STRING.encodedSizeWithTag(1, pOJOClass18.guid) + ImageCrop.ADAPTER.encodedSizeWithTag(2, pOJOClass18.imageCrop);
     }
 
     @Override
     public final Object redact(Object obj) {
         // Redaction drops unknown fields and redacts the nested crop. The guid is kept unchanged.
-        POJOClass18 pOJOClass18 = (POJOClass18) obj;
+        FileDescription pOJOClass18 = (FileDescription) obj;
         ImageCrop imageCrop = pOJOClass18.imageCrop;
         ImageCrop redactedCrop = imageCrop != null ? (ImageCrop) ImageCrop.ADAPTER.redact(imageCrop) : null;
-        return new POJOClass18(pOJOClass18.guid, redactedCrop, okio.ByteString.EMPTY);
+        return new FileDescription(pOJOClass18.guid, redactedCrop, okio.ByteString.EMPTY);
     }
 }

@@ -204,7 +204,7 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
                return handled;
             }
          case 4:
-            ((SheetTouchBehavior) owner).skipListTopCheck = !(distanceY > 0.0F) ? false : result;
+            ((SheetTouchBehavior) owner).listScrolled = !(distanceY > 0.0F) ? false : result;
             return false;
          case 7:
             {

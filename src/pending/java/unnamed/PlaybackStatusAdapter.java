@@ -7,13 +7,15 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
+import kotlin.reflect.KClass;
+
 /**
  * Wire adapter for PlaybackState. Field 1 is a bool flag, and fields 2 to 4 are uint64 values.
  */
 public final class PlaybackStatusAdapter extends ProtoAdapter {
     public PlaybackStatusAdapter(
             FieldEncoding fieldEncoding,
-            MessagePart2 messageType,
+            KClass messageType,
             String typeUrl,
             Syntax syntax,
             Object identity,
@@ -22,7 +24,7 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object obj) {
+    public void encode(ReverseProtoWriter writer, Object obj) throws java.io.IOException {
         // ReverseProtoWriter writes back to front. Unknown fields go first and tag 1 goes last, so
         // the bytes come out in the same order as the forward encoder.
         PlaybackState value = (PlaybackState) obj;
@@ -39,7 +41,7 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws java.io.IOException {
         long token = reader.beginMessage();
         boolean z = false;
         // A uint64 field missing from the input stays null rather than 0.
@@ -70,7 +72,7 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object obj) {
+    public void encode(ProtoWriter writer, Object obj) throws java.io.IOException {
         PlaybackState value = (PlaybackState) obj;
         boolean flag = value.flag;
         if (flag) {
@@ -92,7 +94,7 @@ public final class PlaybackStatusAdapter extends ProtoAdapter {
         int size = value.unknownFields().size();
         boolean z = value.flag;
         if (z) {
-            size = Sizes.addTaggedSize(z, ProtoAdapter.BOOL, 1, size);
+            size = ProtoAdapter.BOOL.encodedSizeWithTag(1, z) + size;
         }
         int withFirst = ProtoAdapter.UINT64.encodedSizeWithTag(2, value.firstValue) + size;
         int withSecond = ProtoAdapter.UINT64.encodedSizeWithTag(3, value.secondValue) + withFirst;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.collection.ArrayMap;
 import kotlin.text.StringsKt;
@@ -22,16 +23,16 @@ import java.util.Set;
  */
 public final class PluralRulesLoader {
     public final Context context;
-    public final ArrayMap cache;
+    public final ArrayMap rules;
 
     public PluralRulesLoader(Context context) {
         // Keeps the application context, so the loader does not hold on to an Activity.
         this.context = context.getApplicationContext();
-        this.cache = new ArrayMap(0);
+        this.rules = new ArrayMap(0);
     }
 
     // Only "en" and "ru" have resources; any other locale yields null.
-    public final PluralRules loadPluralRules(String locale) throws IOException {
+    public final LanguageRules loadPluralRules(String locale) throws IOException {
         int entriesRes;
         if (Intrinsics.areEqual(locale, "en")) {
             entriesRes = 2131886093;
@@ -67,12 +68,12 @@ public final class PluralRulesLoader {
                         }
                     }
                     String key = sb.toString();
-                    List parts = StringsKt.split$default(line, new String[]{"-"}, false, 0, 6, null);
-                    entries.add(new PluralEntry(key, parts));
+                    List parts = StringsKt.split(line, new String[]{"-"}, false, 0);
+                    entries.add(new RuleSet(key, parts));
                 }
                 // The map starts with a capacity of at least 16. When two lines share a key, the
                 // later entry replaces the earlier one.
-                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap entriesByKey = new LinkedHashMap<>(initialCapacity);
                 int entryCount = entries.size();
@@ -80,7 +81,7 @@ public final class PluralRulesLoader {
                 while (entryIndex < entryCount) {
                     Object next = entries.get(entryIndex);
                     entryIndex++;
-                    PluralEntry entry = (PluralEntry) next;
+                    RuleSet entry = (RuleSet) next;
                     entriesByKey.put(entry.key, entry);
                 }
                 Iterable formLines = (Iterable) ResourceUtils.readLines(context, formsRes);
@@ -140,7 +141,7 @@ public final class PluralRulesLoader {
                         }
                         position++;
                     }
-                    forms.add(new PluralForm(buffer, text, startsWithDot, endsWithDot));
+                    forms.add(new Rule(buffer, text, startsWithDot, endsWithDot));
                 }
                 // Forms are grouped by text length, then by exact text within each length.
                 // Insertion order is kept at both levels.
@@ -150,7 +151,7 @@ public final class PluralRulesLoader {
                 while (formIndex < formCount) {
                     Object form = forms.get(formIndex);
                     formIndex++;
-                    Integer textLength = ((PluralForm) form).text.length();
+                    Integer textLength = ((Rule) form).text.length();
                     Object group = formsByLength.get(textLength);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -158,13 +159,13 @@ public final class PluralRulesLoader {
                     }
                     ((List) group).add(form);
                 }
-                LinkedHashMap formsByLengthAndText = new LinkedHashMap<>(MapSizing.capacityFor(formsByLength.size()));
+                LinkedHashMap formsByLengthAndText = new LinkedHashMap<>(MapsKt.mapCapacity(formsByLength.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) formsByLength.entrySet()) {
                     Object key = entry.getKey();
                     Iterable group = (Iterable) entry.getValue();
                     LinkedHashMap formsByText = new LinkedHashMap<>();
                     for (Object form : group) {
-                        String text = ((PluralForm) form).text;
+                        String text = ((Rule) form).text;
                         Object bucket = formsByText.get(text);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -199,7 +200,7 @@ public final class PluralRulesLoader {
                         }
                         int maxLength = ((Number) max).intValue();
                         // The locale code is used as the Locale language.
-                        return new PluralRules(new Locale(locale), entriesByKey, formsByLengthAndText, minLength, maxLength);
+                        return new LanguageRules(new Locale(locale), entriesByKey, formsByLengthAndText, minLength, maxLength);
                     }
                     ErrorReporter.noElements();
                     return null;
@@ -216,7 +217,7 @@ public final class PluralRulesLoader {
      * is cached. A failed load or an unsupported locale is caught and tried again on every call.
      */
     public final synchronized void ensureLoaded(String locale) {
-        if (this.cache.containsKey(locale)) {
+        if (this.rules.containsKey(locale)) {
             return;
         }
         Object result;
@@ -225,10 +226,10 @@ public final class PluralRulesLoader {
         } catch (Throwable error) {
             result = new Failure(error);
         }
-        PluralRules rules = (PluralRules) (result instanceof Failure ? null : result);
+        LanguageRules rules = (LanguageRules) (result instanceof Failure ? null : result);
         if (rules == null) {
             return;
         }
-        this.cache.put(locale, rules);
+        this.rules.put(locale, rules);
     }
 }

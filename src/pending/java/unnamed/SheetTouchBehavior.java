@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator.AnimatorListener;
 import android.animation.ValueAnimator;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -45,11 +46,11 @@ public final class SheetTouchBehavior extends DragDismissTouchListener {
         switch (event.getAction()) {
             // Actions 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             case 0:
-                this.isDragging = true;
+                this.isTracking = true;
                 this.startY = event.getRawY();
                 return true;
             case 1:
-                this.isDragging = false;
+                this.isTracking = false;
                 int height = this.sheetParams.height;
                 // On release, a sheet at exactly the collapsed height is left to the drag-dismiss
                 // parent.
@@ -71,7 +72,7 @@ public final class SheetTouchBehavior extends DragDismissTouchListener {
                 }
                 return true;
             case 2:
-                if (!this.isDragging) {
+                if (!this.isTracking) {
                     return false;
                 }
                 FrameLayout.LayoutParams layoutParams = this.sheetParams;

@@ -18,9 +18,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TabController ctrl = this.host;
         byte idx = this.tabType;
-        // state is updated before any check, so it changes even when selection fails or the type
-        // is invalid.
-        ctrl.state = idx;
+        // scrollMode is updated before any check, so it changes even when selection fails or the
+        // type is invalid.
+        ctrl.scrollMode = idx;
         boolean handled = false;
 
         switch (idx) {
@@ -28,14 +28,14 @@ public final class TabClickListener implements View.OnClickListener {
                 DictionaryResultAdapter adapter = ctrl.adapter;
                 // With no adapter, nothing is selected and neither scrolling nor the listener
                 // runs.
-                if (adapter != null && ctrl.selectPosition(adapter.entryItems.size())) {
+                if (adapter != null && ctrl.scrollToPosition(adapter.entryItems.size())) {
                     handled = true;
                 }
-                // The tab is scrolled into view and the listener notified only when selectPosition
+                // The tab is scrolled into view and the listener notified only when scrollToPosition
                 // returns true.
                 if (handled) {
-                    ctrl.scrollToButton(ctrl.dictButton);
-                    TabListener listener = ctrl.listener;
+                    ctrl.scrollTabIntoView(ctrl.definitionsButton);
+                    TabListener listener = ctrl.selectionListener;
                     if (listener != null) {
                         listener.onTypeOneSelected();
                     }
@@ -43,12 +43,12 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             case 2:
                 adapter = ctrl.adapter;
-                if (adapter != null && ctrl.selectPosition(adapter.topItemCount())) {
+                if (adapter != null && ctrl.scrollToPosition(adapter.topItemCount())) {
                     handled = true;
                 }
                 if (handled) {
-                    ctrl.scrollToButton(ctrl.examplesButton);
-                    TabListener listener = ctrl.listener;
+                    ctrl.scrollTabIntoView(ctrl.metadataButton);
+                    TabListener listener = ctrl.selectionListener;
                     if (listener != null) {
                         listener.onTypeTwoSelected();
                     }
@@ -56,12 +56,12 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Type 3 always targets position 0 and needs no adapter.
-                if (ctrl.selectPosition(0)) {
+                if (ctrl.scrollToPosition(0)) {
                     handled = true;
                 }
                 if (handled) {
-                    ctrl.scrollToButton(ctrl.idiomButton);
-                    TabListener listener = ctrl.listener;
+                    ctrl.scrollTabIntoView(ctrl.entriesButton);
+                    TabListener listener = ctrl.selectionListener;
                     if (listener != null) {
                         listener.onTypeThreeSelected();
                     }
@@ -69,12 +69,12 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             case 4:
                 adapter = ctrl.adapter;
-                if (adapter != null && ctrl.selectPosition(adapter.tailStartIndex())) {
+                if (adapter != null && ctrl.scrollToPosition(adapter.tailStartIndex())) {
                     handled = true;
                 }
                 if (handled) {
-                    ctrl.scrollToButton(ctrl.relatedWordsButton);
-                    TabListener listener = ctrl.listener;
+                    ctrl.scrollTabIntoView(ctrl.phrasesButton);
+                    TabListener listener = ctrl.selectionListener;
                     if (listener != null) {
                         listener.onTypeFourSelected();
                     }
@@ -82,18 +82,18 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             case 5:
                 adapter = ctrl.adapter;
-                if (adapter != null && ctrl.selectPosition(adapter.sectionEndIndex())) {
+                if (adapter != null && ctrl.scrollToPosition(adapter.sectionEndIndex())) {
                     handled = true;
                 }
                 if (handled) {
-                    ctrl.scrollToButton(ctrl.paradigmButton);
-                    TabListener listener = ctrl.listener;
+                    ctrl.scrollTabIntoView(ctrl.translationsButton);
+                    TabListener listener = ctrl.selectionListener;
                     if (listener != null) {
                         listener.onTypeFiveSelected();
                     }
                 }
                 break;
-            // Unknown types are only logged, but state has already been set to them.
+            // Unknown types are only logged, but scrollMode has already been set to them.
             default:
                 ErrorReporter.log("Invalid tab type!");
                 break;

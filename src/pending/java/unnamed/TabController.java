@@ -42,7 +42,7 @@ public final class TabController implements Destroyable {
      * whether that section has content.
      */
     public final SparseBooleanArray visibleSections;
-    public TabSelectionListener selectionListener;
+    public TabListener selectionListener;
     public TranslationResultState translationResult;
     public MetadataInfo metadata;
     public byte scrollMode;

@@ -35,7 +35,7 @@ class BarSplashActionController implements SplashActionController {
     }
 
     @Override
-    public final void onLater() {
+    public final void prepare() {
         // In opt-in mode, "later" changes nothing. Otherwise the bar stays enabled and the
         // notification is restarted.
         if (!optInMode) {
@@ -44,17 +44,17 @@ class BarSplashActionController implements SplashActionController {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void checkInstaller() {
         applyState(true, false, 2);
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void postpone() {
         applyState(false, false, 3);
     }
 
     @Override
-    public final void onStart() {
+    public final void onConfirm() {
         // Opt-in status depends on the stored status for type 1: a stored 4 becomes 3, and any
         // other value becomes 4.
         if (optInMode) {
@@ -69,7 +69,7 @@ class BarSplashActionController implements SplashActionController {
     }
 
     @Override
-    public final void onShowMore() {
+    public final void logShown() {
         metricaLogger.logSplashShown(optInMode, "bar");
         statCounter.reportSplashShown(optInMode);
     }
@@ -87,16 +87,16 @@ class BarSplashActionController implements SplashActionController {
     }
 
     @Override
-    public final void onHidden() {
+    public final void onNothing() {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void disable() {
         applyState(true, false, 1);
     }
 
     @Override
-    public final void onAnswer(String answer) {
+    public final void logAction(String answer) {
         metricaLogger.logSplashAction(optInMode, answer, "bar");
         // Other answers, such as "back" or "settings", are only logged by Metrica and never
         // counted here.
@@ -120,7 +120,7 @@ class BarSplashActionController implements SplashActionController {
     public final void setState(int statusCode) {
         NotificationPreferences.Editor editor = preferences.newEditor();
         editor.setStatusCode(1, statusCode);
-        editor.apply2();
+        editor.apply();
     }
 
     /**
@@ -131,7 +131,7 @@ class BarSplashActionController implements SplashActionController {
         NotificationPreferences.Editor editor = preferences.newEditor();
         editor.setEnabledWithClid(clidManager, enabled, 0);
         editor.setStatusCode(1, statusCode);
-        editor.apply2();
+        editor.apply();
         if (later) {
             NotificationStarterHelper.restartOnSettingChanged(starterInteractor.context);
         } else {

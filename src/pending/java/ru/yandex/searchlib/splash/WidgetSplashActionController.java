@@ -68,7 +68,7 @@ class WidgetSplashActionController implements SplashActionController {
         // Each call opens its own editor and applies it, so every action is one separate write.
         NotificationPreferences.Editor prefsEditor = preferences.newEditor();
         prefsEditor.setStatusCode(2, state);
-        prefsEditor.apply2();
+        prefsEditor.apply();
     }
 
     @Override

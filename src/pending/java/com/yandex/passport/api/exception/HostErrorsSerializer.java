@@ -2,18 +2,18 @@ package com.yandex.passport.api.exception;
 
 import java.util.List;
 
-import unnamed.BundleCodec;
-import unnamed.ClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.PrimitiveReader;
-import unnamed.Serializer;
-import unnamed.StructureReader;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.TextRowHelper;
-import unnamed.ValueWriter;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 
-public final class HostErrorsSerializer implements ClassSerializer {
+public final class HostErrorsSerializer implements GeneratedSerializer {
     public static final HostErrorsSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -22,46 +22,45 @@ public final class HostErrorsSerializer implements ClassSerializer {
         INSTANCE = hostErrorsSerializer;
         // The serial name and the single field "errors" at index 0 must stay in step with what
         // serialize writes and deserialize reads.
-        GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.yandex.passport.api.exception.PassportHostProcessedException", hostErrorsSerializer, 1);
-        classDescriptor.addField("errors", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.api.exception.PassportHostProcessedException", hostErrorsSerializer, 1);
+        classDescriptor.addElement("errors", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Uses the same lazy slot as deserialize and serialize, so all three agree on the element
         // serializer.
-        return new Serializer[]{(Serializer) HostProcessedException.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) HostProcessedException.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(PrimitiveReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
-        StructureReader c = decoder.getEncoder(sd);
+        CompositeDecoder c = decoder.beginStructure(sd);
         Lazy[] lazyViewArr = HostProcessedException.serializers;
         boolean isDone = true;
         int decodeElementIndex = 0;
         List list = null;
         // Read fields until the end marker (-1); only index 0 is known.
         while (isDone) {
-            int i = c.getSize(sd);
+            int i = c.decodeElementIndex(sd);
             if (i != -1) {
                 if (i == 0) {
-                    list = (List) c.getMessageField(sd, 0, (Serializer) lazyViewArr[0].getValue());
+                    list = (List) c.decodeSerializableElement(sd, 0, (KSerializer) lazyViewArr[0].getValue(), list);
                     // decodeElementIndex becomes the seen mask. A value of 1 tells the constructor
                     // errors was read, and 0 makes it throw.
                     decodeElementIndex = 1;
                 } else {
                     // Any index other than 0 is rejected rather than skipped.
-                    BundleCodec.throwUnknownFieldIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 isDone = false;
             }
         }
         // Runs only after the end marker, before the result is built.
-        c.skipField(sd);
+        c.endStructure(sd);
         return new HostProcessedException(decodeElementIndex, list);
     }
 
@@ -71,17 +70,17 @@ public final class HostErrorsSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HostProcessedException obj2 = (HostProcessedException) obj;
         kotlinx.serialization.descriptors.SerialDescriptor sd = descriptor;
-        CompositeEncoder output = encoder.beginAnnotation(sd);
+        CompositeEncoder output = encoder.beginStructure(sd);
         // errors is written unconditionally, without any check for a default value.
-        output.encodeSerializableElement(sd, 0, (Serializer) HostProcessedException.serializers[0].getValue(), obj2.errors);
+        output.encodeSerializableElement(sd, 0, (KSerializer) HostProcessedException.serializers[0].getValue(), obj2.errors);
         output.endStructure(sd);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return TextRowHelper.NO_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -29,7 +29,7 @@ public class BaseViewModel extends ViewModel {
         messageEvent = new SingleLiveEvent();
         Boolean initialLoading = Boolean.FALSE;
         MainThreadLiveEvent loading = new MainThreadLiveEvent();
-        loading.k(initialLoading);
+        loading.setValue(initialLoading);
         loadingState = loading;
         requestTracker = new com.yandex.passport.data.network.RequestTracker();
         com.yandex.passport.data.network.RequestTracker cache = new com.yandex.passport.data.network.RequestTracker(0);
@@ -39,7 +39,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     @Override
-    public void d() {
+    public void onCleared() {
         requestTracker.cancelAll();
         ArrayList list = interactions;
         int size = list.size();
@@ -61,7 +61,7 @@ public class BaseViewModel extends ViewModel {
         }
 
         Boolean loading = count > 0;
-        loadingState.h(loading);
+        loadingState.postValue(loading);
     }
 
     public void restoreState(Bundle savedState) {

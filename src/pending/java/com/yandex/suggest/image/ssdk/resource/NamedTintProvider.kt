@@ -5,13 +5,12 @@ package com.yandex.suggest.image.ssdk.resource
  */
 internal class NamedTintProvider(
     private val factory: TintProviderFactory,
-    private val name: String
+    private val name: String?
 ) : TintProvider {
 
-    override val tintColor: Int
-        get() {
-            // An unknown name gives Int.MIN_VALUE instead of null.
-            return factory.tintColors[name] ?: Int.MIN_VALUE
-        }
+    override fun getTintColor(): Int {
+        // An unknown or missing name gives Int.MIN_VALUE instead of null.
+        return name?.let { factory.tintColors[it] } ?: Int.MIN_VALUE
+    }
 
 }

@@ -43,9 +43,9 @@ public class SuggestImageLoaderStatic implements SuggestImageLoader {
         // passes a null color.
         if ("Traffic_circle".equals(suggest.serverSrc)) {
             final FactSuggestMeta meta = ((FactSuggest) suggest).meta;
-            tintProvider = new TintProviderFactory$getTintProvider$1(tintProviderFactory, meta != null ? meta.color : null);
+            tintProvider = new NamedTintProvider(tintProviderFactory, meta != null ? meta.color : null);
         } else {
-            tintProvider = tintProviderFactory.defaultTintProvider;
+            tintProvider = tintProviderFactory.getTintProvider();
         }
         return new SuggestImageLoaderStaticRequest(context, tintProvider, imageRes);
     }

@@ -15,5 +15,5 @@ class TintProviderFactory(context: Context, default: Provider<Int>) {
             "green" to context.resources.getColor(R.color.suggest_richview_traffic_green)
     )
 
-    val tintProvider = SuggestImageLoaderStaticTintProvider(context, default)
+    val tintProvider: TintProvider = SuggestImageLoaderStaticTintProvider(context, default)
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Equality of packed 64-bit values (colors, offsets, times) kept as raw longs.
+ */
+public final class ColorComparator {
+    private ColorComparator() {
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+}
