@@ -117,7 +117,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
                 // gives 0.3.
                 return !(((ProgressState) obj).progress() >= 1.0f) ? Float.valueOf(0.3f) : Float.valueOf(1.0f);
             case 15:
-                TranslationCallbacks translationCallbacks = (TranslationCallbacks) ((CacheIndexStore) obj).primaryState;
+                TranslationCallbacks translationCallbacks = (TranslationCallbacks) ((CacheIndexStore) obj).key;
                 ApplicationBridge applicationBridge = new ApplicationBridge(translationCallbacks);
                 BridgedClient bridgedClient = new BridgedClient(applicationBridge, new HttpSupport((byte) 15));
                 bridgedClient.callback = new Press((CacheIndexStore) obj, (byte) 16);

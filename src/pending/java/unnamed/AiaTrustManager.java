@@ -34,9 +34,9 @@ public final class AiaTrustManager implements X509TrustManager {
      */
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        X509TrustManager delegate = (X509TrustManager) config.databaseProvider;
+        X509TrustManager delegate = (X509TrustManager) config.db;
         // When present, this method checks the chain for the host and returns the chain as a list.
-        Method hostCheck = (Method) config.primaryState;
+        Method hostCheck = (Method) config.key;
         List checked;
         // Without the host-aware check method, fall back to the plain delegate check.
         if (hostCheck == null) {
@@ -63,6 +63,6 @@ public final class AiaTrustManager implements X509TrustManager {
 
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
-        return ((X509TrustManager) config.databaseProvider).getAcceptedIssuers();
+        return ((X509TrustManager) config.db).getAcceptedIssuers();
     }
 }

@@ -116,7 +116,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
         AudioSinkListener listener = this.listener;
         if (listener != null) {
             CacheIndexStore sinkListener = (CacheIndexStore) listener;
-            for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) sinkListener.tableName) {
+            for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) sinkListener.table) {
                 if (!(listenerEntry.source instanceof TtsMarker)) {
                     continue;
                 }
@@ -166,7 +166,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
             AudioSinkListener sinkListener = this.listener;
             if (sinkListener != null) {
                 CacheIndexStore audioSinkListener = (CacheIndexStore) sinkListener;
-                for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.tableName) {
+                for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.table) {
                 }
             }
             this.logger.debug("Audio", "Cancelled playback");
@@ -198,8 +198,8 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
             if (sinkListener != null) {
                 CacheIndexStore audioSinkListener = (CacheIndexStore) sinkListener;
                 // Nothing is reported unless the listener's primary flag is set.
-                if (((AtomicBoolean) audioSinkListener.primaryState).get()) {
-                    for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.tableName) {
+                if (((AtomicBoolean) audioSinkListener.key).get()) {
+                    for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.table) {
                         if (!(listenerEntry.source instanceof TtsMarker)) {
                             continue;
                         }
@@ -232,10 +232,10 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
                         MapBuilder eventParams = (MapBuilder) params.build();
                         eventSink.report(new CoreEvent("Core.TtsDelivered", eventParams, false));
                     }
-                    ((QuarkNative) audioSinkListener.changedEntries).didFinishPlayback();
-                    for (ListenerEntry listenerEntry2 : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.tableName) {
+                    ((QuarkNative) audioSinkListener.updater).didFinishPlayback();
+                    for (ListenerEntry listenerEntry2 : (CopyOnWriteArrayList<ListenerEntry>) audioSinkListener.table) {
                     }
-                    ((Logger3) audioSinkListener.databaseProvider).info("DefaultAudioSinkListener", "track finished playing");
+                    ((Logger3) audioSinkListener.db).info("DefaultAudioSinkListener", "track finished playing");
                 }
             }
         }
@@ -367,7 +367,7 @@ public final class AudioTrackSink implements AudioSink, AudioTrack.OnPlaybackPos
             AudioSinkListener listener = this.listener;
             if (listener != null) {
                 CacheIndexStore cacheIndexStore = (CacheIndexStore) listener;
-                for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) cacheIndexStore.tableName) {
+                for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) cacheIndexStore.table) {
                 }
             }
             track.play();

@@ -335,9 +335,9 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
      */
     public TransportResponse performRequest(CacheIndexStore request) throws IOException {
         TransportBackend backend = (TransportBackend) target;
-        URL url = (URL) request.databaseProvider;
-        String apiKey = (String) request.tableName;
-        String cookie = (String) request.primaryState;
+        URL url = (URL) request.db;
+        String apiKey = (String) request.table;
+        String cookie = (String) request.key;
 
         if (Log.isLoggable("TRuntime.CctTransportBackend", 4)) {
             String.format("Making request to: %s", url);
@@ -370,7 +370,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         try (OutputStream outputStream = connection.getOutputStream();
              GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream)) {
             DataEncoderHolder encoderHolder = backend.encoderHolder;
-            BatchedLogRequest requestBody = (BatchedLogRequest) request.changedEntries;
+            BatchedLogRequest requestBody = (BatchedLogRequest) request.updater;
             OutputStreamWriter outputStreamWriter =
                     new OutputStreamWriter(gzipStream);
             BufferedWriter bufferedWriter =

@@ -109,7 +109,7 @@ public final class CardListAdapter extends ArrayAdapter {
             ExecutorWrapper.animateAppearance(holder.sourceControl, 400L);
             ExecutorWrapper.animateAppearance(holder.targetControl, 400L);
             CacheIndexStore store = (CacheIndexStore) this.listener.extra;
-            SwipeCardsObserver observer = (SwipeCardsObserver) store.changedEntries;
+            SwipeCardsObserver observer = (SwipeCardsObserver) store.updater;
             ScopedLifecycle registry = observer.registry;
             ScopedLifecycle statusRegistry = observer.registry;
             ((CounterRegistry) registry).increment(20);
@@ -126,7 +126,7 @@ public final class CardListAdapter extends ArrayAdapter {
                 sourceActive = 0;
             }
 
-            StatusBinding binding = (StatusBinding) store.databaseProvider;
+            StatusBinding binding = (StatusBinding) store.db;
             if (sourceActive != 0) {
                 binding.setControlState(true);
             } else {

@@ -86,7 +86,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 3:
                 // databaseProvider must hold a SyncStateAction here.
-                SyncStateAction action = (SyncStateAction) ((CacheIndexStore) target).databaseProvider;
+                SyncStateAction action = (SyncStateAction) ((CacheIndexStore) target).db;
                 action.invoke();
                 return;
             case 4:

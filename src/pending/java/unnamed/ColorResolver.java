@@ -377,7 +377,7 @@ public abstract class ColorResolver {
     public static final String padString(CacheIndexStore cacheIndexStore, EvaluableExpression expression, int length, String fallback) {
         if (fallback.length() == 0 || length <= 0) {
             if (fallback.length() == 0) {
-                WarningSink sink = (WarningSink) cacheIndexStore.tableName;
+                WarningSink sink = (WarningSink) cacheIndexStore.table;
                 String message = Analytics.concat("Warning occurred while evaluating '", expression.rawExpression, "':");
                 ((ErrorCollector) sink.reporter).report(new Throwable(message, new Throwable("String for padding is empty.")));
             }

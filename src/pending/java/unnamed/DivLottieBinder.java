@@ -40,11 +40,11 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
         AssetFileReference res = new AssetFileReference(1, provider, AssetProvider.class, "provideRes", "provideRes(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 19);
         ErrorReporter fail = new ErrorReporter(1, logger, ErrorLogger.class, "fail", "fail(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, (byte) 0);
         CacheIndexStore cacheIndexStore = new CacheIndexStore();
-        cacheIndexStore.databaseProvider = assetFile;
-        cacheIndexStore.changedEntries = res;
-        cacheIndexStore.primaryState = fail;
+        cacheIndexStore.db = assetFile;
+        cacheIndexStore.updater = res;
+        cacheIndexStore.key = fail;
         ResolverHolder holder = new ResolverHolder(cacheIndexStore, (byte) 3);
-        cacheIndexStore.tableName = new JsonConfigParser(holder);
+        cacheIndexStore.table = new JsonConfigParser(holder);
         this.resolvers = cacheIndexStore;
         this.loader = new LoaderHolder(assetLoader, (byte) 0);
         this.entries = new LinkedHashMap();
@@ -71,10 +71,10 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                     }
                     LottieState lottieState = lottieDelegate.state;
                     CacheIndexStore resolvers = this.resolvers;
-                    JsonConfigParser parser = (JsonConfigParser) resolvers.tableName;
-                    JsonConfigParser fieldParser = (JsonConfigParser) resolvers.tableName;
+                    JsonConfigParser parser = (JsonConfigParser) resolvers.table;
+                    JsonConfigParser fieldParser = (JsonConfigParser) resolvers.table;
                     ValueConverter toBoolean = ValueConverter.TO_BOOLEAN;
-                    ErrorReporter reporter = (ErrorReporter) resolvers.primaryState;
+                    ErrorReporter reporter = (ErrorReporter) resolvers.key;
                     // lottie_url takes precedence; inline lottie_json is read only when no URL
                     // resolves.
                     Expression urlExpression = JsonFieldUtil.readField(fieldParser, params, "lottie_url", TypeHelpers.URI, ValueConverter.TO_URI);
@@ -89,14 +89,14 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 switch (scheme) {
                                     case "asset": {
                                         String s = uri.toString();
-                                        ((AssetFileReference) resolvers.databaseProvider).invoke(s);
+                                        ((AssetFileReference) resolvers.db).invoke(s);
                                         reporter.invoke("Failed to resolve asset file name for: " + s);
                                         source = null;
                                         break resolveSource;
                                     }
                                     case "res": {
                                         String s = uri.toString();
-                                        ((AssetFileReference) resolvers.changedEntries).invoke(s);
+                                        ((AssetFileReference) resolvers.updater).invoke(s);
                                         reporter.invoke("Failed to resolve resource id for: " + s);
                                         source = null;
                                         break resolveSource;
@@ -133,7 +133,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                     if (source == null) {
                         lottieParams = null;
                     } else {
-                        Expression playingExpression = JsonFieldUtil.readField((JsonConfigParser) resolvers.tableName, params, "is_playing", TypeHelpers.BOOLEAN, toBoolean, validator, null);
+                        Expression playingExpression = JsonFieldUtil.readField((JsonConfigParser) resolvers.table, params, "is_playing", TypeHelpers.BOOLEAN, toBoolean, validator, null);
                         Expression repeatCountExpression = JsonFieldUtil.readField(parser, params, "repeat_count", TypeHelpers.INTEGER, toLong);
                         Long repeatCountValue;
                         int repeatCount;
@@ -335,7 +335,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
         JSONObject json = w.params;
         if (json == null) return;
 
-        Expression expr = JsonFieldUtil.readField((JsonConfigParser) resolvers.tableName, json, "lottie_url", TypeHelpers.URI, ValueConverter.TO_URI);
+        Expression expr = JsonFieldUtil.readField((JsonConfigParser) resolvers.table, json, "lottie_url", TypeHelpers.URI, ValueConverter.TO_URI);
         Uri uri = expr != null ? (Uri) expr.evaluate(resolver) : null;
 
         if (uri == null) return;

@@ -41,7 +41,7 @@ public final class GetUrlValueFunction extends AbstractFunction {
     public final Object evaluate(CacheIndexStore cacheIndexStore, ExpressionContext evaluationState, List list) {
         String str = (String) list.get(0);
         String str2 = (String) list.get(1);
-        Object obj = ((StringLookup) cacheIndexStore.databaseProvider).get(str);
+        Object obj = ((StringLookup) cacheIndexStore.db).get(str);
         String str3 = null;
         if (obj instanceof UrlValue) {
             str3 = ((UrlValue) obj).url;

@@ -39,7 +39,7 @@ public final class GetUrlValueFunction2 extends AbstractFunction {
     @Override
     public final Object evaluate(CacheIndexStore store, ExpressionContext context, List args) {
         String name = (String) args.get(0);
-        Object value = ((VariableStore) store.databaseProvider).get(name);
+        Object value = ((VariableStore) store.db).get(name);
         String url;
         if (value instanceof UrlValue) {
             url = ((UrlValue) value).url;

@@ -197,7 +197,7 @@ public final class MultiEventSink implements FlowCollector {
                 // event. Every sealed state maps to a lowercase string, and an unexpected subtype
                 // is reported and returns null, so no event is sent for that emission.
                 CombinedState combinedState = (CombinedState) obj;
-                MetricaReporter metricaReporter = (MetricaReporter) ((CacheIndexStore) this.target).tableName;
+                MetricaReporter metricaReporter = (MetricaReporter) ((CacheIndexStore) this.target).table;
                 // Stays "restricted" only when the background restriction is
                 // RestrictionRestricted; the other known values overwrite it below.
                 String backgroundRestriction = "restricted";

@@ -612,7 +612,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         State state = new State(scope.storage, bindingContext.variables);
         List functions = baseState.getFunctions();
         CacheIndexStore cacheIndexStore = (CacheIndexStore) bindingContext.runtimeHolder.store;
-        WrapperHolder3 wrapperHolder = (WrapperHolder3) cacheIndexStore.primaryState;
+        WrapperHolder3 wrapperHolder = (WrapperHolder3) cacheIndexStore.key;
         // A function registry layer is added on top of the inherited one only when the element
         // declares at least one function.
         if (functions != null && !functions.isEmpty()) {

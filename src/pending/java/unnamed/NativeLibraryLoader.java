@@ -24,8 +24,8 @@ public final class NativeLibraryLoader implements LibraryLoadable {
             // while the lock is held.
             synchronized (loaderHolder) {
                 try {
-                    NativeLoader nativeLoader = (NativeLoader) ((Lazy) loaderHolder.tableName).getValue();
-                    Context context = (Context) loaderHolder.databaseProvider;
+                    NativeLoader nativeLoader = (NativeLoader) ((Lazy) loaderHolder.table).getValue();
+                    Context context = (Context) loaderHolder.db;
                     LoadResult result = JsonWriter2.libraryPath(context);
                     // The library path must resolve to a LoadSuccess. A LoadFailure rethrows its
                     // own error, and any other result throws yi2.
@@ -37,7 +37,7 @@ public final class NativeLibraryLoader implements LibraryLoadable {
                     }
                     nativeLoader.loadLibrary(context, libraryName, (String) ((LoadSuccess) result).value);
                 } catch (Throwable th) {
-                    TranslationCallbacks translationCallbacks = (TranslationCallbacks) loaderHolder.primaryState;
+                    TranslationCallbacks translationCallbacks = (TranslationCallbacks) loaderHolder.key;
                     String message = th.getMessage();
                     // A throwable with no message is reported with an empty msg.
                     if (message == null) {

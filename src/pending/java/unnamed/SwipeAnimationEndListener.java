@@ -40,9 +40,9 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             // reported or counted.
             if (record != null) {
                 CacheIndexStore store = (CacheIndexStore) binding.extra;
-                ((ChangeRegistry) ((SwipeCardsObserver) store.changedEntries).registry).notifyChanged();
+                ((ChangeRegistry) ((SwipeCardsObserver) store.updater).registry).notifyChanged();
                 Metrica.reportSwipe(false, isSuper);
-                SwipeCounters counters = (SwipeCounters) store.primaryState;
+                SwipeCounters counters = (SwipeCounters) store.key;
                 ((ArrayList) counters.approvedRecords).add(record);
                 ++counters.approvedCount;
             }
@@ -53,9 +53,9 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             EventInfo record = (EventInfo) currentItem;
             if (record != null) {
                 CacheIndexStore store = (CacheIndexStore) binding.extra;
-                ((ChangeRegistry) ((SwipeCardsObserver) store.changedEntries).registry).notifyChanged();
+                ((ChangeRegistry) ((SwipeCardsObserver) store.updater).registry).notifyChanged();
                 Metrica.reportSwipe(true, isSuper);
-                SwipeCounters counters = (SwipeCounters) store.primaryState;
+                SwipeCounters counters = (SwipeCounters) store.key;
                 ((ArrayList) counters.rejectedRecords).add(record);
                 ++counters.rejectedCount;
             }

@@ -43,7 +43,7 @@ public final class SwipeCardsObserver implements Observer, cad {
         }
         boolean z = i == 20;
         boolean z2 = i1 == 1;
-        StatusBinding statusBinding = (StatusBinding) this.owner.databaseProvider;
+        StatusBinding statusBinding = (StatusBinding) this.owner.db;
         statusBinding.setControlState(z);
         MessagePresenter notifier = (MessagePresenter) statusBinding.notifier;
         // When i1 is 1 one string resource is shown, otherwise a different one.
@@ -59,7 +59,7 @@ public final class SwipeCardsObserver implements Observer, cad {
         if (i != 20 && i != 21) {
             return;
         }
-        ((StatusBinding) this.owner.databaseProvider).setControlState(i == 20);
+        ((StatusBinding) this.owner.db).setControlState(i == 20);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SwipeCardsObserver implements Observer, cad {
             return;
         }
         boolean z = i == 20;
-        CardListAdapter cardListAdapter = (CardListAdapter) ((StatusBinding) this.owner.databaseProvider).stateController;
+        CardListAdapter cardListAdapter = (CardListAdapter) ((StatusBinding) this.owner.db).stateController;
         // The adapter and its current holder may each be null, and then nothing changes. Code 20
         // updates control c, code 21 control f.
         if (cardListAdapter != null) {
@@ -98,7 +98,7 @@ public final class SwipeCardsObserver implements Observer, cad {
         // Only ItemList2 notifications are handled. All others are ignored.
         if (obj instanceof ItemList2) {
             List list = ((ItemList2) obj).items;
-            StatusBinding statusBinding = (StatusBinding) this.owner.databaseProvider;
+            StatusBinding statusBinding = (StatusBinding) this.owner.db;
             // The pending DispatchRunnable is cancelled and the progress bar hidden first,
             // whatever the list holds. INVISIBLE (4) keeps the bar's space.
             ServiceHelper serviceHelper = (ServiceHelper) statusBinding.tag;

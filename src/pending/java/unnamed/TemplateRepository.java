@@ -52,10 +52,10 @@ public final class TemplateRepository {
         // The index store shares the database and component with this repository; primaryState
         // maps a template hash to its parsed template and is shared by every owner id.
         CacheIndexStore indexStore = new CacheIndexStore();
-        indexStore.databaseProvider = templateResolver;
-        indexStore.changedEntries = loader;
-        indexStore.primaryState = new ConcurrentHashMap();
-        indexStore.tableName = ComposeUtils2.newCachedFactory(repositoryListener);
+        indexStore.db = templateResolver;
+        indexStore.updater = loader;
+        indexStore.key = new ConcurrentHashMap();
+        indexStore.table = ComposeUtils2.newCachedFactory(repositoryListener);
         this.store = indexStore;
         this.templatesById = new LinkedHashMap();
         this.resolvedCache = new LinkedHashMap();
@@ -88,18 +88,18 @@ public final class TemplateRepository {
                 // After the removal below, missingHashes holds only this owner's hashes that are
                 // not yet parsed in the shared map.
                 Set missingHashes = CollectionsKt.toMutableSet(templateHashes);
-                ConcurrentHashMap templateMap = (ConcurrentHashMap) indexStore.primaryState;
+                ConcurrentHashMap templateMap = (ConcurrentHashMap) indexStore.key;
                 missingHashes.removeAll(templateMap.keySet());
                 // Templates not parsed yet are read from the database and parsed first.
                 if (!missingHashes.isEmpty()) {
-                    JsonConfigParser configParser = (JsonConfigParser) indexStore.tableName;
+                    JsonConfigParser configParser = (JsonConfigParser) indexStore.table;
                     ParseErrorLogger logHandle2 = configParser.errorHandler;
                     if (Build.VERSION.SDK_INT < 35) {
                         System.nanoTime();
                     } else {
                         SystemClock.uptimeNanos();
                     }
-                    DbContext databaseHelper = (DbContext) indexStore.databaseProvider;
+                    DbContext databaseHelper = (DbContext) indexStore.db;
                     String tag = "Read templates with hashes: " + missingHashes;
                     ArrayList exceptions = new ArrayList();
                     List dumpResults;
@@ -176,7 +176,7 @@ public final class TemplateRepository {
                         logHandle2.logError((CardException) rawExceptions);
                     }
 
-                    AppServices appEngine = (AppServices) ((TemplateEnvironment) ((TemplateComponent) indexStore.changedEntries).lazyEnvironment.getValue()).lazyServices.getValue();
+                    AppServices appEngine = (AppServices) ((TemplateEnvironment) ((TemplateComponent) indexStore.updater).lazyEnvironment.getValue()).lazyServices.getValue();
                     TemplateParseAction bindingFactory = new TemplateParseAction(configParser, contentsJson, (byte) 1);
                     EmptyAppServicesImpl currentEnvironment = (EmptyAppServicesImpl) appEngine;
                     currentEnvironment.getClass();

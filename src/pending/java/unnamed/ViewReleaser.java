@@ -56,7 +56,7 @@ public final class ViewReleaser extends FunctionReferenceImpl implements Functio
         group.pendingItemClicks.clear();
         group.header.setEmpty();
         CacheIndexStore toolbar = group.toolbarController;
-        DictionaryResultAdapter adapter = (DictionaryResultAdapter) toolbar.databaseProvider;
+        DictionaryResultAdapter adapter = (DictionaryResultAdapter) toolbar.db;
         adapter.setEntries(null);
         adapter.setDefinitions(null);
         adapter.setHeader(null);
@@ -69,9 +69,9 @@ public final class ViewReleaser extends FunctionReferenceImpl implements Functio
         adapter.actionListener = null;
         adapter.holderCallback = null;
         adapter.reset();
-        toolbar.changedEntries = null;
-        toolbar.primaryState = null;
-        toolbar.tableName = null;
+        toolbar.updater = null;
+        toolbar.key = null;
+        toolbar.table = null;
         group.setAdapter(null);
         group.setLayoutManager(null);
         ArrayList recycled = group.recycledViews;

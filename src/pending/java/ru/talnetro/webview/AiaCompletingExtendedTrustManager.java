@@ -27,7 +27,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 
 	public AiaCompletingExtendedTrustManager(X509TrustManager trustManager, EmptyHolder3 realConfig) {
 		CacheIndexStore aState = new CacheIndexStore();
-		aState.databaseProvider = trustManager;
+		aState.db = trustManager;
 
 		WrapperHolder3 settingsHolder = new WrapperHolder3(realConfig);
 		ServiceHelper fc = new ServiceHelper();
@@ -37,7 +37,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 		aia.config = realConfig;
 		aia.serviceHelper = fc;
 
-		aState.changedEntries = aia;
+		aState.updater = aia;
 
 		// getMethod finds only public methods. A wrapped manager without this overload leaves the
 		// field null.
@@ -47,7 +47,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 					X509Certificate[].class, String.class, String.class);
 		} catch (NoSuchMethodException ignored) {
 		}
-		aState.primaryState = checkServerTrustedMethod;
+		aState.key = checkServerTrustedMethod;
 
 		// Stays null when the wrapped manager has no such public method. isSameTrustConfiguration
 		// then answers true.
@@ -57,7 +57,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 					String.class, String.class);
 		} catch (NoSuchMethodException ignored) {
 		}
-		aState.tableName = isSameTrustConfigurationMethod;
+		aState.table = isSameTrustConfigurationMethod;
 
 		state = aState;
 	}
@@ -67,19 +67,19 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 	 */
 	@Override
 	public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-		((X509TrustManager) state.databaseProvider).checkClientTrusted(chain, authType);
+		((X509TrustManager) state.db).checkClientTrusted(chain, authType);
 	}
 
 	@Override
 	public final void checkClientTrusted(X509Certificate[] chain, String authType, Socket socket)
 			throws CertificateException {
-		((X509TrustManager) state.databaseProvider).checkClientTrusted(chain, authType);
+		((X509TrustManager) state.db).checkClientTrusted(chain, authType);
 	}
 
 	@Override
 	public final void checkClientTrusted(X509Certificate[] chain, String authType, SSLEngine engine)
 			throws CertificateException {
-		((X509TrustManager) state.databaseProvider).checkClientTrusted(chain, authType);
+		((X509TrustManager) state.db).checkClientTrusted(chain, authType);
 	}
 
 	/**
@@ -120,7 +120,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 		List<X509Certificate>[] ref = new List[]{null};
 		CacheIndexStore state = this.state;
 		AiaTrustManager callback = new AiaTrustManager(state, ref, authType, host);
-		LottieAssetLoader verifier = (LottieAssetLoader) state.changedEntries;
+		LottieAssetLoader verifier = (LottieAssetLoader) state.updater;
 		int r;
 		// Verification starts from the leaf, chain[0], with the full array supplied.
 		try {
@@ -139,7 +139,7 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 
 	@Override
 	public final X509Certificate[] getAcceptedIssuers() {
-		return ((X509TrustManager) state.databaseProvider).getAcceptedIssuers();
+		return ((X509TrustManager) state.db).getAcceptedIssuers();
 	}
 
 	/**
@@ -148,10 +148,10 @@ class AiaCompletingExtendedTrustManager extends X509ExtendedTrustManager {
 	public boolean isSameTrustConfiguration(String hostname, String hostname1) {
 		// Returns true when the method is missing, when the call fails, or when it returns null. A
 		// null result hits the boolean unboxing, and that exception is caught.
-		Method method = (Method) state.tableName;
+		Method method = (Method) state.table;
 		if (method != null) {
 			try {
-				return (boolean) method.invoke((X509TrustManager) state.databaseProvider, hostname, hostname1);
+				return (boolean) method.invoke((X509TrustManager) state.db, hostname, hostname1);
 			} catch (ReflectiveOperationException | RuntimeException e) {
 				// Ignore
 			}

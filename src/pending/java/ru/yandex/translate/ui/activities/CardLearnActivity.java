@@ -131,10 +131,10 @@ public final class CardLearnActivity extends BaseActivity {
             // UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
             CacheIndexStore presenter = new CacheIndexStore();
-            presenter.view = binding;
+            presenter.db = binding;
             // The model receives the presenter, so presenter.view is already set before the model
             // is created.
-            presenter.model = new SwipeCardsObserver(presenter, collectionId, prefs, collectionRepo, translator);
+            presenter.updater = new SwipeCardsObserver(presenter, collectionId, prefs, collectionRepo, translator);
             // Starting state: the index and learned count are 0 and both lists are empty, so load
             // begins with the first card.
             CardLearnState state = new CardLearnState((byte) 0);
@@ -142,8 +142,8 @@ public final class CardLearnActivity extends BaseActivity {
             state.learnedCount = 0;
             state.items = new ArrayList<>();
             state.doneItems = new ArrayList<>();
-            presenter.state = state;
-            presenter.cardStore = cardStore;
+            presenter.key = state;
+            presenter.table = cardStore;
             binding.presenter = presenter;
             DispatchRunnable runnable = new DispatchRunnable(binding, (byte) 7);
             // onDestroy removes this same runnable from this same handler. Both must stay the
@@ -202,8 +202,8 @@ public final class CardLearnActivity extends BaseActivity {
             // The scope is cancelled first. The model is then removed from both the observable and
             // the scope, so no callback reaches the released binding.
             CacheIndexStore presenter = (CacheIndexStore) binding.presenter;
-            ((ListenerScope) ((SwipeCardsObserver) presenter.model).scope).cancel();
-            SwipeCardsObserver model = (SwipeCardsObserver) presenter.model;
+            ((ListenerScope) ((SwipeCardsObserver) presenter.updater).scope).cancel();
+            SwipeCardsObserver model = (SwipeCardsObserver) presenter.updater;
             model.observable.deleteObserver(model);
             ((ListenerScope) model.scope).removeListener(model);
         }
