@@ -115,3 +115,13 @@ fun dpSizeToString(size: Long): String = androidx.compose.ui.unit.DpSize(size).t
 /** A SpanStyle that sets only its locale list; every other attribute is left unspecified. */
 fun spanStyle(localeList: androidx.compose.ui.text.intl.LocaleList): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(localeList = localeList)
+
+/** Wire's List.redactElements (JVM name "-redactElements"): each element redacted by its adapter. */
+fun <T> redactElements(list: List<T>, adapter: com.squareup.wire.ProtoAdapter<T>): List<T> =
+    list.map { adapter.redact(it) }
+
+/** Boxes a Velocity given in its packed Long form (as a suspend function returns it). */
+fun boxVelocity(packed: Long): Any = androidx.compose.ui.unit.Velocity(packed)
+
+/** Dp.toString of a Dp in its raw Float form ("16.0.dp", or "Dp.Unspecified"). */
+fun dpToString(dp: Float): String = dp.dp.toString()

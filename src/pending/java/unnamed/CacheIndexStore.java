@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -388,7 +389,7 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     @Override
-    public Object execute(DownloadTask task, SuspendContinuation continuation) {
+    public Object execute(DownloadTask task, Continuation continuation) {
         String fileName = task.fileName;
         DownloadManager manager = (DownloadManager) this.db;
         if (manager == null) {

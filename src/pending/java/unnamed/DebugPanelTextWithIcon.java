@@ -1,8 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.yandex.mobile.ads.R$attr;
-import com.yandex.mobile.ads.R$style;
+import com.yandex.mobile.ads.R;
 
 public final class DebugPanelTextWithIcon {
     public final String text;
@@ -15,8 +14,8 @@ public final class DebugPanelTextWithIcon {
      * and bit 8 uses Body1 style. For example, mask 6 gives the default color and no icon.
      */
     public DebugPanelTextWithIcon(String text, int color, Integer icon, int style, int mask) {
-        color = (mask & 2) != 0 ? R$attr.debug_panel_label_primary : color;
-        style = (mask & 8) != 0 ? R$style.DebugPanelText_Body1 : style;
+        color = (mask & 2) != 0 ? R.attr.debug_panel_label_primary : color;
+        style = (mask & 8) != 0 ? R.style.DebugPanelText_Body1 : style;
         icon = (mask & 4) != 0 ? null : icon;
         this.text = text;
         this.color = color;
@@ -39,7 +38,7 @@ public final class DebugPanelTextWithIcon {
      * Hashes the same four fields that equals compares. A null icon adds 0.
      */
     public final int hashCode() {
-        int i = HashCombiner.combine(this.color, this.text.hashCode() * 31);
+        int i = HashCodes.combine(this.color, this.text.hashCode() * 31, 31);
         Integer num = this.icon;
         return Integer.hashCode(this.style) + ((i + (num == null ? 0 : num.hashCode())) * 31);
     }

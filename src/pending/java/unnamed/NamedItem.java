@@ -4,7 +4,7 @@ public interface NamedItem {
   /**
    * Interface fields are implicitly public static final, so this is one shared constant.
    */
-  EffectRegistry DEFAULT = EffectRegistry.instance;
+  NamedItemRegistry DEFAULT = NamedItemRegistry.instance;
 
   String getName();
 }

@@ -95,7 +95,7 @@ public final class RecordProtoAdapter2 extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
     public final Object redact(Object obj) {
         TextWithButtonsCard textWithButtonsCard = (TextWithButtonsCard) obj;
-        return new TextWithButtonsCard(textWithButtonsCard.text, textWithButtonsCard.identifier, Internal._redactElements_2(textWithButtonsCard.buttons, ItemAdapterHolder.ADAPTER), textWithButtonsCard.dontAddToChatHistory, ByteString.EMPTY);
+        return new TextWithButtonsCard(textWithButtonsCard.text, textWithButtonsCard.identifier, ComposeValueCalls.redactElements(textWithButtonsCard.buttons, ItemAdapterHolder.ADAPTER), textWithButtonsCard.dontAddToChatHistory, okio.ByteString.EMPTY);
     }
 
     public RecordProtoAdapter2(FieldEncoding fieldEncoding, KClass kClass, String str, Syntax syntax, Object obj, String str2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -11,7 +12,7 @@ public final class SaveListSuspendLambda extends SuspendLambda implements Functi
     public final ContextHolder $helper;
     public final TranslationViewModel this$0;
 
-    public SaveListSuspendLambda(TranslationViewModel translationViewModel, ContextHolder contextHolder, SuspendContinuation continuation) {
+    public SaveListSuspendLambda(TranslationViewModel translationViewModel, ContextHolder contextHolder, Continuation continuation) {
         super(3, continuation);
         this.this$0 = translationViewModel;
         this.$helper = contextHolder;
@@ -21,7 +22,7 @@ public final class SaveListSuspendLambda extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call runs on a fresh instance, so separate calls never share the captured
         // arguments.
-        SaveListSuspendLambda saveListSuspendLambda = new SaveListSuspendLambda(this.this$0, this.$helper, (SuspendContinuation) obj3);
+        SaveListSuspendLambda saveListSuspendLambda = new SaveListSuspendLambda(this.this$0, this.$helper, (Continuation) obj3);
         saveListSuspendLambda.L$0 = (ActionParams) obj;
         saveListSuspendLambda.L$1 = (List) obj2;
         return saveListSuspendLambda.invokeSuspend(Unit.INSTANCE);

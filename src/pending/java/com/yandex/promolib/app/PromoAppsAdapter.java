@@ -2,17 +2,14 @@ package com.yandex.promolib.app;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.yandex.promolib.R$drawable;
-import com.yandex.promolib.R$layout;
-import com.yandex.promolib.R$string;
+import ru.yandex.translate.R;
 
 import java.util.List;
 
@@ -20,7 +17,7 @@ import java.util.List;
  * Binds the PromoApp list to rows. Row clicks go to clickAppInternal and are reported as not
  * native.
  */
-class PromoAppsAdapter extends RecyclerView$Adapter {
+class PromoAppsAdapter extends RecyclerView.Adapter {
   final PromoAppManager mManager;
   private final ImageLoader mImageLoader;
   private final LayoutInflater mInflater;
@@ -35,8 +32,8 @@ class PromoAppsAdapter extends RecyclerView$Adapter {
     mImageLoader = manager.getImageLoader(context);
     mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     mTextColor = textColor;
-    mNewLabel = context.getString(R$string.ypl_feature_new);
-    mUpdateLabel = context.getString(R$string.ypl_feature_update);
+    mNewLabel = context.getString(R.string.ypl_feature_new);
+    mUpdateLabel = context.getString(R.string.ypl_feature_update);
   }
 
   /**
@@ -71,12 +68,12 @@ class PromoAppsAdapter extends RecyclerView$Adapter {
   }
 
   public PromoAppViewHolder createAppViewHolder(ViewGroup viewGroup, int type) {
-    final View itemView = mInflater.inflate(R$layout.ypl_promo_app, viewGroup, false);
+    final View itemView = mInflater.inflate(R.layout.ypl_promo_app, viewGroup, false);
     return new PromoAppViewHolder(itemView);
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView$ViewHolder holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     bindAppViewHolder((PromoAppViewHolder) holder, i);
   }
 
@@ -87,8 +84,8 @@ class PromoAppsAdapter extends RecyclerView$Adapter {
   public void bindAppViewHolder(PromoAppViewHolder vh, int i) {
     final PromoApp app = mApps.get(i);
     // The placeholder shows both while loading and on error.
-    vh.mIcon.setDefaultImageResId(R$drawable.promo_app_placeholder);
-    vh.mIcon.setErrorImageResId(R$drawable.promo_app_placeholder);
+    vh.mIcon.setDefaultImageResId(R.drawable.promo_app_placeholder);
+    vh.mIcon.setErrorImageResId(R.drawable.promo_app_placeholder);
     vh.mIcon.setImageUrl(app.getIconUrl(), mImageLoader);
     final String label = getFeatureLabel(app);
     // Hidden explicitly, because a recycled row may still show a previous badge.
@@ -113,7 +110,7 @@ class PromoAppsAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     return createAppViewHolder(viewGroup, i);
   }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.yandex.passport.sloth.SlothError;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HostErrorsCompanion {
     public static HostProcessedException create(List list) {
@@ -23,7 +23,7 @@ public final class HostErrorsCompanion {
         return new HostProcessedException(r);
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return HostErrorsSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
-import unnamed.PartialNumberAppender;
+import unnamed.ToStringUtils;
 
 /**
  * Holds logout settings in final fields. equals, hashCode and writeToParcel all cover the same six
@@ -89,7 +89,7 @@ public final class PassportLogoutProperties implements Parcelable {
         sb.append(", progressProperties=");
         sb.append(this.progressProperties);
         sb.append(", headers=");
-        return PartialNumberAppender.appendAndClose(sb, this.headers, ')');
+        return ToStringUtils.appendAndClose(sb, this.headers, ')');
     }
 
     /**

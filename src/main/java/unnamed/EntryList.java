@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public final class EntryList implements Parcelable {
         if (others.length == 0) {
             return this;
         }
-        int version = AudioVersion.version;
+        int version = Util.SDK_INT;
         ExtendedParcelable[] current = this.entries;
         // Arrays.copyOf keeps the runtime array type of current, which the cast below relies on.
         Object[] os = Arrays.copyOf(current, current.length + others.length);

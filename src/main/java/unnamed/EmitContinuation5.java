@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation5 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class EmitContinuation5 extends ContinuationImpl {
     public int label;
     public final FlowCollector collector;
 
-    public EmitContinuation5(FlowCollector collector, SuspendContinuation continuation) {
+    public EmitContinuation5(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

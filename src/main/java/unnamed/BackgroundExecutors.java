@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -11,7 +13,7 @@ public abstract class BackgroundExecutors {
     public static final ExecutorService executor;
 
     static {
-        GacThreadFactory factory = new GacThreadFactory();
+        NumberedThreadFactory factory = new NumberedThreadFactory("GAC_Executor");
         LinkedBlockingQueue<Runnable> blockingQueue = new LinkedBlockingQueue<>();
         TimeUnit timeUnit = TimeUnit.SECONDS;
 

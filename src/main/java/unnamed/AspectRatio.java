@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AspectRatio {
-    public final Alignment align;
+    public final PreserveAspectAlignment align;
     public final int scale;
-    public static final AspectRatio NONE = new AspectRatio(Alignment.none, 0);
-    public static final AspectRatio CENTERED = new AspectRatio(Alignment.xMidYMid, 1);
+    public static final AspectRatio NONE = new AspectRatio(PreserveAspectAlignment.none, 0);
+    public static final AspectRatio CENTERED = new AspectRatio(PreserveAspectAlignment.xMidYMid, 1);
 
-    public AspectRatio(Alignment align, int i) {
+    public AspectRatio(PreserveAspectAlignment align, int i) {
         this.align = align;
         this.scale = i;
     }

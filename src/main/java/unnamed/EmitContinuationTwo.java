@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuationTwo extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class EmitContinuationTwo extends ContinuationImpl {
     public final FlowCollector owner;
     public Object result;
 
-    public EmitContinuationTwo(FlowCollector emitterSink, SuspendContinuation continuation) {
+    public EmitContinuationTwo(FlowCollector emitterSink, Continuation continuation) {
         super(continuation);
         owner = emitterSink;
     }

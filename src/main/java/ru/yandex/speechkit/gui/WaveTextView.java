@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import androidx.core.text.BidiFormatter;
 import unnamed.HashCodes;
-import unnamed.TextDirectionHelper;
 import unnamed.TranslationSpan;
 import unnamed.WaveUpdateListener;
 

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface FallbackHooks {
   default Object fetchOne(long position, Continuation continuation) {
-    return Offset2.of(0L);
+    return ComposeValueCalls.boxVelocity(0L);
   }
 
   default Object fetchRange(long start, long end, Continuation continuation) {
-    return Offset2.of(0L);
+    return ComposeValueCalls.boxVelocity(0L);
   }
 
   default long lengthOf(long start, long end, int stride) {

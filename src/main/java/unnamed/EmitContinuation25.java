@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation25
@@ -9,7 +10,7 @@ extends ContinuationImpl {
     public int label;
     public final FlowCollector sink;
 
-    public EmitContinuation25(FlowCollector emitterSink, SuspendContinuation completion) {
+    public EmitContinuation25(FlowCollector emitterSink, Continuation completion) {
         super(completion);
         this.sink = emitterSink;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation15 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class CollectContinuation15 extends ContinuationImpl {
     public Object result;
     public final Flow flow;
 
-    public CollectContinuation15(final Flow flow, final SuspendContinuation continuation) {
+    public CollectContinuation15(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

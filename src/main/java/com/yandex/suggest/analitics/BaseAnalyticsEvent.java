@@ -51,9 +51,9 @@ public abstract class BaseAnalyticsEvent implements AnalyticsEvent {
             sessionParams.put("FactSuggsEnabled", toStringOrEmpty(Boolean.valueOf(state.factConfiguration.showFactSuggests)));
             sessionParams.put("WriteHistoryEnabled", toStringOrEmpty(Boolean.valueOf(state.writeHistory)));
             sessionParams.put("ShowHistorySuggestEnabled", toStringOrEmpty(Boolean.valueOf(state.showHistory)));
-            // userIdentity, factConfiguration and wordSuggestsConfiguration must be non-null here,
+            // userIdentity, factConfiguration and wordConfiguration must be non-null here,
             // or a NullPointerException is thrown.
-            sessionParams.put("WordSuggsEnabled", Integer.toString(state.wordSuggestsConfiguration.mode));
+            sessionParams.put("WordSuggsEnabled", Integer.toString(state.wordConfiguration.getSuggestsCount()));
             json.put("SessionParams", sessionParams);
         }
 

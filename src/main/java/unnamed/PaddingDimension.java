@@ -30,7 +30,7 @@ public final class PaddingDimension {
     if (this == dx) return true;
     if (!(dx instanceof PaddingDimension)) return false;
     PaddingDimension other = (PaddingDimension) dx;
-    return DpUtils.sameValue(this.dp, other.dp) && Intrinsics.areEqual(this.resourceIds, other.resourceIds);
+    return ComposeValueCalls.dpEquals(this.dp, other.dp) && Intrinsics.areEqual(this.resourceIds, other.resourceIds);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class PaddingDimension {
 
   @Override
   public final String toString() {
-    return StringBuilderUtils.appendClosing(new StringBuilder("PaddingDimension(dp=").append((Object) DpUtils.format(this.dp))
+    return CommonHelpers.appendObjectAndChar(new StringBuilder("PaddingDimension(dp=").append((Object) ComposeValueCalls.dpToString(this.dp))
             .append(", resourceIds="), this.resourceIds, ')');
   }
 

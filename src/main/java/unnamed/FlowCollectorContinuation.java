@@ -12,7 +12,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public int labelState;
     public final FlowCollector collector;
 
-    public FlowCollectorContinuation(FlowCollector collector, SuspendContinuation completion) {
+    public FlowCollectorContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
