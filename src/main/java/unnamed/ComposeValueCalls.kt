@@ -3,18 +3,29 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
 // Calls on Compose value classes, whose JVM names Java can't spell. Value classes are passed in
 // their raw form: Color and TextUnit as Long, Dp as Float, TextAlign and TextDirection as Int.
@@ -125,3 +136,111 @@ fun boxVelocity(packed: Long): Any = androidx.compose.ui.unit.Velocity(packed)
 
 /** Dp.toString of a Dp in its raw Float form ("16.0.dp", or "Dp.Unspecified"). */
 fun dpToString(dp: Float): String = dp.dp.toString()
+
+/** Modifier.height(height), in dp. */
+fun height(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier =
+    modifier.height(height.dp)
+
+/** The check TextUnit arithmetic makes first: fails on TextUnit.Unspecified, given in its raw Long form. */
+fun checkArithmetic(textUnit: Long) {
+    require(!TextUnit(textUnit).isUnspecified) { "Cannot perform operation for Unspecified type." }
+}
+
+/** Modifier.background(color, shape), the Color given as its packed Long. */
+fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/** Modifier.width in dp. */
+fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
+    modifier.width(width.dp)
+
+/** Offset plus Offset, both in their packed Long form. */
+fun offsetPlus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
+
+/** Offset minus Offset, both in their packed Long form. */
+fun offsetMinus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
+
+/**
+ * material3 ripple(bounded, radius, color): radius in dp, color as its packed Long. A set bit of
+ * [defaults] takes the default instead (bit 0 bounded, 1 radius, 2 color).
+ */
+fun ripple(bounded: Boolean, radius: Float, color: Long, defaults: Int): androidx.compose.foundation.IndicationNodeFactory =
+    androidx.compose.material3.ripple(
+        bounded = if (defaults and 1 != 0) true else bounded,
+        radius = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else radius.dp,
+        color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
+    )
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). A set bit
+ * of [defaults] takes the default instead (bit 2 enabled, 3 onClickLabel, 4 role).
+ */
+@JvmName("clickable")
+fun clickable(
+    modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
+    role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, defaults: Int
+): androidx.compose.ui.Modifier =
+    modifier.clickable(
+        interactionSource, indication,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+        role = if (defaults and 16 != 0) null else role,
+        onClick = onClick
+    )
+
+/** The semantics Role of its Int value, boxed (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel). */
+fun role(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    6 -> androidx.compose.ui.semantics.Role.DropdownList
+    7 -> androidx.compose.ui.semantics.Role.ValuePicker
+    8 -> androidx.compose.ui.semantics.Role.Carousel
+    else -> throw IllegalArgumentException("Unknown role: $value")
+}
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), each corner in dp. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** infiniteRepeatable(animation) with its defaults: restart each time, no start offset. */
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation)
+
+/** A Dp boxed from its raw Float value (as a state holding a Dp keeps it). */
+fun boxDp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+
+/** Modifier.offset(x, y), both in dp. */
+fun offset(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier =
+    modifier.offset(x.dp, y.dp)
+
+/** TextUnit times a factor, both TextUnits in their packed Long form. */
+fun textUnitTimes(factor: Float, textUnit: Long): Long = (TextUnit(textUnit) * factor).packedValue
+
+/** Modifier.requiredSize(size), in dp. */
+fun requiredSize(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier =
+    modifier.requiredSize(size.dp)
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth), in dp; maxHeight stays unspecified. */
+fun sizeIn(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float, maxWidth: Float): androidx.compose.ui.Modifier =
+    modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp, maxWidth = maxWidth.dp)
+
+/** Modifier.widthIn(min = min), in dp; the maximum stays unspecified. */
+fun widthIn(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
+    modifier.widthIn(min = min.dp)
+
+/** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange). */
+fun toggleable(
+    modifier: androidx.compose.ui.Modifier, value: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?,
+    onValueChange: (Boolean) -> Unit
+): androidx.compose.ui.Modifier =
+    modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+
+/** Modifier.graphicsLayer with every property at its default and clip given as false. */
+fun graphicsLayer(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.graphicsLayer(clip = false)

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +30,24 @@ public final class ComposerUpdater {
     }
 
     /**
+     * Writes the composite key hash through setter when the node is new or the hash changed, then
+     * runs reconcileBlock on the node, as the inlined layout emission does after the local map.
+     */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 reconcileBlock) {
+        set(setter, composer, Integer.valueOf(hash));
+        reconcile(nodeComposer, reconcileBlock);
+    }
+
+    /**
+     * Stores the composite key hash and writes it through setter; the caller has already seen that
+     * the node is new or the hash changed.
+     */
+    public static void storeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /**
      * Runs block on the node on every pass, new or not.
      */
     public static void reconcile(Composer composer, final Function1 block) {
@@ -36,5 +58,24 @@ public final class ComposerUpdater {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /**
+     * A new interaction source, remembered at the composer's current slot (the remember block of
+     * a slot that holds none yet).
+     */
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /**
+     * Writes the node's modifier through block (as set does), then gives the weight modifier
+     * (weight, fill) for the next child of a row or column.
+     */
+    public static Modifier setThenWeight(Composer composer, Object modifier, Function2 block, float weight, boolean fill) {
+        set(block, composer, modifier);
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 }

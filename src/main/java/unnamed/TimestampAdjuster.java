@@ -57,6 +57,13 @@ public final class TimestampAdjuster {
         return timeUs + this.timestampOffsetUs;
     }
 
+    /**
+     * The first sample time given to reset, or TIME_UNSET when the adjuster adds no offset.
+     */
+    public synchronized long getFirstSampleTimestampUs() {
+        return this.firstSampleTimestampUs == MODE_NO_OFFSET ? TIME_UNSET : this.firstSampleTimestampUs;
+    }
+
     public static long ptsToUs(long pts) {
         return (pts * 1000000L) / 90000L;
     }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
@@ -175,7 +184,7 @@ public abstract class ComposeComponents {
         // 0x12492492: every slot at 1 with bit 0 clear. The second argument is false only when no
         // parameter reported a change, and onDismiss, the eleventh, must also read 2 in $dirty2.
         if ((($dirty & 0x12492493) != 306783378 || ($dirty2 & 3) != 2 || !$composer.getSkipping())) {
-            Density density = (Density) $composer.consume(go2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             Object visibleValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each holder is built only when L() yields the jm2.a sentinel, so visible starts
@@ -185,9 +194,9 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
-            State alpha = h20.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, mb9.U(500, 0, null, 6), null,
-                    $composer, 48, 28);
-            ul8 focusRequester = wl8.a($composer);
+            State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.01F,
+                    "FloatAnimation", null, $composer, 48, 28);
+            androidx.compose.foundation.lazy.LazyListState focusRequester = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             Object offsetsValue = $composer.rememberedValue();
             if (offsetsValue == empty) {
                 offsetsValue = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -213,10 +222,10 @@ public abstract class ComposeComponents {
                     semanticsValue = new r1(viewportSize, (byte) 13);
                     $composer.updateRememberedValue(semanticsValue);
                 }
-                gestureModifier = epc.b(gestureModifier, false, (Function1) semanticsValue);
+                gestureModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(gestureModifier, false, (Function1) semanticsValue);
             }
             $composer.endReplaceGroup();
-            Modifier listModifier = ooa.p(modifier, ((Number) alpha.getValue()).floatValue()).z(gestureModifier);
+            Modifier listModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, ((Number) alpha.getValue()).floatValue()).then(gestureModifier);
             int resultBits = $dirty & 0x1c00;
             // wc1 is rebuilt when any input except isPlaying or audioFilePath changes, or when
             // density changes.
@@ -230,7 +239,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            zgg.e(listModifier, focusRequester, null, false, null, null, null, false, null, (Function1) contentValue,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, focusRequester, null, false, null, null, null, false, null, (Function1) contentValue,
                     $composer, 0, 508);
             Integer resultKey = d83.x(result);
             Integer firstOffset = itemOffsets.getIntValue();
@@ -292,11 +301,11 @@ public abstract class ComposeComponents {
             if (radiusValue == empty) {
                 // The radius state starts at minRingRadius only on the first pass; later values
                 // reach it through the mk9 effect.
-                radiusValue = SnapshotStateKt.mutableStateOf(new us5(minRingRadius), SnapshotStateKt.structuralEqualityPolicy());
+                radiusValue = SnapshotStateKt.mutableStateOf(ComposeValueCalls.boxDp(minRingRadius), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(radiusValue);
             }
             MutableState radiusState = (MutableState) radiusValue;
-            State ringRadius = h20.a(((us5) radiusState.getValue()).a, mb9.U(0, 0, gz5.d, 3), null, $composer, 0, 12);
+            State ringRadius = h20.a(((androidx.compose.ui.unit.Dp) radiusState.getValue()).getValue(), AnimationSpecKt.tween(300, 0, gz5.d), null, $composer, 0, 12);
             Boolean showRingsKey = showRings;
             // mk9 is rebuilt when minRingRadius's slot (0x70000) or showRings's slot (0x380) reads
             // "changed", and the effect is keyed by showRings.
@@ -310,7 +319,7 @@ public abstract class ComposeComponents {
             int shifted = $dirty >> 6;
             EffectsKt.LaunchedEffect(showRingsKey, effect, $composer, 0);
             Alignment alignment = Alignment.Companion.getCenter();
-            Modifier boxModifier = modifier.then(zzc.c);
+            Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -327,13 +336,13 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (showRings) {
                 $composer.startReplaceGroup(3928270);
                 Modifier base = Modifier.Companion;
-                Modifier ringModifier = zzc.j(base, minRingRadius);
-                float animatedRadius = ((us5) ringRadius.getValue()).a;
+                Modifier ringModifier = ComposeValueCalls.size(base, minRingRadius);
+                float animatedRadius = ((androidx.compose.ui.unit.Dp) ringRadius.getValue()).getValue();
                 // Passes progressStartAngle's slot (0x70) through unchanged. 0x6000 marks
                 // particleCount, a literal, as value 3.
                 int ringChanged = $dirty & 0x70 | 0x6000;
@@ -341,7 +350,7 @@ public abstract class ComposeComponents {
                 // 100 and 50 particles. minRingRadius 40 gives outer radii 68 and 56.
                 SpinnerRing(ringModifier, progressStartAngle, animatedRadius, minRingRadius * 1.7F, 100, $composer,
                         ringChanged);
-                SpinnerRing(zzc.j(base, minRingRadius), progressStartAngle, ((us5) ringRadius.getValue()).a,
+                SpinnerRing(ComposeValueCalls.size(base, minRingRadius), progressStartAngle, ((androidx.compose.ui.unit.Dp) ringRadius.getValue()).getValue(),
                         minRingRadius * 1.4F, 50, $composer, ringChanged);
                 $composer.endReplaceGroup();
             } else {
@@ -351,7 +360,7 @@ public abstract class ComposeComponents {
             // shifted & 0x70 moves onCancel's slot from bits 10-12 to bits 4-6, ProgressOverlay's
             // second slot. 0x180 marks the content lambda as value 3, and progress's slot is left
             // 0 so it is checked.
-            ProgressOverlay(((us5) ringRadius.getValue()).a, onCancel, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-27126541, true, new dl2((byte) 26), $composer, 54),
+            ProgressOverlay(((androidx.compose.ui.unit.Dp) ringRadius.getValue()).getValue(), onCancel, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-27126541, true, new dl2((byte) 26), $composer, 54),
                     $composer, shifted & 0x70 | 0x180);
             $composer.endNode();
         } else {
@@ -397,11 +406,11 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
-            Modifier rowModifier = mb9.H(zzc.c(base, fs8.q(2131166120, $composer)), 8.0F, 0.0F, 2).z(zzc.a);
+            Modifier rowModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.height(base, PrimitiveResources_androidKt.dimensionResource(2131166120, $composer, 0)), 8.0F, 0.0F).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d83.g_2, verticalAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -415,7 +424,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
-            r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, rowKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowMaterialized)) { $composer.updateRememberedValue(rowMaterialized); $composer.apply(rowMaterialized, modifierSetter); }
             if (isTtsReady) {
                 $composer.startReplaceGroup(568403279);
@@ -425,13 +434,13 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(568684046);
-                ha9.b($composer, cn7.b);
+                SpacerKt.Spacer(cn7.b, $composer, 0);
                 $composer.endReplaceGroup();
             }
             if (isTtsSupported) {
                 $composer.startReplaceGroup(568841092);
-                Modifier iconModifier = zzc.c(base, fs8.q(2131166287, $composer));
-                long iconColor = rw7.t(2131100478, $composer);
+                Modifier iconModifier = ComposeValueCalls.height(base, PrimitiveResources_androidKt.dimensionResource(2131166287, $composer, 0));
+                long iconColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100478, $composer, 0);
                 ln7.a(PainterResources_androidKt.painterResource(2131231539, $composer, 0), StringResources_androidKt.stringResource(2131952017, $composer, 0), iconModifier, iconColor,
                         $composer, 8, 0);
                 $composer.endReplaceGroup();
@@ -444,8 +453,8 @@ public abstract class ComposeComponents {
             // Closes the inner row; the outer column opened first stays open until the second
             // p(true).
             $composer.endNode();
-            Modifier contentModifier = mb9.H(zzc.c(mb9.J(base, 0.0F, fs8.q(2131166296, $composer), 0.0F, 0.0F, 13),
-                    fs8.q(2131166104, $composer)), 16.0F, 0.0F, 2);
+            Modifier contentModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.height(ComposeValueCalls.padding(base, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166296, $composer, 0), 0.0F, 0.0F),
+                    PrimitiveResources_androidKt.dimensionResource(2131166104, $composer, 0)), 16.0F, 0.0F);
             int shiftedRight = $dirty >> 6;
             int shiftedLeft = $dirty << 6;
             // Flags for yp2.e: flag and language shift up one slot (<< 3 & 0x3f0), and
@@ -478,11 +487,11 @@ public abstract class ComposeComponents {
                 | ($composer.changedInstance(onDismiss) ? 2048 : 1024);
         // Mask 0x493 covers bit 0 and four slots; 1170 (0x492) means all four read 1.
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object interactionValue = $composer.rememberedValue();
-            Modifier rowModifier = mb9.I(sgf.p(fillWidth,
-                    (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), false, null, null, onDismiss, 28), 16.0F,
+            Modifier rowModifier = ComposeValueCalls.padding(ComposeValueCalls.clickable(fillWidth,
+                    (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
+                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(ilg.a)).N(), 3), false, null, null, onDismiss, 28), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -501,16 +510,16 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier iconModifier = mb9.J(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier iconModifier = ComposeValueCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F);
             // $dirty << 3 & 0x1c00 moves errorText's slot from bits 7-9 to bits 10-12, the tint
             // slot of ln7.a.
             ln7.a(PainterResources_androidKt.painterResource(2131231527, $composer, 0), null, iconModifier, errorText, $composer,
                     $dirty << 3 & 0x1c00 | 0x38, 0);
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String message = StringResources_androidKt.stringResource(2131952624, $composer, 0);
-            long fontSize = mx8.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1960346077);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
             $composer.endReplaceGroup();
@@ -554,7 +563,7 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(-401289669);
         int $dirty = $changed | ($composer.changedInstance(feedback) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            Modifier columnModifier = mb9.H(zzc.c, 24.0F, 0.0F, 2);
+            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(d83.f, Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -571,20 +580,20 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            d83.a(PainterResources_androidKt.painterResource(2131231860, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
-            ha9.b($composer, zzc.c(Modifier.Companion, 20.0F));
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231860, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 20.0F), $composer, 0);
             String text = feedback.a;
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle textStyle = ((clg) $composer.consume(typographyLocal)).c;
             long textColor = ((fe2) $composer.consume(ilg.a)).x();
             long fontSize = ((clg) $composer.consume(typographyLocal)).c.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             // 0xff00000000L keeps bits 32-39 of fontSize, which travel with the 1.2 factor to
-            // w91.g for the line height.
-            qme.b(text, null, textColor, 0L, null, null, 0L, null, w91.g(1.2F, fontSize, 0xff00000000L & fontSize), 0,
+            // pack for the line height.
+            qme.b(text, null, textColor, 0L, null, null, 0L, null, TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), 0,
                     false, 0, 0, null, textStyle, $composer, 0, 0, 129018);
             $composer.endNode();
         } else {
@@ -669,7 +678,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            b41.J(modifier, (Function1) drawValue, $composer, $dirty & 0xe);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, (Function1) drawValue, $composer, $dirty & 0xe);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -700,7 +709,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             // $dirty >> 3 & 0xe moves onCancel's slot from bits 4-6 to bits 1-3, esd.c's first
             // slot. 0x180c00 fills esd.c's fixed slots.
-            esd.c(onCancel, zzc.j(Modifier.Companion, progress), false, rj3.v, null, null,
+            esd.c(onCancel, ComposeValueCalls.size(Modifier.Companion, progress), false, rj3.v, null, null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1584290320, true, new jh(content, (byte) 2), $composer, 54), $composer, $dirty >> 3 & 0xe | 0x180c00,
                     52);
         } else {
@@ -738,7 +747,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -759,10 +768,10 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Modifier boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            Modifier boxModifier = ComposerUpdater.setThenWeight($composer, materialized, modifierSetter, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -775,7 +784,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
-            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -789,7 +798,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
-            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             if (commentCount == null) {
                 $composer.startReplaceGroup(401306858);
@@ -833,18 +842,18 @@ public abstract class ComposeComponents {
         int $dirty2 = ($composer.changed(redoText) ? 4 : 2) | ($composer.changed(tooltipState) ? 32 : 16)
                 | ($composer.changedInstance(rippleAlpha) ? 256 : 128);
         if (((0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object semanticsValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsValue == empty) {
                 semanticsValue = new e8((byte) 4);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = epc.b(fillWidth, true, (Function1) semanticsValue);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillWidth, true, (Function1) semanticsValue);
             Object interactionValue = $composer.rememberedValue();
-            Modifier rowModifier = mb9.I(wh2.v0(semanticsModifier, tooltipState,
-                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.consume(ilg.a)).N(), false), true, new l7c(1), rippleAlpha), 16.0F,
+            Modifier rowModifier = ComposeValueCalls.padding(wh2.v0(semanticsModifier, tooltipState,
+                    (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
+                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(ilg.a)).N(), 3), true, ComposeValueCalls.role(1), rippleAlpha), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -863,12 +872,12 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             $composer.startReplaceGroup(-265939112);
             $composer.endReplaceGroup();
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            long fontSize = mx8.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(-978402093);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
             $composer.endReplaceGroup();
@@ -922,7 +931,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = boxScope.align(fillWidth, Alignment.Companion.getBottomStart());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -943,8 +952,8 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new g((byte) 1)), Alignment.Companion.getCenterVertically(), $composer, 48);
@@ -959,13 +968,13 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowPolicy)) { $composer.updateRememberedValue(rowPolicy); $composer.apply(rowPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowLocalMap)) { $composer.updateRememberedValue(rowLocalMap); $composer.apply(rowLocalMap, localMapSetter); }
-            r30.u(rowKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
-            vu2.d(w91.h($composer, rowMaterialized, modifierSetter, 1.0F, false), io2.A($composer), 2131231552, 0L,
+            ComposerUpdater.set(keyHashSetter, $composer, rowKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
+            vu2.d(ComposerUpdater.setThenWeight($composer, rowMaterialized, modifierSetter, 1.0F, false), io2.A($composer), 2131231552, 0L,
                     String.valueOf(wordCount), 0L, 0.0F, $composer, 0, 104);
             Modifier base = Modifier.Companion;
             if (isDownloaded) {
                 $composer.startReplaceGroup(-548380731);
-                Modifier iconModifier = zzc.j(base, 16.0F);
+                Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
                 ln7.a(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
@@ -975,7 +984,7 @@ public abstract class ComposeComponents {
             }
             if (!isEditable) {
                 $composer.startReplaceGroup(-548051170);
-                Modifier iconModifier = zzc.j(base, 16.0F);
+                Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
                 ln7.a(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
@@ -1081,10 +1090,10 @@ public abstract class ComposeComponents {
             }
             $composer.endDefaults();
             in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
-            Modifier sizeModifier = zzc.c(zzc.a, fs8.q(2131166307, $composer));
+            Modifier sizeModifier = ComposeValueCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166307, $composer, 0));
             ProvidableCompositionLocal colorsLocal = ilg.a;
-            Modifier rowModifier = resolvedModifier.then(mb9.H(ya3.n(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), sv2.h),
-                    fs8.q(2131166276, $composer), 0.0F, 2));
+            Modifier rowModifier = resolvedModifier.then(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), RectangleShapeKt.getRectangleShape()),
+                    PrimitiveResources_androidKt.dimensionResource(2131166276, $composer, 0), 0.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1105,8 +1114,8 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             Function0 toggleLanguage = dropdownContent.c;
@@ -1126,9 +1135,9 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
-            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
-            Modifier iconSizeModifier = zzc.c(iconClickModifier, fs8.q(2131166287, $composer));
+            Modifier iconSizeModifier = ComposeValueCalls.height(iconClickModifier, PrimitiveResources_androidKt.dimensionResource(2131166287, $composer, 0));
             if (recordAction != null) {
                 iconClickModifier = sgf.q(15, recordAction, iconClickModifier, null, false);
             }
@@ -1138,7 +1147,7 @@ public abstract class ComposeComponents {
                 semanticsValue = new v1f((byte) 4);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier iconSemantics = epc.b(iconModifier, false, (Function1) semanticsValue);
+            Modifier iconSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(iconModifier, false, (Function1) semanticsValue);
             Painter ttsIcon = PainterResources_androidKt.painterResource(2131231539, $composer, 0);
             long iconColor = ((fe2) $composer.consume(colorsLocal)).x();
             ln7.a(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
@@ -1174,9 +1183,9 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(phaseValue);
             }
             ewa phaseHolder = (ewa) phaseValue;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            ProvidableCompositionLocal densityLocal = go2.h;
-            float textSize = ComposeValueCalls.textUnitToPx((Density) $composer.consume(densityLocal), mx8.n(10));
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            float textSize = ComposeValueCalls.textUnitToPx((Density) $composer.consume(densityLocal), TextUnitKt.getSp(10));
             float barWidth = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 4.0F);
             float barGap = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 2.0F);
             float barCornerRadius = ComposeValueCalls.toPx((Density) $composer.consume(densityLocal), 4.0F);
@@ -1199,7 +1208,7 @@ public abstract class ComposeComponents {
                     newPaint.setAntiAlias(true);
                     // Color falls back through two theme attributes, then to -16777216, which is
                     // 0xFF000000, opaque black in ARGB.
-                    newPaint.setColor(oif.a(context, 2130969662, oif.a(context, 2130969650, -16777216)));
+                    newPaint.setColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969662, com.google.android.material.color.MaterialColors.getColor(context, 2130969650, -16777216)));
                     newPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                     newPaint.setTextSize(textSize);
                     $composer.updateRememberedValue(paintValue);
@@ -1207,7 +1216,7 @@ public abstract class ComposeComponents {
                 Paint wavePaint = (Paint) paintValue;
                 long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.consume(ilg.a)).w(), $composer);
                 long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
-                Modifier fillWidth = zzc.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
                 // amplitudes (slot 0xe) or wavePaint changes. A new Paint from a context or
                 // text-size change therefore forces it too.
@@ -1221,8 +1230,8 @@ public abstract class ComposeComponents {
                             unplayedWaveColor, barRadius, amplitudes, wavePaint, padding, maxAmp);
                     $composer.updateRememberedValue(drawValue);
                 }
-                b41.J(fillWidth, (Function1) drawValue, $composer, 6);
-                ha9.b($composer, zzc.c(Modifier.Companion, 24.0F));
+                androidx.compose.foundation.CanvasKt.Canvas(fillWidth, (Function1) drawValue, $composer, 6);
+                SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 24.0F), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2059556799);
@@ -1284,7 +1293,7 @@ public abstract class ComposeComponents {
         // TextUtils.isEmpty covers both null and "", so only non-empty text is appended. Each
         // newline inside it becomes "\n  " to keep continuation lines indented under message.
         return !TextUtils.isEmpty(throwableString)
-                ? jm6.y(message, "\n  ").append(throwableString.replace("\n", "\n  ")).append('\n').toString()
+                ? new StringBuilder().append(message).append("\n  ").append(throwableString.replace("\n", "\n  ")).append('\n').toString()
                 : message;
     }
 
@@ -1399,7 +1408,7 @@ public abstract class ComposeComponents {
         if (glGetError == 0) {
             return;
         }
-        g.h(jm6.m(glGetError, "GLES20 error: "));
+        g.h("GLES20 error: " + glGetError);
     }
 
     /**
@@ -1440,7 +1449,7 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowModifier = boxScope.align(h41.z(fillWidth, 2), Alignment.Companion.getBottomStart());
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1461,10 +1470,10 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Modifier boxModifier = w91.h($composer, materialized, modifierSetter, 1.0F, true).z(zzc.b);
+            Modifier boxModifier = ComposerUpdater.setThenWeight($composer, materialized, modifierSetter, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1477,7 +1486,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
-            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1491,7 +1500,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
-            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             if (commentCount == null) {
                 $composer.startReplaceGroup(-378321376);
@@ -1536,7 +1545,7 @@ public abstract class ComposeComponents {
     public static final void AndroidViewHost(Function1 factory, Modifier modifier, Function1 onReset, Function1 update, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-180024211);
-        f1 applier = $composer.a;
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
         int $dirtyLow;
         if (($changed & 6) == 0) {
             $dirtyLow = ($composer.changedInstance(factory) ? 4 : 2) | $changed;
@@ -1555,19 +1564,19 @@ public abstract class ComposeComponents {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             // The four fixed modifiers are appended after the caller's modifier, so the caller's
             // parts come first in the chain.
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier.then(ar6.a).z(zr6.a).z(bs6.a).z(xr6.a));
-            Density density = (Density) $composer.consume(go2.h);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(go2.n);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, androidx.compose.ui.viewinterop.FocusGroupNode_androidKt.focusInteropModifier(modifier));
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(av8.a);
-            kec savedStateOwner = (kec) $composer.consume(ev8.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            androidx.savedstate.SavedStateRegistryOwner savedStateOwner = (androidx.savedstate.SavedStateRegistryOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
             $composer.startReplaceGroup(1314774735);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int factoryBits = $dirty & 0xe;
-            iz6 parentContext = zv.H($composer);
-            vdc stateRegistry = (vdc) $composer.consume(xdc.a);
-            View ownerView = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+            androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext($composer, 0);
+            androidx.compose.runtime.saveable.SaveableStateRegistry stateRegistry = (androidx.compose.runtime.saveable.SaveableStateRegistry) $composer.consume(androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry());
+            View ownerView = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // factory is compared with f only when its slot is unknown or has bit 8 set: (bits ^
             // 6) > 4 holds for 0, 8, 10, 12 and 14 and fails for 2, 4 and 6. A slot with the 4 bit
             // counts as changed without calling f; 2 or 6 counts as unchanged.
@@ -1584,13 +1593,13 @@ public abstract class ComposeComponents {
                 nodeValue = nodeFactory;
             }
             Function0 createNode = (Function0) nodeValue;
-            // The applier must be a jif. Otherwise zv.x() runs, and throw null raises a
+            // The applier must be a UiApplier. Otherwise invalidApplier() runs, and throw null raises a
             // NullPointerException if it is reached.
-            if (!(applier instanceof jif)) {
-                zv.x();
+            if (!(applier instanceof androidx.compose.ui.node.UiApplier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.W();
+            $composer.startReusableNode();
             // S chooses between k(createNode) and m0(); the setters after it run on both paths.
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
@@ -1691,15 +1700,15 @@ public abstract class ComposeComponents {
             int $dirty = ($composer.changed(2131951983) ? 32 : 16) | $changed;
             // Mask 0x13 covers bit 0 and two slots; 18 (0x12) means both read 1.
             if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
-                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-                Resources resources = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.c);
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Resources resources = context.getResources();
                 Resources.Theme theme = context.getTheme();
                 boolean resourceChanged = $composer.changed(2131231203);
                 Object vectorValue = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (resourceChanged || vectorValue == empty) {
                     XmlResourceParser parser = resources.getXml(2131231203);
-                    lpd.B(parser);
+                    androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt.seekToStartTag(parser);
                     AttributeSet attrs = Xml.asAttributeSet(parser);
                     int[] vectorAttrs = ooa.a;
                     TypedArray array;
@@ -1784,7 +1793,7 @@ public abstract class ComposeComponents {
                 long tintColor = imageVector.g;
                 int tintBlendMode = imageVector.h;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1895266590, true, new g30(atEndNow, animatedVector), $composer, 54);
-                Density density = (Density) $composer.consume(go2.h);
+                Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
                 float widthPx = ComposeValueCalls.toPx(density, defaultWidth);
                 float heightPx = ComposeValueCalls.toPx(density, defaultHeight);
                 // Packs two floats into one long: raw width bits in the high 32, height bits in
@@ -1819,7 +1828,7 @@ public abstract class ComposeComponents {
                 }
                 arf painter = (arf) painterValue;
                 fs8.m(painter, size, viewportSize, vectorName, colorFilter, true);
-                iz6 parentContext = zv.H($composer);
+                androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext($composer, 0);
                 boolean viewportChanged = $composer.changed(viewportWidth) | $composer.changed(viewportHeight);
                 Object compositionValue = $composer.rememberedValue();
                 if (viewportChanged || compositionValue == empty) {
@@ -2033,7 +2042,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            Modifier fillSize = zzc.b;
+            Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             long containerColor = ((fe2) $composer.consume(ilg.a)).i();
             yp2.p(fillSize,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
@@ -2121,7 +2130,7 @@ public abstract class ComposeComponents {
     }
 
     /**
-     * ttsButtonMode, mapped through r30.D, chooses the footer: 0 a StatusRow, 1 a
+     * ttsButtonMode, mapped through Analytics.ordinal, chooses the footer: 0 a StatusRow, 1 a
      * CounterBadgeWithLabel, 2 a CounterBadge. Any other value throws what jm6.h returns.
      */
     public static final void TranslationResultPane(Modifier modifier, long containerColor, String targetLangCode,
@@ -2143,19 +2152,19 @@ public abstract class ComposeComponents {
             $dirtyMid |= $composer.changed(isTtsPlaying) ? 67108864 : 33554432;
         }
         int $dirty = ($changed & 0x30000000) == 0
-                ? $dirtyMid | ($composer.changed(r30.D(ttsButtonMode)) ? 536870912 : 268435456)
+                ? $dirtyMid | ($composer.changed(Analytics.ordinal(ttsButtonMode)) ? 536870912 : 268435456)
                 : $dirtyMid;
         int $dirty2 = ($composer.changedInstance(onClick) ? 4 : 2) | ($composer.changedInstance(onActionClick) ? 32 : 16);
         if ((($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18 || !$composer.getSkipping())) {
-            // maxLines compares the raw ttsButtonMode with 1, not the r30.D value used to pick the
+            // maxLines compares the raw ttsButtonMode with 1, not the Analytics.ordinal value used to pick the
             // footer.
             int maxLines = ttsButtonMode == 1 ? 1 : 2;
-            Modifier background = ya3.n(hbi.m(modifier, c8c.a(16.0F)), containerColor, sv2.h);
+            Modifier background = ComposeValueCalls.background(androidx.compose.ui.draw.ClipKt.clip(modifier, ComposeValueCalls.roundedCornerShape(16.0F)), containerColor, RectangleShapeKt.getRectangleShape());
             Object interactionValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickable = mb9.F(sgf.p(background,
-                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 7, 0L, false), false, null, null, onClick, 28), 16.0F);
+            Modifier clickable = ComposeValueCalls.padding(ComposeValueCalls.clickable(background,
+                    (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
+                    ComposeValueCalls.ripple(false, 0.0F, 0L, 7), false, null, null, onClick, 28), 16.0F, 16.0F, 16.0F, 16.0F);
             int descriptionChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
             Object semanticsValue = $composer.rememberedValue();
             // The semantics lambda is rebuilt only when content's slot (0x380000) reads "changed".
@@ -2163,7 +2172,7 @@ public abstract class ComposeComponents {
                 semanticsValue = new rx0((byte) 1, content);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier boxModifier = epc.b(clickable, false, (Function1) semanticsValue);
+            Modifier boxModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -2184,8 +2193,8 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             Modifier columnModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart);
@@ -2201,7 +2210,7 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnLocalMap)) { $composer.updateRememberedValue(columnLocalMap); $composer.apply(columnLocalMap, localMapSetter); }
-            r30.u(columnKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, columnKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMaterialized)) { $composer.updateRememberedValue(columnMaterialized); $composer.apply(columnMaterialized, modifierSetter); }
             Modifier titleModifier = io2.A($composer);
             TextStyle titleStyle = uc7.o($composer).f;
@@ -2210,8 +2219,8 @@ public abstract class ComposeComponents {
             long titleFontSize = uc7.o($composer).f.a.b;
             w91.k(titleFontSize, $composer);
             qme.b(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    TextStyle.a(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, titleFontSize, titleFontSize & 0xff00000000L), null, null, 16646138),
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+                            TextUnitKt.pack(titleFontSize & 0xff00000000L, Float.intBitsToFloat((int) titleFontSize) * 1.2F), null, null, 16646138),
                     $composer, $dirty >> 6 & 0xe, 24960, 110588);
             if (targetLangName == null) {
                 $composer.startReplaceGroup(220200919);
@@ -2224,13 +2233,13 @@ public abstract class ComposeComponents {
                 long subtitleFontSize = uc7.o($composer).h.a.b;
                 w91.k(subtitleFontSize, $composer);
                 qme.b(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null,
-                        TextStyle.a(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
-                                w91.g(1.2F, subtitleFontSize, 0xff00000000L & subtitleFontSize), null, null, 16646142),
+                        ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
+                                TextUnitKt.pack(0xff00000000L & subtitleFontSize, Float.intBitsToFloat((int) subtitleFontSize) * 1.2F), null, null, 16646142),
                         $composer, $dirty >> 9 & 0xe, 384, 110588);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            int mode = r30.D(ttsButtonMode);
+            int mode = Analytics.ordinal(ttsButtonMode);
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode != 2) {
@@ -2423,7 +2432,7 @@ public abstract class ComposeComponents {
         if (location != -1) {
             return location;
         }
-        g.h(r30.l("Could not get attribute location for ", name, "!"));
+        g.h("Could not get attribute location for " + name + "!");
         return 0;
     }
 
@@ -2437,10 +2446,10 @@ public abstract class ComposeComponents {
         int $dirty = ($composer.changedInstance(composable) ? 4 : 2) | $changed | ($composer.changed(viewFactory) ? 32 : 16);
         boolean matched = true;
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
-            View localView = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
-            Density localDensity = (Density) $composer.consume(go2.h);
-            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(go2.n);
-            iz6 localRecomposer = zv.H($composer);
+            View localView = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.runtime.CompositionContext localRecomposer = androidx.compose.runtime.ComposablesKt.rememberCompositionContext($composer, 0);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(modifier, $composer, 0);
             Object[] inputs = new Object[0];
             Object idFactoryValue = $composer.rememberedValue();
@@ -2516,12 +2525,12 @@ public abstract class ComposeComponents {
                 if (selected) {
                     // Keys are languagePrefix plus the code, so codes must be unique within
                     // supportedLanguages or two items share a key.
-                    String key = qoe.c(languagePrefix, code);
+                    String key = languagePrefix + code;
                     pe8 row = new pe8(languageTextTranslation, languageTextOrigin, language);
                     languages.X(key, "selected_language", new ComposableLambdaImpl(876455256, true, row));
                     continue;
                 }
-                String key = qoe.c(languagePrefix, code);
+                String key = languagePrefix + code;
                 qe8 row = new qe8(language, languageTextOrigin, onLanguageSelected);
                 languages.X(key, "not_selected_language", new ComposableLambdaImpl(1698162273, true, row));
             }
@@ -2559,7 +2568,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             content.invoke($composer, contentChanged >> 6 & 0xe);
             $composer.endNode();
@@ -2585,7 +2594,7 @@ public abstract class ComposeComponents {
         // 35713 is GL_COMPILE_STATUS; compileStatus[0] is 1 (GL_TRUE) on success.
         GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
         int result = compileStatus[0];
-        String errorMessage = r30.m("Could not load shader: ", GLES20.glGetShaderInfoLog(shader), " ", shaderCode);
+        String errorMessage = "Could not load shader: " + GLES20.glGetShaderInfoLog(shader) + " " + shaderCode;
         if (result == 1) {
             checkGlError();
             return shader;
@@ -2608,8 +2617,8 @@ public abstract class ComposeComponents {
             long backgroundColor = ((fe2) $composer.consume(colorsLocal)).i();
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier base = Modifier.Companion;
-            Modifier backgroundModifier = ya3.n(base, backgroundColor, rectangle);
-            Modifier fillWidth = zzc.a;
+            Modifier backgroundModifier = ComposeValueCalls.background(base, backgroundColor, rectangle);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = backgroundModifier.then(fillWidth);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
@@ -2628,13 +2637,13 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ha9.b($composer, zzc.j(base, 32.0F));
-            d83.a(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, mb9.H(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2),
+            SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231198, $composer, 0), null, ComposeValueCalls.paddingSymmetric(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false)), 20.0F, 0.0F),
                     null, cu2.b, 0.0F, null, $composer, 24632, 104);
-            ha9.b($composer, zzc.j(base, 32.0F));
-            Modifier textModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
+            Modifier textModifier = ComposeValueCalls.paddingSymmetric(fillWidth, 32.0F, 0.0F);
             String message = StringResources_androidKt.stringResource(2131952664, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).b;
@@ -2642,23 +2651,23 @@ public abstract class ComposeComponents {
             st6 weight = st6.e;
             long fontSize = ((clg) $composer.consume(typographyLocal)).b.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
-            mx8.f(fontSize);
-            TextStyle textStyle = TextStyle.a(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
-                    w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646138);
+            ComposeValueCalls.checkArithmetic(fontSize);
+            TextStyle textStyle = ComposeValueCalls.copy(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
+                    TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
             qme.b(message, textModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
                     $composer, 0, 0, 130044);
-            ha9.b($composer, zzc.j(base, 32.0F));
-            Modifier confirmModifier = mb9.H(fillWidth, 32.0F, 0.0F, 2);
+            SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
+            Modifier confirmModifier = ComposeValueCalls.paddingSymmetric(fillWidth, 32.0F, 0.0F);
             l81 buttonShape = l81.a;
             z71 buttonColors = z71.a;
             // $dirty & 0xe keeps onConfirm's slot at bits 1-3; 0xdb6000 fills k89.b's fixed slots.
             k89.b(onConfirm, confirmModifier, false, null, kya.t, buttonColors, buttonShape, jt0.c, $composer,
                     $dirty & 0xe | 0xdb6000, 12);
-            ha9.b($composer, zzc.j(base, 8.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(base, 8.0F), $composer, 0);
             // $dirty >> 3 & 0xe moves onDismiss's slot from bits 4-6 to bits 1-3.
-            k89.b(onDismiss, mb9.H(fillWidth, 32.0F, 0.0F, 2), false, null, s8g.d, buttonColors, buttonShape, jt0.d,
+            k89.b(onDismiss, ComposeValueCalls.paddingSymmetric(fillWidth, 32.0F, 0.0F), false, null, s8g.d, buttonColors, buttonShape, jt0.d,
                     $composer, $dirty >> 3 & 0xe | 0xdb6000, 12);
-            ha9.b($composer, zzc.j(base, 32.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -2678,7 +2687,7 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(-269935189);
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2);
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2695,22 +2704,22 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier base = Modifier.Companion;
-            ha9.b($composer, zzc.c(base, 16.0F));
-            Modifier titleModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            SpacerKt.Spacer(ComposeValueCalls.height(base, 16.0F), $composer, 0);
+            Modifier titleModifier = ComposeValueCalls.paddingSymmetric(base, horizontalPadding, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952271, $composer, 0);
             TextStyle titleStyle = uiState.f;
             qme.b(title, titleModifier, uiState.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 0, 0, 131064);
-            ha9.b($composer, zzc.c(base, 4.0F));
-            Modifier descriptionModifier = mb9.H(base, horizontalPadding, 0.0F, 2);
+            SpacerKt.Spacer(ComposeValueCalls.height(base, 4.0F), $composer, 0);
+            Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(base, horizontalPadding, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952270, $composer, 0);
             TextStyle descriptionTextStyle = uiState.h;
             qme.b(description, descriptionModifier, uiState.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     descriptionTextStyle, $composer, 0, 0, 131064);
-            ha9.b($composer, zzc.c(base, uiState.e));
+            SpacerKt.Spacer(ComposeValueCalls.height(base, uiState.e), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -2758,7 +2767,7 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-646127982);
-                Modifier fillWidth = zzc.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2775,7 +2784,7 @@ public abstract class ComposeComponents {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHash = compositeKeyHash;
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                mx8.q($composer, cm2.g);
+                ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 if (item instanceof ie1) {
                     $composer.startReplaceGroup(-1393995489);
@@ -2786,9 +2795,9 @@ public abstract class ComposeComponents {
                     $composer.startReplaceGroup(-1393895545);
                     $composer.endReplaceGroup();
                 }
-                wh2.u(lang, playLangAction, mb9.H(fillWidth, 0.0F, 4.0F, 1), $composer,
+                wh2.u(lang, playLangAction, ComposeValueCalls.paddingSymmetric(fillWidth, 0.0F, 4.0F), $composer,
                         $dirty >> 15 & 0xe | $dirty >> 12 & 0x380);
-                Modifier contentModifier = mb9.G(fillWidth, 12.0F, 8.0F);
+                Modifier contentModifier = ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F);
                 int shifted = $dirty >> 3;
                 // shifted & 0x380 and shifted & 0x1c00 move selectedLanguage and dropdownContent
                 // down one slot. $dirty >> 9 & 0xe000 moves onLayout from bits 22-24 to 13-15.
@@ -2830,7 +2839,7 @@ public abstract class ComposeComponents {
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             // Clear and delete are wired as gestures on the whole row through fwe, not as buttons.
             fwe gestures = new fwe(onClearClick, onDeleteClick);
-            Modifier rowModifier = frd.a(modifier, Unit.INSTANCE, gestures);
+            Modifier rowModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, gestures);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d83.g_2, verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -2851,8 +2860,8 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
             Modifier base = Modifier.Companion;
@@ -2868,7 +2877,7 @@ public abstract class ComposeComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1208765798);
-                ha9.b($composer, zzc.j(base, 40.0F));
+                SpacerKt.Spacer(ComposeValueCalls.size(base, 40.0F), $composer, 0);
                 $composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
@@ -2884,17 +2893,17 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerRowPolicy)) { $composer.updateRememberedValue(innerRowPolicy); $composer.apply(innerRowPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerLocalMap)) { $composer.updateRememberedValue(innerLocalMap); $composer.apply(innerLocalMap, localMapSetter); }
-            r30.u(innerKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, innerKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerMaterialized)) { $composer.updateRememberedValue(innerMaterialized); $composer.apply(innerMaterialized, modifierSetter); }
-            Modifier textModifier = mb9.H(base, 8.0F, 0.0F, 2);
+            Modifier textModifier = ComposeValueCalls.paddingSymmetric(base, 8.0F, 0.0F);
             String label = StringResources_androidKt.stringResource(2131952043, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).f;
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 textWeight = st6.i;
-            long letterSpacing = mx8.p(0.0F, 4294967296L);
+            long letterSpacing = TextUnitKt.pack(4294967296L, 0.0F);
             qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.a(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
+                    ComposeValueCalls.copy(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
                             0L, 0, 0, ((clg) $composer.consume(typographyLocal)).f.a.b, null, null, 16645978),
                     $composer, 0, 24960, 110588);
             zfi.a(null, $composer, 0);
@@ -2941,7 +2950,7 @@ public abstract class ComposeComponents {
         int $dirty = (($changed & 0x180) == 0 ? $dirtyLow | ($composer.changedInstance(onToggle) ? 256 : 128) : $dirtyLow)
                 | ($composer.changedInstance(onMore) ? 2048 : 1024);
         if ((($dirty & 0x493) != 1170 || !$composer.getSkipping())) {
-            Modifier columnModifier = mb9.H(Modifier.Companion, 0.0F, 20.0F, 1);
+            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 0.0F, 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2958,7 +2967,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The toggle row needs both showToggle and a non-null onToggle; isActive picks its
             // icon and label.
@@ -3010,7 +3019,7 @@ public abstract class ComposeComponents {
             // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
             // locale "i" would become dotted "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            Modifier paddedModifier = mb9.I(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
+            Modifier paddedModifier = ComposeValueCalls.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
             long textColor = ((fe2) $composer.consume(ilg.a)).D();
             $composer.startReplaceGroup(-383217109);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
@@ -3049,13 +3058,13 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(textValue);
             }
             androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object interactionValue = $composer.rememberedValue();
-            Modifier rowModifier = mb9.I(zfi.d0(fillWidth, false,
-                    (su9) (interactionValue == empty ? r30.i($composer) : interactionValue),
-                    i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false), new l7c(3), onClick, 8), 16.0F,
+            Modifier rowModifier = ComposeValueCalls.padding(zfi.d0(fillWidth, false,
+                    (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
+                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(colorsLocal)).N(), 3), ComposeValueCalls.role(3), onClick, 8), 16.0F,
                     12.0F, 16.0F, 12.0F);
-            long fontSize = mx8.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(844773249);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
             $composer.endReplaceGroup();
@@ -3112,7 +3121,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             $composer.startReplaceGroup(1531389925);
             $composer.endReplaceGroup();
@@ -3159,14 +3168,14 @@ public abstract class ComposeComponents {
             $composer.startReplaceGroup(1532413297);
             HorizontalDivider(0, 1, $composer, null);
             $composer.endReplaceGroup();
-            ul8 listState = wl8.a($composer);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-            ir6 keyboard = (ir6) $composer.consume(go2.i);
+            androidx.compose.ui.focus.FocusManager keyboard = (androidx.compose.ui.focus.FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             jx6 modeKey = (jx6) selectionMode.getValue();
             boolean listChanged = $composer.changed(listState);
             Object scrollValue = $composer.rememberedValue();
@@ -3179,7 +3188,7 @@ public abstract class ComposeComponents {
             EffectsKt.LaunchedEffect(modeKey, (Function2) scrollValue, $composer, 0);
             Object scrolledValue = $composer.rememberedValue();
             if (scrolledValue == empty) {
-                scrolledValue = x3d.b(new t72(listState, (byte) 2));
+                scrolledValue = SnapshotStateKt.derivedStateOf(new t72(listState, (byte) 2));
                 $composer.updateRememberedValue(scrolledValue);
             }
             State isScrolled = (State) scrolledValue;
@@ -3209,7 +3218,7 @@ public abstract class ComposeComponents {
             EffectsKt.LaunchedEffect(focusKey, (Function2) focusValue, $composer, 0);
             String primaryLabel = w91.i($composer, -2028747353, 2131952685, $composer, false);
             String secondaryLabel = StringResources_androidKt.stringResource(2131952683, $composer, 0);
-            Modifier fillSize = zzc.b;
+            Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             boolean listContentChanged = (($dirty & 0x70) == 32 || $composer.changedInstance(colors)) | $composer.changed(queryState)
                     | $composer.changed(selectionMode) | $composer.changed(languageListState)
                     | (viewModelBits == 4 || $composer.changedInstance(viewModel) ? true : notChanged) | $composer.changedInstance(coroutineScope)
@@ -3223,7 +3232,7 @@ public abstract class ComposeComponents {
                         recentState);
                 $composer.updateRememberedValue(listContentValue);
             }
-            zgg.e(fillSize, listState, null, false, null, null, null, false, null, (Function1) listContentValue, $composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillSize, listState, null, false, null, null, null, false, null, (Function1) listContentValue, $composer,
                     6, 508);
             $composer.endNode();
         } else {
@@ -3243,15 +3252,15 @@ public abstract class ComposeComponents {
                 | ($composer.changed(null) ? 131072 : 65536) | ($composer.changed(null) ? 1048576 : 524288);
         Modifier resolvedModifier;
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            l7c role = new l7c(3);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.semantics.Role role = ComposeValueCalls.role(3);
             Object clickValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickValue == empty) {
                 clickValue = new u66((byte) 12);
                 $composer.updateRememberedValue(clickValue);
             }
-            Modifier rowModifier = mb9.I(ya3.n(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, sv2.h), 16.0F,
+            Modifier rowModifier = ComposeValueCalls.padding(ComposeValueCalls.background(zfi.e0(fillWidth, role, (Function0) clickValue), backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0F,
                     12.0F, 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -3269,7 +3278,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long highlightColor = ((fe2) $composer.consume(ilg.a)).H();
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
@@ -3281,7 +3290,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(textValue);
             }
             androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
-            long fontSize = mx8.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1672357171);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
             $composer.endReplaceGroup();
@@ -3290,7 +3299,7 @@ public abstract class ComposeComponents {
             $composer.startReplaceGroup(303630136);
             $composer.endReplaceGroup();
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier checkModifier = mb9.J(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier checkModifier = ComposeValueCalls.padding(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F);
             // 0x38 fills ln7.a's low slots; $dirty << 3 & 0x1c00 moves textColor from bits 7-9 to
             // bits 10-12, the tint slot.
             ln7.a(PainterResources_androidKt.painterResource(2131231526, $composer, 0),
@@ -3323,7 +3332,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            t41.a(ya3.n(zzc.c(modifier.then(zzc.a), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), sv2.h), $composer, 0);
+            t41.a(ComposeValueCalls.background(ComposeValueCalls.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3339,7 +3348,7 @@ public abstract class ComposeComponents {
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             // gl3.g takes index first and message second, so the two slots swap: message moves
             // from bits 1-3 to 4-6 and index from 4-6 to 1-3.
-            gl3.g(index, message, mb9.G(zzc.a, 12.0F, 8.0F), $composer, $dirty << 3 & 0x70 | $dirty >> 3 & 0xe);
+            gl3.g(index, message, ComposeValueCalls.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F), $composer, $dirty << 3 & 0x70 | $dirty >> 3 & 0xe);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3377,15 +3386,15 @@ public abstract class ComposeComponents {
             Integer keyHash = compositeKeyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, keyHashSetter); }
-            nv keyHashUpdater = cm2.g;
-            mx8.q($composer, keyHashUpdater);
+            Function1 keyHashUpdater = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile($composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, modifierSetter); }
-            Modifier fillWidth = zzc.a;
-            gl3.f(message, mb9.G(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
-            Modifier bubbleShape = hbi.m(zzc.c(mb9.G(base, 12.0F, 8.0F), 44.0F).z(fillWidth), c8c.a(16.0F));
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            gl3.f(message, ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
+            Modifier bubbleShape = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.height(ComposeValueCalls.paddingSymmetric(base, 12.0F, 8.0F), 44.0F).then(fillWidth), ComposeValueCalls.roundedCornerShape(16.0F));
             ProvidableCompositionLocal colorsLocal = ilg.a;
-            Modifier bubbleModifier = ya3.n(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), sv2.h);
+            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -3398,19 +3407,19 @@ public abstract class ComposeComponents {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, measurePolicySetter); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxLocalMap)) { $composer.updateRememberedValue(boxLocalMap); $composer.apply(boxLocalMap, localMapSetter); }
-            r30.u(boxKeyHash, $composer, keyHashSetter, $composer, keyHashUpdater);
+            ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
             String label = StringResources_androidKt.stringResource(2131952048, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).e;
             long fontSize = ((clg) $composer.consume(typographyLocal)).f.a.b;
             ((xp8) $composer.consume(ilg.c)).getClass();
-            mx8.f(fontSize);
-            long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
+            long lineHeight = TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.5F);
             ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
             st6 weight = st6.h;
             qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106),
                     $composer, 0, 0, 131070);
             $composer.endNode();
@@ -3443,13 +3452,13 @@ public abstract class ComposeComponents {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = ilg.a;
-            k7c indication = i7c.b(0.0F, 3, ((fe2) $composer.consume(colorsLocal)).N(), false);
+            androidx.compose.foundation.IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(colorsLocal)).N(), 3);
             Object interactionValue = $composer.rememberedValue();
-            Modifier rowModifier = mb9.G(sgf.p(fillWidth,
-                    (su9) (interactionValue == Composer.Companion.getEmpty() ? r30.i($composer) : interactionValue), indication, false, null,
-                    new l7c(0), onClick, 12), 24.0F, 12.0F);
+            Modifier rowModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.clickable(fillWidth,
+                    (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue), indication, false, null,
+                    ComposeValueCalls.role(0), onClick, 12), 24.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -3467,13 +3476,13 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q($composer, cm2.g);
+            ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.consume(colorsLocal)).x(), $composer,
                     56, 4);
-            ha9.b($composer, zzc.j(Modifier.Companion, 12.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(Modifier.Companion, 12.0F), $composer, 0);
             qme.b(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
-                    TextStyle.a(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
+                    ComposeValueCalls.copy(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777210),
                     $composer, 0, 0, 130046);
             $composer.endNode();

@@ -783,7 +783,7 @@ public final class ComposeLambda4 implements Function3 {
                     for (int line = 0; line < lineCount; line++) {
                         arrayList2.add(Float.valueOf(line >= lastLine && !lineInfo.didOverflow ? create.getLineRight(line) - create.getLineLeft(line) : SizeUtils.toFloat(constraintsValue)));
                     }
-                    SpinnerAnimation createSpinnerAnimation = TranslateHelpers.createSpinnerAnimation(composer13);
+                    androidx.compose.runtime.State createSpinnerAnimation = TranslateHelpers.createSpinnerAnimation(composer13);
                     MeasurePolicy painter4 = PainterFactory.create(new ShapeSpec(10.0f, true, new ShapeOptions((byte) 1)), Alignment.Companion.getStart(), composer13, 6);
                     int intValue17 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();

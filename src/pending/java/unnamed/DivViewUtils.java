@@ -97,7 +97,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public abstract class DivViewUtils implements ob3, rm2 {
+public abstract class DivViewUtils implements kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
    public static final DefaultsHolder EMPTY_SENTINEL = new DefaultsHolder();
    public static final ComposableLambdaImpl DESCRIPTOR_BOOLEAN_FALSE = new ComposableLambdaImpl(-595693432, false, new SwitchingComposableLambda((byte)23));
    public static final ComposableLambdaImpl DESCRIPTOR_BYTE_ARRAY = new ComposableLambdaImpl(-1321818900, false, new SwitchingContentLambda((byte)14));
@@ -278,7 +278,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * Children are visited only when visitor returns true for their parent. A null child calls
     * mlh.a() and abandons the rest of that level.
     */
-   public static final void visitViewTree(View view, sy visitor) {
+   public static final void visitViewTree(View view, Function1 visitor) {
       if ((Boolean)visitor.invoke(view) && view instanceof ViewGroup) {
          ViewGroup group = (ViewGroup)view;
          int index = 0;
@@ -306,9 +306,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
       composer.startRestartGroup(1337085580);
       int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
-         itd.d(
+         androidx.compose.material3.IconButtonKt.IconButton(
             onClick,
-            zzc.j(Modifier.Companion, 48.0F),
+            ComposeValueCalls.size(Modifier.Companion, 48.0F),
             false,
             null,
             null,
@@ -331,7 +331,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, and -3 is accepted the same way. Both width and
     * height must be one of them, and null layout params give false.
     */
-   public static final boolean hasWrapContentSize(ce0 view) {
+   public static final boolean hasWrapContentSize(View view) {
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       if (layoutParams != null) {
          int width = layoutParams.width;
@@ -352,7 +352,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
       Modifier resultModifier;
       if (((dirty & 147) != 146 || !composer.getSkipping())) {
          ssa contentPadding = new ssa(16.0F, 8.0F, 16.0F, 8.0F);
-         Modifier fieldModifier = mb9.H(zzc.a, 16.0F, 0.0F, 2);
+         Modifier fieldModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F);
          String placeholder = StringResources_androidKt.stringResource(2131952314, composer, 0);
          ao options = ao.t;
          TextStyle textBase = uc7.o(composer).e;
@@ -526,7 +526,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          composer.endDefaults();
-         Modifier sized = zzc.c(resultModifier.then(zzc.a), fraction);
+         Modifier sized = ComposeValueCalls.height(resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), fraction);
          // The cached draw block is rebuilt when the fraction group reads changed or color
          // compares as changed. Otherwise the value from composer.rememberedValue() is reused.
          boolean invalid = (dirty & 112) == 32 | ((dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256);
@@ -536,7 +536,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.updateRememberedValue(drawBlock);
          }
 
-         b41.J(sized, (Function1)drawBlock, composer, 0);
+         androidx.compose.foundation.CanvasKt.Canvas(sized, (Function1)drawBlock, composer, 0);
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -712,7 +712,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
          s8d handler = (s8d)handlerValue;
          pv8.a(
-            zzc.c,
+            androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
             background,
             32.0F,
             false,
@@ -766,7 +766,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, titleSize, 0xff00000000L & titleSize), null, null, 16646138
          );
          qme.b(title, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-         ha9.b(composer, zzc.c(emptyModifier, 12.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 12.0F), composer, 0);
          String message = StringResources_androidKt.stringResource(2131952593, composer, 0);
          TextStyle messageBase = uc7.o(composer).f;
          long messageSize = uc7.o(composer).f.a.b;
@@ -788,8 +788,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
             16777214
          );
          qme.b(message, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
-         ha9.b(composer, zzc.c(emptyModifier, 20.0F));
-         k89.b(onRetry, zzc.a, false, null, kya.t, null, null, bof.d, composer, dirty & 14 | 0xc06030, 108);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
+         k89.b(onRetry, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, kya.t, null, null, bof.d, composer, dirty & 14 | 0xc06030, 108);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -814,13 +814,13 @@ public abstract class DivViewUtils implements ob3, rm2 {
          // Disabled rows draw at half opacity.
          float alpha = enabled ? 1.0F : 0.5F;
          Vertical alignment = topAligned ? Alignment.Companion.getCenterVertically() : Alignment.Companion.getTop();
-         Modifier faded = ooa.p(zzc.a, alpha);
+         Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), alpha);
          Object sourceValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         su9 interactionSource = (su9)(sourceValue == empty ? r30.i(composer) : sourceValue);
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)(sourceValue == empty ? r30.i(composer) : sourceValue);
          ProvidableCompositionLocal colorsLocal = ilg.a;
-         k7c indication = i7c.b(0.0F, 3, ((fe2)composer.consume(colorsLocal)).N(), false);
-         l7c role = new l7c(1);
+         androidx.compose.foundation.Indication indication = ComposeValueCalls.ripple(false, 0.0F, ((fe2)composer.consume(colorsLocal)).N(), 3);
+         androidx.compose.ui.semantics.Role role = ComposeValueCalls.role(1);
          boolean onClickChanged = (dirty & 896) == 256;
          Object clickValue = composer.rememberedValue();
          if (onClickChanged || clickValue == empty) {
@@ -829,7 +829,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          Modifier rowModifier = ya3.n(
-            mb9.G(wh2.v0(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
+            ComposeValueCalls.paddingSymmetric(ComposeValueCalls.toggleable(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
             ((fe2)composer.consume(colorsLocal)).i(),
             sv2.h
          );
@@ -966,7 +966,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          State popupVisible = (State)visibleValue;
-         Modifier baseModifier = hbi.n(zzc.a);
+         Modifier baseModifier = hbi.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
          Object positionValue = composer.rememberedValue();
          if (scrollFlags == 1048576 || positionValue == empty) {
             positionValue = new qje(scrollState, offsetState, sizeState, (byte)6);
@@ -1025,7 +1025,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             }
 
             crd.b(
-               mb9.J(zv.A(matchParent, (Function3)popupValue), 8.0F, 0.0F, 8.0F, 12.0F, 2),
+               ComposeValueCalls.padding(zv.A(matchParent, (Function3)popupValue), 8.0F, 0.0F, 8.0F, 12.0F),
                true,
                4.0F,
                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1995488549, true, new adf(spec, inputType, maxLines, onValueChange, onPopupAction), composer, 54),
@@ -1064,7 +1064,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          composer.endDefaults();
-         Modifier lineModifier = zzc.n(modifier.then(zzc.b), 1.0F);
+         Modifier lineModifier = ComposeValueCalls.width(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), 1.0F);
          boolean colorChanged = (dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256;
          Object drawBlock = composer.rememberedValue();
          if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
@@ -1072,7 +1072,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             composer.updateRememberedValue(drawBlock);
          }
 
-         b41.J(lineModifier, (Function1)drawBlock, composer, 0);
+         androidx.compose.foundation.CanvasKt.Canvas(lineModifier, (Function1)drawBlock, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1085,55 +1085,55 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
    /**
     * Parses an AAC audio-specific config bit by bit, so the order of reads must follow the
-    * bitstream exactly. Throws xih for reserved or unsupported values.
+    * bitstream exactly. Throws ParserException for reserved or unsupported values.
     */
-   public static t0 parseAacAudioConfig(zr1 bits, boolean parseFullConfig) throws xih {
+   public static AacConfig parseAacAudioConfig(androidx.media3.common.util.ParsableBitArray bits, boolean parseFullConfig) throws androidx.media3.common.ParserException {
       // A 5-bit object type of 31 is an escape: the real type is the next 6 bits plus 32, so an
       // escaped 0 reads as 32.
-      int objectType = bits.a(5);
+      int objectType = bits.readBits(5);
       if (objectType == 31) {
-         objectType = bits.a(6) + 32;
+         objectType = bits.readBits(6) + 32;
       }
 
-      int frequencyIndex = bits.a(4);
+      int frequencyIndex = bits.readBits(4);
       int[] sampleRates = SAMPLE_RATES;
       int sampleRate;
       // Frequency index 15 means an explicit 24-bit sample rate follows. Indices 13 and 14 lie
       // past the 13-entry SAMPLE_RATES table and are rejected.
       if (frequencyIndex == 15) {
-         sampleRate = bits.a(24);
+         sampleRate = bits.readBits(24);
       } else {
          if (frequencyIndex >= 13) {
-            throw new xih(null, null, true, 1);
+            throw androidx.media3.common.ParserException.createForMalformedContainer(null, null);
          }
 
          sampleRate = sampleRates[frequencyIndex];
       }
 
-      int channelConfig = bits.a(4);
+      int channelConfig = bits.readBits(4);
       // The codecs string uses the outer object type before the extension below replaces it. For
       // example, type 2 gives "mp4a.40.2", and type 5 still gives "mp4a.40.5".
-      String codecs = krd.f(objectType, "mp4a.40.");
+      String codecs = StringConcat.prefix(objectType, "mp4a.40.");
       // Object types 5 and 29 carry an extension sample rate, which replaces the one read above,
       // and an inner object type, which replaces objectType for the rest of the parse.
       if (objectType == 5 || objectType == 29) {
-         int extensionFrequencyIndex = bits.a(4);
+         int extensionFrequencyIndex = bits.readBits(4);
          if (extensionFrequencyIndex == 15) {
-            sampleRate = bits.a(24);
+            sampleRate = bits.readBits(24);
          } else {
             if (extensionFrequencyIndex >= 13) {
-               throw new xih(null, null, true, 1);
+               throw androidx.media3.common.ParserException.createForMalformedContainer(null, null);
             }
 
             sampleRate = sampleRates[extensionFrequencyIndex];
          }
 
-         int extensionType = bits.a(5);
-         objectType = extensionType == 31 ? bits.a(6) + 32 : extensionType;
+         int extensionType = bits.readBits(5);
+         objectType = extensionType == 31 ? bits.readBits(6) + 32 : extensionType;
          // For inner type 22, the channel configuration is read again and overrides the earlier
          // value.
          if (objectType == 22) {
-            channelConfig = bits.a(4);
+            channelConfig = bits.readBits(4);
          }
       }
 
@@ -1147,20 +1147,20 @@ public abstract class DivViewUtils implements ob3, rm2 {
                case 23:
                   break;
                default:
-                  throw xih.a("Unsupported audio object type: " + objectType);
+                  throw androidx.media3.common.ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + objectType);
             }
          }
 
-         if (bits.u()) {
-            bof.e0();
+         if (bits.readBit()) {
+            androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
          }
 
          // When this flag is set, 14 bits follow and are skipped.
-         if (bits.u()) {
-            bits.m(14);
+         if (bits.readBit()) {
+            bits.skipBits(14);
          }
 
-         boolean extensionFlag = bits.u();
+         boolean extensionFlag = bits.readBit();
          // In full-config mode, channel configuration 0 yields null after zdf.m(). Without full
          // config it reaches the table and gives a channel count of 0.
          if (channelConfig == 0) {
@@ -1171,19 +1171,19 @@ public abstract class DivViewUtils implements ob3, rm2 {
          // These reads and skips must match the bitstream layout exactly. Skipping too few or too
          // many bits shifts every later field.
          if (objectType == 6 || objectType == 20) {
-            bits.m(3);
+            bits.skipBits(3);
          }
 
          if (extensionFlag) {
             if (objectType == 22) {
-               bits.m(16);
+               bits.skipBits(16);
             }
 
             if (objectType == 17 || objectType == 19 || objectType == 20 || objectType == 23) {
-               bits.m(3);
+               bits.skipBits(3);
             }
 
-            bits.m(1);
+            bits.skipBits(1);
          }
 
          switch (objectType) {
@@ -1195,9 +1195,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
             case 23: {
                // Only the listed object types carry a 2-bit epConfig field. Values 2 and 3 are
                // rejected.
-               int epConfig = bits.a(2);
+               int epConfig = bits.readBits(2);
                if (epConfig == 2 || epConfig == 3) {
-                  throw xih.a("Unsupported epConfig: " + epConfig);
+                  throw androidx.media3.common.ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
                }
                break;
             }
@@ -1210,10 +1210,10 @@ public abstract class DivViewUtils implements ob3, rm2 {
       // reserved values and are rejected; for example, configuration 7 maps to 8 channels.
       int channelCount = CHANNEL_CONFIGURATIONS[channelConfig];
       if (channelCount == -1) {
-         throw new xih(null, null, true, 1);
+         throw androidx.media3.common.ParserException.createForMalformedContainer(null, null);
       }
 
-      return new t0(sampleRate, codecs, channelCount);
+      return new AacConfig(sampleRate, codecs, channelCount);
    }
 
    public static final void applyAlignment(View view, ca4 horizontal, ea4 vertical) {
@@ -1640,8 +1640,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
                   }
 
                   String limitStatus = limit.getString("status");
-                  UsageLimit usageLimit = UsageLimits.UNKNOWN;
-                  // An unrecognised limit status keeps UsageLimits.UNKNOWN.
+                  TimeStamp usageLimit = QuotaStatus.UNKNOWN;
+                  // An unrecognised limit status keeps QuotaStatus.UNKNOWN.
                   if (limitStatus != null) {
                      switch (limitStatus) {
                         case "warning": {
@@ -1649,16 +1649,16 @@ public abstract class DivViewUtils implements ob3, rm2 {
                            // next_reset_time is multiplied by 1000 and truncated, so 12.3456
                            // becomes 12345.
                            long nextResetTime = (long)(limit.getDouble("next_reset_time") * 1000.0);
-                           usageLimit = new UsageLimitWarning(remaining, nextResetTime);
+                           usageLimit = new TimeWithZone(remaining, nextResetTime);
                            break;
                         }
                         case "reached": {
                            long nextResetTime = (long)(limit.getDouble("next_reset_time") * 1000.0);
-                           usageLimit = new UsageLimitReached(nextResetTime);
+                           usageLimit = new TimeOnly(nextResetTime);
                            break;
                         }
                         case "enough":
-                           usageLimit = UsageLimits.ENOUGH;
+                           usageLimit = QuotaStatus.ENOUGH;
                            break;
                         default:
                            break;
@@ -1799,10 +1799,10 @@ public abstract class DivViewUtils implements ob3, rm2 {
    public static final String getErrorText(Context context, CollectionEntity entity) {
       if (entity == null) {
          return null;
-      } else if (entity.usesDefaultName()) {
+      } else if (entity.isTypeMinusOne()) {
          return context.getString(2131952325);
       } else {
-         return entity.usesAlternateName() ? context.getString(2131952303) : entity.name;
+         return entity.isTypeZero() ? context.getString(2131952303) : entity.name;
       }
    }
 
@@ -1870,7 +1870,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * getLocalState() is null for drags begun outside this activity.
     */
    public static boolean handleDrop(t70 view, DragEvent event) {
-      if (Build.VERSION.SDK_INT < 31 && event.getLocalState() == null && evf.i(view) != null) {
+      if (Build.VERSION.SDK_INT < 31 && event.getLocalState() == null && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(view) != null) {
          Context context = view.getContext();
          Activity activity;
          // Unwraps ContextWrapper layers until an Activity appears. Without one the drop is not
@@ -1908,9 +1908,9 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * Handled only below API 31 for paste and pasteAsPlainText. It returns true, consuming the
     * action, even when the clipboard is empty.
     */
-   public static boolean handlePasteAction(t70 view, int actionId) {
+   public static boolean handlePasteAction(android.widget.TextView view, int actionId) {
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt < 31 && evf.i(view) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
+      if (sdkInt < 31 && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(view) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
          ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService("clipboard");
          ClipData clip;
          if (clipboard == null) {
@@ -1920,19 +1920,16 @@ public abstract class DivViewUtils implements ob3, rm2 {
          }
 
          if (clip != null && clip.getItemCount() > 0) {
-            st2 builder;
+            androidx.core.view.ContentInfoCompat.Builder builder;
             if (sdkInt >= 31) {
-               builder = new w7c(clip, 1);
+               builder = new androidx.core.view.ContentInfoCompat.Builder(clip, 1);
             } else {
-               tt2 legacyBuilder = new tt2();
-               builder = legacyBuilder;
-               legacyBuilder.b = clip;
-               legacyBuilder.c = 1;
+               builder = new androidx.core.view.ContentInfoCompat.Builder(clip, 1);
             }
 
             // Plain-text paste passes flag 1 to the builder, and ordinary paste passes 0.
-            builder.h(actionId != android.R.id.paste ? 1 : 0);
-            evf.m(view, builder.build());
+            builder.setFlags(actionId != android.R.id.paste ? 1 : 0);
+            androidx.core.view.ViewCompat.performReceiveContent(view, builder.build());
          }
 
          return true;
@@ -1950,7 +1947,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    public static final Modifier appendOffset(Modifier modifier, float x, float y) {
-      return modifier.then(new pla(x, y, new o39((byte)27)));
+      return ComposeValueCalls.offset(modifier, x, y);
    }
 
    /**
@@ -1980,8 +1977,8 @@ public abstract class DivViewUtils implements ob3, rm2 {
       }
    }
 
-   public static final w7c createViewConfiguration(ckc node) {
-      return new w7c(ViewConfiguration.get(uy2.c0(node).getContext()));
+   public static final androidx.compose.ui.platform.AndroidViewConfiguration createViewConfiguration(androidx.compose.ui.node.DelegatableNode node) {
+      return new androidx.compose.ui.platform.AndroidViewConfiguration(ViewConfiguration.get(androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node).getContext()));
    }
 
    public static final b79 rememberActivityLauncher(nb contract, Function1 onResult, Composer composer) {
@@ -2190,36 +2187,37 @@ public abstract class DivViewUtils implements ob3, rm2 {
 
    /**
     * Sniffs the leading boxes of an MP4-style stream. Returns null when the input is accepted,
-    * s8g.v when no accepted brand was seen, rj3.w or rj3.x when fragmentation differs from
-    * expectFragmented, and jdc or opc results for malformed or unsupported input.
+    * NoDeclaredBrandSniffFailure when no accepted brand was seen, IncorrectFragmentationSniffFailure
+    * when fragmentation differs from expectFragmented, and AtomSizeTooSmallSniffFailure or
+    * UnsupportedBrandsSniffFailure for malformed or unsupported input.
     */
-   public static d4d parseMp4Boxes(gf6 input, boolean expectFragmented, boolean acceptExtraBrand) {
+   public static androidx.media3.extractor.SniffFailure parseMp4Boxes(androidx.media3.extractor.ExtractorInput input, boolean expectFragmented, boolean acceptExtraBrand) throws IOException {
       long inputLength = input.getLength();
       boolean lengthKnown = inputLength != -1L;
       // The search window is 4096 bytes, or the whole input when its length is known and smaller.
       // An unknown length (-1) keeps the 4096 cap.
       int bytesToSearch = (int)(lengthKnown && inputLength <= 4096L ? inputLength : 4096L);
-      qua buffer = new qua(64);
+      androidx.media3.common.util.ParsableByteArray buffer = new androidx.media3.common.util.ParsableByteArray(64);
       int bytesSearched = 0;
       boolean foundGoodFileType = false;
       boolean isFragmented = false;
 
       while (bytesSearched < bytesToSearch) {
-         buffer.C(8);
-         if (!input.y(buffer.a, 0, 8, true)) {
+         buffer.reset(8);
+         if (!input.peekFully(buffer.getData(), 0, 8, true)) {
             break;
          }
 
-         long atomSize = buffer.v();
-         int atomType = buffer.g();
+         long atomSize = buffer.readUnsignedInt();
+         int atomType = buffer.readInt();
          int headerSize;
          // A 32-bit size of 1 means a 64-bit size follows in the next 8 bytes, so this header is
          // 16 bytes rather than 8.
          if (atomSize == 1L) {
-            input.k(8, 8, buffer.a);
+            input.peekFully(buffer.getData(), 8, 8);
             headerSize = 16;
-            buffer.E(16);
-            atomSize = buffer.n();
+            buffer.setLimit(16);
+            atomSize = buffer.readUnsignedLongToLong();
          } else {
             // A size of 0 means the box runs to the end of the input. It can only be resolved when
             // the length is known: end minus the current position, plus the 8 header bytes already
@@ -2227,7 +2225,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
             if (atomSize == 0L) {
                long endPosition = input.getLength();
                if (endPosition != -1L) {
-                  atomSize = endPosition - input.z() + 8L;
+                  atomSize = endPosition - input.getPeekPosition() + 8L;
                }
             }
 
@@ -2238,7 +2236,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
          // A size smaller than its own header cannot be valid. This also catches an unresolved
          // size of 0.
          if (atomSize < header) {
-            return new jdc((byte)17);
+            return new androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure(atomType, atomSize, headerSize);
          }
 
          bytesSearched += headerSize;
@@ -2276,17 +2274,18 @@ public abstract class DivViewUtils implements ob3, rm2 {
          // yields (20 - 8) / 4 = 3 brands.
          if (atomType == 1718909296) {
             if (atomDataSize < 8) {
-               return new jdc((byte)17);
+               return new androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure(atomType, atomDataSize, 8);
             }
 
-            buffer.C(atomDataSize);
-            input.k(0, atomDataSize, buffer.a);
-            if (isSupportedCodec(buffer.g(), acceptExtraBrand)) {
+            buffer.reset(atomDataSize);
+            input.peekFully(buffer.getData(), 0, atomDataSize);
+            int majorBrand = buffer.readInt();
+            if (isSupportedCodec(majorBrand, acceptExtraBrand)) {
                foundGoodFileType = true;
             }
 
-            buffer.G(4);
-            int brandCount = buffer.a() / 4;
+            buffer.skipBytes(4);
+            int brandCount = buffer.bytesLeft() / 4;
             int[] compatibleBrands;
             // Compatible brands are read only while no accepted brand has been found, and reading
             // stops at the first accepted one.
@@ -2294,7 +2293,7 @@ public abstract class DivViewUtils implements ob3, rm2 {
                compatibleBrands = new int[brandCount];
 
                for (int i = 0; i < brandCount; i++) {
-                  compatibleBrands[i] = buffer.g();
+                  compatibleBrands[i] = buffer.readInt();
                   if (isSupportedCodec(compatibleBrands[i], acceptExtraBrand)) {
                      foundGoodFileType = true;
                      break;
@@ -2305,29 +2304,29 @@ public abstract class DivViewUtils implements ob3, rm2 {
             }
 
             if (!foundGoodFileType) {
-               opc unsupportedBrand = new opc((byte)10);
+               androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure unsupportedBrand = new androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure(majorBrand, compatibleBrands);
                if (compatibleBrands != null) {
-                  zq7 emptyBrands = zq7.c;
+                  com.google.common.primitives.ImmutableIntArray emptyBrands = com.google.common.primitives.ImmutableIntArray.of();
                   if (compatibleBrands.length == 0) {
                      return unsupportedBrand;
                   }
 
-                  new zq7(Arrays.copyOf(compatibleBrands, compatibleBrands.length));
+                  com.google.common.primitives.ImmutableIntArray.copyOf(Arrays.copyOf(compatibleBrands, compatibleBrands.length));
                   return unsupportedBrand;
                }
 
-               zq7 emptyBrands = zq7.c;
+               com.google.common.primitives.ImmutableIntArray emptyBrands = com.google.common.primitives.ImmutableIntArray.of();
                return unsupportedBrand;
             }
          } else if (atomDataSize != 0) {
-            input.A(atomDataSize);
+            input.advancePeekPosition(atomDataSize);
          }
       }
 
       if (!foundGoodFileType) {
-         return s8g.v;
+         return androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure.INSTANCE;
       } else if (expectFragmented != isFragmented) {
-         return isFragmented ? rj3.w : rj3.x;
+         return isFragmented ? androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure.FILE_FRAGMENTED : androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED;
       } else {
          return null;
       }
@@ -2338,15 +2337,15 @@ public abstract class DivViewUtils implements ob3, rm2 {
     * short, int, long and byte are abstract, and every other untyped read throws.
     */
    @Override
-   public double A(SerialDescriptor descriptor, int index) {
-      return this.E();
+   public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+      return this.decodeDouble();
    }
 
    @Override
-   public abstract short B();
+   public abstract short decodeShort();
 
    @Override
-   public float C() {
+   public float decodeFloat() {
       this.throwUntypedValueError();
       // Never reached, because throwUntypedValueError always throws. It exists so the method
       // compiles without returning a value.
@@ -2354,129 +2353,129 @@ public abstract class DivViewUtils implements ob3, rm2 {
    }
 
    @Override
-   public long D(SerialDescriptor descriptor, int index) {
-      return this.v();
+   public long decodeLongElement(SerialDescriptor descriptor, int index) {
+      return this.decodeLong();
    }
 
    @Override
-   public double E() {
+   public double decodeDouble() {
       this.throwUntypedValueError();
       throw null;
    }
 
    @Override
-   public rm2 b(SerialDescriptor descriptor) {
+   public kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor descriptor) {
       // Nested structures and elements reuse this same decoder instance.
       return this;
    }
 
    @Override
-   public ob3 d(dcb descriptor, int index) {
-      return this.q(descriptor.i(index));
+   public kotlinx.serialization.encoding.Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+      return this.decodeInline(descriptor.getElementDescriptor(index));
    }
 
    @Override
-   public boolean e() {
+   public boolean decodeBoolean() {
       this.throwUntypedValueError();
       throw null;
    }
 
    public void throwUntypedValueError() {
-      throw new arc(Reflection.getOrCreateKotlinClass(this.getClass()) + " can't retrieve untyped values");
+      throw new kotlinx.serialization.SerializationException(Reflection.getOrCreateKotlinClass(this.getClass()) + " can't retrieve untyped values");
    }
 
    @Override
-   public char f() {
+   public char decodeChar() {
       this.throwUntypedValueError();
       throw null;
    }
 
    @Override
-   public Object g(KSerializer deserializer) {
+   public Object decodeSerializableValue(kotlinx.serialization.DeserializationStrategy deserializer) {
       return deserializer.deserialize(this);
    }
 
    @Override
-   public char i(dcb descriptor, int index) {
-      return this.f();
+   public char decodeCharElement(SerialDescriptor descriptor, int index) {
+      return this.decodeChar();
    }
 
    @Override
-   public float j(dcb descriptor, int index) {
-      return this.C();
+   public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+      return this.decodeFloat();
    }
 
    @Override
-   public byte l(dcb descriptor, int index) {
-      return this.z();
+   public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+      return this.decodeByte();
    }
 
    @Override
-   public String m(SerialDescriptor descriptor, int index) {
-      return this.s();
+   public String decodeStringElement(SerialDescriptor descriptor, int index) {
+      return this.decodeString();
    }
 
    @Override
-   public abstract int n();
+   public abstract int decodeInt();
 
    @Override
-   public short o(dcb descriptor, int index) {
-      return this.B();
+   public short decodeShortElement(SerialDescriptor descriptor, int index) {
+      return this.decodeShort();
    }
 
    @Override
-   public void p(SerialDescriptor descriptor) {
+   public void endStructure(SerialDescriptor descriptor) {
    }
 
    @Override
-   public ob3 q(SerialDescriptor descriptor) {
+   public kotlinx.serialization.encoding.Decoder decodeInline(SerialDescriptor descriptor) {
       return this;
    }
 
    @Override
-   public int r(SerialDescriptor descriptor, int index) {
-      return this.n();
+   public int decodeIntElement(SerialDescriptor descriptor, int index) {
+      return this.decodeInt();
    }
 
    @Override
-   public String s() {
+   public String decodeString() {
       this.throwUntypedValueError();
       throw null;
    }
 
    @Override
-   public int t(SerialDescriptor enumDescriptor) {
+   public int decodeEnum(SerialDescriptor enumDescriptor) {
       this.throwUntypedValueError();
       throw null;
    }
 
    @Override
-   public Object u(SerialDescriptor descriptor, int index, KSerializer deserializer) {
-      return this.g(deserializer);
+   public Object decodeSerializableElement(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+      return this.decodeSerializableValue(deserializer);
    }
 
    @Override
-   public abstract long v();
+   public abstract long decodeLong();
 
    @Override
-   public boolean w() {
+   public boolean decodeNotNullMark() {
       return true;
    }
 
    @Override
-   public Object x(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-      // Returns null without decoding only when the descriptor's c() and w() are both false. w()
-      // returns true here, so subclasses must override it to allow that.
-      return !deserializer.getDescriptor().c() && !this.w() ? null : this.g(deserializer);
+   public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+      // Returns null without decoding only when the descriptor is not nullable and
+      // decodeNotNullMark() is false. It returns true here, so subclasses must override it to allow that.
+      return !deserializer.getDescriptor().isNullable() && !this.decodeNotNullMark() ? null : this.decodeSerializableValue(deserializer);
    }
 
    @Override
-   public boolean y(SerialDescriptor descriptor, int index) {
-      return this.e();
+   public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+      return this.decodeBoolean();
    }
 
    @Override
-   public abstract byte z();
+   public abstract byte decodeByte();
 
    /**
     * Erasure makes the cast to T unchecked, so any Throwable, checked or not, is thrown as-is. The

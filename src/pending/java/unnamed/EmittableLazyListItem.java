@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class EmittableLazyListItem extends IndentedBuffer {
     public Alignment alignment = Alignment.START_BOTTOM;
-    public ModifierChain modifier = TranslateHelpers.createModifier(new ModifierNode(NodeDefaults.INSTANCE));
+    public ChainableStep modifier = TranslateHelpers.createModifier(new ModifierNode(NodeDefaults.INSTANCE));
     public long timestamp;
 
     public EmittableLazyListItem() {
@@ -31,12 +31,12 @@ public final class EmittableLazyListItem extends IndentedBuffer {
     }
 
     @Override
-    public final ModifierChain getModifier() {
+    public final ChainableStep getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(ModifierChain modifierChain) {
+    public final void setModifier(ChainableStep modifierChain) {
         this.modifier = modifierChain;
     }
 

@@ -293,7 +293,7 @@ public abstract class InteropUtils {
             PathTarget pathTarget = (PathTarget) pathValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = DerivedState.derivedStateOf(new SpinnerStateSource(spinner, (byte) 14));
+                stateValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SpinnerStateSource(spinner, (byte) 14));
                 composer.updateRememberedValue(stateValue);
             }
             ValueHolder7 spinnerValue = AnimationStateFactory.animateFloat(((Number) ((ValueHolder7) stateValue).getValue()).floatValue(), PaddingHelper.tweenSpec(4, composer), null, composer, 0, 28);
@@ -307,7 +307,7 @@ public abstract class InteropUtils {
                 composer.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;
-            Modifier vm = SizeHelper.size(ClickableHelper.clickable(Modifier.Companion, onClick), 16.0f);
+            Modifier vm = ComposeValueCalls.size(ClickableHelper.clickable(Modifier.Companion, onClick), 16.0f);
             boolean invalid = spinnerBits == 4 | composer.changed(spinnerValue) | (dirty & 112) == 32 | composer.changedInstance(pathTarget);
             Object drawValue = composer.rememberedValue();
             if (invalid || drawValue == empty) {
@@ -326,7 +326,7 @@ public abstract class InteropUtils {
         }
     }
 
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, ContainerStyle borderedCard, ComposableContent borderedCardLambda, ComposableLambda border, Composer composer, int changed) {
+    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, ToggleState shape, androidx.compose.ui.Alignment borderedCard, ComposableContent borderedCardLambda, ComposableLambda border, Composer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ public abstract class InteropUtils {
             dirty2 |= composer.changedInstance(border) ? 1048576 : 524288;
         }
         ToggleState shape2;
-        ContainerStyle borderedCard2;
+        androidx.compose.ui.Alignment borderedCard2;
         ComposableContent borderedCardLambda2;
         // The body is skipped only when every tracked parameter reads unchanged (dirty2 & 0x92493
         // equal to 599186).
@@ -377,12 +377,12 @@ public abstract class InteropUtils {
             composer.endDefaults();
             float size = ToggleDefaults.defaultSize;
             Modifier toggleModifier = modifier.then(new ShapeBorderElement(enabled, onClick, shape2, size));
-            ImageLoader2 measurePolicy = BoxMeasurePolicy.create(borderedCard2, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(borderedCard2, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
-            ComposeDefaults.instance.getClass();
-            Function0 nodeFactory = LayoutDefaults.nodeFactory;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
             // On first insertion the layout node is created; after that the existing one is
             // reused.
@@ -391,15 +391,15 @@ public abstract class InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
-            ProviderRegistry setKeyHash = LayoutDefaults.setKeyHash;
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Analytics.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerUpdater.storeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             Integer borderFlags = dirty3 >> 15 & 0x70 | 6;
             DefaultTransformer boxScope = DefaultTransformer.instance;
             // border is composed before the content lambda, both in the box scope.
@@ -444,35 +444,35 @@ public abstract class InteropUtils {
         composer.startRestartGroup(1299090262);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(sx) ? 32 : 16) | (composer.changed(vm) ? 256 : 128);
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
-            RoundedCornerShape shape = RoundedShapes.rounded(18.0f);
-            Modifier clipped = ClipHelper.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
+            RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(18.0f);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ValidationRules.withBorder(DivRenderUtils.shadow(vm, 10.0f, shape, 0L, 0L, 24), SolidColor.withAlpha(0.02f, SolidColor.defaultColor), shape), shape);
             ThemeLocal colorsLocal = ThemedActivity3.localColors;
-            Modifier buttonModifier = UiHelpersKt.padding(TestTags.testTag(BorderModifierFactory.clickable(ValidationRules.withBackground(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), ContextHolder.defaultShape), null, BoxHelper.ripple(0L, null, composer, 3), false,
-                    null, new BorderStroke2(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
-            RowPolicy rowPolicy = RowPolicyFactory.create(new IconConfig(8.0f, true, new Logger2((byte) 1)), Typography.centerAlignment, composer, 54);
+            Modifier buttonModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.ui.platform.TestTagKt.testTag(ComposeValueCalls.clickable(ComposeValueCalls.background(clipped, ((ThemeManagerInternal) composer.consume(colorsLocal)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, BoxHelper.ripple(0L, null, composer, 3), false,
+                    null, ComposeValueCalls.role(0), sx, 12), "source_scroll_button"), 16.0f, 9.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new IconConfig(8.0f, true, new Logger2((byte) 1)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            ComposeDefaults.instance.getClass();
-            Function0 nodeFactory = LayoutDefaults.nodeFactory;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
-            ComposerUpdater.reconcile(composer, LayoutDefaults.onAttach);
-            ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             DtbApiFactoryKt.buildFilter(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), composer,
                     dirty & 14, 24960, 110584);
-            PainterHolder icon = ResultKt.painterResource(2131231230, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231230, composer, 0);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();
-            IconImage.render(icon, null, SizeHelper.size(Modifier.Companion, 16.0f), tint, composer, 440, 0);
+            IconImage.render(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0f), tint, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public abstract class InteropUtils {
      */
     public static Object createBuffer(int i10) {
         if (i10 < 2 || i10 > 1073741824 || Integer.highestOneBit(i10) != i10) {
-            ErrorReporter.illegalArgument(MessageFormatter.withNumber(i10, "must be power of 2 between 2^1 and 2^30: "));
+            ErrorReporter.illegalArgument(StringConcat.prefix(i10, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         }
         // The element type is the narrowest for the size: byte up to 256 slots, short up to 65536,
@@ -560,7 +560,7 @@ public abstract class InteropUtils {
     }
 
     public static final int roundNegative(float float1) {
-        return UiHelpersKt.roundToInt(float1) * -1;
+        return kotlin.math.MathKt.roundToInt(float1) * -1;
     }
 
     /**
@@ -817,32 +817,32 @@ public abstract class InteropUtils {
     }
 
     /**
-     * The integer average is truncated before baseCount is added: counts 1, 2, 2 give 5 / 3 = 1
-     * plus baseCount. Empty entries give 0 without baseCount.
+     * The integer average item size is truncated before the item spacing is added: sizes 1, 2, 2
+     * give 5 / 3 = 1 plus the spacing. No visible items give 0 without the spacing.
      */
-    public static final int getAverageRunAttemptCount(RunStats stats) {
-        List entries = stats.entries;
+    public static final int getAverageRunAttemptCount(androidx.compose.foundation.lazy.LazyListLayoutInfo stats) {
+        List entries = stats.getVisibleItemsInfo();
         if (entries.isEmpty()) {
             return 0;
         }
         int size = entries.size();
         int total = 0;
         for (int i = 0; i < size; i++) {
-            total += ((AccountEntry) entries.get(i)).runAttemptCount;
+            total += ((androidx.compose.foundation.lazy.LazyListItemInfo) entries.get(i)).getSize();
         }
-        return total / entries.size() + stats.baseCount;
+        return total / entries.size() + stats.getMainAxisItemSpacing();
     }
 
     public static long getRippleDuration() {
         return DurationConstants.rippleDuration;
     }
 
-    public static final int getWorkSpecIdIndex(RowCursor cursor) {
-        return CursorUtils.columnIndexOrThrow(cursor, "work_spec_id");
+    public static final int getWorkSpecIdIndex(android.database.Cursor cursor) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
     }
 
-    public static final int getColumnIndex(RowCursor cursor, String str) {
-        return Results.columnIndex(cursor, str);
+    public static final int getColumnIndex(android.database.Cursor cursor, String str) {
+        return androidx.room.util.CursorUtil.getColumnIndex(cursor, str);
     }
 
     /**
@@ -918,7 +918,7 @@ public abstract class InteropUtils {
     public static boolean isSymbolAt(int i, TextCursor cursor) {
         char c = cursor.charAtOffset(i);
         // 1676673024 selects the punctuation, math symbol and quote categories of Character.getType
-        return StringsKt.contains$default("$^`", c, false, 2, null) || (1676673024 >> Character.getType(c) & 1) != 0;
+        return StringsKt.contains((CharSequence) "$^`", c, false) || (1676673024 >> Character.getType(c) & 1) != 0;
     }
 
     /**
@@ -926,7 +926,7 @@ public abstract class InteropUtils {
      */
     public static boolean isBlankAt(int i, TextCursor cursor) {
         char c = cursor.charAtOffset(i);
-        return c == '\0' || Character.isSpaceChar(c) || CharacterUtils.isWhitespaceChar(c);
+        return c == '\0' || Character.isSpaceChar(c) || kotlin.text.CharsKt.isWhitespace(c);
     }
 
     /**
@@ -969,20 +969,20 @@ public abstract class InteropUtils {
     /**
      * Locales keep list order; 10 is only the capacity hint when the size is unknown.
      */
-    public static LocaleSpan toLocaleSpan(TextLocaleList localeList) {
-        ArrayList list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(localeList, 10));
-        for (TextLocale locale : (List<TextLocale>) localeList.localeList) {
-            list.add(locale.platformLocale);
+    public static LocaleSpan toLocaleSpan(androidx.compose.ui.text.intl.LocaleList localeList) {
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        for (androidx.compose.ui.text.intl.Locale locale : localeList.getLocaleList()) {
+            list.add(locale.getPlatformLocale());
         }
         Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
         Locale[] copy = Arrays.copyOf(locales, locales.length);
         return new LocaleSpan(new LocaleList(copy));
     }
 
-    public static void applyTextLocales(LocalePaint paint, TextLocaleList localeList) {
-        ArrayList list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(localeList, 10));
-        for (TextLocale locale : (List<TextLocale>) localeList.localeList) {
-            list.add(locale.platformLocale);
+    public static void applyTextLocales(android.graphics.Paint paint, androidx.compose.ui.text.intl.LocaleList localeList) {
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        for (androidx.compose.ui.text.intl.Locale locale : localeList.getLocaleList()) {
+            list.add(locale.getPlatformLocale());
         }
         Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
         Locale[] copy = Arrays.copyOf(locales, locales.length);
@@ -1068,7 +1068,7 @@ public abstract class InteropUtils {
                 failed = true;
             }
             if (failed) {
-                throw new GlException(builder.toString());
+                throw new androidx.media3.common.util.GlUtil.GlException(builder.toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1082,13 +1082,13 @@ public abstract class InteropUtils {
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         // Throws NullPointerException for null text on older API levels.
         text.getClass();
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         int selStart = info.initialSelStart;
@@ -1151,7 +1151,7 @@ public abstract class InteropUtils {
     public static void glAssert(String message, boolean condition) {
         try {
             if (!condition) {
-                throw new GlException(message);
+                throw new androidx.media3.common.util.GlUtil.GlException(message);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1162,7 +1162,7 @@ public abstract class InteropUtils {
      * Sends a one-element batch and takes its only result.
      */
     public static BatchResult processSingle(BatchProcessor processor, BatchRequest request) {
-        return (BatchResult) ListHelpers.single(processor.process(Collections.singletonList(request)));
+        return (BatchResult) kotlin.collections.CollectionsKt.single(processor.process(Collections.singletonList(request)));
     }
 
     /**
@@ -1186,12 +1186,12 @@ public abstract class InteropUtils {
     }
 
     // Removes matching elements after end, then every element in [start, end).
-    public static void pruneList(List list, ElementPredicate predicate, int start, int end) {
+    public static void pruneList(List list, Function1 predicate, int start, int end) {
         // Walks backwards so removals do not shift unvisited indices. The element at end is
         // neither tested nor removed: with size 10, start 2 and end 5, it tests 9 to 6 and then
         // removes 4, 3 and 2.
         for (int i = list.size() - 1; i > end; i--) {
-            if (predicate.apply(list.get(i))) {
+            if ((Boolean) predicate.invoke(list.get(i))) {
                 list.remove(i);
             }
         }
@@ -1272,9 +1272,9 @@ public abstract class InteropUtils {
      * Names are collected and the cursor closed before any DROP runs, so no statement executes
      * while the query is open. IF EXISTS tolerates a trigger that is already gone.
      */
-    public static final void dropFtsSyncTriggers(SqlConnection connection) {
-        StringListBuilder names = new StringListBuilder();
-        RowCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    public static final void dropFtsSyncTriggers(androidx.sqlite.SQLiteConnection connection) {
+        List names = kotlin.collections.CollectionsKt.createListBuilder();
+        androidx.sqlite.SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.step()) {
                 names.add(cursor.getText(0));
@@ -1283,19 +1283,19 @@ public abstract class InteropUtils {
             try {
                 throw e;
             } finally {
-                AutoCloseHelper.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
-        AutoCloseHelper.closeFinally(cursor, null);
-        ListIterator iterator = names.build().listIterator(0);
+        AutoCloseableKt.closeFinally(cursor, null);
+        ListIterator iterator = kotlin.collections.CollectionsKt.build(names).listIterator(0);
         while (true) {
-            BuiltListIterator it = (BuiltListIterator) iterator;
+            ListIterator it = iterator;
             if (!it.hasNext()) {
                 return;
             }
             String name = (String) it.next();
-            if (TextMatching.startsWith(name, "room_fts_content_sync_", false)) {
-                CollectionUtils.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(name));
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
+                androidx.sqlite.SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }
     }

@@ -245,7 +245,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Y(...) and p(false) bracket this body, and an early return between them would
                 // skip p(false). p3 is unboxed only for its cast.
                 composer.startReplaceGroup(-76270242);
-                SpinnerAnimation animation = TranslateHelpers.createSpinnerAnimation(composer);
+                androidx.compose.runtime.State animation = TranslateHelpers.createSpinnerAnimation(composer);
                 boolean changed = composer.changed(animation);
                 Object remembered = composer.rememberedValue();
                 // The supplier is rebuilt when f reports the animation changed, or when L returns

@@ -219,8 +219,8 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
 
     public PushMessageHandler buildComponent() {
         // Both slots must be set before anything is built.
-        BuilderChecks.requireSet((TranslateComponent) this.value, TranslateComponent.class);
-        BuilderChecks.requireSet((ContentManager) this.other, ContentSource.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((TranslateComponent) this.value, TranslateComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((ContentManager) this.other, ContentSource.class);
         PlatformSupport platformProvider = new PlatformSupport((byte) 7);
         TranslateComponent transComponent = (TranslateComponent) this.value;
         ContentManager contentManager = (ContentManager) this.other;
@@ -423,7 +423,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         return true;
     }
 
-    public StreamExtractor newExtractor(Object... initArguments) {
+    public Extractor newExtractor(Object... initArguments) {
         Constructor<?> loadedExtractorConstructor = null;
         // Locking on the flag serialises constructor lookups between threads.
         synchronized ((AtomicBoolean) this.other) {
@@ -444,7 +444,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             return null;
         }
         try {
-            return (StreamExtractor) loadedExtractorConstructor.newInstance(initArguments);
+            return (Extractor) loadedExtractorConstructor.newInstance(initArguments);
         } catch (Exception e3) {
             ErrorReporter.logError("Unexpected error creating extractor", e3);
             return null;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Sniffs and reads a stream whose frames start with a sync pattern. Any leading ID3 tag is
  * skipped. read() passes raw 2048-byte chunks to payloadReader without splitting frames.
  */
-public final class Mp3Extractor2 implements MediaExtractor {
+public final class Mp3Extractor2 implements Extractor {
     private static final int ID3_TAG = 4801587;
     private static final int SAMPLE_SIZE = 2048;
     private static final int SCRATCH_SIZE = 10;

@@ -63,13 +63,13 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
                 // Variant 26 holds only a format whose sample MIME type is the normalized text.
                 // The other fields are set later by initialize.
                 FormatBuilder formatBuilder = new FormatBuilder();
-                formatBuilder.sampleMimeType = MimeTypeNormalizer.normalize(text);
+                formatBuilder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(text);
                 this.primary = new FormatInfo(formatBuilder);
                 break;
             default:
                 this.primary = text;
                 // With empty text there is no first line, so tertiary stays null.
-                this.secondary = StringSplitter.split(text, new char[]{'\n'}, 0, 6);
+                this.secondary = kotlin.text.StringsKt.split(text, new char[]{'\n'}, false, 0);
                 this.tertiary = text.length() > 0 ? new LineCursor(this, 0, -1, -1).advance(1) : null;
                 break;
         }
@@ -132,10 +132,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
                 // Variant 22 prepares a multipart body. A random UUID string is the boundary, the
                 // type starts as the default, and the part list starts empty.
                 String boundaryText = UUID.randomUUID().toString();
-                UnknownFields boundary = new UnknownFields(boundaryText.getBytes(Charsets.UTF_8));
-                boundary.utf8 = boundaryText;
-                this.primary = boundary;
-                this.secondary = MultipartPayload.DEFAULT_TYPE;
+                this.primary = okio.ByteString.encodeUtf8(boundaryText);
+                this.secondary = okhttp3.MultipartBody.MIXED;
                 this.tertiary = new ArrayList<>();
                 break;
             default:
@@ -277,13 +275,13 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         messageController.getController().view.setTranslationY(translationY);
     }
 
-    public void setMultipartPart(MediaTypeInfo mediaType) {
-        // Only media types whose type is "multipart" are accepted. Anything else goes to the
-        // failure logger and secondary is left unchanged.
-        if (mediaType.type.equals("multipart")) {
+    public void setMultipartPart(okhttp3.MediaType mediaType) {
+        // Only media types whose type is "multipart" are accepted. Anything else throws
+        // IllegalArgumentException and secondary is left unchanged.
+        if (mediaType.type().equals("multipart")) {
             this.secondary = mediaType;
         } else {
-            Logger6.fail(mediaType, "multipart != ");
+            ErrorReporter.illegalArgument("multipart != " + mediaType);
         }
     }
 
@@ -314,18 +312,18 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
 
     @Override
     public void onProgress(CssStream data) {
-        ComposeComponents.requireNonNullObject((SampleTimestampAdjuster) this.secondary);
-        int sdkLevel = AudioVersion.value;
-        SampleTimestampAdjuster adjuster = (SampleTimestampAdjuster) this.secondary;
+        androidx.media3.common.util.Assertions.checkStateNotNull((TimestampAdjuster) this.secondary);
+        int sdkLevel = androidx.media3.common.util.Util.SDK_INT;
+        TimestampAdjuster adjuster = (TimestampAdjuster) this.secondary;
         long sampleTimeUs;
         synchronized (adjuster) {
-            long lastAdjustedUs = adjuster.lastAdjustedUs;
-            sampleTimeUs = lastAdjustedUs != -9223372036854775807L ? lastAdjustedUs + adjuster.offsetUs : adjuster.getFirstSampleTimestampUs();
+            long lastAdjustedUs = adjuster.lastUnadjustedTimestampUs;
+            sampleTimeUs = lastAdjustedUs != -9223372036854775807L ? lastAdjustedUs + adjuster.timestampOffsetUs : adjuster.getFirstSampleTimestampUs();
         }
-        SampleTimestampAdjuster offsetSource = (SampleTimestampAdjuster) this.secondary;
+        TimestampAdjuster offsetSource = (TimestampAdjuster) this.secondary;
         long offsetUs;
         synchronized (offsetSource) {
-            offsetUs = offsetSource.offsetUs;
+            offsetUs = offsetSource.timestampOffsetUs;
         }
         // A time equal to -9223372036854775807L is treated as not yet known. In that case the
         // chunk is not written at all.
@@ -347,7 +345,7 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
     }
 
     @Override
-    public void initialize(SampleTimestampAdjuster adjuster, TrackFactory trackFactory, TrackIdSource idSource) {
+    public void initialize(TimestampAdjuster adjuster, TrackFactory trackFactory, TrackIdSource idSource) {
         // initialize must run before onProgress, because onProgress reads the adjuster and track
         // output it stores.
         this.secondary = adjuster;
@@ -475,8 +473,8 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         return (width == 0 || width == -2) ? ((ApplicationBridge) this.secondary).getWidth() : width;
     }
 
-    public void addPart(String name, String fileName, RequestContent content) {
-        MultipartPart part = DomExceptionFactory.createPart(name, fileName, content);
+    public void addPart(String name, String fileName, okhttp3.RequestBody content) {
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData(name, fileName, content);
         ((ArrayList) this.tertiary).add(part);
     }
 
@@ -589,18 +587,18 @@ public final class MultiRoleHelper implements SectionPayloadConsumer, Defaults, 
         if (list != null) {
             ArrayList patched = new ArrayList<>();
             for (BaseHolder2 element : (Iterable<BaseHolder2>) list) {
-                CollectionsUtil.addAll(patched, (Iterable) patchElement(element, resolver));
+                CollectionsKt.addAll(patched, (Iterable) patchElement(element, resolver));
             }
             return patched;
         }
         return null;
     }
 
-    public MultipartPayload buildBody() {
+    public okhttp3.MultipartBody buildBody() {
         ArrayList parts = (ArrayList) this.tertiary;
         // A body needs at least one part added through addPart before it can be built.
         if (!parts.isEmpty()) {
-            return new MultipartPayload((UnknownFields) this.primary, (MediaTypeInfo) this.secondary, HuffmanUtil.toImmutableList(parts));
+            return new okhttp3.MultipartBody((okio.ByteString) this.primary, (okhttp3.MediaType) this.secondary, okhttp3.internal.Util.toImmutableList(parts));
         }
         ErrorReporter.illegalState("Multipart body must have at least one part.");
         return null;

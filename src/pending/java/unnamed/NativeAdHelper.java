@@ -555,7 +555,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
             falseClick = new FalseClick(warningMessage, delay);
         }
 
-        UrlSetBuilder tracking = new UrlSetBuilder();
+        kotlin.collections.builders.SetBuilder tracking = new kotlin.collections.builders.SetBuilder();
 
         String trackingUrl = requireString("trackingUrl", data);
 
@@ -594,8 +594,8 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
             tracking.addAll(values);
         }
 
-        List list = gb2.a1(
-                sr8.c(tracking)
+        List list = kotlin.collections.CollectionsKt.toList(
+                tracking.build()
         );
 
         String url = requireString("url", data);
@@ -624,15 +624,15 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
 
         Object result = null;
 
-        if (flags.contains(ProgressUnit.PERCENTAGE) && TextMatch.endsWith(value, "%", false)) {
+        if (flags.contains(ProgressUnit.PERCENTAGE) && kotlin.text.StringsKt.endsWith(value, "%", false)) {
             // The trailing "%" is stripped. Values that don't parse or fall outside 0..100 give
             // null.
-            String digits = value.substring(0, TextIndices.lastIndex(value));
+            String digits = value.substring(0, kotlin.text.StringsKt.getLastIndex(value));
 
             Float percent;
 
             try {
-                percent = TextNumbers.toFloatOrNull(digits);
+                percent = kotlin.text.StringsKt.toFloatOrNull(digits);
 
                 if (percent == null) {
                     percent = null;
@@ -656,7 +656,7 @@ public final class NativeAdHelper implements AdLifecycle, Listener5, ViewBinder,
             }
         }
 
-        if (flags.contains(ProgressUnit.POSITION) && TextMatch.startsWith(value, "#", false)) {
+        if (flags.contains(ProgressUnit.POSITION) && kotlin.text.StringsKt.startsWith(value, "#", false)) {
             Integer position = null;
 
             try {

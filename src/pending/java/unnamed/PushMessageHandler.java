@@ -131,7 +131,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                 // not hold on to an activity.
                 Context applicationContext = context.getApplicationContext();
                 this.state = applicationContext;
-                androidx.core.app.o0 notificationManager = new androidx.core.app.o0(applicationContext);
+                androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(applicationContext);
                 this.tertiary = notificationManager;
                 String packageName = applicationContext.getPackageName();
                 this.secondary = packageName;
@@ -153,7 +153,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                 notificationChannel.setLightColor(0);
                 notificationChannel.setVibrationPattern(null);
                 notificationChannel.enableVibration(false);
-                androidx.core.app.f.a(notificationManager.b, notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
                 return;
         }
     }
@@ -238,8 +238,8 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             Function1 responseHandler, Continuation continuation, int mask) {
         // Bit 0x20 of the mask selects the default response handler
         Function1 handler = (mask & 0x20) != 0 ? new CallDispatcher((byte) 16) : responseHandler;
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        return CoroutineRunner.runInContext(RequestContexts.io,
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 new HttpRequestTask(url, method, tag, null, map, client, handler, null), continuation);
     }
 
@@ -263,11 +263,11 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      */
     public long startLoading(LoadJob loadJob, LoadCallback callback, int defaultMinRetryCount) {
         Looper looper = Looper.myLooper();
-        ErrorLogger.checkNotNull(looper);
+        androidx.media3.common.util.Assertions.checkNotNull(looper);
         this.tertiary = null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         LoadTask loadTask = new LoadTask(this, looper, loadJob, callback, defaultMinRetryCount, elapsedRealtime, (byte) 0);
-        ErrorLogger.checkState((LoadTask) this.state == null);
+        androidx.media3.common.util.Assertions.checkState((LoadTask) this.state == null);
         this.state = loadTask;
         loadTask.currentError = null;
         ((ExecutorService) this.secondary).execute(loadTask);
@@ -364,18 +364,18 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * both are missing, the report reads "Missing required properties: backendName priority" and
      * null is returned.
      */
-    public TransportEvent buildTransportEvent() {
+    public com.google.android.datatransport.runtime.TransportContext buildTransportEvent() {
         String str;
         if ((String) this.secondary == null) {
             str = " backendName";
         } else {
             str = "";
         }
-        if ((TransportPriority) this.tertiary == null) {
+        if ((com.google.android.datatransport.Priority) this.tertiary == null) {
             str = str.concat(" priority");
         }
         if (str.isEmpty()) {
-            return new TransportEvent((String) this.secondary, (byte[]) this.state, (TransportPriority) this.tertiary);
+            return com.google.android.datatransport.runtime.TransportContext.builder().setBackendName((String) this.secondary).setExtras((byte[]) this.state).setPriority((com.google.android.datatransport.Priority) this.tertiary).build();
         }
         ErrorReporter.reportMissingProperties("Missing required properties:".concat(str));
         return null;
@@ -385,9 +385,9 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * Each requireSet fails if its part was never set. The Boolean comes from setFlag.
      */
     public ScreenComponent buildComponent() {
-        BuilderChecks.requireSet((ScreenDependencies) this.secondary, ScreenDependencies.class);
-        BuilderChecks.requireSet((ScreenModule) this.state, ScreenModule.class);
-        BuilderChecks.requireSet((Boolean) this.tertiary, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((ScreenDependencies) this.secondary, ScreenDependencies.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((ScreenModule) this.state, ScreenModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((Boolean) this.tertiary, Boolean.class);
         return new ScreenComponent((ScreenModule) this.state, (ScreenDependencies) this.secondary, (Boolean) this.tertiary);
     }
 
@@ -399,7 +399,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     public void cancelNotification(int i) {
-        ((androidx.core.app.o0) this.tertiary).b.cancel(null, i);
+        ((androidx.core.app.NotificationManagerCompat) this.tertiary).cancel(null, i);
     }
 
     @Override
@@ -409,7 +409,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     }
 
     public void cancelAllNotifications() {
-        ((androidx.core.app.o0) this.tertiary).b.cancelAll();
+        ((androidx.core.app.NotificationManagerCompat) this.tertiary).cancelAll();
     }
 
     /**
@@ -467,9 +467,9 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * Uses the package name as channel id, matching the channel created by the notification
      * constructor.
      */
-    public androidx.core.app.z createNotificationBuilder() {
-        androidx.core.app.z builder = new androidx.core.app.z((Context) this.state, (String) this.secondary);
-        builder.G = true;
+    public androidx.core.app.NotificationCompat.Builder createNotificationBuilder() {
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder((Context) this.state, (String) this.secondary);
+        builder.setSilent(true);
         return builder;
     }
 
@@ -479,7 +479,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * is resumed with the failure only when its state is still a CancellationMarker.
      */
     public Object awaitResponse(long id, String str, Continuation frame) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineUtils.intercepted(frame), 1);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         cancellableContinuation.initCancellability();
         Listener requestObserver = new Listener(str, id, cancellableContinuation, this);
         ObserverRegistry wrapperRegistry = (ObserverRegistry) this.state;
@@ -525,8 +525,8 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         String str = str2 == null ? "application/json; charset=utf-8" : str2;
         Integer contentLength = Integer.valueOf(bArr.length);
         DispatchingLambda bodyWriter = new DispatchingLambda(bArr, str, (byte) 20);
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        return CoroutineRunner.runInContext(RequestContexts.io,
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 new HttpRequestTask(url, "post", tag, contentLength, map, this, bodyWriter, null), continuation);
     }
 
@@ -626,17 +626,17 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         }
         AtomicInteger requestCodes = IdGenerator.counter;
         Resources resources = context.getResources();
-        androidx.core.app.z builder = new androidx.core.app.z(context, channelId);
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId);
         String title = params.getLocalizedString(resources, packageName, "gcm.n.title");
         if (!TextUtils.isEmpty(title)) {
-            builder.h(title);
+            builder.setContentTitle(title);
         }
         String body = params.getLocalizedString(resources, packageName, "gcm.n.body");
         if (!TextUtils.isEmpty(body)) {
-            builder.g(body);
-            androidx.core.app.x textStyle = new androidx.core.app.x(0);
-            textStyle.b = androidx.core.app.z.c(body);
-            builder.r(textStyle);
+            builder.setContentText(body);
+            androidx.core.app.NotificationCompat.BigTextStyle textStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+            textStyle.bigText(body);
+            builder.setStyle(textStyle);
         }
         String iconName = params.getString("gcm.n.icon");
         int iconId;
@@ -665,7 +665,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                 iconId = android.R.drawable.sym_def_app_icon;
             }
         }
-        builder.I.icon = iconId;
+        builder.setSmallIcon(iconId);
         // "gcm.n.sound2" wins over "gcm.n.sound". A raw resource name gives an android.resource
         // URI. "default", or a name with no raw resource, gives the default notification sound
         // (type 2).
@@ -682,7 +682,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             soundUri = RingtoneManager.getDefaultUri(2);
         }
         if (soundUri != null) {
-            builder.q(soundUri);
+            builder.setSound(soundUri);
         }
         String clickAction = params.getString("gcm.n.click_action");
         Intent intent;
@@ -727,7 +727,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             // notifications do not share one. 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE.
             contentIntent = PendingIntent.getActivity(context, requestCodes.incrementAndGet(), intent, 1140850688);
         }
-        builder.g = contentIntent;
+        builder.setContentIntent(contentIntent);
         PendingIntent deleteIntent;
         // A dismiss broadcast is set only when "google.c.a.e" is true; the dismiss intent travels
         // wrapped inside a RECEIVE intent sent to this package.
@@ -740,7 +740,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                     .putExtra("wrapped_intent", dismissIntent), 1140850688);
         }
         if (deleteIntent != null) {
-            builder.I.deleteIntent = deleteIntent;
+            builder.setDeleteIntent(deleteIntent);
         }
         String colorString = params.getString("gcm.n.color");
         Integer color;
@@ -766,13 +766,13 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             }
         }
         if (color != null) {
-            builder.z = color;
+            builder.setColor(color);
         }
-        builder.d(!params.getBoolean("gcm.n.sticky"));
-        builder.u = params.getBoolean("gcm.n.local_only");
+        builder.setAutoCancel(!params.getBoolean("gcm.n.sticky"));
+        builder.setLocalOnly(params.getBoolean("gcm.n.local_only"));
         String ticker = params.getString("gcm.n.ticker");
         if (ticker != null) {
-            builder.s(ticker);
+            builder.setTicker(ticker);
         }
         // Out-of-range values are dropped rather than clamped: priority must be -2..2, visibility
         // -1..1, and count 0 or more.
@@ -781,21 +781,21 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             priority = null;
         }
         if (priority != null) {
-            builder.k = priority;
+            builder.setPriority(priority);
         }
         Integer visibility = params.getInteger("gcm.n.visibility");
         if (visibility == null || visibility.intValue() < -1 || visibility.intValue() > 1) {
             visibility = null;
         }
         if (visibility != null) {
-            builder.A = visibility;
+            builder.setVisibility(visibility);
         }
         Integer count = params.getInteger("gcm.n.notification_count");
         if (count == null || count.intValue() < 0) {
             count = null;
         }
         if (count != null) {
-            builder.j = count;
+            builder.setNumber(count);
         }
         String eventTime = params.getString("gcm.n.event_time");
         Long l;
@@ -811,9 +811,9 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             l = null;
         }
         if (l != null) {
-            builder.l = true;
+            builder.setShowWhen(true);
             long longValue = l;
-            builder.I.when = longValue;
+            builder.setWhen(longValue);
         }
         JSONArray vibrateTimings = params.getJSONArray("gcm.n.vibrate_timings");
         long[] jArr;
@@ -837,7 +837,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             jArr = null;
         }
         if (jArr != null) {
-            builder.I.vibrate = jArr;
+            builder.setVibrate(jArr);
         }
         JSONArray lightSettings = params.getJSONArray("gcm.n.light_settings");
         int[] iArr;
@@ -872,13 +872,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             int ledColor = iArr[0];
             int ledOnMs = iArr[1];
             int ledOffMs = iArr[2];
-            Notification notification = builder.I;
-            notification.ledARGB = ledColor;
-            notification.ledOnMS = ledOnMs;
-            notification.ledOffMS = ledOffMs;
-            // Bit 1 (FLAG_SHOW_LIGHTS) is set only when both on and off times are non-zero; all
-            // other flag bits are kept.
-            notification.flags = (ledOnMs != 0 && ledOffMs != 0 ? 1 : 0) | ~1 & notification.flags;
+            builder.setLights(ledColor, ledOnMs, ledOffMs);
         }
         // Bits: 1 sound, 2 vibrate, 4 lights. Assigning defaults replaces any earlier value, and
         // default lights also forces the show-lights flag.
@@ -889,11 +883,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         if (params.getBoolean("gcm.n.default_light_settings")) {
             defaults |= 4;
         }
-        Notification notification = builder.I;
-        notification.defaults = defaults;
-        if ((defaults & 4) != 0) {
-            notification.flags |= 1;
-        }
+        builder.setDefaults(defaults);
         String tagValue = params.getString("gcm.n.tag");
         // Untagged messages get a tag from uptime so they do not replace each other. Because the
         // id is always 0, a message reusing a tag replaces the earlier notification.
@@ -906,19 +896,11 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                 // ExecutionException the notification is still posted without the picture. Timeout
                 // and interrupt close the download, and the interrupt flag is restored.
                 Bitmap bitmap = (Bitmap) TaskAwaiter.await(imageTask, 5L, TimeUnit.SECONDS);
-                builder.j(bitmap);
-                androidx.core.app.w pictureStyle = new androidx.core.app.w();
-                IconCompat compat;
-                if (bitmap == null) {
-                    compat = null;
-                } else {
-                    compat = new IconCompat(1);
-                    compat.b = bitmap;
-                }
-                pictureStyle.b = compat;
-                pictureStyle.c = null;
-                pictureStyle.d = true;
-                builder.r(pictureStyle);
+                builder.setLargeIcon(bitmap);
+                androidx.core.app.NotificationCompat.BigPictureStyle pictureStyle = new androidx.core.app.NotificationCompat.BigPictureStyle();
+                pictureStyle.bigPicture(bitmap);
+                pictureStyle.bigLargeIcon((Bitmap) null);
+                builder.setStyle(pictureStyle);
             } catch (ExecutionException e) {
                 Objects.toString(e.getCause());
             } catch (InterruptedException e) {
@@ -929,7 +911,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             }
         }
         ((NotificationManager) ((FirebaseMessagingService) this.state).getSystemService("notification"))
-                .notify(tag, 0, builder.b());
+                .notify(tag, 0, builder.build());
         return true;
     }
 
@@ -937,22 +919,22 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * Each call replaces the input. Once an extractor has been chosen, it is reused without
      * sniffing again.
      */
-    public void init(DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorTarget output) {
+    public void init(androidx.media3.common.DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorOutput output) {
         try {
             ResponseInfo input = new ResponseInfo(dataReader, position, length);
             this.tertiary = input;
-            if ((StreamExtractor) this.state != null) {
+            if ((Extractor) this.state != null) {
                 return;
             }
-            StreamExtractor[] extractors = ((ExtractorRegistry) this.secondary).createExtractors(uri, map);
+            Extractor[] extractors = ((ExtractorRegistry) this.secondary).createExtractors(uri, map);
             int expectedSize = extractors.length;
-            EmptyFixedList empty = FixedList.EMPTY;
-            ArgChecks.checkNonnegative(expectedSize, "expectedSize");
-            FixedListBuilder sniffFailures = new FixedListBuilder(expectedSize);
-            StreamExtractor extractor;
+            com.google.common.collect.ImmutableList empty = com.google.common.collect.ImmutableList.of();
+            JsonUtils.checkNonNegative(expectedSize, "expectedSize");
+            com.google.common.collect.ImmutableList.Builder sniffFailures = com.google.common.collect.ImmutableList.builderWithExpectedSize(expectedSize);
+            Extractor extractor;
             // A single extractor is used without sniffing.
             if (extractors.length != 1) {
-                for (StreamExtractor candidate : extractors) {
+                for (Extractor candidate : extractors) {
                     try {
                         if (candidate.sniff(input)) {
                             this.state = candidate;
@@ -965,23 +947,23 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
                         // After each sniff, a rejecting extractor must not have moved the read
                         // position. The peek position is reset so the next candidate starts at the
                         // same place.
-                        ErrorLogger.checkState((StreamExtractor) this.state != null || input.position == position);
+                        androidx.media3.common.util.Assertions.checkState((Extractor) this.state != null || input.position == position);
                         input.peekPosition = 0;
                     }
                 }
-                extractor = (StreamExtractor) this.state;
+                extractor = (Extractor) this.state;
                 // When every candidate rejects or hits EOF, an ExtractorException names all the
                 // extractors.
                 if (extractor == null) {
                     TextJoiner joiner = new TextJoiner(", ");
-                    Iterator iterator = ListTransforms.transform(FixedList.copyOfArray(extractors), new ExtractorNameFunction((byte) 7)).iterator();
+                    Iterator iterator = com.google.common.collect.Lists.transform(com.google.common.collect.ImmutableList.copyOf(extractors), new ExtractorNameFunction((byte) 7)).iterator();
                     StringBuilder builder = new StringBuilder();
                     joiner.appendTo(builder, iterator);
                     String message = "None of the available extractors (" + builder.toString() + ") could read the stream.";
                     uri.getClass();
-                    RegularFixedList failures = sniffFailures.build();
-                    ExtractorException exception = new ExtractorException(message, null, false, 1);
-                    FixedList.copyOf(failures);
+                    com.google.common.collect.ImmutableList failures = sniffFailures.build();
+                    MediaParseException exception = new MediaParseException(message, null, false, 1);
+                    com.google.common.collect.ImmutableList.copyOf(failures);
                     throw exception;
                 }
             } else {
@@ -1007,12 +989,12 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      * On API 33 and later, the notification is dropped without error unless the POST_NOTIFICATIONS
      * check returns 0.
      */
-    public void postNotification(int i, androidx.core.app.z notification) {
+    public void postNotification(int i, androidx.core.app.NotificationCompat.Builder notification) {
         if (Build.VERSION.SDK_INT >= 33
                 && com.yandex.passport.internal.util.q.a((Context) this.state, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
-        ((androidx.core.app.o0) this.tertiary).b(null, i, notification.b());
+        ((androidx.core.app.NotificationManagerCompat) this.tertiary).notify(null, i, notification.build());
     }
 
     /**
@@ -1075,7 +1057,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
             edit.clear();
             edit.apply();
         }
-        ((CookieState) this.state).setValue(snapshot);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.state).setValue(snapshot);
     }
 
     /**

@@ -148,13 +148,13 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
         switch (b) {
             case 18: {
                 this.primaryValue = list;
-                LegacySampleOutput[] outputArray = new LegacySampleOutput[list.size()];
+                TrackOutput[] outputArray = new TrackOutput[list.size()];
                 this.secondaryValue = outputArray;
                 break;
             }
             default: {
                 this.primaryValue = list;
-                SampleOutput[] outputArray = new SampleOutput[list.size()];
+                TrackOutput[] outputArray = new TrackOutput[list.size()];
                 this.secondaryValue = outputArray;
                 break;
             }
@@ -285,11 +285,11 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     }
 
     @Override
-    public void onStreamStarted(ClockAdjuster adjuster, OutputSink output, TrackIdSource idAllocator) {}
+    public void onStreamStarted(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdSource idAllocator) {}
 
     @Override
-    public WorkToken getCached(final WorkId workId) {
-        WorkToken a;
+    public androidx.work.impl.StartStopToken getCached(final androidx.work.impl.model.WorkGenerationalId workId) {
+        androidx.work.impl.StartStopToken a;
         synchronized (this.secondaryValue) {
             a = ((SubscriptionRegistry) this.primaryValue).getCached(workId);
         }
@@ -297,14 +297,14 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     }
 
     @Override
-    public WorkToken getOrCreate(final WorkId workId) {
+    public androidx.work.impl.StartStopToken getOrCreate(final androidx.work.impl.model.WorkGenerationalId workId) {
         synchronized (this.secondaryValue) {
             return ((SubscriptionRegistry) this.primaryValue).getOrCreate(workId);
         }
     }
 
     @Override
-    public boolean containsCached(final WorkId workId) {
+    public boolean containsCached(final androidx.work.impl.model.WorkGenerationalId workId) {
         synchronized (this.secondaryValue) {
             // Reads the registry map directly, so it must hold the same lock as the other
             // accessors.
@@ -360,17 +360,17 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * Adds one caption track per format, in list order; any MIME type other than CEA-608 or
      * CEA-708 fails the require check.
      */
-    public void configureClosedCaptionTracks(LegacyOutputSink outputSink, TrackIdSource idAllocator) {
-        LegacySampleOutput[] outputs = (LegacySampleOutput[]) this.secondaryValue;
+    public void configureClosedCaptionTracks(ExtractorOutput outputSink, TrackIdSource idAllocator) {
+        TrackOutput[] outputs = (TrackOutput[]) this.secondaryValue;
 
         for (int i = 0; i < outputs.length; ++i) {
             idAllocator.generateNewId();
             idAllocator.checkInitialized();
-            LegacySampleOutput output = outputSink.track(idAllocator.trackId, 3);
+            TrackOutput output = outputSink.track(idAllocator.trackId, 3);
             FormatInfo frc = (FormatInfo) ((List) this.primaryValue).get(i);
             String str = frc.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-            EmojiFactory.require("Invalid closed caption mime type provided: " + str, isCaption);
+            androidx.media3.common.util.Assertions.checkArgument(isCaption, "Invalid closed caption mime type provided: " + str);
             // Only id, MIME type, selection flags, language, channel and initialization data are
             // copied; other fields of the source format are not carried over.
             FormatBuilder builder = new FormatBuilder();
@@ -512,7 +512,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
             int userDataType = data.readUnsignedByte();
             // All three values must match exactly before the payload is parsed into the outputs.
             if (header == 434 && userIdentifier == 1195456820 && userDataType == 3) {
-                SampleOutput[] outputs = (SampleOutput[]) this.secondaryValue;
+                TrackOutput[] outputs = (TrackOutput[]) this.secondaryValue;
                 ComposeUiUtils.parseUserDataPayload(timeUs, data, outputs);
             }
         }
@@ -522,21 +522,21 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
      * Same as configureClosedCaptionTracks, except the MIME type is normalized before it is
      * stored.
      */
-    public void attachCaptionTracks(OutputSink outputSink, TrackIdSource idAllocator) {
-        SampleOutput[] outputs = (SampleOutput[]) this.secondaryValue;
+    public void attachCaptionTracks(ExtractorOutput outputSink, TrackIdSource idAllocator) {
+        TrackOutput[] outputs = (TrackOutput[]) this.secondaryValue;
 
         for (int i = 0; i < outputs.length; ++i) {
             idAllocator.generateNewId();
             idAllocator.checkInitialized();
-            SampleOutput output = outputSink.track(idAllocator.trackId, 3);
+            TrackOutput output = outputSink.track(idAllocator.trackId, 3);
             FormatInfo frc = (FormatInfo) ((List) this.primaryValue).get(i);
             String str = frc.sampleMimeType;
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-            ComposeComponents.requireText("Invalid closed caption MIME type provided: " + str, isCaption);
-            FormatDescriptionBuilder builder = new FormatDescriptionBuilder();
+            androidx.media3.common.util.Assertions.checkArgument(isCaption, "Invalid closed caption MIME type provided: " + str);
+            FormatBuilder builder = new FormatBuilder();
             idAllocator.checkInitialized();
             builder.id = idAllocator.formatId;
-            builder.sampleMimeType = MimeTypeUtils.normalize(str);
+            builder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(str);
             builder.selectionFlags = frc.selectionFlags;
             builder.language = frc.language;
             builder.accessibilityChannel = frc.accessibilityChannel;

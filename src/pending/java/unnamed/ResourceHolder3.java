@@ -97,15 +97,15 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
       }
    }
 
-   public ResourceHolder3(AudioAttributesSpec spec) {
+   public ResourceHolder3(PlaybackAttributes spec) {
       AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(spec.contentType)
             .setFlags(spec.flags).setUsage(spec.usage);
-      if (IoUtil.sdkInt >= 29) {
-         AudioAttributesApi29.setAllowedCapturePolicy(builder, spec.allowedCapturePolicy);
+      if (androidx.media3.common.util.Util.SDK_INT >= 29) {
+         builder.setAllowedCapturePolicy(spec.allowedCapturePolicy);
       }
 
-      if (IoUtil.sdkInt >= 32) {
-         AudioAttributesApi32.setSpatializationBehavior(builder, spec.spatializationBehavior);
+      if (androidx.media3.common.util.Util.SDK_INT >= 32) {
+         builder.setSpatializationBehavior(spec.spatializationBehavior);
       }
 
       this.value = builder.build();
@@ -191,7 +191,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
          items = null;
       }
 
-      Iterable iterable = items == null ? EmptyImmutableList.INSTANCE : items;
+      Iterable iterable = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
       LinkedHashMap grouped = new LinkedHashMap<>();
       for (Object item : iterable) {
          String name = ((NamedParameter) item).name;
@@ -204,7 +204,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
          ((List) group).add(item);
       }
 
-      Map result = new LinkedHashMap<>(CapacityUtil.mapCapacity(grouped.size()));
+      Map result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(grouped.size()));
       for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
          Object key = entry.getKey();
          Iterable group = (Iterable) entry.getValue();
@@ -298,7 +298,7 @@ public final class ResourceHolder3 implements ImageCallback, AdDataSource, Param
             int serviceCount = reader.readUnsignedByte() & 0x1f;
 
             for (int i = 0; i < serviceCount; i++) {
-               String language = reader.readString(3, TextCharsets.ASCII);
+               String language = reader.readString(3, java.nio.charset.StandardCharsets.US_ASCII);
                int captionType = reader.readUnsignedByte();
                boolean isDigital = (captionType & 0x80) != 0;
 

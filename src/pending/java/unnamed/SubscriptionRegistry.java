@@ -162,4 +162,23 @@ public final class SubscriptionRegistry implements z2c, bcd {
         }
         this.entries = linkedHashMap;
     }
+
+    /**
+     * The token stored for workId, or null; the map is not changed.
+     */
+    public androidx.work.impl.StartStopToken getCached(androidx.work.impl.model.WorkGenerationalId workId) {
+        return (androidx.work.impl.StartStopToken) this.entries.get(workId);
+    }
+
+    /**
+     * The token stored for workId; a new one is stored first when there is none.
+     */
+    public androidx.work.impl.StartStopToken getOrCreate(androidx.work.impl.model.WorkGenerationalId workId) {
+        androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.entries.get(workId);
+        if (token == null) {
+            token = new androidx.work.impl.StartStopToken(workId);
+            this.entries.put(workId, token);
+        }
+        return token;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -91,16 +94,16 @@ public abstract class TextRowHelper {
         // id is the only compared parameter. (dirty & 3) != 2 is false only when slot 0 reports
         // "same" and bit 0 is clear.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            RoundedCornerShape shape = DefaultColors.of(8.0F);
+            RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(8.0F);
             Modifier borderModifier = ExecutorWrapper.debugBorder(Modifier.Companion, shape);
             EmptyComposerKey empty = EmptyComposerKey.INSTANCE;
-            Modifier backgroundModifier = ColorUtils2.background(borderModifier,
-                    EmptyComposerKey.colors(composer).surface(), ContextHolder.RECTANGLE);
+            Modifier backgroundModifier = ComposeValueCalls.background(borderModifier,
+                    EmptyComposerKey.colors(composer).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created when inserting and reused otherwise. The setters below run in both
             // cases.
@@ -161,9 +164,9 @@ public abstract class TextRowHelper {
             // The floor keeps the stroke on whole pixels. For example, 2 at density 2.75 is 5.5
             // px, drawn as 5 px.
             float strokeWidth = (float) Math.floor(
-                    ((Density) composer.consume(ThemeProvider2.LocalDensity)).getDensity() * 2.0F);
+                    ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * 2.0F);
             // SwitchRow only ever produces On or Off, never another ToggleState.
-            ToggleState destinationState = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState destinationState = checked ? ToggleableState.On : ToggleableState.Off;
             Function0 onInternalChange;
             // Without onCheckedChange no callback is passed, so ToggleWithLabel adds neither the
             // toggleable modifier nor the touch target.
@@ -174,7 +177,7 @@ public abstract class TextRowHelper {
                 // checked changed (slot 0 == 4).
                 int hasChanged = ((dirty2 & 0x70) == 32 ? 1 : 0) | ((dirty2 & 0xe) != 4 ? 0 : 1);
                 Object rememberedValue = composer.rememberedValue();
-                if (hasChanged != 0 || rememberedValue == ComposerConstants.DEFAULT_CONFIG) {
+                if (hasChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ToggleLambda(onCheckedChange, checked, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -204,7 +207,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ToggleTrack(boolean isEnabled, ToggleState toggleState, Modifier modifier,
+    public static final void ToggleTrack(boolean isEnabled, ToggleableState toggleState, Modifier modifier,
                                          ToggleColors colors, ThumbSize thumbSize, ThumbSize thumbSize2,
                                          Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
@@ -234,9 +237,9 @@ public abstract class TextRowHelper {
             TransitionState transition = TransitionHelpers.rememberTransition(toggleState, null, composer,
                     dirty >> 3 & 0xe, 2);
             MutableState desState = transition.state;
-            AnimationSpec spec = SpringSpecs.rememberSpec(1, composer);
-            TwoWayConverter converter = BorderModifierFactory.floatConverter;
-            ToggleState currentState = (ToggleState) transition.getCurrentState();
+            androidx.compose.animation.core.AnimationSpec spec = SpringSpecs.rememberSpec(1, composer);
+            TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+            ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             composer.startReplaceableGroup(-768316570);
             int currentOrdinal = currentState.ordinal();
             float targetCenter = 0.0F;
@@ -257,7 +260,7 @@ public abstract class TextRowHelper {
             }
             composer.endReplaceGroup();
             Float initialCheckValue = initialCheck;
-            ToggleState targetValue = (ToggleState) desState.getValue();
+            ToggleableState targetValue = (ToggleableState) desState.getValue();
             composer.startReplaceableGroup(-768316570);
             int targetOrdinal = targetValue.ordinal();
             float targetCheck;
@@ -279,16 +282,16 @@ public abstract class TextRowHelper {
             TransitionData checkSegment = transition.getSegment();
             composer.startReplaceableGroup(1780794470);
             Object segmentStart = checkSegment.getCurrentState();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // checkSpec must be taken before spec is reassigned for the center fraction below.
-            // TweenSpec(100) applies only when a segment leaves a state other than Off and heads
+            // SnapSpec(100) applies only when a segment leaves a state other than Off and heads
             // to Off; every other segment uses the remembered spec.
-            AnimationSpec checkSpec = segmentStart == off || checkSegment.getTargetState() != off
-                    ? spec : new TweenSpec(100);
+            androidx.compose.animation.core.AnimationSpec checkSpec = segmentStart == off || checkSegment.getTargetState() != off
+                    ? spec : new androidx.compose.animation.core.SnapSpec(100);
             composer.endReplaceGroup();
             AnimatedValue checkFraction = TransitionHelpers.animateFloat(transition, initialCheckValue,
                     targetCheckValue, checkSpec, converter, composer, 0);
-            ToggleState currentState2 = (ToggleState) transition.getCurrentState();
+            ToggleableState currentState2 = (ToggleableState) transition.getCurrentState();
             composer.startReplaceableGroup(1840054703);
             int currentOrdinal2 = currentState2.ordinal();
             float initialCenter;
@@ -305,7 +308,7 @@ public abstract class TextRowHelper {
             }
             composer.endReplaceGroup();
             Float initialCenterValue = initialCenter;
-            ToggleState targetValue2 = (ToggleState) desState.getValue();
+            ToggleableState targetValue2 = (ToggleableState) desState.getValue();
             composer.startReplaceableGroup(1840054703);
             int targetOrdinal2 = targetValue2.ordinal();
             if (targetOrdinal2 != 0 && targetOrdinal2 != 1) {
@@ -320,18 +323,18 @@ public abstract class TextRowHelper {
             TransitionData centerSegment = transition.getSegment();
             composer.startReplaceableGroup(630790831);
             // The center fraction uses DimensUtils.defaultSpring() when leaving Off and
-            // TweenSpec(100) when going to Off. Otherwise it uses the spec from rememberSpec(1).
+            // SnapSpec(100) when going to Off. Otherwise it uses the spec from rememberSpec(1).
             // Moving this above checkSpec would change the check animation too.
             if (centerSegment.getCurrentState() == off) {
                 spec = DimensUtils.defaultSpring();
             } else if (centerSegment.getTargetState() == off) {
-                spec = new TweenSpec(100);
+                spec = new androidx.compose.animation.core.SnapSpec(100);
             }
             composer.endReplaceGroup();
             AnimatedValue centerFraction = TransitionHelpers.animateFloat(transition, initialCenterValue,
                     targetCenterValue, spec, converter, composer, 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new AnimationHolder();
                 composer.updateRememberedValue(rememberedValue);
@@ -435,7 +438,7 @@ public abstract class TextRowHelper {
             }
             // The canvas gets a fixed size of 20 after wrapContentSize, whatever size the caller's
             // modifier proposes.
-            Modifier canvasModifier = SizeModifierFactory.fixedSize(SizeModifierFactory.wrapContentSize(modifier, 2),
+            Modifier canvasModifier = ComposeValueCalls.requiredSize(androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false),
                     20.0F);
             // The draw block is rebuilt when any animated state or either ThumbSize instance
             // changes. The non-short-circuit | makes every composer.changed call run on each pass,
@@ -450,7 +453,7 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(drawBlock);
                 rememberedValue2 = drawBlock;
             }
-            AbstractEncoder.drawCanvas(canvasModifier, (Function1) rememberedValue2, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -504,7 +507,7 @@ public abstract class TextRowHelper {
             } else {
                 resolved = modifier;
             }
-            EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 Object defaultAction = composer.rememberedValue();
                 if (defaultAction == empty) {
@@ -558,7 +561,7 @@ public abstract class TextRowHelper {
                 pointerInput2 = identity;
             }
             // 32 is converted to whole pixels at the current density, for example 96 at density 3.
-            int maxTextHeight = Math.round(((Density) composer.consume(ThemeProvider2.LocalDensity)).getDensity() * 32.0F);
+            int maxTextHeight = Math.round(((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Created once. derivedStateOf recomputes it when either bound state it reads changes.
             if (rememberedValue3 == empty) {
@@ -567,14 +570,14 @@ public abstract class TextRowHelper {
                 composer.updateRememberedValue(rememberedValue3);
             }
             StateValue buttonOffset = (StateValue) rememberedValue3;
-            Modifier containerModifier = DimensUtils.padding(
-                    ComposableLambdas.graphicsLayer(resolved, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 520191),
-                    16.0F, 0.0F, 2).then(pointerInput);
+            Modifier containerModifier = ComposeValueCalls.paddingSymmetric(
+                    ComposeValueCalls.graphicsLayer(resolved),
+                    16.0F, 0.0F).then(pointerInput);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(AlignmentCenter.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, containerModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -594,9 +597,9 @@ public abstract class TextRowHelper {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier columnModifier = ColorUtils2.border(
-                    FillModifiers.fillMaxWidth(SizeModifierFactory.minWidth(identity, 150.0F, 0.0F, 2)),
-                    EmptyComposerKey.colors(composer).borderColor(), DefaultColors.of(16.0F));
-            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeValueCalls.widthIn(identity, 150.0F), 1.0F),
+                    EmptyComposerKey.colors(composer).borderColor(), ComposeValueCalls.roundedCornerShape(16.0F));
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
@@ -614,17 +617,17 @@ public abstract class TextRowHelper {
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ShapeValue mediumRounded = EmptyComposerKey.shapes(composer).primary;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
-            MapUtils.resetTimeout(fontSize, composer);
-            TextStyle textStyle = TextStyle.merge(bodyLarge, 0L, 0L, null, null, mediumRounded, 0L, 0L, 0, 0,
-                    MapUtils.scaleDuration(1.5F, fontSize, 0xff00000000L & fontSize), null, null, 16646111);
-            FillModifier fill = SizeModifierFactory.FILL_WIDTH;
+            ComposeValueCalls.checkArithmetic(fontSize);
+            TextStyle textStyle = ComposeValueCalls.copy(bodyLarge, 0L, 0L, null, null, mediumRounded, 0L, 0L, 0, 0,
+                    TextUnitKt.pack(0xff00000000L & fontSize, 1.5F * Float.intBitsToFloat((int) fontSize)), null, null, 16646111);
+            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // dirty >> 3 & 0xe passes title's slot 1 to Text as slot 0.
-            TextComposable.Text(title, DimensUtils.paddingHV(fill, 12.0F, 8.0F).then(pointerInput2),
+            TextComposable.Text(title, ComposeValueCalls.paddingSymmetric(fill, 12.0F, 8.0F).then(pointerInput2),
                     EmptyComposerKey.colors(composer).textColor(), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-            Modifier bodyModifier = DimensUtils.paddingHV(ColorUtils2.background(fill,
+            Modifier bodyModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(fill,
                     EmptyComposerKey.colors(composer).secondaryBackground(),
-                    DefaultColors.of(0.0F, 0.0F, 16.0F, 16.0F)), 12.0F, 8.0F);
+                    ComposeValueCalls.roundedCornerShape(0.0F, 0.0F, 16.0F, 16.0F)), 12.0F, 8.0F);
             long bodyColor = EmptyComposerKey.colors(composer).textColor();
             // shifted feeds two callees. The & 0xe part gives body's slot 2 to Text as slot 0, and
             // the & 0x380 part moves onAction's slot 4 into ActionIconButton's onClick slot 2.
@@ -715,7 +718,7 @@ public abstract class TextRowHelper {
                 // remembered lambda is kept.
                 int invalid = (bits & 0x70) == 32 ? 1 : 0;
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == ComposerConstants.DEFAULT_CONFIG) {
+                if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickableLambda(onClick, (byte) 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -726,14 +729,14 @@ public abstract class TextRowHelper {
                 composer.endReplaceGroup();
                 clickModifier = identity;
             }
-            Modifier rowModifier = DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH.then(clickModifier), 16.0F,
+            Modifier rowModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(clickModifier), 16.0F,
                     8.0F);
-            Alignment start = AlignmentCenter.CENTER_START;
+            androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -759,13 +762,13 @@ public abstract class TextRowHelper {
                 // bits >> 12 & 0xe hands icon's slot 4 to createIcon as slot 0.
                 IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 12 & 0xe, composer), null, null,
                         contentColor, composer, 56, 4);
-                Preconditions2.Spacer(composer, SizeModifierFactory.width(identity, 12.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1495472249);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
@@ -783,11 +786,11 @@ public abstract class TextRowHelper {
             TextStyle bodyLarge = EmptyComposerKey.typography(composer).bodyLarge;
             ImageStyle fontWeight = ImageStyle.NONE;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
-            MapUtils.resetTimeout(fontSize, composer);
+            ComposeValueCalls.checkArithmetic(fontSize);
             // bits >> 6 & 0xe moves title's slot 2 to Text's slot 0.
             TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.merge(bodyLarge, contentColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            MapUtils.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
+                    ComposeValueCalls.copy(bodyLarge, contentColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138),
                     composer, bits >> 6 & 0xe, 0, 131070);
             if (effectiveSubtitle != null) {
                 composer.startReplaceableGroup(-1005008168);
@@ -802,13 +805,13 @@ public abstract class TextRowHelper {
                     subtitleColor = EmptyComposerKey.colors(composer).secondaryText();
                     composer.endReplaceGroup();
                 }
-                Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 2.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 2.0F), composer, 0);
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
                 long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
-                MapUtils.resetTimeout(subtitleFontSize, composer);
+                ComposeValueCalls.checkArithmetic(subtitleFontSize);
                 TextComposable.Text(effectiveSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.merge(bodyMedium, subtitleColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                MapUtils.scaleDuration(1.0F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null,
+                        ComposeValueCalls.copy(bodyMedium, subtitleColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                                TextUnitKt.pack(0xff00000000L & subtitleFontSize, 1.0F * Float.intBitsToFloat((int) subtitleFontSize)), null,
                                 null, 16646138),
                         composer, bits >> 9 & 0xe, 0, 131070);
                 composer.endReplaceGroup();
@@ -840,13 +843,13 @@ public abstract class TextRowHelper {
                 | (composer.changed(icon) ? 2048 : 1024);
         // 0x493 covers bit 0 and slots 0 to 3, and 1170 is the same without bit 0.
         if (((bits & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier rowModifier = modifier.then(DimensUtils.paddingHV(SizeModifierFactory.FILL_WIDTH, 16.0F, 8.0F));
-            Alignment start = AlignmentCenter.CENTER_START;
+            Modifier rowModifier = modifier.then(ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F));
+            androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -873,13 +876,13 @@ public abstract class TextRowHelper {
                 // bits >> 9 & 0xe hands icon's slot 3 to createIcon.
                 IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
                         ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primaryText(), composer, 56, 0);
-                Preconditions2.Spacer(composer, SizeModifierFactory.width(identity, 12.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-952267760);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnFactory = composer.getCurrentCompositionLocalMap();
@@ -898,22 +901,22 @@ public abstract class TextRowHelper {
             long actualColor = EmptyComposerKey.colors(composer).primaryText();
             ImageStyle fontWeight = ImageStyle.NONE;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
-            MapUtils.resetTimeout(fontSize, composer);
+            ComposeValueCalls.checkArithmetic(fontSize);
             TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.merge(bodyLarge, actualColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            MapUtils.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
+                    ComposeValueCalls.copy(bodyLarge, actualColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138),
                     composer, bits >> 3 & 0xe, 0, 131070);
             // A non-null subtitle follows a spacer of height 2 and always uses the tertiary color.
             if (subtitle != null) {
                 composer.startReplaceableGroup(689301374);
-                Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 2.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 2.0F), composer, 0);
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
                 long actualColor2 = EmptyComposerKey.colors(composer).tertiaryText();
                 long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
-                MapUtils.resetTimeout(subtitleFontSize, composer);
+                ComposeValueCalls.checkArithmetic(subtitleFontSize);
                 TextComposable.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.merge(bodyMedium, actualColor2, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                MapUtils.scaleDuration(1.0F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null,
+                        ComposeValueCalls.copy(bodyMedium, actualColor2, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                                TextUnitKt.pack(0xff00000000L & subtitleFontSize, 1.0F * Float.intBitsToFloat((int) subtitleFontSize)), null,
                                 null, 16646138),
                         composer, bits >> 6 & 0xe, 0, 131070);
                 composer.endReplaceGroup();
@@ -955,7 +958,7 @@ public abstract class TextRowHelper {
                     (pxTap >> 3 & 0xe | 0x30) & 0x7e);
             SpringSpec scaleSpec = SpringSpecs.rememberSpec(2, composer);
             SpringSpec alphaSpec = SpringSpecs.rememberSpec(5, composer);
-            TwoWayConverter converter = BorderModifierFactory.floatConverter;
+            TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             Object currentState = transition.getCurrentState();
             MutableState targetState = transition.state;
             boolean currentExpanded = (Boolean) currentState;
@@ -991,18 +994,18 @@ public abstract class TextRowHelper {
             composer.endReplaceGroup();
             AnimatedValue alpha = TransitionHelpers.animateFloat(transition, initialAlphaValue, targetAlphaValue,
                     alphaSpec, converter, composer, 0);
-            boolean previewMode = (Boolean) composer.consume(PreviewLocals.LocalPreviewMode);
+            boolean previewMode = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // (pxTap & 0x70) == 32 also rebuilds the size block when expandedState's slot reports
             // a change.
             boolean invalid = composer.changed(previewMode) | composer.changed(scale) | (pxTap & 0x70) == 32
                     | composer.changed(alpha);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerConstants.DEFAULT_CONFIG) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MenuContentLambda(previewMode, expandedState, transformOrigin, scale, alpha);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 layerBlock = (Function1) rememberedValue;
-            Modifier layerModifier = ComposableLambdas.onSizeChanged(Modifier.Companion, layerBlock);
+            Modifier layerModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, layerBlock);
             ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuItemLambda(modifier, scrollState, content, (byte) 1), composer, 54);
             int shifted9 = pxTap >> 9;
             int shifted6 = pxTap >> 6;
@@ -1023,7 +1026,7 @@ public abstract class TextRowHelper {
     }
 
     public static final void DropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier,
-                                              boolean isEnabled, DropDownMode itemColors, ListStyle contentPadding,
+                                              boolean isEnabled, DropDownMode itemColors, androidx.compose.foundation.layout.PaddingValues contentPadding,
                                               Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int bits;
@@ -1060,16 +1063,16 @@ public abstract class TextRowHelper {
         if (((0x2492493 & bits) != 38347922 || !composer.getSkipping())) {
             // surface takes onClick and isEnabled first. Width fill, the size bounds and
             // contentPadding are applied after it.
-            Modifier itemModifier = DimensUtils.withLayout(SizeModifierFactory.sizeIn(
+            Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeValueCalls.sizeIn(
                     BorderModifierFactory.surface(modifier, null, ShapeFactory.create(0.0F, 6, 0L, true), isEnabled,
-                            null, null, onClick, 24).then(SizeModifierFactory.FILL_WIDTH),
-                    112.0F, 48.0F, 280.0F, 0.0F, 8), contentPadding);
-            Alignment start = AlignmentCenter.CENTER_START;
+                            null, null, onClick, 24).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    112.0F, 48.0F, 280.0F), contentPadding);
+            androidx.compose.ui.Alignment.Vertical start = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy linear = RememberHelpers.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), start, composer, 48);
-            int keyHash = ComposeHashes.compositeKeyHash(composer);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1107,15 +1110,15 @@ public abstract class TextRowHelper {
         int changNo = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of slots 0 and 1, and 18 is the same without bit 0.
         if (((changNo & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier scrollModifier = ComposableLambdas.withPadding(
-                    DimensUtils.padding(SizeModifierFactory.FILL_WIDTH, style.horizontalPadding, 0.0F, 2),
-                    ComposableLambdas.rememberScrollState(composer), false, 14);
-            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.TOP, AlignmentCenter.CENTER_LINE,
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), style.horizontalPadding, 0.0F),
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1132,7 +1135,7 @@ public abstract class TextRowHelper {
             Modifier identity = Modifier.Companion;
             // Vertical order: a gap of 16, title, amount, a gap of 4, note, spacing, extras,
             // spacing.
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 16.0F), composer, 0);
             String title = ((ItemData) item.getData()).title;
             TextStyle titleTextStyle = style.titleTextStyle;
             TextComposable.Text(title, null, style.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1142,16 +1145,16 @@ public abstract class TextRowHelper {
             TextStyle subtitleTextStyle = style.subtitleTextStyle;
             TextComposable.Text(amountText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleTextStyle, composer, 0, 0, 131066);
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 4.0F), composer, 0);
             String noteText = StringResources_androidKt.stringResource(2131952269, new Object[]{((ItemData) item.getData()).note}, composer, 0);
             TextStyle noteTextStyle = style.subtitleTextStyle;
             TextComposable.Text(noteText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, noteTextStyle, composer, 0, 0, 131066);
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, spacing), composer, 0);
             // The mask 0x7e forwards item's slot (bits 1 to 3) and style's slot (bits 4 to 6)
             // unchanged. ItemExtras takes the same two leading parameters.
             DisplayUtils.ItemExtras(item, style, composer, changNo & 0x7e);
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, spacing), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1181,11 +1184,11 @@ public abstract class TextRowHelper {
         if (((lump & 0x93) != 146 || !composer.getSkipping())) {
             ProvidableCompositionLocal colorsKey = ThemeLocals.LocalThemeColors;
             long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
-            RoundedCornerShape circle = DefaultColors.CIRCLE;
+            RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             // Background and border share the circle shape. The size of 32 is applied last, and
             // lump >> 6 & 0xe hands onClick's slot 2 over as slot 0.
-            IconButtons.IconButton(onClick, SizeModifierFactory.size(ColorUtils2.border(
-                    ColorUtils2.background(modifier, background, circle),
+            IconButtons.IconButton(onClick, ComposeValueCalls.size(ColorUtils2.border(
+                    ComposeValueCalls.background(modifier, background, circle),
                     ((ThemeColors) composer.consume(colorsKey)).borderColor(), circle), 32.0F),
                     false, null, null, null, IconButtons.DEFAULT_ICON, composer, lump >> 6 & 0xe | 0x180000, 60);
         } else {
@@ -1221,9 +1224,9 @@ public abstract class TextRowHelper {
             // A MutableState starting at null, created once and handed to the content lambda with
             // the owner.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerConstants.DEFAULT_CONFIG) {
-                SdkInitializer policy = SdkInitializer.DEFAULT;
-                MutableState mutableState = new MutableState(null, policy);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+                MutableState mutableState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(mutableState);
                 rememberedValue = mutableState;
             }
@@ -1263,7 +1266,7 @@ public abstract class TextRowHelper {
         Function0 endToStart;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultLambda((byte) 14);
                 composer.updateRememberedValue(rememberedValue);
@@ -1300,12 +1303,12 @@ public abstract class TextRowHelper {
                 }
                 return;
             }
-            Modifier boxModifier = DimensUtils.padding(SizeModifierFactory.FILL_SIZE, 20.0F, 0.0F, 2);
+            Modifier boxModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(slideSpec.spec, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1377,13 +1380,13 @@ public abstract class TextRowHelper {
         }
         // 0x12493 covers bit 0 and slots 0 to 5, and 74898 is the same without bit 0.
         if (((0x12493 & bg8) != 74898 || !composer.getSkipping())) {
-            Modifier columnModifier = DimensUtils.paddingAll(modifier.then(SizeModifierFactory.FILL_WIDTH), 32.0F);
-            LineAlignment horizontal = AlignmentCenter.CENTER_VERTICAL;
-            MeasurePolicy columnPolicy = PainterFactory.layoutPolicy(ComposedModifier.CENTER, horizontal, composer, 54);
+            Modifier columnModifier = ComposeValueCalls.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 32.0F, 32.0F, 32.0F, 32.0F);
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap factory = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodeAppliers.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1404,17 +1407,17 @@ public abstract class TextRowHelper {
             ShapeValue fontFamily = ((ShapeStyle) composer.consume(ThemeLocals.LocalShapes)).secondary;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
             long fontSize = TextUnitKt.getSp(32);
-            TextStyle titleStyle = TextStyle.merge(headline, 0L, 0L, null, null, fontFamily,
+            TextStyle titleStyle = ComposeValueCalls.copy(headline, 0L, 0L, null, null, fontFamily,
                     TextUnitKt.getEm(0.32), 0L, 0, 0, fontSize, null, null, 16645983);
             TextComposable.Text(title, null, titleColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, bg8 & 0xe, 0, 130042);
             Modifier identity = Modifier.Companion;
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 8.0F), composer, 0);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             TextStyle bodySmall = ((TypographyStyle) composer.consume(typographyKey)).bodySmall;
             TextComposable.Text(message, null, messageColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0,
                     null, bodySmall, composer, bg8 >> 3 & 0xe, 0, 130042);
-            Preconditions2.Spacer(composer, SizeModifierFactory.height(identity, 32.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 32.0F), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
             ContentOptions contentOptions = ContentOptions.INSTANCE;
             ButtonComposables.Button(onClick, null, false, null, buttonStyle,
@@ -1432,7 +1435,7 @@ public abstract class TextRowHelper {
         }
     }
 
-    public static final void ToggleWithLabel(ToggleState toggleState, Function0 onClick, ThumbSize thumbSize,
+    public static final void ToggleWithLabel(ToggleableState toggleState, Function0 onClick, ThumbSize thumbSize,
                                              ThumbSize thumbSize2, Modifier modifier, boolean isEnabled,
                                              ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-406243761);
@@ -1488,7 +1491,7 @@ public abstract class TextRowHelper {
             }
             // Chain order: caller's modifier, touch target, toggleable, then padding of 2 on all
             // sides.
-            Modifier trackModifier = DimensUtils.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F);
+            Modifier trackModifier = ComposeValueCalls.padding(modifier.then(touchTarget).then(toggleModifier), 2.0F, 2.0F, 2.0F, 2.0F);
             int shifted = dirty << 6;
             // This remaps the slots into ToggleTrack's parameter order. isEnabled moves from slot
             // 5 to slot 0 (>> 15), and toggleState from slot 0 to slot 1 (<< 3). colors moves from
@@ -1516,15 +1519,15 @@ public abstract class TextRowHelper {
         if (alpha == 1.0F) {
             return modifier;
         }
-        return ComposableLambdas.graphicsLayer(modifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 520187);
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     /**
      * Arrays.copyOf hands over a fresh array of the same length. A null pairs throws
      * NullPointerException at pairs.length.
      */
-    public static final Bundle bundleOf(FloatPair[] pairs) {
-        return CharacterUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
+    public static final Bundle bundleOf(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(pairs, pairs.length));
     }
 
     /**
@@ -1544,7 +1547,7 @@ public abstract class TextRowHelper {
         // 6 > 4 (ask), while slot 2 gives 4 > 4 (no).
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
-        EmptyComposerKey empty = ComposerConstants.DEFAULT_CONFIG;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid != 0 || rememberedValue == empty) {
             rememberedValue = new ActionOwner(content);
             composer.updateRememberedValue(rememberedValue);
@@ -1594,10 +1597,10 @@ public abstract class TextRowHelper {
         String actualString = String.valueOf(actual);
         if (expectedString.equals(actualString)) {
             // Both values print the same, so the class names tell them apart.
-            return StringsHelper.builderOf(prefix, "expected: ").append(formatClassAndValue(expected, expectedString))
+            return new StringBuilder().append(prefix).append("expected: ").append(formatClassAndValue(expected, expectedString))
                     .append(" but was: ").append(formatClassAndValue(actual, actualString)).toString();
         }
-        return ArrayEqualityHelper.join(prefix, "expected:<", expectedString, "> but was:<", actualString)
+        return new StringBuilder().append(prefix).append("expected:<").append(expectedString).append("> but was:<").append(actualString)
                 .append('>').toString();
     }
 

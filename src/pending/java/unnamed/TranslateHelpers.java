@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.text.MatchResult;
 
@@ -10,6 +13,41 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -127,7 +165,7 @@ public abstract class TranslateHelpers {
     public static final String replaceMatches(TextSpec node, CharSequence cs) {
         String text = cs.subSequence(node.start, node.end).toString();
         RegexHolder regex = PatternRegistry.markupRegex;
-        Lambda1 replacer = new MatchReplacements((byte) 5);
+        Function1 replacer = new MatchReplacements((byte) 5);
         MatchResult match = TextUtils.firstMatch(regex.pattern.matcher(text), text);
         if (match != null) {
             int length = text.length();
@@ -151,7 +189,7 @@ public abstract class TranslateHelpers {
      * The tag becomes unit only after the executor accepts the task. If execute throws, the
      * returned future fails with that exception instead of the call throwing.
      */
-    public static final ListenableResult submitTask(TaskContext context, String name, Executor executor, Lambda0 block) {
+    public static final ListenableResult submitTask(TaskContext context, String name, Executor executor, Function0 block) {
         Unit unit = Unit.INSTANCE;
         ValueHolder holder = new ValueHolder(StateDefaults.initialValue);
         FutureCompleter completer = new FutureCompleter();
@@ -185,7 +223,7 @@ public abstract class TranslateHelpers {
                 }
             } else if (item instanceof GroupSpan) {
                 GroupSpan group = (GroupSpan) item;
-                item = new GroupSpan(group.key, copyWithRewrittenNodes(group.children));
+                item = new GroupSpan(group.key, copyWithRewrittenNodes(group.lines));
             }
             destination.add(item);
         }
@@ -196,7 +234,7 @@ public abstract class TranslateHelpers {
      * The transform receives a copy, so its changes never reach the input array, and the result is
      * built from the changed copy. Checked exceptions escape unwrapped through rethrowUnchecked.
      */
-    public static final JSONArray filterNonNullJsonArray(JSONArray array, Lambda1 transform) {
+    public static final JSONArray filterNonNullJsonArray(JSONArray array, Function1 transform) {
         try {
             int length = array.length();
             ArrayList list = new ArrayList<>(length);
@@ -222,8 +260,8 @@ public abstract class TranslateHelpers {
      * including an empty root, the root's own children get one. A root with no children receives
      * an empty wrapper.
      */
-    public static final void normalizeBlockTree(EmittableRoot root) {
-        ArrayList children = root.children;
+    public static final void normalizeBlockTree(RemoteViewsRoot root) {
+        ArrayList children = root.lines;
         wrapRoot: {
             if (!children.isEmpty()) {
                 boolean empty = children.isEmpty();
@@ -239,7 +277,7 @@ public abstract class TranslateHelpers {
                             }
                             child = children.get(j);
                             j++;
-                        } while ((EmittableNode) child instanceof EmittableRow);
+                        } while ((Emittable) child instanceof EmittableRow);
                         break wrapRoot;
                     }
                 }
@@ -248,11 +286,11 @@ public abstract class TranslateHelpers {
                 while (i < size) {
                     Object child = children.get(i);
                     i++;
-                    ArrayList rowChildren = ((EmittableRow) (EmittableNode) child).children;
+                    ArrayList rowChildren = ((EmittableRow) (Emittable) child).lines;
                     // A row that already has exactly one child is left alone.
                     if (rowChildren.size() != 1) {
-                        EmittableGroup wrapper = new EmittableWrapper();
-                        ListUtils.addAll(wrapper.children, rowChildren);
+                        IndentedBuffer wrapper = new EmittableWrapper();
+                        CollectionsKt.addAll(wrapper.lines, rowChildren);
                         rowChildren.clear();
                         rowChildren.add(wrapper);
                     }
@@ -265,8 +303,8 @@ public abstract class TranslateHelpers {
             }
         }
         if (children.size() != 1) {
-            EmittableGroup wrapper = new EmittableWrapper();
-            ListUtils.addAll(wrapper.children, children);
+            IndentedBuffer wrapper = new EmittableWrapper();
+            CollectionsKt.addAll(wrapper.lines, children);
             children.clear();
             children.add(wrapper);
         }
@@ -279,20 +317,20 @@ public abstract class TranslateHelpers {
      * alignment is End, or unset and so defaulting to End, switches to Start if any child is
      * Start-aligned. The cross axis is handled the same way.
      */
-    public static final void applyTextStyleToNodes(EmittableGroup group) {
-        ArrayList children = group.children;
+    public static final void applyTextStyleToNodes(IndentedBuffer group) {
+        ArrayList children = group.lines;
         int size = children.size();
         int i = 0;
         int j = 0;
         while (j < size) {
             Object o = children.get(j);
             j++;
-            EmittableNode node = (EmittableNode) o;
-            if (node instanceof EmittableGroup) {
-                applyTextStyleToNodes((EmittableGroup) node);
+            Emittable node = (Emittable) o;
+            if (node instanceof IndentedBuffer) {
+                applyTextStyleToNodes((IndentedBuffer) node);
             }
         }
-        AlignmentProperty alignment = (AlignmentProperty) group.getModifier().foldIn(null, ModifierFolds.findAlignment);
+        AlignmentProperty alignment = (AlignmentProperty) group.getModifier().apply(null, ModifierFolds.findAlignment);
         AlignBase fallback = AlignEnd.INSTANCE;
         checkAlignment: {
             if ((alignment != null ? alignment.value : fallback) instanceof AlignEnd && !children.isEmpty()) {
@@ -305,12 +343,12 @@ public abstract class TranslateHelpers {
                     }
                     Object o = children.get(k);
                     k++;
-                    childAlignment = (AlignmentProperty) ((EmittableNode) o).getModifier().foldIn(null, ModifierFolds.findChildAlignment);
+                    childAlignment = (AlignmentProperty) ((Emittable) o).getModifier().apply(null, ModifierFolds.findChildAlignment);
                 } while (!((childAlignment != null ? childAlignment.value : null) instanceof AlignStart));
                 group.setModifier(group.getModifier().andThen(new AlignmentProperty(AlignStart.INSTANCE)));
             }
         }
-        CrossAxisProperty crossAxis = (CrossAxisProperty) group.getModifier().foldIn(null, ModifierFolds.findCrossAxis);
+        CrossAxisProperty crossAxis = (CrossAxisProperty) group.getModifier().apply(null, ModifierFolds.findCrossAxis);
         // i is still 0 at this point and serves as this loop's index. An empty group is never
         // changed.
         if ((crossAxis != null ? crossAxis.value : fallback) instanceof AlignEnd && !children.isEmpty()) {
@@ -322,7 +360,7 @@ public abstract class TranslateHelpers {
                 }
                 Object o = children.get(i);
                 i++;
-                childCrossAxis = (CrossAxisProperty) ((EmittableNode) o).getModifier().foldIn(null, ModifierFolds.findChildCrossAxis);
+                childCrossAxis = (CrossAxisProperty) ((Emittable) o).getModifier().apply(null, ModifierFolds.findChildCrossAxis);
             } while (!((childCrossAxis != null ? childCrossAxis.value : null) instanceof AlignStart));
             group.setModifier(wrapSizeModifier(group.getModifier()));
         }
@@ -352,7 +390,7 @@ public abstract class TranslateHelpers {
      * previous and the current position are projected the same way before subtracting, so the
      * delta never picks up motion off the locked axis.
      */
-    public static final long computeClampedOffset(PointerChange change, DragOrientation orientation, AxisConstraint constraint, boolean includeConsumed) {
+    public static final long computeClampedOffset(IndirectPointerInput change, Orientation orientation, AxisConstraint constraint, boolean includeConsumed) {
         long previous = change.previousPosition;
         lockAxis: {
             if (orientation != null) {
@@ -370,7 +408,7 @@ public abstract class TranslateHelpers {
                 }
                 long low;
                 long high;
-                if (orientation == DragOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(value);
                     low = Float.floatToRawIntBits(0.0F);
                     high = bits << 32;
@@ -382,7 +420,7 @@ public abstract class TranslateHelpers {
                 previous = high | low & 0xffffffffL;
             }
         }
-        long delta = OffsetMath.minus(computeOffset(change, orientation, constraint), previous);
+        long delta = ComposeValueCalls.offsetMinus(computeOffset(change, orientation, constraint), previous);
         // A consumed change yields a zero delta unless includeConsumed is set.
         if (!includeConsumed && change.consumed) {
             return 0L;
@@ -395,7 +433,7 @@ public abstract class TranslateHelpers {
      * otherwise, with the other half zeroed. A null orientation or any other axis returns the
      * position unchanged.
      */
-    public static final long computeOffset(PointerChange change, DragOrientation orientation, AxisConstraint constraint) {
+    public static final long computeOffset(IndirectPointerInput change, Orientation orientation, AxisConstraint constraint) {
         if (orientation == null) {
             return change.position;
         }
@@ -411,7 +449,7 @@ public abstract class TranslateHelpers {
         }
         long low;
         long high;
-        if (orientation == DragOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(value);
             low = Float.floatToRawIntBits(0.0F);
             high = bits << 32;
@@ -480,20 +518,20 @@ public abstract class TranslateHelpers {
         }
     }
 
-    public static final AnimatedFloat createSpinnerAnimation(Composer composer) {
+    public static final State createSpinnerAnimation(Composer composer) {
         // Animates from -1 to 1 over 1000 ms at a linear rate and repeats forever.
-        return TransitionFactory.animateFloat(TransitionFactory.rememberInfinite(1, composer), -1.0F, 1.0F,
-                LayoutSpecs.repeatForever(LayoutSpecs.tweenSpec(1000, 0, Easings.linear, 2)), composer, 4488, 8);
+        return InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), -1.0F, 1.0F,
+                ComposeValueCalls.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing())), null, composer, 4488, 8);
     }
 
-    public static void applyStyleTemp(FragmentActivity activity, HostFragment fragment, String tag) {
+    public static void showFragment(FragmentActivity activity, Fragment fragment, String tag) {
         // The replace is skipped once the activity is finishing or destroyed. The single &
         // evaluates both checks.
         if (!activity.isFinishing() & !activity.isDestroyed()) {
-            FragmentManagerHandle fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(2131362982, fragment, tag);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -580,7 +618,7 @@ public abstract class TranslateHelpers {
         }
     }
 
-    public static SliderTextStyle createTextStyle(TextStyleSpec style, DisplayMetrics metrics, FontProvider fontLoader, ExpressionResolver resolver) {
+    public static SliderTextStyle createTextStyle(TextStyleSpec style, DisplayMetrics metrics, FontProvider fontLoader, ExpressionScope resolver) {
         Expression fontSizeExpression = style.fontSize;
         ShadowOffset offset = style.shadowOffset;
         long fontSize = ((Number) fontSizeExpression.resolve(resolver)).longValue();
@@ -645,9 +683,9 @@ public abstract class TranslateHelpers {
      * replacement rather than the original. The size is read once, which holds because set never
      * changes it.
      */
-    public static final void wrapLeafNodes(EmittableGroup group) {
+    public static final void wrapLeafNodes(IndentedBuffer group) {
         NodeFunctions wrapRule = NodeFunctions.wrapLeaf;
-        ArrayList children = group.children;
+        ArrayList children = group.lines;
         int size = children.size();
         int i = 0;
         int j = 0;
@@ -656,13 +694,13 @@ public abstract class TranslateHelpers {
             j++;
             int next = i + 1;
             if (i < 0) {
-                ComposeHelpers.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            EmittableNode mapped = (EmittableNode) wrapRule.invoke((EmittableNode) o);
-            group.children.set(i, mapped);
-            if (mapped instanceof EmittableGroup) {
-                wrapLeafNodes((EmittableGroup) mapped);
+            Emittable mapped = (Emittable) wrapRule.invoke((Emittable) o);
+            group.lines.set(i, mapped);
+            if (mapped instanceof IndentedBuffer) {
+                wrapLeafNodes((IndentedBuffer) mapped);
             }
             i = next;
         }
@@ -746,8 +784,8 @@ public abstract class TranslateHelpers {
      * Merges the maps of nested groups by key. Keys keep their first-seen order, and lists for a
      * repeated key are appended in child order. Non-group children add no entries.
      */
-    public static final LinkedHashMap collectGroupedEntries(EmittableGroup group) {
-        ArrayList children = group.children;
+    public static final LinkedHashMap collectGroupedEntries(IndentedBuffer group) {
+        ArrayList children = group.lines;
         LinkedHashMap result = new LinkedHashMap<>();
         int size = children.size();
         int i = 0;
@@ -757,14 +795,14 @@ public abstract class TranslateHelpers {
             j++;
             int next = i + 1;
             if (i < 0) {
-                ComposeHelpers.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            EmittableNode node = (EmittableNode) o;
+            Emittable node = (Emittable) o;
             ChainableStep modifier = node.getModifier();
             Pair extracted;
-            if (modifier.any(NodeFunctions.isActionModifier)) {
-                extracted = (Pair) modifier.foldIn(new Pair(null, EmptyStep.INSTANCE), ModifierFolds.extractAction);
+            if (modifier.accepts(NodeFunctions.isActionModifier)) {
+                extracted = (Pair) modifier.apply(new Pair(null, ColorTokens.IDENTITY), ModifierFolds.extractAction);
             } else {
                 extracted = new Pair(null, modifier);
             }
@@ -784,8 +822,8 @@ public abstract class TranslateHelpers {
             }
             LambdaAction lambdaAction = (LambdaAction) lambdaExtracted.getFirst();
             ChainableStep remaining = (ChainableStep) lambdaExtracted.getSecond();
-            if (node instanceof EmittableGroup) {
-                for (Map.Entry entry : (Set<Map.Entry>) collectGroupedEntries((EmittableGroup) node).entrySet()) {
+            if (node instanceof IndentedBuffer) {
+                for (Map.Entry entry : (Set<Map.Entry>) collectGroupedEntries((IndentedBuffer) node).entrySet()) {
                     String key = (String) entry.getKey();
                     List childContent = (List) entry.getValue();
                     Object bucket = result.get(key);
@@ -801,7 +839,7 @@ public abstract class TranslateHelpers {
         return result;
     }
 
-    public static final void showLabeledField(String title, String confirmLabel, String dismissLabel, Lambda0 onDismiss, Lambda0 onConfirm, Composer composer, int changed) {
+    public static final void showLabeledField(String title, String confirmLabel, String dismissLabel, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1718120079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -826,7 +864,7 @@ public abstract class TranslateHelpers {
         // the mask 0x2493 compared against 0x2492.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             DialogOptions options = new DialogOptions(3);
-            Modifier modifier = LayoutSpecs.padSymmetric(Modifier.Companion, 24.0F, 0.0F, 2);
+            Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
             long containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).containerColor();
             ComposeWidgets.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
                     ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
@@ -912,29 +950,29 @@ public abstract class TranslateHelpers {
         return buffer.toString();
     }
 
-    public static final void showFooterRow(long backgroundColor, Modifier modifier, Lambda0 onClick, Composer composer, int changed) {
+    public static final void showFooterRow(long backgroundColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1317180040);
         int dirty = changed | (composer.changed(backgroundColor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            String description = ResourceStrings.load(2131951978, composer);
-            Modifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
+            String description = StringResources_androidKt.stringResource(2131951978, composer, 0);
+            Modifier background = ComposeValueCalls.background(ClipKt.clip(modifier, ComposeValueCalls.roundedCornerShape(16.0F)), backgroundColor, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
-            Modifier clickable = ClickableModifiers.clickable(background,
-                    (InteractionSourceHolder) (remembered == empty ? RuntimeHelpers.rememberInteraction(composer) : remembered),
-                    RippleFactory.create(0.0F, 7, 0L, false), false, null, new SemanticRole(0), onClick, 12);
+            Object empty = Composer.Companion.getEmpty();
+            Modifier clickable = ComposeValueCalls.clickable(background,
+                    (MutableInteractionSource) (remembered == empty ? ComposerUpdater.newInteractionSource(composer) : remembered),
+                    ComposeValueCalls.ripple(false, 0.0F, 0L, 7), false, null, ComposeValueCalls.role(0), onClick, 12);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambdas((byte) 4, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
-            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, semantics);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -943,46 +981,46 @@ public abstract class TranslateHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = NodeSetters.setLocals;
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
             Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdates.set(setCompositeHash, composer, hashValue);
-            NodeHashSetter applyHash = NodeSetters.applyKeyHash;
-            NodeUpdates.apply(composer, applyHash);
+            ComposerUpdater.set(setCompositeHash, composer, hashValue);
+            Function1 applyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
-            LinearPolicy rowPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignments.centerVertically, composer, 48);
+            ComposerUpdater.set(setModifier, composer, materialized);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier identity = Modifier.Companion;
-            Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
-            RuntimeHelpers.setCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(setModifier, composer, rowModifier);
-            BoxLayout.box(PainterModifiers.paint(UiUtils.background(SizeModifiers.size(identity, 40.0F), ColorPalette.iconBackground, CornerShapes.circle),
-                    ComposeFactory.painter(2131231558, 0, composer), null, ScaleModes.fit, 0.0F, null, 54), composer, 0);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposerUpdater.setKeyHash(rowHash, composer, setCompositeHash, composer, applyHash);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            BoxKt.Box(PainterModifierKt.paint$default(ComposeValueCalls.background(ComposeValueCalls.size(identity, 40.0F), ColorPalette.iconBackground, RoundedCornerShapeKt.getCircleShape()),
+                    PainterResources_androidKt.painterResource(2131231558, composer, 0), false, null, ContentScale.Companion.getFit(), 0.0F, null, 54, null), composer, 0);
             Modifier textModifier = DivHelper.textModifier(composer);
             // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
-            String label = ResourceStrings.load(2131952095, composer).toLowerCase(Locale.ROOT);
+            String label = StringResources_androidKt.stringResource(2131952095, composer, 0).toLowerCase(Locale.ROOT);
             CompositionLocal typographyKey = ThemeLocals.typography;
-            TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryTextColor();
-            TextWeight weight = TextWeight.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize;
             composer.consume(ThemeLocals.textMetrics);
-            NodeUpdates.requireSpecified(fontSize);
+            NodeUpdater.validateTextUnit(fontSize);
             TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copyOf(labelStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
-                            TextUnits.times(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16613370),
+                    ComposeValueCalls.copy(labelStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370),
                     composer, 0, 0, 131068);
             // Two ends, one for the row node and one for the box node started above. Both are
             // needed to keep the node nesting balanced.
@@ -1175,8 +1213,8 @@ public abstract class TranslateHelpers {
 
     public static final void showPanelSection(MdState state, MdColors colors, MdTypography typography, Modifier modifier, MdPadding padding,
             MdDimens dimens, MdImageTransformer imageTransformer, MdAnnotator annotator, MdExtendedSpans extendedSpans,
-            MdInlineContent inlineContent, MdComponents components, MdAnimations animations, Lambda2 loadingContent,
-            Lambda3 successContent, Lambda2 errorContent, Composer composer, int changed) {
+            MdInlineContent inlineContent, MdComponents components, MdAnimations animations, Function2 loadingContent,
+            Function3 successContent, Function2 errorContent, Composer composer, int changed) {
         composer.startRestartGroup(1321379459);
         int dirtyState = changed | (composer.changed(state) ? 4 : 2);
         // The ORed constant marks the later parameter slots as unchanged, so only the compared
@@ -1189,9 +1227,9 @@ public abstract class TranslateHelpers {
         MdAnnotator annotatorValue;
         MdExtendedSpans spansValue;
         MdInlineContent inlineValue;
-        Lambda2 loadingValue;
-        Lambda3 successValue;
-        Lambda2 errorValue;
+        Function2 loadingValue;
+        Function3 successValue;
+        Function2 errorValue;
         if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             paddingValue = padding;
@@ -1247,7 +1285,7 @@ public abstract class TranslateHelpers {
             composer.endDefaults();
             // The locals are provided before content is created, so nested markdown composables
             // read these values.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedEntry[]{MarkdownLocals.referenceLinks.provides(state.referenceLinks()),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MarkdownLocals.referenceLinks.provides(state.referenceLinks()),
                     MarkdownLocals.padding.provides(paddingValue), MarkdownLocals.dimens.provides(dimensValue),
                     MarkdownLocals.colors.provides(colors), MarkdownLocals.typography.provides(typography),
                     MarkdownLocals.imageTransformer.provides(transformerValue), MarkdownLocals.annotator.provides(annotatorValue),
@@ -1293,10 +1331,10 @@ public abstract class TranslateHelpers {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LinearPolicy columnPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = ComposeKeys.currentHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1304,13 +1342,13 @@ public abstract class TranslateHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(NodeSetters.setLocals, composer, localMap);
+            ComposerUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(NodeSetters.setLocals, composer, localMap);
             Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                RuntimeHelpers.updateCompositeHash(hash, composer, hash, setCompositeHash);
+                ComposerUpdater.storeKeyHash(hash, composer, hash, setCompositeHash);
             }
-            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+            ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(-978381257);
             for (TextSpec node : (List<TextSpec>) listState.node.getChildren()) {
                 ElementRenderer.renderNode(node, components, listState.content, false, false, composer, dirty & 0x70, 8);
@@ -1341,7 +1379,7 @@ public abstract class TranslateHelpers {
             dirty |= composer.changed(options) ? 16384 : 8192;
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            ComposeWidgets.box(wrapBoundsModifier(EmptyStep.INSTANCE).andThen(FillSteps.fillMaxSize), 0,
+            ComposeWidgets.box(wrapBoundsModifier(ColorTokens.IDENTITY).andThen(FillSteps.fillMaxSize), 0,
                     ComposableLambdaKt.rememberComposableLambda(-651833948, true, new BannerLambdas(source, provider, icon, sizer, options, (byte) 5), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1366,24 +1404,24 @@ public abstract class TranslateHelpers {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ObservedState textState = UiUtils.observeAsState(viewModel.renameText, composer);
             ObservedState enabledState = UiUtils.observeAsState(viewModel.saveEnabled, composer);
-            String title = ResourceStrings.load(2131952132, composer);
+            String title = StringResources_androidKt.stringResource(2131952132, composer, 0);
             TextInputValue text = (TextInputValue) textState.getValue();
-            String hint = ResourceStrings.load(2131952127, composer);
-            String saveLabel = ResourceStrings.load(2131952159, composer);
+            String hint = StringResources_androidKt.stringResource(2131952127, composer, 0);
+            String saveLabel = StringResources_androidKt.stringResource(2131952159, composer, 0);
             int instanceBits = dirty & 0xe;
             // The callbacks are rebuilt only when the view model instance changes, so the dialog
             // receives stable lambdas. Remembered values are read in slot order, so reordering
             // these blocks would swap what each one reads.
             int refreshText = instanceBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshText != 0 || remembered == empty) {
                 ViewModelReference1 reference = new ViewModelReference1(1, viewModel, CollectionSelectionViewModel.class, "onTextEntered",
                         "onTextEntered(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 25);
                 composer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            Lambda1 onTextEntered = (Lambda1) remembered;
+            Function1 onTextEntered = (Function1) remembered;
             int refreshSave = instanceBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedSave = composer.rememberedValue();
             if (refreshSave != 0 || rememberedSave == empty) {
@@ -1391,14 +1429,14 @@ public abstract class TranslateHelpers {
                         "onRenameCollectionSaveButtonClicked()V", 0, (byte) 3);
                 composer.updateRememberedValue(rememberedSave);
             }
-            Lambda0 onSave = (Lambda0) rememberedSave;
+            Function0 onSave = (Function0) rememberedSave;
             int refreshDismiss = instanceBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedDismiss = composer.rememberedValue();
             if (refreshDismiss != 0 || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissLambdas(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            RenameDialogs.show(title, text, hint, saveLabel, onTextEntered, onSave, (Lambda0) rememberedDismiss, viewModel.renameError,
+            RenameDialogs.show(title, text, hint, saveLabel, onTextEntered, onSave, (Function0) rememberedDismiss, viewModel.renameError,
                     (Boolean) enabledState.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1423,19 +1461,19 @@ public abstract class TranslateHelpers {
         int dirty = changed | 6;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeFactory.mutableState(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder selectionState = (MutableStateHolder) remembered;
+            MutableState selectionState = (MutableState) remembered;
             SelectionRange selection = (SelectionRange) selectionState.getValue();
             Object setter = composer.rememberedValue();
             if (setter == empty) {
                 setter = new StateSetterLambdas(selectionState, (byte) 20);
                 composer.updateRememberedValue(setter);
             }
-            Lambda1 onSelectionChange = (Lambda1) setter;
+            Function1 onSelectionChange = (Function1) setter;
             Modifier identity = Modifier.Companion;
             showStaticText(identity, selection, onSelectionChange, content, composer, 3462);
             // The modifier passed in is not forwarded. The restart lambda receives the identity
@@ -1459,7 +1497,7 @@ public abstract class TranslateHelpers {
         finishFieldHeader(parcel, start);
     }
 
-    public static final void showStaticText(Modifier modifier, SelectionRange selection, Lambda1 onSelectionChange, ComposableLambda content, Composer composer, int changed) {
+    public static final void showStaticText(Modifier modifier, SelectionRange selection, Function1 onSelectionChange, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1480,12 +1518,12 @@ public abstract class TranslateHelpers {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SelectionLambdas((byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda0 init = (Lambda0) remembered;
+            Function0 init = (Function0) remembered;
             SelectionSaverState registrar = (SelectionSaverState) SaveableState.rememberSaveable(inputs, SelectionSaverState.saver, init, composer, 384);
             Object managerValue = composer.rememberedValue();
             if (managerValue == empty) {
@@ -1493,14 +1531,14 @@ public abstract class TranslateHelpers {
                 composer.updateRememberedValue(managerValue);
             }
             SelectionManager manager = (SelectionManager) managerValue;
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            manager.haptics = (HapticsHandle) composer.consume(PlatformLocals.haptics);
+            manager.haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The copy callback is rebuilt when the scope or the clipboard changes.
             // onSelectionChange, by contrast, is replaced on every composition.
             boolean copyChanged = composer.changed(scope) | composer.changed(clipboard);
@@ -1509,8 +1547,8 @@ public abstract class TranslateHelpers {
                 copyValue = new SelectionCallbacks(scope, clipboard, (byte) 0);
                 composer.updateRememberedValue(copyValue);
             }
-            manager.onCopy = (Lambda1) copyValue;
-            TextToolbarHandle toolbar = (TextToolbarHandle) composer.consume(PlatformLocals.textToolbar);
+            manager.onCopy = (Function1) copyValue;
+            TextToolbar toolbar = (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar());
             manager.onSelectionChange = new SelectionCallbacks(manager, onSelectionChange, (byte) 1);
             manager.updateSelection(selection);
             composer.startReplaceGroup(-82280708);
@@ -1546,7 +1584,7 @@ public abstract class TranslateHelpers {
             }
             // The dispose effect is keyed on the manager and runs its cleanup when the manager
             // leaves composition.
-            EffectsKt.DisposableEffect(manager, (Lambda1) disposeValue, composer, 0);
+            EffectsKt.DisposableEffect(manager, (Function1) disposeValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1657,8 +1695,8 @@ public abstract class TranslateHelpers {
             // than these two throw.
             if (icon instanceof TintedIconSource) {
                 composer.startReplaceGroup(1579006858);
-                Icon drawable = Icon.createWithResource((Context) composer.consume(AndroidLocals.context), 2131231597);
-                drawable.setTint(UiUtils.toArgb(((TintedIconSource) icon).tint));
+                Icon drawable = Icon.createWithResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131231597);
+                drawable.setTint(ComposeValueCalls.toArgb(((TintedIconSource) icon).tint));
                 IconImageProvider imageProvider = new IconImageProvider(drawable);
                 background = new ImageBackgroundStep(imageProvider);
                 composer.endReplaceGroup();
@@ -1670,7 +1708,7 @@ public abstract class TranslateHelpers {
                 composer.endReplaceGroup();
                 background = ModifierFactory.sizedBackground(DpSizes.square(24.0F), ((ImageIconSource) icon).source);
             }
-            ContainerModifiers.box(ShapeSteps.clipCircle(wrapSizeModifier(EmptyStep.INSTANCE).andThen(background)), null,
+            ContainerModifiers.box(ShapeSteps.clipCircle(wrapSizeModifier(ColorTokens.IDENTITY).andThen(background)), null,
                     ComposableLambdaKt.rememberComposableLambda(-32112511, true, new IconLabelLambdas(icon, sizer, options, provider, content, (byte) 8), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1689,19 +1727,19 @@ public abstract class TranslateHelpers {
         parcel.writeInt(field | size << 16);
     }
 
-    public static final void showCounterRow(Modifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Lambda0 onClick, Composer composer, int changed) {
+    public static final void showCounterRow(Modifier modifier, long backgroundColor, long iconTint, int iconRes, int labelRes, String description, int count, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1201523217);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16)
                 | (composer.changed(iconTint) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024)
                 | (composer.changed(labelRes) ? 16384 : 8192) | (composer.changed(description) ? 131072 : 65536)
                 | (composer.changed(count) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
-            Modifier background = UiUtils.background(ClipUtils.clip(modifier, CornerShapes.rounded(16.0F)), backgroundColor, BasicShapes.rectangle);
+            Modifier background = ComposeValueCalls.background(ClipKt.clip(modifier, ComposeValueCalls.roundedCornerShape(16.0F)), backgroundColor, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
-            Modifier clickable = ClickableModifiers.clickable(background,
-                    (InteractionSourceHolder) (remembered == empty ? RuntimeHelpers.rememberInteraction(composer) : remembered),
-                    RippleFactory.create(0.0F, 7, 0L, false), false, null, null, onClick, 12);
+            Object empty = Composer.Companion.getEmpty();
+            Modifier clickable = ComposeValueCalls.clickable(background,
+                    (MutableInteractionSource) (remembered == empty ? ComposerUpdater.newInteractionSource(composer) : remembered),
+                    ComposeValueCalls.ripple(false, 0.0F, 0L, 7), false, null, null, onClick, 12);
             // This tests the description slot's changed bit, so the semantics block is rebuilt
             // only when the description changes.
             int descriptionChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -1710,11 +1748,11 @@ public abstract class TranslateHelpers {
                 semanticsBlock = new SemanticsLambdas((byte) 17, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
-            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.center, false);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, semantics);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1723,49 +1761,49 @@ public abstract class TranslateHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = NodeSetters.setLocals;
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
             Function2 setCompositeHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdates.set(setCompositeHash, composer, hashValue);
-            NodeHashSetter applyHash = NodeSetters.applyKeyHash;
-            NodeUpdates.apply(composer, applyHash);
+            ComposerUpdater.set(setCompositeHash, composer, hashValue);
+            Function1 applyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
-            Vertical centerVertically = Alignments.centerVertically;
-            LinearPolicy rowPolicy = LinearLayouts.measurePolicy(ComposeHelpers.topArrangement, centerVertically, composer, 48);
+            ComposerUpdater.set(setModifier, composer, materialized);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier identity = Modifier.Companion;
-            Modifier rowModifier = ComposeHelpers.materialize(composer, identity);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
-            RuntimeHelpers.setCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(setModifier, composer, rowModifier);
-            Modifier iconModifier = SizeModifiers.size(identity, 40.0F);
-            IconComponents.icon(ComposeFactory.painter(iconRes, dirty >> 9 & 0xe, composer), null, iconModifier, iconTint, composer, dirty << 3 & 0x1c00 | 0x38, 0);
-            SpacerComponents.spacer(composer, SizeModifiers.width(identity, 12.0F));
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposerUpdater.setKeyHash(rowHash, composer, setCompositeHash, composer, applyHash);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            Modifier iconModifier = ComposeValueCalls.size(identity, 40.0F);
+            IconComponents.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, iconModifier, iconTint, composer, dirty << 3 & 0x1c00 | 0x38, 0);
+            SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
             Modifier textModifier = DivHelper.textModifier(composer);
-            String label = ResourceStrings.load(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocal typographyKey = ThemeLocals.typography;
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryTextColor();
-            TextWeight weight = TextWeight.semiBold;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).bodyStyle.spanStyle.fontSize;
             composer.consume(ThemeLocals.textMetrics);
-            NodeUpdates.requireSpecified(fontSize);
+            NodeUpdater.validateTextUnit(fontSize);
             TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copyOf(bodyStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
-                            TextUnits.times(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16613370),
+                    ComposeValueCalls.copy(bodyStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370),
                     composer, 0, 0, 131068);
-            SpacerComponents.spacer(composer, SizeModifiers.width(identity, 8.0F));
+            SpacerKt.Spacer(ComposeValueCalls.width(identity, 8.0F), composer, 0);
             BadgeComponents.counter(null, DivHelper.textModifier(composer), 2131231552, 0L, String.valueOf(count), 0L, 0.0F, composer, 0, 105);
             composer.endNode();
             composer.endNode();
@@ -1790,7 +1828,7 @@ public abstract class TranslateHelpers {
     }
 
     // Averages the last three pointer positions before reporting the offset.
-    public static final void updateSmoothedOffset(DragTarget target, PointerChange change, DragOrientation orientation, AxisConstraint constraint, SmoothingState smoothingState, long rawOffset) {
+    public static final void updateSmoothedOffset(DragTarget target, IndirectPointerInput change, Orientation orientation, AxisConstraint constraint, SmoothingState smoothingState, long rawOffset) {
         SampleBuffer samples = (SampleBuffer) smoothingState.samples;
         float x = Float.intBitsToFloat((int) (change.position >> 32));
         float y = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
@@ -1819,14 +1857,14 @@ public abstract class TranslateHelpers {
             int size = samples.size;
             float sumX = 0.0F;
             for (int j = 0; j < size; j++) {
-                sumX += Float.intBitsToFloat((int) (((PointerChange) items[j]).position >> 32));
+                sumX += Float.intBitsToFloat((int) (((IndirectPointerInput) items[j]).position >> 32));
             }
             int count = samples.size;
             x = sumX / count;
             Object[] itemsY = samples.items;
             float sumY = 0.0F;
             for (; i < count; i++) {
-                sumY += Float.intBitsToFloat((int) (((PointerChange) itemsY[i]).position & 0xffffffffL));
+                sumY += Float.intBitsToFloat((int) (((IndirectPointerInput) itemsY[i]).position & 0xffffffffL));
             }
             y = sumY / samples.size;
         }
@@ -1842,20 +1880,20 @@ public abstract class TranslateHelpers {
             } else {
                 if (axis != 2) {
                     long id = change.id;
-                    long offset = OffsetMath.plus(smoothed, rawOffset);
+                    long offset = ComposeValueCalls.offsetPlus(smoothed, rawOffset);
                     ((OffsetListener) target.listener).onOffset(id, offset);
                     return;
                 }
                 value = Float.intBitsToFloat((int) (smoothed & 0xffffffffL));
             }
-            if (orientation == DragOrientation.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 smoothed = (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             } else {
                 smoothed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
             }
         }
         long id = change.id;
-        long offset = OffsetMath.plus(smoothed, rawOffset);
+        long offset = ComposeValueCalls.offsetPlus(smoothed, rawOffset);
         ((OffsetListener) target.listener).onOffset(id, offset);
     }
 
@@ -1992,16 +2030,16 @@ public abstract class TranslateHelpers {
      * True only on the change where the pointer goes from up to down. isReleasedOnly is the
      * reverse transition.
      */
-    public static final boolean isPressedOnly(PointerChange change) {
+    public static final boolean isPressedOnly(IndirectPointerInput change) {
         return !change.previousPressed && change.pressed;
     }
 
-    public static final boolean isReleasedOnly(PointerChange change) {
+    public static final boolean isReleasedOnly(IndirectPointerInput change) {
         return change.previousPressed && !change.pressed;
     }
 
     // Validates the frame header at the current position and stores its sample number.
-    public static boolean tryParseTimestamp(CssStream stream, FileParams params, int expectedCode, MutableLongHolder result) {
+    public static boolean tryParseTimestamp(CssStream stream, FlacStreamMetadata params, int expectedCode, MutableLongHolder result) {
         int start = stream.position;
         long header = stream.readUnsignedInt();
         // The top bits of the peeked header must equal expectedCode. The lowest of those bits is
@@ -2019,7 +2057,7 @@ public abstract class TranslateHelpers {
             // accepted only for two channels. A bits-per-sample key of 0 defers to params. The
             // reserved bit must be clear.
             if ((channelKey <= 7 ? channelKey == params.channels - 1 : channelKey <= 10 && params.channels == 2)
-                    && (bitsPerSampleKey == 0 || bitsPerSampleKey == params.bitsPerSampleCode) && reservedBit == 0) {
+                    && (bitsPerSampleKey == 0 || bitsPerSampleKey == params.bitsPerSampleLookupKey) && reservedBit == 0) {
                 long number;
                 try {
                     number = stream.readUtf8EncodedLong();
@@ -2030,11 +2068,11 @@ public abstract class TranslateHelpers {
                 // position. For example, frame 3 with maxBlockSize 4096 gives 12288. This write
                 // happens before the block size, sample rate and CRC checks, so a false return can
                 // still leave result changed.
-                result.value = variableBlockSize == 0 ? number * params.maxBlockSize : number;
+                result.value = variableBlockSize == 0 ? number * params.maxBlockSizeSamples : number;
                 int blockSize = resolveFieldValue(blockSizeKey, stream);
                 // A block size of -1 means the key had no entry in the table. A block larger than
                 // maxBlockSize rejects the header.
-                if (blockSize != -1 && blockSize <= params.maxBlockSize) {
+                if (blockSize != -1 && blockSize <= params.maxBlockSizeSamples) {
                     int sampleRate = params.sampleRate;
                     // A rate key of 0 defers to params. Keys 1..11 must match
                     // params.sampleRateCode. Key 12 stores a value in thousands, key 13 stores the
@@ -2042,7 +2080,7 @@ public abstract class TranslateHelpers {
                     // rejects the header.
                     if (sampleRateKey != 0) {
                         if (sampleRateKey <= 11) {
-                            if (sampleRateKey != params.sampleRateCode) {
+                            if (sampleRateKey != params.sampleRateLookupKey) {
                                 return false;
                             }
                         } else if (sampleRateKey == 12) {
@@ -2086,7 +2124,7 @@ public abstract class TranslateHelpers {
      */
     public static final ChainableStep combineModifiers(ArrayList modifiers) {
         int size = modifiers.size();
-        ChainableStep out = EmptyStep.INSTANCE;
+        ChainableStep out = ColorTokens.IDENTITY;
         int i = 0;
         while (i < size) {
             Object item = modifiers.get(i);
@@ -2168,15 +2206,15 @@ public abstract class TranslateHelpers {
                             ErrorReporter.fail();
                             return null;
                         }
-                        radiusValue = ArrayMath.max((Float[]) sideDistances.getValue());
+                        radiusValue = ArraysKt.maxOrThrow((Float[]) sideDistances.getValue());
                     } else {
-                        radiusValue = ArrayMath.min((Float[]) sideDistances.getValue());
+                        radiusValue = ArraysKt.minOrThrow((Float[]) sideDistances.getValue());
                     }
                 } else {
-                    radiusValue = ArrayMath.max((Float[]) cornerDistances.getValue());
+                    radiusValue = ArraysKt.maxOrThrow((Float[]) cornerDistances.getValue());
                 }
             } else {
-                radiusValue = ArrayMath.min((Float[]) cornerDistances.getValue());
+                radiusValue = ArraysKt.minOrThrow((Float[]) cornerDistances.getValue());
             }
         }
         // A radius of zero, a negative radius or NaN becomes 0.01, because Android's
@@ -2201,7 +2239,7 @@ public abstract class TranslateHelpers {
         return new CacheConfig(capacity, lowerThreshold, upperThreshold);
     }
 
-    public static Modifier applyPulseModifier(Modifier modifier, ScaleRange alphaRange, Lambda0 interactionSource, int i) {
+    public static Modifier applyPulseModifier(Modifier modifier, ScaleRange alphaRange, Function0 interactionSource, int i) {
         // Bit 0 of i means alphaRange was not supplied, and 0.8..1.0 is used in its place.
         if ((i & 1) != 0) {
             alphaRange = new ScaleRange(0.8F, 1.0F);

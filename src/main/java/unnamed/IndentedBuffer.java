@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-public abstract class IndentedBuffer implements Renderable {
+public abstract class IndentedBuffer implements Emittable {
 
     public int maxSize;
     public final boolean indented;
@@ -38,7 +39,7 @@ public abstract class IndentedBuffer implements Renderable {
         ArrayList list = this.lines;
         // Entries are separated by a comma and a newline, then indented by two spaces.
         String joined = CollectionsKt.joinToString(list, ",\n", "", "", -1, "...", null);
-        String result = TextIndent.indent(joined, "  ");
+        String result = StringsKt.prependIndent(joined, "  ");
         return result;
     }
 }

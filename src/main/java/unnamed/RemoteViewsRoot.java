@@ -24,15 +24,15 @@ public final class RemoteViewsRoot extends IndentedBuffer {
     }
 
     @Override
-    public final ViewNode copy() {
+    public final Emittable copy() {
         // Deep copy of the children: each line is copied through its own copy(), while the
         // modifier reference is shared, so changing the copy's children leaves this root's lines
         // untouched.
         RemoteViewsRoot RemoteViewsRoot = new RemoteViewsRoot();
         RemoteViewsRoot.setModifier(this.modifier);
-        Iterable<ViewNode> iterable = this.lines;
+        Iterable<Emittable> iterable = this.lines;
         List copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ViewNode node : iterable) {
+        for (Emittable node : iterable) {
             copies.add(node.copy());
         }
         RemoteViewsRoot.lines.addAll(copies);

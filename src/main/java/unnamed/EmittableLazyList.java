@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * instances shared with this one. The modifier reference and the alignment value are shared.
  */
 public final class EmittableLazyList extends IndentedBuffer {
-    public ChainableStep modifier = EmptyChainableStep.INSTANCE;
+    public ChainableStep modifier = ColorTokens.INSTANCE;
     public int horizontalAlignment = 0;
 
     public EmittableLazyList() {
@@ -21,13 +21,13 @@ public final class EmittableLazyList extends IndentedBuffer {
         EmittableLazyList newEmittable = new EmittableLazyList();
         newEmittable.modifier = modifier;
         newEmittable.horizontalAlignment = horizontalAlignment;
-        ArrayList children = this.children;
+        ArrayList children = this.lines;
         ArrayList newChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         int size = children.size();
         for (int i = 0; i < size; i++) {
             newChildren.add(((Emittable) children.get(i)).copy());
         }
-        newEmittable.children.addAll(newChildren);
+        newEmittable.lines.addAll(newChildren);
         return newEmittable;
     }
 
@@ -45,6 +45,6 @@ public final class EmittableLazyList extends IndentedBuffer {
     public final String toString() {
         // activityOptions always prints as null, because this class holds no such value.
         return "EmittableLazyList(modifier=" + modifier + ", horizontalAlignment=" + Horizontal.describe(horizontalAlignment)
-                + ", activityOptions=null, children=[\n" + childrenToString() + "\n])";
+                + ", activityOptions=null, children=[\n" + render() + "\n])";
     }
 }

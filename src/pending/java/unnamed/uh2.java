@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The recompose-scope blocks of ComposeComponents functions: each runs its function again with the
+ * arguments of its last pass (0 ConditionalContent by kind).
+ */
+final class uh2 implements Function2 {
+    private final ile arg0;
+    private final boolean arg1;
+    private final ComposableLambdaImpl arg2;
+    private final int arg3;
+    private final byte kind;
+
+    uh2(ile arg0, boolean arg1, ComposableLambdaImpl arg2, int arg3, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 0:
+                ComposeComponents.ConditionalContent(arg0, arg1, arg2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind: " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
