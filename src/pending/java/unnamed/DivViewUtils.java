@@ -548,7 +548,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       }
    }
 
-   public static final void ShowTextLabel(u8c rowScope, TitledOption option, Composer composer, int changed) {
+   public static final void ShowTextLabel(androidx.compose.foundation.layout.RowScope rowScope, TitledOption option, Composer composer, int changed) {
       composer.startRestartGroup(41937558);
       int dirty;
       if ((changed & 6) == 0) {
@@ -562,7 +562,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       }
 
       if (((dirty & 19) != 18 || !composer.getSkipping())) {
-         Modifier modifier = u8c.b(rowScope, Modifier.Companion, 1.0F);
+         Modifier modifier = rowScope.weight(Modifier.Companion, 1.0F, true);
          String title = StringResources_androidKt.stringResource(option.getTitleRes(), composer, 0);
          ProvidableCompositionLocal typographyLocal = ilg.b;
          TextStyle textBase = ((clg)composer.consume(typographyLocal)).e;
@@ -851,7 +851,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          mx8.q(composer, cm2.g);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          io2.h(dirty >> 3 & 14, composer, checked);
-         content.invoke(u8c.a, composer, Integer.valueOf(54));
+         content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
          composer.endNode();
          resultModifier = Modifier.Companion;
       } else {
