@@ -51,12 +51,6 @@ public final class Strings {
         return sb.toString();
     }
 
-    public static String appendBooleanAndChar(StringBuilder sb, boolean value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
     public static String concat(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.ui.domik.ExternalAuthRequest;
 
 import unnamed.CommonHelpers;
 import kotlin.collections.EmptyList;
-import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
@@ -83,6 +82,6 @@ public final class Fallback implements BouncerState {
         sb.append(", externalAuthRequest=");
         sb.append(this.externalAuthRequest);
         sb.append(", forceNative=");
-        return Strings.appendBooleanAndChar(sb, this.forceNative, ')');
+        return CommonHelpers.appendObjectAndChar(sb, this.forceNative, ')');
     }
 }

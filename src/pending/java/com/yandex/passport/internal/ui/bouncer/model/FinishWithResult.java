@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
 import com.yandex.passport.internal.ui.sloth.biometric.SlothEnumNames;
 
 /**
@@ -79,6 +78,6 @@ public final class FinishWithResult implements BouncerEffect {
         // "null".
         sb.append(url == null ? "null" : (Object) com.yandex.passport.common.url.UrlFormat.toDisplayString(url));
         sb.append(", authRequired=");
-        return Strings.appendBooleanAndChar(sb, this.authRequired, ')');
+        return CommonHelpers.appendObjectAndChar(sb, this.authRequired, ')');
     }
 }
