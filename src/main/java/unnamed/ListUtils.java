@@ -3,6 +3,8 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import ru.yandex.common.utils.ArrUtils;
+
 import java.util.List;
 
 public final class ListUtils {
@@ -35,6 +37,6 @@ public final class ListUtils {
      * True for a null or empty collection.
      */
     public static boolean isNullOrEmpty(java.util.Collection collection) {
-        return collection == null || collection.isEmpty();
+        return ArrUtils.isEmpty(collection);
     }
 }
