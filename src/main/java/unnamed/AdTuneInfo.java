@@ -34,7 +34,7 @@ public final class AdTuneInfo {
         // hashCode folds in the same three fields that equals compares, so equal objects hash
         // alike.
         int result = Boolean.hashCode(this.shouldShow) * 31;
-        int withToken = HashCodes.mixString(result, this.token, 31);
+        int withToken = CommonHelpers.combineStringHash(result, this.token, 31);
         return this.advertiserInfo.hashCode() + withToken;
     }
 

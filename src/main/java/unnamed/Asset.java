@@ -60,7 +60,7 @@ public final class Asset {
     public final int hashCode() {
         // Fields are mixed in declaration order with multiplier 31. Null value or link contributes
         // 0. Keep this in step with equals.
-        int HASH = HashCodes.mixString(name.hashCode() * 31, type, 31);
+        int HASH = CommonHelpers.combineStringHash(name.hashCode() * 31, type, 31);
         HASH = (HASH + (value == null ? 0 : value.hashCode())) * 31;
         HASH = HashCodes.combine((HASH + (link == null ? 0 : link.hashCode())) * 31, 31, clickable);
         return Boolean.hashCode(required) + HASH;

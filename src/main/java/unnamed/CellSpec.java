@@ -62,7 +62,7 @@ public final class CellSpec {
     public final int hashCode() {
         // 527 is 17 * 31; with both spans 0 this gives (527 * 31) * 31 = 506447.
         int i = (((this.rowSpan + 527) * 31) + this.columnSpan) * 31;
-        int nameHash = HashCodes.mixString(i, this.name, 31);
+        int nameHash = CommonHelpers.combineStringHash(i, this.name, 31);
         return (((this.left.hashCode() + nameHash) * 31) + this.right.hashCode());
     }
 }

@@ -26,35 +26,7 @@ public final class HashCodes {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    public static int combineBooleanHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int combineHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int addBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int hashBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int mix(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int mixBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
     public static int accumulate(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
-    }
-
-    public static int mixString(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;
     }
 
@@ -64,18 +36,6 @@ public final class HashCodes {
     }
 
     public static String concat(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String join(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String c(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String withPrefix(String prefix, String value) {
         return prefix + value;
     }
 
@@ -91,22 +51,6 @@ public final class HashCodes {
         sb.append(value2);
         sb.append(label3);
         return sb;
-    }
-
-    public static StringBuilder builderOf(String label, Object value, String label2, Object value2, String label3) {
-        return startBuilder(label, value, label2, value2, label3);
-    }
-
-    public static StringBuilder newBuilder(String label, Object value, String label2, Object value2, String label3) {
-        return startBuilder(label, value, label2, value2, label3);
-    }
-
-    public static StringBuilder start(String label, Object value, String label2, Object value2, String label3) {
-        return startBuilder(label, value, label2, value2, label3);
-    }
-
-    public static StringBuilder beginToString(String label, Object value, String label2, Object value2, String label3) {
-        return startBuilder(label, value, label2, value2, label3);
     }
 
     public static void close(AutoCloseable closeable) throws Exception {

@@ -23,8 +23,8 @@ public final class ListItemModel implements ConfigurableBuilder {
     @Override
     public int hashCode() {
         // The hash covers every field that equals compares, and a null model adds 0.
-        int textHash = Strings.combineStringHash(Strings.combineStringHash(this.items.hashCode() * 31, this.title, 31), this.subtitle, 31);
-        int idHash = Strings.combineStringHash(Strings.combineIntHash(this.sortOrder, textHash, 31), this.itemId, 31);
+        int textHash = CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(this.items.hashCode() * 31, this.title, 31), this.subtitle, 31);
+        int idHash = CommonHelpers.combineStringHash(CommonHelpers.combineIntHash(this.sortOrder, textHash, 31), this.itemId, 31);
         ItemContainer model = this.model;
         return idHash + (model == null ? 0 : model.hashCode());
     }

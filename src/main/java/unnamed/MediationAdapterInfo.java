@@ -95,7 +95,7 @@ public final class MediationAdapterInfo extends EquatableBase {
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashCodes.builderOf("MediationAdapter(name=", this.name, ", logoUrl=", this.logoUrl, ", infoFirst=");
+        StringBuilder sb = HashCodes.startBuilder("MediationAdapter(name=", this.name, ", logoUrl=", this.logoUrl, ", infoFirst=");
         sb.append(this.infoFirst);
         sb.append(", infoSecond=");
         sb.append(this.infoSecond);

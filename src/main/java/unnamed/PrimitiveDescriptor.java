@@ -104,6 +104,6 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
 
     public final String toString() {
         // Only the serial name is shown, so a name "x" prints as "PrimitiveDescriptor(x)".
-        return Strings.appendStringAndChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return CommonHelpers.appendStringAndChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
     }
 }

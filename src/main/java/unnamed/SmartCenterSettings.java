@@ -70,7 +70,7 @@ public final class SmartCenterSettings {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashCodes.builderOf("SmartCenterSettings(colorWizButton=", this.colorWizButton, ", colorWizButtonText=", this.colorWizButtonText, ", colorWizBack=");
+        StringBuilder builder = HashCodes.startBuilder("SmartCenterSettings(colorWizButton=", this.colorWizButton, ", colorWizButtonText=", this.colorWizButtonText, ", colorWizBack=");
         Analytics.appendAll(builder, this.colorWizBack, ", colorWizBackRight=", this.colorWizBackRight, ", backgroundColors=");
         builder.append(this.backgroundColors);
         builder.append(", smartCenter=");

@@ -10,47 +10,6 @@ public final class Strings {
         return (hash + value.hashCode()) * factor;
     }
 
-    public static int combineListHash(int hash, int factor, java.util.List value) {
-        return (hash + value.hashCode()) * factor;
-    }
-
-    public static int combineLongHash(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
-    }
-
-    public static int combineIntHash(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
-    public static int combineStringHash(int hash, String value, int factor) {
-        return (hash + value.hashCode()) * factor;
-    }
-
-    public static int mixHash(int hash, String value, int factor) {
-        return (hash + value.hashCode()) * factor;
-    }
-
-    /**
-     * Appends the last field's text and the closing character, and returns the whole text.
-     */
-    public static String appendClosing(StringBuilder sb, String value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
-    public static String appendStringAndChar(StringBuilder sb, String value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
-    public static String appendWithChar(StringBuilder sb, String value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
     public static String concat(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {

@@ -40,6 +40,6 @@ public final class ValueTriple implements KeyAliasProvider
     @Override
     public final int hashCode() {
         // Uses all three fields, so equal instances always hash alike.
-        return this.label.hashCode() + HashCodes.mixString(this.key.hashCode() * 31, this.path, 31);
+        return this.label.hashCode() + CommonHelpers.combineStringHash(this.key.hashCode() * 31, this.path, 31);
     }
 }

@@ -81,7 +81,7 @@ public final class VoiceConversationMetricContext {
 
     @Override
     public String toString() {
-        StringBuilder builder = HashCodes.start("VoiceConversationMetricContext(requestId=", requestId, ", deviceId=",deviceId, ", eventSource=");
+        StringBuilder builder = HashCodes.startBuilder("VoiceConversationMetricContext(requestId=", requestId, ", deviceId=",deviceId, ", eventSource=");
         Analytics.appendAll(builder, eventSource, ", eventSourceType=", eventSourceType, ", eventName=");
         builder.append(eventName);
         builder.append(", devicePlatform=");

@@ -33,7 +33,7 @@ public final class WidgetsState {
   @Override
   public final int hashCode() {
     // The constant false flags are mixed in so the hash follows the same field order as toString.
-    int hash = HashCodes.combine(HashCodes.combine(HashCodes.mixString(this.flow.hashCode() * 31, this.placeId, 31), 31, false), 31, false);
+    int hash = HashCodes.combine(HashCodes.combine(CommonHelpers.combineStringHash(this.flow.hashCode() * 31, this.placeId, 31), 31, false), 31, false);
     return Boolean.hashCode(false) + hash;
   }
 

@@ -52,8 +52,8 @@ public final class AliceConfig {
         // other terms are constants. recognizerModel is compared in equals but not hashed, so
         // equal objects still get equal hashes.
         int hash = CommonHelpers.combineStringHash(
-                HashCodes.combineHash((this.appId.hashCode() * 31 - 470177262) * 31, 31, false), this.uuid, 31);
-        int combined = HashCodes.combineHash(HashCodes.combineHash(HashCodes.combineHash(
+                HashCodes.combineBoolean((this.appId.hashCode() * 31 - 470177262) * 31, 31, false), this.uuid, 31);
+        int combined = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(
                 (this.responseMode.hashCode() + hash) * 31, 31, false), 31, false), 31, true);
         return (this.defaultDialogContext.hashCode() + combined) * 31 + 1045364792;
     }
@@ -62,6 +62,6 @@ public final class AliceConfig {
     public final String toString() {
         // Every setting except the five fields is printed as fixed text. None of it is read from
         // state, so editing it changes only the output.
-        return HashCodes.beginToString("AliceConfig(appId=", this.appId, ", speechkitApiKey=YOUR_SPEECHKIT_API_KEY, isSpotterEnabled=false, uuid=", this.uuid, ", responseMode=").append(this.responseMode).append(", vocalizerEnabled=false, requireAuthorization=false, requireMetricaUuid=true, defaultDialogContext=").append(this.defaultDialogContext).append(", recognizerModel=").append(this.recognizerModel).append(")").toString();
+        return HashCodes.startBuilder("AliceConfig(appId=", this.appId, ", speechkitApiKey=YOUR_SPEECHKIT_API_KEY, isSpotterEnabled=false, uuid=", this.uuid, ", responseMode=").append(this.responseMode).append(", vocalizerEnabled=false, requireAuthorization=false, requireMetricaUuid=true, defaultDialogContext=").append(this.defaultDialogContext).append(", recognizerModel=").append(this.recognizerModel).append(")").toString();
     }
 }

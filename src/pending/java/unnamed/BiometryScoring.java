@@ -64,7 +64,7 @@ public final class BiometryScoring extends Message {
     if (i == 0) {
       // Fold order is unknown fields, scores, scoresWithMode, then each scalar, multiplying by 37
       // between steps. Null scalars add 0.
-      int hashCode = Strings.combineListHash(Strings.combineListHash(unknownFields().hashCode() * 37, 37, scores), 37, scoresWithMode);
+      int hashCode = CommonHelpers.combineListHash(CommonHelpers.combineListHash(unknownFields().hashCode() * 37, 37, scores), 37, scoresWithMode);
       String str = status;
       int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 37;
       String str2 = requestId;

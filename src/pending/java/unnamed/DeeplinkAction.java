@@ -63,7 +63,7 @@ public final class DeeplinkAction implements ClickAction {
    }
 
    public String toString() {
-      StringBuilder builder = HashCodes.newBuilder("DeeplinkAction(actionType=", this.actionType, ", fallbackUrl=", this.fallbackUrl, ", fallbackTrackingUrls=");
+      StringBuilder builder = HashCodes.startBuilder("DeeplinkAction(actionType=", this.actionType, ", fallbackUrl=", this.fallbackUrl, ", fallbackTrackingUrls=");
       builder.append(this.fallbackTrackingUrls);
       builder.append(", preferredPackages=");
       builder.append(this.preferredPackages);

@@ -75,7 +75,7 @@ public final class JsonMapFunction extends AbstractFunction {
                 Object value = entry.getValue();
                 arrayList.add(sb.append(value != null ? toJsonString(value) : null).toString());
             }
-            return Strings.appendWithChar(new StringBuilder("{"), CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), '}');
+            return CommonHelpers.appendStringAndChar(new StringBuilder("{"), CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), '}');
         }
         if (obj instanceof String) {
             return "\"" + obj + "\"";

@@ -344,7 +344,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
                     break;
             }
         }
-        ErrorReporter.o(HashCodes.c("Attempted to create decoder for unsupported MIME type: ", str));
+        ErrorReporter.o(HashCodes.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 

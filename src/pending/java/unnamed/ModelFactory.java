@@ -32,7 +32,7 @@ public final class ModelFactory {
                     return new VideoModel(descriptor.getId(), host, descriptor.getDetails() != null ? descriptor.getDetails().getUrl() : null, descriptor.getOffset(), descriptor.getLength(), descriptor.getDetails() != null ? descriptor.getDetails().getType() : null);
                 }
                 // Any other type, null included, fails here with the type in the message.
-                throw new UnsupportedOperationException(HashCodes.join("unsupported type ", descriptor.getDetails() == null ? null : descriptor.getDetails().getType()));
+                throw new UnsupportedOperationException(HashCodes.concat("unsupported type ", descriptor.getDetails() == null ? null : descriptor.getDetails().getType()));
             } else {
                 return new WebModel(descriptor.getId(), descriptor.getDetails() != null ? descriptor.getDetails().getName() : null, descriptor.getDetails() != null ? descriptor.getDetails().getTitle() : null, descriptor.getDetails() != null ? descriptor.getDetails().getDescription() : null, descriptor.getDetails() != null ? descriptor.getDetails().getUrl() : null, descriptor.getOffset(), descriptor.getLength(), descriptor.getDetails() != null ? descriptor.getDetails().getType() : null);
             }

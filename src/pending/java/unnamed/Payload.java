@@ -61,7 +61,7 @@ public final class Payload {
 
    @Override
    public final String toString() {
-      return HashCodes.builderOf("Payload(capabilityId=", this.capabilityId, ", directiveName=", this.directiveName, ", directiveData=").append(this.directiveData).append(")")
+      return HashCodes.startBuilder("Payload(capabilityId=", this.capabilityId, ", directiveName=", this.directiveName, ", directiveData=").append(this.directiveData).append(")")
             .toString();
    }
 }

@@ -502,7 +502,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
     public long getCurrentPosition() {
         ResponseInfo input = (ResponseInfo) this.tertiary;
         if (input != null) {
-            return input.position;
+            return input.getPosition();
         }
         return -1L;
     }

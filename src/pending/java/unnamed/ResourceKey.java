@@ -29,6 +29,6 @@ public final class ResourceKey implements ResourceDescriptor {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal keys always hash alike.
-        return this.source.hashCode() + HashCodes.mixString(this.key.hashCode() * 31, this.tag, 31);
+        return this.source.hashCode() + CommonHelpers.combineStringHash(this.key.hashCode() * 31, this.tag, 31);
     }
 }

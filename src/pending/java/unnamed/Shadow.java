@@ -55,11 +55,11 @@ public final class Shadow {
         int hash = Float.hashCode(this.radius);
         int result = hash * 31;
         result = Sizes.combineFloat(result, this.spread, 31);
-        result = Strings.combineLongHash(result, 31, this.offset);
+        result = CommonHelpers.combineLongHash(result, 31, this.offset);
         result = Sizes.combineFloat(result, this.alpha, 31);
-        result = Strings.combineIntHash(this.blendMode, result, 31);
+        result = CommonHelpers.combineIntHash(this.blendMode, result, 31);
         int typeId = SolidColor.TYPE_ID;
-        return Strings.combineLongHash(result, 31, this.color);
+        return CommonHelpers.combineLongHash(result, 31, this.color);
     }
 
     @Override

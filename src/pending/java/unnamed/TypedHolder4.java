@@ -988,14 +988,14 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                     // Insertions merge when the new one starts where the pending text ends.
                     // Pending "ab" at 5 merges with an insert at 7.
                     if (editType == 1 && pendingInserted.length() + pendingIndex == incomingIndex) {
-                        merged = new TextEdit(pending.index, "", HashCodes.join(pendingInserted, incomingInserted),
+                        merged = new TextEdit(pending.index, "", HashCodes.concat(pendingInserted, incomingInserted),
                                 pending.preSelection, edit.postSelection, pending.timeInMillis, false, 64);
                     } else if (editType == 2 && pending.deletionType() == edit.deletionType()
                             && (pending.deletionType() == 1 || pending.deletionType() == 2)) {
                         // Deleting just before the pending deletion prepends the text. Pending "c"
                         // at 5 and incoming "b" at 4 give "bc" at 4.
                         if (pendingIndex == incomingRemoved.length() + incomingIndex) {
-                            merged = new TextEdit(edit.index, HashCodes.join(incomingRemoved, pendingRemoved), "",
+                            merged = new TextEdit(edit.index, HashCodes.concat(incomingRemoved, pendingRemoved), "",
                                     pending.preSelection, edit.postSelection, pending.timeInMillis, false, 64);
                         } else {
                             int index = pending.index;

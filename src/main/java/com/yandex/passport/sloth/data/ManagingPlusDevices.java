@@ -4,7 +4,6 @@ import com.yandex.passport.common.core.Uid;
 
 import unnamed.CommonHelpers;
 import unnamed.ToStringUtils;
-import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ public final class ManagingPlusDevices extends AccountData implements ThemedData
         // Hash folds uid, locationId, theme, service and brand in equals order. Adding a field to
         // equals means adding it here too.
         int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
-        int result2 = HashCodes.mixString((this.theme.hashCode() + result) * 31, this.service, 31);
+        int result2 = CommonHelpers.combineStringHash((this.theme.hashCode() + result) * 31, this.service, 31);
         return this.brand.hashCode() + result2;
     }
 

@@ -1,9 +1,9 @@
 package com.yandex.passport.sloth.data;
 
+import unnamed.CommonHelpers;
 import com.yandex.passport.common.core.Environment;
 
 import unnamed.ToStringUtils;
-import unnamed.HashCodes;
 
 /**
  * Cookies and return url for one environment. This type is not Parcelable.
@@ -38,7 +38,7 @@ public final class SlothCookie {
     @Override
     public final int hashCode() {
         // Hash folds environment, returnUrl and cookies in that order with factor 31.
-        int result = HashCodes.mixString(this.environment.hashCode() * 31, this.returnUrl, 31);
+        int result = CommonHelpers.combineStringHash(this.environment.hashCode() * 31, this.returnUrl, 31);
         return this.cookies.hashCode() + result;
     }
 

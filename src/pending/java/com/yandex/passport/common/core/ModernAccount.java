@@ -11,7 +11,6 @@ import com.yandex.passport.api.impl.ParcelCreator;
 import com.yandex.passport.common.account.Account2;
 
 import unnamed.CommonHelpers;
-import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldAppender;
 
@@ -243,7 +242,7 @@ public final class ModernAccount implements Parcelable {
         // masterUid is the only field allowed to be null and contributes 0 when absent. All the
         // other fields must be non-null.
         int hash = this.name.hashCode();
-        hash = HashCodes.mixString(hash * 31, this.primaryDisplayName, 31);
+        hash = CommonHelpers.combineStringHash(hash * 31, this.primaryDisplayName, 31);
         hash = EnumHelpers.combineHash(this.uid, hash, 31);
         Uid master = this.masterUid;
         int masterHash;

@@ -1,12 +1,12 @@
 package com.yandex.passport.common.ebs;
 
+import unnamed.CommonHelpers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.impl.ParcelCreator;
 
 import unnamed.ToStringUtils;
-import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class BiometricAuthSdkProperties implements Parcelable
         // bioCollectionType and trackId are dereferenced directly, so both must be non-null or
         // hashCode throws NullPointerException. The other seven strings pass through
         // combineStringHash with multiplier 31.
-        return this.trackId.hashCode() + HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(this.bioCollectionType.hashCode() * 31, this.tibUri, 31), this.consumerApiUri, 31), this.ebsUriTemplate, 31), this.redirectUri, 31), this.esiaSessionId, 31), this.sid, 31), this.esiaCookie, 31);
+        return this.trackId.hashCode() + CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(this.bioCollectionType.hashCode() * 31, this.tibUri, 31), this.consumerApiUri, 31), this.ebsUriTemplate, 31), this.redirectUri, 31), this.esiaSessionId, 31), this.sid, 31), this.esiaCookie, 31);
     }
 
     @Override

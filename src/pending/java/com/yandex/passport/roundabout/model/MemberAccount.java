@@ -1,5 +1,6 @@
 package com.yandex.passport.roundabout.model;
 
+import unnamed.CommonHelpers;
 import java.util.List;
 
 import com.yandex.passport.common.core.AccountType;
@@ -74,10 +75,10 @@ public final class MemberAccount extends AccountModel {
         String login = this.displayLogin;
         int withLogin = (combineHash + (login == null ? 0 : login.hashCode())) * 31;
         String name = this.publicName;
-        int combineStringHash = HashCodes.mixString((withLogin + (name == null ? 0 : name.hashCode())) * 31, this.phoneNumber, 31);
+        int combineStringHash = CommonHelpers.combineStringHash((withLogin + (name == null ? 0 : name.hashCode())) * 31, this.phoneNumber, 31);
         String avatar = this.avatarUrl;
         int withAvatar = (combineStringHash + (avatar != null ? avatar.hashCode() : 0)) * 31;
-        int withPlus = HashCodes.combineBooleanHash((this.accountType.hashCode() + withAvatar) * 31, 31, this.hasPlus);
+        int withPlus = HashCodes.combineBoolean((this.accountType.hashCode() + withAvatar) * 31, 31, this.hasPlus);
         return this.badges.hashCode() + withPlus;
     }
 

@@ -1,9 +1,9 @@
 package com.yandex.passport.sloth.data;
 
+import unnamed.CommonHelpers;
 import com.yandex.passport.common.core.EnumHelpers;
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringUtils;
 
@@ -72,7 +72,7 @@ public final class PicturePush extends PushData {
         // Fields are folded with factor 31 in equals order: trackId, state, url, uid, theme,
         // notificationId.
         int result = this.trackId.hashCode() * 31;
-        int result2 = HashCodes.mixString((this.state.hashCode() + result) * 31, this.url, 31);
+        int result2 = CommonHelpers.combineStringHash((this.state.hashCode() + result) * 31, this.url, 31);
         int result3 = EnumHelpers.combineNullable(this.uid, result2, 31);
         int result4 = (this.theme.hashCode() + result3) * 31;
         return Integer.hashCode(this.notificationId) + result4;

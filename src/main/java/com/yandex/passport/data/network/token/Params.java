@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network.token;
 
-import unnamed.Strings;
+import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.data.models.AccountModel;
 
@@ -24,7 +24,7 @@ public final class Params {
         // Seeds with environment id times 31, then mixes in trackId and decryptedId with
         // multiplier 31, and adds decryptedSecret's hash last. decryptedSecret must not be null
         // here.
-        return this.decryptedSecret.hashCode() + Strings.mixHash(Strings.mixHash(Integer.hashCode(this.environment.id) * 31, this.trackId, 31), this.decryptedId, 31);
+        return this.decryptedSecret.hashCode() + CommonHelpers.combineStringHash(CommonHelpers.combineStringHash(Integer.hashCode(this.environment.id) * 31, this.trackId, 31), this.decryptedId, 31);
     }
 
     public final String toString() {
@@ -35,7 +35,7 @@ public final class Params {
         sb.append(", decryptedId=");
         sb.append(this.decryptedId);
         sb.append(", decryptedSecret=");
-        return Strings.appendClosing(sb, this.decryptedSecret, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.decryptedSecret, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import com.yandex.passport.data.models.AccessTokenSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import unnamed.Strings;
+import unnamed.CommonHelpers;
 
 /**
  * Decoded reply carrying a status and an access token. The token is exposed through
@@ -56,6 +56,6 @@ public final class Result implements AccessTokenSource {
         StringBuilder sb = new StringBuilder("Result(status=");
         sb.append(this.status);
         sb.append(", accessToken=");
-        return Strings.appendClosing(sb, this.accessToken, ')');
+        return CommonHelpers.appendStringAndChar(sb, this.accessToken, ')');
     }
 }

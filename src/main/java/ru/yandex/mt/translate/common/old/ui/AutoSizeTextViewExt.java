@@ -277,7 +277,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                                     String substring2 = trim.substring(
                                             staticLayout.getLineStart(staticLayout.getLineCount() - maxLines - 1)).trim();
                                     while (true) {
-                                        String candidate = HashCodes.withPrefix("...", substring2);
+                                        String candidate = HashCodes.concat("...", substring2);
                                         if (new StaticLayout(candidate, textPaint4, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL,
                                                 f3, f2, false).getLineCount() <= maxLines) {
                                             break;
@@ -290,7 +290,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                                         firstSpace++;
                                         substring2 = substring2.substring(firstSpace);
                                     }
-                                    trim2 = HashCodes.withPrefix("...", substring2);
+                                    trim2 = HashCodes.concat("...", substring2);
                                 } else {
                                     trim2 = trim;
                                 }
