@@ -14,6 +14,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
@@ -234,6 +235,7 @@ fun widthIn(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compos
     modifier.widthIn(min = min.dp)
 
 /** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange). */
+@JvmName("toggleable")
 fun toggleable(
     modifier: androidx.compose.ui.Modifier, value: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
     indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?,
@@ -244,3 +246,26 @@ fun toggleable(
 /** Modifier.graphicsLayer with every property at its default and clip given as false. */
 fun graphicsLayer(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     modifier.graphicsLayer(clip = false)
+
+/** A SolidColor brush of a Color given as its packed Long. */
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor =
+    androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** PaddingValues(start, top, end, bottom), each in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** PaddingValues(horizontal, vertical), both in dp. */
+fun paddingValuesSymmetric(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
+
+/** Modifier.defaultMinSize(minHeight = minHeight), in dp; the minimum width stays unspecified. */
+fun defaultMinHeight(modifier: androidx.compose.ui.Modifier, minHeight: Float): androidx.compose.ui.Modifier =
+    modifier.defaultMinSize(minHeight = minHeight.dp)
+
+/** Color.toString of a Color given as its packed Long ("Color(r, g, b, a, space)"). */
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** Modifier.padding(all), in dp, on every side. */
+fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+    modifier.padding(all.dp)

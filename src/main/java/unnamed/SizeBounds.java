@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SizeBounds {
-    public int count;
-    public int maxWidth;
-    public int maxHeight;
-    public float maxWeight;
+    public int position;
+    public int width;
+    public int height;
+    public float scale;
 
     /**
      * Mask bits reset arguments to 0: 1 for width, 2 for height, 4 for weight. Values only grow,
-     * and count is untouched.
+     * and position is untouched.
      */
-    public static /* synthetic */ void expand(SizeBounds sizeBounds, int i, int i2, float f, int i3) {
+    public static /* synthetic */ void extendBounds(SizeBounds sizeBounds, int i, int i2, float f, int i3) {
         if ((i3 & 1) != 0) {
             i = 0;
         }
@@ -20,12 +20,12 @@ public final class SizeBounds {
         if ((i3 & 4) != 0) {
             f = 0.0f;
         }
-        sizeBounds.maxWidth = Math.max(sizeBounds.maxWidth, i);
-        sizeBounds.maxHeight = Math.max(sizeBounds.maxHeight, i2);
-        sizeBounds.maxWeight = Math.max(sizeBounds.maxWeight, f);
+        sizeBounds.width = Math.max(sizeBounds.width, i);
+        sizeBounds.height = Math.max(sizeBounds.height, i2);
+        sizeBounds.scale = Math.max(sizeBounds.scale, f);
     }
 
-    public final boolean hasWeight() {
-        return this.maxWeight > 0.0f;
+    public final boolean isPositive() {
+        return this.scale > 0.0f;
     }
 }

@@ -27,7 +27,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
    public AnalyticsCollector(androidx.media3.common.util.Clock clock) {
       clock.getClass();
       this.clock = clock;
-      int sdkInt = AudioVersion.SDK_INT;
+      int sdkInt = androidx.media3.common.util.Util.SDK_INT;
       // Listeners start on the calling thread's looper, or on the main looper when the thread has
       // none. setPlayer later rebinds them to the application looper.
       Looper myLooper = Looper.myLooper();
@@ -128,7 +128,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
          positionMs = currentPlayer.getContentPosition(currentPlayer.playbackInfo);
       } else if (!timeline.isEmpty()) {
          // A non-current window reports its default start position, converted from microseconds.
-         positionMs = AudioVersion.usToMs(timeline.getWindow(windowIndex, this.period, 0L).defaultPositionUs);
+         positionMs = androidx.media3.common.util.Util.usToMs(timeline.getWindow(windowIndex, this.period, 0L).defaultPositionUs);
       }
 
       // The snapshot always also records the player's current state, whichever period the event
@@ -139,7 +139,7 @@ public final class AnalyticsCollector implements PlaybackListener, MediaSourceLi
       long currentPositionMs = this.player.getCurrentPosition();
       ExoPlayerCompat player = this.player;
       player.verifyApplicationThread();
-      long bufferedDurationMs = AudioVersion.usToMs(player.playbackInfo.totalBufferedDurationUs);
+      long bufferedDurationMs = androidx.media3.common.util.Util.usToMs(player.playbackInfo.totalBufferedDurationUs);
       return new MediaPlaybackSnapshot(realtimeMs, timeline, windowIndex, periodId, positionMs, currentTimeline, currentWindowIndex, currentPeriodId, currentPositionMs, bufferedDurationMs);
    }
 

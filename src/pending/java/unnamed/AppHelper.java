@@ -297,8 +297,8 @@ public final class AppHelper implements OffsetProvider, ListItemComparator, UrlC
     }
 
     @Override
-    public long wordRange(LayoutResult layoutResult, int i2) {
-        String str = layoutResult.input.content.source.text;
+    public long wordRange(androidx.compose.ui.text.TextLayoutResult layoutResult, int i2) {
+        String str = layoutResult.getLayoutInput().getText().getText();
         // Packs the word boundaries on either side of offset i2 into one long.
         return fs8.packRange(HashCombiner.previousBoundary(i2, str), HashCombiner.nextBoundary(i2, str));
     }

@@ -158,7 +158,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
       List values = (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : initialValues;
       TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
       // Each call builds its own scope, so separate chains share no job.
-      kotlinx.coroutines.CoroutineScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
+      kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       StorageBackend storage = new StorageBackend(networkFetcher, requestFactory);
       ErrorHandler resolvedHandler = chainInterceptor == null ? new NoOpErrorHandler((byte)0) : handler;
       List initializers = Collections.singletonList(new InitializerTask((byte)6, null, values));
@@ -173,7 +173,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
          handler = null;
       }
       TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-      kotlinx.coroutines.CoroutineScope scope = ScopeUtils.createScope(ContextUtils.combine(ThreadPools.io, JobUtils.newSupervisor()));
+      kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       Object defaultStorage = StorageBackend.DEFAULT;
       SupplierAdapter adapter = new SupplierAdapter(requestFactory, (byte)1);
       DefaultRequestSource source = DefaultRequestSource.INSTANCE;
@@ -230,7 +230,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
             int length = trimmed.length();
 
             for(int index = 0; index < length; ++index) {
-               boolean isWhitespace = CharacterUtils.isWhitespace(trimmed.charAt(index));
+               boolean isWhitespace = kotlin.text.CharsKt.isWhitespace(trimmed.charAt(index));
                if (!inWord && !isWhitespace) {
                   inWord = true;
                   ++wordCount;
@@ -251,7 +251,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
                   int longLength = longText.length();
 
                   for(int longIndex = 0; longIndex < longLength; ++longIndex) {
-                     isWhitespace = CharacterUtils.isWhitespace(longText.charAt(longIndex));
+                     isWhitespace = kotlin.text.CharsKt.isWhitespace(longText.charAt(longIndex));
                      if (!inWord && !isWhitespace) {
                         inWord = true;
                         ++wordCount;
@@ -439,7 +439,7 @@ public class AppHelper3 implements MeasureProvider, ComponentSupplier, kotlin.co
    @Override
    public boolean isConscryptSocket(SSLSocket sslSocket) {
       String className = sslSocket.getClass().getName();
-      return StringMatching.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
+      return kotlin.text.StringsKt.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
    }
 
    @Override

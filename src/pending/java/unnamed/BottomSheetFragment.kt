@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.flowWithLifecycle
+import androidx.core.view.WindowInsetsCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -32,7 +33,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         fun applyPeekHeight(fragment: BottomSheetFragment, container: View, behavior: BottomSheetBehavior<*>, sheet: View, windowInsetsCompat: WindowInsetsCompat?) {
             // With null insets the top inset counts as 0, so the peek height is only the 16dp
             // margin.
-            val insets = if (windowInsetsCompat != null) windowInsetsCompat.mImpl.getInsets(647) else null
+            val insets = if (windowInsetsCompat != null) windowInsetsCompat.getInsets(647) else null
             // The peek height is the top inset plus 16dp. For example, a 24px inset at density
             // 2.75 gives 24 + 44 = 68px, and a 2000px container then gives an offset of 1932.
             val peekHeight = (if (insets != null) insets.top else 0) + MathUtils.roundToInt(16.0f * fragment.resources.displayMetrics.density)

@@ -157,7 +157,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
         // Converts microseconds to a sample index and clamps it to the last sample. For example,
         // 1,500,000 us at 44100 Hz gives 66150. The multiplication happens before the division, so
         // positionUs * sampleRate must fit in a long.
-        return AudioVersion.constrainValue(positionUs * config.sampleRate / 1000000L, 0L,
+        return androidx.media3.common.util.Util.constrainValue(positionUs * config.sampleRate / 1000000L, 0L,
                 config.totalSamples - 1L);
     }
 

@@ -54,7 +54,7 @@ public final class CollectionsObserver implements Observer {
         // ShowErrorsEvent and CollectionsUpdatedEvent.
         TaggedHolder2 taggedHolder2 = collectionsPresenter;
         if (taggedHolder2 != null) {
-            CollectionFragment collectionFragment = (CollectionFragment) taggedHolder2.target;
+            CollectionFragment collectionFragment = (CollectionFragment) taggedHolder2.second;
             // A DismissRequestEvent skips every branch and falls through to dismissBottomSheet()
             // at the end. Every other type returns before reaching it.
             if (!(data instanceof DismissRequestEvent)) {
@@ -67,14 +67,14 @@ public final class CollectionsObserver implements Observer {
                 } else if (data instanceof SyncCompletedEvent) {
                     // The message appears only when the holder's closed flag is set. Stopping the
                     // refresh, the state check and the analytics call happen either way.
-                    if (taggedHolder2.closed) {
+                    if (taggedHolder2.flag) {
                         collectionFragment.getLoadingHelper().showMessage(2131952120);
                     }
                     collectionFragment.stopRefreshing();
                     collectionFragment.dismissBottomSheet();
-                    ((CollectionsObserver) taggedHolder2.source).checkCollectionsState();
-                    CollectionsObserver collectionsObserver = (CollectionsObserver) taggedHolder2.source;
-                    boolean closed = taggedHolder2.closed;
+                    ((CollectionsObserver) taggedHolder2.first).checkCollectionsState();
+                    CollectionsObserver collectionsObserver = (CollectionsObserver) taggedHolder2.first;
+                    boolean closed = taggedHolder2.flag;
                     collectionsObserver.getClass();
                     CollectionsAnalytics.logSyncResult(closed, true);
                     return;
@@ -86,32 +86,32 @@ public final class CollectionsObserver implements Observer {
                     // action is offered only when closed is set.
                     if (reason == 1) {
                         collectionFragment.stopRefreshing();
-                        if (taggedHolder2.closed) {
+                        if (taggedHolder2.flag) {
                             collectionFragment.getLoadingHelper().showAction(2131952298, 2131952709, new CollectionFragmentAction(collectionFragment, (byte) 1), null);
                         }
-                        ((CollectionsObserver) taggedHolder2.source).collectionsRepo.onAuthError();
-                        CollectionsObserver authObserver = (CollectionsObserver) taggedHolder2.source;
-                        boolean authClosed = taggedHolder2.closed;
+                        ((CollectionsObserver) taggedHolder2.first).collectionsRepo.onAuthError();
+                        CollectionsObserver authObserver = (CollectionsObserver) taggedHolder2.first;
+                        boolean authClosed = taggedHolder2.flag;
                         authObserver.getClass();
                         CollectionsAnalytics.logSyncResult(authClosed, false);
                         return;
                     } else if (reason == 2) {
                         collectionFragment.stopRefreshing();
-                        if (taggedHolder2.closed) {
+                        if (taggedHolder2.flag) {
                             collectionFragment.getLoadingHelper().showMessage(2131952299);
                         }
-                        CollectionsObserver emptyObserver = (CollectionsObserver) taggedHolder2.source;
-                        boolean emptyClosed = taggedHolder2.closed;
+                        CollectionsObserver emptyObserver = (CollectionsObserver) taggedHolder2.first;
+                        boolean emptyClosed = taggedHolder2.flag;
                         emptyObserver.getClass();
                         CollectionsAnalytics.logSyncResult(emptyClosed, false);
                         return;
                     } else if (reason == 3) {
                         collectionFragment.stopRefreshing();
-                        if (taggedHolder2.closed) {
+                        if (taggedHolder2.flag) {
                             collectionFragment.getLoadingHelper().showAction(2131952217, 2131952158, new CollectionFragmentAction(collectionFragment, (byte) 2), null);
                         }
-                        CollectionsObserver errorObserver = (CollectionsObserver) taggedHolder2.source;
-                        boolean errorClosed = taggedHolder2.closed;
+                        CollectionsObserver errorObserver = (CollectionsObserver) taggedHolder2.first;
+                        boolean errorClosed = taggedHolder2.flag;
                         errorObserver.getClass();
                         CollectionsAnalytics.logSyncResult(errorClosed, false);
                         return;
@@ -144,7 +144,7 @@ public final class CollectionsObserver implements Observer {
                         }
                         TaggedHolder2 presenter = this.collectionsPresenter;
                         if (presenter != null) {
-                            CollectionFragment fragment = (CollectionFragment) presenter.target;
+                            CollectionFragment fragment = (CollectionFragment) presenter.second;
                             fragment.popBackStackIfPossible();
                             fragment.onCollectionSelected(collectionEntity);
                             ToolbarHelper toolbarHelper = fragment.toolbarHelper;
@@ -166,10 +166,10 @@ public final class CollectionsObserver implements Observer {
                     DatabaseManager listDatabase = listController.database;
                     listDatabase.submitQuery("collectionExists", null, new CollectionExistsQuery(currentId, listDatabase));
                     SyncManager secondaryGate = this.syncController;
-                    DatabaseManager database = secondaryGate.database;
+                    DatabaseManager database = secondaryGate.dataStore;
                     // A new sync starts only when none is running and no prepare updates are
                     // outstanding. Otherwise the request is ignored.
-                    if (!secondaryGate.syncing) {
+                    if (!secondaryGate.isSyncing) {
                         int pending = secondaryGate.pendingCount;
                         if (pending <= 0) {
                             EntityCursor cursor = new CollectionCursor((Object) database.queryCollections(true));
@@ -178,7 +178,7 @@ public final class CollectionsObserver implements Observer {
                                 // With no collections to prepare, the sync is finished at once
                                 // instead of waiting for updates.
                                 if (size == 0) {
-                                    secondaryGate.finishSync();
+                                    secondaryGate.onSyncFinished();
                                     return;
                                 }
                                 // pendingCount is set to the full count before any update is
@@ -220,11 +220,11 @@ public final class CollectionsObserver implements Observer {
                         // refresh.
                         if (((CollectionRemovedEvent) data).state.isActive()) {
                             TaggedHolder2 presenter = this.collectionsPresenter;
-                            ((CollectionFragment) presenter.target).popBackStackIfPossible();
-                            presenter.refreshSync(false);
+                            ((CollectionFragment) presenter.second).popBackStackIfPossible();
+                            presenter.requestSync(false);
                             return;
                         }
-                        this.collectionsPresenter.refreshSync(false);
+                        this.collectionsPresenter.requestSync(false);
                         return;
                     } else if (data instanceof CollectionRenamedEvent) {
                         CollectionEntity renamed = ((CollectionRenamedEvent) data).collection;
@@ -242,7 +242,7 @@ public final class CollectionsObserver implements Observer {
                                 yaToolBar.setTitleText(CollectionUtils.getDisplayTitle(collectionFragment.o0(), renamed));
                             }
                         }
-                        this.collectionsPresenter.refreshSync(false);
+                        this.collectionsPresenter.requestSync(false);
                         return;
                     } else if (!(data instanceof CollectionCreatedEvent)) {
                         return;

@@ -265,7 +265,7 @@ public abstract class CommonUtils2 {
      * must be free. The shift test accepts only lead and second-byte pairs covering
      * U+10000..U+10FFFF. F0 8F and F4 90 fail it.
      */
-    public static void deliverDecodedFour(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws Utf8Exception {
+    public static void decodeFourByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws Utf8Exception {
         if (isNotContinuation(b2) || (((b << 28) + (b2 + 112)) >> 30) != 0 || isNotContinuation(b3) || isNotContinuation(b4)) {
             throw Utf8Exception.create();
         } else {
@@ -293,7 +293,7 @@ public abstract class CommonUtils2 {
         cArr[i] = (char) b;
     }
 
-    public static boolean isThreeByteLead(byte b) {
+    public static boolean isTwoByteLead(byte b) {
         // True for signed values below -32, that is bytes 0x80..0xDF.
         return b < -32;
     }
@@ -308,7 +308,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static boolean isFourByteLead(byte b) {
+    public static boolean isThreeByteLead(byte b) {
         // True for signed values below -16, that is bytes 0x80..0xEF.
         return b < -16;
     }

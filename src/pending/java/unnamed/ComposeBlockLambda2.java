@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -297,8 +298,8 @@ public final class ComposeBlockLambda2 implements Function2 {
                   // icon source type replaces the slots instead of reusing them.
                   if (iconSource instanceof TintedIconSource) {
                      composer.startReplaceGroup(1114012492);
-                     Icon icon = Icon.createWithResource((Context) composer.consume(AndroidLocals.localContext), 2131231596);
-                     icon.setTint(ComposeExt.toArgb(((TintedIconSource) iconSource).color));
+                     Icon icon = Icon.createWithResource((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), 2131231596);
+                     icon.setTint(ComposeValueCalls.toArgb(((TintedIconSource) iconSource).color));
                      IconHolder iconHolder = new IconHolder(icon);
                      background = new IconBackground(iconHolder);
                      composer.endReplaceGroup();
@@ -339,7 +340,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                      composer.updateRememberedValue(setterCallback);
                   }
                   Modifier trackedModifier = ModifierExtensions.withCallback(modifier, (Function1) setterCallback);
-                  MeasurePolicy policy = BoxPolicies.create(Alignments.topStart, true);
+                  MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                   // The key hash is read before the node is emitted and is set on it below.
                   int hashCode = composer.getCompoundKeyHash();
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

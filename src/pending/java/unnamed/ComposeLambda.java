@@ -78,8 +78,8 @@ public final class ComposeLambda implements Function2 {
                 // 2. When it returns false the whole group is skipped and the previous output
                 // stays.
                 if (((flags0 & 3) != 2 || !composer.getSkipping())) {
-                    Modifier paddedModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth, 20.0f, 24.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 48);
+                    Modifier paddedModifier = ComposeValueCalls.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 24.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode0 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier composed0 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -103,14 +103,14 @@ public final class ComposeLambda implements Function2 {
                     boolean changedViewModel = composer.changed(retryViewModel);
                     remember = composer.rememberedValue();
                     // The retry callback is rebuilt only when the view model changed or the slot
-                    // still holds ByteHolder.a. Otherwise retryButton gets the same reference as
+                    // still holds the Composer empty marker. Otherwise retryButton gets the same reference as
                     // last time.
-                    if (changedViewModel || remember == ByteHolder.a) {
-                        remember = new FunctionReference(0, retryViewModel, RetryActions.class, "onRetryClick", "onRetryClick()V", 0, (byte) 7);
+                    if (changedViewModel || remember == Composer.Companion.getEmpty()) {
+                        remember = new MethodReference(0, retryViewModel, RetryActions.class, "onRetryClick", "onRetryClick()V", 0, (byte) 7);
                         composer.updateRememberedValue(remember);
                     }
                     RetryViews.retryButton((Function0) remember, composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 12.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 12.0f), composer, 0);
                     ValueHolder7 stateHolder = (ValueSetter) this.capture2;
                     TranslationState retryState = (TranslationState) stateHolder.getValue();
                     // Shown only for a non-null state with isReady set; a null state hides the
@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                     // calling it after the first change.
                     boolean changedAny = composer2.changed(fragment) | composer2.changed(controller) | composer2.changed(view);
                     remember = composer2.rememberedValue();
-                    if (changedAny || remember == ByteHolder.a) {
+                    if (changedAny || remember == Composer.Companion.getEmpty()) {
                         remember = new DeeplinkStateHandler(fragment, controller, view, (byte) 0);
                         composer2.updateRememberedValue(remember);
                     }
@@ -151,12 +151,12 @@ public final class ComposeLambda implements Function2 {
                     remember = composer3.rememberedValue();
                     // No key is checked, so the StateSetter is built once for this slot and kept
                     // even if capture2 later holds a different setter.
-                    if (remember == ByteHolder.a) {
+                    if (remember == Composer.Companion.getEmpty()) {
                         remember = new StateSetter(valueSetter, (byte) 1);
                         composer3.updateRememberedValue(remember);
                     }
                     Modifier pointerModifier = AbstractEncoder.withPointerInput((Modifier) this.capture1, (Function1) remember);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer3, pointerModifier);
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerUpdater.set(LayoutDefaults.startAlignment, composer3, composed);
                     ((ComposableContent) this.capture3).invoke(composer3, Integer.valueOf(0));
                     Object actionRemember = composer3.rememberedValue();
-                    if (actionRemember == ByteHolder.a) {
+                    if (actionRemember == Composer.Companion.getEmpty()) {
                         actionRemember = new ActionCallback(valueSetter, (byte) 1);
                         composer3.updateRememberedValue(actionRemember);
                     }
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
                     StyledModifier boxModifier = PaddingHelper.padding(TranslateHelpers.wrapSizeModifier(ColorTokens.INSTANCE), 12.0f, 12.0f, 12.0f, 16.0f);
                     // The background is resolved from the current Context, read from the
                     // composition on each pass.
-                    Context context = (Context) composer6.consume(AndroidLocals.localContext);
+                    Context context = (Context) composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     BoxHelper.renderBox(UiHelpersKt.withBackground(boxModifier, ImageSizer.backgroundFor(context, (ImageOptions) this.capture2, (ContentProvider2) this.capture3)), 1, ComposableLambdaKt.rememberComposableLambda(2057511897, true, new LambdaDispatcher2((ComposableContent) this.capture4, (byte) 13), composer6, 54), composer6, 3072, 2);
                 } else {
                     composer6.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function2 {
                         // rebuilds the effect lambda.
                         boolean changedCallback = composer9.changedInstance(callback);
                         remember = composer9.rememberedValue();
-                        if (changedCallback || remember == ByteHolder.a) {
+                        if (changedCallback || remember == Composer.Companion.getEmpty()) {
                             remember = new EffectLambda((byte) 3, null, callback);
                             composer9.updateRememberedValue(remember);
                         }
@@ -319,8 +319,8 @@ public final class ComposeLambda implements Function2 {
                         composer7.startReplaceableGroup(-929496593);
                         boolean changed4 = composer7.changed((TranslatorViewModel) this.capture3);
                         Object rememberedValue = composer7.rememberedValue();
-                        if (changed4 || rememberedValue == ByteHolder.a) {
-                            FunctionReference functionReference = new FunctionReference(0, (TranslatorViewModel) this.capture3, TranslatorViewModel.class, "retryTranslation", "retryTranslation()V", 0, (byte) 26);
+                        if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
+                            MethodReference functionReference = new MethodReference(0, (TranslatorViewModel) this.capture3, TranslatorViewModel.class, "retryTranslation", "retryTranslation()V", 0, (byte) 26);
                             composer7.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
                         }
@@ -330,8 +330,8 @@ public final class ComposeLambda implements Function2 {
                         composer7.startReplaceableGroup(-929944419);
                         boolean changed5 = composer7.changed((TranslationViewModel) this.capture1);
                         Object rememberedValue2 = composer7.rememberedValue();
-                        if (changed5 || rememberedValue2 == ByteHolder.a) {
-                            FunctionReference functionReference2 = new FunctionReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 24);
+                        if (changed5 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                            MethodReference functionReference2 = new MethodReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 24);
                             composer7.updateRememberedValue(functionReference2);
                             rememberedValue2 = functionReference2;
                         }
@@ -352,8 +352,8 @@ public final class ComposeLambda implements Function2 {
                         // Reordering the two would swap which reference each slot returns.
                         boolean changed6 = composer7.changed((TranslationViewModel) this.capture1);
                         Object rememberedValue3 = composer7.rememberedValue();
-                        if (changed6 || rememberedValue3 == ByteHolder.a) {
-                            FunctionReference functionReference3 = new FunctionReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onDownloadClick", "onDownloadClick()V", 0, (byte) 25);
+                        if (changed6 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                            MethodReference functionReference3 = new MethodReference(0, (TranslationViewModel) this.capture1, TranslationViewModel.class, "onDownloadClick", "onDownloadClick()V", 0, (byte) 25);
                             composer7.updateRememberedValue(functionReference3);
                             rememberedValue3 = functionReference3;
                         }
@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                     // the single endGroup below closes.
                     if (positionKey == null) {
                         composer8.startReplaceableGroup(-1359615463);
-                        positionKey = (TextStyle) composer8.consume(DefaultTextStyle.LocalTextStyle);
+                        positionKey = (TextStyle) composer8.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     } else {
                         composer8.startReplaceableGroup(-1359616455);
                     }

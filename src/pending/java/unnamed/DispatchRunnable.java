@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (obj != null) {
-                                locales = LocaleListCompat.wrap(LocaleManagerBridge.getApplicationLocales(obj));
+                                locales = LocaleListCompat.wrap(((android.app.LocaleManager) obj).getApplicationLocales());
                             } else {
                                 locales = LocaleListCompat.getEmptyLocaleList();
                             }
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                             String localeTags = androidx.core.app.f.j(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerBridge.setApplicationLocales(systemService, LocaleListBridge.forLanguageTags(localeTags));
+                                ((android.app.LocaleManager) systemService).setApplicationLocales(android.os.LocaleList.forLanguageTags(localeTags));
                             }
                         }
                         context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
@@ -349,7 +349,7 @@ public final class DispatchRunnable implements Runnable {
                     EventChannel channel = pinger.events;
                     EventDispatcher eventDispatcher = channel.dispatcher;
                     EventTask eventTask = new EventTask(channel, event, (byte) 3);
-                    CoroutineLaunch.launchIn(eventDispatcher.scope, null, 0, new DispatchEventLambda(eventDispatcher, eventTask, null, (byte) 9), 3);
+                    kotlinx.coroutines.BuildersKt.launch(eventDispatcher.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchEventLambda(eventDispatcher, eventTask, null, (byte) 9));
                     // A fresh weak reference keeps the pending post from holding the pinger alive.
                     WeakReference reference = new WeakReference<>(pinger);
                     Handler handler = pinger.handler;
@@ -419,10 +419,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 27:
-                StreamUtils.closeQuietly((InputStream) obj);
+                com.airbnb.lottie.utils.Utils.closeQuietly((InputStream) obj);
                 return;
             case 28:
-                StreamUtils.closeQuietly((ZipInputStream) obj);
+                com.airbnb.lottie.utils.Utils.closeQuietly((ZipInputStream) obj);
                 return;
             // Every tag not listed above lands here and expects a StyledDrawable.
             default:

@@ -269,7 +269,7 @@ public final class DispatchRunnable3 implements Runnable {
          while (index < size) {
             Object file = list.get(index);
             index++;
-            Closer.deleteRecursively((File) file);
+            kotlin.io.FilesKt.deleteRecursively((File) file);
          }
          return;
       }
@@ -361,7 +361,7 @@ public final class DispatchRunnable3 implements Runnable {
       case 25: {
          // Report playback progress and re-post while tracking is on
          TaggedHolder2 progress = (TaggedHolder2) target;
-         ResourceHolder3 playerHolder = (ResourceHolder3) progress.playerHolder;
+         ResourceHolder3 playerHolder = (ResourceHolder3) progress.first;
          VideoPlayerAdapter positionAdapter = (VideoPlayerAdapter) playerHolder.adapter;
          long position;
          // Kind 0 adapters wrap PlayerCore; any other kind wraps EmbeddedPlayer.
@@ -372,7 +372,7 @@ public final class DispatchRunnable3 implements Runnable {
          default: {
             EmbeddedPlayer player = (EmbeddedPlayer) positionAdapter.player;
             player.verifyThread();
-            position = TimeUtil.usToMs(player.getPositionUs(player.playbackInfo));
+            position = androidx.media3.common.util.Util.usToMs(player.getPositionUs(player.playbackInfo));
             break;
          }
          }
@@ -391,14 +391,14 @@ public final class DispatchRunnable3 implements Runnable {
                CorePlaybackInfo info = player.playbackInfo;
                CorePeriodId periodId = info.periodId;
                info.timeline.getPeriodByUid(periodId.periodUid, period);
-               duration = TimeConversions.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
+               duration = androidx.media3.common.util.Util.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
                break;
             }
             CoreTimeline timeline = player.getCurrentTimeline();
             if (timeline.isEmpty()) {
                break;
             }
-            duration = TimeConversions.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
+            duration = androidx.media3.common.util.Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
             break;
          }
          default: {
@@ -410,7 +410,7 @@ public final class DispatchRunnable3 implements Runnable {
                EmbeddedPlaybackInfo info = player.playbackInfo;
                EmbeddedPeriodId periodId = info.periodId;
                info.timeline.getPeriodByUid(periodId.periodUid, period);
-               duration = TimeUtil.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
+               duration = androidx.media3.common.util.Util.usToMs(period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInGroup));
                break;
             }
             player.verifyThread();
@@ -418,15 +418,15 @@ public final class DispatchRunnable3 implements Runnable {
             if (timeline.isEmpty()) {
                break;
             }
-            duration = TimeUtil.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
+            duration = androidx.media3.common.util.Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), player.window, 0L).durationUs);
             break;
          }
          }
 
-         ((DispatchingListeners) progress.listeners).dispatchTime(duration, position);
-         // Re-posts every 200 ms only while progress.closed is true.
-         if (progress.closed) {
-            ((Handler) progress.handler).postDelayed(this, 200L);
+         ((DispatchingListeners) progress.second).dispatchTime(duration, position);
+         // Re-posts every 200 ms only while progress.flag is true.
+         if (progress.flag) {
+            ((Handler) progress.third).postDelayed(this, 200L);
          }
          return;
       }

@@ -356,7 +356,7 @@ public final class DispatchTask3 implements Runnable {
                 
                 Ref2 ref2 = (Ref2) requestHelper.secondaryValue;
 
-                int primaryCode = AudioVersion.CODE;
+                int primaryCode = androidx.media3.common.util.Util.SDK_INT;
                 
                 // Forwards the request to the listeners as event 25.
                 ref2.bitmap.listeners.queueEvent(
@@ -378,7 +378,7 @@ public final class DispatchTask3 implements Runnable {
                 
                 Ref2 ref2 = (Ref2) requestHelper.secondaryValue;
                 
-                int primaryCode = AudioVersion.CODE;
+                int primaryCode = androidx.media3.common.util.Util.SDK_INT;
                 
                 EventCollector listeners = ref2.bitmap.app;
         
@@ -495,7 +495,7 @@ public final class DispatchTask3 implements Runnable {
                     // example, blocks with 3, null and 2 lines give 5.
                     int sum = 0;
                     
-                    boolean validNext = blocks == null || DomExceptionFactory.isNullOrEmpty(blocks);
+                    boolean validNext = blocks == null || blocks.isEmpty();
                     
                     if (!validNext) {
                         for (Object element : (List) ocrData.blocks) {

@@ -116,8 +116,8 @@ public final class DispatchingCallable extends Lambda implements Function0 {
           while (it2.hasNext()) {
             String url = it2.next().toString();
             Pair2 systemAndPath2 = null;
-            if (StringsHelper.startsWith(url, "jar:file:", false)) {
-              int iIndexOf = StringsKt.indexOf$default(url, "!", 0, false, 6, null);
+            if (kotlin.text.StringsKt.startsWith(url, "jar:file:", false)) {
+              int iIndexOf = StringsKt.indexOf(url, "!", 0, false);
               if (iIndexOf != -1) {
                 String str2 = ZipPath.SEPARATOR;
                 // Cuts "jar:" and everything from "!" onward, e.g.
@@ -221,7 +221,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
                           try {
                             zipDataReader3.close();
                           } catch (Throwable th3) {
-                            BorderModifierFactory.addSuppressed(th2, th3);
+                            kotlin.ExceptionsKt.addSuppressed(th2, th3);
                           }
                           throw th2;
                         }
@@ -232,7 +232,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
                       try {
                         zipDataReader2.close();
                       } catch (Throwable th5) {
-                        BorderModifierFactory.addSuppressed(th4, th5);
+                        kotlin.ExceptionsKt.addSuppressed(th4, th5);
                       }
                       throw th4;
                     }
@@ -260,7 +260,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
                     try {
                       zipDataReader4.close();
                     } catch (Throwable th7) {
-                      BorderModifierFactory.addSuppressed(th6, th7);
+                      kotlin.ExceptionsKt.addSuppressed(th6, th7);
                     }
                     throw th6;
                   }
@@ -272,7 +272,7 @@ public final class DispatchingCallable extends Lambda implements Function0 {
                     try {
                       fileHandle.close();
                     } catch (Throwable th1) {
-                      BorderModifierFactory.addSuppressed(th, th1);
+                      kotlin.ExceptionsKt.addSuppressed(th, th1);
                     }
                   }
                   throw th;

@@ -11,6 +11,11 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -137,7 +142,7 @@ public final class DispatchingFunction implements Function1 {
                     if (jsonString == null) {
                         headers = null;
                     } else {
-                        List<String> pairs = StringsKt.split$default(jsonString, new String[]{";"}, false, 0, 6, null);
+                        List<String> pairs = StringsKt.split(jsonString, new String[]{";"}, false, 0);
                         List<String> parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         for (String it : pairs) {
                             parts.add(StringsKt.trim((CharSequence) it).toString());

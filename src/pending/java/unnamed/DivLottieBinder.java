@@ -105,9 +105,9 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                     // without a case of its own, or no scheme, falls through to a
                                     // UrlSource built from the whole URI string.
                                     case "divkit-asset": {
-                                        String path = StringUtils.removePrefix(uri.toString(), "divkit-asset://");
-                                        String assetPath = !StringChecks.startsWith(path, "divkit/", false)
-                                                ? "divkit/".concat(StringUtils.removePrefix(path, "/"))
+                                        String path = kotlin.text.StringsKt.removePrefix(uri.toString(), "divkit-asset://");
+                                        String assetPath = !kotlin.text.StringsKt.startsWith(path, "divkit/", false)
+                                                ? "divkit/".concat(kotlin.text.StringsKt.removePrefix(path, "/"))
                                                 : path;
                                         source = new AssetSource(assetPath);
                                         break resolveSource;

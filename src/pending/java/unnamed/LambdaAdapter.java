@@ -105,7 +105,7 @@ public final class LambdaAdapter implements Function1 {
                 // The selection source and the from/to selection are both required. If either is
                 // missing, Failures.illegalState is called with the same message and result stays
                 // null.
-                Object source = CompatUtils.getSerializable(selectionFragment.requireBundle(), SelectionSource.class, "selection_source");
+                Object source = androidx.core.os.BundleCompat.getSerializable(selectionFragment.requireBundle(), "selection_source", SelectionSource.class);
                 if (source != null) {
                     SelectionSource selectionSource = (SelectionSource) source;
                     Bundle bundle = selectionFragment.requireBundle();
@@ -150,7 +150,7 @@ public final class LambdaAdapter implements Function1 {
                     // amounts stay in pendingScroll and add up over later calls.
                     if (Math.abs(listState.pendingScroll += delta) > 0.5f) {
                         float pending = listState.pendingScroll;
-                        int intDelta = CompatUtils.roundToInt(pending);
+                        int intDelta = kotlin.math.MathKt.roundToInt(pending);
                         // The quick path is used only if the current layout can be shifted and,
                         // when an approach layout exists, that one can be shifted as well.
                         // Otherwise a remeasure is requested.
@@ -219,8 +219,8 @@ public final class LambdaAdapter implements Function1 {
                 Density density = (Density) obj;
                 float offsetX = offsetSource.offsetX();
                 // A NaN offset gives x = 0. Otherwise x is the negated int from
-                // CompatUtils.roundToInt.
-                int x = !Float.isNaN(offsetX) ? -CompatUtils.roundToInt(offsetX) : 0;
+                // roundToInt.
+                int x = !Float.isNaN(offsetX) ? -kotlin.math.MathKt.roundToInt(offsetX) : 0;
                 // The x coordinate sits in the upper 32 bits, y stays zero.
                 return new PackedOffset((long) x << 32);
             case 13:

@@ -42,6 +42,12 @@ import android.graphics.RectF;
 import android.graphics.RenderNode;
 import android.graphics.text.MeasuredText;
 import android.os.Build;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+import androidx.media3.container.ParsableNalUnitBitArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -61,7 +67,36 @@ import java.util.concurrent.ExecutorService;
 
 import ru.yandex.translate.core.TranslateApp;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.NestedScrollInteropConnectionKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class MediaComposeUtils {
     public static ExecutorService executor;
@@ -103,7 +138,7 @@ public abstract class MediaComposeUtils {
     public static final ComposableLambda selectionLambda;
     public static final ComposableLambda focusLambda;
     public static final ComposableLambda errorLambda;
-    public static final SpacingHolder defaultSpacing;
+    public static final ValueValidator defaultSpacing;
     public static final Object instanceLock;
     public static final byte[] annexBStartCode;
     public static final float[] pixelAspectRatios;
@@ -156,7 +191,7 @@ public abstract class MediaComposeUtils {
         selectionLambda = new ComposableLambdaImpl(-62957431, false, new ComposeSwitchLambda((byte) 0));
         focusLambda = new ComposableLambdaImpl(-2025063508, false, new ComposableSingletonContent((byte) 3));
         errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));
-        defaultSpacing = new SpacingHolder((byte) 15);
+        defaultSpacing = new ValueValidator((byte) 15);
         instanceLock = new Object();
         // The four-byte Annex B start code 00 00 00 01.
         annexBStartCode = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 1};
@@ -244,7 +279,7 @@ public abstract class MediaComposeUtils {
      * Returns the first child whose key equals key, or null if none does. Every child visited is
      * cast to TextSpec, so a child of another type throws ClassCastException.
      */
-    public static final TextSpec findMatchingEntry(TextSpec textSpec, Tag key) {
+    public static final TextSpec findMatchingEntry(TextSpec textSpec, Object key) {
         Object result = null;
         for (Object element : (Iterable) textSpec.getChildren()) {
             if (Intrinsics.areEqual(((TextSpec) element).key, key)) {
@@ -266,7 +301,7 @@ public abstract class MediaComposeUtils {
         int length = endOffset - startOffset;
         // An endOffset before startOffset fails the check. An empty range returns endOffset and
         // leaves the flags untouched, so the carried state survives to the next call.
-        ArgumentChecks.check(length >= 0);
+        androidx.media3.common.util.Assertions.checkState(length >= 0);
         if (length == 0) {
             return endOffset;
         }
@@ -331,10 +366,10 @@ public abstract class MediaComposeUtils {
                     return (Activity) context;
                 }
             }
-            GlanceUiUtils.logError(context, "Unknown view context ");
+            Logger2.logError("Unknown view context " + context);
             return null;
         }
-        GlanceUiUtils.logError(context, "Unknown view context ");
+        Logger2.logError("Unknown view context " + context);
         return null;
     }
 
@@ -454,7 +489,7 @@ public abstract class MediaComposeUtils {
      * means a 24-bit rate follows; its length is checked first so short input fails as malformed.
      * Indices 13 and 14 are rejected.
      */
-    public static int readAacSampleRate(BitReader bitReader) throws MediaParseException {
+    public static int readAacSampleRate(ParsableBitArray bitReader) throws MediaParseException {
         int sampleRateIndex = bitReader.readBits(4);
         if (sampleRateIndex == 15) {
             if (bitReader.bitsLeft() < 24) {
@@ -494,7 +529,7 @@ public abstract class MediaComposeUtils {
         float xRelative = aboveEpsilon ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
         float zRelative = !aboveEpsilon ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
         float[] whitePoint = d65WhitePoint;
-        return CommonUtils.argbFromXyz(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
+        return com.google.android.material.color.utilities.ColorUtils.argbFromXyz(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
     }
 
     public static boolean isReleaseLoggingEnabled() {
@@ -533,12 +568,12 @@ public abstract class MediaComposeUtils {
      * listId and listId + " " + name, so two entries with the same name in one list get the same
      * key.
      */
-    public static final void addPackageList(ListBuilder listBuilder, List packages, String listId, boolean showHeader, Function1 headerLabel, Function1 headerSubtitle, Function1 spaceExtender) {
+    public static final void addPackageList(NavHost listBuilder, List packages, String listId, boolean showHeader, Function1 headerLabel, Function1 headerSubtitle, Function1 spaceExtender) {
         if (!((Collection) packages).isEmpty()) {
             String key = HashCodes.concat("header ", listId);
             HeaderHolder hh = new HeaderHolder(showHeader, listId, (byte) 3);
             ComposableLambda lambda = new ComposableLambdaImpl(-723160696, true, hh);
-            listBuilder.item(key, EntryKind.HEADER, lambda);
+            listBuilder.enqueueTransition(key, ListRowType.HEADER, lambda);
         }
         int[] idx = new int[]{0};
         for (Object obj : packages) {
@@ -546,12 +581,12 @@ public abstract class MediaComposeUtils {
             idx[0] = i + 1;
             // Guards the running index against wrapping past Integer.MAX_VALUE. Each entry
             // receives its 0-based position.
-            if (i < 0) { LayoutKit.throwIndexOverflow(); throw null; }
+            if (i < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             PackageEntry entry = (PackageEntry) obj;
             String key2 = FieldAppender.join(listId, " ", entry.name);
             PackageLambda pl = new PackageLambda(entry, headerLabel, i, headerSubtitle, spaceExtender);
             ComposableLambda lambda2 = new ComposableLambdaImpl(-1410061062, true, pl);
-            listBuilder.item(key2, EntryKind.PACKAGE, lambda2);
+            listBuilder.enqueueTransition(key2, ListRowType.PACKAGE, lambda2);
         }
     }
 
@@ -560,7 +595,7 @@ public abstract class MediaComposeUtils {
      * allowSbrExpansion set, the GA specific part is also parsed and validated. Without it,
      * reading stops after the channel config, and config 0 maps to 0 channels.
      */
-    public static AudioConfig parseAudioSpecificConfig(BitReader bitReader, boolean allowSbrExpansion) throws MediaParseException {
+    public static AacConfig parseAudioSpecificConfig(ParsableBitArray bitReader, boolean allowSbrExpansion) throws MediaParseException {
         int audioObjectType = bitReader.readBits(5);
         // Object type 31 is an escape: six more bits follow, offset by 32.
         if (audioObjectType == 31) {
@@ -570,7 +605,7 @@ public abstract class MediaComposeUtils {
         int channelConfig = bitReader.readBits(4);
         // The codecs string uses the first object type read, before SBR or PS handling replaces
         // it, e.g. type 5 gives "mp4a.40.5".
-        String codecs = ConcatHelpers.appendInt(audioObjectType, "mp4a.40.");
+        String codecs = StringConcat.prefix(audioObjectType, "mp4a.40.");
         // SBR (5) and PS (29) carry an extension sample rate, which replaces the core rate, then
         // the underlying object type. Type 22 also re-reads the channel configuration.
         if (audioObjectType == 5 || audioObjectType == 29) {
@@ -591,7 +626,7 @@ public abstract class MediaComposeUtils {
             }
             // frameLengthFlag 1 (960-sample frames) is only logged.
             if (bitReader.readBit()) {
-                LogHelpers.warn("Unexpected frameLengthFlag = 1");
+                Logger.warn("Unexpected frameLengthFlag = 1");
             }
             // dependsOnCoreCoder, followed by a 14-bit core coder delay.
             if (bitReader.readBit()) bitReader.skipBits(14);
@@ -637,7 +672,7 @@ public abstract class MediaComposeUtils {
         if (channelCount == -1) {
             throw MediaParseException.malformed(null, null);
         }
-        return new AudioConfig(sampleRate, codecs, channelCount);
+        return new AacConfig(sampleRate, codecs, channelCount);
     }
 
     /**
@@ -648,7 +683,7 @@ public abstract class MediaComposeUtils {
      */
     public static HevcSpsInfo parseHevcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
         // nalUnitOffset + 2 steps over the two-byte NAL unit header.
-        BitReader bitReader = new BitReader(data, nalUnitOffset + 2, nalUnitLength, (byte) 2);
+        ParsableNalUnitBitArray bitReader = new ParsableNalUnitBitArray(data, nalUnitOffset + 2, nalUnitLength);
         // Skips sps_video_parameter_set_id (4 bits). The single bit skipped after the sub-layer
         // count is the temporal id nesting flag.
         bitReader.skipBits(4);
@@ -687,44 +722,44 @@ public abstract class MediaComposeUtils {
         if (maxSubLayersMinus1 > 0) {
             bitReader.skipBits((8 - maxSubLayersMinus1) * 2);
         }
-        bitReader.readUnsignedExpGolomb();
-        int chromaFormatIdc = bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolombCodedInt();
+        int chromaFormatIdc = bitReader.readUnsignedExpGolombCodedInt();
         // chroma_format_idc 3 (4:4:4) adds separate_colour_plane_flag.
         if (chromaFormatIdc == 3) {
             bitReader.skipBit();
         }
-        int picWidthInLumaSamples = bitReader.readUnsignedExpGolomb();
-        int picHeightInLumaSamples = bitReader.readUnsignedExpGolomb();
+        int picWidthInLumaSamples = bitReader.readUnsignedExpGolombCodedInt();
+        int picHeightInLumaSamples = bitReader.readUnsignedExpGolombCodedInt();
         if (bitReader.readBit()) {
-            int confWinLeftOffset = bitReader.readUnsignedExpGolomb();
-            int confWinRightOffset = bitReader.readUnsignedExpGolomb();
-            int confWinTopOffset = bitReader.readUnsignedExpGolomb();
-            int confWinBottomOffset = bitReader.readUnsignedExpGolomb();
+            int confWinLeftOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int confWinRightOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int confWinTopOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int confWinBottomOffset = bitReader.readUnsignedExpGolombCodedInt();
             // Conformance window offsets count chroma samples. Horizontal offsets double for 4:2:0
             // and 4:2:2, vertical ones only for 4:2:0. Example: a 1920x1088 picture at 4:2:0 with
             // bottom offset 4 yields 1920x1080.
             picWidthInLumaSamples -= (confWinLeftOffset + confWinRightOffset) * (chromaFormatIdc != 1 && chromaFormatIdc != 2 ? 1 : 2);
             picHeightInLumaSamples -= (confWinTopOffset + confWinBottomOffset) * (chromaFormatIdc == 1 ? 2 : 1);
         }
-        int bitDepthLumaMinus8 = bitReader.readUnsignedExpGolomb();
-        int bitDepthChromaMinus8 = bitReader.readUnsignedExpGolomb();
-        int log2MaxPicOrderCntLsbMinus4 = bitReader.readUnsignedExpGolomb();
+        int bitDepthLumaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
+        int bitDepthChromaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
+        int log2MaxPicOrderCntLsbMinus4 = bitReader.readUnsignedExpGolombCodedInt();
         int colorSpace = -1;
         int maxNumReorderPics = -1;
         // With the ordering flag set every sub-layer is listed, otherwise only the highest. The
         // largest num_reorder_pics among them is kept.
         for (int i = bitReader.readBit() ? 0 : maxSubLayersMinus1; i <= maxSubLayersMinus1; i++) {
-            bitReader.readUnsignedExpGolomb();
-            maxNumReorderPics = Math.max(bitReader.readUnsignedExpGolomb(), maxNumReorderPics);
-            bitReader.readUnsignedExpGolomb();
+            bitReader.readUnsignedExpGolombCodedInt();
+            maxNumReorderPics = Math.max(bitReader.readUnsignedExpGolombCodedInt(), maxNumReorderPics);
+            bitReader.readUnsignedExpGolombCodedInt();
         }
         // Six coding and transform block size fields, none of them needed here.
-        bitReader.readUnsignedExpGolomb();
-        bitReader.readUnsignedExpGolomb();
-        bitReader.readUnsignedExpGolomb();
-        bitReader.readUnsignedExpGolomb();
-        bitReader.readUnsignedExpGolomb();
-        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolombCodedInt();
+        bitReader.readUnsignedExpGolombCodedInt();
+        bitReader.readUnsignedExpGolombCodedInt();
+        bitReader.readUnsignedExpGolombCodedInt();
+        bitReader.readUnsignedExpGolombCodedInt();
+        bitReader.readUnsignedExpGolombCodedInt();
         // Scaling list data is present only when both bits are set. The second flag exists only if
         // the first is set, which the short-circuit keeps.
         if (bitReader.readBit() && bitReader.readBit()) {
@@ -733,17 +768,17 @@ public abstract class MediaComposeUtils {
                 // 3.
                 for (int matrixId = 0; matrixId < 6; matrixId += sizeId == 3 ? 3 : 1) {
                     if (!bitReader.readBit()) {
-                        bitReader.readUnsignedExpGolomb();
+                        bitReader.readUnsignedExpGolombCodedInt();
                     } else {
                         // The shift applies after the addition: 1 << (2 * sizeId + 4), giving 16
                         // coefficients for 4x4 and the cap of 64 for larger sizes. Sizes above 8x8
                         // also carry a DC coefficient, read first.
                         int coefNum = Math.min(64, 1 << (sizeId << 1) + 4);
                         if (sizeId > 1) {
-                            bitReader.readSignedExpGolomb();
+                            bitReader.readSignedExpGolombCodedInt();
                         }
                         for (int k = 0; k < coefNum; k++) {
-                            bitReader.readSignedExpGolomb();
+                            bitReader.readSignedExpGolombCodedInt();
                         }
                     }
                 }
@@ -754,11 +789,11 @@ public abstract class MediaComposeUtils {
         // PCM block: two 4-bit bit depths, two size fields and the loop filter flag.
         if (bitReader.readBit()) {
             bitReader.skipBits(8);
-            bitReader.readUnsignedExpGolomb();
-            bitReader.readUnsignedExpGolomb();
+            bitReader.readUnsignedExpGolombCodedInt();
+            bitReader.readUnsignedExpGolombCodedInt();
             bitReader.skipBit();
         }
-        int numShortTermRefPicSets = bitReader.readUnsignedExpGolomb();
+        int numShortTermRefPicSets = bitReader.readUnsignedExpGolombCodedInt();
         // These hold the previous short-term reference picture set, which the next set may be
         // predicted from.
         int[] deltaPocS0 = new int[0];
@@ -773,7 +808,7 @@ public abstract class MediaComposeUtils {
                 int previousNumDeltaPocs = numNegativePics + numPositivePics;
                 // deltaRps is sign and magnitude. A set sign bit makes it negative, e.g. sign 1
                 // with abs_minus1 2 gives -3.
-                int deltaRps = (1 - (bitReader.readBit() ? 1 : 0) * 2) * (bitReader.readUnsignedExpGolomb() + 1);
+                int deltaRps = (1 - (bitReader.readBit() ? 1 : 0) * 2) * (bitReader.readUnsignedExpGolombCodedInt() + 1);
                 int flagCount = previousNumDeltaPocs + 1;
                 int[] previousDeltaPocS0 = deltaPocS0;
                 boolean[] useDeltaFlags = new boolean[flagCount];
@@ -838,20 +873,20 @@ public abstract class MediaComposeUtils {
                 numPositivePics = s1Count;
                 numNegativePics = s0Count;
             } else {
-                numNegativePics = bitReader.readUnsignedExpGolomb();
-                numPositivePics = bitReader.readUnsignedExpGolomb();
+                numNegativePics = bitReader.readUnsignedExpGolombCodedInt();
+                numPositivePics = bitReader.readUnsignedExpGolombCodedInt();
                 // Explicit sets store cumulative deltas: negatives fall from 0 and positives rise.
                 // Example: coded values 0, 1 give -1, -3 and +1, +3. The skipped bit is each
                 // picture's used_by_curr flag.
                 deltaPocS0 = new int[numNegativePics];
                 for (int j = 0; j < numNegativePics; j++) {
-                    deltaPocS0[j] = (j > 0 ? deltaPocS0[j - 1] : 0) - (bitReader.readUnsignedExpGolomb() + 1);
+                    deltaPocS0[j] = (j > 0 ? deltaPocS0[j - 1] : 0) - (bitReader.readUnsignedExpGolombCodedInt() + 1);
                     bitReader.skipBit();
                 }
                 deltaPocS1 = new int[numPositivePics];
                 for (int j = 0; j < numPositivePics; j++) {
                     int previous = j > 0 ? deltaPocS1[j - 1] : 0;
-                    deltaPocS1[j] = bitReader.readUnsignedExpGolomb() + 1 + previous;
+                    deltaPocS1[j] = bitReader.readUnsignedExpGolombCodedInt() + 1 + previous;
                     bitReader.skipBit();
                 }
             }
@@ -859,7 +894,7 @@ public abstract class MediaComposeUtils {
         // Each long-term entry is a POC LSB of minus4 + 4 bits plus a 1-bit used flag, so minus4 =
         // 4 skips 9 bits per entry.
         if (bitReader.readBit()) {
-            int numLongTermRefPicsSps = bitReader.readUnsignedExpGolomb();
+            int numLongTermRefPicsSps = bitReader.readUnsignedExpGolombCodedInt();
             for (int i = 0; i < numLongTermRefPicsSps; i++) {
                 bitReader.skipBits(log2MaxPicOrderCntLsbMinus4 + 5);
             }
@@ -885,7 +920,7 @@ public abstract class MediaComposeUtils {
                 } else if (aspectRatioIdc < 17) {
                     pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
                 } else {
-                    LogFormat.warnValue(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
+                    Logger2.warn(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
                 }
             }
             if (bitReader.readBit()) {
@@ -901,13 +936,13 @@ public abstract class MediaComposeUtils {
                     int colourPrimaries = bitReader.readBits(8);
                     int transferCharacteristics = bitReader.readBits(8);
                     bitReader.skipBits(8);
-                    colorSpace = ColorSpaces.fromPrimaries(colourPrimaries);
-                    colorTransfer = ColorSpaces.fromTransfer(transferCharacteristics);
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colourPrimaries);
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
                 }
             }
             if (bitReader.readBit()) {
-                bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
             }
             // Skips the neutral chroma flag. The next bit is field_seq_flag: each coded picture is
             // then a field, so the height doubles to frame height, e.g. 540 to 1080. Nothing after
@@ -926,11 +961,11 @@ public abstract class MediaComposeUtils {
      */
     public static AvcSpsInfo parseAvcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
         // nalUnitOffset + 1 skips the one-byte NAL header.
-        BitReader bitReader = new BitReader(data, nalUnitOffset + 1, nalUnitLength, (byte) 2);
+        ParsableNalUnitBitArray bitReader = new ParsableNalUnitBitArray(data, nalUnitOffset + 1, nalUnitLength);
         int profileIdc = bitReader.readBits(8);
         int constraintsFlagsAndReservedZero2Bits = bitReader.readBits(8);
         int levelIdc = bitReader.readBits(8);
-        int seqParameterSetId = bitReader.readUnsignedExpGolomb();
+        int seqParameterSetId = bitReader.readUnsignedExpGolombCodedInt();
         int chromaFormatIdc;
         int bitDepthLumaMinus8;
         boolean separateColorPlaneFlag;
@@ -944,10 +979,10 @@ public abstract class MediaComposeUtils {
             separateColorPlaneFlag = false;
             bitDepthChromaMinus8 = 0;
         } else {
-            chromaFormatIdc = bitReader.readUnsignedExpGolomb();
+            chromaFormatIdc = bitReader.readUnsignedExpGolombCodedInt();
             separateColorPlaneFlag = chromaFormatIdc == 3 ? bitReader.readBit() : false;
-            bitDepthLumaMinus8 = bitReader.readUnsignedExpGolomb();
-            bitDepthChromaMinus8 = bitReader.readUnsignedExpGolomb();
+            bitDepthLumaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
+            bitDepthChromaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
             // Skips qpprime_y_zero_transform_bypass_flag. The bit read next marks scaling matrices
             // as present.
             bitReader.skipBit();
@@ -966,7 +1001,7 @@ public abstract class MediaComposeUtils {
                                 // non-negative before %, e.g. delta -10 on lastScale 8 gives 254.
                                 // Once nextScale reaches 0 no more deltas are read and the rest of
                                 // the list repeats lastScale.
-                                nextScale = (bitReader.readSignedExpGolomb() + lastScale + 256) % 256;
+                                nextScale = (bitReader.readSignedExpGolombCodedInt() + lastScale + 256) % 256;
                             }
                             if (nextScale != 0) {
                                 lastScale = nextScale;
@@ -977,22 +1012,22 @@ public abstract class MediaComposeUtils {
             }
         }
         // frameNumLength and picOrderCntLsbLength are bit widths: the coded value plus 4.
-        int frameNumLength = bitReader.readUnsignedExpGolomb() + 4;
-        int picOrderCountType = bitReader.readUnsignedExpGolomb();
+        int frameNumLength = bitReader.readUnsignedExpGolombCodedInt() + 4;
+        int picOrderCountType = bitReader.readUnsignedExpGolombCodedInt();
         boolean deltaPicOrderAlwaysZeroFlag;
         int picOrderCntLsbLength;
         if (picOrderCountType == 0) {
-            picOrderCntLsbLength = bitReader.readUnsignedExpGolomb() + 4;
+            picOrderCntLsbLength = bitReader.readUnsignedExpGolombCodedInt() + 4;
             deltaPicOrderAlwaysZeroFlag = false;
         } else if (picOrderCountType == 1) {
             deltaPicOrderAlwaysZeroFlag = bitReader.readBit();
-            bitReader.readSignedExpGolomb();
-            bitReader.readSignedExpGolomb();
-            long numRefFramesInPicOrderCntCycle = bitReader.readUnsignedExpGolomb();
+            bitReader.readSignedExpGolombCodedInt();
+            bitReader.readSignedExpGolombCodedInt();
+            long numRefFramesInPicOrderCntCycle = bitReader.readUnsignedExpGolombCodedInt();
             // The cycle offsets are signed values. A signed Exp-Golomb value is an unsigned
             // codeword with its value remapped, so reading it unsigned consumes the same bits.
             for (int i = 0; i < numRefFramesInPicOrderCntCycle; i++) {
-                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolombCodedInt();
             }
             // picOrderCntLsbLength is 0 for POC types 1 and 2, which do not code it.
             picOrderCntLsbLength = 0;
@@ -1001,10 +1036,10 @@ public abstract class MediaComposeUtils {
             deltaPicOrderAlwaysZeroFlag = false;
         }
         // max_num_ref_frames, then gaps_in_frame_num_value_allowed_flag.
-        bitReader.readUnsignedExpGolomb();
+        bitReader.readUnsignedExpGolombCodedInt();
         bitReader.skipBit();
-        int picWidthInMbs = bitReader.readUnsignedExpGolomb() + 1;
-        int picHeightInMapUnits = bitReader.readUnsignedExpGolomb() + 1;
+        int picWidthInMbs = bitReader.readUnsignedExpGolombCodedInt() + 1;
+        int picHeightInMapUnits = bitReader.readUnsignedExpGolombCodedInt() + 1;
         int frameMbsOnlyFlag = bitReader.readBit() ? 1 : 0;
         // Without frame_mbs_only the height is coded in field map units, so each unit spans two
         // macroblock rows.
@@ -1019,10 +1054,10 @@ public abstract class MediaComposeUtils {
         int picWidthInLumaSamples = picWidthInMbs * 16;
         int picHeightInLumaSamples = frameHeightInMbs * 16;
         if (bitReader.readBit()) {
-            int frameCropLeftOffset = bitReader.readUnsignedExpGolomb();
-            int frameCropRightOffset = bitReader.readUnsignedExpGolomb();
-            int frameCropTopOffset = bitReader.readUnsignedExpGolomb();
-            int frameCropBottomOffset = bitReader.readUnsignedExpGolomb();
+            int frameCropLeftOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int frameCropRightOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int frameCropTopOffset = bitReader.readUnsignedExpGolombCodedInt();
+            int frameCropBottomOffset = bitReader.readUnsignedExpGolombCodedInt();
             // Crop offsets are in crop units. Horizontally a unit is 1 sample for monochrome and
             // 4:4:4 and 2 otherwise; vertically it is 2 - frame_mbs_only, doubled for 4:2:0.
             // Example: progressive 4:2:0 at 1920x1088 with bottom crop 4 gives 1080 lines.
@@ -1061,7 +1096,7 @@ public abstract class MediaComposeUtils {
                 } else if (aspectRatioIdc < 17) {
                     pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
                 } else {
-                    LogFormat.warnValue(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
+                    Logger2.warn(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
                 }
             }
             if (bitReader.readBit()) {
@@ -1074,8 +1109,8 @@ public abstract class MediaComposeUtils {
                     int colorPrimaries = bitReader.readBits(8);
                     int transferCharacteristics = bitReader.readBits(8);
                     bitReader.skipBits(8);
-                    colorSpace = ColorSpaces.fromPrimaries(colorPrimaries);
-                    colorTransfer = ColorSpaces.fromTransfer(transferCharacteristics);
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colorPrimaries);
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
                 } else {
                     colorTransfer = -1;
                 }
@@ -1084,8 +1119,8 @@ public abstract class MediaComposeUtils {
                 colorTransfer = -1;
             }
             if (bitReader.readBit()) {
-                bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
             }
             if (bitReader.readBit()) {
                 // Timing info: 32-bit num_units_in_tick, 32-bit time_scale and a 1-bit fixed frame
@@ -1110,12 +1145,12 @@ public abstract class MediaComposeUtils {
             // max_num_reorder_frames (replacing the default above), then max_dec_frame_buffering.
             if (bitReader.readBit()) {
                 bitReader.skipBit();
-                bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
-                maxNumReorderFrames = bitReader.readUnsignedExpGolomb();
-                bitReader.readUnsignedExpGolomb();
+                bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
+                maxNumReorderFrames = bitReader.readUnsignedExpGolombCodedInt();
+                bitReader.readUnsignedExpGolombCodedInt();
             }
         } else {
             // Without VUI the aspect ratio stays 1 and every color field stays -1.
@@ -1131,7 +1166,7 @@ public abstract class MediaComposeUtils {
      * Fills codeLengths using the code length alphabet: 0-15 are lengths and 16-18 are run codes.
      * clBitBuff[0] is the current bit index, reported in error messages.
      */
-    public static void readCodeLengths(BitReaderEx bitReaderEx, int[] clBitBuff, int[] codeLengths, HuffmanTable hclenHuffmanTable) throws BadDataException {
+    public static void readCodeLengths(BitBuffer bitReaderEx, int[] clBitBuff, int[] codeLengths, HuffmanTable hclenHuffmanTable) throws BadDataException {
         for (int i = 0; i < codeLengths.length; i++) {
             int codeLength = hclenHuffmanTable.readSym(bitReaderEx, clBitBuff);
             if (codeLength >= 0 && codeLength <= 15) {
@@ -1173,7 +1208,7 @@ public abstract class MediaComposeUtils {
      * Decodes one distance: the symbol, then its extra bits. Example: symbol 6 with extra bits 3
      * gives 9 + 3 = 12. Symbols 30 and 31 are rejected.
      */
-    public static int readDistanceCode(BitReaderEx bitReaderEx, int[] clBitBuffD, HuffmanTable distHuffmanTable) throws BadDataException {
+    public static int readDistanceCode(BitBuffer bitReaderEx, int[] clBitBuffD, HuffmanTable distHuffmanTable) throws BadDataException {
         //  Distance Codes
         //
         //      Extra               Extra               Extra
@@ -1316,7 +1351,7 @@ public abstract class MediaComposeUtils {
      * Reads a dynamic block header, storing the literal/length table in tables[0] and the distance
      * table in tables[1]. tables needs at least two slots.
      */
-    public static void readDynamicHuffmanTables(BitReaderEx bitReaderEx,
+    public static void readDynamicHuffmanTables(BitBuffer bitReaderEx,
             int[] clBitBuffD,
             HuffmanTable[] tables) throws BadDataException {
         // Retrieve the number of various dynamic Huffman codes:
@@ -1385,7 +1420,7 @@ public abstract class MediaComposeUtils {
      * 6), and 285 always gives 258. The rest add extra bits, e.g. 270 with extra bits 3 gives 26.
      * Literals below 257 and symbols from 286 up throw.
      */
-    public static int readLengthValue(BitReaderEx bitReaderEx,
+    public static int readLengthValue(BitBuffer bitReaderEx,
             int[] clBitBuffD,
             int symbol) throws BadDataException {
         //  Length Codes
@@ -1537,12 +1572,12 @@ public abstract class MediaComposeUtils {
             // Remembered once, so the same focus handle survives recomposition and is shared by
             // the dialog and the effect below.
             Object obj = composer.rememberedValue();
-            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (obj == emptyKey) {
-                obj = new FocusRequestHandle();
+                obj = new FocusRequester();
                 composer.updateRememberedValue(obj);
             }
-            FocusRequestHandle groupRequester = (FocusRequestHandle) obj;
+            FocusRequester groupRequester = (FocusRequester) obj;
 
             WindowInfo windowInfo = WindowKit.windowInfo((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             int sizeClass;
@@ -1685,7 +1720,7 @@ public abstract class MediaComposeUtils {
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1728,12 +1763,12 @@ public abstract class MediaComposeUtils {
      * sizes and a CBR flag per buffer. The trailing 20 bits are four 5-bit delay and offset length
      * fields.
      */
-    public static void skipHrdParameters(BitReader data) {
-        int cpbCount = data.readUnsignedExpGolomb() + 1;
+    public static void skipHrdParameters(ParsableNalUnitBitArray data) {
+        int cpbCount = data.readUnsignedExpGolombCodedInt() + 1;
         data.skipBits(8);
         for (int i = 0; i < cpbCount; i++) {
-            data.readUnsignedExpGolomb();
-            data.readUnsignedExpGolomb();
+            data.readUnsignedExpGolombCodedInt();
+            data.readUnsignedExpGolombCodedInt();
             data.skipBit();
         }
         data.skipBits(20);
@@ -1743,7 +1778,7 @@ public abstract class MediaComposeUtils {
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequestHandle focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1846,7 +1881,7 @@ public abstract class MediaComposeUtils {
             Dialogs.alertDialog(onSwipe, ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new AnimatedIconRestarter(icon, onSwipe, onAnimationEnd, changed));
+        if (scope != null) scope.updateScope(new ComposeLambda5(icon, onSwipe, onAnimationEnd, changed));
     }
 
     /**
@@ -1868,12 +1903,12 @@ public abstract class MediaComposeUtils {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).cardColor(), ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier viewport = LayoutKit.materialize(composer, padded);
-            UiNodeFactory.companion.getClass();
+            Modifier viewport = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters that follow run in either case.
@@ -1890,16 +1925,16 @@ public abstract class MediaComposeUtils {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, viewport);
 
-            Modifier spacing = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 2.0f, 1);
+            Modifier spacing = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f);
             String formattedDate = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight medium = FontWeight.Companion.getMedium();
             long fontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
-            TextUnits.validate(fontSize, composer);
+            ComposeValueCalls.checkArithmetic(fontSize);
             // The mask keeps only the unit-type bits of the packed font size, so the 1.4x line
             // height keeps the font size's unit.
-            long lineHeight = TextUnits.scale(1.4f, fontSize, fontSize & 0xFF00000000L);
+            long lineHeight = ComposeValueCalls.textUnitTimes(1.4f, fontSize);
             TextComposables.text(formattedDate, spacing, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(textStyle, accentColor, 0L, medium, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), composer, 0, 0, 131068);
@@ -1908,8 +1943,8 @@ public abstract class MediaComposeUtils {
             TextStyle bodyStyle = ThemeAccess.typography(composer).body;
             long textColor = ThemeAccess.colors(composer).secondaryTextColor();
             long bodyFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
-            TextUnits.validate(bodyFontSize, composer);
-            long bodyLineHeight = TextUnits.scale(1.4f, bodyFontSize, bodyFontSize & 0xFF00000000L);
+            ComposeValueCalls.checkArithmetic(bodyFontSize);
+            long bodyLineHeight = ComposeValueCalls.textUnitTimes(1.4f, bodyFontSize);
             TextComposables.text(vatText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(bodyStyle, textColor, 0L, medium, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), composer, 0, 0, 131070);
@@ -1918,7 +1953,7 @@ public abstract class MediaComposeUtils {
             composer.endNode();
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new AccountInfoRestarter(dateTime, modifier, changed, (byte) 0));
+        if (scope != null) scope.updateScope(new ComposeLambda3(dateTime, modifier, changed, (byte) 0));
     }
 
     /**
@@ -1947,19 +1982,19 @@ public abstract class MediaComposeUtils {
             // The expanded flag starts as false and is remembered across recomposition; the toggle
             // action flips it.
             Object obj = composer.rememberedValue();
-            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (obj == emptyKey) {
-                obj = ResourceKit.mutableValueOf(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
-            ObservableValue expandedState = (MutableState) obj;
-            Modifier padded = LayoutModifiers.padding(Backgrounds.backgroundWithShape(modifier, ThemeAccess.colors(composer).cardColor(), CornerShapes.rounded(16.0f)), 12.0f, 8.0f);
-            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignments.verticalCenter;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
+            MutableState expandedState = (MutableState) obj;
+            Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).cardColor(), ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier viewport = LayoutKit.materialize(composer, padded);
-            UiNodeFactory.companion.getClass();
+            Modifier viewport = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1979,11 +2014,11 @@ public abstract class MediaComposeUtils {
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, viewport);
 
-            LayoutWeight flexSize = new LayoutWeight(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            LayoutWeightElement flexSize = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnViewport = LayoutKit.materialize(composer, flexSize);
+            Modifier columnViewport = ComposedModifierKt.materializeModifier(composer, flexSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1992,35 +2027,35 @@ public abstract class MediaComposeUtils {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(setModifier, composer, columnViewport);
 
             Modifier root = Modifier.Companion;
-            Modifier controlSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier controlSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String titleText = String.format(StringResources_androidKt.stringResource(2131952060, composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
             TextStyle titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
-            TextUnits.validate(titleFontSize, composer);
-            long titleLineHeight = TextUnits.scale(1.4f, titleFontSize, titleFontSize & 0xFF00000000L);
+            ComposeValueCalls.checkArithmetic(titleFontSize);
+            long titleLineHeight = ComposeValueCalls.textUnitTimes(1.4f, titleFontSize);
             TextComposables.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
-            Modifier dateSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier dateSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight dateWeight = FontWeight.Companion.getMedium();
             long dateFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
-            TextUnits.validate(dateFontSize, composer);
-            long dateLineHeight = TextUnits.scale(1.4f, dateFontSize, dateFontSize & 0xFF00000000L);
+            ComposeValueCalls.checkArithmetic(dateFontSize);
+            long dateLineHeight = ComposeValueCalls.textUnitTimes(1.4f, dateFontSize);
             TextComposables.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(dateStyle, dateColor, 0L, dateWeight, null,
                             ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), composer, 0, 0, 131068);
 
-            Modifier switchSpacing = LayoutModifiers.paddingWithDefaults(root, 0.0f, 2.0f, 1);
+            Modifier switchSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
                     1600518, 16);
             // Closes the inner column. The outer row closes after the toggle button.
@@ -2028,11 +2063,11 @@ public abstract class MediaComposeUtils {
 
             Object anim = composer.rememberedValue();
             if (anim == emptyKey) {
-                anim = new AnimatedFloatHolder(0.0f);
+                anim = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(anim);
             }
-            AnimatedFloatHolder rotation = (AnimatedFloatHolder) anim;
-            ObservableValue animatedValue = Animations.animateFloat(rotation.floatValue(), LayoutModifiers.tweenSpec(0, 0, null, 7), null, composer, 48, 28);
+            MutableFloatState rotation = (MutableFloatState) anim;
+            State animatedValue = AnimateAsStateKt.animateFloatAsState(rotation.getFloatValue(), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "FloatAnimation", null, composer, 48, 28);
             ExpandIcon shape = ExpandIcon.INSTANCE;
             ButtonStyles toggleStyle = ButtonStyles.toggle;
             Object action = composer.rememberedValue();
@@ -2066,14 +2101,14 @@ public abstract class MediaComposeUtils {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEditClick) ? 2048 : 1024) : dirty;
         if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier panelMod = VisibilityKit.clip(LayoutModifiers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2).then(Sizing.FILL_WIDTH), CornerShapes.rounded(16.0f));
+            Modifier panelMod = ClipKt.clip(ComposeValueCalls.paddingSymmetric(modifier, 16.0f, 0.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), ComposeValueCalls.roundedCornerShape(16.0f));
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            Modifier padded = LayoutModifiers.paddingAll(Backgrounds.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), Shapes.RECTANGLE), 16.0f);
-            BoxMeasurePolicy boxAlign = BoxPolicies.boxPolicy(Alignments.center, false);
+            Modifier padded = ComposeValueCalls.paddingAll(ComposeValueCalls.background(panelMod, ((ThemeColors) composer.consume(colorsKey)).surfaceColor(), RectangleShapeKt.getRectangleShape()), 16.0f);
+            MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier paddedMod = LayoutKit.materialize(composer, padded);
-            UiNodeFactory.companion.getClass();
+            Modifier paddedMod = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2093,12 +2128,12 @@ public abstract class MediaComposeUtils {
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, paddedMod);
 
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.horizontalCenter;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier root = Modifier.Companion;
-            Modifier columnMod = LayoutKit.materialize(composer, root);
+            Modifier columnMod = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2107,15 +2142,15 @@ public abstract class MediaComposeUtils {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(setModifier, composer, columnMod);
 
             // The illustration is left out at compact height; the empty group keeps the group
             // structure the same on both paths.
             if (!ConfigurationChecks.isCompactHeight(composer)) {
                 composer.startReplaceGroup(-669421782);
-                LayoutKit.image(ResourceKit.painterResource(2131231164, 0, composer), StringResources_androidKt.stringResource(2131952321, composer, 0),
-                        LayoutModifiers.paddingWithDefaults(root, 24.0f, 0.0f, 2).then(new LayoutWeight(1.0f, false)), null, null, 0.0f, null, composer, 8, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231164, composer, 0), StringResources_androidKt.stringResource(2131952321, composer, 0),
+                        ComposeValueCalls.paddingSymmetric(root, 24.0f, 0.0f).then(new LayoutWeightElement(1.0f, false)), null, null, 0.0f, null, composer, 8, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-668905725);
@@ -2132,7 +2167,7 @@ public abstract class MediaComposeUtils {
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(titleFontSize);
             TextComposables.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, titleFontSize, 0xFF00000000L & titleFontSize), null, null,
+                    ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, titleFontSize), null, null,
                             16646138), composer, 0, 0, 130046);
             Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new ComposableSingletonContent((byte) 29), composer, 54), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
@@ -2157,7 +2192,7 @@ public abstract class MediaComposeUtils {
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2f, fontSize, 0xFF00000000L & fontSize), null, null,
+                    ComposeValueCalls.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, fontSize), null, null,
                             16646138), composer, 0, 0, 131070);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2168,21 +2203,21 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(1899738474);
         int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onScan) ? 32 : 16) | (composer.changedInstance(onCopy) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            ScrollState scrollPosition = ComposeLambdas.rememberScrollState(composer);
-            NestedScrollConnection connection = NestedScrollKit.rememberConnection(null, composer, 1);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            NestedScrollConnection connection = NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
             Object obj = composer.rememberedValue();
-            if (obj == ComposerMarkers.EMPTY) {
-                obj = new ScrollDispatcher();
+            if (obj == Composer.Companion.getEmpty()) {
+                obj = new NestedScrollDispatcher();
                 composer.updateRememberedValue(obj);
             }
-            ScrollDispatcher scrollDispatcher = (ScrollDispatcher) obj;
-            Modifier paddedMod = LayoutModifiers.paddingAll(ComposeLambdas.verticalScroll(ScrollModifiers.nestedScroll(Sizing.FILL_WIDTH, connection, scrollDispatcher), scrollPosition, false, 14), 24.0f);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally, composer, 48);
+            NestedScrollDispatcher scrollDispatcher = (NestedScrollDispatcher) obj;
+            Modifier paddedMod = ComposeValueCalls.paddingAll(ScrollKt.verticalScroll(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), connection, scrollDispatcher), scrollPosition, true, null, false), 24.0f);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fillMod = LayoutKit.materialize(composer, paddedMod);
-            UiNodeFactory.companion.getClass();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, paddedMod);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2205,10 +2240,10 @@ public abstract class MediaComposeUtils {
             TextComposables.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
             Modifier spacingElement = Modifier.Companion;
-            Spacers.spacer(composer, Sizing.height(spacingElement, 8.0f));
+            SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 8.0f), composer, 0);
             TextComposables.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, composer, 0, 0, 130042);
-            Spacers.spacer(composer, Sizing.height(spacingElement, 16.0f));
+            SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 16.0f), composer, 0);
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
             // takes a modifier first.
             renderActionRow(null, onDelete, onScan, onCopy, composer, dirty << 3 & 0x1ff0);
@@ -2234,12 +2269,12 @@ public abstract class MediaComposeUtils {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object obj = composer.rememberedValue();
-            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : obj);
-            RippleIndication ripple = Ripples.ripple(0.0f, 6, 0L, false);
-            Modifier clickable = Clickables.clickable(Modifier.Companion, interactionSource, ripple, false, null, null, onClick, 28);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (obj == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource(composer) : obj);
+            IndicationNodeFactory ripple = ComposeValueCalls.ripple(false, 0.0f, 0L, 6);
+            Modifier clickable = ComposeValueCalls.clickable(Modifier.Companion, interactionSource, ripple, false, null, null, onClick, 28);
             // dirty & 0xe hands iconRes's slot to painterResource. dirty >> 3 & 0x70 moves
             // contentDescription from slot 2 to the image's slot 1.
-            LayoutKit.image(ResourceKit.painterResource(iconRes, dirty & 0xe, composer), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), contentDescription, clickable, null, null, 0.0f, null, composer, 8 | dirty >> 3 & 0x70, 120);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new IntCardRestarter((byte) 2, iconRes, changed, onClick, contentDescription));
@@ -2259,12 +2294,12 @@ public abstract class MediaComposeUtils {
         }
         Modifier resolvedModifier;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.verticalTop, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier root = Modifier.Companion;
-            Modifier fillMod = LayoutKit.materialize(composer, root);
-            UiNodeFactory.companion.getClass();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, root);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2282,9 +2317,9 @@ public abstract class MediaComposeUtils {
             // Each call forwards one callback's slot into renderIconAction's onClick slot (bits
             // 4-6): onDelete as it is, onScan shifted by 3, onCopy by 6.
             renderIconAction(2131231504, dirty & 0x70, onDelete, composer, StringResources_androidKt.stringResource(2131952825, composer, 0));
-            Spacers.spacer(composer, Sizing.width(root, 16.0f));
+            SpacerKt.Spacer(ComposeValueCalls.width(root, 16.0f), composer, 0);
             renderIconAction(2131231503, dirty >> 3 & 0x70, onScan, composer, StringResources_androidKt.stringResource(2131952826, composer, 0));
-            Spacers.spacer(composer, Sizing.width(root, 16.0f));
+            SpacerKt.Spacer(ComposeValueCalls.width(root, 16.0f), composer, 0);
             renderIconAction(2131231502, dirty >> 6 & 0x70, onCopy, composer, StringResources_androidKt.stringResource(2131952827, composer, 0));
             composer.endNode();
             // When the body runs, the restarter receives the default modifier; the modifier
@@ -2325,12 +2360,12 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             }
 
-            Modifier rowMod = Sizing.FILL_WIDTH;
+            Modifier rowMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object obj = composer.rememberedValue();
-            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
-            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
-            RippleIndication rippleEffect = Ripples.ripple(0.0F, 3, ThemeAccess.colors(composer).rippleColor(), false);
-            SemanticRole role = new SemanticRole(2);
+            Object emptyKey = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (obj == emptyKey ? ComposerUpdater.newInteractionSource(composer) : obj);
+            IndicationNodeFactory rippleEffect = ComposeValueCalls.ripple(false, 0.0F, ThemeAccess.colors(composer).rippleColor(), 3);
+            Role role = ComposeValueCalls.role(2);
             // The click action is rebuilt only when onClick's slot reports changed (4); otherwise
             // the remembered one is reused.
             boolean onClickChanged = (dirty & 0xe) == 4;
@@ -2341,14 +2376,14 @@ public abstract class MediaComposeUtils {
             }
             Function1 onValueChange = (Function1) action;
             Modifier fillSpace = Modifier.Companion;
-            Modifier padded = LayoutModifiers.padding(rowMod.then(Toggles.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
-            HorizontalArrangement spaceBetween = LayoutKit.spaceBetweenArrangement;
-            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.verticalCenter;
-            RowMeasurePolicy rowFlow = RowPolicies.rowPolicy(spaceBetween, centerAlign, composer, 54);
+            Modifier padded = ComposeValueCalls.paddingSymmetric(rowMod.then(ComposeValueCalls.toggleable(fillSpace, checked, interactionSource, rippleEffect, enabled, role, onValueChange)), 16.0F, 12.0F);
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowFlow = RowKt.rowMeasurePolicy(spaceBetween, centerAlign, composer, 54);
             int id = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fillMod = LayoutKit.materialize(composer, padded);
-            UiNodeFactory.companion.getClass();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2368,10 +2403,10 @@ public abstract class MediaComposeUtils {
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, fillMod);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMod = LayoutKit.materialize(composer, fillSpace);
+            Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fillSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2380,13 +2415,13 @@ public abstract class MediaComposeUtils {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(setModifier, composer, columnMod);
 
-            RowMeasurePolicy labelRowFlow = RowPolicies.rowPolicy(LayoutKit.startArrangement, centerAlign, composer, 48);
+            MeasurePolicy labelRowFlow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlign, composer, 48);
             int labelRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelRowMod = LayoutKit.materialize(composer, fillSpace);
+            Modifier labelRowMod = ComposedModifierKt.materializeModifier(composer, fillSpace);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2395,26 +2430,26 @@ public abstract class MediaComposeUtils {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, labelRowFlow);
             ComposerUpdater.set(setLocals, composer, labelRowLocals);
-            ComposeHelpers.setCompositeHash(labelRowHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(labelRowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(setModifier, composer, labelRowMod);
 
-            IconComposables.icon(ResourceKit.painterResource(2131231885, 0, composer), null, Sizing.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
-            Spacers.spacer(composer, Sizing.width(fillSpace, 2.0F));
+            IconComposables.icon(PainterResources_androidKt.painterResource(2131231885, composer, 0), null, ComposeValueCalls.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
+            SpacerKt.Spacer(ComposeValueCalls.width(fillSpace, 2.0F), composer, 0);
             String label = StringResources_androidKt.stringResource(2131952547, composer, 0);
             TextStyle labelStyle = ThemeAccess.typography(composer).subtitle;
             long labelFontSize = ThemeAccess.typography(composer).subtitle.spanStyle.fontSize;
-            TextUnits.validate(labelFontSize, composer);
+            ComposeValueCalls.checkArithmetic(labelFontSize);
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, labelFontSize, 0xFF00000000L & labelFontSize), null, null,
+                    ComposeValueCalls.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, labelFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
             composer.endNode();
 
             String description = StringResources_androidKt.stringResource(2131952616, composer, 0);
             TextStyle descStyle = ThemeAccess.typography(composer).body;
             long descFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
-            TextUnits.validate(descFontSize, composer);
+            ComposeValueCalls.checkArithmetic(descFontSize);
             TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, TextUnits.scale(1.2F, descFontSize, 0xFF00000000L & descFontSize), null, null,
+                    ComposeValueCalls.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, descFontSize), null, null,
                             16646142), composer, 0, 0, 131070);
             composer.endNode();
             // dirty & 0x70 forwards the slot of checked.
@@ -2429,17 +2464,17 @@ public abstract class MediaComposeUtils {
         composer.startRestartGroup(-1352537814);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(isActive) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            MutableState packages = Backgrounds.collectAsState(model.packagesFlow, composer);
-            MutableState suggestions = Backgrounds.collectAsState(model.suggestionsFlow, composer);
-            MutableState query = Backgrounds.collectAsState(model.queryFlow, composer);
-            MutableState searchActive = Backgrounds.collectAsState(model.searchActiveFlow, composer);
-            MutableState refreshing = Backgrounds.collectAsState(model.refreshingFlow, composer);
-            MutableState downloading = Backgrounds.collectAsState(model.downloadingFlow, composer);
-            MutableState filter = Backgrounds.collectAsState(model.filterFlow, composer);
-            MutableState loading = Backgrounds.collectAsState(model.loadingFlow, composer);
-            MutableState selected = Backgrounds.collectAsState(model.selectedFlow, composer);
-            MutableState dialog = Backgrounds.collectAsState(model.dialogFlow, composer);
-            MutableState scroll = Backgrounds.collectAsState(model.scrollFlow, composer);
+            State packages = SnapshotStateKt.collectAsState(model.packagesFlow, null, composer, 0, 1);
+            State suggestions = SnapshotStateKt.collectAsState(model.suggestionsFlow, null, composer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(model.queryFlow, null, composer, 0, 1);
+            State searchActive = SnapshotStateKt.collectAsState(model.searchActiveFlow, null, composer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(model.refreshingFlow, null, composer, 0, 1);
+            State downloading = SnapshotStateKt.collectAsState(model.downloadingFlow, null, composer, 0, 1);
+            State filter = SnapshotStateKt.collectAsState(model.filterFlow, null, composer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(model.loadingFlow, null, composer, 0, 1);
+            State selected = SnapshotStateKt.collectAsState(model.selectedFlow, null, composer, 0, 1);
+            State dialog = SnapshotStateKt.collectAsState(model.dialogFlow, null, composer, 0, 1);
+            State scroll = SnapshotStateKt.collectAsState(model.scrollFlow, null, composer, 0, 1);
 
             // The state holders, not their values, go into the content lambda, so the reads happen
             // there rather than in this scope.
@@ -2481,7 +2516,7 @@ public abstract class MediaComposeUtils {
             // from rememberSaveable and is restored through TopBarState.SAVER.
             boolean keysChanged = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
             Object obj = composer.rememberedValue();
-            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (keysChanged || obj == emptyKey) {
                 obj = new TopBarStateInitializer((byte) 5);
                 composer.updateRememberedValue(obj);
@@ -2505,11 +2540,11 @@ public abstract class MediaComposeUtils {
             InsetsSides systemBars = InsetsKit.SYSTEM_BARS;
             Modifier root = Modifier.Companion;
             Modifier insetModifier = InsetsKit.insetsPadding(root, systemBars);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutKit.materialize(composer, insetModifier);
-            UiNodeFactory.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2524,10 +2559,10 @@ public abstract class MediaComposeUtils {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
             // dirty1 >> 27 & 0xe forwards barStyle's slot to systemBars.
-            ResourceKit.systemBars(barStyle, Backgrounds.background(root, backgroundColor, Shapes.RECTANGLE), composer, dirty1 >> 27 & 0xe);
+            ResourceKit.systemBars(barStyle, ComposeValueCalls.background(root, backgroundColor, RectangleShapeKt.getRectangleShape()), composer, dirty1 >> 27 & 0xe);
             // backgroundColor is passed as both container and content color, and dirty2 is copied
             // into both of their slots.
-            ScaffoldKit.scaffold(ScrollModifiers.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(1761466554, true, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer, 54), null, null, null, 0, backgroundColor, backgroundColor, null,
+            ScaffoldKit.scaffold(NestedScrollModifierKt.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(1761466554, true, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer, 54), null, null, null, 0, backgroundColor, backgroundColor, null,
                     ComposableLambdaKt.rememberComposableLambda(-1505173297, true, new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor), composer, 54), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
             composer.endNode();
         } else composer.skipToGroupEnd();
@@ -2553,12 +2588,12 @@ public abstract class MediaComposeUtils {
             String primaryHeader = StringResources_androidKt.stringResource(2131952615, composer, 0);
             String secondaryHeader = StringResources_androidKt.stringResource(2131952613, composer, 0);
             FocusController focusController = (FocusController) composer.consume(FocusLocals.focusController);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier root = Modifier.Companion;
-            Modifier materialized = LayoutKit.materialize(composer, root);
-            UiNodeFactory.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2577,7 +2612,7 @@ public abstract class MediaComposeUtils {
             ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
-            Modifier listModifier = Backgrounds.background(Sizing.FILL_SIZE, backgroundColor, Shapes.RECTANGLE);
+            Modifier listModifier = ComposeValueCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), backgroundColor, RectangleShapeKt.getRectangleShape());
             ListScrollState listState = ListScrollStates.remember(composer);
             // The list content is rebuilt when any captured value changed. Every parameter's
             // changed slot is tested, and the headers and focus controller are compared directly.
@@ -2591,7 +2626,7 @@ public abstract class MediaComposeUtils {
                     | (dirty & 0x380) == 256 | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4 | composer.changed(primaryHeader) | (dirty1 & 0x70000) == 131072
                     | (dirty1 & 0x380000) == 1048576 | (dirty1 & 0x1c00000) == 8388608 | (dirty & 0x70) == 32 | composer.changed(secondaryHeader);
             Object obj = composer.rememberedValue();
-            if (contentChanged || obj == ComposerMarkers.EMPTY) {
+            if (contentChanged || obj == Composer.Companion.getEmpty()) {
                 PackageListContent content = new PackageListContent(packages, primaryHeader, loadingState, onPackageClick, onPackageDownload, onPackageDelete, suggestions, secondaryHeader, filter, onBack, onSearchOpen, onSearchClose, onRefresh, onDeleteAll, refreshing, downloading, searchActive,
                         onDownloadAll, backgroundColor, focusController, query, onQueryChange);
                 composer.updateRememberedValue(content);
@@ -2602,12 +2637,12 @@ public abstract class MediaComposeUtils {
             // spacer. The else branch keeps an empty group under its own key.
             if (loadingState.loading) {
                 composer.startReplaceGroup(-32648106);
-                PositionAlignment bottomCenter = Alignments.bottomCenter;
+                PositionAlignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignments.horizontalStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMod = LayoutKit.materialize(composer, aligned);
+                Modifier columnMod = ComposedModifierKt.materializeModifier(composer, aligned);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2616,10 +2651,10 @@ public abstract class MediaComposeUtils {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerUpdater.set(setLocals, composer, columnLocals);
-                ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdater.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerUpdater.set(setModifier, composer, columnMod);
-                ConfigurationChecks.progressIndicator(Sizing.size(root, 60.0F), composer, 6);
-                Spacers.spacer(composer, Sizing.height(root, 40.0F));
+                ConfigurationChecks.progressIndicator(ComposeValueCalls.size(root, 60.0F), composer, 6);
+                SpacerKt.Spacer(ComposeValueCalls.height(root, 40.0F), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2638,13 +2673,13 @@ public abstract class MediaComposeUtils {
         int dirty = changed | 6 | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object obj = composer.rememberedValue();
-            ThemeAccess emptyKey = ComposerMarkers.EMPTY;
-            SharedFlowEmitter interactionSource = (SharedFlowEmitter) (obj == emptyKey ? ComposeHelpers.rememberInteractionSource(composer) : obj);
+            Object emptyKey = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (obj == emptyKey ? ComposerUpdater.newInteractionSource(composer) : obj);
             CompositionLocal colorsKey = ScaffoldHelper.colors;
-            RippleIndication ripple = Ripples.ripple(0.0f, 3, ((ThemeColors) composer.consume(colorsKey)).rippleColor(), false);
-            SemanticRole role = new SemanticRole(2);
+            IndicationNodeFactory ripple = ComposeValueCalls.ripple(false, 0.0f, ((ThemeColors) composer.consume(colorsKey)).rippleColor(), 3);
+            Role role = ComposeValueCalls.role(2);
             // (dirty & 0x380) == 256 means onClick's slot reported changed; only then is the
             // toggle action rebuilt.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -2653,12 +2688,12 @@ public abstract class MediaComposeUtils {
                 action = new ToggleClickAction(onClick, (byte) 10);
                 composer.updateRememberedValue(action);
             }
-            Modifier clickStates = LayoutModifiers.padding(Clickables.clickableWithDefaults(15, onClick, Toggles.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, Alignments.verticalCenter, composer, 54);
+            Modifier clickStates = ComposeValueCalls.paddingSymmetric(Clickables.clickableWithDefaults(15, onClick, ComposeValueCalls.toggleable(fillWidth, checked, interactionSource, ripple, true, role, (Function1) action), null, false), 16.0f, 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int methodName = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scopeType = LayoutKit.materialize(composer, clickStates);
-            UiNodeFactory.companion.getClass();
+            Modifier scopeType = ComposedModifierKt.materializeModifier(composer, clickStates);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2679,7 +2714,7 @@ public abstract class MediaComposeUtils {
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).subtitle.spanStyle.fontSize;
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
-            long lineHeight = TextUnits.scale(1.2F, fontSize, 0xFF00000000L & fontSize);
+            long lineHeight = ComposeValueCalls.textUnitTimes(1.2F, fontSize);
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
                     0, 131070);
@@ -2695,8 +2730,8 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new SwitchRowRestarter(resolvedModifier, checked, onClick, changed));
     }
 
-    public static final PathMeasureHolder createPathMeasure() {
-        return new PathMeasureHolder(new PathMeasure());
+    public static final androidx.compose.ui.graphics.PathMeasure createPathMeasure() {
+        return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
     }
 
     public static final void renderListItem(ListItemModel listItem, int maxLines, Composer composer, int changed) {
@@ -2752,13 +2787,13 @@ public abstract class MediaComposeUtils {
             // Padding is 12 dp beside an icon or button and 16 dp at a bare edge.
             float startPadding = resolvedIcon == null ? 16.0F : 12.0F;
             float endPadding = action == null ? 16.0F : 12.0F;
-            Modifier rowModel = LayoutModifiers.paddingEach(Backgrounds.background(VisibilityKit.clip(LayoutModifiers.paddingAll(Sizing.FILL_WIDTH, 16.0F), CornerShapes.rounded(8.0F)), CardColors.background, Shapes.RECTANGLE), startPadding, 12.0F, endPadding, 12.0F);
-            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.verticalCenter;
-            RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutKit.spaceBetweenArrangement, centerAlign, composer, 54);
+            Modifier rowModel = ComposeValueCalls.padding(ComposeValueCalls.background(ClipKt.clip(ComposeValueCalls.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F), ComposeValueCalls.roundedCornerShape(8.0F)), CardColors.background, RectangleShapeKt.getRectangleShape()), startPadding, 12.0F, endPadding, 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlign, composer, 54);
             int keyString = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifiers = LayoutKit.materialize(composer, rowModel);
-            UiNodeFactory.companion.getClass();
+            Modifier modifiers = ComposedModifierKt.materializeModifier(composer, rowModel);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2778,21 +2813,21 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844813547);
-                IconComposables.icon(ResourceKit.painterResource(resolvedIcon.intValue(), 0, composer), null, null, PaletteColors.content, composer, 56, 4);
-                Spacers.spacer(composer, Sizing.width(root, 8.0F));
+                IconComposables.icon(PainterResources_androidKt.painterResource(resolvedIcon.intValue(), composer, 0), null, null, PaletteColors.content, composer, 56, 4);
+                SpacerKt.Spacer(ComposeValueCalls.width(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, 0, 0,
                     ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
-            TextComposables.text(text, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
+            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
                     dirty << 3 & 0xe000, 114684);
             if (action == null) {
                 composer.startReplaceGroup(-1844143452);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844143451);
-                Spacers.spacer(composer, Sizing.size(root, 8.0F));
+                SpacerKt.Spacer(ComposeValueCalls.size(root, 8.0F), composer, 0);
                 Buttons.textButton(action.onClick, null, false, null, ThemeAccess.actionButtonColor, ButtonColorsHolder.INSTANCE, null,
                         ComposableLambdaKt.rememberComposableLambda(1374438150, true, new LabeledRowActionContent(action, (byte) 29), composer, 54),
                         composer, 12804096, 78);
@@ -2815,26 +2850,26 @@ public abstract class MediaComposeUtils {
      * accepted brand is found inside the search window and the file's fragmented state equals
      * fragment.
      */
-    public static boolean hasAacAudioTrack(PeekableInput stream, boolean fragment) {
+    public static boolean hasAacAudioTrack(ExtractorInput stream, boolean fragment) throws IOException {
         long inputLength = stream.getLength();
         int lengthKnown = inputLength < -1L ? -1 : inputLength == -1L ? 0 : 1;
         // The window is the first 4096 bytes, or the whole input when its length is known and
         // shorter.
         int bytesToSearch = (int) (lengthKnown != 0 && inputLength <= 4096L ? inputLength : 4096L);
-        ScratchBytes buffer = new ScratchBytes((byte) 8, 64);
+        ParsableByteArray buffer = new ParsableByteArray(64);
         int bytesSearched = 0;
         boolean foundGoodFileType = false;
         boolean isFragmented;
         while (true) {
             if (bytesSearched < bytesToSearch) {
                 buffer.reset(8);
-                if (stream.peekFully((byte[]) buffer.data, 0, 8, true)) {
+                if (stream.peekFully(buffer.getData(), 0, 8, true)) {
                     long atomSize = buffer.readUnsignedInt();
                     int atomType = buffer.readInt();
                     int headerSize;
                     // Size 1 means a 64-bit size follows the type, making the header 16 bytes.
                     if (atomSize == 1L) {
-                        stream.peekAt(8, 8, (byte[]) buffer.data);
+                        stream.peekFully(buffer.getData(), 8, 8);
                         buffer.setLimit(16);
                         atomSize = buffer.readUnsignedLongToLong();
                         headerSize = 16;
@@ -2845,7 +2880,7 @@ public abstract class MediaComposeUtils {
                         if (atomSize == 0L) {
                             long endPosition = stream.getLength();
                             if (endPosition != -1L) {
-                                atomSize = endPosition - stream.peekPosition() + 8L;
+                                atomSize = endPosition - stream.getPeekPosition() + 8L;
                             }
                         }
                         headerSize = 8;
@@ -2885,7 +2920,7 @@ public abstract class MediaComposeUtils {
                                 return false;
                             }
                             buffer.reset(atomDataSize);
-                            stream.peekAt(0, atomDataSize, (byte[]) buffer.data);
+                            stream.peekFully(buffer.getData(), 0, atomDataSize);
                             int brandCount = atomDataSize / 4;
                             brands: for (int i = 0; i < brandCount; i++) {
                                 // Entry 1 is the minor version, not a brand, so it is stepped
@@ -2910,13 +2945,13 @@ public abstract class MediaComposeUtils {
                                     foundGoodFileType = true;
                                     break;
                                 }
-                                buffer.setPosition(buffer.position + 4);
+                                buffer.setPosition(buffer.getPosition() + 4);
                             }
                             if (!foundGoodFileType) {
                                 return false;
                             }
                         } else if (atomDataSize != 0) {
-                            stream.advancePeek(atomDataSize);
+                            stream.advancePeekPosition(atomDataSize);
                         }
                         continue;
                     }

@@ -299,7 +299,7 @@ public final class OcrSessionPresenter
     {
         MainThreadTask job;
         job = new MainThreadTask(task, (byte)8);
-        HandlerUtils.post(this.handler, job);
+        this.handler.post(job);
     }
 
     /**
@@ -565,7 +565,7 @@ public final class OcrSessionPresenter
             this.perfTracker.start(this.perfTracker.postRecognitionMetric);
 
             List regions = data.regions;
-            if (regions != null && !DomExceptionFactory.isEmpty(regions)) {
+            if (regions != null && !regions.isEmpty()) {
                 for (RealtimeOcrPresenter presenter : (ArrayList<RealtimeOcrPresenter>) getItems()) {
                     presenter.focusRequested = false;
                     RealtimeOcrView realtimeOcrView = presenter.view;
@@ -653,7 +653,7 @@ public final class OcrSessionPresenter
             regions = null;
         }
 
-        if (regions != null && !DomExceptionFactory.isEmpty(regions)) {
+        if (regions != null && !regions.isEmpty()) {
             if (this.detectTask == null) {
                 DetectCallable callable = new DetectCallable(this, regions, (byte)1);
 

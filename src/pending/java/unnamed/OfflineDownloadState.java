@@ -42,7 +42,7 @@ public final class OfflineDownloadState {
      */
     public final void sendUpdate(int i) {
         this.service.cancelAll();
-        EventBus publisher = this.service.eventBus;
+        OfflineStorage publisher = this.service.eventBus;
         if (publisher != null) {
             publisher.reset();
             publisher.post(new DownloadProgressEvent(this.packageInfo, i));

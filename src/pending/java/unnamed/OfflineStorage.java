@@ -62,4 +62,27 @@ public final class OfflineStorage extends Observable {
             service.startPackageDownload((ComponentResource) item, false);
         }
     }
+
+    /**
+     * The bound service reports its download events here; every observer gets the event object.
+     */
+    public final void post(Object event) {
+        setChanged();
+        notifyObservers(event);
+    }
+
+    /**
+     * Called by the service after a failed download: the packages still waiting are dropped.
+     */
+    public final void reset() {
+        this.queue.clear();
+        this.freeSpace = this.storageDir.getUsableSpace();
+    }
+
+    /**
+     * Called by the service once a download session is over: the next queued package starts.
+     */
+    public final void flush() {
+        startQueue();
+    }
 }

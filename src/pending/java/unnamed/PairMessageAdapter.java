@@ -17,7 +17,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
 
     @Override
     public final Object decode(final ProtoReader reader
-    ) {
+    ) throws java.io.IOException {
         Object workingDirectoryPath = null;
         Object configPath = null;
         final var token = reader.beginMessage();
@@ -45,7 +45,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
     public final void encode(
             final ProtoWriter writer,
             final Object value
-    ) {
+    ) throws java.io.IOException {
         final PathsConfig config = (PathsConfig) value;
         ProtoAdapter.STRING.encodeWithTag(writer, 1, config.workingDirectoryPath);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, config.configPath);
@@ -65,7 +65,7 @@ public final class PairMessageAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(final ReverseProtoWriter writer, final Object value) {
+    public final void encode(final ReverseProtoWriter writer, final Object value) throws java.io.IOException {
         final PathsConfig config = (PathsConfig) value;
         // The reverse writer fills from the end. Writing unknown fields, then tag 2, then tag 1
         // yields the same byte order as the forward `encode`.

@@ -233,40 +233,40 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
     public static BracketKind toBracketType(char character) {
         if (character == '"') {
-            return TextTokens.DOUBLE_QUOTE;
+            return BracketKind.DOUBLE_QUOTE;
         }
 
         else if (character == '\'') {
-            return TextTokens.SINGLE_QUOTE;
+            return BracketKind.SINGLE_QUOTE;
         }
 
         else if (character == '(') {
-            return TextTokens.LEFT_PAREN;
+            return BracketKind.LEFT_PAREN;
         }
 
         else if (character == ')') {
-            return TextTokens.RIGHT_PAREN;
+            return BracketKind.RIGHT_PAREN;
         }
 
         else if (character == '[') {
-            return TextTokens.LEFT_BRACKET;
+            return BracketKind.LEFT_BRACKET;
         }
 
         else if (character == ']') {
-            return TextTokens.RIGHT_BRACKET;
+            return BracketKind.RIGHT_BRACKET;
         }
 
         else if (character == '<') {
-            return TextTokens.LEFT_ANGLE;
+            return BracketKind.LEFT_ANGLE;
         }
 
         else if (character == '>') {
-            return TextTokens.RIGHT_ANGLE;
+            return BracketKind.RIGHT_ANGLE;
         }
 
         else {
             // Any character that is not a quote or bracket maps to OTHER.
-            return TextTokens.OTHER;
+            return BracketKind.OTHER;
         }
     }
 
@@ -440,13 +440,13 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
         List result;
         // No stored cookies gives an empty list, not null.
         if (cookie == null) {
-            result = EmptyLists.INSTANCE;
+            result = kotlin.collections.EmptyList.INSTANCE;
         }
 
         else {
             String[] strArr = new String[]{";"};
             // The header string is split on ';' into "name=value" pairs.
-            Iterable list = (Iterable) StringsKt.split$default(cookie, strArr, false, 0, 6, null);
+            Iterable list = (Iterable) StringsKt.split(cookie, strArr, false, 0);
 
             ArrayList cookies = new ArrayList();
 
@@ -457,7 +457,7 @@ public class PlatformSupport implements NativeLoader, ChunkSource, LibraryNameMa
 
                 String trimmed = StringsKt.trim((CharSequence) cookieString).toString();
 
-                int i = StringsKt.indexOf$default(trimmed, '=', 0, false, 6, null);
+                int i = StringsKt.indexOf(trimmed, '=', 0, false);
 
                 BrowserCookie parsed = null;
 

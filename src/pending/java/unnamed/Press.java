@@ -396,6 +396,6 @@ public final class Press implements LayoutObservedListener, CueConsumer, ResultL
 
     @Override
     public void schedule(String name) {
-        CoroutineLaunch.launch(((ScheduledWorker) target).scope, null, 0, new ScheduleTask(name, null, (byte) 0), 3);
+        kotlinx.coroutines.BuildersKt.launch(((ScheduledWorker) target).scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleTask(name, null, (byte) 0));
     }
 }

@@ -244,7 +244,7 @@ public final class RequestController extends Loader implements RequestCallback, 
                 }
                 // No recognized blocks fails the request with reason 9; otherwise one response
                 // task is started.
-                if (blocks != null && !CollectionUtils.isEmpty(blocks)) {
+                if (blocks != null && !blocks.isEmpty()) {
                     this.handlerHolder.registerListener(this);
                     if (!(this.responseTask == null)) {
                         ErrorReporter.failCheck("Check failed.");

@@ -242,7 +242,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
     public int getNextEventTimeIndex(long timeUs)
     {
         long[] times = (long[]) secondary;
-        int index = ArraySearch.ceilIndex(times, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length)
         {
             return index;
@@ -257,7 +257,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
     @Override
     public List getCues(long timeUs)
     {
-        int index = ArraySearch.floorIndex((long[]) secondary, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchFloor((long[]) secondary, timeUs, true, false);
         if (index != -1)
         {
             CueEntry cue = ((CueEntry[]) primary)[index];
@@ -275,7 +275,7 @@ public final class ReviewHelper implements BinderCall, SubtitleTimeline
      */
     public void sendTrackingUrls(List list, Map map)
     {
-        ArrayList list1 = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String s : (List<String>) list)
         {
             list1.add(((MacroExpander) secondary).expand(s, map));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only state whose value and locked flag are fixed at construction.
  */
-public final class StateValue implements ReadableState {
+public final class StateValue implements androidx.compose.runtime.State {
     public final boolean isLocked;
     public final Object value;
 
@@ -12,12 +12,11 @@ public final class StateValue implements ReadableState {
         this.isLocked = z;
     }
 
-    @Override // unnamed.ReadableState
     public final boolean isLocked() {
         return this.isLocked;
     }
 
-    @Override // unnamed.ReadableState
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         return this.value;
     }

@@ -138,7 +138,7 @@ public final class SyncManager extends Observable implements Observer {
      */
     public final void notifyError(final int reason) {
         isSyncing = false;
-        final ErrorEvent event = new ErrorEvent(reason);
+        final SyncFailedEvent event = new SyncFailedEvent(reason);
         eventSink.post(event);
         setChanged();
         notifyObservers(event);
@@ -148,7 +148,7 @@ public final class SyncManager extends Observable implements Observer {
         // Posts only when the counter reaches zero or below. With pendingCount 3, the third call
         // posts. A call at 0 drops it to -1 and posts at once.
         if (--pendingCount > 0) return;
-        final SyncFinishedEvent event = new SyncFinishedEvent();
+        final SyncCompletedEvent event = new SyncCompletedEvent();
         eventSink.post(event);
         setChanged();
         notifyObservers(event);
@@ -433,7 +433,7 @@ public final class SyncManager extends Observable implements Observer {
                     final int what = message.what;
                     if (what == 2) {
                         isSyncing = false;
-                        final PreSyncDoneEvent event = new PreSyncDoneEvent();
+                        final SyncRequestedEvent event = new SyncRequestedEvent();
                         eventSink.post(event);
                         setChanged();
                         notifyObservers(event);

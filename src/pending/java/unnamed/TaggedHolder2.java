@@ -304,7 +304,7 @@ public final class TaggedHolder2 implements ListHandler {
         int channelCount = format.channelCount;
         // 16-channel E-AC3 JOC is treated as 12 channels
         int channels = "audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount;
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioChannels.maskFor(channels));
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(androidx.media3.common.util.Util.getAudioTrackChannelConfig(channels));
         int sampleRate = format.sampleRate;
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);
@@ -354,7 +354,7 @@ public final class TaggedHolder2 implements ListHandler {
     public boolean isSpatializable(AudioAttrs audioAttrs, TrackFormat format) {
         String mimeType = format.sampleMimeType;
         int channelCount = format.channelCount;
-        int channelMask = AudioVersion.channelMaskFor("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
+        int channelMask = androidx.media3.common.util.Util.getAudioTrackChannelConfig("audio/eac3-joc".equals(mimeType) && channelCount == 16 ? 12 : channelCount);
         if (channelMask == 0) {
             return false;
         }
@@ -431,7 +431,7 @@ public final class TaggedHolder2 implements ListHandler {
             CacheFileSystem fileSystem = cache.fileSystem;
             FilePath filePath = (FilePath) file;
             if (!fileSystem.exists(filePath)) {
-                Closeables.closeQuietly(fileSystem.sink(filePath));
+                okhttp3.internal.Util.closeQuietly(fileSystem.sink(filePath));
             }
             result = (FilePath) file;
         }

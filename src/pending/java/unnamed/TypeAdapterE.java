@@ -98,7 +98,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
                 // When the insertion point is not at the end, the tail is shifted right by
                 // arr.length before the copy.
                 if (size != currentSize) {
-                    ArrayCopies.copyInto(elements, elements, arr.length + size, size, currentSize);
+                    kotlin.collections.ArraysKt.copyInto(elements, elements, arr.length + size, size, currentSize);
                 }
                 System.arraycopy(arr, 0, elements, size, arr.length);
                 longArrayList.size += arr.length;
@@ -432,7 +432,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
         // is 300. With f2=0 it is 0.
         Object result = HelpersKt.animateFloatWithTarget(flingTarget, Math.abs(floatValue) * Math.signum(floatValue2), floatValue, spec, (ResultConverter) this.delegate, callback, continuation);
         // The suspension marker is passed through unchanged so the coroutine can resume later.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationResult) result;

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -299,10 +314,10 @@ public abstract class WarnLogger implements Config {
             }
         }
         // Scales by screen density: a 100 by 40 bitmap at density 2.0 asks for 200 by 80 through
-        // mb9.M.
+        // MathKt.roundToInt.
         float density = target.getResources().getDisplayMetrics().density;
-        applyTransform.invoke(applyBitmapTransforms(Bitmap.createScaledBitmap(bitmap, mb9.M(bitmap.getWidth() * density),
-                mb9.M(bitmap.getHeight() * density), false), divView, transformations, target));
+        applyTransform.invoke(applyBitmapTransforms(Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * density),
+                MathKt.roundToInt(bitmap.getHeight() * density), false), divView, transformations, target));
     }
 
     /**
@@ -650,30 +665,30 @@ public abstract class WarnLogger implements Config {
     /**
      * Values 0 to 10 map one to one. Anything else returns null, which callers must handle.
      */
-    public static si0 audioSourceFromValue(int value) {
+    public static AudioProcessingType audioSourceFromValue(int value) {
         switch (value) {
             case 0:
-                return si0.UNKNOWN;
+                return AudioProcessingType.UNKNOWN;
             case 1:
-                return si0.RAW_MIC;
+                return AudioProcessingType.RAW_MIC;
             case 2:
-                return si0.RAW_MAIN_MIC_SYNC;
+                return AudioProcessingType.RAW_MAIN_MIC_SYNC;
             case 3:
-                return si0.RAW_AUXILIARY_MIC_SYNC;
+                return AudioProcessingType.RAW_AUXILIARY_MIC_SYNC;
             case 4:
-                return si0.RAW_SPEAKER;
+                return AudioProcessingType.RAW_SPEAKER;
             case 5:
-                return si0.RAW_FEEDBACK_SYNC;
+                return AudioProcessingType.RAW_FEEDBACK_SYNC;
             case 6:
-                return si0.VQE_OMNI;
+                return AudioProcessingType.VQE_OMNI;
             case 7:
-                return si0.VQE_BEAMFORMING;
+                return AudioProcessingType.VQE_BEAMFORMING;
             case 8:
-                return si0.VQE_BACKGROUND_NOISE_REDUCER;
+                return AudioProcessingType.VQE_BACKGROUND_NOISE_REDUCER;
             case 9:
-                return si0.VQE_OMNI_WITH_GAIN;
+                return AudioProcessingType.VQE_OMNI_WITH_GAIN;
             case 10:
-                return si0.VQE_STATE;
+                return AudioProcessingType.VQE_STATE;
             default:
                 return null;
         }
@@ -853,15 +868,15 @@ public abstract class WarnLogger implements Config {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long background = ((fe2) composer.consume(colorsLocal)).P();
-            b8c shape = c8c.a(8.0F);
+            RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(8.0F);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier titleModifier = mb9.H(ya3.n(emptyModifier, background, shape), 4.0F, 0.0F, 2);
+            Modifier titleModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(emptyModifier, background, shape), 4.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952039, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).g;
             ps6 fontFamily = ((ut6) composer.consume(ilg.d)).a;
             st6 fontWeight = st6.i;
-            long letterSpacing = mx8.m(-0.24);
+            long letterSpacing = TextUnitKt.getSp(-0.24);
             long lineHeight = ((clg) composer.consume(typographyLocal)).f.a.b;
             qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle.a(baseStyle, ((fe2) composer.consume(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
@@ -895,9 +910,9 @@ public abstract class WarnLogger implements Config {
                     continue;
                 }
                 if (name.equals("examples")) {
-                    // endArray below closes the array this loop reads, so the reader must already
-                    // be inside it when r30.r returns.
-                    ArrayList examples = r30.r(reader);
+                    // endArray below closes the array this loop reads, so the reader is opened
+                    // just before the examples list is made.
+                    reader.beginArray(); ArrayList examples = new ArrayList();
                     while (reader.hasNext()) {
                         examples.add(parseExample(reader));
                     }
@@ -954,11 +969,11 @@ public abstract class WarnLogger implements Config {
         // 0x13 picks bit 0 and the low bit of the two slots, and 18 is 0x12. The body is skipped
         // only when bit 0 is clear and both slots hold 2 and 16.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.e, composer,
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            k89.b(onActionCancel, ComposeValueCalls.paddingSymmetric(fillWidth, 20.0F, 0.0F), false, null, null, null, null, wh2.e, composer,
                     dirty & 0xe | 0xc00000, 124);
-            ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
-            k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.f, composer,
+            SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 12.0F), composer, 0);
+            k89.b(onActionSave, ComposeValueCalls.paddingSymmetric(fillWidth, 20.0F, 0.0F), false, null, uc7.b, null, null, wh2.f, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
             composer.skipToGroupEnd();
@@ -1022,11 +1037,11 @@ public abstract class WarnLogger implements Config {
         }
         // Same skip rule as DrawDualButtons: both slots at their lower value and bit 0 clear.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            k89.b(onActionCancel, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, null, null, null, wh2.c, composer,
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            k89.b(onActionCancel, ComposeValueCalls.paddingSymmetric(fillWidth, 20.0F, 0.0F), false, null, null, null, null, wh2.c, composer,
                     dirty & 0xe | 0xc00000, 124);
-            ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
-            k89.b(onActionSave, mb9.H(fillWidth, 20.0F, 0.0F, 2), false, null, uc7.b, null, null, wh2.d, composer,
+            SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 12.0F), composer, 0);
+            k89.b(onActionSave, ComposeValueCalls.paddingSymmetric(fillWidth, 20.0F, 0.0F), false, null, uc7.b, null, null, wh2.d, composer,
                     dirty >> 3 & 0xe | 0xc06000, 108);
         } else {
             composer.skipToGroupEnd();
@@ -1072,8 +1087,8 @@ public abstract class WarnLogger implements Config {
         // imageHeight, onClick and dismissClick all hold their lower values (2, 16, 128) and bit 0
         // is clear.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
-            Modifier columnModifier = mb9.H(pv8.b0(fillWidth, pv8.Q(composer), false, 14), 24.0F, 0.0F, 2);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 0.0F);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1090,10 +1105,10 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier emptyModifier = Modifier.Companion;
-            ha9.b(composer, zzc.c(emptyModifier, imageHeight));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, imageHeight), composer, 0);
             String title = StringResources_androidKt.stringResource(2131952059, composer, 0);
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
@@ -1101,28 +1116,28 @@ public abstract class WarnLogger implements Config {
             st6 fontWeight = st6.j;
             long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
             composer.consume(ilg.c);
-            mx8.f(fontSize);
+            ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle titleStyle = TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                    TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
-            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             Painter painter = PainterResources_androidKt.painterResource(2131231311, composer, 0);
             // painter.i() packs two float bit patterns into one long. The high word divided by the
             // low word gives the ratio, so a 320 by 160 pair yields 2.0.
-            d83.a(painter, null,
-                    hbi.m(aspectRatio(fillWidth,
+            ImageKt.Image(painter, null,
+                    ClipKt.clip(aspectRatio(fillWidth,
                     Float.intBitsToFloat((int) (painter.i() >> 32)) / Float.intBitsToFloat((int) (painter.i() & 0xffffffffL))),
-                    c8c.a(20.0F)), null, null, 0.0F, null, composer, 56, 120);
-            ha9.b(composer, zzc.c(emptyModifier, 32.0F));
+                    ComposeValueCalls.roundedCornerShape(20.0F)), null, null, 0.0F, null, composer, 56, 120);
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 32.0F), composer, 0);
             l81 buttonShape = l81.a;
             a81 buttonPadding = a81.a;
             k89.b(onClick, fillWidth, false, null, kya.t, buttonPadding, buttonShape, vs2.a, composer,
                     dirty >> 3 & 0xe | 0xdb6030, 12);
-            ha9.b(composer, zzc.c(emptyModifier, 8.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 8.0F), composer, 0);
             k89.b(dismissClick, fillWidth, false, null, uc7.b, buttonPadding, buttonShape, vs2.b, composer,
                     dirty >> 6 & 0xe | 0xdb6030, 12);
-            ha9.b(composer, zzc.c(emptyModifier, 16.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 16.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1166,7 +1181,7 @@ public abstract class WarnLogger implements Config {
                 alpha = 1.0F;
             }
             composer.endDefaults();
-            ha9.b(composer, ya3.n(zzc.n(zzc.c(Modifier.Companion, height), alpha), spinnerColor, sv2.h));
+            SpacerKt.Spacer(ComposeValueCalls.background(ComposeValueCalls.width(ComposeValueCalls.height(Modifier.Companion, height), alpha), spinnerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1225,13 +1240,13 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal colorsLocal = ilg.a;
             ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
                     ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
                     dirty >> 6 & 0x7e);
-            qme.b(label, null, ((fe2) composer.consume(colorsLocal)).x(), mx8.n(14), null, ((ut6) composer.consume(ilg.d)).b, 0L,
+            qme.b(label, null, ((fe2) composer.consume(colorsLocal)).x(), TextUnitKt.getSp(14), null, ((ut6) composer.consume(ilg.d)).b, 0L,
                     new ehe(3), 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6000, 0, 260970);
             composer.endNode();
         } else {
@@ -1288,7 +1303,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            CheckboxRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), label, checked, onCheckedChange, composer,
+            CheckboxRow(ComposeValueCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 20.0F, 0.0F), label, checked, onCheckedChange, composer,
                     dirty & 0x1ff0);
             modifier = Modifier.Companion;
         } else {
@@ -1345,7 +1360,7 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The checkbox here gets a no-op change handler made once and reused. Only the text
             // field forwards edits to onValueChange.
@@ -1402,7 +1417,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            CheckboxTextFieldRow(mb9.J(zzc.a, 8.0F, 0.0F, 20.0F, 0.0F, 10), value, placeholder, checked, onValueChange,
+            CheckboxTextFieldRow(ComposeValueCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 20.0F, 0.0F), value, placeholder, checked, onValueChange,
                     composer, 0xfff0 & dirty);
             modifier = Modifier.Companion;
         } else {
@@ -1467,7 +1482,7 @@ public abstract class WarnLogger implements Config {
         // 0 plus the low bit of each three-bit slot, and 306783378 is 0x12492492. The body is
         // skipped only when bit 0 is clear and every slot holds its lower value.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
-            jjc scrollState = pv8.Q(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             mz9 nestedScrollConnection = ni2.b0(null, composer, 1);
             Object dispatcherValue = composer.rememberedValue();
             if (dispatcherValue == Composer.Companion.getEmpty()) {
@@ -1475,8 +1490,8 @@ public abstract class WarnLogger implements Config {
                 composer.updateRememberedValue(dispatcherValue);
             }
             kz9 nestedScrollDispatcher = (kz9) dispatcherValue;
-            Modifier columnModifier = mb9.H(pv8.b0(f9.D(zzc.a, nestedScrollConnection, nestedScrollDispatcher), scrollState,
-                    false, 14), 0.0F, 20.0F, 1);
+            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(ScrollKt.verticalScroll(f9.D(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nestedScrollConnection, nestedScrollDispatcher), scrollState, true, null,
+                    false), 0.0F, 20.0F);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1493,10 +1508,10 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier titleModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            Modifier titleModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952833, composer, 0);
             ProvidableCompositionLocal colorsLocal = ilg.a;
             long titleColor = ((fe2) composer.consume(colorsLocal)).x();
@@ -1504,14 +1519,14 @@ public abstract class WarnLogger implements Config {
             TextStyle titleStyle = ((clg) composer.consume(typographyLocal)).c;
             qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 129976);
-            ha9.b(composer, zzc.c(emptyModifier, 8.0F));
-            Modifier descriptionModifier = mb9.H(emptyModifier, 20.0F, 0.0F, 2);
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 8.0F), composer, 0);
+            Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952829, composer, 0);
             long descriptionColor = ((fe2) composer.consume(colorsLocal)).x();
             TextStyle descriptionStyle = ((clg) composer.consume(typographyLocal)).f;
             qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
                     0, null, descriptionStyle, composer, 0, 0, 130040);
-            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             // Slots are moved to the callee's layout. firstOption sits in bits 4-6 (0x70); << 3
             // places it in bits 7-9 (0x380), the checked slot. onFirstOptionChange sits in bits
             // 16-18; >> 6 places it in bits 10-12 (0x1c00). The label slot is left zero because
@@ -1535,7 +1550,7 @@ public abstract class WarnLogger implements Config {
             // derived from customText here, so its slot is left zero.
             PaddedCheckboxTextFieldRow(null, customText, StringResources_androidKt.stringResource(2131952834, composer, 0), !StringsKt.isBlank(customText),
                     onCustomTextChange, composer, dirtyShift9 & 0x70 | 0xe000 & dirtyShift12);
-            ha9.b(composer, zzc.c(emptyModifier, 20.0F));
+            SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             if (useTextButtons) {
                 composer.startReplaceGroup(-148933446);
                 // onCancel's slot at bits 28-30 becomes slot 0 through >> 27. onTextSave is
@@ -1560,13 +1575,13 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawTwoRowLabels(Modifier modifier, gr7 topLabels, gr7 bottomLabels, Composer composer,
+    public static final void DrawTwoRowLabels(Modifier modifier, ImmutableList topLabels, ImmutableList bottomLabels, Composer composer,
             int changed) {
         composer.startRestartGroup(-789770140);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(topLabels) ? 32 : 16)
                 | (composer.changed(bottomLabels) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier rowModifier = h41.z(modifier.then(zzc.a), 1);
+            Modifier rowModifier = h41.z(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1585,13 +1600,13 @@ public abstract class WarnLogger implements Config {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ProvidableCompositionLocal colorsLocal = ilg.a;
             jt0.O(null, ((fe2) composer.consume(colorsLocal)).D(), composer, 48);
-            Modifier columnModifier = mb9.J(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = ComposeValueCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1604,7 +1619,7 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             ProvidableCompositionLocal typographyLocal = ilg.b;
             TextStyle labelStyle = ((clg) composer.consume(typographyLocal)).f;
@@ -1613,7 +1628,7 @@ public abstract class WarnLogger implements Config {
             gnf.a(topLabels, null, 0L, null,
                     TextStyle.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
-            gnf.a(bottomLabels, mb9.J(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null,
+            gnf.a(bottomLabels, ComposeValueCalls.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), 0L, null,
                     TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(colorsLocal)).D(), 0L, fontWeight,
                     null, null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
@@ -1646,7 +1661,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier rowModifier = modifier.then(zzc.a);
+            Modifier rowModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1666,8 +1681,8 @@ public abstract class WarnLogger implements Config {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ItemLabel activeLabel = item.activeLabel();
@@ -1684,7 +1699,7 @@ public abstract class WarnLogger implements Config {
                 // While item.loading is set, the spinner replaces the leading button entirely.
                 if (item.loading) {
                     composer.startReplaceGroup(-1664243606);
-                    Modifier boxModifier = zzc.j(emptyModifier, 40.0F);
+                    Modifier boxModifier = ComposeValueCalls.size(emptyModifier, 40.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1697,9 +1712,9 @@ public abstract class WarnLogger implements Config {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
-                    r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    seb.a(zzc.j(emptyModifier, 24.0F), ((fe2) composer.consume(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                    seb.a(ComposeValueCalls.size(emptyModifier, 24.0F), ((fe2) composer.consume(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1726,7 +1741,7 @@ public abstract class WarnLogger implements Config {
                 composer.startReplaceGroup(-1662900841);
                 composer.endReplaceGroup();
             }
-            ha9.b(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1739,7 +1754,7 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
-            r30.u(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
             int actionBits = dirty & 0x380;
             int firstActionChanged = actionBits == 256 ? 1 : 0;
@@ -1823,10 +1838,10 @@ public abstract class WarnLogger implements Config {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            androidx.compose.foundation.layout.LayoutWeightElement columnModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement columnModifier = (androidx.compose.foundation.layout.LayoutWeightElement) ComposerUpdater.setThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1839,7 +1854,7 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             int shifted = dirty >> 3;
             int itemFlags = shifted & 0xe | 8;
@@ -1892,7 +1907,7 @@ public abstract class WarnLogger implements Config {
             if (expanded) {
                 composer.startReplaceGroup(-576544418);
                 String title = item.title;
-                Modifier titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
                 qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
@@ -1902,7 +1917,7 @@ public abstract class WarnLogger implements Config {
             } else {
                 composer.startReplaceGroup(-576122322);
                 String title = item.title;
-                Modifier titleModifier = mb9.J(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
                 ProvidableCompositionLocal typographyLocal = ilg.b;
                 gmd.a(titleModifier, title,
                         TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
@@ -1946,7 +1961,7 @@ public abstract class WarnLogger implements Config {
             }
             LanguageFontLoader fontLoader = (LanguageFontLoader) fontLoaderValue;
             String language = item.language;
-            gr7 labels = item.labels;
+            ImmutableList labels = item.labels;
             boolean languageChanged = composer.changed(language);
             Object fontFamilyValue = composer.rememberedValue();
             if (languageChanged || fontFamilyValue == emptyValue) {
@@ -1958,10 +1973,10 @@ public abstract class WarnLogger implements Config {
             ps6 fontFamily = (ps6) fontFamilyValue;
             if (item.expanded) {
                 composer.startReplaceGroup(-1472645546);
-                jjc scrollState = pv8.Q(composer);
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 Iterable labelIterable = labels;
                 Modifier emptyModifier = Modifier.Companion;
-                Modifier scrollModifier = pv8.X(emptyModifier, scrollState, true, false);
+                Modifier scrollModifier = ScrollKt.horizontalScroll(emptyModifier, scrollState, true, null, false);
                 // Both swipe lambdas are rebuilt only when onSwipe's slot (bits 7-9) reads 256.
                 int swipeBits = dirty & 0x380;
                 int startChanged = swipeBits == 256 ? 1 : 0;
@@ -1995,7 +2010,7 @@ public abstract class WarnLogger implements Config {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Integer keyHash = compositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                mx8.q(composer, cm2.g);
+                ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-229948295);
                 int index = 0;
@@ -2037,10 +2052,10 @@ public abstract class WarnLogger implements Config {
                     st6 fontWeight = st6.b;
                     long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
                     composer.consume(ilg.c);
-                    mx8.f(fontSize);
+                    ComposeValueCalls.checkArithmetic(fontSize);
                     qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                             TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0,
+                            TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0,
                             262012);
                     index = nextIndex;
                 }
@@ -2063,10 +2078,10 @@ public abstract class WarnLogger implements Config {
                 st6 fontWeight = st6.b;
                 long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
                 composer.consume(ilg.c);
-                mx8.f(fontSize);
+                ComposeValueCalls.checkArithmetic(fontSize);
                 qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                         TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                        w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer, 0, 0, 262014);
+                        TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0, 262014);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2097,7 +2112,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onBody) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean expanded = item.expanded;
             boolean clickEnabled = !expanded;
             int actionBits = dirty & 0x380;
@@ -2108,8 +2123,8 @@ public abstract class WarnLogger implements Config {
                 rowClick = new qh7(onAction, item, (byte) 1);
                 composer.updateRememberedValue(rowClick);
             }
-            Modifier boxModifier = mb9.J(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
-                    isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F, 5);
+            Modifier boxModifier = ComposeValueCalls.padding(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
+                    isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2128,8 +2143,8 @@ public abstract class WarnLogger implements Config {
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) { composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             mb0 verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -2147,9 +2162,9 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-            r30.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            Modifier headerModifier = mb9.J(emptyModifier, 16.0F, 0.0F, expanded ? 16.0F : 8.0F, 0.0F, 10);
+            Modifier headerModifier = ComposeValueCalls.padding(emptyModifier, 16.0F, 0.0F, expanded ? 16.0F : 8.0F, 0.0F);
             // Item's slot 0 (bits 1-3) moves to slot 1 (bits 4-6). 0x40 sets the third bit of that
             // slot, so the callee reads item through composer.h instead of composer.f. onAction
             // stays in slot 2, and onBody in slot 3 is added at the call.
@@ -2169,10 +2184,10 @@ public abstract class WarnLogger implements Config {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsPolicy)) { composer.updateRememberedValue(detailsPolicy); composer.apply(detailsPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsLocals)) { composer.updateRememberedValue(detailsLocals); composer.apply(detailsLocals, setLocalMap); }
-                r30.u(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdater.setKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsMaterialized)) { composer.updateRememberedValue(detailsMaterialized); composer.apply(detailsMaterialized, setModifier); }
-                DrawTwoRowLabels(mb9.G(emptyModifier, 16.0F, 12.0F), item.topLabels, item.bottomLabels, composer, 0);
-                DrawItemCard(mb9.J(emptyModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10), item, onAction, composer, itemFlags);
+                DrawTwoRowLabels(ComposeValueCalls.paddingSymmetric(emptyModifier, 16.0F, 12.0F), item.topLabels, item.bottomLabels, composer, 0);
+                DrawItemCard(ComposeValueCalls.padding(emptyModifier, 8.0F, 0.0F, 8.0F, 0.0F), item, onAction, composer, itemFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2190,12 +2205,12 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawItemList(gr7 items, Function2 onAction, Function1 onBody, Composer composer, int changed) {
+    public static final void DrawItemList(ImmutableList items, Function2 onAction, Function1 onBody, Composer composer, int changed) {
         composer.startRestartGroup(-438633731);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
                 | (composer.changedInstance(onBody) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean configurationChanged = composer.changed(configuration);
             Object largeScreenValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -2212,24 +2227,24 @@ public abstract class WarnLogger implements Config {
             // uses the dimension resource.
             if (isLargeScreen) {
                 composer.startReplaceGroup(-2029348531);
-                bottomStartRadius = fs8.q(2131166211, composer);
+                bottomStartRadius = PrimitiveResources_androidKt.dimensionResource(2131166211, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2029252090);
                 composer.endReplaceGroup();
                 bottomStartRadius = 0.0F;
             }
-            float bottomEndRadius = fs8.q(2131166211, composer);
+            float bottomEndRadius = PrimitiveResources_androidKt.dimensionResource(2131166211, composer, 0);
             boolean radiiChanged = composer.changed(bottomStartRadius) | composer.changed(bottomEndRadius);
             Object shapeValue = composer.rememberedValue();
             // The shape is rebuilt only when either radius changes.
             if (radiiChanged || shapeValue == emptyValue) {
-                shapeValue = c8c.c(0.0F, 0.0F, bottomEndRadius, bottomStartRadius, 3);
+                shapeValue = ComposeValueCalls.roundedCornerShape(0.0F, 0.0F, bottomEndRadius, bottomStartRadius);
                 composer.updateRememberedValue(shapeValue);
             }
             b8c shape = (b8c) shapeValue;
             composer.endReplaceGroup();
-            Modifier columnModifier = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).i(), sv2.h);
+            Modifier columnModifier = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((fe2) composer.consume(ilg.a)).i(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2245,7 +2260,7 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(2022805715);
             Iterator iterator = items.iterator();
@@ -2268,7 +2283,7 @@ public abstract class WarnLogger implements Config {
                 } else {
                     composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    krd.d(mb9.H(Modifier.Companion, horizontalPadding, 0.0F, 2), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
+                    krd.d(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
@@ -2305,10 +2320,9 @@ public abstract class WarnLogger implements Config {
             long background = uc7.i(composer).i();
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier backgroundModifier = ya3.n(emptyModifier, background, rectangleShape);
-            Modifier fillWidth = zzc.a;
-            Modifier columnModifier = pv8.b0(mb9.H(backgroundModifier.then(fillWidth), 24.0F, 0.0F, 2), pv8.Q(composer), false,
-                    14);
+            Modifier backgroundModifier = ComposeValueCalls.background(emptyModifier, background, rectangleShape);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeValueCalls.paddingSymmetric(backgroundModifier.then(fillWidth), 24.0F, 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2325,9 +2339,9 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            ha9.b(composer, zzc.j(emptyModifier, 16.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String title = StringResources_androidKt.stringResource(2131952576, composer, 0);
             TextStyle titleBase = uc7.o(composer).b;
             long titleColor = uc7.i(composer).x();
@@ -2335,10 +2349,10 @@ public abstract class WarnLogger implements Config {
             long titleSize = uc7.o(composer).b.a.b;
             w91.k(titleSize, composer);
             TextStyle titleStyle = TextStyle.a(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
-                    w91.g(1.2F, titleSize, titleSize & 0xff00000000L), null, null, 16646138);
+                    TextUnitKt.pack(titleSize & 0xff00000000L, Float.intBitsToFloat((int) titleSize) * 1.2F), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
-            ha9.b(composer, zzc.j(emptyModifier, 16.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String message = StringResources_androidKt.stringResource(2131952575, composer, 0);
             TextStyle messageBase = uc7.o(composer).e;
             long messageColor = uc7.i(composer).x();
@@ -2346,20 +2360,20 @@ public abstract class WarnLogger implements Config {
             long messageSize = uc7.o(composer).c.a.b;
             w91.k(messageSize, composer);
             TextStyle messageStyle = TextStyle.a(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
-                    w91.g(1.0F, messageSize, 0xff00000000L & messageSize), null, null, 16646138);
+                    TextUnitKt.pack(0xff00000000L & messageSize, Float.intBitsToFloat((int) messageSize) * 1.0F), null, null, 16646138);
             qme.b(message, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 48, 0, 130044);
-            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
-            d83.a(PainterResources_androidKt.painterResource(2131231392, composer, 0), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
-            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 32.0F), composer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231392, composer, 0), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 32.0F), composer, 0);
             l81 buttonShape = l81.a;
             z71 buttonPadding = z71.a;
             k89.b(onActionCancel, fillWidth, false, null, kya.t, buttonPadding, buttonShape, f9.m, composer,
                     dirty & 0xe | 0xdb6030, 12);
-            ha9.b(composer, zzc.j(emptyModifier, 8.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 8.0F), composer, 0);
             k89.b(onActionSave, fillWidth, false, null, s8g.d, buttonPadding, buttonShape, f9.n, composer,
                     dirty >> 3 & 0xe | 0xdb6030, 12);
-            ha9.b(composer, zzc.j(emptyModifier, 32.0F));
+            SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 32.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2370,14 +2384,14 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void TextFieldContainer(osa contentPadding, gv7 dimensions, float cornerRadius, nr alignment,
+    public static final void TextFieldContainer(PaddingValues contentPadding, gv7 dimensions, float cornerRadius, Alignment alignment,
             long background, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1053110608);
         int dirty = changed | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(dimensions) ? 32 : 16)
                 | (composer.changed(cornerRadius) ? 256 : 128) | (composer.changed(alignment) ? 2048 : 1024)
                 | (composer.changed(background) ? 16384 : 8192);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            Modifier boxModifier = mb9.E(ya3.n(zzc.b(zzc.a, 0.0F, dimensions.m(), 1), background, c8c.a(cornerRadius)),
+            Modifier boxModifier = PaddingKt.padding(ComposeValueCalls.background(ComposeValueCalls.defaultMinHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimensions.m()), background, ComposeValueCalls.roundedCornerShape(cornerRadius)),
                     contentPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2394,7 +2408,7 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer keyHash = compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            mx8.q(composer, cm2.g);
+            ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // content receives a fixed changed value of 54 rather than one derived from dirty.
             Integer contentChanged = 54;
@@ -2415,7 +2429,7 @@ public abstract class WarnLogger implements Config {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(iconDescription) ? 256 : 128) | (composer.changed(body) ? 2048 : 1024);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2435,10 +2449,10 @@ public abstract class WarnLogger implements Config {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            androidx.compose.foundation.layout.LayoutWeightElement boxModifier = w91.h(composer, rowMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement boxModifier = (androidx.compose.foundation.layout.LayoutWeightElement) ComposerUpdater.setThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2451,7 +2465,7 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
-            r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // content is invoked with a fixed changed value of 6.
             content.invoke(composer, Integer.valueOf(6));
@@ -2460,8 +2474,8 @@ public abstract class WarnLogger implements Config {
             // non-null iconRes.
             if (body.length() > 0 && iconRes != null) {
                 composer.startReplaceGroup(258881951);
-                ha9.b(composer, zzc.n(Modifier.Companion, 8.0F));
-                esd.c(onClick, zzc.b, false, s8g.q, en7.a, null,
+                SpacerKt.Spacer(ComposeValueCalls.width(Modifier.Companion, 8.0F), composer, 0);
+                esd.c(onClick, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, s8g.q, en7.a, null,
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(203237306, true, new lkg(iconRes, iconDescription, (byte) 1), composer, 54), composer,
                         dirty >> 3 & 0xe | 0x186c30, 36);
                 composer.endReplaceGroup();
@@ -2490,7 +2504,7 @@ public abstract class WarnLogger implements Config {
                 | (composer.changed(buttonShape) ? 16384 : 8192) | (composer.changed(body) ? 131072 : 65536)
                 | (composer.changed(showDivider) ? 1048576 : 524288) | (composer.changed(dividerHeight) ? 8388608 : 4194304);
         if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
-            Modifier fillWidth = zzc.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2510,8 +2524,8 @@ public abstract class WarnLogger implements Config {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-            nv applyKeyHash = cm2.g;
-            mx8.q(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
+            ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(-680194501);
@@ -2529,7 +2543,7 @@ public abstract class WarnLogger implements Config {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
-            r30.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
@@ -2537,7 +2551,7 @@ public abstract class WarnLogger implements Config {
             // null. A null body throws on length().
             if (body.length() > 0 && iconRes != null) {
                 composer.startReplaceGroup(-680054629);
-                ha9.b(composer, zzc.n(Modifier.Companion, 12.0F));
+                SpacerKt.Spacer(ComposeValueCalls.width(Modifier.Companion, 12.0F), composer, 0);
                 if (showDivider) {
                     composer.startReplaceGroup(-679975579);
                     // dividerHeight's slot at bits 22-24 becomes DrawSpacer's height slot at bits
@@ -2548,7 +2562,7 @@ public abstract class WarnLogger implements Config {
                     composer.startReplaceGroup(-679923685);
                     composer.endReplaceGroup();
                 }
-                esd.c(onClick, zzc.b, false, s8g.q, buttonShape, null,
+                esd.c(onClick, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, s8g.q, buttonShape, null,
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1517118632, true, new lkg(iconRes, iconDescription, (byte) 0), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x180c30 | dirty & 0xe000, 36);
                 composer.endReplaceGroup();
@@ -2570,7 +2584,7 @@ public abstract class WarnLogger implements Config {
     public static final void DrawLabeledTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
             TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, Integer trailingIcon, Function0 onTrailingClick, String trailingDescription,
-            boolean singleLine, int maxLines, int minLines, boolean enabled, osa contentPadding, nr alignment,
+            boolean singleLine, int maxLines, int minLines, boolean enabled, PaddingValues contentPadding, Alignment alignment,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1657609534);
         int modifierDefault = defaults & 1;
@@ -2683,17 +2697,17 @@ public abstract class WarnLogger implements Config {
             dirtyFinal |= composer.changed(alignment) ? 536870912 : 268435456;
         }
         gv7 finalDimensions;
-        osa finalContentPadding;
+        PaddingValues finalContentPadding;
         long finalBackground;
         Integer finalTrailingIcon;
         Function0 finalTrailingClick;
         String finalTrailingDescription;
-        nr finalAlignment;
+        Alignment finalAlignment;
         if (((dirty & 0x12492493) != 306783378 || (dirtyFinal & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             Object emptyValue = Composer.Companion.getEmpty();
             String resolvedDescription;
-            nr resolvedAlignment;
+            Alignment resolvedAlignment;
             int maskedHigh;
             gv7 resolvedDimensions;
             int maskedLow;
@@ -2759,28 +2773,28 @@ public abstract class WarnLogger implements Config {
                 minLines = 1;
             }
             composer.endDefaults();
-            osa effectivePadding;
+            PaddingValues effectivePadding;
             // With no padding given, padding is built once from dimensions.j() and reused. With a
-            // trailing icon only the first mb9.i argument gets that value.
+            // trailing icon only the first paddingValues argument gets that value.
             if (finalContentPadding == null) {
                 composer.startReplaceGroup(-1687436440);
                 Object paddingValue = composer.rememberedValue();
                 if (paddingValue == emptyValue) {
                     if (finalTrailingIcon == null) {
-                        paddingValue = mb9.h(2, resolvedDimensions.j());
+                        paddingValue = ComposeValueCalls.paddingValuesSymmetric(resolvedDimensions.j(), 0.0F);
                     } else {
-                        paddingValue = mb9.i(resolvedDimensions.j(), 0.0F, 0.0F, 0.0F, 14);
+                        paddingValue = ComposeValueCalls.paddingValues(resolvedDimensions.j(), 0.0F, 0.0F, 0.0F);
                     }
                     composer.updateRememberedValue(paddingValue);
                 }
-                effectivePadding = (osa) paddingValue;
+                effectivePadding = (PaddingValues) paddingValue;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-470076329);
                 composer.endReplaceGroup();
                 effectivePadding = finalContentPadding;
             }
-            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
             finalDimensions = resolvedDimensions;
             finalAlignment = resolvedAlignment;
             finalBackground = background;
@@ -2816,8 +2830,8 @@ public abstract class WarnLogger implements Config {
 
     public static final void DrawLabeledTextFieldValue(Modifier modifier, TextFieldValue value, String placeholder, TextStyle textStyle,
             TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
-            float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, osa contentPadding,
-            nr alignment, Composer composer, int changed, int changed1, int defaults) {
+            float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, PaddingValues contentPadding,
+            Alignment alignment, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(838261547);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2894,9 +2908,9 @@ public abstract class WarnLogger implements Config {
         int dirtyFinal = (contentPaddingDefault != 0 ? dirtyHigh | 0x6000
                 : dirtyHigh | (composer.changed(contentPadding) ? 16384 : 8192)) | 0x30000;
         int resolvedMinLines = 1;
-        osa resolvedContentPadding;
+        PaddingValues resolvedContentPadding;
         float finalCornerRadius;
-        nr resolvedAlignment;
+        Alignment resolvedAlignment;
         if (((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyFinal) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             int maskedLow;
@@ -2939,22 +2953,22 @@ public abstract class WarnLogger implements Config {
                 resolvedAlignment = topStart;
             }
             composer.endDefaults();
-            osa effectivePadding;
+            PaddingValues effectivePadding;
             if (resolvedContentPadding == null) {
                 composer.startReplaceGroup(1710659666);
                 Object paddingValue = composer.rememberedValue();
                 if (paddingValue == Composer.Companion.getEmpty()) {
-                    paddingValue = mb9.h(2, dimensions.j());
+                    paddingValue = ComposeValueCalls.paddingValuesSymmetric(dimensions.j(), 0.0F);
                     composer.updateRememberedValue(paddingValue);
                 }
-                effectivePadding = (osa) paddingValue;
+                effectivePadding = (PaddingValues) paddingValue;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1884480607);
                 composer.endReplaceGroup();
                 effectivePadding = resolvedContentPadding;
             }
-            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
             finalCornerRadius = cornerRadius;
             ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1468221966, true, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
                     background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer, 54);
@@ -2984,7 +2998,7 @@ public abstract class WarnLogger implements Config {
     public static final void DrawStatefulTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
             TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
             Integer trailingIcon, Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
-            int minLines, boolean enabled, nr alignment, Composer composer, int changed) {
+            int minLines, boolean enabled, Alignment alignment, Composer composer, int changed) {
         // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
         // wrapper. They are still compared so their slots are filled in the masks passed down.
         rj3 defaultDimensions = rj3.y;
@@ -3001,7 +3015,7 @@ public abstract class WarnLogger implements Config {
         int dirtyExtra = (composer.changed(0.0F) ? 131072 : 65536) | dirtyTrailing
                 | (!composer.changedInstance(onTrailingClick) ? 524288 : 1048576) | (composer.changed(trailingDescription) ? 8388608 : 4194304)
                 | 0x16000000;
-        nr resolvedAlignment;
+        Alignment resolvedAlignment;
         if (((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int masked;
@@ -3078,7 +3092,7 @@ public abstract class WarnLogger implements Config {
             TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
             in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
             Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
-            boolean enabled, nr alignment, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            boolean enabled, Alignment alignment, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-587406045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3189,7 +3203,7 @@ public abstract class WarnLogger implements Config {
             dirtyLines |= composer.changed(alignment) ? 16384 : 8192;
         }
         in7 resolvedShape;
-        nr resolvedAlignment;
+        Alignment resolvedAlignment;
         String resolvedDescription;
         if (((dirtyLow & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378
                 || (dirtyLines & 0x2493) != 9362 || !composer.getSkipping())) {
@@ -3248,19 +3262,19 @@ public abstract class WarnLogger implements Config {
             composer.endDefaults();
             composer.startReplaceGroup(-1715502281);
             // Padding is rebuilt only when the trailing icon appears or disappears. Without an
-            // icon the third mb9.i argument gets dimensions.j(); with one it gets 0.
+            // icon the third paddingValues argument gets dimensions.j(); with one it gets 0.
             boolean iconPresenceChanged = composer.changed(trailingIcon != null);
             Object paddingValue = composer.rememberedValue();
             if (iconPresenceChanged || paddingValue == Composer.Companion.getEmpty()) {
-                paddingValue = mb9.i(dimensions.j(), 0.0F, trailingIcon == null ? dimensions.j() : 0.0F, 0.0F, 10);
+                paddingValue = ComposeValueCalls.paddingValues(dimensions.j(), 0.0F, trailingIcon == null ? dimensions.j() : 0.0F, 0.0F);
                 composer.updateRememberedValue(paddingValue);
             }
-            osa contentPadding = (osa) paddingValue;
+            PaddingValues contentPadding = (PaddingValues) paddingValue;
             composer.endReplaceGroup();
-            // zzc.c is given dimensions.m() with the caller's modifier as the base, so the
+            // SizeKt.fillMaxSize(Modifier.Companion, 1.0F) is given dimensions.m() with the caller's modifier as the base, so the
             // caller's modifier is applied first.
-            Modifier sizedModifier = zzc.c(modifier, dimensions.m());
-            q4d cursorBrush = new q4d(((fe2) composer.consume(ilg.a)).c0());
+            Modifier sizedModifier = ComposeValueCalls.height(modifier, dimensions.m());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
             ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1128849466, true, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
                     background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
                     placeholder, placeholderStyle), composer, 54);

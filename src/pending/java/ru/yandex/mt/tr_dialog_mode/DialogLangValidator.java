@@ -2,7 +2,7 @@ package ru.yandex.mt.tr_dialog_mode;
 
 import android.support.annotation.NonNull;
 
-import ru.yandex.mt.voice_recognizer.VoiceData;
+import ru.yandex.mt.voice_recognizer.VoiceConfiguration;
 import ru.yandex.mt.voice_recognizer.VoiceRecognizer;
 
 /**
@@ -19,7 +19,7 @@ public class DialogLangValidator implements LangValidator {
 
     @Override
     public boolean validate(@NonNull final LangItem langItem) {
-        VoiceData voiceData = new VoiceData(langItem.getCode(), false);
-        return recognizer.isLangSupported(voiceData);
+        VoiceConfiguration voiceData = new VoiceConfiguration.Builder(langItem.getCode()).build();
+        return recognizer.canStart(voiceData);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Observer;
 
 import ru.yandex.mt.collections.Lists;
 import ru.yandex.mt.core.BaseListenerHost;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.mt.translate.collections.CollectionsListener;
 import ru.yandex.translate.storage.db.interactors.CollectionsInteractor;

@@ -1,7 +1,7 @@
 package com.yandex.quark.jni.cryptography
 
 import unnamed.DigestHasher
-import unnamed.ImageSpanBinder
+import unnamed.RsaPayloadSigner
 import unnamed.Logger3
 
 /**
@@ -14,7 +14,7 @@ internal class JniCryptographyFactory(
      * Create {@link JniRsaSigner} instance
      */
     fun createRsaSigner(): JniRsaSigner {
-        val signer = ImageSpanBinder(8)
+        val signer = RsaPayloadSigner(8)
         return JniRsaSigner(signer, logger)
     }
     

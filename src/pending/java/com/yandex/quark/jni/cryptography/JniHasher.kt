@@ -1,7 +1,7 @@
 package com.yandex.quark.jni.cryptography
 
 import java.security.MessageDigest
-import unnamed.BaseViewState
+import unnamed.DigestHasher
 import unnamed.HashEngine
 import unnamed.HexCodec
 import unnamed.Logger3
@@ -29,7 +29,7 @@ internal class JniHasher(
     @Synchronized
     fun complete() {
         // The hasher keeps its MessageDigest in its target field
-        hash = ((hasher as BaseViewState).target as MessageDigest).digest()
+        hash = ((hasher as DigestHasher).target as MessageDigest).digest()
         // Marks the digest as consumed, so the next update() starts a new hash instead of
         // appending to this one.
         isFinalized = true
@@ -63,9 +63,9 @@ internal class JniHasher(
             isFinalized = false
             hash = null
             
-            ((hasher as BaseViewState).target as MessageDigest).reset()
+            ((hasher as DigestHasher).target as MessageDigest).reset()
         }
         
-        ((hasher as BaseViewState).target as MessageDigest).update(data)
+        ((hasher as DigestHasher).target as MessageDigest).update(data)
     }
 }

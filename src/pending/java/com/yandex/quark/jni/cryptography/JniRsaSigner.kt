@@ -4,12 +4,11 @@ import java.security.Signature
 import java.security.SignatureException
 import unnamed.ExceptionInfo
 import unnamed.Failure2
-import unnamed.ImageSpanBinder
+import unnamed.RsaPayloadSigner
 import unnamed.KeyParseError
 import unnamed.KeyPayload
 import unnamed.PayloadSigner
 import unnamed.Subscription
-import unnamed.ViewUtils4
 import unnamed.Logger3
 
 /**
@@ -30,7 +29,7 @@ internal class JniRsaSigner(
     fun setPrivateKey(pem: String) {
         // A key that fails to parse is only logged. Nothing is thrown, so later sign() calls still
         // run against the signer's current state.
-        val result = (signer as ImageSpanBinder).signPayload(KeyPayload(pem))
+        val result = (signer as RsaPayloadSigner).signPayload(KeyPayload(pem))
         val error = (result as? Failure2<*>)?.error
         if (error != null) {
             logger.warn(TAG, "Failed to set private key: ${(error as KeyParseError).message}")
@@ -45,7 +44,7 @@ internal class JniRsaSigner(
         val result = try {
             // Signature.update and sign throw SignatureException when the Signature was not
             // initialised for signing. That exception becomes a Failure2 here.
-            with((signer as ImageSpanBinder).state as Signature) {
+            with((signer as RsaPayloadSigner).state as Signature) {
                 update(data)
                 Subscription(sign())
             }
@@ -57,6 +56,6 @@ internal class JniRsaSigner(
             logger.warn(TAG, "Failed to sign: ${(error as ExceptionInfo).message}")
         }
         // Any failure yields null. Callers get no error detail beyond the log line.
-        return ViewUtils4.toNullable(result) as ByteArray?
+        return (result as? Subscription<*>)?.value as ByteArray?
     }
 }

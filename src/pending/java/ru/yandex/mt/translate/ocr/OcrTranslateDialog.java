@@ -13,7 +13,7 @@ import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
 import ru.yandex.mt.text.StringUtils;
 import ru.yandex.mt.text_translator.TextTranslator;
 import ru.yandex.mt.translate.collections.CollectionItem;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.mt.translate.collections.ui.CollectionItemViewHolder;
 import ru.yandex.common.models.LangPair;

@@ -9,7 +9,7 @@ import ru.yandex.mt.text_translator.TextTranslatorData;
 import ru.yandex.mt.text_translator.TextTranslatorListener;
 import ru.yandex.mt.text_translator.TextTranslatorResult;
 import ru.yandex.mt.translate.collections.CollectionItem;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.mt.translate.collections.CollectionsListener;
 import ru.yandex.common.models.LangPair;

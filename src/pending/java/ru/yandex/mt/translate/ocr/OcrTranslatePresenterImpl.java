@@ -3,7 +3,7 @@ package ru.yandex.mt.translate.ocr;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
 import ru.yandex.mt.text_translator.TextTranslator;
 import ru.yandex.mt.translate.collections.CollectionItem;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateMessageProvider;

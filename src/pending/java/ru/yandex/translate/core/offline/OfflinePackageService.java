@@ -31,7 +31,7 @@ import unnamed.DispatchTask3;
 import unnamed.DownloadCancelledEvent;
 import unnamed.DownloadUpdatedEvent;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
+import unnamed.OfflineStorage;
 import unnamed.FileDownloadTask;
 import unnamed.FileLoader;
 import unnamed.HttpResponse2;
@@ -65,7 +65,7 @@ public class OfflinePackageService extends Service implements Observer {
     public FileLoader loader;
     public ComponentLoader componentLoader;
     public CompleterState store;
-    public EventBus eventBus;
+    public OfflineStorage eventBus;
 
     public OfflineDownloadState session;
     public int retryCount;

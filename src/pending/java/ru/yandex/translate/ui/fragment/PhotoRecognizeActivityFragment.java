@@ -9,7 +9,7 @@ import android.view.View;
 import ru.yandex.mt.image_recognizer.ImageRecognizer;
 import ru.yandex.mt.speech_synthesizer.SpeechSynthesizer;
 import ru.yandex.mt.text_translator.TextTranslator;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.mt.translate.collections.CollectionsController;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.translate.common.providers.TranslateMessageProvider;

@@ -21,7 +21,6 @@ import unnamed.AnimatedOverlay;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultValueProvider;
 import unnamed.Ring;
-import unnamed.TaskRunner4;
 import unnamed.ThemeUtils;
 import unnamed.VoiceListeningDrawable;
 import kotlin.Lazy;
@@ -64,7 +63,7 @@ public final class MicAnimationOverlayView extends View implements AnimatedOverl
         this.onFinishedListener = new DefaultValueProvider((byte) 20);
         // The drawable is created on first access, which already happens a few lines below in this
         // constructor.
-        this.voiceDrawableHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner4(this, (byte) 16));
+        this.voiceDrawableHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> new VoiceListeningDrawable(ctx));
         this.center = new PointF();
         this.rings = new ArrayList();
         this.bounds = new Rect();

@@ -9,9 +9,11 @@ import unnamed.ActionHolder2
 import unnamed.ActionParams
 import unnamed.FlowHolder
 import unnamed.HostInfo
-import unnamed.LanguageInfo
+import unnamed.LanguageCode
+import unnamed.NetworkMonitor
 import unnamed.NetworkType
 import unnamed.OfflinePackagesAnalyticEvents
+import unnamed.OfflineStateController
 import unnamed.PackageDownloader
 
 internal class OfflineDownloaderWorker(
@@ -25,7 +27,7 @@ internal class OfflineDownloaderWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        // A missing key yields null here, and that null is passed on inside LanguageInfo.
+        // A missing key yields null here, and that null is passed on inside LanguageCode.
         val sourceCode = inputData.getString("source_code_key")
         val targetCode = inputData.getString("target_code_key")
         val sourceName = inputData.getString("source_title_key")
@@ -37,11 +39,11 @@ internal class OfflineDownloaderWorker(
         // default to false.
         val isNotificationRequired = inputData.getBoolean("is_notification_required_key", true)
 
-        val actionParams = ActionParams(LanguageInfo(sourceCode, sourceName), LanguageInfo(targetCode, targetName))
+        val actionParams = ActionParams(LanguageCode(sourceCode, sourceName), LanguageCode(targetCode, targetName))
 
         // Wi-Fi only downloads are postponed while on another network
-        if (offlineStateDataSource.getPackagesWifiDownloadStateFlow().value
-            && networkTypeProvider.getTransportTypeFlow().value != NetworkType.WI_FI
+        if ((offlineStateDataSource as OfflineStateController).wifiPackageDownloadFlow.value == true
+            && (networkTypeProvider as NetworkMonitor).transportTypeFlow.value != NetworkType.WI_FI
         ) {
             // Returning retry hands the work back to WorkManager, which runs it again later under
             // its backoff policy, so the Wi-Fi check is repeated on each attempt.

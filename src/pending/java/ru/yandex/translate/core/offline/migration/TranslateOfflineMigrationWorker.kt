@@ -3,14 +3,16 @@ package ru.yandex.translate.core.offline.migration
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import unnamed.FunctionAdapter
+import unnamed.ItemRegistryBase
 import unnamed.MigrationConfig
 import unnamed.MigrationException
 import unnamed.OfflineMigrationController
+import unnamed.OfflinePackagePresenter
 import unnamed.OfflineProvider
 import unnamed.RtmReporter
 import unnamed.TranslateAnalytics
@@ -53,17 +55,15 @@ class TranslateOfflineMigrationWorker constructor(
         // Resumes only when the controller calls the listener. Cancellation stops the migration
         // instead.
         return suspendCancellableCoroutine { continuation ->
-            val listener = {
-                continuation.resume(Unit)
-            }
+            val listener = FunctionAdapter(continuation, 2)
             val controller = OfflineMigrationController(
                 rtmReporter, unifiedLogger, offlineProvider,
                 listener, offlineMigrationSettings, offlineComponentChecker,
             )
-            continuation.invokeOnCancellation { controller.stopMigration() }
+            continuation.invokeOnCancellation { (offlineProvider as ItemRegistryBase).removeItem(controller) }
             // The controller is registered before resetState(), so it is already attached when the
             // reset happens.
-            offlineProvider.addItem(controller)
+            (offlineProvider as OfflinePackagePresenter).addItem(controller)
             offlineProvider.resetState()
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies an offset for the item at index within target.
  */
 public interface OffsetProvider {
-    long wordRange(LayoutResult target, int index);
+    long wordRange(androidx.compose.ui.text.TextLayoutResult target, int index);
 }

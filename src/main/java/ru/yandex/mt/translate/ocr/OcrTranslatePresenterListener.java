@@ -1,7 +1,7 @@
 package ru.yandex.mt.translate.ocr;
 
 import ru.yandex.mt.translate.collections.CollectionItem;
-import ru.yandex.mt.translate.collections.CollectionRecord;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 import ru.yandex.common.models.LangPair;
 import ru.yandex.mt.word_dictionary.WordDictionaryResult;
 import ru.yandex.mt.word_examples.WordExamplesResult;

@@ -5,22 +5,6 @@ import java.util.ArrayList;
 public abstract  class EnumLabels {
 
     /**
-     * Only i == 1 registers a request. i == 3 throws UnsupportedOperationException, and any other
-     * value is silently ignored.
-     */
-    public static void addRequest(int i, RequestScope scope, RequestHandler handler) {
-        if (i != 1) {
-            if (i == 3) {
-                throw new UnsupportedOperationException("Should not be invoked");
-            }
-            return;
-        }
-        RequestRegistry registry = (RequestRegistry) scope.registry;
-        // The key pairs scope.key with the registry's owner and the constant 1.
-        registry.entries.add(new RegisteredRequest(new RequestKey(scope.key, registry.owner, 1), handler));
-    }
-
-    /**
      * Maps 1 to 4 onto action names; any other value reaches throw null and raises a
      * NullPointerException.
      */
@@ -159,19 +143,6 @@ public abstract  class EnumLabels {
         }
     }
 
-/**
- * Only a passes through HashMixer.seed; b and c are added raw, and any overflow wraps around.
- */
-public static int combineHash(int a, int b, int c) {
-        return HashMixer.seed(a) + b + c ;
-
-    }
-
-    public static int combineHash4(int a, int b, int c, int d) {
-        return HashMixer.seedWide(a) + b + c + d;
-
-    }
-
     /**
      * Example: list hash 1, num1 30 and num2 31 give (1+30)*31 = 961.
      */
@@ -220,11 +191,11 @@ public static int combineHash(int a, int b, int c) {
         return (num * (num1)) / num2  + num3;
     }
     public static void appendTimestamp(long time, String str, StringBuilder sb) {
-        sb.append((Object) SolidColor.format(time)); sb.append(str);
+        sb.append((Object) ComposeValueCalls.colorToString(time)); sb.append(str);
     }
 
     public static void logInt(int num, String str) {
-        GlanceUiUtils.logError(new StringBuilder(str).append(num).toString());
+        Logger2.logError(new StringBuilder(str).append(num).toString());
     }
 
     /**

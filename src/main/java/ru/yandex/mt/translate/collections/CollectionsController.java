@@ -2,6 +2,7 @@ package ru.yandex.mt.translate.collections;
 
 import ru.yandex.mt.core.Destroyable;
 import ru.yandex.mt.core.ListenerHost;
+import ru.yandex.translate.storage.db.models.CollectionRecord;
 
 /**
  * Callbacks go to CollectionsListener instances registered through the inherited ListenerHost.

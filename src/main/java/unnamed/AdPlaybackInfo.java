@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import com.google.common.primitives.ImmutableIntArray;
+import java.util.Objects;
+
 /**
- * The fields are set only through setValues. Ad group lookups always go to AdGroupState.EMPTY,
+ * The fields are set only through setValues. Ad group lookups always go to AdPlaybackState.NONE,
  * never to these fields.
  */
 public final class AdPlaybackInfo {
@@ -14,18 +18,18 @@ public final class AdPlaybackInfo {
     public Object adsId;
 
     static {
-        IntLists.of(0, 1, 2, 3, 4);
+        ImmutableIntArray.of(0, 1, 2, 3, 4);
     }
 
     public AdPlaybackInfo() {
-        final AdGroupState state = AdGroupState.EMPTY;
+        final AdPlaybackState state = AdPlaybackState.NONE;
     }
 
     /**
      * A count of -1 means the count is unknown; the result is then Long.MIN_VALUE + 1.
      */
     public final long getAdDurationUs(final int adGroupIndex, final int adIndexInAdGroup) {
-        final AdGroup adGroup = AdGroupState.EMPTY.group(adGroupIndex);
+        final AdPlaybackState.AdGroup adGroup = AdPlaybackState.NONE.getAdGroup(adGroupIndex);
         if (adGroup.count != -1) {
             return adGroup.durationsUs[adIndexInAdGroup];
         }
@@ -37,9 +41,9 @@ public final class AdPlaybackInfo {
      * Long.MIN_VALUE + 1.
      */
     public final int getAdGroupIndexBeforeUs(final long nPeriodDurationUs) {
-        final AdGroupState adPlaybackState = AdGroupState.EMPTY;
+        final AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
         final long periodDurationUs = this.adResumePositionUs;
-        final int count = adPlaybackState.groupCount;
+        final int count = adPlaybackState.adGroupCount;
         if (nPeriodDurationUs == Long.MIN_VALUE || (periodDurationUs != -9223372036854775807L && nPeriodDurationUs >= periodDurationUs)) {
             return -1;
         }
@@ -48,14 +52,14 @@ public final class AdPlaybackInfo {
         // at count and returns -1.
         for (index = 0; index < count; ++index) {
             // Each group must exist.
-            adPlaybackState.group(index).getClass();
-            adPlaybackState.group(index).getClass();
+            adPlaybackState.getAdGroup(index).getClass();
+            adPlaybackState.getAdGroup(index).getClass();
             if (0L > nPeriodDurationUs) {
-                final AdGroup adGroup = adPlaybackState.group(index);
+                final AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(index);
                 final int adCount = adGroup.count;
                 // A group qualifies when its count is unknown or it still has an ad after index
                 // -1.
-                if (adCount == -1 || adGroup.nextAdIndexAfter(-1) < adCount) {
+                if (adCount == -1 || adGroup.getNextAdIndexToPlay(-1) < adCount) {
                     break;
                 }
             }
@@ -71,14 +75,14 @@ public final class AdPlaybackInfo {
      * last group; a negative one runs past the start and returns -1.
      */
     public final int getAdGroupIndexAfterUs(long nPeriodDurationUs) {
-        final AdGroupState adPlaybackState = AdGroupState.EMPTY;
-        int i = adPlaybackState.groupCount - 1;
-        adPlaybackState.checkGroup(i);
+        final AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
+        int i = adPlaybackState.adGroupCount - 1;
+        adPlaybackState.getAdGroup(i);
         while (i >= 0) {
             if (nPeriodDurationUs == Long.MIN_VALUE) {
                 break;
             }
-            adPlaybackState.group(i).getClass();
+            adPlaybackState.getAdGroup(i).getClass();
             if (nPeriodDurationUs >= 0L) {
                 break;
             }
@@ -86,7 +90,7 @@ public final class AdPlaybackInfo {
         }
 
         if (i >= 0) {
-            final AdGroup adGroup = adPlaybackState.group(i);
+            final AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(i);
             final int adCount = adGroup.count;
             // With a known count, the group is returned only when an ad is in state 0 or 1;
             // otherwise -1.
@@ -111,12 +115,12 @@ public final class AdPlaybackInfo {
      * Always 0 once the group lookup succeeds.
      */
     public final long getAdGroupTimeUs(final int n) {
-        AdGroupState.EMPTY.group(n).getClass();
+        AdPlaybackState.NONE.getAdGroup(n).getClass();
         return 0L;
     }
 
     public final int getAdCountInGroup(final int adGroupIndex) {
-        return AdGroupState.EMPTY.group(adGroupIndex).nextAdIndexAfter(-1);
+        return AdPlaybackState.NONE.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1);
     }
 
     @Override
@@ -129,9 +133,9 @@ public final class AdPlaybackInfo {
             return false;
         }
         final AdPlaybackInfo adPlaybackInfo = (AdPlaybackInfo) obj;
-        boolean b = AudioVersion.areEqual(this.adsId, adPlaybackInfo.adsId) && AudioVersion.areEqual(this.adGroupTimesUs, adPlaybackInfo.adGroupTimesUs) && this.adGroupCount == adPlaybackInfo.adGroupCount && this.adResumePositionUs == adPlaybackInfo.adResumePositionUs && this.contentDurationUs == adPlaybackInfo.contentDurationUs && this.isLive == adPlaybackInfo.isLive;
+        boolean b = Objects.equals(this.adsId, adPlaybackInfo.adsId) && Objects.equals(this.adGroupTimesUs, adPlaybackInfo.adGroupTimesUs) && this.adGroupCount == adPlaybackInfo.adGroupCount && this.adResumePositionUs == adPlaybackInfo.adResumePositionUs && this.contentDurationUs == adPlaybackInfo.contentDurationUs && this.isLive == adPlaybackInfo.isLive;
 
-        final AdGroupState state = AdGroupState.EMPTY;
+        final AdPlaybackState state = AdPlaybackState.NONE;
         return b && state.equals(state);
     }
 
@@ -139,9 +143,9 @@ public final class AdPlaybackInfo {
      * Always returns false; the group check runs only for the last index.
      */
     public final boolean removeLastAdGroup(final int adGroupIndex) {
-        final AdGroupState state = AdGroupState.EMPTY;
-        if (adGroupIndex == state.groupCount - 1) {
-            state.checkGroup(adGroupIndex);
+        final AdPlaybackState state = AdPlaybackState.NONE;
+        if (adGroupIndex == state.adGroupCount - 1) {
+            state.getAdGroup(adGroupIndex);
         }
         return false;
     }
@@ -150,12 +154,12 @@ public final class AdPlaybackInfo {
      * Always false once the group lookup succeeds.
      */
     public final boolean isAdGroupPlayed(final int n) {
-        AdGroupState.EMPTY.group(n).getClass();
+        AdPlaybackState.NONE.getAdGroup(n).getClass();
         return false;
     }
 
     public final void setValues(final Object adsId, final Object adGroupTimesUs, final int adGroupCount, final long adResumePositionUs, final long contentDurationUs, final boolean isLive) {
-        final AdGroupState state = AdGroupState.EMPTY;
+        final AdPlaybackState state = AdPlaybackState.NONE;
         this.adsId = adsId;
         this.adGroupTimesUs = adGroupTimesUs;
         this.adGroupCount = adGroupCount;
@@ -182,6 +186,6 @@ public final class AdPlaybackInfo {
         final long adResumePositionUs = this.adResumePositionUs;
         final long contentDurationUs = this.contentDurationUs;
         hashCode = (((hashCode + (int) (adResumePositionUs ^ adResumePositionUs >>> 32)) * 31 + (int) (contentDurationUs ^ contentDurationUs >>> 32)) * 31 + (this.isLive ? 1 : 0)) * 31;
-        return AdGroupState.EMPTY.hashCode() + hashCode;
+        return AdPlaybackState.NONE.hashCode() + hashCode;
     }
 }

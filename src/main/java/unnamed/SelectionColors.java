@@ -40,7 +40,7 @@ public final class SelectionColors {
    public final String toString() {
       StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
       EnumLabels.appendTimestamp(this.selectionHandleColor, ", selectionBackgroundColor=", builder);
-      builder.append((Object)SolidColor.describe(this.selectionBackgroundColor));
+      builder.append((Object)ComposeValueCalls.colorToString(this.selectionBackgroundColor));
       builder.append(')');
       return builder.toString();
    }

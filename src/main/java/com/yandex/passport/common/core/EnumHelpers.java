@@ -3,8 +3,6 @@ package com.yandex.passport.common.core;
 import androidx.collection.ArrayMap;
 import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.common.url.UrlFormat;
-import com.yandex.passport.data.models.AccountModel;
-import com.yandex.passport.data.network.core.AccountNetworkApi;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 
 import unnamed.ErrorReporter;
@@ -196,13 +194,6 @@ public abstract class EnumHelpers {
 
     public static ArrayMap createHolder(AnalyticsReporter analyticsReporter, int capacity) {
         return new ArrayMap(capacity);
-    }
-
-    /**
-     * The primitive id is boxed to Long before it is passed to fetch.
-     */
-    public static androidx.core.app.j fetchAccountInfo(long id, AccountNetworkApi accountNetworkApi, AccountModel accountModel) {
-        return accountNetworkApi.fetch(accountModel, new Long(id));
     }
 
     public static RequestBuilder createRequest(String urlString, String defaultHeader) {

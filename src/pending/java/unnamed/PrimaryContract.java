@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two contracts that CombinedInterface joins; no caller uses a member of it.
+ */
+public interface PrimaryContract {
+}

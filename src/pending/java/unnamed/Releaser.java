@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The releaser argument of ValueProvider.create; nothing in the tree calls a member of it.
+ */
+public interface Releaser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The other contract that CombinedInterface joins; no caller uses a member of it.
+ */
+public interface SecondaryContract {
+}
