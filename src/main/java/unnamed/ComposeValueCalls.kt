@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.graphicsLayer
@@ -33,7 +36,7 @@ import androidx.compose.ui.unit.isUnspecified
 
 /**
  * TextStyle.copy in the form the callers use. A clear bit of [mask] marks a given value (bit 0
- * color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 11 background, 15 textAlign,
+ * color, 1 fontSize, 2 fontWeight, 3 fontStyle (a boxed FontStyle), 5 fontFamily, 7 letterSpacing, 11 background, 15 textAlign,
  * 16 textDirection, 17 lineHeight); a set bit keeps the style's own value.
  */
 fun copy(
@@ -46,6 +49,7 @@ fun copy(
         color = if (given(0)) Color(color.toULong()) else style.color,
         fontSize = if (given(1)) TextUnit(fontSize) else style.fontSize,
         fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        fontStyle = if (given(3)) fontStyle as androidx.compose.ui.text.font.FontStyle? else style.fontStyle,
         fontFamily = if (given(5)) fontFamily else style.fontFamily,
         letterSpacing = if (given(7)) TextUnit(letterSpacing) else style.letterSpacing,
         background = if (given(11)) Color(background.toULong()) else style.background,
@@ -269,3 +273,63 @@ fun colorToString(color: Long): String = Color(color.toULong()).toString()
 /** Modifier.padding(all), in dp, on every side. */
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
     modifier.padding(all.dp)
+
+/** TextFieldValue(text) with the cursor at the start and no composition. */
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text)
+
+/** Arrangement.spacedBy(space), in dp, for rows and columns: children start-aligned with the gap between them. */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Constraints.minWidth of constraints given in their packed Long form. */
+fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+/** Constraints.maxWidth of constraints given in their packed Long form. */
+fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+/** Constraints.minHeight of constraints given in their packed Long form. */
+fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+/** Constraints.maxHeight of constraints given in their packed Long form. */
+fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+/**
+ * KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction), each value class
+ * given as its Int value (e.g. capitalization 3 Sentences, imeAction 7 Done).
+ */
+fun keyboardOptions(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        capitalization = withValue(capitalization, KeyboardCapitalization.Unspecified, KeyboardCapitalization.None,
+            KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences),
+        autoCorrectEnabled = autoCorrectEnabled,
+        keyboardType = withValue(keyboardType, KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii,
+            KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password,
+            KeyboardType.NumberPassword, KeyboardType.Decimal),
+        imeAction = withValue(imeAction, ImeAction.Unspecified, ImeAction.None, ImeAction.Default, ImeAction.Go,
+            ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
+    )
+
+/** The one of the given constants whose Int value is value (a value class hashes as its value). */
+private fun <T> withValue(value: Int, vararg constants: T): T = constants.first { it.hashCode() == value }
+
+/** The layout size of a Glance translation context (internal to Glance, hence Any), as DpSize.toString writes it. */
+fun layoutSizeToString(context: Any): String = (context as androidx.glance.appwidget.TranslationContext).layoutSize.toString()
+
+/** Modifier.clickable(enabled, onClick) with no click label or role and the default indication. */
+fun clickableEnabled(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: () -> Unit): androidx.compose.ui.Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)
+
+/** Painter.intrinsicSize in its packed Long form (width bits high, height bits low). */
+fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long = painter.intrinsicSize.packedValue
+
+/** TextFieldValue.copy(text = text): the same selection and composition over new text. */
+fun textFieldValueWithText(value: androidx.compose.ui.text.input.TextFieldValue, text: String): androidx.compose.ui.text.input.TextFieldValue =
+    value.copy(text = text)
+
+/** Whether two TextFieldValues have the same selection and the same composition. */
+fun sameSelectionAndComposition(a: androidx.compose.ui.text.input.TextFieldValue, b: androidx.compose.ui.text.input.TextFieldValue): Boolean =
+    a.selection == b.selection && a.composition == b.composition
+
+/** A FontStyle boxed from its Int value (0 Normal, 1 Italic), as copy takes it. */
+fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
