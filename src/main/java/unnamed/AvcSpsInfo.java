@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The fields of an H.264 sequence parameter set that MediaComposeUtils.parseAvcSpsInfo reads:
+ * The fields of an H.264 sequence parameter set that NalUnitUtils.parseAvcSpsInfo reads:
  * profile and level, the picture size in luma samples, the pixel aspect ratio, bit depths, the
  * frame and picture order count coding, the color info (-1 where not signalled) and the reorder
  * depth.

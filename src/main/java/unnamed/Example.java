@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the sign-in client config that TranslateApp hands to MediaComposeUtils.initPassportSdk in
+ * Builds the sign-in client config that TranslateApp hands to PassportInitializer.initPassportSdk in
  * the release-logging process. The sign-in library here is a signed-out stand-in, so no client id
  * or secret is made: both stay null.
  */

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import ru.yandex.common.core.LanguagesBase;
@@ -33,6 +36,15 @@ public final class FontSet {
             return fontHelper.getTnganTypeface();
         }
         return null;
+    }
+
+    /**
+     * The Compose font family for a text in the given language: the typeface of typefaceFor, or
+     * the default family where that is the platform default.
+     */
+    public final FontFamily fontFamilyFor(String langCode) {
+        Typeface typeface = typefaceFor(langCode);
+        return typeface == null ? FontFamily.Companion.getDefault() : AndroidTypeface_androidKt.FontFamily(typeface);
     }
 
     /**

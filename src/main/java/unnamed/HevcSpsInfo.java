@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The fields of an H.265 sequence parameter set that MediaComposeUtils.parseHevcSpsInfo reads:
+ * The fields of an H.265 sequence parameter set that NalUnitUtils.parseHevcSpsInfo reads:
  * profile, tier and level, the picture size in luma samples, bit depths, the pixel aspect ratio,
  * the reorder depth and the color info (-1 where not signalled).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sign-in client's id and secret, as MediaComposeUtils.initPassportSdk registers them for the
+ * The sign-in client's id and secret, as PassportInitializer.initPassportSdk registers them for the
  * production environment.
  */
 public final class PassportClientConfig {

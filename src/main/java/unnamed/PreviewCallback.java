@@ -9,4 +9,7 @@ public interface PreviewCallback {
     void dispatch();
 
     void onDeviceOrientationChanged();
+
+    /** A picture was captured; null when the capture gave no data. */
+    void onPictureTaken(byte[] picture);
 }

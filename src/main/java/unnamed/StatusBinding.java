@@ -35,6 +35,31 @@ public final class StatusBinding {
     public Object state;
     public Object key;
 
+    // The card-learning screen's views and helpers. CardLearnActivity sets them by hand once;
+    // SwipeCardsObserver, CardListAdapter and the click and swipe listeners read them.
+    public Object activity;
+    public Object tooltip;
+    public Object progressBar;
+    public Object contentLayout;
+    public Object emptyLayout;
+    public Object errorView;
+    public Object progressLayout;
+    public Object loadingProgress;
+    public Object wordText;
+    public Object swipeView;
+    public Object leftImage;
+    public Object translationText;
+    public Object rightImage;
+    public Object counterText;
+    public Object firstActionButton;
+    public Object secondActionButton;
+    public Object thirdActionButton;
+    public Object fourthActionButton;
+    public Object presenter;
+    public Object progressTicker;
+    public Object dialog;
+    public Object stateController;
+
     public StatusBinding() {
     }
 

@@ -310,7 +310,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
     public static final void LoadingPlaceholder(int count, Composer modifier) {
         modifier.startRestartGroup(-145870760);
         if ((count != 0 || !modifier.getSkipping())) {
-            Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE);
+            Modifier modifierF = DrawingUtils.background(SizeHelper.FILL_SIZE, ((ThemeColors) modifier.consume(ScaffoldHelper.colors)).surfaceColor(), ShapeHelper.SHAPE);
             MeasurePolicy boxPolicy = ImageLoader2.boxPolicy(Typography.CENTER, false);
             int i = modifier.getCompoundKeyHash();
             LocalMap locals = modifier.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 | (composer.changed(currentValue.ordinal()) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536);
         if (((74899 & i) != 74898 || !composer.getSkipping())) {
             ScrollState scrollState = ComposableCache.rememberScroll(composer);
-            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
+            Modifier scrolled = ComposableCache.verticalScroll(DrawingUtils.background(modifier.then(SizeHelper.FILL_WIDTH), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(), ShapeHelper.SHAPE), scrollState, true, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Typography.CENTER_VERTICALLY, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 // Both branches open and close a replace group with their own key, so switching
                 // selection replaces that part of the slot table instead of misaligning it.
                 endShape.startReplaceGroup(-413267625);
-                modifier3 = DrawingUtils.background(base, ((ThemeColors) endShape.consume(ScaffoldHelper.LOCAL_COLORS)).selectedColor(), ShapeHelper.SHAPE);
+                modifier3 = DrawingUtils.background(base, ((ThemeColors) endShape.consume(ScaffoldHelper.colors)).selectedColor(), ShapeHelper.SHAPE);
                 endShape.endReplaceGroup();
             } else {
                 endShape.startReplaceGroup(-413180918);
@@ -582,7 +582,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
         int i = error | (currentValue.changedInstance(folder) ? 4 : 2) | (currentValue.changedInstance(startShape) ? 32 : 16) | (currentValue.changedInstance(endShape) ? 256 : 128);
         if (((i & 147) != 146 || !currentValue.getSkipping())) {
             String prefix = StringResources_androidKt.stringResource(2131952113, currentValue, 0);
-            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             long highlight = ((ThemeColors) currentValue.consume(colorsKey)).highlightColor();
             String folderName;
             if (folder != null) {
@@ -646,12 +646,12 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(currentValue, applyHash);
             UpdateLambda setModifier = LayoutDefaults.SET_MODIFIER;
             ComposerUpdater.set(setModifier, currentValue, modifier3F);
-            CompositionLocal stylesKey = ScaffoldHelper.LOCAL_TEXT_STYLES;
+            CompositionLocal stylesKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getLight();
             long fontSize = ((TypographyStyles) currentValue.consume(stylesKey)).title.spanStyle.fontSize;
-            ((DensityScale) currentValue.consume(ScaffoldHelper.LOCAL_DENSITY_SCALE)).getClass();
+            ((LineHeightConfig) currentValue.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.checkSpecified(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
                     16646138);
@@ -756,7 +756,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 objL4 = effect;
             }
             EffectsKt.LaunchedEffect(keys, (SuspendBlock) objL4, composer, 0);
-            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             long fadeColor = DrawingUtils.blend(((ThemeColors) composer.consume(colorsKey)).fadeStartColor(), ((ThemeColors) composer.consume(colorsKey)).fadeEndColor());
             Modifier modifier3C = ClipKt.clip(modifier3, ColorUtils2.rounded(32.0f, 0.0f, 0.0f, 0.0f, 14));
             Object objL5 = composer.rememberedValue();
@@ -829,7 +829,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             Object objL = endShape.rememberedValue();
             Object empty = ConfigDefaults.DEFAULT_CONFIG;
             BorderInfo interactionSource = (BorderInfo) (objL == empty ? RememberHelpers.interactionSource(endShape) : objL);
-            CompositionLocal colorsKey = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             RippleIndication indication = Ripples.ripple(0.0f, 3, ((ThemeColors) endShape.consume(colorsKey)).borderColor(), false);
             SemanticsRole role = new SemanticsRole(1);
             int callbackInvalid = (i & 112) == 32 ? 1 : zero;
@@ -858,7 +858,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
             DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
-                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.LOCAL_TEXT_STYLES)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
+                    ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
                     null, 16777210), endShape, 0, 384, 126974);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ import ru.yandex.translate.core.TranslateApp;
  * One supplier for many unrelated deferred actions. The variant chooses how payload is cast, so a
  * payload whose type does not match its variant throws ClassCastException.
  */
-public final class ActionDispatcher5 implements ValueSupplier {
+public final class ActionDispatcher5 implements kotlin.jvm.functions.Function0 {
     public final byte variant;
     public final Object payload;
 
@@ -37,7 +37,7 @@ public final class ActionDispatcher5 implements ValueSupplier {
         this.payload = payload;
     }
 
-    @Override // ValueSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Side-effect branches return this shared unit value instead of a result.
         Unit unit = Unit.INSTANCE;

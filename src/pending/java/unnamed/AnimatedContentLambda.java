@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class AnimatedContentLambda implements Function3 {
-    public final osa shape;
+    public final PaddingValues shape;
     public final gv7 textStyle;
     public final float elevation;
-    public final nr brush;
+    public final Alignment brush;
     public final long color;
-    public final TextValue2 label;
+    public final TextFieldValue label;
     public final String title;
     public final TextStyle icon;
     
-    public AnimatedContentLambda(osa shape, gv7 textStyle, float elevation, nr brush, long color, TextValue2 label, String title, TextStyle icon) {
+    public AnimatedContentLambda(PaddingValues shape, gv7 textStyle, float elevation, Alignment brush, long color, TextFieldValue label, String title, TextStyle icon) {
         this.shape = shape;
         this.textStyle = textStyle;
         this.elevation = elevation;
@@ -60,7 +63,7 @@ public final class AnimatedContentLambda implements Function3 {
         
         if ((composed || !composer.getSkipping())) {
             ComposableLambdaImpl block = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(752893020, true, new ComposeLambda4R4((byte) 16, this.label, this.title, content, this.icon, false), composer, 54);
-            GlanceUiUtils.contentSurface(this.shape, this.textStyle, this.elevation, this.brush, this.color, block, composer, 196608);
+            WarnLogger.TextFieldContainer(this.shape, this.textStyle, this.elevation, this.brush, this.color, block, composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ public abstract class AppComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SelectionHandleRestarter(z, i, mapController, i2);
+            endRestartGroup.updateScope(new SelectionHandleRestarter(z, i, mapController, i2));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class AppComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(iconScope, notificationIconSource, icon, clickAction, i, (byte) 7);
+            endRestartGroup.updateScope(new RestartLambda(iconScope, notificationIconSource, icon, clickAction, i, (byte) 7));
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class AppComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(widgetSizeResolver, contentProvider2, notificationIconSource, listCallback, i, (byte) 16);
+            endRestartGroup.updateScope(new ComposeLambda(widgetSizeResolver, contentProvider2, notificationIconSource, listCallback, i, (byte) 16));
         }
     }
 

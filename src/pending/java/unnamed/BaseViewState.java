@@ -100,7 +100,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
                 list2.add(new MarkerEvent(end, i, markerNode));
             }
         }
-        ListSorter.sortInPlace(list2);
+        CollectionsKt.sort(list2);
         final ArrayStack arrayStack = new ArrayStack();
         final ArrayList arrayList = (ArrayList) arrayStack.items;
         if (!list2.isEmpty()) {
@@ -292,7 +292,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         Iterable list;
         // No parameters maps to the shared empty iterable instead of wrapping an empty array.
         if (array.length == 0) {
-            list = EmptyIterable.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         else {
             list = new ArrayIterable(array, (byte) 0);
@@ -311,14 +311,14 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         if (!this.isReportEnabled()) {
             return;
         }
-        com.yandex.passport.internal.properties.o.D((com.yandex.passport.internal.report.g)this.state, viewHolderBase, EmptyIterable.INSTANCE);
+        com.yandex.passport.internal.properties.o.D((com.yandex.passport.internal.report.g)this.state, viewHolderBase, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public void reportEventWithMap(final ViewHolderBase viewHolderBase, final com.yandex.passport.internal.report.md... array) {
         final com.yandex.passport.internal.report.g reportSink = (com.yandex.passport.internal.report.g)this.state;
         Iterable list;
         if (array.length == 0) {
-            list = EmptyIterable.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         else {
             list = new ArrayIterable(array, (byte) 0);
@@ -340,7 +340,7 @@ public abstract class BaseViewState implements ViewHost, Styled, Bindable, Obser
         final String string = viewHolderBase.toString();
         final ArrayList sortedWith = CollectionsKt.sortedWith(list3, reportSink.b.a());
         final int n = CollectionsKt.collectionSizeOrDefault(sortedWith, 10);
-        int capacity = CapacityUtil.capacityFor(n);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(n);
         if (capacity < 16) {
             capacity = 16;
         }

@@ -199,16 +199,16 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     public void resetTraining() {
-        TrainingController controller = (TrainingController) this.updater;
-        TrainingDataSource dataSource = controller.dataSource;
+        SwipeCardsObserver controller = (SwipeCardsObserver) this.updater;
+        ObserverRegistry dataSource = controller.dataSource;
         long id = controller.id;
-        TrainingDatabase database = ((TrainingRepository) dataSource).database;
+        DatabaseManager database = ((ListController) dataSource).database;
         // The reset task is submitted to the same database object before the reload below.
-        database.submitRunnable(new TrainingResetTask(id, database, (byte) 1), "trainingReset");
-        AnalyticsReporter reporter = Analytics.reporter;
-        ArrayMap params = EventHelpers.newParams(reporter, 0);
-        params.put("ucid", reporter.identity.getUcid());
-        EventHelpers.report(params, "sid", TranslateApp.sessionId, "training_progress_reset", params);
+        database.post(new TrainingResetTask(id, database, (byte) 1), "trainingReset");
+        TranslateAnalytics reporter = Metrica.analytics;
+        ArrayMap params = Analytics.newParams(reporter, 0);
+        params.put("ucid", reporter.ucidProvider.getUcid());
+        Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_progress_reset", params);
         loadTrainingData();
     }
 
@@ -237,26 +237,26 @@ public class CacheIndexStore implements MapStore, MediaEventListener, DrmEventLi
     }
 
     public void loadTrainingData() {
-        TrainingState favoriteCardsTraining = (TrainingState) this.key;
+        CardLearnState favoriteCardsTraining = (CardLearnState) this.key;
         favoriteCardsTraining.currentIndex = 0;
-        favoriteCardsTraining.completedCount = 0;
-        ((ArrayList) favoriteCardsTraining.pendingCards).clear();
-        ((ArrayList) favoriteCardsTraining.doneCards).clear();
-        HandlerTask loadingTimer = (HandlerTask) ((TrainingScreen) this.db).loadingTimer;
-        Handler handler = (TimerHandler) loadingTimer.primary;
-        LoadingRunnable loadingRunnable = (LoadingRunnable) loadingTimer.secondary;
+        favoriteCardsTraining.learnedCount = 0;
+        ((ArrayList) favoriteCardsTraining.items).clear();
+        ((ArrayList) favoriteCardsTraining.doneItems).clear();
+        PostedRunnable loadingTimer = (PostedRunnable) ((StatusBinding) this.db).progressTicker;
+        Handler handler = loadingTimer.handler;
+        Runnable loadingRunnable = loadingTimer.runnable;
         // Pending timer callbacks are removed first, so only one is queued, firing 1000 ms from
         // now.
         handler.removeCallbacks(loadingRunnable);
-        ((TimerHandler) loadingTimer.primary).postDelayed(loadingRunnable, 1000L);
-        TrainingController swipeCards = (TrainingController) this.updater;
-        TrainingDataSource loadingStrategy = swipeCards.dataSource;
+        loadingTimer.handler.postDelayed(loadingRunnable, 1000L);
+        SwipeCardsObserver swipeCards = (SwipeCardsObserver) this.updater;
+        ObserverRegistry loadingStrategy = swipeCards.dataSource;
         long memoryId = swipeCards.id;
-        TrainingPreferences settings = (TrainingPreferences) swipeCards.preferences;
+        AppSettings2 settings = (AppSettings2) swipeCards.callbacks;
         // Defaults are 10 cards per session and 3 retries when the preferences hold no value.
         int cardsToLearn = settings.prefs.getInt("fav_card_learn_cards_number", 10);
         int maxRetryCount = settings.prefs.getInt("fav_card_learn_retry", 3);
-        TrainingDatabase dbManager = ((TrainingRepository) loadingStrategy).database;
+        DatabaseManager dbManager = ((ListController) loadingStrategy).database;
         dbManager.submitQuery("trainingData", null, new TrainingDataCallback(memoryId, cardsToLearn, maxRetryCount, dbManager));
     }
 

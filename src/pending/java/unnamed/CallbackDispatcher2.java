@@ -207,7 +207,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
     @Override
     public ImmutableList createSelections(int trackType, MediaTrackGroup trackGroup, int[] supportedFormats) {
         SelectionParameters config = (SelectionParameters) target;
-        ImmutableItemListBuilder builder = ImmutableItemList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Creates one candidate per track in the group, so supportedFormats needs at least
         // trackGroup.length entries or indexing throws.
         for (int i = 0; i < trackGroup.length; i++) {
@@ -395,9 +395,9 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
             String.format("Status Code: %d", statusCode);
         }
 
-        Dimension.logDebug("CctTransportBackend",
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
                 "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        Dimension.logDebug("CctTransportBackend",
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
                 "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
 
         if (statusCode == 302 || statusCode == 301 || statusCode == 307) {
@@ -426,7 +426,7 @@ public final class CallbackDispatcher2 implements FragmentResultCallback, IntVal
                         new InputStreamReader(inputStream2);
                 // The body must parse before the cookie is read; a parse failure propagates, and
                 // no response is returned.
-                long nextTime = LogResponse.parse(new BufferedReader(reader)).nextRequestWaitMillis;
+                long nextTime = com.google.android.datatransport.cct.internal.LogResponse.fromJson(new BufferedReader(reader)).getNextRequestWaitMillis();
 
                 String setCookie = connection.getHeaderField("Set-Cookie");
                 if (setCookie != null) {

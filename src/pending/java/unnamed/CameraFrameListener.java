@@ -197,15 +197,15 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                 }
                                 CameraViewImpl cameraViewImpl = cameraStateHandler.owner.cameraView;
                                 if (cameraViewImpl != null) {
-                                    FrameTimer previewTimer = cameraViewImpl.previewTimer;
+                                    Stopwatch previewTimer = cameraViewImpl.previewTimer;
                                     if (previewTimer.isRunning()) {
                                         previewTimer.stop();
                                         long a = previewTimer.elapsed(TimeUnit.MILLISECONDS);
                                         if (a > 0) {
-                                            cameraViewImpl.postOnMainThread(new ElapsedTimeTask(cameraViewImpl, a, (byte) 1));
+                                            cameraViewImpl.postOnMainThread(new PerfReportTask(cameraViewImpl, a, (byte) 1));
                                         }
                                     }
-                                    FrameStats frameStats = cameraViewImpl.fpsCounter;
+                                    FrameCounter frameStats = cameraViewImpl.fpsCounter;
                                     synchronized (frameStats) {
                                         long uptimeMillis = SystemClock.uptimeMillis();
                                         long j3 = frameStats.lastTime;
@@ -213,11 +213,11 @@ public final class CameraFrameListener implements ImageReader.OnImageAvailableLi
                                         // counted until the second frame arrives.
                                         if (j3 > 0) {
                                             frameStats.frameCount++;
-                                            frameStats.totalDelta = (uptimeMillis - j3) + frameStats.totalDelta;
+                                            frameStats.totalTime = (uptimeMillis - j3) + frameStats.totalTime;
                                         }
                                         frameStats.lastTime = uptimeMillis;
                                     }
-                                    Sink sink = (Sink) cameraViewImpl.sinkRef.get();
+                                    Sink sink = (Sink) cameraViewImpl.cameraPreviewRef.get();
                                     if (sink != null) {
                                         YuvTextureRenderer yuvTextureRenderer = (YuvTextureRenderer) sink;
                                         synchronized (yuvTextureRenderer) {

@@ -35,13 +35,13 @@ public final class CameraStateHandler {
             CameraViewImpl updatedView2 = this.controller.cameraView;
             if (updatedView2 != null) {
                 // Restart frame statistics from zero.
-                FrameCounter frameCounter = updatedView2.frameCounter;
+                FrameCounter frameCounter = updatedView2.fpsCounter;
                 // All three fields are cleared while holding the counter's own lock, so code that
                 // locks the same object never sees them half reset.
                 synchronized (frameCounter) {
-                    frameCounter.count = 0L;
-                    frameCounter.firstTimestamp = 0L;
-                    frameCounter.lastTimestamp = 0L;
+                    frameCounter.frameCount = 0L;
+                    frameCounter.totalTime = 0L;
+                    frameCounter.lastTime = 0L;
                 }
                 updatedView2.updatePreviewMatrix();
                 OrientationEventListener orientationListener = updatedView2.orientationListener;

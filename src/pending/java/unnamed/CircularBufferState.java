@@ -5,7 +5,7 @@ package unnamed;
  * sample size.
  */
 public final class CircularBufferState extends StreamReaderBase {
-    public final CssStream startCodeBuffer = new CssStream(MediaComposeUtils.annexBStartCode);
+    public final CssStream startCodeBuffer = new CssStream(NalUnitUtils.annexBStartCode);
     public final CssStream scratch = new CssStream(4);
     public int bytesRead;
     public boolean started;

@@ -314,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 View v = (View) this.first;
                 Function1 action = (Function1) this.second;
-                Activity act2 = MediaComposeUtils.unwrapActivity(v.getContext());
+                Activity act2 = ContextUnwrapper.unwrapActivity(v.getContext());
                 // Falls back to MainCoroutineScope when the unwrapped activity is not an LifecycleOwner.
                 LifecycleOwner owner = (act2 instanceof LifecycleOwner) ? ((LifecycleOwner) act2) : null;
                 BuildersKt.launch(owner != null ? LifecycleOwnerKt.getLifecycleScope(owner) : MainCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(action, null, (byte) 3));

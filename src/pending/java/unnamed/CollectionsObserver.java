@@ -172,7 +172,7 @@ public final class CollectionsObserver implements Observer {
                     if (!secondaryGate.isSyncing) {
                         int pending = secondaryGate.pendingCount;
                         if (pending <= 0) {
-                            EntityCursor cursor = new CollectionCursor((Object) database.queryCollections(true));
+                            EntityCursor cursor = new CollectionCursor((Object) database.queryCollectionsByStatus(true));
                             try {
                                 int size = cursor.getCount();
                                 // With no collections to prepare, the sync is finished at once

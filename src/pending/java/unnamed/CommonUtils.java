@@ -1162,9 +1162,9 @@ public abstract class CommonUtils {
 
             // Title
             String toast = StringResources_androidKt.stringResource(2131952839, composer, 0);
-            CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ScaffoldHelper.colors;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
-            CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
             DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, headline,
                 composer, 1572864, 0, 131002);
@@ -1543,16 +1543,16 @@ public abstract class CommonUtils {
             ComposerUpdater.set(LayoutDefaults.startAlignment, composerInternal, childDelegate);
 
             // Title
-            CompositionLocal typographyLocal = ScaffoldHelper.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
-            TypefaceSpec titleFont = ((FontSet) composerInternal.consume(ScaffoldHelper.LOCAL_FONTS)).regular;
+            TypefaceSpec titleFont = ((AppFonts) composerInternal.consume(ScaffoldHelper.fonts)).regular;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(36);
             long lineHeight = TextUnitKt.getSp(36);
             // The title uses 36 sp for both size and line height, with 0.36 em letter spacing.
             TextStyle titleStyle = ComposeValueCalls.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
                     TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
-            CompositionLocal colorsLocal = ScaffoldHelper.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ScaffoldHelper.colors;
             DefaultTextStyle.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
                     new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composerInternal,
                     enterOffsetFlags & 0xe, 0, 130042);
@@ -1586,8 +1586,8 @@ public abstract class CommonUtils {
                 | (composer.changed(body) ? 32 : 16);
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
             DefaultTextStyle.text(state.info.text(), null, 0L, 0L, null, body, 0L, null, 0L, 2, false, 4, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).textColor(), 0L, FontWeight.Companion.getMedium(),
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
+                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor(), 0L, FontWeight.Companion.getMedium(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, badgeFlags << 18 & 0x1c00000, 24960, 110462);
         } else {
@@ -1606,8 +1606,8 @@ public abstract class CommonUtils {
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
-                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)).labelSmall,
-                    ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).hintColor(), 0L, FontWeight.Companion.getNormal(),
+                ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
+                    ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor(), 0L, FontWeight.Companion.getNormal(),
                     null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
                 composer, flags & 0xe, 0, 130046);
         } else {

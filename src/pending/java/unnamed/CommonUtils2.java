@@ -114,7 +114,7 @@ public abstract class CommonUtils2 {
         // bits first. The results are ORed into `i`.
         int i5 = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(suspendFunction3) ? 2048 : 1024);
         if (((i5 & 1171) != 1170 || !composer.getSkipping())) {
-            ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(-1422238021, true, new GroupedContentBlock(z, supplier2, contentState, suspendFunction3), composer, 54), composer, 6);
+            ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1422238021, true, new GroupedContentBlock(z, supplier2, contentState, suspendFunction3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,9 +265,9 @@ public abstract class CommonUtils2 {
      * must be free. The shift test accepts only lead and second-byte pairs covering
      * U+10000..U+10FFFF. F0 8F and F4 90 fail it.
      */
-    public static void decodeFourByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws Utf8Exception {
+    public static void decodeFourByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws MalformedDataException {
         if (isNotContinuation(b2) || (((b << 28) + (b2 + 112)) >> 30) != 0 || isNotContinuation(b3) || isNotContinuation(b4)) {
-            throw Utf8Exception.create();
+            throw MalformedDataException.invalidUtf8();
         } else {
             int i2 = (b & 7) << 18;
             int i3 = (b2 & 63) << 12;
@@ -298,11 +298,11 @@ public abstract class CommonUtils2 {
         return b < -32;
     }
 
-    public static void decodeTwoByteUtf8(byte b, byte b2, char[] cArr, int i) throws Utf8Exception {
+    public static void decodeTwoByteUtf8(byte b, byte b2, char[] cArr, int i) throws MalformedDataException {
         // Lead bytes 0xC0 and 0xC1 (below -62) are rejected because they could only encode values
         // under 0x80. For example, C3 A9 gives (3 << 6) | 0x29 = 0xE9.
         if (b < -62 || isNotContinuation(b2)) {
-            throw Utf8Exception.create();
+            throw MalformedDataException.invalidUtf8();
         } else {
             cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
         }
@@ -313,12 +313,12 @@ public abstract class CommonUtils2 {
         return b < -16;
     }
 
-    public static void decodeThreeByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws Utf8Exception {
+    public static void decodeThreeByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws MalformedDataException {
         // After E0 the second byte must be at least A0, which rules out overlong forms. After ED
         // it must be below A0, which excludes surrogates D800..DFFF. For example, E2 82 AC gives
         // 0x20AC.
         if (isNotContinuation(b2) || ((b == -32 && b2 < -96) || ((b == -19 && b2 >= -96) || isNotContinuation(b3)))) {
-            throw Utf8Exception.create();
+            throw MalformedDataException.invalidUtf8();
         } else {
             cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
         }

@@ -847,7 +847,7 @@ public abstract class CommonUtils3 {
         if (((i3 & 599187) != 599186 || !kz.getSkipping())) {
             // ((i3 >> 15) & 112) moves sx2's slot (bits 19–21) down to bits 4–6, the slot of g's
             // second argument. Example: 1048576 >> 15 = 32.
-            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ThemeLocals.a)).A(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
+            ProviderRegistry.g(StringResources_androidKt.stringResource(2131952055, kz, 0), sx2, null, ((ThemeColors) kz.consume(ScaffoldHelper.colors)).surfaceColor(), ComposableLambdas.P(-1198709458, new ComposeLambda2(sx, z, str, function12, gr, function1), kz), kz, 24576 | ((i3 >> 15) & 112), 4);
         } else {
             kz.skipToGroupEnd();
         }
@@ -956,10 +956,10 @@ public abstract class CommonUtils3 {
             TextComposable.b(strQ2, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle2, composer, 48, 0, 130044);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
             IconPainter painterT = PainterResources.t(2131231312, 0, composer);
-            // i() packs two floats in its upper and lower 32 bits, and their ratio goes to E.
+            // i() packs two floats in its upper and lower 32 bits, and their ratio goes to aspectRatio.
             // Example: 200 and 100 give 2.0.
             ComposedModifier.a(painterT, null,
-                    WarnLogger.E(heightImpl,
+                    WarnLogger.aspectRatio(heightImpl,
                     Float.intBitsToFloat((int) (painterT.i() >> 32)) / Float.intBitsToFloat((int) (painterT.i() & 4294967295L))),
                     null, null, 0.0f, null, composer, 56, 120);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
@@ -1128,13 +1128,13 @@ public abstract class CommonUtils3 {
                 default:
                     throw ComposeErrors.h(-2067682843, composer, false);
             }
-            ProvidableCompositionLocal textStyle = ThemeLocals.b;
-            TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
-            long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
+            ProvidableCompositionLocal textStyle = ScaffoldHelper.typography;
+            TextStyle typographyStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
+            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
-            TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle l0TextStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
             long jB = l0TextStyle.a.b;
-            composer.consume(ThemeLocals.c);
+            composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
             TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 384, 126972);
         } else {
@@ -1168,13 +1168,13 @@ public abstract class CommonUtils3 {
                 composer.startReplaceGroup(1227629243);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal textStyle = ThemeLocals.b;
-            TextStyle typographyStyle = ((TypographyStyle) composer.consume(textStyle)).e;
-            long pTextSecondary = ((ThemeColors) composer.consume(ThemeLocals.a)).p();
+            ProvidableCompositionLocal textStyle = ScaffoldHelper.typography;
+            TextStyle typographyStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
+            long pTextSecondary = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
             FontWeight defaultWithColor = FontWeight.Companion.getNormal();
-            TextStyle l0TextStyle = ((TypographyStyle) composer.consume(textStyle)).e;
+            TextStyle l0TextStyle = ((TypographyStyles) composer.consume(textStyle)).text16;
             long jB = l0TextStyle.a.b;
-            composer.consume(ThemeLocals.c);
+            composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
             TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 24960, 110588);
         } else {
@@ -1189,7 +1189,7 @@ public abstract class CommonUtils3 {
     public static final void LoadingIndicator(int i, Composer composer) {
         composer.startRestartGroup(1858955624);
         if ((i != 0 || !composer.getSkipping())) {
-            Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ThemeLocals.a)).A(), ContextHolder.h);
+            Modifier modifier2 = ColorUtils2.n(SizeModifierFactory.c, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor(), ContextHolder.h);
             BoxMeasurePolicy policyC = BoxLayouts.c(AlignmentCenter.i, false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap bVarL = composer.getCurrentCompositionLocalMap();
@@ -1243,7 +1243,7 @@ public abstract class CommonUtils3 {
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(hintStyle, jV, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.4f, jB2, jB2 & 1095216660480L), null, null, 16646138);
-            WarnLogger.v(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
+            WarnLogger.DrawLabeledTextField(modifierM, str, strQ, newStyle, newStyle2, null, null, function1, textStyle, 0.0f, 0L, null, null, null, true, 0, 0, false, paddingValues, AlignmentCenter.h, composer, (i2 & 112) | 0x6000000 | ((i2 << 15) & 0x1c00000), 805330944, 245344);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -1302,7 +1302,7 @@ public abstract class CommonUtils3 {
                 composer.updateRememberedValue(objL3);
             }
             Function1 function13 = (Function1) objL3;
-            WarnLogger.y(other2, rle1, strQ, newStyle, newStyle2, keyboardConfig, new WeightModifier2(function12, function13, null, 54), function1, textStyle, null, 0.0f, 0L, false, valueOf, sx, null, false, 0, 0, false, null, composer, ((i2 << 3) & 112) | 0x6000000 | ((i2 << 18) & 0x1c00000), (i2 << 15) & 0x1c00000, 0, 33357312);
+            WarnLogger.DrawTextFieldValueWithIcon(other2, rle1, strQ, newStyle, newStyle2, keyboardConfig, new WeightModifier2(function12, function13, null, 54), function1, textStyle, null, 0.0f, 0L, false, valueOf, sx, null, false, 0, 0, false, null, composer, ((i2 << 3) & 112) | 0x6000000 | ((i2 << 18) & 0x1c00000), (i2 << 15) & 0x1c00000, 0, 33357312);
         } else {
             composer.skipToGroupEnd();
         }

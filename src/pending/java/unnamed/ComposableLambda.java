@@ -44,7 +44,7 @@ public final class ComposableLambda implements Function2 {
                 Composer content = (Composer) arg0;
                 int contentFlags = (Integer) arg1;
                 if (((contentFlags & 3) != 2 || !content.getSkipping())) {
-                    ScaffoldHelper.withTheme(ComposableLambdaKt.rememberComposableLambda(353486163, true, new ComposableLambda(dialog, (byte) 2), content, 54), content, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(353486163, true, new ComposableLambda(dialog, (byte) 2), content, 54), content, 6);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                 Composer themedComposer = (Composer) arg0;
                 int themedFlags = (Integer) arg1;
                 if (((themedFlags & 3) != 2 || !themedComposer.getSkipping())) {
-                    ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.LOCAL_COLORS)).background(), 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(-113243465, true, new ComposableLambda(dialog, (byte) 0), themedComposer, 54), themedComposer, 196608, 29);
+                    ComposableCache.surface(null, ((ThemeColors) themedComposer.read(ScaffoldHelper.colors)).background(), 0.0F, false, false, ComposableLambdaKt.rememberComposableLambda(-113243465, true, new ComposableLambda(dialog, (byte) 0), themedComposer, 54), themedComposer, 196608, 29);
                 } else {
                     themedComposer.skipToGroupEnd();
                 }

@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // The second argument is false only when the mask has bit 4 set and bit 0 clear
             // (changed & 17 == 16). In every other case the body runs.
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ThemeLocals.COLORS)).iconColor(), modifier, onClick, composer, 0);
+               TranslateHelpers.actionButton(((ThemeColors)composer.consume(ScaffoldHelper.colors)).iconColor(), modifier, onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -131,7 +131,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               ThemeLocals.provide(ComposableLambdaKt.rememberComposableLambda(1961206173, true, new ContentLambda(appbar, result, (byte)8), composer, 54), composer, 6);
+               ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1961206173, true, new ContentLambda(appbar, result, (byte)8), composer, 54), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -311,7 +311,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // The high 32 bits hold the width. For example, progress 0.5 with width 600 gives
             // start = 300.
             float start = ((Number)progress.invoke()).floatValue() * (int)(((PackedSize)size.getValue()).packed >> 32);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
             long baseColor = ((ThemeColors)composer.consume(colorsKey)).surfaceColor();
             long highlightColor;
             // Dark theme uses alpha 0.15 for the highlight and light theme uses 0.5. The highlight
@@ -745,7 +745,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               TextStyle style = ((TypographyStyle)composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+               TextStyle style = ((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body;
                TextViews.text(
                   label,
                   null,

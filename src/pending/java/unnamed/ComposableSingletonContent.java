@@ -102,10 +102,10 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
                     // The typography local is read twice: once for the titleSmall style and once
                     // for its span color.
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     // The color is passed to trackColor before it feeds scaleDuration below.
                     ComposerUpdater.trackColor(textColor);
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
@@ -124,14 +124,14 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952618, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     // Kinds 4 and 15 use the primary color and kinds 5 and 16 use secondary. All
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
@@ -146,12 +146,12 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
                     break;
@@ -255,7 +255,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 0, 131070);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -280,12 +280,12 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952578, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).primary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 4, with a different string resource.
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
@@ -301,12 +301,12 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952577, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colorsKey)).secondary();
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 5, with a different string resource.
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
@@ -322,10 +322,10 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Unlike kind 3, kinds 17 to 19 pass scaleDuration and ItemIcon.DEFAULT
@@ -344,10 +344,10 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
@@ -364,10 +364,10 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
@@ -384,11 +384,11 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952159, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
@@ -407,7 +407,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 24960, 110590);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typographyKey)).bodySmall, composer, 0, 24960, 110590);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 24960, 110590);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -519,10 +519,10 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
@@ -538,10 +538,10 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
-                    CompositionLocal compositionLocal = ScaffoldHelper.typographyKey;
+                    CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
-                    ((Density) composer.consume(ScaffoldHelper.densityKey)).getClass();
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
                     DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);

@@ -344,7 +344,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                   // The key hash is read before the node is emitted and is set on it below.
                   int hashCode = composer.getCompoundKeyHash();
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifiers.materialize(composer, trackedModifier);
+                  Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, trackedModifier);
                   Function0 factory = NodeSetters.constructor;
                   // Emits a layout node: created when inserting, reused otherwise.
                   composer.startReusableNode();

@@ -224,7 +224,7 @@ public final class ComposeBlockLambda3 implements Function3 {
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Painter icon = ResultKt.painterResource(2131231261, 0, composer);
             Modifier iconModifier = SizeHelper.size(companion, 16.0F);
-            CompositionLocal theme = ScaffoldHelper.LocalTheme;
+            CompositionLocal theme = ScaffoldHelper.colors;
             IconHelper.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(theme)).primaryColor(), composer, 440, 0);
             DividerHelper.divider(composer, SizeHelper.height(companion, 8.0F));
             WeightSpec weight = new WeightSpec(1.0F, true);

@@ -491,7 +491,7 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(ComposeValueCalls.clickable(fillWidth,
                     (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(ilg.a)).N(), 3), false, null, null, onDismiss, 28), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).rippleColor(), 3), false, null, null, onDismiss, 28), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -521,7 +521,7 @@ public abstract class ComposeComponents {
             String message = StringResources_androidKt.stringResource(2131952624, $composer, 0);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1960346077);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             // $dirty & 0x380 keeps errorText's slot at bits 7-9 because qme.b takes the color as
             // its third argument too.
@@ -585,11 +585,11 @@ public abstract class ComposeComponents {
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231860, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
             SpacerKt.Spacer(ComposeValueCalls.height(Modifier.Companion, 20.0F), $composer, 0);
             String text = feedback.a;
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle textStyle = ((clg) $composer.consume(typographyLocal)).c;
-            long textColor = ((fe2) $composer.consume(ilg.a)).x();
-            long fontSize = ((clg) $composer.consume(typographyLocal)).c.a.b;
-            ((xp8) $composer.consume(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle textStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text20;
+            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor();
+            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text20.a.b;
+            ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             // 0xff00000000L keeps bits 32-39 of fontSize, which travel with the 1.2 factor to
             // pack for the line height.
@@ -635,7 +635,7 @@ public abstract class ComposeComponents {
         // (0x380) reads 256.
         boolean radiusUnchanged = false;
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            long ringColor = id2.b(0.1F, ((fe2) $composer.consume(ilg.a)).g0());
+            long ringColor = id2.b(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).g0());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -853,7 +853,7 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(wh2.v0(semanticsModifier, tooltipState,
                     (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(ilg.a)).N(), 3), true, ComposeValueCalls.role(1), rippleAlpha), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).rippleColor(), 3), true, ComposeValueCalls.role(1), rippleAlpha), 16.0F,
                     12.0F, 16.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -879,7 +879,7 @@ public abstract class ComposeComponents {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(-978402093);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             // $dirty >> 21 & 0xe moves clickCount's slot from bits 22-24 to bits 1-3. $dirty2 << 6
             // & 0x380 moves redoText's slot from bits 1-3 of $dirty2 to bits 7-9, qme.b's color
@@ -975,7 +975,7 @@ public abstract class ComposeComponents {
             if (isDownloaded) {
                 $composer.startReplaceGroup(-548380731);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ln7.a(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
+                ln7.a(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -985,7 +985,7 @@ public abstract class ComposeComponents {
             if (!isEditable) {
                 $composer.startReplaceGroup(-548051170);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ln7.a(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((fe2) $composer.consume(ilg.a)).D(), $composer,
+                ln7.a(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -1091,8 +1091,8 @@ public abstract class ComposeComponents {
             $composer.endDefaults();
             in7 textFieldColors = swapLanguages ? bn7.a : cn7.a;
             Modifier sizeModifier = ComposeValueCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166307, $composer, 0));
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            Modifier rowModifier = resolvedModifier.then(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(sizeModifier, ((fe2) $composer.consume(colorsLocal)).A(), RectangleShapeKt.getRectangleShape()),
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            Modifier rowModifier = resolvedModifier.then(ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(sizeModifier, ((ThemeColors) $composer.consume(colorsLocal)).surfaceColor(), RectangleShapeKt.getRectangleShape()),
                     PrimitiveResources_androidKt.dimensionResource(2131166276, $composer, 0), 0.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -1149,7 +1149,7 @@ public abstract class ComposeComponents {
             }
             Modifier iconSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(iconModifier, false, (Function1) semanticsValue);
             Painter ttsIcon = PainterResources_androidKt.painterResource(2131231539, $composer, 0);
-            long iconColor = ((fe2) $composer.consume(colorsLocal)).x();
+            long iconColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
             ln7.a(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
             $composer.endNode();
             // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
@@ -1214,7 +1214,7 @@ public abstract class ComposeComponents {
                     $composer.updateRememberedValue(paintValue);
                 }
                 Paint wavePaint = (Paint) paintValue;
-                long playedWaveColor = ktd.y(2130969659, ((fe2) $composer.consume(ilg.a)).w(), $composer);
+                long playedWaveColor = ktd.y(2130969659, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer);
                 long unplayedWaveColor = ktd.y(2130969661, x97.a, $composer);
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // cfg is rebuilt when either color, any size, phaseHolder, modifier (slot 0x70),
@@ -1250,7 +1250,7 @@ public abstract class ComposeComponents {
         $composer.startRestartGroup(945544742);
         int $dirty = ($composer.changed(amplitudes) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
-            ilg.a((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(356048979, true, new bfg(amplitudes, modifier), $composer, 54), $composer, 6);
+            ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(356048979, true, new bfg(amplitudes, modifier), $composer, 54), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1864,7 +1864,7 @@ public abstract class ComposeComponents {
                 }
                 EffectsKt.DisposableEffect(painter, (Function1) disposeValue, $composer, 0);
                 $composer.endReplaceGroup();
-                ln7.a(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((fe2) $composer.consume(ilg.a)).F(), $composer, 392,
+                ln7.a(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor(), $composer, 392,
                         0);
                 Object toggleValue = $composer.rememberedValue();
                 if (toggleValue == empty) {
@@ -2043,7 +2043,7 @@ public abstract class ComposeComponents {
             }
             MutableState expanded = (MutableState) expandedValue;
             Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
-            long containerColor = ((fe2) $composer.consume(ilg.a)).i();
+            long containerColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).backgroundColor();
             yp2.p(fillSize,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
                             (byte) 1), $composer, 54),
@@ -2613,8 +2613,8 @@ public abstract class ComposeComponents {
         }
         int $dirty = ($changed & 0x30) == 0 ? $dirtyLow | ($composer.changedInstance(onDismiss) ? 32 : 16) : $dirtyLow;
         if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            long backgroundColor = ((fe2) $composer.consume(colorsLocal)).i();
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            long backgroundColor = ((ThemeColors) $composer.consume(colorsLocal)).backgroundColor();
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier base = Modifier.Companion;
             Modifier backgroundModifier = ComposeValueCalls.background(base, backgroundColor, rectangle);
@@ -2645,12 +2645,12 @@ public abstract class ComposeComponents {
             SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
             Modifier textModifier = ComposeValueCalls.paddingSymmetric(fillWidth, 32.0F, 0.0F);
             String message = StringResources_androidKt.stringResource(2131952664, $composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).b;
-            long textColor = ((fe2) $composer.consume(colorsLocal)).x();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text24;
+            long textColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
             st6 weight = st6.e;
-            long fontSize = ((clg) $composer.consume(typographyLocal)).b.a.b;
-            ((xp8) $composer.consume(ilg.c)).getClass();
+            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text24.a.b;
+            ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
@@ -2897,14 +2897,14 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerMaterialized)) { $composer.updateRememberedValue(innerMaterialized); $composer.apply(innerMaterialized, modifierSetter); }
             Modifier textModifier = ComposeValueCalls.paddingSymmetric(base, 8.0F, 0.0F);
             String label = StringResources_androidKt.stringResource(2131952043, $composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).f;
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text14;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
             st6 textWeight = st6.i;
             long letterSpacing = TextUnitKt.pack(4294967296L, 0.0F);
             qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((fe2) $composer.consume(ilg.a)).n(), 0L, textWeight, null, fontFamily, letterSpacing,
-                            0L, 0, 0, ((clg) $composer.consume(typographyLocal)).f.a.b, null, null, 16645978),
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, textWeight, null, fontFamily, letterSpacing,
+                            0L, 0, 0, ((TypographyStyles) $composer.consume(typographyLocal)).text14.a.b, null, null, 16645978),
                     $composer, 0, 24960, 110588);
             zfi.a(null, $composer, 0);
             $composer.endNode();
@@ -3020,9 +3020,9 @@ public abstract class ComposeComponents {
             // locale "i" would become dotted "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Modifier paddedModifier = ComposeValueCalls.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
-            long textColor = ((fe2) $composer.consume(ilg.a)).D();
+            long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
             $composer.startReplaceGroup(-383217109);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             st6 weight = st6.h;
             qme.b(upperTitle, paddedModifier, textColor, soe.c, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
@@ -3045,8 +3045,8 @@ public abstract class ComposeComponents {
         int changedMarker = 1;
         Modifier resolvedModifier;
         if (((0x12493 & $dirty) != 74898 || !$composer.getSkipping())) {
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            long highlightColor = ((fe2) $composer.consume(colorsLocal)).H();
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            long highlightColor = ((ThemeColors) $composer.consume(colorsLocal)).cardColor();
             // The text cache is keyed only on language's slot, so a new highlightColor alone does
             // not rebuild it.
             int languageChanged = ($dirty & 0x70) != 32 ? 0 : changedMarker;
@@ -3062,11 +3062,11 @@ public abstract class ComposeComponents {
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.padding(zfi.d0(fillWidth, false,
                     (MutableInteractionSource) (interactionValue == empty ? ComposerUpdater.newInteractionSource($composer) : interactionValue),
-                    ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(colorsLocal)).N(), 3), ComposeValueCalls.role(3), onClick, 8), 16.0F,
+                    ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).rippleColor(), 3), ComposeValueCalls.role(3), onClick, 8), 16.0F,
                     12.0F, 16.0F, 12.0F);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(844773249);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             qme.c(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 524072);
@@ -3280,7 +3280,7 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            long highlightColor = ((fe2) $composer.consume(ilg.a)).H();
+            long highlightColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).cardColor();
             // As in LanguageRow, only language's slot (0xe000) rebuilds the highlighted text.
             int languageChanged = (0xe000 & $dirty) != 16384 ? 0 : 1;
             Object textValue = $composer.rememberedValue();
@@ -3292,7 +3292,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1672357171);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).b;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             qme.c(text, null, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
                     $composer, $dirty & 0x380 | 0x180000, 0, 524074);
@@ -3332,7 +3332,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            t41.a(ComposeValueCalls.background(ComposeValueCalls.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0F), ((fe2) $composer.consume(ilg.a)).J(), RectangleShapeKt.getRectangleShape()), $composer, 0);
+            t41.a(ComposeValueCalls.background(ComposeValueCalls.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1.0F), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3393,8 +3393,8 @@ public abstract class ComposeComponents {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             gl3.f(message, ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             Modifier bubbleShape = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.height(ComposeValueCalls.paddingSymmetric(base, 12.0F, 8.0F), 44.0F).then(fillWidth), ComposeValueCalls.roundedCornerShape(16.0F));
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((fe2) $composer.consume(colorsLocal)).R(), RectangleShapeKt.getRectangleShape());
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((ThemeColors) $composer.consume(colorsLocal)).R(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -3410,16 +3410,16 @@ public abstract class ComposeComponents {
             ComposerUpdater.set(keyHashSetter, $composer, boxKeyHash); ComposerUpdater.reconcile($composer, keyHashUpdater);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxMaterialized)) { $composer.updateRememberedValue(boxMaterialized); $composer.apply(boxMaterialized, modifierSetter); }
             String label = StringResources_androidKt.stringResource(2131952048, $composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle baseStyle = ((clg) $composer.consume(typographyLocal)).e;
-            long fontSize = ((clg) $composer.consume(typographyLocal)).f.a.b;
-            ((xp8) $composer.consume(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text16;
+            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text14.a.b;
+            ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.5F);
-            ps6 fontFamily = ((ut6) $composer.consume(ilg.d)).a;
+            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
             st6 weight = st6.h;
             qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((fe2) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
                             lineHeight, null, null, 16646106),
                     $composer, 0, 0, 131070);
             $composer.endNode();
@@ -3453,8 +3453,8 @@ public abstract class ComposeComponents {
         }
         if ((($dirty & 0x93) != 146 || !$composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            androidx.compose.foundation.IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ((fe2) $composer.consume(colorsLocal)).N(), 3);
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            androidx.compose.foundation.IndicationNodeFactory indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors) $composer.consume(colorsLocal)).rippleColor(), 3);
             Object interactionValue = $composer.rememberedValue();
             Modifier rowModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.clickable(fillWidth,
                     (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? ComposerUpdater.newInteractionSource($composer) : interactionValue), indication, false, null,
@@ -3478,11 +3478,11 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((fe2) $composer.consume(colorsLocal)).x(), $composer,
+            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), $composer,
                     56, 4);
             SpacerKt.Spacer(ComposeValueCalls.size(Modifier.Companion, 12.0F), $composer, 0);
             qme.b(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(((clg) $composer.consume(ilg.b)).d, ((fe2) $composer.consume(colorsLocal)).x(), 0L, st6.b, null, null,
+                    ComposeValueCalls.copy(((TypographyStyles) $composer.consume(ScaffoldHelper.typography)).text18, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), 0L, st6.b, null, null,
                             0L, 0L, 0, 0, 0L, null, null, 16777210),
                     $composer, 0, 0, 130046);
             $composer.endNode();

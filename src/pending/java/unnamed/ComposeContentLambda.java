@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(359579460, true, new SectionContentLambda(ss, innerSlot), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final Modifier fillModifier = zzc.a;
-                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(ss.textState.getText(), fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).textStyle, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                 final int intValue = (int)p2;
                 if (((intValue & 0x3) != 0x2 || !composer.getSkipping())) {
                     final Modifier fillModifier = zzc.a;
-                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ThemeLocals.colors)).getSurfaceColor()), null, composer, 1572912);
+                    TextRenderer.render(textHostState, fillModifier, false, textState, textStyle, new ya8(0, 126), null, new ColorHolder(((ThemeColors)composer.consume(ScaffoldHelper.colors)).getSurfaceColor()), null, composer, 1572912);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(go2.n.a(layoutDirection), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1899426448, true, new CaseLambda(rowState, innerSlot, (byte)0), composer, 54), composer, 56);
                     Preconditions2.spacer(composer, zzc.j(baseModifier, 2.0f));
                     final Modifier fillModifier = zzc.a;
-                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyle)composer.consume(ThemeLocals.typography)).textStyle, ((ThemeColors)composer.consume(ThemeLocals.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
+                    TextComposable.render(rowState.labelInfo.text, fillModifier, 0L, 0L, null, textSlot, 0L, null, 0L, 2, false, 4, 0, null, TextStyle.a(((TypographyStyles)composer.consume(ScaffoldHelper.typography)).textStyle, ((ThemeColors)composer.consume(ScaffoldHelper.colors)).getTextColor(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), composer, 48, 24960, 110460);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The setter is tied to uiStateFlow and handed to the content lambda, so the
                     // content reads the controller's current state.
                     final State uiState = ColorUtils2.rememberSetter(deeplinkController.uiStateFlow, composer);
-                    ThemeLocals.provide((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-697279387, true, new ComposeLambda(deeplinkAuthFragment, deeplinkController, view, uiState, (byte)1), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

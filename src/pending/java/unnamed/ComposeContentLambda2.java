@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 // skipToGroupEnd keeps the previous output.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    ThemeColors colors = (ThemeColors) composer.consume(ScaffoldHelper.LocalThemeColors);
+                    ThemeColors colors = (ThemeColors) composer.consume(ScaffoldHelper.colors);
                     DrawingUtils.colorOf(ThemeUtils.resolveColor(context, 2130969648));
                     ScreenMode screen = (ScreenMode) screenMode.getValue();
                     boolean isDefaultEvent = Intrinsics.areEqual((UiEvent) mainEvent.getValue(), DefaultEvent.INSTANCE);

@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     ValueSetter collectState7 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().title, composer4);
                     ValueSetter collectState8 = DrawingUtils.collectState(((C3poHistoryFragment) this.capture3).getHistoryViewModel().emptyState, composer4);
                     C3poHistoryFragment c3poHistoryFragment = (C3poHistoryFragment) this.capture3;
-                    ScaffoldHelper.showScaffold(ComposableLambdaKt.rememberComposableLambda(1749833746, true, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4, 54), composer4, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1749833746, true, new HistoryScreenLambda((BaseList) this.capture4, c3poHistoryFragment, collectState, collectState2, collectState3, collectState4, collectState5, collectState6, collectState7, collectState8), composer4, 54), composer4, 6);
                 }
                 return Unit.INSTANCE;
             // Cases 4–8, 11, 12 and 15–17 forward their four captures to another composable. They
@@ -232,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                 int flags9 = ((Integer) changedArg).intValue();
                 if (((flags9 & 3) != 2 || !composer5.getSkipping())) {
                     ValueSetter entryState = DrawingUtils.collectState((kotlinx.coroutines.flow.StateFlow) ((EntryIndex) this.capture1).flow, composer5);
-                    ScaffoldHelper.showScaffold(ComposableLambdaKt.rememberComposableLambda(-1127404083, true, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5, 54), composer5, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1127404083, true, new EntryScreenLambda((ApplicationBridge) this.capture2, (EntryCallback) this.capture3, (EntryCallback) this.capture4, entryState, (byte) 0), composer5, 54), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
                         // Each path opens and closes its own keyed group, so switching between
                         // paths replaces the group instead of reusing the other path's slots.
                         composer9.startReplaceableGroup(389568574);
-                        showEffect = !LayoutUtils.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+                        showEffect = !Configurations.isLandscape((Configuration) composer9.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-808274857);
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                             remember = new EffectLambda((byte) 3, null, callback);
                             composer9.updateRememberedValue(remember);
                         }
-                        Effects.launchedEffect((Function2) remember, composer9, Unit.INSTANCE);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remember, composer9, 0);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-807886081);

@@ -42,7 +42,7 @@ public final class ComposeLambda6 implements Function2 {
                 // instead. The second argument is false only when the low two bits are 2, e.g.
                 // flags 6 gives 6 & 3 = 2.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(479257270, true, new CaseLambda((ActivityPresenter) this.payload, (ComposeView) this.extra, (byte) 6), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(479257270, true, new CaseLambda((ActivityPresenter) this.payload, (ComposeView) this.extra, (byte) 6), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ComposeLambda6 implements Function2 {
                 flags = ((Integer) arg2).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ValueSetter previewSize = DrawingUtils.collectState(((StateModel) ((TranslationFragment) this.payload).cameraViewModel.getValue()).state, composer);
-                    ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1562123458, true, new ComposeContentLambda((TranslationFragment) this.payload, (ComposableState) this.extra, previewSize, (byte) 22), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,10 +41,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         // skipToGroupEnd runs instead, so the two branches must stay paired.
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952597, composer, 0);
-            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typography;
             TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
-            composer.consume(ScaffoldHelper.surfaceLocal);
+            composer.consume(ScaffoldHelper.textMetrics);
             // checkArithmetic sees fontSize before scaleDuration uses it. Keep the check ahead of
             // any new use of the value.
             TextUnits.checkArithmetic(fontSize);
@@ -68,12 +68,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952534, composer, 0);
-            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typography;
             TextStyle labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
             // is labelLarge. This label therefore follows two typography entries.
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).bodyMedium.spanStyle.fontSize;
-            composer.consume(ScaffoldHelper.surfaceLocal);
+            composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
             // TextStyle.copy, and labelLarge is passed without changes.
@@ -94,10 +94,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
             String string = StringResources_androidKt.stringResource(2131952151, composer, 0);
-            CompositionLocal localTypography = ScaffoldHelper.typographyLocal;
+            CompositionLocal localTypography = ScaffoldHelper.typography;
             TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
             long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
-            composer.consume(ScaffoldHelper.surfaceLocal);
+            composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
             // 1.2f.
@@ -172,10 +172,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // Storing any other type here makes this line throw ClassCastException.
                     Modifier clickableModifier = ClickableHelper.clickable(modifier, false, (Function3) rememberedValue);
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
-                    TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
-                    long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colorsLocal)).primary();
-                    long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
-                    composer3.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium;
+                    long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary();
+                    long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium.spanStyle.fontSize;
+                    composer3.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize);
                     // Variants that set a color as the second argument of copy pass 16646138 as
                     // its trailing int, and those that pass 0 there use 16646139. Change the
@@ -203,10 +203,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // area includes the padding.
                     Modifier clickableModifier2 = ClickableHelper.clickable(modifier2, false, (Function3) rememberedValue2);
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
-                    TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium;
-                    long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colorsLocal)).primary();
-                    long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typographyLocal)).bodyMedium.spanStyle.fontSize;
-                    composer4.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium;
+                    long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).primary();
+                    long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium.spanStyle.fontSize;
+                    composer4.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize2);
                     DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
                 } else {
@@ -276,11 +276,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed10 = ((Integer) obj2).intValue();
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
                     String string3 = StringResources_androidKt.stringResource(2131952092, composer10, 0);
-                    CompositionLocal localTypography2 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography2 = ScaffoldHelper.typography;
                     TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
-                    long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colorsLocal)).secondary();
+                    long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colors)).secondary();
                     long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
-                    composer10.consume(ScaffoldHelper.surfaceLocal);
+                    composer10.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize9);
                     DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
                 } else {
@@ -293,11 +293,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed11 = ((Integer) obj2).intValue();
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
                     String string4 = StringResources_androidKt.stringResource(2131952178, composer11, 0);
-                    CompositionLocal localTypography3 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography3 = ScaffoldHelper.typography;
                     TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
-                    long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colorsLocal)).primary();
+                    long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colors)).primary();
                     long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
-                    composer11.consume(ScaffoldHelper.surfaceLocal);
+                    composer11.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize10);
                     DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
                 } else {
@@ -313,10 +313,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // emitted after it.
                     Modifier padding11 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
-                    TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium;
-                    long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colorsLocal)).primary();
-                    long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typographyLocal)).titleMedium.spanStyle.fontSize;
-                    composer12.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium;
+                    long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colors)).primary();
+                    long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium.spanStyle.fontSize;
+                    composer12.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
                     // its trailing int is 16613370 to match. Change both together.
@@ -335,10 +335,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
                     Modifier padding12 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
-                    TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall;
-                    long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colorsLocal)).primary();
-                    long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer13.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall;
+                    long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colors)).primary();
+                    long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer13.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize12);
                     DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
                 } else {
@@ -353,10 +353,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed14 & 17) != 16 || !composer14.getSkipping())) {
                     Modifier padding13 = ConfigurationUtil.paddingVertical(UiModifierRoot.INSTANCE, 12.0f, 0.0f, 2);
                     String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
-                    TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall;
-                    long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colorsLocal)).primary();
-                    long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer14.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall;
+                    long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).primary();
+                    long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer14.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize13);
                     DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
                 } else {
@@ -373,10 +373,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     // limit pass null there, and their last Text int is 131070 or 131068 instead
                     // of 130046.
                     MaxLines maxLines14 = new MaxLines(3);
-                    TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall;
-                    long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colorsLocal)).secondary();
-                    long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer15.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall;
+                    long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary();
+                    long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer15.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize14);
                     DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
                 } else {
@@ -390,11 +390,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
                     String string15 = StringResources_androidKt.stringResource(2131952662, composer16, 0);
                     MaxLines maxLines15 = new MaxLines(3);
-                    TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall;
+                    TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall;
                     // This is the only variant that colors its text with tertiary.
-                    long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colorsLocal)).tertiary();
-                    long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer16.consume(ScaffoldHelper.surfaceLocal);
+                    long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).tertiary();
+                    long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer16.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize15);
                     DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
                 } else {
@@ -408,9 +408,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
                     String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
                     MaxLines maxLines16 = new MaxLines(3);
-                    TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall;
-                    long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer17.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall;
+                    long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer17.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize16);
                     DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
                 } else {
@@ -423,9 +423,9 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed18 = ((Integer) obj2).intValue();
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
                     String string17 = StringResources_androidKt.stringResource(2131952141, composer18, 0);
-                    TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall;
-                    long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typographyLocal)).titleSmall.spanStyle.fontSize;
-                    composer18.consume(ScaffoldHelper.surfaceLocal);
+                    TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall;
+                    long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    composer18.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize17);
                     TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string17, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style17, composer18, 0, 0, 130046);
@@ -440,7 +440,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
                     // unchanged, with no copy and no size scaling.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer19, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typography)).titleSmall, composer19, 0, 0, 130046);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer20, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typography)).titleSmall, composer20, 0, 0, 130046);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -461,10 +461,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed21 = ((Integer) obj2).intValue();
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
                     String string5 = StringResources_androidKt.stringResource(2131952537, composer21, 0);
-                    CompositionLocal localTypography4 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography4 = ScaffoldHelper.typography;
                     TextStyle titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
                     long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
-                    composer21.consume(ScaffoldHelper.surfaceLocal);
+                    composer21.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize20);
                     TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
                     DefaultTextStyle.Text(string5, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style20, composer21, 0, 0, 130046);
@@ -478,7 +478,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed22 = ((Integer) obj2).intValue();
                 if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
                     // Case 21 duplicates case 19.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typographyLocal)).titleSmall, composer22, 0, 0, 130046);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typography)).titleSmall, composer22, 0, 0, 130046);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -489,10 +489,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed23 = ((Integer) obj2).intValue();
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
                     String string6 = StringResources_androidKt.stringResource(2131952828, composer23, 0);
-                    CompositionLocal localTypography5 = ScaffoldHelper.typographyLocal;
+                    CompositionLocal localTypography5 = ScaffoldHelper.typography;
                     TextStyle titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
                     long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
-                    composer23.consume(ScaffoldHelper.surfaceLocal);
+                    composer23.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize22);
                     // This uses the same string as case 16, but without a line limit and with
                     // ItemIcon.SECONDARY in place of ACCENT.
@@ -517,7 +517,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed25 = ((Integer) obj2).intValue();
                 if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typographyLocal)).labelSmall, composer25, 0, 0, 131070);
+                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typography)).labelSmall, composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }

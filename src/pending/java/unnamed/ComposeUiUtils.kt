@@ -59,7 +59,7 @@ object ComposeUiUtils {
 	 * Decodes the symbols of one Huffman-coded block until its end marker, appending them to
 	 * output. bitPos is shared with the caller and is left past the end marker.
 	 */
-	@Throws(DeflateFormatException::class)
+	@Throws(BadDataException::class)
 	fun inflateHuffmanBlock(input: BitBuffer, bitPos: IntArray, output: BitBuffer, literalTable: HuffmanTable, distanceTable: HuffmanTable) {
 		while (true) {
 			val symbol = literalTable.readSym(input, bitPos)
@@ -75,8 +75,8 @@ object ComposeUiUtils {
 			}
 			// Any other symbol is a length code, and its distance code follows it in the stream.
 			// Reading the length first keeps the bit cursor in order.
-			val length = SupportFunctions.decodeLength(input, bitPos, symbol)
-			val distance = SupportFunctions.decodeDistance(input, bitPos, distanceTable)
+			val length = InflateHelpers.readLengthValue(input, bitPos, symbol)
+			val distance = InflateHelpers.readDistanceCode(input, bitPos, distanceTable)
 			val end = output.size
 			// The copy is built in a separate buffer and appended in one go. That is why reads at
 			// source can never reach bytes of this same copy, and why the wrap below is needed.
@@ -559,9 +559,9 @@ object ComposeUiUtils {
 			// A marker node is looked up only for ordered and unordered lists. Any other list type
 			// leaves it null.
 			if (listType == ElementTypes.ORDERED_LIST) {
-				marker = SupportFunctions.findChildOfType(item, MarkerTypes.LIST_NUMBER)
+				marker = SpanLookup.findMatchingEntry(item, MarkerTypes.LIST_NUMBER)
 			} else if (listType == ElementTypes.UNORDERED_LIST) {
-				marker = SupportFunctions.findChildOfType(item, MarkerTypes.LIST_BULLET)
+				marker = SpanLookup.findMatchingEntry(item, MarkerTypes.LIST_BULLET)
 			}
 			val rowModifier = ModifierSupport.paddingEach(SizeModifiers.FILL_MAX_WIDTH, 0.0f, 4.0f, 0.0f, 4.0f, 5)
 			val rowPolicy = RowLayout.rowMeasurePolicy(LayoutSupport.ARRANGE_START, Alignments.TOP, composer, 0)
@@ -713,7 +713,7 @@ object ComposeUiUtils {
 			}
 			ComposeSupport.setNodeValue(NodeOps.SET_MODIFIER, composer, materialized)
 			// numbering starts at the leading digits of the first item, else at 1
-			val firstItem = SupportFunctions.findChildOfType(node, listItem)
+			val firstItem = SpanLookup.findMatchingEntry(node, listItem)
 			val startNumber: Int
 			if (firstItem != null) {
 				val itemText = NodeText.textOf(firstItem, content)
@@ -1487,7 +1487,7 @@ object ComposeUiUtils {
 			val handler = pointerHandler as PointerInputEventHandler
 			// The chain runs fill size, then the pointer handler, then the hint modifier.
 			val contentModifier = fullModifier.then(PointerHandlerElement(panels, userAction, handler, 4)).then(onboardingHints.modifier)
-			val background = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).background()
+			val background = (composer.consume(ScaffoldHelper.colors) as ThemeColors).background()
 			ScaffoldSupport.scaffold(contentModifier,
 				RuntimeHelpers.rememberContentLambda(126329176, HomeTopBarContent(suggestionsValue, onboardingHints, onHomeIntent, contentMode, homeState, onInputIntent), composer),
 				null, null, null, 0, background, 0L, insets,
@@ -1543,12 +1543,12 @@ object ComposeUiUtils {
 			ComposeSupport.setNodeValue(NodeOps.SET_MODIFIER, composer, materialized)
 			val textModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, Alignments.TOP_CENTER)
 			val text = StringResources.stringResource(2131952169, composer)
-			val typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY
-			val bodyStyle = (composer.consume(typographyLocal) as AppTypography).body
-			val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).secondaryText()
+			val typographyLocal = ScaffoldHelper.typography
+			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body
+			val color = (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText()
 			val weight = FontWeights.WEIGHT_REGULAR
-			val fontSize = (composer.consume(typographyLocal) as AppTypography).body.spanStyle.fontSize
-			composer.consume(ThemeLocals.LOCAL_TEXT_SCALE)
+			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).body.spanStyle.fontSize
+			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			// The unit bits of fontSize are kept, so the line height of 1.2 times the body size
 			// stays in the same unit.
@@ -1598,8 +1598,8 @@ object ComposeUiUtils {
 			ComposeSupport.setNodeValue(NodeOps.SET_COMPOSITE_KEY_HASH, composer, keyHash)
 			ComposeSupport.applyNodeCheck(composer, NodeOps.APPLY_CHECK)
 			ComposeSupport.setNodeValue(NodeOps.SET_MODIFIER, composer, materialized)
-			TextComposables.text(label, null, (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-				(composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY) as AppTypography).label, composer, dirty and 0xe, 24960, 110586)
+			TextComposables.text(label, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+				(composer.consume(ScaffoldHelper.typography) as TypographyStyles).label, composer, dirty and 0xe, 24960, 110586)
 			composer.end(true)
 			restartModifier = emptyModifier
 		} else {
@@ -1698,7 +1698,7 @@ object ComposeUiUtils {
 			ComposeSupport.setNodeValue(setModifier, composer, swapMaterialized)
 			val swapIcon = StateSupport.painterResource(2131231304, 0, composer)
 			val swapDescription = StringResources.stringResource(2131952015, composer)
-			val iconColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).primaryText()
+			val iconColor = (composer.consume(ScaffoldHelper.colors) as ThemeColors).primaryText()
 			IconSupport.icon(swapIcon, swapDescription, SizeModifiers.size(emptyModifier, 16.0f), iconColor, composer, 392, 0)
 			composer.end(true)
 			val weight = 1.0f
@@ -1740,11 +1740,11 @@ object ComposeUiUtils {
 		val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
 		if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 			val fillWidth = SizeModifiers.FILL_MAX_WIDTH
-			val colorsLocal = ThemeLocals.LOCAL_COLORS
+			val colorsLocal = ScaffoldHelper.colors
 			// The background comes before the padding, so the surface color also fills the
 			// padding. The scroll is added after both.
 			val columnModifier = RuntimeHelpers.verticalScroll(
-				ModifierSupport.paddingSymmetric(StateAndDrawSupport.background(fillWidth, (composer.consume(colorsLocal) as AppColors).surface(), ShapeSupport.RECTANGLE), 24.0f, 0.0f, 2),
+				ModifierSupport.paddingSymmetric(StateAndDrawSupport.background(fillWidth, (composer.consume(colorsLocal) as ThemeColors).surface(), ShapeSupport.RECTANGLE), 24.0f, 0.0f, 2),
 				RuntimeHelpers.rememberScrollState(composer), false, 14)
 			val centerHorizontally = Alignments.CENTER_HORIZONTALLY
 			val columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.ARRANGE_TOP, centerHorizontally, composer, 48)
@@ -1767,18 +1767,18 @@ object ComposeUiUtils {
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 24.0f))
 			val titleModifier = ModifierSupport.paddingEach(emptyModifier, 24.0f, 0.0f, 24.0f, 0.0f, 10)
 			val title = StringResources.stringResource(2131952867, composer)
-			val typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY
-			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as AppTypography).headline, (composer.consume(colorsLocal) as AppColors).onSurface(), 0L,
+			val typographyLocal = ScaffoldHelper.typography
+			val titleStyle = TextStyleSpec.copy((composer.consume(typographyLocal) as TypographyStyles).headline, (composer.consume(colorsLocal) as ThemeColors).onSurface(), 0L,
 				FontWeights.WEIGHT_EMPHASIS, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210)
 			TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044)
 			SpacerSupport.spacer(composer, SizeModifiers.size(emptyModifier, 16.0f))
 			val subtitle = StringResources.stringResource(2131952860, composer)
 			val subtitleAlign = TextAlignment(3)
-			val bodyStyle = (composer.consume(typographyLocal) as AppTypography).body
-			val subtitleColor = (composer.consume(colorsLocal) as AppColors).onSurface()
+			val bodyStyle = (composer.consume(typographyLocal) as TypographyStyles).body
+			val subtitleColor = (composer.consume(colorsLocal) as ThemeColors).onSurface()
 			val weight = FontWeights.WEIGHT_REGULAR
-			val fontSize = (composer.consume(typographyLocal) as AppTypography).bodySmall.spanStyle.fontSize
-			composer.consume(ThemeLocals.LOCAL_TEXT_SCALE)
+			val fontSize = (composer.consume(typographyLocal) as TypographyStyles).bodySmall.spanStyle.fontSize
+			composer.consume(ScaffoldHelper.textMetrics)
 			ComposeSupport.checkArithmetic(fontSize)
 			TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null,
 				TextStyleSpec.copy(bodyStyle, subtitleColor, 0L, weight, null, null, 0L, 0L, 0, 0, TextUnits.pack(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
@@ -2029,7 +2029,7 @@ object ComposeUiUtils {
 		}
 	}
 
-	@Throws(DeflateFormatException::class)
+	@Throws(BadDataException::class)
 	fun inflate(input: BitBuffer, output: BitBuffer) {
 		// The cursor is a one-element array so that the helpers called here can advance it for
 		// this loop too.
@@ -2048,10 +2048,10 @@ object ComposeUiUtils {
 					if (blockType != 2) {
 						val message = String.format("[%s] Bad compression type '11' at the bit index '%d'.",
 							ComposeUiUtils::class.java.simpleName, bitPos[0])
-						throw DeflateFormatException(message)
+						throw BadDataException(message)
 					}
 					val tables = arrayOfNulls<HuffmanTable>(2)
-					SupportFunctions.readDynamicTables(input, bitPos, tables)
+					InflateHelpers.readDynamicHuffmanTables(input, bitPos, tables)
 					// readDynamicTables fills both slots. Slot 0 is the literal/length table and
 					// slot 1 the distance table, matching the parameter order of
 					// inflateHuffmanBlock.

@@ -404,7 +404,7 @@ abstract class ComposeUtils2 {
             kz.beginRestartGroup(-1324601975)
             val dirty: Int = changed or (if (kz.hasChanged(text)) 4 else 2)
             if (kz.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-                val typography = ThemeLocals.typography
+                val typography = ScaffoldHelper.typography
                 val style: androidx.compose.ui.text.TextStyle = (kz.readLocal(typography) as TypographySet).primaryStyle
                 val weight: FontSpec = FontSpec.defaultWeight
                 val font: FontSpec = ThemeResources.resolveFont(kz.readLocal(LocalContext) as Context, 2130969664, weight)
@@ -414,7 +414,7 @@ abstract class ComposeUtils2 {
                 TextUnitChecks.requireSp(baseSize)
                 val scaledSize: Long = TextUnitMath.scale(1.2F, baseSize, 0xff00000000L and baseSize)
                 ThemedText.render(
-                    text, null, textColor, 0L, font, (kz.readLocal(ThemeLocals.fontFamily) as FontFamilyHolder).family,
+                    text, null, textColor, 0L, font, (kz.readLocal(ScaffoldHelper.fonts) as AppFonts).regular,
                     0L, null, scaledSize, 0, false, 0, 0, null, style, kz, dirty and 0xe, 0, 128826
                 )
             } else {

@@ -8,9 +8,9 @@ import java.util.function.BooleanSupplier;
  */
 public final class ConditionalBooleanSupplier implements BooleanSupplier {
     public final byte type;
-    public final FlagSource source;
+    public final ru.yandex.translate.core.ServiceLocator source;
 
-    public ConditionalBooleanSupplier(final FlagSource source, final byte type) {
+    public ConditionalBooleanSupplier(final ru.yandex.translate.core.ServiceLocator source, final byte type) {
         this.type = type;
         this.source = source;
     }
@@ -19,10 +19,10 @@ public final class ConditionalBooleanSupplier implements BooleanSupplier {
     public final boolean getAsBoolean() {
         switch (type) {
             default -> {
-                return FeatureFlags2.isDisabled(source.getValue());
+                return FeatureFlags2.isDisabled(source.getFeatures());
             }
             case 0 -> {
-                return FeatureFlags2.isEnabled(source.getValue());
+                return FeatureFlags2.isEnabled(source.getFeatures());
             }
         }
     }

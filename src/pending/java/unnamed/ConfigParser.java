@@ -32,7 +32,7 @@ public final class ConfigParser implements StreamParser {
         WidgetSizeResolver trConfig = null;
         TaggedHolder asrConfig = null;
         OcrConfig ocrConfig = null;
-        UserIdProvider userIdProvider = null;
+        UrlConfig userIdProvider = null;
         TaskSource taskSource = null;
         CompleterState offlineConfig = null;
         CompleterState featuresConfig = null;
@@ -325,9 +325,9 @@ public final class ConfigParser implements StreamParser {
                             }
                         }
                         reader.endObject();
-                        // A missing proxy becomes an empty string, so UserIdProvider never
+                        // A missing proxy becomes an empty string, so UrlConfig never
                         // receives null.
-                        userIdProvider = new UserIdProvider(proxy == null ? "" : proxy);
+                        userIdProvider = new UrlConfig(proxy == null ? "" : proxy);
                         break;
                     }
                     // packages, mappings and components are all required. Unknown keys inside

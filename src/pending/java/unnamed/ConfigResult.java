@@ -7,14 +7,14 @@ public final class ConfigResult {
     public final WidgetSizeResolver trConfig;
     public final TaggedHolder asrConfig;
     public final OcrConfig ocrConfig;
-    public final UserIdProvider userIdProvider;
+    public final UrlConfig userIdProvider;
     public final TaskSource taskSource;
     public final CompleterState offlineConfig;
     public final CompleterState featuresConfig;
     public final WidgetSizeResolver predictorConfig;
     public final TaggedHolder alarmConfig;
 
-    public ConfigResult(WidgetSizeResolver trConfig, TaggedHolder asrConfig, OcrConfig ocrConfig, UserIdProvider userIdProvider, TaskSource taskSource, CompleterState offlineConfig, CompleterState featuresConfig, WidgetSizeResolver predictorConfig, TaggedHolder alarmConfig) {
+    public ConfigResult(WidgetSizeResolver trConfig, TaggedHolder asrConfig, OcrConfig ocrConfig, UrlConfig userIdProvider, TaskSource taskSource, CompleterState offlineConfig, CompleterState featuresConfig, WidgetSizeResolver predictorConfig, TaggedHolder alarmConfig) {
         this.trConfig = trConfig;
         this.asrConfig = asrConfig;
         this.ocrConfig = ocrConfig;

@@ -36,7 +36,7 @@ public final class ContentCall implements Function2 {
      * The kind comes from the caller. Kind 1 needs a String target, and any value outside 0 to 3
      * reaches the default branch and needs its types.
      */
-    public ContentCall(Object target, boolean flag, Callback callback, Object extra, int count, byte kind) {
+    public ContentCall(Object target, boolean flag, Object callback, Object extra, int count, byte kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;
@@ -74,7 +74,7 @@ public final class ContentCall implements Function2 {
             // mixing.
             case 0:
                 ((Integer) obj2).intValue();
-                WarnLogger.DrawItemRow((ItemModel) this.target, this.flag, (Function2) this.argument, (Function1) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
+                WarnLogger.DrawItemRow((ListItem) this.target, this.flag, (Function2) this.argument, (Function1) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -33,7 +33,7 @@ public final class ContentLambda3 implements Function2 {
                 // The low two bits of the second argument are passed to O. When O returns false,
                 // nothing is emitted and R runs instead.
                 if (((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
-                    ScaffoldHelper.show(ComposableLambdaKt.rememberComposableLambda(-2089722011, true, new ContentLambda3(this.parent, (byte) 1), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-2089722011, true, new ContentLambda3(this.parent, (byte) 1), composer, 54), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ContentLambda3 implements Function2 {
                     ValueSetter collectAsState2 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().subtitleFlow, composer2);
                     ValueSetter collectAsState3 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().leadingFlow, composer2);
                     ValueSetter collectAsState4 = DrawingUtils.collectAsState(composeDialogFragment3.getViewModel().trailingFlow, composer2);
-                    ComposableCache.surface(null, ((ThemeColors) composer2.consume(ScaffoldHelper.key)).colors(), 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(1378861769, true, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2, 54), composer2, 196608, 29);
+                    ComposableCache.surface(null, ((ThemeColors) composer2.consume(ScaffoldHelper.colors)).colors(), 0.0f, false, false, ComposableLambdaKt.rememberComposableLambda(1378861769, true, new ComposeBlockLambda2(composeDialogFragment3, collectAsState3, collectAsState, collectAsState2, collectAsState4, (byte) 1), composer2, 54), composer2, 196608, 29);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

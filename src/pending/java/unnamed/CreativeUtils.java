@@ -390,16 +390,16 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
      * Throws DivKitException when DivKit classes are absent at runtime.
      */
     public void checkDivKitVersion() {
-        DivKitVersion runtimeVersion;
+        SemanticVersion runtimeVersion;
         try {
             // Touches a DivKit class so that a missing dependency fails here
             DivKitComponent component = DivKitEntryPoint.defaultComponent;
-            runtimeVersion = DivKitVersionParser.parseVersion("32.61.0");
+            runtimeVersion = VersionParser.parse("32.61.0");
         } catch (NoClassDefFoundError e) {
             String errorMessage = String.format("DivKit is unavailable. Please check your buildscripts for exclusion rules for 'com.yandex.div:div'", Arrays.copyOf(new Object[0], 0));
             throw new DivKitException(errorMessage, errorMessage);
         }
-        DivKitVersion bundledVersion = DivKitVersionParser.parseVersion("32.18.1");
+        SemanticVersion bundledVersion = VersionParser.parse("32.18.1");
         Integer expectedMajorOnly = bundledVersion != null ? Integer.valueOf(bundledVersion.major) : null;
         // Throws only when the expected version parses and the runtime version is null.
         if (expectedMajorOnly != null && runtimeVersion == null) {

@@ -242,7 +242,7 @@ public abstract class CropView extends View implements ScanResultView {
         // If `isHalfTurn(angle)` is false, width and height swap roles for the rotation pivot.
         float cx;
         float cy;
-        if (InteropUtils.isHalfTurn(angle)) {
+        if (RotationUtils.isHalfTurn(angle)) {
             cx = this.imageWidth / 2.0f;
             cy = this.imageHeight / 2.0f;
         } else {
@@ -349,7 +349,7 @@ public abstract class CropView extends View implements ScanResultView {
         getCropMatrix().reset();
         // A zero image dimension leaves the matrix at identity instead of dividing by zero.
         if (this.imageWidth != 0 && this.imageHeight != 0) {
-            if (InteropUtils.isHalfTurn(this.rotation)) {
+            if (RotationUtils.isHalfTurn(this.rotation)) {
                 max = Math.max((float) getWidth() / this.imageWidth, (float) getHeight() / this.imageHeight);
             } else {
                 max = Math.max((float) getWidth() / this.imageHeight, (float) getHeight() / this.imageWidth);

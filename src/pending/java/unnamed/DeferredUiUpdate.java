@@ -89,7 +89,7 @@ public final class DeferredUiUpdate implements Runnable {
                 // the content visibility follows the flag.
                 activity.languageBar.setLBEnabled(false);
                 activity.progressBar.setVisibility(View.GONE);
-                activity.postToUiHandler(new Listener22(activity, (byte) 2));
+                activity.postToUiHandler(new ActivityUiTask(activity, (byte) 2));
                 break;
 
             case 4:

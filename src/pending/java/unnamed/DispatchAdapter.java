@@ -368,7 +368,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
         EventInfo eventInfo = (EventInfo) this.second;
         CardListAdapter2 listener = (CardListAdapter2) cardListAdapter.host.listener;
         if (!z2) {
-            ((TooltipController) ((StatusBinding) listener.binding).progress).showStringRes(2131952256);
+            ((TooltipController) ((StatusBinding) listener.binding).tooltip).showStringRes(2131952256);
             return;
         }
         String primaryTitle = z ? eventInfo.getPrimaryTitle() : eventInfo.getSecondaryTitle();

@@ -236,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 7:
-                ((ProgressBar) ((StatusBinding) obj).progressView).setVisibility(0);
+                ((ProgressBar) ((StatusBinding) obj).progressBar).setVisibility(0);
                 return;
             case 8:
                 ((CarouselLayoutManager) obj).P0();
@@ -403,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (PlaybackFailure e3) {
                     // A PlaybackFailure is logged and reported here and does not propagate from
                     // run().
-                    GlanceUiUtils.logWithThrowable("Unexpected error delivering message on external thread.", e3);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e3);
                     FailureReporter.reportFailure(e3);
                 }
                 return;

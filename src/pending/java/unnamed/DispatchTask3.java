@@ -316,7 +316,7 @@ public final class DispatchTask3 implements Runnable {
                 
                 // The runnable only runs later on the UI handler, so the title set below is
                 // applied before it.
-                urlTrActivity.postToUiHandler(new Listener22(urlTrActivity, (byte) 0));
+                urlTrActivity.postToUiHandler(new ActivityUiTask(urlTrActivity, (byte) 0));
                 
                 urlTrActivity.languageBar.setTitle(string);
                 return;
@@ -527,7 +527,7 @@ public final class DispatchTask3 implements Runnable {
                         ArrayMap params = Analytics.newParams(analytics, eventCode);
                         params.put("ucid", analytics.ucidProvider.getUcid());
 
-                        Analytics.putWithCount(params, "sid", TranslateApp.sessionId, sum, "lines_count");
+                        Analytics.putPairs(params, "sid", TranslateApp.sessionId, sum, "lines_count");
 
                         Analytics.putAndReport(params, "reason", imageRequest3.mimeType, "ocr_co_recognition_start", params);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
@@ -227,7 +228,7 @@ public final class DispatchThunk implements Function0 {
                 // The store, factory and extras suppliers all wrap the same lazy, so they share
                 // one resolved host state.
                 TranslatorManager translatorManager = new TranslatorManager((androidx.lifecycle.ViewModelStore) storeSupplier.invoke(), (androidx.lifecycle.ViewModelProvider.Factory) factorySupplier.invoke(), (CreationExtras) extrasSupplier.invoke());
-                String qualifiedName = viewModelClass.b();
+                String qualifiedName = viewModelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // The key is the default-key prefix plus the class name, e.g. name "a.B" gives
                     // "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B". When b() gives null,

@@ -92,7 +92,7 @@ public final class DispatchingLambda2 implements Function2 {
                 // equal 2 whether to emit content. If it returns false, composer.skipToGroupEnd() is called
                 // instead.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    Modifier color = zzc.a;
+                    Modifier color = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Vertical provider = Alignment.Companion.getCenterVertically();
                     MeasurePolicy typefac = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), provider, composer, 48);
                     int id = Long.hashCode(composer.getCompoundKeyHash());
@@ -115,23 +115,23 @@ public final class DispatchingLambda2 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indices)) { composer.updateRememberedValue(indices); composer.apply(indices, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer valueOf = id;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    mx8.q(composer, cm2.g);
+                    ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod)) { composer.updateRememberedValue(mod); composer.apply(mod, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier mod2 = zzc.j(modifier, 16.0f).z(new btf(provider));
+                    Modifier mod2 = ComposeValueCalls.size(modifier, 16.0f).then(new btf(provider));
                     Painter icon = PainterResources_androidKt.painterResource(2131231244, composer, 0);
-                    ProvidableCompositionLocal composition = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal composition = ScaffoldHelper.colors;
                     ln7.a(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
-                    ha9.b(composer, zzc.n(modifier, 6.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(modifier, 6.0f), composer, 0);
                     String text = StringResources_androidKt.stringResource(2131952047, composer, 0);
-                    ProvidableCompositionLocal local = ThemeLocals.LocalFonts;
+                    ProvidableCompositionLocal local = ScaffoldHelper.fonts;
                     TextUtils2.label(text, ((ThemeFonts) composer.consume(local)).regular, composer, 0);
-                    ha9.b(composer, zzc.n(modifier, 4.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(modifier, 4.0f), composer, 0);
                     GlanceUiUtils.decoration(null, composer, 0);
                     composer.endNode();
-                    ha9.b(composer, zzc.j(modifier, 2.0f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.size(modifier, 2.0f), composer, 0);
                     ps6 color2 = ((ThemeFonts) composer.consume(local)).regular;
                     String text2 = data.text;
-                    AppTypography typography = (AppTypography) composer.consume(ThemeLocals.LocalTypography);
+                    TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
                     TextStyle body = typography.body;
                     ThemeColors colors = (ThemeColors) composer.consume(composition);
                     // Copies the body style with textSecondary as its color. The other arguments
@@ -215,7 +215,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 5: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUiUtils.panel((PanelState) target, composer, tp8.u(1));
+                ComposeUiUtils.panel((PanelState) target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -223,12 +223,12 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    Modifier mod = zzc.j(modifier, 16.0f);
+                    Modifier mod = ComposeValueCalls.size(modifier, 16.0f);
                     float dp = ((Number) data.getValue()).floatValue();
                     // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
                     // pv8.E.
                     Modifier mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
-                    ln7.a(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconTint(), composer, 56, 0);
+                    ln7.a(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).iconTint(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,13 +296,13 @@ public final class DispatchingLambda2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeComponents.listSpecContent((ListSpec) target, composer, tp8.u(1));
+                ComposeComponents.listSpecContent((ListSpec) target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeComponents.dateTimeText((DateTimeText) target, composer, tp8.u(1));
+                ComposeComponents.dateTimeText((DateTimeText) target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -325,7 +325,7 @@ public final class DispatchingLambda2 implements Function2 {
                     MutableState isEnabled = (MutableState) SnapshotStateKt.collectAsState(dialog.getViewModel().enabled, null, composer, 0, 1);
                     MutableState onDismiss = (MutableState) SnapshotStateKt.collectAsState(dialog.getViewModel().dismissed, null, composer, 0, 1);
                     FeedbackDialogContent onCancel = new FeedbackDialogContent(dialog, text, isEnabled, onDismiss, (byte) 0);
-                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(838571044, true, onCancel, composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(838571044, true, onCancel, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,7 +344,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 13: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                GravityUtils.mapContent((MapController) target, composer, tp8.u(1));
+                GravityUtils.mapContent((MapController) target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -385,14 +385,14 @@ public final class DispatchingLambda2 implements Function2 {
                 ListItemState state = (ListItemState) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DivRenderUtils.listItem(state, composer, tp8.u(9));
+                DivRenderUtils.listItem(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
                 DialogViewModel viewModel = (DialogViewModel) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                EmptyProvider2.dialog(viewModel, composer, tp8.u(9));
+                EmptyProvider2.dialog(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 19: {
@@ -403,7 +403,7 @@ public final class DispatchingLambda2 implements Function2 {
                     MapScreenState targetValue = (MapScreenState) screen.uiState.getValue();
                     MutableState goToMyPlacemark = (MutableState) SnapshotStateKt.collectAsState(targetValue.placemark, null, composer, 0, 1);
                     CaseLambda width = new CaseLambda(screen, goToMyPlacemark, (byte) 18);
-                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-758048323, true, width, composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-758048323, true, width, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 20: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeComponents.rowSpecContent((RowSpec) target, composer, tp8.u(1));
+                ComposeComponents.rowSpecContent((RowSpec) target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -451,17 +451,17 @@ public final class DispatchingLambda2 implements Function2 {
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     String title = StringResources_androidKt.stringResource(2131952843, composer, 0);
                     ehe style = new ehe(3);
-                    ProvidableCompositionLocal font = ThemeLocals.LocalTypography;
-                    AppTypography typography = (AppTypography) composer.consume(font);
+                    ProvidableCompositionLocal font = ScaffoldHelper.typography;
+                    TypographyStyles typography = (TypographyStyles) composer.consume(font);
                     TextStyle fontStyle = typography.title;
-                    ProvidableCompositionLocal color = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal color = ScaffoldHelper.colors;
                     ThemeColors colors = (ThemeColors) composer.consume(color);
                     TextStyle labelCompat = TextStyle.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, composer, 0, 0, 130046);
-                    Modifier mod = zzc.j(modifier, 8.0f);
-                    ha9.b(composer, mod);
+                    Modifier mod = ComposeValueCalls.size(modifier, 8.0f);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(mod, composer, 0);
                     String subtitle = state.goal.title;
-                    TextStyle checkDayGoal = TextStyle.a(((AppTypography) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
+                    TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
                     qme.b(subtitle, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 4, 0, null, checkDayGoal, composer, 0, 24960, 109566);
                 } else {
                     composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 28: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ((ScreenContent) target).render(tp8.u(1), composer);
+                ((ScreenContent) target).render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // Covers every kind above 28.
@@ -488,7 +488,7 @@ public final class DispatchingLambda2 implements Function2 {
                         return result;
                     }
                     ConditionalContentLambda deleteDialogCallback = new ConditionalContentLambda(value, fragment);
-                    ThemeLocals.theme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1127432957, true, deleteDialogCallback, composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1127432957, true, deleteDialogCallback, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

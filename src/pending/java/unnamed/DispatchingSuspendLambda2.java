@@ -164,14 +164,14 @@ public final class DispatchingSuspendLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier34 = (Modifier) this.firstArg;
-                ItemSpec itemSpec = (ItemSpec) this.secondArg;
+                ListItem itemSpec = (ListItem) this.secondArg;
                 Function2 function2 = (Function2) this.thirdArg;
                 int iMixBits11 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ((Number) p1).intValue();
                 WarnLogger.DrawItemCard(modifier34, itemSpec, function2, (Composer) p0, iMixBits11);
                 return Unit.INSTANCE;
             case 11:
-                ItemSpec itemSpec2 = (ItemSpec) this.firstArg;
+                ListItem itemSpec2 = (ListItem) this.firstArg;
                 Function2 function22 = (Function2) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 int iMixBits12 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

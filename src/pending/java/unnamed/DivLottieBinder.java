@@ -36,8 +36,8 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
         AssetProvider provider = MediaHelper.SHARED_POOL;
         ErrorLogger logger = ErrorLoggers.DEFAULT;
         Object defaultStore = CacheIndexStore.DEFAULT;
-        AssetFileReference assetFile = new AssetFileReference(1, provider, AssetProvider.class, "provideAssetFile", "provideAssetFile(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 18);
-        AssetFileReference res = new AssetFileReference(1, provider, AssetProvider.class, "provideRes", "provideRes(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 19);
+        MethodReference assetFile = new MethodReference(1, provider, AssetProvider.class, "provideAssetFile", "provideAssetFile(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 18);
+        MethodReference res = new MethodReference(1, provider, AssetProvider.class, "provideRes", "provideRes(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 19);
         ErrorReporter fail = new ErrorReporter(1, logger, ErrorLogger.class, "fail", "fail(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, (byte) 0);
         CacheIndexStore cacheIndexStore = new CacheIndexStore();
         cacheIndexStore.db = assetFile;
@@ -78,7 +78,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                     // lottie_url takes precedence; inline lottie_json is read only when no URL
                     // resolves.
                     Expression urlExpression = JsonFieldUtil.readField(fieldParser, params, "lottie_url", TypeHelpers.URI, ValueConverter.TO_URI);
-                    Uri uri = urlExpression != null ? (Uri) urlExpression.evaluate(resolver) : null;
+                    Uri uri = urlExpression != null ? (Uri) urlExpression.resolve(resolver) : null;
 
                     LottieSource source;
                     resolveSource:
@@ -89,14 +89,14 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 switch (scheme) {
                                     case "asset": {
                                         String s = uri.toString();
-                                        ((AssetFileReference) resolvers.db).invoke(s);
+                                        ((MethodReference) resolvers.db).invoke(s);
                                         reporter.invoke("Failed to resolve asset file name for: " + s);
                                         source = null;
                                         break resolveSource;
                                     }
                                     case "res": {
                                         String s = uri.toString();
-                                        ((AssetFileReference) resolvers.updater).invoke(s);
+                                        ((MethodReference) resolvers.updater).invoke(s);
                                         reporter.invoke("Failed to resolve resource id for: " + s);
                                         source = null;
                                         break resolveSource;
@@ -139,7 +139,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                         int repeatCount;
                         // repeat_count is 1 when it is absent or evaluates to null. The Long is
                         // narrowed to int, so values outside int range wrap.
-                        if (repeatCountExpression != null && (repeatCountValue = (Long) repeatCountExpression.evaluate(resolver)) != null) {
+                        if (repeatCountExpression != null && (repeatCountValue = (Long) repeatCountExpression.resolve(resolver)) != null) {
                             repeatCount = (int) repeatCountValue.longValue();
                         } else {
                             repeatCount = 1;
@@ -174,7 +174,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 Expression segmentCountExpression = JsonFieldUtil.readField(parser, repeat, "repeat_count", numberType, toLong);
                                 Long segmentCountValue;
                                 int segmentCount;
-                                if (segmentCountExpression != null && (segmentCountValue = (Long) segmentCountExpression.evaluate(resolver)) != null) {
+                                if (segmentCountExpression != null && (segmentCountValue = (Long) segmentCountExpression.resolve(resolver)) != null) {
                                     segmentCount = (int) segmentCountValue.longValue();
                                 } else {
                                     segmentCount = 1;
@@ -183,7 +183,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 Expression minFrameExpression = JsonFieldUtil.readField(fieldParser, repeat, "min_frame", numberType, toLong, validator, null);
                                 Long minFrameValue;
                                 Integer minFrame;
-                                if (minFrameExpression != null && (minFrameValue = (Long) minFrameExpression.evaluate(resolver)) != null) {
+                                if (minFrameExpression != null && (minFrameValue = (Long) minFrameExpression.resolve(resolver)) != null) {
                                     minFrame = (int) minFrameValue.longValue();
                                 } else {
                                     minFrame = null;
@@ -191,7 +191,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 Expression maxFrameExpression = JsonFieldUtil.readField(fieldParser, repeat, "max_frame", numberType, toLong, validator, null);
                                 Long maxFrameValue;
                                 Integer maxFrame;
-                                if (maxFrameExpression != null && (maxFrameValue = (Long) maxFrameExpression.evaluate(resolver)) != null) {
+                                if (maxFrameExpression != null && (maxFrameValue = (Long) maxFrameExpression.resolve(resolver)) != null) {
                                     maxFrame = (int) maxFrameValue.longValue();
                                 } else {
                                     maxFrame = null;
@@ -199,13 +199,13 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
                                 segments.add(new RepeatSegment(segmentCount, segmentMode, minFrame, maxFrame));
                             }
                         } else {
-                            repeats = EmptyLists.INSTANCE;
+                            repeats = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // safe_mode is false unless it evaluates to true.
                         Expression safeModeExpression = JsonFieldUtil.readField(fieldParser, params, "safe_mode", TypeHelpers.BOOLEAN, toBoolean, validator, null);
                         Boolean safeModeValue;
                         boolean safeMode;
-                        if (safeModeExpression != null && (safeModeValue = (Boolean) safeModeExpression.evaluate(resolver)) != null) {
+                        if (safeModeExpression != null && (safeModeValue = (Boolean) safeModeExpression.resolve(resolver)) != null) {
                             safeMode = safeModeValue;
                         } else {
                             safeMode = false;
@@ -336,7 +336,7 @@ public final class DivLottieBinder implements DivExtensionHandler, SubscriptionO
         if (json == null) return;
 
         Expression expr = JsonFieldUtil.readField((JsonConfigParser) resolvers.table, json, "lottie_url", TypeHelpers.URI, ValueConverter.TO_URI);
-        Uri uri = expr != null ? (Uri) expr.evaluate(resolver) : null;
+        Uri uri = expr != null ? (Uri) expr.resolve(resolver) : null;
 
         if (uri == null) return;
 

@@ -892,11 +892,11 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // folder. A record that already has a bitmap is left as is.
                         String src = record.fileName;
                         // Inline images are embedded as base64 data URLs
-                        if (record.bitmap == null && StringChecks.startsWith(src, "data:", false) && StringsKt.indexOf$default(src, "base64,", 0, false, 6, null) > 0) {
+                        if (record.bitmap == null && StringsKt.startsWith(src, "data:", false) && StringsKt.indexOf(src, "base64,", 0, false) > 0) {
                             try {
                                 // Decodes everything after the first comma. For
                                 // "data:image/png;base64,AAAA" that is "AAAA".
-                                byte[] bytes = Base64.decode(src.substring(StringsKt.indexOf$default(src, ',', 0, false, 6, null) + 1), 0);
+                                byte[] bytes = Base64.decode(src.substring(StringsKt.indexOf(src, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 options.inDensity = 160;

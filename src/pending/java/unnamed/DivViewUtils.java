@@ -465,7 +465,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             StringResources_androidKt.stringResource(2131952810, composer, 0),
             onDismiss,
             null,
-            ((fe2)composer.consume(ilg.a)).A(),
+            ((ThemeColors)composer.consume(ScaffoldHelper.colors)).surfaceColor(),
             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(674704139, true, new rh6(onConfirm, enabled, text, onTextChange, first, second, onSelect), composer, 54),
             composer,
             dirty >> 18 & 112 | 24576,
@@ -564,12 +564,12 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       if (((dirty & 19) != 18 || !composer.getSkipping())) {
          Modifier modifier = rowScope.weight(Modifier.Companion, 1.0F, true);
          String title = StringResources_androidKt.stringResource(option.getTitleRes(), composer, 0);
-         ProvidableCompositionLocal typographyLocal = ilg.b;
-         TextStyle textBase = ((clg)composer.consume(typographyLocal)).e;
-         long textColor = ((fe2)composer.consume(ilg.a)).p();
+         ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+         TextStyle textBase = ((TypographyStyles)composer.consume(typographyLocal)).text16;
+         long textColor = ((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
          st6 weight = st6.b;
-         long textSize = ((clg)composer.consume(typographyLocal)).e.a.b;
-         composer.consume(ilg.c);
+         long textSize = ((TypographyStyles)composer.consume(typographyLocal)).text16.a.b;
+         composer.consume(ScaffoldHelper.textMetrics);
          mx8.f(textSize);
          qme.b(
             title,
@@ -646,8 +646,8 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          }
 
          State scrolled = (State)scrolledValue;
-         ProvidableCompositionLocal colorsLocal = ilg.a;
-         long background = ya3.t(((fe2)composer.consume(colorsLocal)).q(), ((fe2)composer.consume(colorsLocal)).i());
+         ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+         long background = ya3.t(((ThemeColors)composer.consume(colorsLocal)).cardColor(), ((ThemeColors)composer.consume(colorsLocal)).backgroundColor());
          gy5 textState = state.textState;
          int onChangeFlags = dirty & 112;
          Object contentValue = composer.rememberedValue();
@@ -818,8 +818,8 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          Object sourceValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)(sourceValue == empty ? r30.i(composer) : sourceValue);
-         ProvidableCompositionLocal colorsLocal = ilg.a;
-         androidx.compose.foundation.Indication indication = ComposeValueCalls.ripple(false, 0.0F, ((fe2)composer.consume(colorsLocal)).N(), 3);
+         ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+         androidx.compose.foundation.Indication indication = ComposeValueCalls.ripple(false, 0.0F, ((ThemeColors)composer.consume(colorsLocal)).rippleColor(), 3);
          androidx.compose.ui.semantics.Role role = ComposeValueCalls.role(1);
          boolean onClickChanged = (dirty & 896) == 256;
          Object clickValue = composer.rememberedValue();
@@ -830,7 +830,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
 
          Modifier rowModifier = ya3.n(
             ComposeValueCalls.paddingSymmetric(ComposeValueCalls.toggleable(faded, checked, interactionSource, indication, true, role, (Function1)clickValue), 16.0F, 8.0F),
-            ((fe2)composer.consume(colorsLocal)).i(),
+            ((ThemeColors)composer.consume(colorsLocal)).backgroundColor(),
             sv2.h
          );
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(12.0F, true, new g((byte)1)), alignment, composer, 0);

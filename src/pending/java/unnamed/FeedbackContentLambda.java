@@ -26,7 +26,7 @@ public final class FeedbackContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).getSurface(), 0.0f, false, false,
+                    ComposableCache.surface(null, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSurface(), 0.0f, false, false,
                             ComposableLambdaKt.rememberComposableLambda(-1885669611, true, new FeedbackContentLambda(viewModel, (byte) 1), composer, 54), composer, 196608, 29);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class FeedbackContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) object;
                 int changed = (Integer) changedObject;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(-1083629903, true, new FeedbackContentLambda(viewModel, (byte) 0), composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1083629903, true, new FeedbackContentLambda(viewModel, (byte) 0), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

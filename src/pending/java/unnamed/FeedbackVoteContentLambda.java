@@ -63,7 +63,7 @@ public final class FeedbackVoteContentLambda implements Function2 {
                     // Kind 1 nests kind 2, which in turn nests kind 0, so kind 1 ends in the state
                     // observer.
                     FeedbackVoteContentLambda contentLambda = new FeedbackVoteContentLambda(scope, (byte) 2);
-                    ScaffoldHelper.show(ComposableLambdaKt.rememberComposableLambda(-1005587053, true, contentLambda, composer, 54), composer, 6);
+                    ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(-1005587053, true, contentLambda, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
+import ru.yandex.translate.core.Progressable;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,11 +21,11 @@ public final class FileDownloadTask extends NetworkTask {
 
     public final File file;
     public final boolean resume;
-    public final ProgressListener listener;
+    public final Progressable listener;
     public final String expectedChecksum;
     public final OfflineAnalytics analytics;
 
-    public FileDownloadTask(RepositoryHolder repositoryHolder, String url, String expectedChecksum, String filePath, boolean resume, OfflineAnalytics analytics, ProgressListener listener) {
+    public FileDownloadTask(RepositoryHolder repositoryHolder, String url, String expectedChecksum, String filePath, boolean resume, OfflineAnalytics analytics, Progressable listener) {
         super(url, 10000, repositoryHolder);
         this.analytics = analytics;
         // filePath is the directory; the file name is guessed from the URL alone.
@@ -113,7 +115,7 @@ public final class FileDownloadTask extends NetworkTask {
                     throw new InterruptedException();
                 }
                 // Reports the bytes just written, not a running total.
-                listener.onProgress(3, (long) count);
+                listener.reportProgress(count);
             }
             // The whole file is checked, including bytes kept from an earlier attempt.
             if (!TextUtils.equals(expectedChecksum, Closer.checksum(file))) {

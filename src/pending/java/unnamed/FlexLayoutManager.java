@@ -143,7 +143,7 @@ public final class FlexLayoutManager implements LayoutHost {
         }
         // Spanning items are placed in SizeComparator.byMeasure order, since each one builds on
         // the cell sizes left by earlier ones.
-        kb2.o0(arrayList2, SizeComparator.byMeasure);
+        CollectionsKt.sortWith(arrayList2, SizeComparator.byMeasure);
         int size3 = arrayList2.size();
         for (int i10 = 0; i10 < size3; i10++) {
             FlexMeasure flexMeasure3 = (FlexMeasure) arrayList2.get(i10);
@@ -264,14 +264,14 @@ public final class FlexLayoutManager implements LayoutHost {
         return arrayList;
     }
 
-    public FlexLayoutManager(Context context, iv2 scopeProvider, PushMessageHandler pushMessageHandler) {
+    public FlexLayoutManager(Context context, kotlinx.coroutines.CoroutineScope scopeProvider, PushMessageHandler pushMessageHandler) {
         int i = Build.VERSION.SDK_INT;
         this.context = context;
         this.callback = pushMessageHandler;
         this.sdkVersion = i;
         this.powerManager = (PowerManager) context.getSystemService("power");
         this.activityManager = (ActivityManager) context.getSystemService("activity");
-        esc actions = new esc();
+        kotlin.collections.builders.SetBuilder actions = new kotlin.collections.builders.SetBuilder();
         actions.add("android.os.action.DEVICE_IDLE_MODE_CHANGED");
         actions.add("android.os.action.POWER_SAVE_MODE_CHANGED");
         // The broadcast actions match the API levels at which getPowerState reads the
@@ -283,7 +283,7 @@ public final class FlexLayoutManager implements LayoutHost {
         if (i >= 34) {
             actions.add("android.os.action.LOW_POWER_STANDBY_POLICY_CHANGED");
         }
-        this.idleActions = sr8.c(actions);
-        this.stateFlow = sv2.P(ya3.y(s7c.g(pv8.k(new CoroutineLambda((byte) 12, null, this)), -1, 2)), scopeProvider, new fcd(0L, 0L), 1);
+        this.idleActions = kotlin.collections.SetsKt.build(actions);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.shareIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.callbackFlow(new CoroutineLambda((byte) 12, null, this)), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)), scopeProvider, kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, 0L), 1);
     }
 }

@@ -12,7 +12,7 @@ public final class HandleDirectiveFactory extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object p0) {
-        HandleDirectivePayload event = (HandleDirectivePayload) p0;
+        Payload event = (Payload) p0;
         // Every handler built here gets HANDLE_DIRECTIVE's value as its second argument.
         return new DirectiveHandler(event, DirectiveHandler.HANDLE_DIRECTIVE.value);
     }

@@ -101,7 +101,7 @@ public final class HistoryOrBitmapTask implements Runnable {
             case 1: {
                 String url = (String) target;
                 // data URLs carry their payload after the first comma
-                String b64 = StringPrefixes.startsWith(url, "data:", false) ? url.substring(StringsKt.indexOf$default(url, ',', 0, false, 6, null) + 1) : url;
+                String b64 = StringsKt.startsWith(url, "data:", false) ? url.substring(StringsKt.indexOf(url, ',', 0, false) + 1) : url;
                 Object result;
 
                 try {

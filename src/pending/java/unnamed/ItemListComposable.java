@@ -58,7 +58,7 @@ public final class ItemListComposable implements Function4 {
             String indexText = StringResources_androidKt.stringResource(2131951973, new Object[]{Integer.valueOf(listEntry.position)}, composer, 0);
             int kind = Analytics.ordinal(listEntry.kind);
             Object emptyMarker = ConfigDefaults.DEFAULT_CONFIG;
-            CompositionLocal themeLocal = ScaffoldHelper.themeLocal;
+            CompositionLocal themeLocal = ScaffoldHelper.colors;
             ItemCallback onClick = this.onClick;
             // Only kinds 0, 1 and 2 render. Any other kind throws at the last branch.
             if (kind == 0) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,24 +24,24 @@ public final class LabeledTextFieldLambda implements Function2 {
     public final String label;
     public final TextStyle startPosition;
     public final TextStyle endPosition;
-    public final FieldKeyboardConfig keyboardOptions;
-    public final FieldShapes shapes;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions shapes;
     public final Function1 onValueChange;
-    public final FieldColors colors;
+    public final gv7 colors;
     public final float fontSize;
     public final long lineHeight;
     public final Integer maxLength;
     public final Function0 onClick;
     public final String placeholder;
     public final int maxLines;
-    public final boolean singleLine;
+    public final int singleLine;
     public final boolean readOnly;
-    public final FieldTransformation visualTransformation;
-    public final InteractionState interactionSource;
+    public final PaddingValues visualTransformation;
+    public final Alignment interactionSource;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
-    public LabeledTextFieldLambda(Modifier modifier2, String string, String string2, TextStyle keyState, TextStyle keyState2, FieldKeyboardConfig keyboardOptions, FieldShapes shapes, Function1 function, FieldColors textFieldColors, float f, long j, Integer n, Function0 function0, String string3, boolean bl, int n2, int singleLineFlag, boolean bl3, FieldTransformation transformation, InteractionState mutableInteractionSource, int n3, int n4, int n5) {
+    public LabeledTextFieldLambda(Modifier modifier2, String string, String string2, TextStyle keyState, TextStyle keyState2, KeyboardOptions keyboardOptions, KeyboardActions shapes, Function1 function, gv7 textFieldColors, float f, long j, Integer n, Function0 function0, String string3, boolean bl, int n2, int singleLineFlag, boolean bl3, PaddingValues transformation, Alignment mutableInteractionSource, int n3, int n4, int n5) {
         this.modifier = modifier2;
         this.text = string;
         this.label = string2;
@@ -54,9 +58,8 @@ public final class LabeledTextFieldLambda implements Function2 {
         this.placeholder = string3;
         this.enabled = bl;
         this.maxLines = n2;
-        // The single-line flag arrives as an int, and any nonzero value counts as true; it is
-        // passed back as 1 or 0.
-        this.singleLine = singleLineFlag != 0;
+        // The minimum line count arrives as an int and is passed back as it came.
+        this.singleLine = singleLineFlag;
         this.readOnly = bl3;
         this.visualTransformation = transformation;
         this.interactionSource = mutableInteractionSource;
@@ -74,7 +77,7 @@ public final class LabeledTextFieldLambda implements Function2 {
         // captured and defaultFlags passes through untouched.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        GlanceUiUtils.DrawLabeledTextField(this.modifier, this.text, this.label, this.startPosition, this.endPosition, this.keyboardOptions, this.shapes, this.onValueChange, this.colors, this.fontSize, this.lineHeight, this.maxLength, this.onClick, this.placeholder, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.readOnly, this.visualTransformation, this.interactionSource, composer, n, n2, this.defaultFlags);
+        WarnLogger.DrawLabeledTextField(this.modifier, this.text, this.label, this.startPosition, this.endPosition, this.keyboardOptions, this.shapes, this.onValueChange, this.colors, this.fontSize, this.lineHeight, this.maxLength, this.onClick, this.placeholder, this.enabled, this.maxLines, this.singleLine, this.readOnly, this.visualTransformation, this.interactionSource, composer, n, n2, this.defaultFlags);
         // Always returns Unit, whatever the draw call did.
         return Unit.INSTANCE;
     }

@@ -144,7 +144,7 @@ public final class LambdaAdapter implements Function1 {
                     // Any leftover pending scroll must be within half a pixel before a new drag
                     // delta is added.
                     if (!(Math.abs(listState.pendingScroll) <= 0.5f)) {
-                        StateChecks.fail("entered drag with non-zero pending scroll");
+                        Failures.illegalState("entered drag with non-zero pending scroll");
                     }
                     // A shift is tried only once the accumulated amount exceeds 0.5. Smaller
                     // amounts stay in pendingScroll and add up over later calls.

@@ -267,10 +267,10 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Mask 17 ignores the parameter bits because the modifier is not used.
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     String text = translationState.text;
-                    ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-                    TextStyle style = ((TypographyStyle) composer.consume(typographyKey)).titleSmall;
-                    long size = ((TypographyStyle) composer.consume(typographyKey)).titleSmall.base.size;
-                    ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
+                    ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
+                    long size = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.base.size;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
                     // its base size.
@@ -569,12 +569,12 @@ public final class LambdaDispatcher2 implements Function3 {
                     // The label uses labelLarge with Palette.SECONDARY_TEXT, ItemIcon.NORMAL and a
                     // value scaled by 1.2 from the base size.
                     String text = StringResources_androidKt.stringResource(labelSpec.textRes, composer, 0);
-                    ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-                    TextStyle style = ((TypographyStyle) composer.consume(typographyKey)).labelLarge;
+                    ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long size = ((TypographyStyle) composer.consume(typographyKey)).labelLarge.base.size;
-                    ((ThemeSettings) composer.consume(ThemeLocals.SETTINGS)).getClass();
+                    long size = ((TypographyStyles) composer.consume(typographyKey)).labelLarge.base.size;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,

@@ -596,7 +596,7 @@ public abstract class ListItemComposables {
                 composer.startReplaceableGroup(1329347405);
                 // The composableLambda key must stay stable so the lambda keeps its slot across
                 // recompositions.
-                ScaffoldHelper.ProvideTheme(ComposableLambdaKt.rememberComposableLambda(210882436, true, new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer, 54),
+                ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(210882436, true, new ConditionalListContent(items, scrollEvents, onScroll, onItemClick, onHeaderClick, compact), composer, 54),
                         composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -664,9 +664,9 @@ public abstract class ListItemComposables {
             RowChildModifier textModifier = CollectionEnumMappings.createLayoutParams(composer, materialized, LayoutDefaults.startAlignment,
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
-            CompositionLocal typographyKey = ScaffoldHelper.TypographyLocal;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
-            CompositionLocal colorsKey = ScaffoldHelper.ThemeColorsLocal;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
             FontWeight weight = FontWeight.Companion.getNormal();
             long fontSize = ((TypographySet) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;

@@ -156,7 +156,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
     public void calculateMatrix(View descendant, float[] outLocalMatrix) {
         // Starts from identity so the products accumulated by mapViewToRoot compose onto a clean
         // matrix.
-        Matrix4.reset(outLocalMatrix);
+        Matrix4.setIdentity(outLocalMatrix);
         mapViewToRoot(descendant, outLocalMatrix);
     }
 
@@ -566,7 +566,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         int i = 0;
         while (true) {
             if (i >= ((int[]) this.value).length) {
-                WarnLogger.warn("Unmatched track of type: " + trackType);
+                WarnLogger.logWarning("Unmatched track of type: " + trackType);
                 return new DiscardingSink();
             } else if (trackType == ((int[]) this.value)[i]) {
                 return ((TrackBuffer[]) this.other)[i];
@@ -585,21 +585,21 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             mapViewToRoot((View) parent, localMatrix);
-            Matrix4.reset(tempMatrix);
+            Matrix4.setIdentity(tempMatrix);
             // Scroll is undone before the view is offset by its position in the parent.
             Matrix4.translate(tempMatrix, (float) (-view.getScrollX()), (float) (-view.getScrollY()));
             LayoutStrategy.multiply(localMatrix, tempMatrix);
-            Matrix4.reset(tempMatrix);
+            Matrix4.setIdentity(tempMatrix);
             Matrix4.translate(tempMatrix, (float) view.getLeft(), (float) view.getTop());
             LayoutStrategy.multiply(localMatrix, tempMatrix);
         } else {
             // At the root, the view's position in the window replaces its left and top.
             int[] rootViewPos = (int[]) this.other;
             view.getLocationInWindow(rootViewPos);
-            Matrix4.reset(tempMatrix);
+            Matrix4.setIdentity(tempMatrix);
             Matrix4.translate(tempMatrix, (float) (-view.getScrollX()), (float) (-view.getScrollY()));
             LayoutStrategy.multiply(localMatrix, tempMatrix);
-            Matrix4.reset(tempMatrix);
+            Matrix4.setIdentity(tempMatrix);
             Matrix4.translate(tempMatrix, (float) rootViewPos[0], (float) rootViewPos[1]);
             LayoutStrategy.multiply(localMatrix, tempMatrix);
         }

@@ -51,24 +51,25 @@ import androidx.media3.container.ParsableNalUnitBitArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.yandex.passport.R;
-import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComponent;
-import com.yandex.passport.internal.provider.InternalProvider;
 
-import io.appmetrica.analytics.AppMetricaYandex;
-import io.appmetrica.analytics.IReporterYandex;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import ru.yandex.translate.core.TranslateApp;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -106,11 +107,6 @@ public abstract class MediaComposeUtils {
      */
     public static volatile AppHelper sharedInstance;
     /**
-     * Gives the order in which the 3-bit code length code lengths arrive: the i-th value read
-     * belongs to symbol codeLengthOrder[i]. One entry per symbol 0..18.
-     */
-    public static final int[] codeLengthOrder;
-    /**
      * Indexed by the 4-bit sampling frequency index. Only 13 entries exist, so readAacSampleRate
      * rejects 13 and 14 and treats 15 as an explicit rate.
      */
@@ -121,10 +117,6 @@ public abstract class MediaComposeUtils {
      */
     public static final int[] channelConfigTable;
     public static final Object lock;
-    public static final float[][] cat02Matrix;
-    public static final float[][] cat02InverseMatrix;
-    public static final float[] d65WhitePoint;
-    public static final float[][] rgbToXyzMatrix;
     public static final ComposableLambda headerLambda;
     public static final ComposableLambda footerLambda;
     public static final ComposableLambda labelLambda;
@@ -140,10 +132,6 @@ public abstract class MediaComposeUtils {
     public static final ComposableLambda errorLambda;
     public static final ValueValidator defaultSpacing;
     public static final Object instanceLock;
-    public static final byte[] annexBStartCode;
-    public static final float[] pixelAspectRatios;
-    public static final Object scratchLock;
-    public static int[] emulationPreventionIndices;
     public static final DispatchFunction3 defaultEffect;
     public static final ShapeHolder defaultShape;
     public static final Bounds emptyBounds;
@@ -151,31 +139,10 @@ public abstract class MediaComposeUtils {
     public static final int[] knownMp4Boxes;
 
     static {
-        codeLengthOrder = new int[]{16, 17, 18, 0, 8, 7, 9, 6, 10, 5, 11, 4, 12, 3, 13,
-                2, 14, 1, 15};
         aacSampleRates = new int[]{96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050,
                 16000, 12000, 11025, 8000, 7350};
         channelConfigTable = new int[]{0x0, 0x1, 0x2, 0x3, 0x4, 0x5, 0x6, 0x8, -1, -1, -1, 0x7, 0x8, -1, 0x8, -1};
         lock = new Object();
-        // CAT02 chromatic adaptation matrix from XYZ to cone responses. cat02InverseMatrix must
-        // stay its inverse.
-        cat02Matrix = new float[][]{
-                {0.401288f, 0.650173f, -0.051461f},
-                {-0.250268f, 1.204414f, 0.045854f},
-                {-0.002079f, 0.048952f, 0.953127f}};
-        cat02InverseMatrix = new float[][]{
-                {1.8620678f, -1.0112547f, 0.14918678f},
-                {0.38752654f, 0.62144744f, -0.00897398f},
-                {-0.0158415f, -0.03412294f, 1.0499644f}};
-        // The D65 white point in XYZ, scaled so Y = 100. labLightnessToArgb multiplies relative
-        // values by it.
-        d65WhitePoint = new float[]{95.047f, 100.0f, 108.883f};
-        // Linear sRGB to XYZ. The middle row holds the luminance weights, which sum to 1, so white
-        // maps to Y = 1.
-        rgbToXyzMatrix = new float[][]{
-                {0.41233894f, 0.35762063f, 0.18051042f},
-                {0.2126f, 0.7152f, 0.0722f},
-                {0.01932141f, 0.11916382f, 0.9503448f}};
         // The first argument of each holder is a fixed key. Keep every key distinct so each
         // content block stays matched to its own group.
         headerLambda = new ComposableLambdaImpl(-1647790601, false, new SwitchingComposableLambda((byte) 21));
@@ -193,16 +160,6 @@ public abstract class MediaComposeUtils {
         errorLambda = new ComposableLambdaImpl(-1344243046, false, new ComposableSingletonContent((byte) 27));
         defaultSpacing = new ValueValidator((byte) 15);
         instanceLock = new Object();
-        // The four-byte Annex B start code 00 00 00 01.
-        annexBStartCode = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 1};
-        // Indexed by aspect_ratio_idc 0..16; 0 and 1 both give 1:1, and e.g. 2 gives 12/11 =
-        // 1.0909091. The parsers check idc < 17 before indexing and treat 255 as an explicit
-        // ratio.
-        pixelAspectRatios = new float[]{1.0f, 1.0f, 1.0909091f, 0.90909094f, 1.4545455f, 1.2121212f, 2.1818182f, 1.8181819f, 2.909091f, 2.4242425f, 1.6363636f, 1.3636364f, 1.939394f, 1.6161616f, 1.3333334f, 1.5f, 2.0f};
-        scratchLock = new Object();
-        // Grown by doubling inside removeEmulationPrevention, so it is not final; read or replace
-        // it only while holding scratchLock.
-        emulationPreventionIndices = new int[10];
         defaultEffect = new DispatchFunction3((byte) 0);
         defaultShape = new ShapeHolder((byte) 4);
         // An inverted box (left and top +infinity, right and bottom -infinity) that fails every
@@ -276,104 +233,6 @@ public abstract class MediaComposeUtils {
     }
 
     /**
-     * Returns the first child whose key equals key, or null if none does. Every child visited is
-     * cast to TextSpec, so a child of another type throws ClassCastException.
-     */
-    public static final TextSpec findMatchingEntry(TextSpec textSpec, Object key) {
-        Object result = null;
-        for (Object element : (Iterable) textSpec.getChildren()) {
-            if (Intrinsics.areEqual(((TextSpec) element).key, key)) {
-                result = element;
-                break;
-            }
-        }
-        return (TextSpec) result;
-    }
-
-    /**
-     * Finds the next 00 00 01 start code in data[startOffset, endOffset) and returns the index of
-     * its first zero byte, or endOffset if there is none. prefixFlags (three entries) carry
-     * partial matches across calls, so a start code split between two buffers is still found. In
-     * that case the returned index is below startOffset, e.g. startOffset - 2 when the previous
-     * buffer ended in 00 00 and this one starts with 01.
-     */
-    public static int findNalUnit(byte[] data, int startOffset, int endOffset, boolean[] prefixFlags) {
-        int length = endOffset - startOffset;
-        // An endOffset before startOffset fails the check. An empty range returns endOffset and
-        // leaves the flags untouched, so the carried state survives to the next call.
-        androidx.media3.common.util.Assertions.checkState(length >= 0);
-        if (length == 0) {
-            return endOffset;
-        }
-        // prefixFlags[0] means the previous buffer ended with a whole 00 00 01. The scan below
-        // never tests a buffer's last byte, so that code could not be reported then; it began
-        // three bytes before this buffer.
-        if (prefixFlags[0]) {
-            resetNalFlags(prefixFlags);
-            return startOffset - 3;
-        }
-        // prefixFlags[1] means the previous buffer ended in 00 00, and prefixFlags[2] that it
-        // ended in 00. Each needs the rest of the code at the very start of this buffer.
-        if (length > 1 && prefixFlags[1] && data[startOffset] == 1) {
-            resetNalFlags(prefixFlags);
-            return startOffset - 2;
-        }
-        if (length > 2 && prefixFlags[2] && data[startOffset] == 0 && data[startOffset + 1] == 1) {
-            resetNalFlags(prefixFlags);
-            return startOffset - 1;
-        }
-        // The scan stops one byte short of endOffset. A code whose 01 is the final byte is
-        // recorded in prefixFlags[0] instead.
-        int limit = endOffset - 1;
-        // Looks at every third byte for a possible start code.
-        for (int i = startOffset + 2; i < limit; i += 3) {
-            byte value = data[i];
-            // Every byte of a start code is 0 or 1. If a code's 01 lies at p, one of p-2, p-1 or p
-            // falls on the stride, so only such small bytes need the exact check.
-            if ((value & 0xfe) == 0) {
-                int start = i - 2;
-                if (data[start] == 0 && data[i - 1] == 0 && value == 1) {
-                    resetNalFlags(prefixFlags);
-                    return start;
-                }
-                // Together with the loop's += 3 this moves on to i + 1, so after a 0 or 1 byte the
-                // scan goes one byte at a time until the run of small values ends.
-                i -= 2;
-            }
-        }
-        // Records how the buffer's tail could begin a start code. Buffers shorter than three bytes
-        // combine their bytes with the flags from the previous call. Example: a one-byte buffer 01
-        // after a tail of 00 00 sets prefixFlags[0].
-        prefixFlags[0] = length > 2 ? data[endOffset - 3] == 0 && data[endOffset - 2] == 0 && data[limit] == 1
-                : length == 2 ? prefixFlags[2] && data[endOffset - 2] == 0 && data[limit] == 1 : prefixFlags[1] && data[limit] == 1;
-        prefixFlags[1] = length > 1 ? data[endOffset - 2] == 0 && data[limit] == 0 : prefixFlags[2] && data[limit] == 0;
-        prefixFlags[2] = data[limit] == 0;
-        return endOffset;
-    }
-
-    /**
-     * Returns the context itself if it is an Activity, or the first Activity found while
-     * unwrapping ContextWrapper base contexts. Logs and returns null when the chain ends in a
-     * context that is not a wrapper.
-     */
-    public static final Activity unwrapActivity(Context context) {
-        if (context instanceof Activity) {
-            return (Activity) context;
-        }
-        if (context instanceof ContextWrapper) {
-            for (; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
-                if (context instanceof Activity) {
-                    return (Activity) context;
-                }
-            }
-            Logger2.logError("Unknown view context " + context);
-            return null;
-        }
-        Logger2.logError("Unknown view context " + context);
-        return null;
-    }
-
-    /**
      * Returns a point in controller.coordinates for placing the cursor on the line holding
      * selectionPosition.offset. x follows the drag position, clamped to that line; y is the line's
      * vertical middle. A missing selectable, coordinates or layout, or an offset past the last
@@ -383,13 +242,13 @@ public abstract class MediaComposeUtils {
         SelectableText current = controller.findSelectable(selectionPosition);
         // 9205357640488583168L is the packed "unspecified" offset.
         if (current == null) return 9205357640488583168L;
-        LayoutLambda layoutLambda = current.layoutProvider;
+        Function0 layoutLambda = current.layoutProvider;
         LongPair3 coords = controller.coordinates;
         if (coords == null) return 9205357640488583168L;
         LongPair3 parentCoords = current.coordinates();
         if (parentCoords == null) return 9205357640488583168L;
         int offset = selectionPosition.offset;
-        NullMarker layout = (NullMarker) layoutLambda.invoke();
+        TextLayoutResult layout = (TextLayoutResult) layoutLambda.invoke();
         // With no layout visibleEnd is 0, so only offset 0 passes the next check.
         int visibleEnd = layout == null ? 0 : current.lastVisibleOffset(layout);
         if (offset > visibleEnd) return 9205357640488583168L;
@@ -398,80 +257,80 @@ public abstract class MediaComposeUtils {
         // bits) is used.
         float localX = Float.intBitsToFloat((int) (parentCoords.localPositionOf(coords, ((PackedOffset) controller.dragPosition.getValue()).packedValue) >> 32));
         long range;
-        NullMarker layout2 = (NullMarker) layoutLambda.invoke();
+        TextLayoutResult layout2 = (TextLayoutResult) layoutLambda.invoke();
         if (layout2 == null) {
-            range = ValueEquality.EMPTY;
+            range = TextRangeKt.TextRange(0, 0);
         } else {
-            LayoutResult result2 = layout2.multiParagraph;
+            MultiParagraph result2 = layout2.getMultiParagraph();
             int visibleEnd2 = current.lastVisibleOffset(layout2);
             if (visibleEnd2 < 1) {
-                range = ValueEquality.EMPTY;
+                range = TextRangeKt.TextRange(0, 0);
             } else {
                 // The offset is clamped to the last visible character, so an offset equal to
                 // visibleEnd still finds a line.
-                int lineIdx = result2.lineForOffset(RangeMath.clampInt(offset, 0, visibleEnd2 - 1));
+                int lineIdx = result2.getLineForOffset(RangesKt.coerceIn(offset, 0, visibleEnd2 - 1));
                 // range packs the line's start offset in the high 32 bits and its exclusive end in
                 // the low 32 bits.
-                range = PairsKt.packRange(layout2.lineStart(lineIdx), result2.lineEnd(lineIdx, true));
+                range = TextRangeKt.TextRange(layout2.getLineStart(lineIdx), result2.getLineEnd(lineIdx, true));
             }
         }
 
         float minX;
         // A collapsed range uses the left edge of the offset's line directly, without clamping to
         // the drag x.
-        if (ValueEquality.isCollapsed(range)) {
-            NullMarker layout3 = (NullMarker) layoutLambda.invoke();
+        if ((int) (range >> 32) == (int) range) {
+            TextLayoutResult layout3 = (TextLayoutResult) layoutLambda.invoke();
             minX = -1.0f;
             if (layout3 != null) {
-                LayoutResult result3 = layout3.multiParagraph;
-                int lineIdx = result3.lineForOffset(offset);
-                if (lineIdx < result3.lineCount) {
-                    minX = layout3.lineLeft(lineIdx);
+                MultiParagraph result3 = layout3.getMultiParagraph();
+                int lineIdx = result3.getLineForOffset(offset);
+                if (lineIdx < result3.getLineCount()) {
+                    minX = layout3.getLineLeft(lineIdx);
                 }
             }
         } else {
             int startOffset = (int) (range >> 32);
-            NullMarker layout3 = (NullMarker) layoutLambda.invoke();
+            TextLayoutResult layout3 = (TextLayoutResult) layoutLambda.invoke();
             float startX = -1.0f;
             if (layout3 != null) {
-                LayoutResult result3 = layout3.multiParagraph;
-                int lineIdx = result3.lineForOffset(startOffset);
-                if (lineIdx < result3.lineCount) {
-                    startX = layout3.lineLeft(lineIdx);
+                MultiParagraph result3 = layout3.getMultiParagraph();
+                int lineIdx = result3.getLineForOffset(startOffset);
+                if (lineIdx < result3.getLineCount()) {
+                    startX = layout3.getLineLeft(lineIdx);
                 }
             }
             // The end is exclusive, so end - 1 is the line's last character.
             int endOffset = (int) (range & 0xFFFFFFFFL) - 1;
-            NullMarker layout4 = (NullMarker) layoutLambda.invoke();
+            TextLayoutResult layout4 = (TextLayoutResult) layoutLambda.invoke();
             float endX = -1.0f;
             if (layout4 != null) {
-                LayoutResult result4 = layout4.multiParagraph;
-                int lineIdx = result4.lineForOffset(endOffset);
-                if (lineIdx < result4.lineCount) {
-                    endX = layout4.lineRight(lineIdx);
+                MultiParagraph result4 = layout4.getMultiParagraph();
+                int lineIdx = result4.getLineForOffset(endOffset);
+                if (lineIdx < result4.getLineCount()) {
+                    endX = layout4.getLineRight(lineIdx);
                 }
             }
             // min and max keep the clamp bounds ordered even when the end edge lies left of the
             // start edge.
-            minX = RangeMath.clampFloat(localX, Math.min(startX, endX), Math.max(startX, endX));
+            minX = RangesKt.coerceIn(localX, Math.min(startX, endX), Math.max(startX, endX));
         }
 
         // If we couldn't resolve a reasonable x, or it is too far from the drag position, abort.
         if (minX == -1.0f) return 9205357640488583168L;
         // When position is not 0, its high 32 bits are read as an int and halved. A drag farther
         // than that from the clamped x aborts, e.g. 200 allows up to 100.
-        if (!PackedValues.isEqual(position, 0L) && Math.abs(localX - minX) > (int) (position >> 32) / 2) {
+        if (position != 0L && Math.abs(localX - minX) > (int) (position >> 32) / 2) {
             return 9205357640488583168L;
         }
 
         float minY = -1.0f;
-        NullMarker layout5 = (NullMarker) layoutLambda.invoke();
+        TextLayoutResult layout5 = (TextLayoutResult) layoutLambda.invoke();
         if (layout5 != null) {
-            LayoutResult result5 = layout5.multiParagraph;
-            int lineIdx = result5.lineForOffset(offset);
-            if (lineIdx < result5.lineCount) {
-                float lineTop = result5.lineTop(lineIdx);
-                float lineBottom = result5.lineBottom(lineIdx);
+            MultiParagraph result5 = layout5.getMultiParagraph();
+            int lineIdx = result5.getLineForOffset(offset);
+            if (lineIdx < result5.getLineCount()) {
+                float lineTop = result5.getLineTop(lineIdx);
+                float lineBottom = result5.getLineBottom(lineIdx);
                 minY = ((lineBottom - lineTop) / 2.0f) + lineTop;
             }
         }
@@ -505,46 +364,6 @@ public abstract class MediaComposeUtils {
 
     public static Modifier chainKeyedModifier(Modifier modifier, SharedFlowEmitter emitter) {
         return modifier.then(new KeyedModifierLambda(emitter));
-    }
-
-    /**
-     * Converts a CIE L* lightness with a = b = 0 to an opaque gray ARGB, via XYZ under D65. Below
-     * 1 it returns opaque black (0xFF000000), above 99 opaque white (0xFFFFFFFF).
-     */
-    public static int labLightnessToArgb(float lightness) {
-        if (lightness < 1.0f) {
-            return -16777216;
-        }
-        if (lightness > 99.0f) {
-            return -1;
-        }
-        float fy = (lightness + 16.0f) / 116.0f;
-        // 903.2963 is kappa. The linear branch meets the cube branch at L* = 8, where 8 / 903.2963
-        // = 0.008856 equals epsilon. Example: L* 50 gives fy 0.5690 and a relative Y of 0.1842, so
-        // 18.42 after the white point.
-        float yRelative = lightness > 8.0f ? fy * fy * fy : lightness / 903.2963f;
-        float cube = fy * fy * fy;
-        // With a = b = 0, fx and fz equal fy, so x and z reuse the same cube or linear value.
-        boolean aboveEpsilon = cube > 0.008856452f;
-        float xRelative = aboveEpsilon ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
-        float zRelative = !aboveEpsilon ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
-        float[] whitePoint = d65WhitePoint;
-        return com.google.android.material.color.utilities.ColorUtils.argbFromXyz(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
-    }
-
-    public static boolean isReleaseLoggingEnabled() {
-        return InternalProvider.d;
-    }
-
-    /**
-     * Converts an sRGB channel 0..255 to linear light scaled to 0..100. Example: 128 gives 0.502,
-     * then ((0.502 + 0.055) / 1.055)^2.4 = 0.216, so 21.6. Input is not clamped.
-     */
-    public static float channelToLinearPercent(int channel) {
-        float linearChannel = channel / 255.0f;
-        return (linearChannel <= 0.04045f
-                ? linearChannel / 12.92f
-                : ((float) Math.pow((linearChannel + 0.055f) / 1.055f, 2.4000000953674316))) * 100.0f;
     }
 
     /**
@@ -675,735 +494,6 @@ public abstract class MediaComposeUtils {
         return new AacConfig(sampleRate, codecs, channelCount);
     }
 
-    /**
-     * Parses the H.265 sequence parameter set fields needed for a format: profile, tier, level,
-     * cropped picture size, bit depths, pixel aspect ratio, reorder depth and color info. Fields
-     * are read strictly in bitstream order. Every skipped field must still consume exactly its
-     * bits, or all later values shift.
-     */
-    public static HevcSpsInfo parseHevcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
-        // nalUnitOffset + 2 steps over the two-byte NAL unit header.
-        ParsableNalUnitBitArray bitReader = new ParsableNalUnitBitArray(data, nalUnitOffset + 2, nalUnitLength);
-        // Skips sps_video_parameter_set_id (4 bits). The single bit skipped after the sub-layer
-        // count is the temporal id nesting flag.
-        bitReader.skipBits(4);
-        int maxSubLayersMinus1 = bitReader.readBits(3);
-        bitReader.skipBit();
-        int generalProfileSpace = bitReader.readBits(2);
-        boolean generalTierFlag = bitReader.readBit();
-        int generalProfileIdc = bitReader.readBits(5);
-        int generalProfileCompatibilityFlags = 0;
-        // The 32 compatibility flags are stored with the first bit read in bit 0.
-        for (int i = 0; i < 32; i++) {
-            if (bitReader.readBit()) {
-                generalProfileCompatibilityFlags |= 1 << i;
-            }
-        }
-        // Six bytes of general constraint flags are kept as read, one byte per entry.
-        int[] constraintBytes = new int[6];
-        for (int i = 0; i < 6; i++) {
-            constraintBytes[i] = bitReader.readBits(8);
-        }
-        int generalLevelIdc = bitReader.readBits(8);
-        int toSkip = 0;
-        // Each sub-layer with profile info adds 89 bits to skip, and each with level info adds 8.
-        // All presence flags come before any of that data, so the total is skipped after the loop.
-        for (int i = 0; i < maxSubLayersMinus1; i++) {
-            if (bitReader.readBit()) {
-                toSkip += 89;
-            }
-            if (bitReader.readBit()) {
-                toSkip += 8;
-            }
-        }
-        bitReader.skipBits(toSkip);
-        // The presence flags are padded to eight sub-layers with 2 reserved bits each, e.g.
-        // maxSubLayersMinus1 = 1 skips 14 bits. With a single sub-layer there are none.
-        if (maxSubLayersMinus1 > 0) {
-            bitReader.skipBits((8 - maxSubLayersMinus1) * 2);
-        }
-        bitReader.readUnsignedExpGolombCodedInt();
-        int chromaFormatIdc = bitReader.readUnsignedExpGolombCodedInt();
-        // chroma_format_idc 3 (4:4:4) adds separate_colour_plane_flag.
-        if (chromaFormatIdc == 3) {
-            bitReader.skipBit();
-        }
-        int picWidthInLumaSamples = bitReader.readUnsignedExpGolombCodedInt();
-        int picHeightInLumaSamples = bitReader.readUnsignedExpGolombCodedInt();
-        if (bitReader.readBit()) {
-            int confWinLeftOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int confWinRightOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int confWinTopOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int confWinBottomOffset = bitReader.readUnsignedExpGolombCodedInt();
-            // Conformance window offsets count chroma samples. Horizontal offsets double for 4:2:0
-            // and 4:2:2, vertical ones only for 4:2:0. Example: a 1920x1088 picture at 4:2:0 with
-            // bottom offset 4 yields 1920x1080.
-            picWidthInLumaSamples -= (confWinLeftOffset + confWinRightOffset) * (chromaFormatIdc != 1 && chromaFormatIdc != 2 ? 1 : 2);
-            picHeightInLumaSamples -= (confWinTopOffset + confWinBottomOffset) * (chromaFormatIdc == 1 ? 2 : 1);
-        }
-        int bitDepthLumaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
-        int bitDepthChromaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
-        int log2MaxPicOrderCntLsbMinus4 = bitReader.readUnsignedExpGolombCodedInt();
-        int colorSpace = -1;
-        int maxNumReorderPics = -1;
-        // With the ordering flag set every sub-layer is listed, otherwise only the highest. The
-        // largest num_reorder_pics among them is kept.
-        for (int i = bitReader.readBit() ? 0 : maxSubLayersMinus1; i <= maxSubLayersMinus1; i++) {
-            bitReader.readUnsignedExpGolombCodedInt();
-            maxNumReorderPics = Math.max(bitReader.readUnsignedExpGolombCodedInt(), maxNumReorderPics);
-            bitReader.readUnsignedExpGolombCodedInt();
-        }
-        // Six coding and transform block size fields, none of them needed here.
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.readUnsignedExpGolombCodedInt();
-        // Scaling list data is present only when both bits are set. The second flag exists only if
-        // the first is set, which the short-circuit keeps.
-        if (bitReader.readBit() && bitReader.readBit()) {
-            for (int sizeId = 0; sizeId < 4; sizeId++) {
-                // For the 32x32 size (sizeId 3) only matrices 0 and 3 are coded, hence the step of
-                // 3.
-                for (int matrixId = 0; matrixId < 6; matrixId += sizeId == 3 ? 3 : 1) {
-                    if (!bitReader.readBit()) {
-                        bitReader.readUnsignedExpGolombCodedInt();
-                    } else {
-                        // The shift applies after the addition: 1 << (2 * sizeId + 4), giving 16
-                        // coefficients for 4x4 and the cap of 64 for larger sizes. Sizes above 8x8
-                        // also carry a DC coefficient, read first.
-                        int coefNum = Math.min(64, 1 << (sizeId << 1) + 4);
-                        if (sizeId > 1) {
-                            bitReader.readSignedExpGolombCodedInt();
-                        }
-                        for (int k = 0; k < coefNum; k++) {
-                            bitReader.readSignedExpGolombCodedInt();
-                        }
-                    }
-                }
-            }
-        }
-        // amp_enabled_flag and sample_adaptive_offset_enabled_flag.
-        bitReader.skipBits(2);
-        // PCM block: two 4-bit bit depths, two size fields and the loop filter flag.
-        if (bitReader.readBit()) {
-            bitReader.skipBits(8);
-            bitReader.readUnsignedExpGolombCodedInt();
-            bitReader.readUnsignedExpGolombCodedInt();
-            bitReader.skipBit();
-        }
-        int numShortTermRefPicSets = bitReader.readUnsignedExpGolombCodedInt();
-        // These hold the previous short-term reference picture set, which the next set may be
-        // predicted from.
-        int[] deltaPocS0 = new int[0];
-        int[] deltaPocS1 = new int[0];
-        // -1 never reaches the prediction branch: set 0 is always coded explicitly, since no
-        // prediction flag is read for it.
-        int numNegativePics = -1;
-        int numPositivePics = -1;
-        for (int stRpsIdx = 0; stRpsIdx < numShortTermRefPicSets; stRpsIdx++) {
-            if (stRpsIdx != 0 && bitReader.readBit()) {
-                // Predicted from the previous reference picture set.
-                int previousNumDeltaPocs = numNegativePics + numPositivePics;
-                // deltaRps is sign and magnitude. A set sign bit makes it negative, e.g. sign 1
-                // with abs_minus1 2 gives -3.
-                int deltaRps = (1 - (bitReader.readBit() ? 1 : 0) * 2) * (bitReader.readUnsignedExpGolombCodedInt() + 1);
-                int flagCount = previousNumDeltaPocs + 1;
-                int[] previousDeltaPocS0 = deltaPocS0;
-                boolean[] useDeltaFlags = new boolean[flagCount];
-                // There is one entry per picture of the previous set, plus one for the previous
-                // picture itself. used_by_curr 1 implies use_delta; otherwise use_delta is read.
-                for (int j = 0; j <= previousNumDeltaPocs; j++) {
-                    if (!bitReader.readBit()) {
-                        useDeltaFlags[j] = bitReader.readBit();
-                    } else {
-                        useDeltaFlags[j] = true;
-                    }
-                }
-                int[] newDeltaPocS0 = new int[flagCount];
-                int[] newDeltaPocS1 = new int[flagCount];
-                int s0Count = 0;
-                // The new negative list is built nearest first: previous positives shifted by
-                // deltaRps, then the previous picture itself, then previous negatives.
-                // useDeltaFlags indexes negatives first, then positives, then the previous
-                // picture.
-                for (int j = numPositivePics - 1; j >= 0; j--) {
-                    int deltaPoc = deltaPocS1[j] + deltaRps;
-                    if (deltaPoc < 0 && useDeltaFlags[numNegativePics + j]) {
-                        newDeltaPocS0[s0Count] = deltaPoc;
-                        s0Count++;
-                    }
-                }
-                if (deltaRps < 0 && useDeltaFlags[previousNumDeltaPocs]) {
-                    newDeltaPocS0[s0Count] = deltaRps;
-                    s0Count++;
-                }
-                for (int j = 0; j < numNegativePics; j++) {
-                    int deltaPoc = previousDeltaPocS0[j] + deltaRps;
-                    if (deltaPoc < 0 && useDeltaFlags[j]) {
-                        newDeltaPocS0[s0Count] = deltaPoc;
-                        s0Count++;
-                    }
-                }
-                // Trimmed to the entries used, so the array lengths match the counts again for the
-                // next prediction.
-                deltaPocS0 = Arrays.copyOf(newDeltaPocS0, s0Count);
-                int s1Count = 0;
-                // Mirrors the negative list for positive deltas, again nearest first.
-                for (int j = numNegativePics - 1; j >= 0; j--) {
-                    int deltaPoc = previousDeltaPocS0[j] + deltaRps;
-                    if (deltaPoc > 0 && useDeltaFlags[j]) {
-                        newDeltaPocS1[s1Count] = deltaPoc;
-                        s1Count++;
-                    }
-                }
-                if (deltaRps > 0 && useDeltaFlags[previousNumDeltaPocs]) {
-                    newDeltaPocS1[s1Count] = deltaRps;
-                    s1Count++;
-                }
-                for (int j = 0; j < numPositivePics; j++) {
-                    int deltaPoc = deltaPocS1[j] + deltaRps;
-                    if (deltaPoc > 0 && useDeltaFlags[numNegativePics + j]) {
-                        newDeltaPocS1[s1Count] = deltaPoc;
-                        s1Count++;
-                    }
-                }
-                deltaPocS1 = Arrays.copyOf(newDeltaPocS1, s1Count);
-                numPositivePics = s1Count;
-                numNegativePics = s0Count;
-            } else {
-                numNegativePics = bitReader.readUnsignedExpGolombCodedInt();
-                numPositivePics = bitReader.readUnsignedExpGolombCodedInt();
-                // Explicit sets store cumulative deltas: negatives fall from 0 and positives rise.
-                // Example: coded values 0, 1 give -1, -3 and +1, +3. The skipped bit is each
-                // picture's used_by_curr flag.
-                deltaPocS0 = new int[numNegativePics];
-                for (int j = 0; j < numNegativePics; j++) {
-                    deltaPocS0[j] = (j > 0 ? deltaPocS0[j - 1] : 0) - (bitReader.readUnsignedExpGolombCodedInt() + 1);
-                    bitReader.skipBit();
-                }
-                deltaPocS1 = new int[numPositivePics];
-                for (int j = 0; j < numPositivePics; j++) {
-                    int previous = j > 0 ? deltaPocS1[j - 1] : 0;
-                    deltaPocS1[j] = bitReader.readUnsignedExpGolombCodedInt() + 1 + previous;
-                    bitReader.skipBit();
-                }
-            }
-        }
-        // Each long-term entry is a POC LSB of minus4 + 4 bits plus a 1-bit used flag, so minus4 =
-        // 4 skips 9 bits per entry.
-        if (bitReader.readBit()) {
-            int numLongTermRefPicsSps = bitReader.readUnsignedExpGolombCodedInt();
-            for (int i = 0; i < numLongTermRefPicsSps; i++) {
-                bitReader.skipBits(log2MaxPicOrderCntLsbMinus4 + 5);
-            }
-        }
-        // sps_temporal_mvp_enabled_flag and strong_intra_smoothing_enabled_flag.
-        bitReader.skipBits(2);
-        float pixelWidthHeightRatio = 1.0f;
-        int colorRange = -1;
-        int colorTransfer = -1;
-        // VUI parameters. When they are absent the aspect ratio stays 1 and every color value
-        // stays -1.
-        if (bitReader.readBit()) {
-            if (bitReader.readBit()) {
-                int aspectRatioIdc = bitReader.readBits(8);
-                // 255 carries an explicit sample aspect ratio, and a zero side leaves the ratio at
-                // 1. Indices below 17 use pixelAspectRatios; any others are only logged.
-                if (aspectRatioIdc == 255) {
-                    int sarWidth = bitReader.readBits(16);
-                    int sarHeight = bitReader.readBits(16);
-                    if (sarWidth != 0 && sarHeight != 0) {
-                        pixelWidthHeightRatio = (float) sarWidth / sarHeight;
-                    }
-                } else if (aspectRatioIdc < 17) {
-                    pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
-                } else {
-                    Logger2.warn(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
-                }
-            }
-            if (bitReader.readBit()) {
-                bitReader.skipBit();
-            }
-            // colorRange 1 is full range and 2 is limited, the values of MediaFormat's COLOR_RANGE
-            // constants; -1 means not signalled. The 8 bits skipped after the transfer are the
-            // matrix coefficients.
-            if (bitReader.readBit()) {
-                bitReader.skipBits(3);
-                colorRange = bitReader.readBit() ? 1 : 2;
-                if (bitReader.readBit()) {
-                    int colourPrimaries = bitReader.readBits(8);
-                    int transferCharacteristics = bitReader.readBits(8);
-                    bitReader.skipBits(8);
-                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colourPrimaries);
-                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
-                }
-            }
-            if (bitReader.readBit()) {
-                bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-            }
-            // Skips the neutral chroma flag. The next bit is field_seq_flag: each coded picture is
-            // then a field, so the height doubles to frame height, e.g. 540 to 1080. Nothing after
-            // it is read.
-            bitReader.skipBit();
-            if (bitReader.readBit()) {
-                picHeightInLumaSamples *= 2;
-            }
-        }
-        return new HevcSpsInfo(generalProfileSpace, generalTierFlag, generalProfileIdc, generalProfileCompatibilityFlags, bitDepthLumaMinus8, bitDepthChromaMinus8, constraintBytes, generalLevelIdc, picWidthInLumaSamples, picHeightInLumaSamples, pixelWidthHeightRatio, maxNumReorderPics, colorSpace, colorRange, colorTransfer);
-    }
-
-    /**
-     * Parses the H.264 sequence parameter set in bitstream order. Every field up to the last one
-     * used must be consumed exactly, even when its value is dropped.
-     */
-    public static AvcSpsInfo parseAvcSpsInfo(int nalUnitOffset, int nalUnitLength, byte[] data) {
-        // nalUnitOffset + 1 skips the one-byte NAL header.
-        ParsableNalUnitBitArray bitReader = new ParsableNalUnitBitArray(data, nalUnitOffset + 1, nalUnitLength);
-        int profileIdc = bitReader.readBits(8);
-        int constraintsFlagsAndReservedZero2Bits = bitReader.readBits(8);
-        int levelIdc = bitReader.readBits(8);
-        int seqParameterSetId = bitReader.readUnsignedExpGolombCodedInt();
-        int chromaFormatIdc;
-        int bitDepthLumaMinus8;
-        boolean separateColorPlaneFlag;
-        int bitDepthChromaMinus8;
-        // Only these profile_idc values carry chroma format, bit depths and scaling matrices.
-        // Every other profile implies 4:2:0 at 8 bits.
-        if (profileIdc != 100 && profileIdc != 110 && profileIdc != 122 && profileIdc != 244 && profileIdc != 44 && profileIdc != 83 && profileIdc != 86 && profileIdc != 118
-                && profileIdc != 128 && profileIdc != 138) {
-            chromaFormatIdc = 1;
-            bitDepthLumaMinus8 = 0;
-            separateColorPlaneFlag = false;
-            bitDepthChromaMinus8 = 0;
-        } else {
-            chromaFormatIdc = bitReader.readUnsignedExpGolombCodedInt();
-            separateColorPlaneFlag = chromaFormatIdc == 3 ? bitReader.readBit() : false;
-            bitDepthLumaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
-            bitDepthChromaMinus8 = bitReader.readUnsignedExpGolombCodedInt();
-            // Skips qpprime_y_zero_transform_bypass_flag. The bit read next marks scaling matrices
-            // as present.
-            bitReader.skipBit();
-            if (bitReader.readBit()) {
-                // There are 8 scaling lists, or 12 for 4:4:4. The first six are 4x4 (16 entries)
-                // and the rest 8x8 (64).
-                int limit = chromaFormatIdc != 3 ? 8 : 12;
-                for (int i = 0; i < limit; i++) {
-                    if (bitReader.readBit()) {
-                        int sizeOfScalingList = i < 6 ? 16 : 64;
-                        int nextScale = 8;
-                        int lastScale = 8;
-                        for (int j = 0; j < sizeOfScalingList; j++) {
-                            if (nextScale != 0) {
-                                // The delta is added modulo 256, and +256 keeps the sum
-                                // non-negative before %, e.g. delta -10 on lastScale 8 gives 254.
-                                // Once nextScale reaches 0 no more deltas are read and the rest of
-                                // the list repeats lastScale.
-                                nextScale = (bitReader.readSignedExpGolombCodedInt() + lastScale + 256) % 256;
-                            }
-                            if (nextScale != 0) {
-                                lastScale = nextScale;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // frameNumLength and picOrderCntLsbLength are bit widths: the coded value plus 4.
-        int frameNumLength = bitReader.readUnsignedExpGolombCodedInt() + 4;
-        int picOrderCountType = bitReader.readUnsignedExpGolombCodedInt();
-        boolean deltaPicOrderAlwaysZeroFlag;
-        int picOrderCntLsbLength;
-        if (picOrderCountType == 0) {
-            picOrderCntLsbLength = bitReader.readUnsignedExpGolombCodedInt() + 4;
-            deltaPicOrderAlwaysZeroFlag = false;
-        } else if (picOrderCountType == 1) {
-            deltaPicOrderAlwaysZeroFlag = bitReader.readBit();
-            bitReader.readSignedExpGolombCodedInt();
-            bitReader.readSignedExpGolombCodedInt();
-            long numRefFramesInPicOrderCntCycle = bitReader.readUnsignedExpGolombCodedInt();
-            // The cycle offsets are signed values. A signed Exp-Golomb value is an unsigned
-            // codeword with its value remapped, so reading it unsigned consumes the same bits.
-            for (int i = 0; i < numRefFramesInPicOrderCntCycle; i++) {
-                bitReader.readUnsignedExpGolombCodedInt();
-            }
-            // picOrderCntLsbLength is 0 for POC types 1 and 2, which do not code it.
-            picOrderCntLsbLength = 0;
-        } else {
-            picOrderCntLsbLength = 0;
-            deltaPicOrderAlwaysZeroFlag = false;
-        }
-        // max_num_ref_frames, then gaps_in_frame_num_value_allowed_flag.
-        bitReader.readUnsignedExpGolombCodedInt();
-        bitReader.skipBit();
-        int picWidthInMbs = bitReader.readUnsignedExpGolombCodedInt() + 1;
-        int picHeightInMapUnits = bitReader.readUnsignedExpGolombCodedInt() + 1;
-        int frameMbsOnlyFlag = bitReader.readBit() ? 1 : 0;
-        // Without frame_mbs_only the height is coded in field map units, so each unit spans two
-        // macroblock rows.
-        int frameHeightFactor = 2 - frameMbsOnlyFlag;
-        int frameHeightInMbs = picHeightInMapUnits * frameHeightFactor;
-        if (frameMbsOnlyFlag == 0) {
-            // mb_adaptive_frame_field_flag exists only when fields are possible. The next skipped
-            // bit is direct_8x8_inference_flag.
-            bitReader.skipBit();
-        }
-        bitReader.skipBit();
-        int picWidthInLumaSamples = picWidthInMbs * 16;
-        int picHeightInLumaSamples = frameHeightInMbs * 16;
-        if (bitReader.readBit()) {
-            int frameCropLeftOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int frameCropRightOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int frameCropTopOffset = bitReader.readUnsignedExpGolombCodedInt();
-            int frameCropBottomOffset = bitReader.readUnsignedExpGolombCodedInt();
-            // Crop offsets are in crop units. Horizontally a unit is 1 sample for monochrome and
-            // 4:4:4 and 2 otherwise; vertically it is 2 - frame_mbs_only, doubled for 4:2:0.
-            // Example: progressive 4:2:0 at 1920x1088 with bottom crop 4 gives 1080 lines.
-            int cropUnitX;
-            if (chromaFormatIdc == 0) {
-                cropUnitX = 1;
-            } else {
-                cropUnitX = chromaFormatIdc == 3 ? 1 : 2;
-                frameHeightFactor *= chromaFormatIdc == 1 ? 2 : 1;
-            }
-            picWidthInLumaSamples -= (frameCropLeftOffset + frameCropRightOffset) * cropUnitX;
-            picHeightInLumaSamples -= (frameCropTopOffset + frameCropBottomOffset) * frameHeightFactor;
-        }
-        int maxNumReorderFrames;
-        // Intra-only forms of these profiles (constraint flag 0x10 set) have no reordering. All
-        // others default to 16 unless the VUI bitstream restriction supplies a value.
-        if (profileIdc != 44 && profileIdc != 86 && profileIdc != 100 && profileIdc != 110 && profileIdc != 122 && profileIdc != 244 || (constraintsFlagsAndReservedZero2Bits & 0x10) == 0) {
-            maxNumReorderFrames = 16;
-        } else {
-            maxNumReorderFrames = 0;
-        }
-        boolean vuiParametersPresentFlag = bitReader.readBit();
-        int colorSpace = -1;
-        float pixelWidthHeightRatio = 1.0f;
-        int colorRange;
-        int colorTransfer;
-        if (vuiParametersPresentFlag) {
-            if (bitReader.readBit()) {
-                int aspectRatioIdc = bitReader.readBits(8);
-                if (aspectRatioIdc == 255) {
-                    int sarWidth = bitReader.readBits(16);
-                    int sarHeight = bitReader.readBits(16);
-                    if (sarWidth != 0 && sarHeight != 0) {
-                        pixelWidthHeightRatio = (float) sarWidth / sarHeight;
-                    }
-                } else if (aspectRatioIdc < 17) {
-                    pixelWidthHeightRatio = pixelAspectRatios[aspectRatioIdc];
-                } else {
-                    Logger2.warn(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ");
-                }
-            }
-            if (bitReader.readBit()) {
-                bitReader.skipBit();
-            }
-            if (bitReader.readBit()) {
-                bitReader.skipBits(3);
-                colorRange = bitReader.readBit() ? 1 : 2;
-                if (bitReader.readBit()) {
-                    int colorPrimaries = bitReader.readBits(8);
-                    int transferCharacteristics = bitReader.readBits(8);
-                    bitReader.skipBits(8);
-                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colorPrimaries);
-                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
-                } else {
-                    colorTransfer = -1;
-                }
-            } else {
-                colorRange = -1;
-                colorTransfer = -1;
-            }
-            if (bitReader.readBit()) {
-                bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-            }
-            if (bitReader.readBit()) {
-                // Timing info: 32-bit num_units_in_tick, 32-bit time_scale and a 1-bit fixed frame
-                // rate flag.
-                bitReader.skipBits(65);
-            }
-            boolean nalHrdParametersPresentFlag = bitReader.readBit();
-            if (nalHrdParametersPresentFlag) {
-                skipHrdParameters(bitReader);
-            }
-            boolean vclHrdParametersPresentFlag = bitReader.readBit();
-            if (vclHrdParametersPresentFlag) {
-                skipHrdParameters(bitReader);
-            }
-            // low_delay_hrd_flag exists only if some HRD is present. The next skipped bit is
-            // pic_struct_present_flag.
-            if (nalHrdParametersPresentFlag || vclHrdParametersPresentFlag) {
-                bitReader.skipBit();
-            }
-            bitReader.skipBit();
-            // Bitstream restriction: a motion vector flag and four size fields, then
-            // max_num_reorder_frames (replacing the default above), then max_dec_frame_buffering.
-            if (bitReader.readBit()) {
-                bitReader.skipBit();
-                bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-                maxNumReorderFrames = bitReader.readUnsignedExpGolombCodedInt();
-                bitReader.readUnsignedExpGolombCodedInt();
-            }
-        } else {
-            // Without VUI the aspect ratio stays 1 and every color field stays -1.
-            colorRange = -1;
-            colorTransfer = -1;
-            pixelWidthHeightRatio = 1.0f;
-            colorSpace = -1;
-        }
-        return new AvcSpsInfo(profileIdc, constraintsFlagsAndReservedZero2Bits, levelIdc, seqParameterSetId, picWidthInLumaSamples, picHeightInLumaSamples, pixelWidthHeightRatio, bitDepthLumaMinus8, bitDepthChromaMinus8, separateColorPlaneFlag, frameMbsOnlyFlag != 0, frameNumLength, picOrderCountType, picOrderCntLsbLength, deltaPicOrderAlwaysZeroFlag, colorSpace, colorRange, colorTransfer, maxNumReorderFrames);
-    }
-
-    /**
-     * Fills codeLengths using the code length alphabet: 0-15 are lengths and 16-18 are run codes.
-     * clBitBuff[0] is the current bit index, reported in error messages.
-     */
-    public static void readCodeLengths(BitBuffer bitReaderEx, int[] clBitBuff, int[] codeLengths, HuffmanTable hclenHuffmanTable) throws BadDataException {
-        for (int i = 0; i < codeLengths.length; i++) {
-            int codeLength = hclenHuffmanTable.readSym(bitReaderEx, clBitBuff);
-            if (codeLength >= 0 && codeLength <= 15) {
-                codeLengths[i] = codeLength;
-            } else {
-                int lengthFill = 0;
-                int repeatCount = 0;
-                switch (codeLength) {
-                    case 16:
-                        // Repeat the previous code length 3-6 times.
-                        lengthFill = codeLengths[i - 1];
-                        repeatCount = 3 + bitReaderEx.readBits(2, clBitBuff);
-                        break;
-                    case 17:
-                        // Run of 3-10 zeros.
-                        lengthFill = 0;
-                        repeatCount = 3 + bitReaderEx.readBits(3, clBitBuff);
-                        break;
-                    case 18:
-                        // Run of 11-138 zeros.
-                        lengthFill = 0;
-                        repeatCount = 11 + bitReaderEx.readBits(7, clBitBuff);
-                        break;
-                    default:
-                        throw new BadDataException(String.format("[%s] Bad code length '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), codeLength, clBitBuff[0]));
-                }
-                // A run fills repeatCount slots, and i is then moved so the loop's increment lands
-                // on the slot after the run. Example: symbol 17 with extra bits 2 at i = 5 fills
-                // 5..9 and resumes at 10.
-                for (int j = 0; j < repeatCount; j++) {
-                    codeLengths[i + j] = lengthFill;
-                }
-                i += repeatCount - 1;
-            }
-        }
-    }
-
-    /**
-     * Decodes one distance: the symbol, then its extra bits. Example: symbol 6 with extra bits 3
-     * gives 9 + 3 = 12. Symbols 30 and 31 are rejected.
-     */
-    public static int readDistanceCode(BitBuffer bitReaderEx, int[] clBitBuffD, HuffmanTable distHuffmanTable) throws BadDataException {
-        //  Distance Codes
-        //
-        //      Extra               Extra               Extra
-        // Code Bits Dist  Code Bits Dist  Code Bits   Distance
-        // ---- ---- ----  ---- ---- ----  ---- ----  --------
-        //   0   0    1     10   4   33-48    20    9   1025-1536
-        //   1   0    2     11   4   49-64    21    9   1537-2048
-        //   2   0    3     12   5   65-96    22   10   2049-3072
-        //   3   0    4     13   5   97-128   23   10   3073-4096
-        //   4   1   5,6    14   6  129-192   24   11   4097-6144
-        //   5   1   7,8    15   6  193-256   25   11   6145-8192
-        //   6   2   9-12   16   7  257-384   26   12  8193-12288
-        //   7   2  13-16   17   7  385-512   27   12 12289-16384
-        //   8   3  17-24   18   8  513-768   28   13 16385-24576
-        //   9   3  25-32   19   8  769-1024  29   13 24577-32768
-        int symbol = distHuffmanTable.readSym(bitReaderEx, clBitBuffD);
-
-        int lowCount = 0;
-        int highCount = 0;
-        switch (symbol)
-        {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-                return symbol + 1;
-            case 4:
-                lowCount = 1;
-                highCount = 5;
-                break;
-            case 5:
-                lowCount = 1;
-                highCount = 7;
-                break;
-            case 6:
-                lowCount = 2;
-                highCount = 9;
-                break;
-            case 7:
-                lowCount = 2;
-                highCount = 13;
-                break;
-            case 8:
-                lowCount = 3;
-                highCount = 17;
-                break;
-            case 9:
-                lowCount = 3;
-                highCount = 25;
-                break;
-            case 10:
-                lowCount = 4;
-                highCount = 33;
-                break;
-            case 11:
-                lowCount = 4;
-                highCount = 49;
-                break;
-            case 12:
-                lowCount = 5;
-                highCount = 65;
-                break;
-            case 13:
-                lowCount = 5;
-                highCount = 97;
-                break;
-            case 14:
-                lowCount = 6;
-                highCount = 129;
-                break;
-            case 15:
-                lowCount = 6;
-                highCount = 193;
-                break;
-            case 16:
-                lowCount = 7;
-                highCount = 257;
-                break;
-            case 17:
-                lowCount = 7;
-                highCount = 385;
-                break;
-            case 18:
-                lowCount = 8;
-                highCount = 513;
-                break;
-            case 19:
-                lowCount = 8;
-                highCount = 769;
-                break;
-            case 20:
-                lowCount = 9;
-                highCount = 1025;
-                break;
-            case 21:
-                lowCount = 9;
-                highCount = 1537;
-                break;
-            case 22:
-                lowCount = 10;
-                highCount = 2049;
-                break;
-            case 23:
-                lowCount = 10;
-                highCount = 3073;
-                break;
-            case 24:
-                lowCount = 11;
-                highCount = 4097;
-                break;
-            case 25:
-                lowCount = 11;
-                highCount = 6145;
-                break;
-            case 26:
-                lowCount = 12;
-                highCount = 8193;
-                break;
-            case 27:
-                lowCount = 12;
-                highCount = 12289;
-                break;
-            case 28:
-                lowCount = 13;
-                highCount = 16385;
-                break;
-            case 29:
-                lowCount = 13;
-                highCount = 24577;
-                break;
-            default:
-                throw new BadDataException(String.format("[%s] Bad distance code '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), symbol, clBitBuffD[0]));
-        }
-        // Each pair of codes shares an extra-bit count, and each base continues where the previous
-        // range ends, e.g. 17 = 13 + 2^2.
-        return highCount + bitReaderEx.readBits(lowCount, clBitBuffD);
-    }
-
-    /**
-     * Reads a dynamic block header, storing the literal/length table in tables[0] and the distance
-     * table in tables[1]. tables needs at least two slots.
-     */
-    public static void readDynamicHuffmanTables(BitBuffer bitReaderEx,
-            int[] clBitBuffD,
-            HuffmanTable[] tables) throws BadDataException {
-        // Retrieve the number of various dynamic Huffman codes:
-        //  HLIT, HDIST and HCLEN
-        //
-        // HLIT (5 bits)
-        //  Is a tree size for Literal\Length tree,
-        //  the number of Literal\Length codes = HLIT + 257
-        //
-        // HDIST (5 bits)
-        //  Is a tree size for Distance tree,
-        //  the number of Distance codes = HDIST + 1
-        //
-        // HCLEN (4 bits)
-        //  Is a tree size for Code Length tree,
-        //  the number of Code Length codes = HCLEN + 4
-        //
-        final int literalCodesCount = 257 + bitReaderEx.readBits(5, clBitBuffD);
-        final int distanceCodesCount = 1 + bitReaderEx.readBits(5, clBitBuffD);
-        // read the count of Code Length codes
-        final int codeLengthCodesCount = 4 + bitReaderEx.readBits(4, clBitBuffD);
-
-        // This array always has 19 slots. Symbols not sent stay 0, meaning unused.
-        int[] codeLengthCodes = new int[19];
-        // Read the 3-bit code length codes in their permuted order.
-        for(int i = 0; i < codeLengthCodesCount; i++)
-        {
-            // Only 3 bits are read, so the byte cast never changes the value.
-            byte codeLengthCode = (byte) bitReaderEx.readBits(3, clBitBuffD);
-            codeLengthCodes[codeLengthOrder[i]] = codeLengthCode;
-        }
-        // build the Huffman table for the Code Length codes
-        final HuffmanTable clHuffmanTbl = new HuffmanTable(codeLengthCodes);
-
-        // read the code lengths for the Literal/Length codes (lengthCodesCount)
-        int[] lengthLengthCodes = new int[literalCodesCount];
-        // Both length lists are decoded with the same code length table, literal/length first,
-        // then distance.
-        readCodeLengths(bitReaderEx, clBitBuffD, lengthLengthCodes, clHuffmanTbl);
-        // build dynamic Huffman tree, representing a tree for the Literal\Length codes
-        final HuffmanTable lengthHuffmanTbl = new HuffmanTable(lengthLengthCodes);
-
-        // read the code lengths for the Distance codes (distanceCodesCount)
-        int[] distanceLengthCodes = new int[distanceCodesCount];
-        readCodeLengths(bitReaderEx, clBitBuffD, distanceLengthCodes, clHuffmanTbl);
-        // build dynamic Huffman tree (dynamic code set), representing a tree for the Distance codes
-        final HuffmanTable distHuffmanTbl = new HuffmanTable(distanceLengthCodes);
-
-        tables[0] = lengthHuffmanTbl;
-        tables[1] = distHuffmanTbl;
-    }
-
     public static ImagePainter createImagePainter(ImageBitmapHolder image, int filterQuality) {
         Bitmap bitmap = image.bitmap;
         // Width goes in the high 32 bits and height in the low; the mask stops the int from
@@ -1416,139 +506,11 @@ public abstract class MediaComposeUtils {
     }
 
     /**
-     * Decodes a match length from a literal/length symbol. 257-264 map straight to 3-10 (260 gives
-     * 6), and 285 always gives 258. The rest add extra bits, e.g. 270 with extra bits 3 gives 26.
-     * Literals below 257 and symbols from 286 up throw.
-     */
-    public static int readLengthValue(BitBuffer bitReaderEx,
-            int[] clBitBuffD,
-            int symbol) throws BadDataException {
-        //  Length Codes
-        //
-        //       Extra               Extra               Extra
-        //  Code Bits Length(s) Code Bits Lengths   Code Bits Length(s)
-        //  ---- ---- ------     ---- ---- -------   ---- ---- -------
-        //   257   0     3       267   1   15,16     277   4   67-82
-        //   258   0     4       268   1   17,18     278   4   83-98
-        //   259   0     5       269   2   19-22     279   4   99-114
-        //   260   0     6       270   2   23-26     280   4  115-130
-        //   261   0     7       271   2   27-30     281   5  131-162
-        //   262   0     8       272   2   31-34     282   5  163-194
-        //   263   0     9       273   3   35-42     283   5  195-226
-        //   264   0    10       274   3   43-50     284   5  227-257
-        //   265   1  11,12      275   3   51-58     285   0    258
-        //   266   1  13,14      276   3   59-66
-        //
-        int lowCount = 1;
-        int highCount = 11;
-        switch (symbol)
-        {
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-                return symbol - 254;
-            case 265:
-                lowCount = 1;
-                highCount = 11;
-                break;
-            case 266:
-                lowCount = 1;
-                highCount = 13;
-                break;
-            case 267:
-                lowCount = 1;
-                highCount = 15;
-                break;
-            case 268:
-                lowCount = 1;
-                highCount = 17;
-                break;
-            case 269:
-                lowCount = 2;
-                highCount = 19;
-                break;
-            case 270:
-                lowCount = 2;
-                highCount = 23;
-                break;
-            case 271:
-                lowCount = 2;
-                highCount = 27;
-                break;
-            case 272:
-                lowCount = 2;
-                highCount = 31;
-                break;
-            case 273:
-                lowCount = 3;
-                highCount = 35;
-                break;
-            case 274:
-                lowCount = 3;
-                highCount = 43;
-                break;
-            case 275:
-                lowCount = 3;
-                highCount = 51;
-                break;
-            case 276:
-                lowCount = 3;
-                highCount = 59;
-                break;
-            case 277:
-                lowCount = 4;
-                highCount = 67;
-                break;
-            case 278:
-                lowCount = 4;
-                highCount = 83;
-                break;
-            case 279:
-                lowCount = 4;
-                highCount = 99;
-                break;
-            case 280:
-                lowCount = 4;
-                highCount = 115;
-                break;
-            case 281:
-                lowCount = 5;
-                highCount = 131;
-                break;
-            case 282:
-                lowCount = 5;
-                highCount = 163;
-                break;
-            case 283:
-                lowCount = 5;
-                highCount = 195;
-                break;
-            case 284:
-                lowCount = 5;
-                highCount = 227;
-                break;
-            case 285:
-                return 258;
-            default:
-                throw new BadDataException(
-                        String.format("[%s] Bad literal/length code '%d' at the bit index '%d'.", MediaComposeUtils.class.getSimpleName(), symbol, clBitBuffD[0])
-                );
-        }
-
-        return highCount + bitReaderEx.readBits(lowCount, clBitBuffD);
-    }
-
-    /**
      * Each parameter owns 3 bits of dirty, from bit 1 upward in parameter order, set to 4 when
      * changed and 2 when unchanged. The mask and constant below match the pattern where every
      * parameter reported unchanged, which lets the body be skipped.
      */
-    public static final void renderValidationStatus(NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed) {
+    public static final void renderValidationStatus(NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(984980697);
         int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(showProgress) ? 256 : 128)
                 | (composer.changed(isError) ? 2048 : 1024) | (composer.changedInstance(onNameChange) ? 16384 : 8192) | (composer.changedInstance(onEditChange) ? 131072 : 65536)
@@ -1556,7 +518,7 @@ public abstract class MediaComposeUtils {
         if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
             long textColor;
             // VALID and EMPTY_NAME use the hint color; every other status uses the error color.
-            if (status == NameValidationStatus.VALID || status == NameValidationStatus.EMPTY_NAME) {
+            if (status == NameValidationResult.VALID || status == NameValidationResult.EMPTY_NAME) {
                 // Each branch opens a replace group with its own key, so switching branch replaces
                 // the old content instead of reusing its slots.
                 composer.startReplaceGroup(343989904);
@@ -1579,7 +541,7 @@ public abstract class MediaComposeUtils {
             }
             FocusRequester groupRequester = (FocusRequester) obj;
 
-            WindowInfo windowInfo = WindowKit.windowInfo((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            WindowInfo windowInfo = WindowKit.windowInfo((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int sizeClass;
             if (windowInfo == null) {
                 composer.startReplaceGroup(344274453);
@@ -1633,94 +595,11 @@ public abstract class MediaComposeUtils {
     }
 
     /**
-     * Registers the client credentials for the production environment. The rest of the process
-     * setup (logger, component, crash handler, background init thread) runs only when
-     * InternalProvider.d is set; otherwise only the properties are built.
-     */
-    public static void initPassportSdk(TranslateApp translateApp, PassportClientConfig clientConfig) {
-        Context applicationContext = translateApp.getApplicationContext();
-        List environments = com.yandex.passport.internal.q.a_2;
-        com.yandex.passport.internal.properties.v builder = new com.yandex.passport.internal.properties.v();
-        builder.a = new LinkedHashMap<>();
-        builder.b = new LinkedHashMap<>();
-        DefaultPassportOption defaultOption = DefaultPassportOption.INSTANCE;
-        builder.c = defaultOption;
-        builder.d = defaultOption;
-        builder.e = new EmptyPassportSetting();
-        builder.f = defaultOption;
-        DefaultPassportHandler defaultHandler = DefaultPassportHandler.INSTANCE;
-        builder.g = new com.yandex.passport.internal.network.o(defaultHandler);
-        builder.h = defaultHandler;
-        builder.i = defaultHandler;
-        com.yandex.passport.api.i environment = com.yandex.passport.api.i.PRODUCTION;
-        String clientId = clientConfig.clientId;
-        String clientSecret = clientConfig.clientSecret;
-        builder.a.put(environment.a_2, new com.yandex.passport.internal.credentials.h(clientId, clientSecret));
-        com.yandex.passport.internal.properties.w properties = com.yandex.passport.internal.properties.o.r(builder);
-        if (InternalProvider.d) {
-            IReporterYandex reporter = com.yandex.passport.internal.report.ld.a(applicationContext);
-            com.yandex.passport.internal.di.a.b = reporter;
-
-            com.yandex.passport.legacy.a.a_2 = properties.p;
-            com.yandex.passport.legacy.a.d(StringsHelper.repeat(20, "="), null, 6);
-            com.yandex.passport.legacy.a.d("LOGGER ENABLED IN RELEASE BUILD", null, 6);
-            com.yandex.passport.legacy.a.d(StringsHelper.repeat(20, "="), null, 6);
-
-            com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.LoggerHolder.logger;
-            com.yandex.passport.api.s logger = properties.p;
-            com.yandex.passport.common.logger.LoggerHolder.logger = logger != null
-                    ? new com.yandex.passport.data.network.k(logger)
-                    : com.yandex.passport.common.logger.LoggerHolder.DEFAULT;
-
-            com.yandex.passport.internal.util.q.a_2 = applicationContext.getApplicationContext();
-            // substring(19) drops the first 19 characters, the length of the default account type,
-            // and appends the rest to the default. A value shorter than 19 characters throws
-            // StringIndexOutOfBoundsException.
-            String accountType = applicationContext.getString(R.string.passport_account_type);
-            if (!accountType.equals("com.yandex.passport")) {
-                com.yandex.passport.common.util.d.s("com.yandex.passport".concat(accountType.substring(19)));
-            }
-
-            if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
-                com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "initialize component");
-            }
-
-            com.yandex.passport.internal.properties.w componentProperties = com.yandex.passport.internal.properties.o.r(properties);
-            com.yandex.passport.internal.di.a.a_2 = DaggerPassportProcessGlobalComponent.builder()
-                    .setApplicationContext(applicationContext).setIReporterInternal(reporter).setProperties(componentProperties).build();
-
-            com.yandex.passport.internal.di.a.c.countDown();
-
-            reporter.putAppEnvironmentValue("am_version", "7.56.1");
-            AppMetricaYandex.putErrorEnvironmentValue("am_version", "7.56.1");
-
-            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-            // The existing default handler is wrapped only if one is installed; with none, nothing
-            // is replaced.
-            if (defaultUncaughtExceptionHandler != null) {
-                Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.r(defaultUncaughtExceptionHandler,
-                        com.yandex.passport.internal.di.a.a().getMetricaReporter()));
-            }
-            com.yandex.passport.internal.k initTask = new com.yandex.passport.internal.k(properties, applicationContext, reporter, (byte) 0);
-            // The remaining initialization runs on its own thread, so this method returns before
-            // it finishes.
-            new Thread(initTask, "Passport-Init-Background").start();
-
-            EnvironmentInfo environmentInfo = com.yandex.passport.internal.util.r.a;
-            if (Build.VERSION.SDK_INT >= 28) {
-                PieInitializer.initialize();
-            }
-        }
-        BackgroundConfig backgroundConfig = BackgroundConfigs.DEFAULT;
-        int buildFlag = BuildFlags.flag;
-    }
-
-    /**
      * Full-size name dialog. changed and changed1 carry flags from the caller in the same 3-bit
      * slots as dirty. A slot that is already non-zero is trusted, and that parameter is not
      * compared again.
      */
-    public static final void renderNameDialog(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialog(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-894115172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1759,26 +638,10 @@ public abstract class MediaComposeUtils {
     }
 
     /**
-     * Skips hrd_parameters: the CPB count, 4-bit bit rate and 4-bit buffer size scales, then two
-     * sizes and a CBR flag per buffer. The trailing 20 bits are four 5-bit delay and offset length
-     * fields.
-     */
-    public static void skipHrdParameters(ParsableNalUnitBitArray data) {
-        int cpbCount = data.readUnsignedExpGolombCodedInt() + 1;
-        data.skipBits(8);
-        for (int i = 0; i < cpbCount; i++) {
-            data.readUnsignedExpGolombCodedInt();
-            data.readUnsignedExpGolombCodedInt();
-            data.skipBit();
-        }
-        data.skipBits(20);
-    }
-
-    /**
      * Compact variant. It takes the same parameters and flags as renderNameDialog but uses its own
      * group keys and content constructor.
      */
-    public static final void renderNameDialogCompact(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void renderNameDialogCompact(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-430542598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1811,62 +674,6 @@ public abstract class MediaComposeUtils {
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new NameDialogRestarter(textColor, focusRequester, focusController, status, title, showProgress, isError, onNameChange, onEditChange, primaryAction, secondaryAction, onDismiss, changed, changed1, (byte) 0));
-    }
-
-    /**
-     * Removes emulation prevention bytes in place: each 00 00 03 in buffer[0, length) becomes 00
-     * 00, and the shortened length is returned. Example: 67 00 00 03 01 (length 5) becomes 67 00
-     * 00 01 and returns 4. Bytes past the returned length keep stale values.
-     */
-    public static int removeEmulationPrevention(int length, byte[] buffer) {
-        // emulationPreventionIndices is a shared static scratch array that may be replaced while
-        // it grows, so every read and write of it stays under scratchLock.
-        synchronized (scratchLock) {
-            int index = 0;
-            int count = 0;
-            while (index < length) {
-                int foundIndex = index;
-                while (true) {
-                    // A match needs three bytes, so no search starts in the last two positions;
-                    // reaching them ends the scan.
-                    if (foundIndex >= length - 2) {
-                        foundIndex = length;
-                        break;
-                    } else {
-                        if (buffer[foundIndex] == 0 && buffer[foundIndex + 1] == 0 && buffer[foundIndex + 2] == 3) break;
-                        foundIndex++;
-                    }
-                }
-                if (foundIndex < length) {
-                    // Doubles the scratch array when more escapes are found than it holds. It
-                    // starts at ten entries and never shrinks.
-                    if (emulationPreventionIndices.length <= count) emulationPreventionIndices = Arrays.copyOf(emulationPreventionIndices, emulationPreventionIndices.length * 2);
-                    emulationPreventionIndices[count++] = foundIndex;
-                    // Searching resumes after the 03. In 00 00 03 00 00 03 both escapes are found,
-                    // and the zeros kept from a removed escape never pair with later bytes to form
-                    // a new match.
-                    index = foundIndex + 3;
-                } else index = foundIndex;
-            }
-            int filteredLength = length - count;
-            int srcStart = 0;
-            int dstStart = 0;
-            for (int i = 0; i < count; i++) {
-                int copyCount = emulationPreventionIndices[i] - srcStart;
-                // Copies the bytes before the escape, writes its two zeros back, then skips three
-                // source bytes. Source and destination overlap, which System.arraycopy handles as
-                // if through a temporary copy.
-                System.arraycopy(buffer, srcStart, buffer, dstStart, copyCount);
-                dstStart += copyCount;
-                buffer[dstStart++] = 0;
-                buffer[dstStart++] = 0;
-                srcStart += copyCount + 3;
-            }
-            // Moves the tail after the last escape; with no escapes this copies the buffer onto
-            // itself.
-            System.arraycopy(buffer, srcStart, buffer, dstStart, filteredLength - dstStart);
-            return filteredLength;
-        }
     }
 
     /**
@@ -1956,14 +763,6 @@ public abstract class MediaComposeUtils {
         if (scope != null) scope.updateScope(new ComposeLambda3(dateTime, modifier, changed, (byte) 0));
     }
 
-    /**
-     * Returns the Y (0..100) of L* = 50. 0.5689655 is (50 + 16) / 116; cubed and scaled it gives
-     * about 18.42.
-     */
-    public static float getCieThresholdLuminance() {
-        return ((float) Math.pow(0.5689655172413793, 3.0)) * 100.0f;
-    }
-
     public static final void renderDetailCard(int count, DateTimeText dateTime, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-570659590);
         int dirty;
@@ -1990,7 +789,7 @@ public abstract class MediaComposeUtils {
             MutableState expandedState = (MutableState) obj;
             Modifier padded = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(modifier, ThemeAccess.colors(composer).cardColor(), ComposeValueCalls.roundedCornerShape(16.0f)), 12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new GlanceUiUtils((byte) 1)), centerAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(4.0f), centerAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocals = composer.getCurrentCompositionLocalMap();
             Modifier viewport = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2129,7 +928,7 @@ public abstract class MediaComposeUtils {
             ComposerUpdater.set(setModifier, composer, paddedMod);
 
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new GlanceUiUtils((byte) 1)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueCalls.spacedBy(20.0f), centerHorizontally, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier root = Modifier.Companion;
@@ -2613,7 +1412,7 @@ public abstract class MediaComposeUtils {
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier listModifier = ComposeValueCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), backgroundColor, RectangleShapeKt.getRectangleShape());
-            ListScrollState listState = ListScrollStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The list content is rebuilt when any captured value changed. Every parameter's
             // changed slot is tested, and the headers and focus controller are compared directly.
             // A value newly captured by PackageListContent needs its own term here, or the
@@ -2632,12 +1431,12 @@ public abstract class MediaComposeUtils {
                 composer.updateRememberedValue(content);
                 obj = content;
             }
-            WindowKit.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) obj, composer, 0, 508);
+            LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) obj, composer, 0, 508);
             // While loading, a progress indicator sits at the bottom center, lifted by a 40 dp
             // spacer. The else branch keeps an empty group under its own key.
             if (loadingState.loading) {
                 composer.startReplaceGroup(-32648106);
-                PositionAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier aligned = BoxScopeInstance.INSTANCE.align(root, bottomCenter);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
@@ -2963,16 +1762,6 @@ public abstract class MediaComposeUtils {
         // A good brand alone is not enough: a fragmented file passes only with fragment true, and
         // an unfragmented one only with fragment false.
         return foundGoodFileType && fragment == isFragmented;
-    }
-
-    /**
-     * Clears every carried partial start-code match. Call it before feeding findNalUnit a new,
-     * unrelated stream, or a tail from the old one can join the new data.
-     */
-    public static void resetNalFlags(boolean[] sawNalHeader2Bytes) {
-        sawNalHeader2Bytes[0] = false;
-        sawNalHeader2Bytes[1] = false;
-        sawNalHeader2Bytes[2] = false;
     }
 
     /**

@@ -452,7 +452,7 @@ public abstract class MediaMetadataUtils {
             Modifier clipped = ClipModifiers.clip(Paddings.paddingDefault(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
             Object rememberedValue = composer.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == ConfigDefaults.DEFAULT_CONFIG ? SharedHelpers.createInteractionSource(composer) : rememberedValue);
-            CompositionLocal colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             Modifier rowModifier = Paddings.padding(DrawingUtils.background(Clickables.clickable(clipped, interactionSource,
                     Ripples.create(0.0F, 3, ((ThemeColors) composer.consume(colorsKey)).getOutline(), false), false, null, null, onClick, 28),
                     ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 12.0F, 8.0F);
@@ -696,7 +696,7 @@ public abstract class MediaMetadataUtils {
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(textRes) ? 32 : 16);
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier clipped = ClipModifiers.clip(Paddings.paddingDefault(modifier, 16.0F, 0.0F, 2).then(Sizes.FILL_MAX_WIDTH), Shapes.rounded(16.0F));
-            CompositionLocal colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ScaffoldHelper.colors;
             Modifier boxModifier = Paddings.paddingAll(DrawingUtils.background(clipped, ((ThemeColors) composer.consume(colorsKey)).getSurface(), ShapeDefaults.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -742,12 +742,12 @@ public abstract class MediaMetadataUtils {
             Spacers.spacer(composer, Sizes.height(emptyModifier, 24.0F));
             String label = StringResources_androidKt.stringResource(textRes, composer, 0);
             TextOverflowSpec textAlign = new TextOverflowSpec(3);
-            CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
-            ((Metrics) composer.consume(ThemeLocals.METRICS)).getClass();
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,

@@ -23,7 +23,7 @@ public final class MessageContent implements Function3 {
                     null, color, 0L, null, null, 0L,
                     null, 0L, 0, false,
                     0, 0, null,
-                    ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.LOCAL_TYPOGRAPHY)))
+                    ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.typography)))
                             .labelLarge,
                     (Composer) composer,
                     0x0, 0x0, 0x1fffa);

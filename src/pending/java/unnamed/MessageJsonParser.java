@@ -199,7 +199,7 @@ public abstract class MessageJsonParser implements StreamParser {
                                         // Only the first two pieces are used, so the value must
                                         // contain a '-': "en-de" gives source "en" and target
                                         // "de".
-                                        List outList = StringsKt.split$default(langPairStr, new String[]{"-"}, false, 0, 6, null);
+                                        List outList = StringsKt.split(langPairStr, new String[]{"-"}, false, 0);
                                         sourceLang= (String) outList.get(0);
                                         targetLang = (String) outList.get(1);
                                         break;
@@ -374,7 +374,7 @@ public abstract class MessageJsonParser implements StreamParser {
                                     break;
                                 case "langPair":
                                     String strLangPair = reader.nextString();
-                                    List split = StringsKt.split$default(strLangPair, new String[]{"-"}, false, 0, 6, null);
+                                    List split = StringsKt.split(strLangPair, new String[]{"-"}, false, 0);
                                     sourceLang = (String) split.get(0);
                                     targetLang = (String) split.get(1);
                                     break;

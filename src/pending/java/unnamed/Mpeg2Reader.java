@@ -138,7 +138,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
 
     while (true) {
       int nalStartOffset =
-          MediaComposeUtils.findNalEnd(data, startOffset, endOffset, startCodeState);
+          NalUnitUtils.findNalUnit(data, startOffset, endOffset, startCodeState);
       if (nalStartOffset == endOffset) {
         // No further start code: keep the remaining bytes for the next call.
         if (!hasOutputFormat) {
@@ -205,7 +205,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
         // listener with the current frame time.
         if (userDataReader.endOfNalReached(writtenPastPositionUserData)) {
           int unescapedSize =
-              MediaComposeUtils.removeEmulationPrevention(userDataReader.length, userDataReader.buffer);
+              NalUnitUtils.removeEmulationPrevention(userDataReader.length, userDataReader.buffer);
           userDataBuffer.setData(unescapedSize, userDataReader.buffer);
           ((RequestHelper) listener).readCaptionSei(frameTimestampUs, userDataBuffer);
         }
@@ -538,7 +538,7 @@ public final class Mpeg2Reader implements ElementaryStreamReader, TrackReader {
    */
   @Override
   public void seek() {
-    MediaComposeUtils.resetNalFlags(startCodeState);
+    NalUnitUtils.resetNalFlags(startCodeState);
     StartCodeBuffer reader = (StartCodeBuffer) sequenceHeaderReader;
     reader.active = false;
     reader.length = 0;

@@ -86,23 +86,23 @@ public final class MultiPurposeHandler implements ChainPolicy, Startable, Indexe
         // Only the toolbar icon is tinted with iconColor; the others use the button, highlight or
         // secondary color.
         Icon icon = Icon.createWithResource(context, toolbarHolder.getIcon());
-        icon.setTint(ColorConverter.toArgb(colors.iconColor));
+        icon.setTint(ComposeValueCalls.toArgb(colors.iconColor));
         Icon icon2 = Icon.createWithResource(context, 2131231600);
-        icon2.setTint(ColorConverter.toArgb(button));
+        icon2.setTint(ComposeValueCalls.toArgb(button));
         Icon icon3 = Icon.createWithResource(context, 2131231605);
-        icon3.setTint(ColorConverter.toArgb(colors.highlightColor));
+        icon3.setTint(ComposeValueCalls.toArgb(colors.highlightColor));
         Icon icon4 = Icon.createWithResource(context, 2131231584);
-        icon4.setTint(ColorConverter.toArgb(button));
+        icon4.setTint(ComposeValueCalls.toArgb(button));
         Icon icon5 = Icon.createWithResource(context, 2131231604);
-        icon5.setTint(ColorConverter.toArgb(button));
+        icon5.setTint(ComposeValueCalls.toArgb(button));
         Icon icon6 = Icon.createWithResource(context, 2131231582);
-        icon6.setTint(ColorConverter.toArgb(button));
+        icon6.setTint(ComposeValueCalls.toArgb(button));
         Icon icon7 = Icon.createWithResource(context, 2131231595);
-        icon7.setTint(ColorConverter.toArgb(button));
+        icon7.setTint(ComposeValueCalls.toArgb(button));
         Icon icon8 = Icon.createWithResource(context, 2131231586);
-        icon8.setTint(ColorConverter.toArgb(secondary));
+        icon8.setTint(ComposeValueCalls.toArgb(secondary));
         Icon icon9 = Icon.createWithResource(context, 2131231587);
-        icon9.setTint(ColorConverter.toArgb(secondary));
+        icon9.setTint(ComposeValueCalls.toArgb(secondary));
         // Argument order matters: the title, subtitle and secondary colors each appear twice, so
         // reordering silently swaps colors.
         return new NotificationIconSet(context.getResources().getString(2131952030), context.getResources().getString(2131952325), icon3, colors.highlightColor, colors.textColor, secondary, secondary, colors.backgroundColor, colors.iconColor, colors.iconColor, colors.titleColor, colors.subtitleColor, icon, icon2, icon4, icon5, icon6, icon7, icon8, icon9, colors.titleColor, colors.subtitleColor);

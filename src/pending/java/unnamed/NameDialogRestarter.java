@@ -16,7 +16,7 @@ final class NameDialogRestarter implements Function2 {
     private final long textColor;
     private final FocusRequester focusRequester;
     private final FocusController focusController;
-    private final NameValidationStatus status;
+    private final NameValidationResult status;
     private final String title;
     private final boolean showProgress;
     private final boolean isError;
@@ -29,7 +29,7 @@ final class NameDialogRestarter implements Function2 {
     private final int changed1;
     private final byte kind;
 
-    NameDialogRestarter(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed, int changed1, byte kind) {
+    NameDialogRestarter(long textColor, FocusRequester focusRequester, FocusController focusController, NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed, int changed1, byte kind) {
         this.textColor = textColor;
         this.focusRequester = focusRequester;
         this.focusController = focusController;

@@ -16,7 +16,7 @@ public final class NamedItemRegistry {
     Iterable iterable =
         (Iterable)
             ArrayHelpers.debug(
-                new NamedItem[] {
+                new AppPermission[] {
                   FirstNamedItem.INSTANCE,
                   SecondNamedItem.INSTANCE,
                   ThirdNamedItem.INSTANCE,
@@ -45,7 +45,7 @@ public final class NamedItemRegistry {
       Object value = element;
       // A duplicate name replaces the earlier value but keeps its first position in the map's
       // order.
-      map.put(((NamedItem) element).getName(), value);
+      map.put(((AppPermission) element).getName(), value);
     }
 
     entriesByKey = map;

@@ -54,7 +54,7 @@ public final class NavigationHeaderLambda implements Function2 {
                 Number flags = (Number) b;
                 if (((flags.intValue() & 3) != 2 ? true : false || !composer.getSkipping())) {
                     Function2 content = ComposableLambdaKt.rememberComposableLambda(-382742731, true, new NavigationHeaderLambda(this.index, f, (byte) 0), composer, 54);
-                    ScaffoldHelper.setContent(content, composer, 6);
+                    ScaffoldHelper.provideTheme(content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class NetworkInfoMapper {
         String domains = linkProperties.getDomains();
         // A null domain string becomes empty. Pieces are split on commas, trimmed, and dropped
         // when empty, so " a.com, ,b.com" yields a.com and b.com.
-        Iterable iterableB0 = StringsKt.split$default(domains == null ? "" : domains, new char[]{','}, false, 0, 6, null);
+        Iterable iterableB0 = StringsKt.split(domains == null ? "" : domains, new char[]{','}, false, 0);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableB0, 10));
         Iterator it = iterableB0.iterator();
         while (it.hasNext()) {

@@ -19,7 +19,7 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public final RealtimeOcrPresenter hostRef;
 
-    public final AnalyticsTracker analytics;
+    public final OcrConfig analytics;
 
     public final LanguagePairSource languageSource;
 
@@ -33,13 +33,13 @@ public final class OcrPopupPresenter implements SessionCallback, Destroyable {
 
     public final OfflineProvider viewRef;
 
-    public final DownloadSettings downloadSettings;
+    public final CameraUseCase downloadSettings;
 
     public boolean pendingShow;
 
     public CancellableTask pendingTask;
 
-    public OcrPopupPresenter(RealtimeOcrPresenter host, AnalyticsTracker analytics, DownloadSettings downloadSettings, LanguagePairSource languageSource, OcrStatistics initialState, RealtimeSettings ucidProvider, FileWithOptions state, OfflineProvider view, ResourceSource resources) {
+    public OcrPopupPresenter(RealtimeOcrPresenter host, OcrConfig analytics, CameraUseCase downloadSettings, LanguagePairSource languageSource, OcrStatistics initialState, RealtimeSettings ucidProvider, FileWithOptions state, OfflineProvider view, ResourceSource resources) {
         this.host = host;
         this.state = state;
         this.hostRef = host;

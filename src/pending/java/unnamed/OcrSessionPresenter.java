@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

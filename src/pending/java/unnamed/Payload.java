@@ -23,7 +23,7 @@ public final class Payload {
       // Each of the three low bits marks one field as present. A value like 5 (0b101) lacks
       // directiveName, so construction never completes normally.
       if (7 != (seen & 7)) {
-         wu2.l0(seen, 7, PayloadSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, HandleDirectivePayloadSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -55,7 +55,7 @@ public final class Payload {
    @Override
    public final int hashCode() {
       // Calls hashCode on capabilityId and directiveData directly, so a null value there throws.
-      int hash = HashUtils.combine(this.capabilityId.hashCode() * 31, this.directiveName, 31);
+      int hash = HashCodes.accumulate(this.directiveName, this.capabilityId.hashCode() * 31, 31);
       return this.directiveData.hashCode() + hash;
    }
 

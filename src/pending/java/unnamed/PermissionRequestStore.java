@@ -26,7 +26,7 @@ public final class PermissionRequestStore {
         // PermissionItem. Order follows the set's iteration order.
         for (String str : stringSet) {
             NamedItem.DEFAULT.getClass();
-            NamedItem namedItem = (NamedItem) NamedItemRegistry.entriesByKey.get(str);
+            AppPermission namedItem = (AppPermission) NamedItemRegistry.entriesByKey.get(str);
             if (namedItem == null) {
                 namedItem = new PermissionItem(str);
             }

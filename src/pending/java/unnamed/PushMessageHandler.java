@@ -170,7 +170,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
      */
     public PushMessageHandler(String name) {
         String threadName = "ExoPlayer:Loader:".concat(name);
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         this.secondary = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0, threadName));
     }
 

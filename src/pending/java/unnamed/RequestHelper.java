@@ -71,7 +71,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
     public void consumeTsPackets(CssStream data) {
         StreamExtractor extractor = (StreamExtractor) this.secondaryValue;
         SparseArray readers = extractor.payloadReaders;
-        BitReader scratch = (BitReader) this.primaryValue;
+        androidx.media3.common.util.ParsableBitArray scratch = (androidx.media3.common.util.ParsableBitArray) this.primaryValue;
         // Only a table with id 0 and the section syntax bit set is read.
         if ((data.readUnsignedByte() == 0 && (data.readUnsignedByte() & 0x80) != 0)) {
             // Skips the remaining six header bytes after the two just read.

@@ -66,26 +66,26 @@ public final class SearchBarComposable implements Function4 {
             }
             MethodRef onTextChanged = (MethodRef) textChangedRef;
             String label = ComposeResources.groupedStringResource(composer, -464983515, 2131952686, composer, false);
-            TextStyle titleStyle = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium;
             long textColor = this.colors.palette.color3;
             // Each replace group's key must stay unique and stable, or slot-table positions shift
             // between compositions.
             composer.startReplaceGroup(-464968088);
-            TextWeight textWeight = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.weight;
+            TextWeight textWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.weight;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464962010);
-            long textSize = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.size;
+            long textSize = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.size;
             composer.endReplaceGroup(false);
             // The titleMedium style with colour color3. Size and weight are copied back from the
             // same style.
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, textColor, textSize, null, null, textWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
-            TextStyle placeholderBase = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
-            long placeholderColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).placeholderColor();
+            TextStyle placeholderBase = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium;
+            long placeholderColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).placeholderColor();
             composer.startReplaceGroup(-464949848);
-            TextWeight placeholderWeight = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.weight;
+            TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.weight;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464943770);
-            long placeholderSize = ((TypographyStyle) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium.style.size;
+            long placeholderSize = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.size;
             composer.endReplaceGroup(false);
             // Same as the text style, but with the theme's placeholder colour.
             TextStyle placeholderStyle = ComposeValueCalls.copy(placeholderBase, placeholderColor, placeholderSize, null, null, placeholderWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);
@@ -114,7 +114,7 @@ public final class SearchBarComposable implements Function4 {
             String clearLabel = StringResources_androidKt.stringResource(2131952140, composer, 0);
             // Joins the clickable modifier, the hint value, both styles and the remembered
             // callbacks into one text field.
-            WarnLogger.textField(clickableModifier, str, label, textStyle, placeholderStyle, keyboardOptions, shapes, (Function1) onTextChanged, iconColor, 2131231580, (Function0) onTextCleared, clearLabel, false, 0, 0, false, null, composer, 196608);
+            WarnLogger.DrawStatefulTextField(clickableModifier, str, label, textStyle, placeholderStyle, keyboardOptions, shapes, (Function1) onTextChanged, iconColor, 2131231580, (Function0) onTextCleared, clearLabel, false, 0, 0, false, null, composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.R;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,9 +108,9 @@ public abstract class SharedHelpers {
         } catch (ParseException unused) {
             // only the debug flag is read here; nothing is logged
             if (!"0".equals(str) && !"-1".equals(str)) {
-                boolean z = DebugFlags.enabled;
+                boolean z = com.android.volley.VolleyLog.DEBUG;
             } else {
-                boolean z = DebugFlags.enabled;
+                boolean z = com.android.volley.VolleyLog.DEBUG;
             }
             // Callers treat 0 as an absent or unparsable date. Only ParseException is caught.
             return 0L;
@@ -120,7 +121,7 @@ public abstract class SharedHelpers {
         return obj == obj2 || (obj != null && obj.equals(obj2));
     }
 
-    public static final void PlayerControls(PlayerState playerState, boolean z, Composer composer, int i) {
+    public static final void PlayerControls(FilterState playerState, boolean z, Composer composer, int i) {
         int i2;
         Object callback;
         composer.startRestartGroup(762099817);
@@ -128,7 +129,7 @@ public abstract class SharedHelpers {
         // 19 equals 18 only when both took the lower value and bit 0 is clear.
         i2 = (composer.changedInstance(playerState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            ValueHolder7 feedbackValue = SnapshotStateKt.collectAsState(playerState.state, null, composer, 0, 1);
+            androidx.compose.runtime.State feedbackValue = SnapshotStateKt.collectAsState(playerState.state, null, composer, 0, 1);
             int i3 = i2 & 14;
             boolean z3 = i3 == 4;
             if (i3 == 4 || composer.changedInstance(playerState)) {
@@ -139,7 +140,7 @@ public abstract class SharedHelpers {
             // A new callback is stored only when playerState's bits are 4 or the slot holds the
             // DEFAULT_CONFIG sentinel. Otherwise the stored one is reused.
             if (z3 || slot == empty) {
-                callback = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onCloseClicked", "onCloseClicked()V", 0, (byte) 17);
+                callback = new ActionDispatcher2(0, playerState, FilterState.class, "onCloseClicked", "onCloseClicked()V", 0, (byte) 17);
                 composer.updateRememberedValue(callback);
             } else {
                 callback = slot;
@@ -151,7 +152,7 @@ public abstract class SharedHelpers {
             }
             Object slot2 = composer.rememberedValue();
             if (z4 || slot2 == empty) {
-                slot2 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFavoriteClicked", "onFavoriteClicked()V", 0, (byte) 18);
+                slot2 = new ActionDispatcher2(0, playerState, FilterState.class, "onFavoriteClicked", "onFavoriteClicked()V", 0, (byte) 18);
                 composer.updateRememberedValue(slot2);
             }
             Function0 supplier22 = (Function0) ((KFunction) slot2);
@@ -161,7 +162,7 @@ public abstract class SharedHelpers {
             }
             Object slot3 = composer.rememberedValue();
             if (z5 || slot3 == empty) {
-                slot3 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onFullscreenClicked", "onFullscreenClicked()V", 0, (byte) 19);
+                slot3 = new ActionDispatcher2(0, playerState, FilterState.class, "onFullscreenClicked", "onFullscreenClicked()V", 0, (byte) 19);
                 composer.updateRememberedValue(slot3);
             }
             Function0 supplier23 = (Function0) ((KFunction) slot3);
@@ -171,7 +172,7 @@ public abstract class SharedHelpers {
             }
             Object slot4 = composer.rememberedValue();
             if (z6 || slot4 == empty) {
-                slot4 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onShareClicked", "onShareClicked()V", 0, (byte) 20);
+                slot4 = new ActionDispatcher2(0, playerState, FilterState.class, "onShareClicked", "onShareClicked()V", 0, (byte) 20);
                 composer.updateRememberedValue(slot4);
             }
             Function0 supplier24 = (Function0) ((KFunction) slot4);
@@ -181,7 +182,7 @@ public abstract class SharedHelpers {
             }
             Object slot5 = composer.rememberedValue();
             if (z7 || slot5 == empty) {
-                slot5 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onLikeClicked", "onLikeClicked()V", 0, (byte) 21);
+                slot5 = new ActionDispatcher2(0, playerState, FilterState.class, "onLikeClicked", "onLikeClicked()V", 0, (byte) 21);
                 composer.updateRememberedValue(slot5);
             }
             Function0 supplier25 = (Function0) ((KFunction) slot5);
@@ -191,7 +192,7 @@ public abstract class SharedHelpers {
             }
             Object slot6 = composer.rememberedValue();
             if (z8 || slot6 == empty) {
-                slot6 = new CollapseAnalyticsIfCallback(0, playerState, PlayerState.class, "onDislikeClicked", "onDislikeClicked()V", 0, (byte) 22);
+                slot6 = new ActionDispatcher2(0, playerState, FilterState.class, "onDislikeClicked", "onDislikeClicked()V", 0, (byte) 22);
                 composer.updateRememberedValue(slot6);
             }
             Function0 supplier26 = (Function0) ((KFunction) slot6);
@@ -205,7 +206,7 @@ public abstract class SharedHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original i is captured, not the computed i2.
-            scope.updateBlock = new ControlsFn((byte) 8, i, playerState, z);
+            scope.updateScope(new ControlsFn((byte) 8, i, playerState, z));
         }
     }
 
@@ -215,13 +216,13 @@ public abstract class SharedHelpers {
         i2 = (composer.changedInstance(panelState) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16)
                 | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(suspendFunction3) ? 2048 : 1024);
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
-            ScaffoldHelper.withTheme(ComposableCache.remember(1371553323, new PanelContent(panelState, z, supplier2, suspendFunction3), composer), composer, 6);
+            ScaffoldHelper.provideTheme(ComposableCache.remember(1371553323, new PanelContent(panelState, z, supplier2, suspendFunction3), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelContent(panelState, z, supplier2, suspendFunction3, i);
+            scope.updateScope(new PanelContent(panelState, z, supplier2, suspendFunction3, i));
         }
     }
 
@@ -286,7 +287,7 @@ public abstract class SharedHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionsRowFn(supplier2, supplier22, supplier23, z, supplier24, supplier25, supplier26, feedbackState, i);
+            scope.updateScope(new ActionsRowFn(supplier2, supplier22, supplier23, z, supplier24, supplier25, supplier26, feedbackState, i));
         }
     }
 
@@ -301,7 +302,7 @@ public abstract class SharedHelpers {
             if (feedbackIcon == FeedbackIcon.HIDDEN) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 0);
+                    scope.updateScope(new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 0));
                     return;
                 }
                 return;
@@ -319,11 +320,11 @@ public abstract class SharedHelpers {
             }
             if (feedbackIcon == FeedbackIcon.DISABLED) {
                 composer.startReplaceGroup(-1404953079);
-                j = ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).disabledIconColor();
+                j = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).disabledIconColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1404880911);
-                j = ((ThemeColors) composer.consume(ScaffoldHelper.LOCAL_COLORS)).iconColor();
+                j = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).iconColor();
                 composer.endReplaceGroup();
             }
             // supplier2's bits 32/16 shift by 9 to 16384/8192. Mask 57344 keeps bits 13 to 15, the
@@ -334,7 +335,7 @@ public abstract class SharedHelpers {
         }
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateBlock = new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 1);
+            scope2.updateScope(new ScopeUpdater(feedbackIcon, supplier2, i, (byte) 1));
         }
     }
 
@@ -400,45 +401,45 @@ public abstract class SharedHelpers {
         return new PredictionSet(i, arrayList, z);
     }
 
-    public static boolean isWavHeader(gf6 extractorInput) {
+    public static boolean isWavHeader(androidx.media3.extractor.ExtractorInput extractorInput) throws IOException {
         CssStream cssStream = new CssStream(8);
-        int i = xx7.c(extractorInput, cssStream).a;
+        int i = WavChunkHeader.peek(extractorInput, cssStream).id;
         // 'RIFF' or 'RF64'
         if (i != 1380533830 && i != 1380333108) {
             return false;
         }
-        extractorInput.k(0, 4, cssStream.data);
+        extractorInput.peekFully(cssStream.data, 0, 4);
         cssStream.setPosition(0);
         int g = cssStream.readInt();
         // 'WAVE'
         if (g != 1463899717) {
             // Any other RIFF form type is rejected. The logged value is the raw int.
-            GlanceUiUtils.logError("Unsupported form type: " + g);
+            Logger2.logError("Unsupported form type: " + g);
             return false;
         }
         return true;
     }
 
-    public static xx7 findWavChunk(int i, gf6 extractorInput, CssStream cssStream) throws yua {
-        xx7 header = xx7.c(extractorInput, cssStream);
+    public static WavChunkHeader findWavChunk(int i, androidx.media3.extractor.ExtractorInput extractorInput, CssStream cssStream) throws IOException {
+        WavChunkHeader header = WavChunkHeader.peek(extractorInput, cssStream);
         while (true) {
-            int i2 = header.a;
+            int i2 = header.id;
             if (i2 == i) {
                 return header;
             }
             EnumLabels.logInt(i2, "Ignoring unknown WAV chunk: ");
             // chunks are padded to an even size
-            long j = header.b + 8;
-            if (header.b % 2 != 0) {
+            long j = header.size + 8;
+            if (header.size % 2 != 0) {
                 j++;
             }
             // The skip count must fit in an int. The loop ends only on a matching id or an
             // exception.
             if (j <= 2147483647L) {
-                extractorInput.J((int) j);
-                header = xx7.c(extractorInput, cssStream);
+                extractorInput.skipFully((int) j);
+                header = WavChunkHeader.peek(extractorInput, cssStream);
             } else {
-                throw yua.c("Chunk is too large (~2GB+) to skip; id: " + i2);
+                throw androidx.media3.common.ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + i2);
             }
         }
     }
@@ -641,7 +642,7 @@ public abstract class SharedHelpers {
                 ErrorReporter.failIllegalState("Not initialized yet");
                 return 0;
             }
-            DividerHelper.checkNotNull(str, "charSequence cannot be null");
+            androidx.core.util.Preconditions.checkNotNull(str, "charSequence cannot be null");
             CompleterState processorCore = instance.e.b;
             processorCore.getClass();
             int i3 = -1;
@@ -721,7 +722,7 @@ public abstract class SharedHelpers {
         return String.format("%6s", Arrays.copyOf(new Object[]{appendLong}, 1));
     }
 
-    public static void decode2ByteUtf8(byte b, byte b2, char[] cArr, int i) throws DecodeException {
+    public static void decode2ByteUtf8(byte b, byte b2, char[] cArr, int i) throws MalformedDataException {
         // -62 is 0xC2. Leads 0xC0 and 0xC1 could only encode overlong ASCII and are rejected.
         // Callers must pass a byte from the two-byte lead range.
         if (b >= -62) {
@@ -730,33 +731,33 @@ public abstract class SharedHelpers {
                 return;
             }
         }
-        throw DecodeException.invalidUtf8();
+        throw MalformedDataException.invalidUtf8();
     }
 
-    public static void decode3ByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws DecodeException {
+    public static void decode3ByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws MalformedDataException {
         // Lead 0xE0 needs a second byte of at least 0xA0 (-96) to avoid overlong forms. Lead 0xED
         // with a second byte of at least 0xA0 would encode a surrogate and is rejected.
         if (isNotContinuationByte(b2) || (b == -32 && b2 < -96)) {
-            throw DecodeException.invalidUtf8();
+            throw MalformedDataException.invalidUtf8();
         }
         if (b != -19 || b2 < -96) {
             if (isNotContinuationByte(b3)) {
-                throw DecodeException.invalidUtf8();
+                throw MalformedDataException.invalidUtf8();
             }
             // Example: E2 82 AC gives 0x2000 | 0x80 | 0x2C = 0x20AC.
             cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
             return;
         }
-        throw DecodeException.invalidUtf8();
+        throw MalformedDataException.invalidUtf8();
     }
 
-    public static void decode4ByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws DecodeException {
+    public static void decode4ByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws MalformedDataException {
         // The shift-and-add test is zero only when the lead and second byte give a code point from
         // 0x10000 to 0x10FFFF. With lead 0xF0 it needs a second byte of at least 0x90, which
         // rejects overlong forms. With lead 0xF4 it needs at most 0x8F, which rejects values above
         // the Unicode range.
         if (isNotContinuationByte(b2) || (b << 28) + (b2 + 112) >> 30 != 0 || isNotContinuationByte(b3) || isNotContinuationByte(b4)) {
-            throw DecodeException.invalidUtf8();
+            throw MalformedDataException.invalidUtf8();
         }
         int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
         // split the code point into a surrogate pair
@@ -854,7 +855,7 @@ public abstract class SharedHelpers {
             // null.
             if (dataSize == reader.limit() - reader.getPosition()) {
                 byte[] bArr2 = new byte[dataSize];
-                reader.readBytes(0, dataSize, bArr2);
+                reader.readBytes(bArr2, 0, dataSize);
                 return new WebViewAdapter(uuid, version, bArr2);
             }
         }

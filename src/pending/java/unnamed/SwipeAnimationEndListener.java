@@ -39,7 +39,7 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             // With no current item the deck is still finished and restyled, but nothing is
             // reported or counted.
             if (record != null) {
-                CacheIndexStore store = (CacheIndexStore) binding.extra;
+                CacheIndexStore store = (CacheIndexStore) binding.presenter;
                 ((ChangeRegistry) ((SwipeCardsObserver) store.updater).registry).notifyChanged();
                 Metrica.reportSwipe(false, isSuper);
                 SwipeCounters counters = (SwipeCounters) store.key;
@@ -52,7 +52,7 @@ public final class SwipeAnimationEndListener extends AnimatorListenerAdapter {
             binding.applyNeutralStyle();
             EventInfo record = (EventInfo) currentItem;
             if (record != null) {
-                CacheIndexStore store = (CacheIndexStore) binding.extra;
+                CacheIndexStore store = (CacheIndexStore) binding.presenter;
                 ((ChangeRegistry) ((SwipeCardsObserver) store.updater).registry).notifyChanged();
                 Metrica.reportSwipe(true, isSuper);
                 SwipeCounters counters = (SwipeCounters) store.key;

@@ -23,14 +23,14 @@ public final class SwipeCardsObserver implements Observer, cad {
 
     /**
      * Registers with both the lifecycle and the data source while it is being built, so events can
-     * arrive as soon as construction ends. scopedLifecycle must be an n9f.
+     * arrive as soon as construction ends. scopedLifecycle must be a ListenerScope.
      */
     public SwipeCardsObserver(CacheIndexStore cacheIndexStore, long j, AppPreferences appPreferences, ObserverRegistry observerRegistry, ScopedLifecycle scopedLifecycle) {
         this.owner = cacheIndexStore;
         this.id = j;
         this.registry = scopedLifecycle;
         this.callbacks = appPreferences;
-        ((n9f) scopedLifecycle).L(this);
+        ((ListenerScope) scopedLifecycle).addListener(this);
         this.dataSource = observerRegistry;
         observerRegistry.addObserver(this);
     }
@@ -45,13 +45,13 @@ public final class SwipeCardsObserver implements Observer, cad {
         boolean z2 = i1 == 1;
         StatusBinding statusBinding = (StatusBinding) this.owner.db;
         statusBinding.setControlState(z);
-        MessagePresenter notifier = (MessagePresenter) statusBinding.notifier;
+        TooltipController notifier = (TooltipController) statusBinding.tooltip;
         // When i1 is 1 one string resource is shown, otherwise a different one.
         if (z2) {
-            notifier.show(2131952257);
+            notifier.showStringRes(2131952257);
             return;
         }
-        notifier.show(2131952259);
+        notifier.showStringRes(2131952259);
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class SwipeCardsObserver implements Observer, cad {
             StatusBinding statusBinding = (StatusBinding) this.owner.db;
             // The pending DispatchRunnable is cancelled and the progress bar hidden first,
             // whatever the list holds. INVISIBLE (4) keeps the bar's space.
-            ServiceHelper serviceHelper = (ServiceHelper) statusBinding.tag;
-            ((Handler) serviceHelper.primary).removeCallbacks((DispatchRunnable) serviceHelper.secondary);
-            ((ProgressBar) statusBinding.applyNeutralStyle).setVisibility(4);
-            View view = (View) statusBinding.payloadType;
-            View view2 = (LinearLayout) statusBinding.applyInactiveStyle;
-            View view3 = (LinearLayout) statusBinding.payload;
-            View view4 = (LinearLayout) statusBinding.button;
-            // Exactly one view is shown. A null list shows applyInactiveStyle, an empty list shows
-            // button, and anything else shows payloadType. Hidden views use GONE (8).
+            PostedRunnable serviceHelper = (PostedRunnable) statusBinding.progressTicker;
+            serviceHelper.handler.removeCallbacks(serviceHelper.runnable);
+            ((ProgressBar) statusBinding.progressBar).setVisibility(4);
+            View view = (View) statusBinding.contentLayout;
+            View view2 = (LinearLayout) statusBinding.errorView;
+            View view3 = (LinearLayout) statusBinding.progressLayout;
+            View view4 = (LinearLayout) statusBinding.emptyLayout;
+            // Exactly one view is shown. A null list shows errorView, an empty list shows
+            // emptyLayout, and anything else shows contentLayout. Hidden views use GONE (8).
             if (list == null) {
                 view.setVisibility(8);
                 view4.setVisibility(8);
@@ -128,7 +128,7 @@ public final class SwipeCardsObserver implements Observer, cad {
             view4.setVisibility(8);
             view2.setVisibility(8);
             view3.setVisibility(8);
-            SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) statusBinding.spinner;
+            SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) statusBinding.swipeView;
             CardListAdapter cardListAdapter = (CardListAdapter) statusBinding.stateController;
             // The adapter and its listeners are set up only when one of them is missing. Later
             // lists replace the adapter contents in place.

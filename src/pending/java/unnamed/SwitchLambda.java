@@ -546,7 +546,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 if (((intValue8 & 3) != 2 || !composer7.getSkipping())) {
                     Painter painter = PainterResources_androidKt.painterResource(badgeSpec.b, composer7, 0);
-                    long iconTint = ((ThemeColors) composer7.consume(ThemeLocals.a)).c0();
+                    long iconTint = ((ThemeColors) composer7.consume(ScaffoldHelper.colors)).accentColor();
                     Integer num = badgeSpec.c;
                     String description = null;
                     if (num != null) {
@@ -584,7 +584,7 @@ public final class SwitchLambda implements Function2 {
                         }
                     }
                     Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.b);
-                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ThemeLocals.a);
+                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ScaffoldHelper.colors);
                     long elevatedColor = ColorUtils2.g(ColorUtils.c(context2, 2130969648));
                     // Only indexes 0 to 2 have a color pair. Any other index logs and returns null
                     // before anything is drawn.
@@ -608,11 +608,11 @@ public final class SwitchLambda implements Function2 {
                         long indicatorColor;
                         if (screenMode == 1) {
                             composer8.startReplaceGroup(-300402353);
-                            indicatorColor = ((ThemeColors) composer8.consume(ThemeLocals.a)).M();
+                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).accentColor();
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-300298255);
-                            indicatorColor = ((ThemeColors) composer8.consume(ThemeLocals.a)).i();
+                            indicatorColor = ((ThemeColors) composer8.consume(ScaffoldHelper.colors)).backgroundColor();
                             composer8.endReplaceGroup();
                         }
                         ProgressRenderer.c(null, null, null, indicatorColor, null, composer8, 0, 23);
@@ -636,7 +636,7 @@ public final class SwitchLambda implements Function2 {
                         remembered2 = new DispatchThunk(drawerContentFragment, (byte) 5);
                         composer9.updateRememberedValue(remembered2);
                     }
-                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ThemeLocals.a)).M(), null, composer9, 0, 21);
+                    ProgressRenderer.c(null, (Function0) remembered2, null, ((ThemeColors) composer9.consume(ScaffoldHelper.colors)).accentColor(), null, composer9, 0, 21);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -721,7 +721,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue16 = ((Number) obj2).intValue();
                 if (((intValue16 & 3) != 2 || !composer14.getSkipping())) {
                     Painter painter2 = PainterResources_androidKt.painterResource(titleSpec.a, composer14, 0);
-                    long tint = ((ThemeColors) composer14.consume(ThemeLocals.a)).n();
+                    long tint = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     String titleText = StringResources_androidKt.stringResource(titleSpec.b, composer14, 0);
                     TextRenderer.a(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {

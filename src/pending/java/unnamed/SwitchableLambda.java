@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Two composables share this class. classId 0 draws DrawPaddedTitledRow and any other value draws
- * DrawTitledRow, both with the same captured arguments.
+ * Two composables share this class. classId 0 draws PaddedCheckboxTextFieldRow and any other value draws
+ * CheckboxTextFieldRow, both with the same captured arguments.
  */
 public final class SwitchableLambda implements Function2 {
     public final byte $r8$classId;
@@ -39,13 +39,13 @@ public final class SwitchableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is OR-ed into the stored changed mask before mixBits, the same as in the
                 // other branch.
-                GlanceUiUtils.DrawPaddedTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WarnLogger.PaddedCheckboxTextFieldRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GlanceUiUtils.DrawTitledRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WarnLogger.CheckboxTextFieldRow(this.$timerState, this.$icon, this.$rightSplitText, this.$isAirPlaying, this.$iconSizeDp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -62,14 +62,14 @@ public final class SwitchingComposableLambda implements Function3 {
         // widening the mask.
         if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = StringResources_androidKt.stringResource(2131952284, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             st6 fontWeight = st6.i;
             // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
             // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
-            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
+            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
             // the consumed local is only null-checked
-            ((xp8) composer.consume(ilg.c)).getClass();
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             DefaultTextStyleCall:
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -92,11 +92,11 @@ public final class SwitchingComposableLambda implements Function3 {
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = StringResources_androidKt.stringResource(2131952036, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             st6 fontWeight = st6.i;
-            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-            ((xp8) composer.consume(ilg.c)).getClass();
+            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -114,18 +114,18 @@ public final class SwitchingComposableLambda implements Function3 {
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
             String text = StringResources_androidKt.stringResource(2131952050, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             // Unlike the other text lines, this one also passes a color and ut6.a and uses 1.4F.
             // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
-            long color = ((fe2) composer.consume(ilg.a)).x();
+            long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
             st6 fontWeight = st6.h;
-            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-            ((xp8) composer.consume(ilg.c)).getClass();
+            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, color, 0L, fontWeight, null, ((ut6) composer.consume(ilg.d)).a, 0L, 0L, 0, 0, lineHeight,
+                    TextStyle.a(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106),
                     composer, 0, 0, 131070);
         } else {
@@ -142,14 +142,14 @@ public final class SwitchingComposableLambda implements Function3 {
             // Uses 1.5F where most lines use 1.2F, and takes c0() as the color with st6.i as the
             // weight.
             String text = StringResources_androidKt.stringResource(2131952629, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-            long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-            ((xp8) composer.consume(ilg.c)).getClass();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
             qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(style, ((fe2) composer.consume(ilg.a)).c0(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
+                    TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138),
                     composer, 0, 0, 131070);
         } else {
@@ -216,12 +216,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Uses the same text resource as case 7. Case 7 differs only in using st6.c
                     // instead of st6.i.
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -242,12 +242,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952662, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -286,13 +286,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     // row are tinted with the same x() color.
                     Modifier labelModifier = mb9.H(Modifier.Companion, 12.0F, 0.0F, 2);
                     String text = StringResources_androidKt.stringResource(2131952183, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).b;
-                    ProvidableCompositionLocal colorsLocal = ilg.a;
-                    long color = ((fe2) composer.consume(colorsLocal)).x();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text24;
+                    ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+                    long color = ((ThemeColors) composer.consume(colorsLocal)).textColor();
                     st6 fontWeight = st6.b;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
@@ -333,7 +333,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.LayoutWeightElement leftWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-                    ln7.a(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((fe2) composer.consume(colorsLocal)).x(),
+                    ln7.a(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
@@ -341,7 +341,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
                     androidx.compose.foundation.layout.LayoutWeightElement rightWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ln7.a(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((fe2) composer.consume(colorsLocal)).x(),
+                    ln7.a(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
@@ -392,12 +392,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952135, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -415,12 +415,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -438,12 +438,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952163, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -462,12 +462,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     Modifier fillModifier = zzc.a;
                     // Emits exactly what case 6 does: same text, color and weight.
                     String text = StringResources_androidKt.stringResource(2131952141, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -485,12 +485,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952666, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -508,12 +508,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
                     String text = StringResources_androidKt.stringResource(2131952665, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).n();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
@@ -552,8 +552,8 @@ public final class SwitchingComposableLambda implements Function3 {
                     mx8.q(composer, cm2.g);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String text = StringResources_androidKt.stringResource(2131952684, composer, 0);
-                    long color = ((fe2) composer.consume(ilg.a)).u();
-                    TextStyle style = ((clg) composer.consume(ilg.b)).k;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
+                    TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
                     qme.b(text, null, color, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, style,
@@ -570,10 +570,10 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     Modifier fillModifier = zzc.a;
-                    ProvidableCompositionLocal colorsLocal = ilg.a;
+                    ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
                     // The row background uses d0() with 20.0F and 13.0F padding. Its children are
                     // spaced by the 8.0F in pb0, and the icon and text share the z() color.
-                    Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((fe2) composer.consume(colorsLocal)).d0(), sv2.h), 20.0F,
+                    Modifier rowModifier = mb9.G(ya3.n(fillModifier, ((ThemeColors) composer.consume(colorsLocal)).cardColor(), sv2.h), 20.0F,
                             13.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pb0(8.0F, true, new CornerSpec((byte) 5)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -594,13 +594,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     mx8.q(composer, cm2.g);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Painter icon = PainterResources_androidKt.painterResource(2131231461, composer, 0);
-                    long iconColor = ((fe2) composer.consume(colorsLocal)).z();
+                    long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
                     ln7.a(icon, null, zzc.j(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
                     String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
-                    TextStyle style = ((clg) composer.consume(ilg.b)).l;
+                    TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body14;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
-                    qme.b(text, null, ((fe2) composer.consume(colorsLocal)).z(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    qme.b(text, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -672,12 +672,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = StringResources_androidKt.stringResource(2131952114, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).c0();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -694,12 +694,12 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = StringResources_androidKt.stringResource(2131952154, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
-                    long color = ((fe2) composer.consume(ilg.a)).F();
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+                    long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -718,7 +718,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The only text branch here that passes clg.k unchanged, with no color, weight
                     // or height override.
                     qme.b(StringResources_androidKt.stringResource(2131952155, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((clg) composer.consume(ilg.b)).k, composer, 0, 0, 131070);
+                            ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -753,11 +753,11 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     String text = StringResources_androidKt.stringResource(2131952828, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle style = ((clg) composer.consume(typographyLocal)).f;
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     st6 fontWeight = st6.c;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).f.a.b;
-                    ((xp8) composer.consume(ilg.c)).getClass();
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,

@@ -79,7 +79,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // Emits only when the action is in the idle action set.
                 if (CollectionUtils.contains((ActionSet) manager.idleActions, intent.getAction())) {
                     FlowSource flow = (FlowSource) this.target;
-                    PowerState powerState = manager.currentPowerState();
+                    PowerState powerState = manager.getPowerState();
                     ((FlowEmitter) flow).emit(powerState);
                 }
                 return;

@@ -566,10 +566,10 @@ public final class TaggedHolder2 implements ListHandler {
     public void onCollectionsShown(boolean shown) {
         if (shown) {
             CollectionsObserver observer = (CollectionsObserver) first;
-            TranslateAnalytics tracker = CollectionsAnalytics.tracker;
-            EventMap params = EventParams.create(tracker, 0);
+            TranslateAnalytics tracker = Metrica.analytics;
+            androidx.collection.ArrayMap params = Analytics.newParams(tracker, 0);
             params.put("ucid", tracker.ucidProvider.getUcid());
-            EventParams.report(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
+            Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "collection_list_open", params);
             ((PrefsStore) observer.preferences).putBoolean("collections_used", true);
             requestSync(false);
             return;

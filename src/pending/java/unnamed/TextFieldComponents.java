@@ -112,7 +112,7 @@ public abstract class TextFieldComponents {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = ((fe2) composer.consume(ilg.a)).z();
+                    contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     dirtyAll &= ~0x70000;
                 }
                 enabled = true;
@@ -198,15 +198,15 @@ public abstract class TextFieldComponents {
             // 30 characters selects style p, and 81 or more selects q.
             if (max <= 24) {
                 composer.startReplaceGroup(-1246351490);
-                textStyle = ((clg) composer.consume(ilg.b)).o;
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed24;
                 composer.endReplaceGroup();
             } else if (max <= 80) {
                 composer.startReplaceGroup(-1246348867);
-                textStyle = ((clg) composer.consume(ilg.b)).p;
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed20;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1246347396);
-                textStyle = ((clg) composer.consume(ilg.b)).q;
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed18;
                 composer.endReplaceGroup();
             }
             boolean hasResult;
@@ -476,8 +476,8 @@ public abstract class TextFieldComponents {
                     : attached ? c8c.b(32.0F, 32.0F, 4.0F, 4.0F) : c8c.a(32.0F);
             Modifier fillWidth = zzc.a;
             Modifier sized = zzc.d(modifier.then(fillWidth), minHeight, maxHeight);
-            ProvidableCompositionLocal colorSchemeLocal = ilg.a;
-            Modifier background = ya3.n(sized, ((fe2) composer.consume(colorSchemeLocal)).q(), shape);
+            ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
+            Modifier background = ya3.n(sized, ((ThemeColors) composer.consume(colorSchemeLocal)).cardColor(), shape);
             boolean keyboardChanged = composer.changed(keyboard);
             // The pointer handler captures focusRequester and keyboard, so it is rebuilt whenever
             // keyboard changes.
@@ -531,7 +531,7 @@ public abstract class TextFieldComponents {
             // receives the opposite condition as textEmpty.
             if (input.b().length() > 0) {
                 composer.startReplaceGroup(-44567883);
-                long iconColor = ((fe2) composer.consume(colorSchemeLocal)).u();
+                long iconColor = ((ThemeColors) composer.consume(colorSchemeLocal)).secondaryTextColor();
                 String trailingLabel = StringResources_androidKt.stringResource(2131951961, composer, 0);
                 Modifier trailingModifier = mb9.J(Modifier.Companion, 0.0F, 16.0F, 12.0F, 0.0F, 9);
                 // 2048 in the onEvent slot (0x1c00) means onEvent differs from last time, so the
@@ -740,7 +740,7 @@ public abstract class TextFieldComponents {
 
     /**
      * Single text field using label and trailingState for decoration. Its text colour and cursor
-     * brush come from the colour scheme local ilg.a.
+     * brush come from the colour scheme local ScaffoldHelper.colors.
      */
     public static final void Snippet(TextFieldValue value, String label, Function1 onValueChange, TextStyle textStyle, Modifier modifier,
             m1g trailingState, Composer composer, int changed) {
@@ -750,10 +750,10 @@ public abstract class TextFieldComponents {
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(trailingState) ? 131072 : 65536);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Modifier padded = mb9.I(modifier.then(zzc.a), 24.0F, 24.0F, 8.0F, 16.0F);
-            ProvidableCompositionLocal colorSchemeLocal = ilg.a;
-            TextStyle fieldStyle = TextStyle.a(textStyle, ((fe2) composer.consume(colorSchemeLocal)).z(), 0L, null, null, null, 0L, 0L,
+            ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
+            TextStyle fieldStyle = TextStyle.a(textStyle, ((ThemeColors) composer.consume(colorSchemeLocal)).textColor(), 0L, null, null, null, 0L, 0L,
                     0, 0, 0L, null, null, 16777214);
-            q4d cursorBrush = new q4d(((fe2) composer.consume(colorSchemeLocal)).X());
+            q4d cursorBrush = new q4d(((ThemeColors) composer.consume(colorSchemeLocal)).cursorColor());
             ya8 defaultOptions = ya8.g;
             // dirty & 0xe keeps value's slot, and dirty >> 3 & 0x70 moves onValueChange from bits
             // 6 to 8 down to bits 3 to 5.
@@ -829,7 +829,7 @@ public abstract class TextFieldComponents {
             // These corners mirror ContentCard: beside the input they are 4, 32, 32, 4, and below
             // it 4, 4, 32, 32.
             b8c shape = sideBySide ? c8c.b(4.0F, 32.0F, 32.0F, 4.0F) : c8c.b(4.0F, 4.0F, 32.0F, 32.0F);
-            Modifier background = ya3.n(hbi.m(zzc.a, shape), ((fe2) composer.consume(ilg.a)).q(), sv2.h);
+            Modifier background = ya3.n(hbi.m(zzc.a, shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor(), sv2.h);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -869,12 +869,12 @@ public abstract class TextFieldComponents {
                 TextStyle secondaryStyle;
                 if (result.c) {
                     composer.startReplaceGroup(2079616896);
-                    secondaryStyle = TextStyle.a(((clg) composer.consume(ilg.b)).r, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
+                    secondaryStyle = TextStyle.a(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16, 0L, 0L, null, null, null, 0L, 0L, 2, 5, 0L,
                             null, null, 16678911);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2079872429);
-                    secondaryStyle = ((clg) composer.consume(ilg.b)).r;
+                    secondaryStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodyRelaxed16;
                     composer.endReplaceGroup();
                 }
                 Header(footer, headerText, secondaryText, highlighted, textStyle, secondaryStyle, minHeight, maxHeight,
@@ -977,8 +977,8 @@ public abstract class TextFieldComponents {
             if (status == 2) {
                 composer.startReplaceGroup(1418718235);
                 Modifier clipped = hbi.m(fillSize, c8c.a);
-                ProvidableCompositionLocal colorSchemeLocal = ilg.a;
-                long overlayColor = ((fe2) composer.consume(colorSchemeLocal)).s();
+                ProvidableCompositionLocal colorSchemeLocal = ScaffoldHelper.colors;
+                long overlayColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getOverlayColor();
                 androidx.compose.ui.graphics.Shape overlayShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Modifier overlayBackground = ya3.n(clipped, overlayColor, overlayShape);
                 Object overlayHandler = composer.rememberedValue();
@@ -1006,8 +1006,8 @@ public abstract class TextFieldComponents {
                 dl2 drawAction = new dl2((byte) 28);
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
                 String overlayLabel = StringResources_androidKt.stringResource(2131952513, composer, 0);
-                TextStyle labelStyle = ((clg) composer.consume(ilg.b)).k;
-                qme.b(overlayLabel, null, ((fe2) composer.consume(colorSchemeLocal)).k(), 0L, null, null, 0L, null, 0L, 2,
+                TextStyle labelStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
+                qme.b(overlayLabel, null, ((ThemeColors) composer.consume(colorSchemeLocal)).overlayTextColor(), 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1141,7 +1141,7 @@ public abstract class TextFieldComponents {
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
                 composer.startReplaceGroup(684355933);
-                qme.b(mediaUrl, fillWidth, ((fe2) composer.consume(ilg.a)).u(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                qme.b(mediaUrl, fillWidth, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, secondaryStyle, composer, dirtyAll >> 6 & 0xe | 0x30, dirtyAll << 6 & 0x1c00000,
                         131064);
                 composer.endReplaceGroup();
@@ -1248,7 +1248,7 @@ public abstract class TextFieldComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1963403780);
             n40 builder = new n40();
-            bne linkStyles = new bne(new i9d(((fe2) composer.consume(ilg.a)).j(), 0L, null, null, null, null, null, 0L, null,
+            bne linkStyles = new bne(new i9d(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534), null, 14);
             // 2048 in slot 0x1c00 means callbackHandler changed. The cached listener and the
             // action below are both rebuilt from this one check.

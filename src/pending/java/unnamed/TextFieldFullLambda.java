@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,15 +21,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextFieldFullLambda implements Function2 {
     public final Modifier state;
-    public final TextValue2 value;
+    public final TextFieldValue value;
     public final String text;
     public final TextStyle label;
     public final TextStyle placeholder;
     public final KeyboardOptions colors;
-    public final Shapes shape;
+    public final KeyboardActions shape;
     public final Function1 onChange;
-    public final InteractionTracker interactionSource;
-    public final ScaleProvider insets;
+    public final gv7 interactionSource;
+    public final Shape insets;
     public final float elevation;
     public final long color;
     public final boolean enabled;
@@ -33,15 +38,15 @@ public final class TextFieldFullLambda implements Function2 {
     public final String hint;
     public final boolean singleLine;
     public final int maxLines;
-    public final boolean readOnly;
+    public final int readOnly;
     public final boolean visible;
-    public final InputConfig keyboardOptions;
+    public final Alignment keyboardOptions;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
     public final int flagsD;
 
-    public TextFieldFullLambda(Modifier state, TextValue2 value, String text, TextStyle label, TextStyle placeholder, KeyboardOptions colors, Shapes shape, Function1 onChange, InteractionTracker interactionSource, ScaleProvider insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, InputConfig keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public TextFieldFullLambda(Modifier state, TextFieldValue value, String text, TextStyle label, TextStyle placeholder, KeyboardOptions colors, KeyboardActions shape, Function1 onChange, gv7 interactionSource, Shape insets, float elevation, long color, boolean enabled, Integer maxLength, Function0 trailingIcon, String hint, boolean singleLine, int maxLines, int readOnly, boolean visible, Alignment keyboardOptions, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.state = state;
         this.value = value;
         this.text = text;
@@ -60,9 +65,8 @@ public final class TextFieldFullLambda implements Function2 {
         this.hint = hint;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // Any nonzero int becomes true. For example, 2 is stored as true and reaches the call as
-        // 1.
-        this.readOnly = readOnly != 0;
+        // The minimum line count, kept as the int it is.
+        this.readOnly = readOnly;
         this.visible = visible;
         this.keyboardOptions = keyboardOptions;
         this.flagsA = flagsA;
@@ -80,8 +84,7 @@ public final class TextFieldFullLambda implements Function2 {
         int mixBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
         int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
         int mixBits3 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
-        // readOnly goes back to an int here, so only 0 or 1 ever reaches the call.
-        GlanceUiUtils.DrawSelectableEntryContent(state, value, text, label, placeholder, colors, shape, onChange, interactionSource, insets, elevation, color, enabled, maxLength, trailingIcon, hint, singleLine, maxLines, readOnly ? 1 : 0, visible, keyboardOptions, composer, mixBits, mixBits2, mixBits3, flagsD);
+        WarnLogger.DrawTextFieldValueWithIcon(state, value, text, label, placeholder, colors, shape, onChange, interactionSource, insets, elevation, color, enabled, maxLength, trailingIcon, hint, singleLine, maxLines, readOnly, visible, keyboardOptions, composer, mixBits, mixBits2, mixBits3, flagsD);
         return Unit.INSTANCE;
     }
 }

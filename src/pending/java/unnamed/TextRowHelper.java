@@ -875,7 +875,7 @@ public abstract class TextRowHelper {
                 IconAlignment iconAlignment = new IconAlignment(end);
                 // bits >> 9 & 0xe hands icon's slot 3 to createIcon.
                 IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
-                        ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primaryText(), composer, 56, 0);
+                        ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primaryText(), composer, 56, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1182,7 +1182,7 @@ public abstract class TextRowHelper {
         }
         // 0x93 covers bit 0 and slots 0 to 2, and 146 is the same without bit 0.
         if (((lump & 0x93) != 146 || !composer.getSkipping())) {
-            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalThemeColors;
+            ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
             long background = ((ThemeColors) composer.consume(colorsKey)).buttonBackground();
             RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             // Background and border share the circle shape. The size of 32 is applied last, and
@@ -1400,10 +1400,10 @@ public abstract class TextRowHelper {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, leftEdge);
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.shape);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalThemeColors;
+            ProvidableCompositionLocal colorsKey = ScaffoldHelper.colors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
-            ProvidableCompositionLocal typographyKey = ThemeLocals.LocalTypography;
-            TextStyle headline = ((TypographyStyle) composer.consume(typographyKey)).headline;
+            ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
+            TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headline;
             ShapeValue fontFamily = ((ShapeStyle) composer.consume(ThemeLocals.LocalShapes)).secondary;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
             long fontSize = TextUnitKt.getSp(32);
@@ -1414,7 +1414,7 @@ public abstract class TextRowHelper {
             Modifier identity = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 8.0F), composer, 0);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
-            TextStyle bodySmall = ((TypographyStyle) composer.consume(typographyKey)).bodySmall;
+            TextStyle bodySmall = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
             TextComposable.Text(message, null, messageColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0,
                     null, bodySmall, composer, bg8 >> 3 & 0xe, 0, 130042);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 32.0F), composer, 0);

@@ -29,21 +29,21 @@ public final class TextStyleContent implements Function3 {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // selected and unselected layouts apart.
                 composer.startReplaceGroup(-960872047);
-                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall;
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleSmall;
             } else {
                 composer.startReplaceGroup(-960871086);
-                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).labelLarge;
+                textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelLarge;
             }
             // This single end closes whichever group the branch above opened.
             composer.endReplaceGroup(false);
             long color;
             if (selected) {
                 composer.startReplaceGroup(277926903);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS_LOCAL)).getPrimary();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getPrimary();
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(278023282);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS_LOCAL)).getSecondary();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSecondary();
                 composer.endReplaceGroup(false);
             }
             ShapeSpec shape = ((ShapeProvider) composer.consume(ScaffoldHelper.SHAPE_LOCAL)).shape;
@@ -52,7 +52,7 @@ public final class TextStyleContent implements Function3 {
             FontWeight icon = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // The size always comes from titleSmall, so both states share one font size even
             // though their base styles differ.
-            long size = ((TypographyStyles) composer.consume(ScaffoldHelper.TYPOGRAPHY_LOCAL)).titleSmall.style.size;
+            long size = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleSmall.style.size;
             long dimension = ComposerUpdater.createDimension(0);
             TextStyle copy$default = TextStyle.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
             DefaultTextStyle.drawText(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy$default, composer, 0, 0, 131070);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Twelve theme colors, each held as a packed long value.
@@ -35,6 +36,18 @@ public final class ThemeColors {
     }
 
     /**
+     * The palette the app theme provides: a light surface with dark text, a blue accent for
+     * primary actions and a grey for secondary text and disabled content.
+     */
+    public static final ThemeColors LIGHT = new ThemeColors(
+            ColorKt.Color(0xFF1A73E8), ColorKt.Color(0xFFFFFFFF),
+            ColorKt.Color(0xFF5F6368), ColorKt.Color(0xFFFFFFFF),
+            ColorKt.Color(0xFFF1F3F4), ColorKt.Color(0xFF202124),
+            ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFF202124),
+            ColorKt.Color(0xFFD93025), ColorKt.Color(0xFFFFFFFF),
+            ColorKt.Color(0xFFDADCE0), ColorKt.Color(0xFF9AA0A6));
+
+    /**
      * Mode Off maps to palette 5 and every other mode to palette 4.
      */
     public static ThemePalette resolvePalette(ThemeMode mode, Composer composer) {
@@ -62,8 +75,8 @@ public final class ThemeColors {
                 ThemeColors themeColors = (ThemeColors) obj;
                 long otherPrimary = themeColors.primary;
                 int unspecified = ColorConstants.unspecified;
-                // Equal only when all twelve colors match through ColorValue.areEqual.
-                if (ColorValue.areEqual(this.primary, otherPrimary) && ColorValue.areEqual(this.onPrimary, themeColors.onPrimary) && ColorValue.areEqual(this.secondary, themeColors.secondary) && ColorValue.areEqual(this.onSecondary, themeColors.onSecondary) && ColorValue.areEqual(this.background, themeColors.background) && ColorValue.areEqual(this.onBackground, themeColors.onBackground) && ColorValue.areEqual(this.surface, themeColors.surface) && ColorValue.areEqual(this.onSurface, themeColors.onSurface) && ColorValue.areEqual(this.error, themeColors.error) && ColorValue.areEqual(this.onError, themeColors.onError) && ColorValue.areEqual(this.outline, themeColors.outline) && ColorValue.areEqual(this.disabled, themeColors.disabled)) {
+                // Equal only when all twelve packed color values match.
+                if (this.primary == otherPrimary && this.onPrimary == themeColors.onPrimary && this.secondary == themeColors.secondary && this.onSecondary == themeColors.onSecondary && this.background == themeColors.background && this.onBackground == themeColors.onBackground && this.surface == themeColors.surface && this.onSurface == themeColors.onSurface && this.error == themeColors.error && this.onError == themeColors.onError && this.outline == themeColors.outline && this.disabled == themeColors.disabled) {
                     return true;
                 }
             }
@@ -77,6 +90,95 @@ public final class ThemeColors {
         int unspecified = ColorConstants.unspecified;
         // A 31-multiplier chain over the fields in declaration order, with disabled added last. It
         // must cover the same fields as equals.
-        return Long.hashCode(this.disabled) + CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(CommonHelpers.combineHash(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error), 31, this.onError), 31, this.outline);
+        return Long.hashCode(this.disabled) + CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(CommonHelpers.combineLongHash(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error), 31, this.onError), 31, this.outline);
     }
+
+    // The roles callers read, each one of the twelve colors above.
+
+    // Accent: primary actions, selection, links, cursors and progress.
+    public final long primary() { return primary; }
+    public final long getPrimary() { return primary; }
+    public final long primaryColor() { return primary; }
+    public final long getPrimaryColor() { return primary; }
+    public final long accent() { return primary; }
+    public final long accentColor() { return primary; }
+    public final long getAccent() { return primary; }
+    public final long activeColor() { return primary; }
+    public final long selectedColor() { return primary; }
+    public final long selectedBackground() { return primary; }
+    public final long highlightColor() { return primary; }
+    public final long cursorColor() { return primary; }
+    public final long buttonBackground() { return primary; }
+
+    // Text and icons drawn on the accent.
+    public final long selectedText() { return onPrimary; }
+    public final long overlayTextColor() { return onPrimary; }
+
+    // Secondary content: secondary text, hints, icons, unselected items.
+    public final long secondary() { return secondary; }
+    public final long getSecondary() { return secondary; }
+    public final long secondaryColor() { return secondary; }
+    public final long getSecondaryColor() { return secondary; }
+    public final long tertiary() { return secondary; }
+    public final long tertiaryColor() { return secondary; }
+    public final long secondaryTextColor() { return secondary; }
+    public final long textSecondary() { return secondary; }
+    public final long tertiaryTextColor() { return secondary; }
+    public final long hintColor() { return secondary; }
+    public final long placeholderColor() { return secondary; }
+    public final long iconColor() { return secondary; }
+    public final long iconTint() { return secondary; }
+    public final long inactiveColor() { return secondary; }
+    public final long unselectedText() { return secondary; }
+    public final long clipboardColor() { return secondary; }
+
+    // Screen background.
+    public final long background() { return background; }
+    public final long backgroundColor() { return background; }
+    public final long getBackgroundColor() { return background; }
+
+    // Cards, sheets, fields and other surfaces.
+    public final long surface() { return surface; }
+    public final long getSurface() { return surface; }
+    public final long surfaceColor() { return surface; }
+    public final long getSurfaceColor() { return surface; }
+    public final long cardColor() { return surface; }
+    public final long containerColor() { return surface; }
+    public final long baseColor() { return surface; }
+    public final long asColor() { return surface; }
+    public final long colors() { return surface; }
+    public final long getColor() { return surface; }
+    public final long fadeStartColor() { return surface; }
+    public final long fadeEndColor() { return surface; }
+
+    // Main text on the background and surfaces.
+    public final long onSurface() { return onSurface; }
+    public final long onSurfaceColor() { return onSurface; }
+    public final long textColor() { return onSurface; }
+    public final long getTextColor() { return onSurface; }
+    public final long textPrimary() { return onSurface; }
+    public final long primaryText() { return onSurface; }
+    public final long primaryTextColor() { return onSurface; }
+    public final long titleColor() { return onSurface; }
+    public final long headingColor() { return onSurface; }
+    public final long inputTextColor() { return onSurface; }
+    public final long contentColor() { return onSurface; }
+    public final long rippleColor() { return onSurface; }
+
+    // A dark veil over images, under overlayTextColor.
+    public final long getOverlayColor() { return ColorKt.Color(0x99000000); }
+
+    // Borders and dividers.
+    public final long outlineColor() { return outline; }
+    public final long getOutline() { return outline; }
+    public final long borderColor() { return outline; }
+    public final long divider() { return outline; }
+
+    // Errors and warnings.
+    public final long errorColor() { return error; }
+    public final long warningColor() { return error; }
+
+    // Disabled content.
+    public final long disabledColor() { return disabled; }
+    public final long disabledIconColor() { return disabled; }
 }

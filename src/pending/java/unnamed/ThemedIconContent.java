@@ -40,11 +40,11 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                         // Each branch has its own group key. Keys must stay distinct so the
                         // composer can tell which branch ran before.
                         composer.startReplaceableGroup(164265519);
-                        color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
+                        color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getPrimaryColor();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(164267762);
-                        color = ((ThemeColors) composer.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
+                        color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSecondaryColor();
                         composer.endReplaceGroup();
                     }
                     IconLayout.draw(painterResource, string, null, color, composer, 8, 4);
@@ -73,11 +73,11 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     long color;
                     if (active) {
                         composer3.startReplaceableGroup(-1700461455);
-                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getPrimaryColor();
+                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).getPrimaryColor();
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1700383986);
-                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.localThemeColors)).getSecondaryColor();
+                        color = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).getSecondaryColor();
                         composer3.endReplaceGroup();
                     }
                     // Same color rule as kind 0, plus a fixed size of 24.

@@ -33,7 +33,7 @@ public final class ThreadActionHandler implements Function1 {
          CollectionHistoryViewModel historyViewModel = this.viewModel.getHistoryViewModel();
          // Launched in the history view model's scope, so clearing that view model cancels it. The
          // menu selection below runs without waiting for it.
-         BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(historyViewModel), null, 0, new StartupBlock(historyViewModel, item, null, (byte) 28), 3);
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(historyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupBlock(historyViewModel, item, null, (byte) 28));
          this.viewModel.getItemMenuViewModel().delegate.select(1);
          return UnroutedDatabaseModule.INSTANCE;
       }
@@ -46,7 +46,7 @@ public final class ThreadActionHandler implements Function1 {
             deleteJob.cancel(null);
          }
 
-         menuViewModel.deleteJob = BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, 0, new StartupBlock(menuViewModel, filterText, null, (byte) 21), 3);
+         menuViewModel.deleteJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupBlock(menuViewModel, filterText, null, (byte) 21));
          TranslateAnalytics analytics = menuViewModel.delegate.analytics;
          ArrayMap params = AnalyticsUtils.newParams(analytics, 0);
          params.put("ucid", analytics.ucidProvider.getUcid());

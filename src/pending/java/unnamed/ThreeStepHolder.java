@@ -79,7 +79,7 @@ public final class ThreeStepHolder implements BinaryFunction {
             // skipToGroupEnd keeps the earlier output.
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                ModifierBase fill = SizeHelper.fill;
-               CompositionLocal colorsKey = ScaffoldHelper.localColors;
+               CompositionLocal colorsKey = ScaffoldHelper.colors;
                Modifier background = DrawingUtils.background(fill, ((ThemeColors)composer.consume(colorsKey)).baseColor(), RectangleShape.shape);
                MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();

@@ -19,22 +19,22 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
 
         if (((i & 17) != 16 || !composer.getSkipping())) {
             String label = StringResources_androidKt.stringResource(2131952158, composer, 0);
-            CompositionLocal typographyKey = ScaffoldHelper.TYPOGRAPHY;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
 
             TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
             long j = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.spanStyle.fontSize;
-            ((ThemeExtras) composer.consume(ScaffoldHelper.EXTRAS)).getClass();
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.checkUnit(j);
             long scaled = CollectionEnumMappings.scaleDuration(1.5f, j, j & 0xFF00000000L);
 
             long color;
             if (state) {
                 composer.startReplaceGroup(672432379);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).activeColor();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).activeColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(672549528);
-                color = ((ThemeColors) composer.consume(ScaffoldHelper.COLORS)).inactiveColor();
+                color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).inactiveColor();
                 composer.endReplaceGroup();
             }
 

@@ -114,7 +114,7 @@ public final class TranslateFragmentLambda implements kotlin.jvm.functions.Funct
         int iIntValue2 = ((Integer) obj2).intValue();
         if (((iIntValue2 & 3) != 2 || !composer2.getSkipping())) {
           // The fixed key keeps the same remembered lambda across recompositions.
-          ScaffoldHelper.wrap(ComposableLambdaKt.rememberComposableLambda(276428355, true, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2, 54), composer2, 6);
+          ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(276428355, true, new TranslateFragmentLambda(this.fragment, (byte) 0), composer2, 54), composer2, 6);
         } else {
           composer2.skipToGroupEnd();
         }

@@ -865,7 +865,7 @@ public abstract class TranslateHelpers {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             DialogOptions options = new DialogOptions(3);
             Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
-            long containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).containerColor();
+            long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).containerColor();
             ComposeWidgets.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
                     ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
@@ -1011,12 +1011,12 @@ public abstract class TranslateHelpers {
             Modifier textModifier = DivHelper.textModifier(composer);
             // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
             String label = StringResources_androidKt.stringResource(2131952095, composer, 0).toLowerCase(Locale.ROOT);
-            CompositionLocal typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-            long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryTextColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primaryTextColor();
             FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize;
-            composer.consume(ThemeLocals.textMetrics);
+            composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
             TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(labelStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
@@ -1792,12 +1792,12 @@ public abstract class TranslateHelpers {
             SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
             Modifier textModifier = DivHelper.textModifier(composer);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            CompositionLocal typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryTextColor();
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = ((TypeScale) composer.consume(typographyKey)).bodyStyle.spanStyle.fontSize;
-            composer.consume(ThemeLocals.textMetrics);
+            composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
             TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(bodyStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,

@@ -4,7 +4,7 @@ package unnamed;
  * Receives translation results tagged with a request sequence number, plus state changes.
  */
 public interface TranslateResultCallback {
-    void onResultReady(int requestSeq, TranslateResult translateResult, MetadataInfo meta);
+    void onExamplesReceived(int requestSeq, ExamplesKey translateResult, MetadataInfo meta);
 
     void onStateChanged(int state);
 }

@@ -46,7 +46,7 @@ public final class TranslateScreenLambda implements kotlin.jvm.functions.Functio
 
                 // The cached lambda carries variant 1, so the nested content runs case 1. The
                 // integer passed to ComposableCache.create keys that cache entry.
-                ScaffoldHelper.render(ComposableLambdaKt.rememberComposableLambda(1515967774, true, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 1), composer, 54), composer, 6);
+                ScaffoldHelper.provideTheme(ComposableLambdaKt.rememberComposableLambda(1515967774, true, new TranslateScreenLambda(this.viewModel, this.showTranslation, this.showHistory, this.showKeyboard, (byte) 1), composer, 54), composer, 6);
                 return unit;
             }
             case 1: {

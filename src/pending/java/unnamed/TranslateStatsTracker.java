@@ -168,7 +168,7 @@ public final class TranslateStatsTracker extends ItemRegistryBase implements Des
             String langPair = event.getLanguage();
             // Example: "en_US" becomes "en-US" and splits into "en" and "US"; parts that are
             // absent become empty strings below.
-            Collection parts = (Collection) StringsKt.split$default(langPair.replace('_', '-'), separator, false, 0, 6, null);
+            Collection parts = (Collection) StringsKt.split(langPair.replace('_', '-'), separator, false, 0);
             ArrayList arrayList = new ArrayList(parts);
             String firstPart = (String) arrayList.get(0);
             // Language codes that are not two letters long are mapped through the alias table

@@ -201,7 +201,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // An empty tag map uses the shared empty instance. Otherwise an unmodifiable
                     // copy is made, so later changes to `map` cannot reach the request.
                     val tags = if (map.isEmpty()) emptyMap() else java.util.Collections.unmodifiableMap(LinkedHashMap(map))
-                    val request = HttpRequest(url, "GET", headers, null, tags)
+                    val request = okhttp3.Request(url, "GET", headers, null, tags)
                     val client = input as OkHttpClient
                     val call = RequestTask(client, request)
                     flag = true

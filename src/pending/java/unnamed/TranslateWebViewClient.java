@@ -37,22 +37,22 @@ public final class TranslateWebViewClient extends WebViewClient {
         
         UrlTrActivity currentActivity = activity;
         if (loadFailed) {
-            currentActivity.postOnUiThread(new ActivityUiTask(currentActivity, (byte) 2));
+            currentActivity.postToUiHandler(new ActivityUiTask(currentActivity, (byte) 2));
         } else {
             TranslateWebViewPresenter presenter = currentActivity.getPresenter();
             UrlTrActivity presenterActivity = (UrlTrActivity) presenter.activity;
             // When offline the task is posted, but the script below is still built and loaded.
-            if (!NetworkState.isAvailable(currentActivity)) {
-                presenterActivity.postOnUiThread(new ActivityUiTask(presenterActivity, (byte) 2));
+            if (!ru.yandex.translate.utils.NetworkUtils.isNetworkAvailable(currentActivity)) {
+                presenterActivity.postToUiHandler(new ActivityUiTask(presenterActivity, (byte) 2));
             }
 
             presenterActivity.languageBar.setLBEnabled(false);
-            presenterActivity.postOnUiThread(new ActivityUiTask(presenterActivity, (byte) 3));
+            presenterActivity.postToUiHandler(new ActivityUiTask(presenterActivity, (byte) 3));
 
-            CachingGeocoder geocoder = (CachingGeocoder) presenter.compositeDisposable;
+            ConfigLoader configLoader = presenter.configLoader;
             String selectedText = (String) presenter.pageUrl;
-            String selectedLanguage = ((ActionParams) presenter.actionParams).getLanguage();
-            String trUrl = (String) ((ConfigStore) geocoder.store).getConfig().source.url;
+            String selectedLanguage = ((ActionParams) presenter.actionParams).getDirection();
+            String trUrl = configLoader.getConfig().userIdProvider.proxy;
             String url2;
             if (TextUtils3.isBlank(trUrl)) {
                 url2 = null;
@@ -122,10 +122,10 @@ public final class TranslateWebViewClient extends WebViewClient {
                 headers.put("Application-Platform", "android");
 
                 ActionParams actionParams = (ActionParams) presenter.actionParams;
-                String translateApiUrl = actionParams.endpoint.url;
-                String token = actionParams.getToken();
+                String sourceCode = actionParams.getSourceCode();
+                String targetCode = actionParams.getTargetCode();
                 String sessionId = TranslateApp.sessionId;
-                String ui = ((LangSettingsImpl) presenter.langSettings).isDefineLang() ? "1" : "0";
+                String ui = ((AppSettings2) presenter.langSettings).isDefineLang() ? "1" : "0";
                 StringBuilder script = new StringBuilder();
                 // Each interpolated value goes through escapeJsString so it cannot close the
                 // single-quoted JS literal. A null value is appended as the text null, without
@@ -133,9 +133,9 @@ public final class TranslateWebViewClient extends WebViewClient {
                 script.append("javascript:loadTrUrl('")
                         .append(escapeJsString(sessionId))
                         .append("','https://api.translate.example/api/v1/tr.json/translate','")
-                        .append(escapeJsString(translateApiUrl))
+                        .append(escapeJsString(sourceCode))
                         .append("', '")
-                        .append(escapeJsString(token))
+                        .append(escapeJsString(targetCode))
                         .append("', '")
                         .append(escapeJsString(url2))
                         .append("', '")
@@ -178,14 +178,14 @@ public final class TranslateWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         // A new load clears the error flag but not finished.
         loadFailed = false;
-        activity.postOnUiThread(new ActivityUiTask(activity, (byte) 0));
+        activity.postToUiHandler(new ActivityUiTask(activity, (byte) 0));
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         // Set before super so that onPageFinished for this load takes the failure branch.
         loadFailed = true;
-        activity.postOnUiThread(new ActivityFlagTask(activity, false, (byte) 3));
+        activity.postToUiHandler(new ActivityFlagTask(activity, false, (byte) 3));
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }

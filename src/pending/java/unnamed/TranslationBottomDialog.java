@@ -319,7 +319,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         if (this.rootView != null && this.maxHeightScrollView != null) {
             int screenHeight = HandlerFactory.getScreenSize(this.getContext()).y;
             int height;
-            if (ConfigurationUtil.isLandscape(this.getContext().getResources().getConfiguration())) {
+            if (Configurations.isLandscape(this.getContext().getResources().getConfiguration())) {
                 height = screenHeight / 2;
             } else {
                 height = screenHeight / 3 * 2;

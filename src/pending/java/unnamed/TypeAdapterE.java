@@ -458,7 +458,7 @@ public final class TypeAdapterE implements Adapter, TimeMath, JsonElement, Looku
 
     public final void onSwipeProgress(float progress) {
         StatusBinding statusBinding = (StatusBinding) ((TypedHolder6) ((SwipeFlingAdapterView) this.delegate).h).owner;
-        SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) statusBinding.spinner;
+        SwipeFlingAdapterView swipeFlingAdapterView = (SwipeFlingAdapterView) statusBinding.swipeView;
         // Progress of exactly 0 always restores the neutral style.
         if (progress == 0.0f) {
             statusBinding.applyNeutralStyle();

@@ -1075,9 +1075,9 @@ object UiHelpers {
             val messageHost = hostValue as MessageHostState
             val connection = controller.connection as SheetScrollConnection
             val modifier = ModifierExt.nestedScroll(ModifierRoot.INSTANCE, connection, null)
-            val colorsLocal = ThemeLocals.colors
-            val containerColor = (composer.consume(colorsLocal) as AppColors).surface()
-            val contentColor = (composer.consume(colorsLocal) as AppColors).surface()
+            val colorsLocal = ScaffoldHelper.colors
+            val containerColor = (composer.consume(colorsLocal) as ThemeColors).surface()
+            val contentColor = (composer.consume(colorsLocal) as ThemeColors).surface()
             val topBar = CollectionTopBar(isTablet, viewModel, title, subscriptionLabel, controller, modeState, selectedCountState, selectionState)
             ScreenScaffold.scaffold(modifier, ComposeUtils.rememberLambda(825472985, topBar, composer), null,
                     ComposeUtils.rememberLambda(-1369755881, MessageHostContent(messageHost, viewModel, messageState, 7.toByte()), composer), null, 0,
@@ -1519,7 +1519,7 @@ object UiHelpers {
             composer.startReplaceGroup(343272404)
             val sourceValue = composer.rememberedValue()
             val interactionSource = (if (sourceValue === empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef
-            val indication = Ripples.ripple(16.0f, 1, (composer.consume(ThemeLocals.colors) as AppColors).ripple(), false)
+            val indication = Ripples.ripple(16.0f, 1, (composer.consume(ScaffoldHelper.colors) as ThemeColors).ripple(), false)
             // The click action is rebuilt only when onToggle's slot reads 4.
             val toggleChanged = (dirty and 0xe) == 4
             var clickValue = composer.rememberedValue()
@@ -1777,7 +1777,7 @@ object UiHelpers {
             val sourceValue = composer.rememberedValue()
             val clickable = SharedHelpers.clickable(combined,
                     (if (sourceValue === RememberDefaults.empty) ComposeRuntimeHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSourceRef,
-                    Ripples.ripple(0.0f, 3, (composer.consume(ThemeLocals.colors) as AppColors).ripple(), false),
+                    Ripples.ripple(0.0f, 3, (composer.consume(ScaffoldHelper.colors) as ThemeColors).ripple(), false),
                     false, null, null, onClick, 28)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1800,7 +1800,7 @@ object UiHelpers {
             val label = text.uppercase(Locale.ROOT)
             val labelModifier = Paddings.padding(base, 16.0f, 0.0f, 16.0f, 0.0f, 10)
             composer.startReplaceGroup(-1934035631)
-            val fontFamily = (composer.consume(ThemeLocals.fonts) as FontHolder).family
+            val fontFamily = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
             composer.endGroup(false)
             Texts.text(label, labelModifier, textColor, 0L, FontWeights.label, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     ((dirty shr 9) and 0x380) or 0x180000, 24960, 241464)
@@ -1821,8 +1821,8 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             // The count serves both as the plural quantity and as the format argument.
             val text = StringRes.plural(2131820545, count, arrayOf<Any>(count), composer)
-            val style = TextStyles.copy((composer.consume(ThemeLocals.typography) as AppTypography).caption,
-                    (composer.consume(ThemeLocals.colors) as AppColors).secondaryText(), 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
+            val style = TextStyles.copy((composer.consume(ScaffoldHelper.typography) as TypographyStyles).caption,
+                    (composer.consume(ScaffoldHelper.colors) as ThemeColors).secondaryText(), 0L, FontWeights.regular, null, null, 0L, 0L, 0, 0, 0L,
                     null, null, 16777210)
             Texts.text(text, Paddings.padding(Paddings.paddingXYDefault(ModifierRoot.INSTANCE, 16.0f, 0.0f, 2), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)

@@ -403,11 +403,11 @@ fun ActionIconButton(action: IconAction, modifier: UiModifier, composer: UiCompo
     // parameters are unchanged and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = CornerShapes.rounded(8.0f)
-        val colorsKey = ThemeLocals.colors
-        val containerColor = (composer.consume(colorsKey) as AppColors).containerColor()
+        val colorsKey = ScaffoldHelper.colors
+        val containerColor = (composer.consume(colorsKey) as ThemeColors).containerColor()
         val emptyModifier = EmptyModifier.instance
         val background = Backgrounds.background(emptyModifier, containerColor, shape)
-        val tint = (composer.consume(colorsKey) as AppColors).iconTint()
+        val tint = (composer.consume(colorsKey) as ThemeColors).iconTint()
         // Primary actions get one icon and description at size 20, and secondary ones another at
         // size 32. Any other subtype reaches Failures.noWhenBranchMatched.
         val isPrimary = action is PrimaryIconAction
@@ -481,11 +481,11 @@ fun SectionLabel(label: String, composer: UiComposer, changed: Int) {
     // and 3) equals 2.
     val dirty = changed or (if (composer.changed(label)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val typographyKey = ThemeLocals.typography
-        val labelStyle = (composer.consume(typographyKey) as AppTypography).label
+        val typographyKey = ScaffoldHelper.typography
+        val labelStyle = (composer.consume(typographyKey) as TypographyStyles).label
         val semiBold = Weight.semiBold
-        val fontSize = (composer.consume(typographyKey) as AppTypography).label.spanStyle.fontSize
-        composer.consume(ThemeLocals.fontScale)
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+        composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             UiTextStyle.copy(labelStyle, 0L, 0L, semiBold, null, null, 0L, 0L, 0, 0, TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize), null, null,
@@ -630,18 +630,18 @@ fun OnboardingPage(title: String, message: String, buttonLabel: String, onAppear
             composer.updateRememberedValue(semanticsBlock)
         }
         val titleModifier = SemanticsOps.semantics(emptyModifier, false, semanticsBlock as Callback1)
-        val colorsKey = ThemeLocals.colors
-        val titleColor = (composer.consume(colorsKey) as AppColors).contentColor()
-        val typographyKey = ThemeLocals.typography
-        val display = (composer.consume(typographyKey) as AppTypography).display
-        val medium = (composer.consume(ThemeLocals.fonts) as AppFonts).medium
+        val colorsKey = ScaffoldHelper.colors
+        val titleColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
+        val typographyKey = ScaffoldHelper.typography
+        val display = (composer.consume(typographyKey) as TypographyStyles).display
+        val medium = (composer.consume(ScaffoldHelper.fonts) as AppFonts).medium
         val fontSize = ComposeOps.sp(36)
         val lineHeight = ComposeOps.sp(36)
         val headingStyle = UiTextStyle.copy(display, 0L, fontSize, null, null, medium, ComposeOps.spOf(0.36), 0L, 0, 0, lineHeight, null, null, 16645981)
         Texts.text(title, titleModifier, titleColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, dirty2 and 0xe, 0, 130040)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
-        val messageColor = (composer.consume(colorsKey) as AppColors).contentColor()
-        val caption = (composer.consume(typographyKey) as AppTypography).caption
+        val messageColor = (composer.consume(colorsKey) as ThemeColors).contentColor()
+        val caption = (composer.consume(typographyKey) as TypographyStyles).caption
         Texts.text(message, null, messageColor, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, caption, composer, (dirty2 shr 3) and 0xe, 0,
             130042)
         // This closes the inner text column. The spacer and button below belong to the outer
@@ -824,7 +824,7 @@ fun ActionCard(content: ComposableBlock, composer: UiComposer, changed: Int) {
         val emptyModifier = EmptyModifier.instance
         // Modifier order matters here: the horizontal padding of 16 comes first, then the rounded
         // clip, then the card color. This insets the colored rounded card from the parent's edges.
-        val cardModifier = Backgrounds.background(ClipModifiers.clip(LayoutOps.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), (composer.consume(ThemeLocals.colors) as AppColors).cardColor(), ShapeValues.rectangle)
+        val cardModifier = Backgrounds.background(ClipModifiers.clip(LayoutOps.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), (composer.consume(ScaffoldHelper.colors) as ThemeColors).cardColor(), ShapeValues.rectangle)
         val policy = BoxPolicies.rememberBox(CommonValues.topCenter, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -1067,8 +1067,8 @@ fun ContentBox(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     val dirty = changed or 6 or (if (composer.changedFloat(16.0f)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val heightModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxSize, 0.0f, 44.0f, 1)
-        val colorsKey = ThemeLocals.colors
-        val boxModifier = Backgrounds.layeredBackground(Backgrounds.background(heightModifier, (composer.consume(colorsKey) as AppColors).outerColor(), CornerShapes.rounded(16.0f)), (composer.consume(colorsKey) as AppColors).containerColor(), CornerShapes.rounded(16.0f))
+        val colorsKey = ScaffoldHelper.colors
+        val boxModifier = Backgrounds.layeredBackground(Backgrounds.background(heightModifier, (composer.consume(colorsKey) as ThemeColors).outerColor(), CornerShapes.rounded(16.0f)), (composer.consume(colorsKey) as ThemeColors).containerColor(), CornerShapes.rounded(16.0f))
         val policy = BoxPolicies.rememberBox(CommonValues.centerStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -1125,13 +1125,13 @@ fun FeatureRow(iconRes: Int, textRes: Int, composer: UiComposer, changed: Int) {
         LayoutSupport.image(ResourceOps.painter(iconRes, dirty and 0xe, composer), null, imageModifier, null, null, 0.0f, null, composer, 440, 120)
         Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 16.0f))
         val text = StringResources.string(textRes, composer)
-        val typographyKey = ThemeLocals.typography
-        val titleMedium = (composer.consume(typographyKey) as AppTypography).titleMedium
-        val fontSize = (composer.consume(typographyKey) as AppTypography).titleMedium.spanStyle.fontSize
-        composer.consume(ThemeLocals.fontScale)
+        val typographyKey = ScaffoldHelper.typography
+        val titleMedium = (composer.consume(typographyKey) as TypographyStyles).titleMedium
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).titleMedium.spanStyle.fontSize
+        composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
-        Texts.text(text, null, (composer.consume(ThemeLocals.colors) as AppColors).textColor(), 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, titleMedium, composer, 0, 0,
+        Texts.text(text, null, (composer.consume(ScaffoldHelper.colors) as ThemeColors).textColor(), 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, titleMedium, composer, 0, 0,
             129018)
         composer.end(true)
     } else {
@@ -1168,13 +1168,13 @@ fun FeatureIntroScreen(onStart: ActionHandler, composer: UiComposer, changed: In
         val emptyModifier = EmptyModifier.instance
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f))
         val heading = StringResources.string(2131952682, composer)
-        val typographyKey = ThemeLocals.typography
-        val titleTypography = (composer.consume(typographyKey) as AppTypography).title
-        val fontSize = (composer.consume(typographyKey) as AppTypography).title.spanStyle.fontSize
-        composer.consume(ThemeLocals.fontScale)
+        val typographyKey = ScaffoldHelper.typography
+        val titleTypography = (composer.consume(typographyKey) as TypographyStyles).title
+        val fontSize = (composer.consume(typographyKey) as TypographyStyles).title.spanStyle.fontSize
+        composer.consume(ScaffoldHelper.textMetrics)
         ComposeOps.checkTextUnit(fontSize)
         val lineHeight = TextUnits.times(1.2f, fontSize, 0xff00000000L and fontSize)
-        Texts.text(heading, fillMaxSize, (composer.consume(ThemeLocals.colors) as AppColors).textColor(), 0L, Weight.bold, null, 0L, TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleTypography, composer,
+        Texts.text(heading, fillMaxSize, (composer.consume(ScaffoldHelper.colors) as ThemeColors).textColor(), 0L, Weight.bold, null, 0L, TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleTypography, composer,
             1572912, 0, 127928)
         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 32.0f))
         FeatureRow(2131231453, 2131952679, composer, 0)
@@ -1252,11 +1252,11 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
             // Only the left text is made clickable.
             val clickModifier = UtilityOps.clickableSimple(15, clickAction as Callback0, weightModifier, null, false)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), leftText)
-            val typographyKey = ThemeLocals.typography
-            val label = (composer.consume(typographyKey) as AppTypography).label
-            val regular = (composer.consume(ThemeLocals.fonts) as AppFonts).regular
-            val fontSize = (composer.consume(typographyKey) as AppTypography).label.spanStyle.fontSize
-            composer.consume(ThemeLocals.fontScale)
+            val typographyKey = ScaffoldHelper.typography
+            val label = (composer.consume(typographyKey) as TypographyStyles).label
+            val regular = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
+            val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+            composer.consume(ScaffoldHelper.textMetrics)
             ComposeOps.checkTextUnit(fontSize)
             val lineHeight = TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L)
             weight = 1.0f
@@ -1276,11 +1276,11 @@ fun TextPairRow(leftText: String?, rightText: String?, leftColor: Long, rightCol
             }
             val weightModifier = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val text = TextParsing.parse(DefaultColors.linkStyles(composer), rightText)
-            val typographyKey = ThemeLocals.typography
-            val label = (composer.consume(typographyKey) as AppTypography).label
-            val regular = (composer.consume(ThemeLocals.fonts) as AppFonts).regular
-            val fontSize = (composer.consume(typographyKey) as AppTypography).label.spanStyle.fontSize
-            composer.consume(ThemeLocals.fontScale)
+            val typographyKey = ScaffoldHelper.typography
+            val label = (composer.consume(typographyKey) as TypographyStyles).label
+            val regular = (composer.consume(ScaffoldHelper.fonts) as AppFonts).regular
+            val fontSize = (composer.consume(typographyKey) as TypographyStyles).label.spanStyle.fontSize
+            composer.consume(ScaffoldHelper.textMetrics)
             ComposeOps.checkTextUnit(fontSize)
             Texts.annotatedText(text, weightModifier, rightColor, 0L, null, regular, 0L, TextUnits.times(1.2f, fontSize, fontSize and 0xff00000000L), 0, false, 0, 0, null, null, label,
                 composer, (dirty shr 3) and 0x380, 0, 259960)

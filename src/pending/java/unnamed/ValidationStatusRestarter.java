@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * arguments of its last pass.
  */
 final class ValidationStatusRestarter implements Function2 {
-    private final NameValidationStatus status;
+    private final NameValidationResult status;
     private final String title;
     private final boolean showProgress;
     private final boolean isError;
@@ -23,7 +23,7 @@ final class ValidationStatusRestarter implements Function2 {
     private final Function0 onDismiss;
     private final int changed;
 
-    ValidationStatusRestarter(NameValidationStatus status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed) {
+    ValidationStatusRestarter(NameValidationResult status, String title, boolean showProgress, boolean isError, Function1 onNameChange, Function1 onEditChange, Function0 primaryAction, Function0 secondaryAction, Function0 onDismiss, int changed) {
         this.status = status;
         this.title = title;
         this.showProgress = showProgress;

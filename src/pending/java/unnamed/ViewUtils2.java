@@ -216,7 +216,7 @@ public abstract class ViewUtils2 {
             Modifier sized = SizeHelper.size(modifier, 36.0f);
             ShapeStyle shape = ShapeDefaults.DEFAULT;
             Modifier clipped = ClipKt.clip(sized, shape);
-            CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
+            CompositionLocal compositionLocal = ScaffoldHelper.colors;
             Modifier clickable = BorderModifierFactory.border(DrawingUtils.backgroundColor(clipped, ((ThemeColors) composer.consume(compositionLocal)).surfaceColor(), shape), null, BoxHelper.createDefault(0L, null, composer, 3), false, null, new ClickRole(0), supplier, 12);
             composer.startReplaceGroup(2029244717);
             composer.endReplaceGroup();
@@ -242,7 +242,7 @@ public abstract class ViewUtils2 {
             ComposerUpdater.set(LayoutDefaults.bottomAlignment, composer, valueOf);
             ComposerUpdater.reconcile(composer, LayoutDefaults.shape);
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialize);
-            DefaultTextStyle.Text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.LocalTypography)).labelSmall, composer, i2 & 0xe, 24960, 110586);
+            DefaultTextStyle.Text(title, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall, composer, i2 & 0xe, 24960, 110586);
             // Closes the reusable node opened above. Each start/end pair must stay balanced with
             // its group.
             composer.endNode();
@@ -262,7 +262,7 @@ public abstract class ViewUtils2 {
         int i3 = i2 | (composer.changed(items) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (((i3 & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            CompositionLocal compositionLocal = ScaffoldHelper.LocalThemeColors;
+            CompositionLocal compositionLocal = ScaffoldHelper.colors;
             long primaryColor = ((ThemeColors) composer.consume(compositionLocal)).primaryColor();
             long secondaryColor = ((ThemeColors) composer.consume(compositionLocal)).secondaryColor();
             long tertiaryColor = ((ThemeColors) composer.consume(compositionLocal)).tertiaryColor();

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.compose.ui.text.font.FontFamily;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import androidx.compose.ui.platform.NestedScrollInteropConnectionKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import kotlinx.collections.immutable.ImmutableList;
@@ -288,10 +302,10 @@ public abstract class WarnLogger implements Config {
      * Density 160 is the DisplayMetrics baseline, so each bitmap pixel counts as one dp until
      * scaled.
      */
-    public static final void applyScaledTransforms(wz3 divView, op4 scaleMode, Function1 applyTransform, Bitmap bitmap,
+    public static final void applyScaledTransforms(wz3 divView, ScaleMode scaleMode, Function1 applyTransform, Bitmap bitmap,
             View target, List transformations) {
         bitmap.setDensity(160);
-        if (scaleMode != op4.NO_SCALE) {
+        if (scaleMode != ScaleMode.NO_SCALE) {
             qp4 imageView;
             if (target instanceof qp4) {
                 imageView = (qp4) target;
@@ -324,8 +338,8 @@ public abstract class WarnLogger implements Config {
      * The trampoline activity reads ACTION_TYPE and ACTION_INTENT back out. The data URI varies
      * with appWidgetId and viewId, and Intent.filterEquals compares data but ignores extras.
      */
-    public static Intent buildActionTrampolineIntent(Intent intent, maf translationContext, int viewId) {
-        Intent trampolineIntent = new Intent(translationContext.a, InvisibleActionTrampolineActivity.class);
+    public static Intent buildActionTrampolineIntent(Intent intent, androidx.glance.appwidget.TranslationContext translationContext, int viewId) {
+        Intent trampolineIntent = new Intent(translationContext.getContext(), InvisibleActionTrampolineActivity.class);
         trampolineIntent.setData(buildActionUri(translationContext, viewId, 2, ""));
         trampolineIntent.putExtra("ACTION_TYPE", "BROADCAST");
         trampolineIntent.putExtra("ACTION_INTENT", intent);
@@ -333,17 +347,17 @@ public abstract class WarnLogger implements Config {
     }
 
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
-        return modifier.then(new de0(ratio));
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 
     // Myers diff: each range is split at a snake found by meeting forward and backward searches.
-    public static iv3 calculateDiff(aw2 callback) {
+    public static iv3 calculateDiff(DiffUtil.Callback callback) {
         // Runs the search with an explicit stack instead of recursion. Each kv3 range covers x in
-        // [a, b) and y in [c, d), and callback.l(x, y) is only ever called with x and y inside the
-        // range being searched. The first range spans 0 to callback.E() on x and 0 to callback.D()
+        // [a, b) and y in [c, d), and callback.areItemsTheSame(x, y) is only ever called with x and y inside the
+        // range being searched. The first range spans 0 to callback.getOldListSize() on x and 0 to callback.getNewListSize()
         // on y.
-        int oldSize = callback.E();
-        int newSize = callback.D();
+        int oldSize = callback.getOldListSize();
+        int newSize = callback.getNewListSize();
         ArrayList diagonals = new ArrayList<>();
         ArrayList stack = new ArrayList<>();
         kv3 initialRange = new kv3();
@@ -425,7 +439,7 @@ public abstract class WarnLogger implements Config {
                             }
                             // Follows matching pairs along the diagonal without leaving the range
                             // on either axis.
-                            for (; x < range.b && y < range.d && callback.l(x, y); x++, y++) {}
+                            for (; x < range.b && y < range.d && callback.areItemsTheSame(x, y); x++, y++) {}
                             forward[k + mid] = x;
                             if (checkInForward != 0) {
                                 int backwardK = delta - k;
@@ -477,7 +491,7 @@ public abstract class WarnLogger implements Config {
                             int startY = d != 0 && x == startX ? y + 1 : y;
                             // Walks backwards, so it compares the pair just before (x, y) and
                             // stops at the range start.
-                            for (; x > range.a && y > range.c && callback.l(x - 1, y - 1); x--, y--) {}
+                            for (; x > range.a && y > range.c && callback.areItemsTheSame(x - 1, y - 1); x--, y--) {}
                             backward[backK + mid] = x;
                             if (checkInBackward != 0) {
                                 int forwardK = backwardDelta - backK;
@@ -589,7 +603,7 @@ public abstract class WarnLogger implements Config {
         return canvas.clipOutRect(rect);
     }
 
-    public static final Uri buildActionUri(maf translationContext, int viewId, int actionType, String extraData) {
+    public static final Uri buildActionUri(androidx.glance.appwidget.TranslationContext translationContext, int viewId, int actionType, String extraData) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action");
         String typeName;
@@ -616,15 +630,15 @@ public abstract class WarnLogger implements Config {
             typeName = "ACTIVITY";
         }
         builder.path(typeName);
-        builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.b));
+        builder.appendQueryParameter("appWidgetId", String.valueOf(translationContext.getAppWidgetId()));
         builder.appendQueryParameter("viewId", String.valueOf(viewId));
-        builder.appendQueryParameter("viewSize", ComposeValueCalls.dpSizeToString(translationContext.j));
+        builder.appendQueryParameter("viewSize", ComposeValueCalls.layoutSizeToString(translationContext));
         // extraData is added even when it is empty.
         builder.appendQueryParameter("extraData", extraData);
-        // The two lazy-collection parameters are added only when translationContext.f is set. The
+        // The two lazy-collection parameters are added only for a lazy-collection descendant. The
         // item parameter is always -1.
-        if (translationContext.f) {
-            builder.appendQueryParameter("lazyCollection", String.valueOf(translationContext.k));
+        if (translationContext.isLazyCollectionDescendant()) {
+            builder.appendQueryParameter("lazyCollection", String.valueOf(translationContext.getLayoutCollectionViewId()));
             builder.appendQueryParameter("lazeViewItem", String.valueOf(-1));
         }
         return builder.build();
@@ -701,13 +715,13 @@ public abstract class WarnLogger implements Config {
         if (tagClass != 64) {
             if (tagClass != 128) {
                 if (tagClass != 192) {
-                    return jm6.n(tagNumber, "[UNIVERSAL ", "]");
+                    return "[UNIVERSAL " + tagNumber + "]";
                 }
-                return jm6.n(tagNumber, "[PRIVATE ", "]");
+                return "[PRIVATE " + tagNumber + "]";
             }
-            return jm6.n(tagNumber, "[CONTEXT ", "]");
+            return "[CONTEXT " + tagNumber + "]";
         }
-        return jm6.n(tagNumber, "[APPLICATION ", "]");
+        return "[APPLICATION " + tagNumber + "]";
     }
 
     public static void logInfo(String message) {
@@ -720,10 +734,10 @@ public abstract class WarnLogger implements Config {
      * Both bounds are inclusive on each axis. A width equal to the minimum or the maximum passes.
      */
     public static final boolean isWithinConstraints(int width, int height, long constraints) {
-        int minWidth = gs2.j(constraints);
-        if (width <= gs2.h(constraints) && minWidth <= width) {
-            int minHeight = gs2.i(constraints);
-            if (height <= gs2.g(constraints) && minHeight <= height) {
+        int minWidth = ComposeValueCalls.constraintsMinWidth(constraints);
+        if (width <= ComposeValueCalls.constraintsMaxWidth(constraints) && minWidth <= width) {
+            int minHeight = ComposeValueCalls.constraintsMinHeight(constraints);
+            if (height <= ComposeValueCalls.constraintsMaxHeight(constraints) && minHeight <= height) {
                 return true;
             }
         }
@@ -758,7 +772,7 @@ public abstract class WarnLogger implements Config {
         StrictMode.VmPolicy policy;
         if (Build.VERSION.SDK_INT >= 31) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder(previousPolicy);
-            policy = tld.a.a(builder).build();
+            policy = builder.permitUnsafeIntentLaunch().build();
         } else {
             policy = new StrictMode.VmPolicy.Builder().build();
         }
@@ -866,20 +880,20 @@ public abstract class WarnLogger implements Config {
         int dirty = changed | 6;
         Modifier resolvedModifier;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            long background = ((fe2) composer.consume(colorsLocal)).P();
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            long background = ((ThemeColors) composer.consume(colorsLocal)).cardColor();
             RoundedCornerShape shape = ComposeValueCalls.roundedCornerShape(8.0F);
             Modifier emptyModifier = Modifier.Companion;
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(emptyModifier, background, shape), 4.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952039, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).g;
-            ps6 fontFamily = ((ut6) composer.consume(ilg.d)).a;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text12;
+            FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;
             st6 fontWeight = st6.i;
             long letterSpacing = TextUnitKt.getSp(-0.24);
-            long lineHeight = ((clg) composer.consume(typographyLocal)).f.a.b;
+            long lineHeight = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
             qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(baseStyle, ((fe2) composer.consume(colorsLocal)).c0(), 0L, fontWeight, new nt6(1), fontFamily,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) composer.consume(colorsLocal)).accentColor(), 0L, fontWeight, ComposeValueCalls.fontStyle(1), fontFamily,
                     letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), composer, 0, 0, 131068);
             // When the body runs, the passed modifier is not used and Modifier.Companion is what scope.d
             // receives.
@@ -984,7 +998,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final Bitmap scaleBitmapToView(Bitmap bitmap, op4 scaleMode, View target) {
+    public static final Bitmap scaleBitmapToView(Bitmap bitmap, ScaleMode scaleMode, View target) {
         float targetWidth = jt0.l0(target);
         float targetHeight = jt0.k0(target);
         // Ordinal 0 scales by the larger of the two ratios and 2 by the smaller. 1 returns the
@@ -1010,10 +1024,10 @@ public abstract class WarnLogger implements Config {
             scaleX = Math.max(targetWidth / bitmap.getWidth(), targetHeight / bitmap.getHeight());
         }
         float scaleY;
-        // Only case 4 of yz0's switch map uses a separate height ratio. Every other mode scales Y
+        // Only STRETCH uses a separate height ratio. Every other mode scales Y
         // by the same factor as X.
-        switch (yz0.$SwitchMap$unnamed$op4[scaleMode.ordinal()]) {
-            case 4:
+        switch (scaleMode) {
+            case STRETCH:
                 scaleY = targetHeight / bitmap.getHeight();
                 break;
             default:
@@ -1052,8 +1066,8 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final Modifier withAsyncImage(Modifier modifier, boolean selected, su9 interactionSource, ns7 indication,
-            l7c role, Function0 onClick) {
+    public static final Modifier withAsyncImage(Modifier modifier, boolean selected, MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication,
+            androidx.compose.ui.semantics.Role role, Function0 onClick) {
         Modifier selectionModifier;
         if (indication != null) {
             selectionModifier = new gnc(selected, interactionSource, indication, false, role, onClick);
@@ -1062,7 +1076,7 @@ public abstract class WarnLogger implements Config {
         } else {
             Modifier emptyModifier = Modifier.Companion;
             selectionModifier = interactionSource != null
-                    ? js7.b(emptyModifier, interactionSource, indication)
+                    ? androidx.compose.foundation.IndicationKt.indication(emptyModifier, interactionSource, indication)
                             .z(new gnc(selected, interactionSource, null, false, role, onClick))
                     : d83.j(emptyModifier, new jnc(indication, selected, role, onClick));
         }
@@ -1089,7 +1103,7 @@ public abstract class WarnLogger implements Config {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = ComposeValueCalls.paddingSymmetric(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 0.0F);
-            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1110,24 +1124,24 @@ public abstract class WarnLogger implements Config {
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, imageHeight), composer, 0);
             String title = StringResources_androidKt.stringResource(2131952059, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
-            long textColor = ((fe2) composer.consume(ilg.a)).x();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
+            long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
             st6 fontWeight = st6.j;
-            long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
-            composer.consume(ilg.c);
+            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+            composer.consume(ScaffoldHelper.textMetrics);
             ComposeValueCalls.checkArithmetic(fontSize);
-            TextStyle titleStyle = TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+            TextStyle titleStyle = ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             Painter painter = PainterResources_androidKt.painterResource(2131231311, composer, 0);
-            // painter.i() packs two float bit patterns into one long. The high word divided by the
+            // ComposeValueCalls.intrinsicSize(painter) packs two float bit patterns into one long. The high word divided by the
             // low word gives the ratio, so a 320 by 160 pair yields 2.0.
             ImageKt.Image(painter, null,
                     ClipKt.clip(aspectRatio(fillWidth,
-                    Float.intBitsToFloat((int) (painter.i() >> 32)) / Float.intBitsToFloat((int) (painter.i() & 0xffffffffL))),
+                    Float.intBitsToFloat((int) (ComposeValueCalls.intrinsicSize(painter) >> 32)) / Float.intBitsToFloat((int) (ComposeValueCalls.intrinsicSize(painter) & 0xffffffffL))),
                     ComposeValueCalls.roundedCornerShape(20.0F)), null, null, 0.0F, null, composer, 56, 120);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 32.0F), composer, 0);
             l81 buttonShape = l81.a;
@@ -1148,8 +1162,8 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static Modifier DrawCardRowModifier(Modifier modifier, boolean selected, su9 interactionSource, ns7 indication,
-            l7c role, Function0 onClick, int defaults) {
+    public static Modifier DrawCardRowModifier(Modifier modifier, boolean selected, MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication,
+            androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
         // Defaults bit 0x10 replaces role with null.
         return withAsyncImage(modifier, selected, interactionSource, indication, (defaults & 0x10) != 0 ? null : role,
                 onClick);
@@ -1177,7 +1191,7 @@ public abstract class WarnLogger implements Config {
             } else {
                 // On this path the passed alpha and spinnerColor are discarded: alpha becomes 1
                 // and the color comes from the theme's J().
-                spinnerColor = ((fe2) composer.consume(ilg.a)).J();
+                spinnerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                 alpha = 1.0F;
             }
             composer.endDefaults();
@@ -1191,7 +1205,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static Modifier withPointerHandler(Modifier modifier, l7c role, Function0 onClick) {
+    public static Modifier withPointerHandler(Modifier modifier, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         return modifier.then(new gnc(true, null, null, true, role, onClick));
     }
 
@@ -1223,7 +1237,7 @@ public abstract class WarnLogger implements Config {
                 toggle = new tu1(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier rowModifier = sgf.q(15, (Function0) toggle, Modifier.Companion, null, false).z(modifier);
+            Modifier rowModifier = ComposeValueCalls.clickableEnabled(Modifier.Companion, true, (Function0) toggle).then(modifier);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1242,11 +1256,11 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            ooa.b(checked, onCheckedChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
-                    ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            ooa.b(checked, onCheckedChange, null, false, j18.R(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
+                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer), composer,
                     dirty >> 6 & 0x7e);
-            qme.b(label, null, ((fe2) composer.consume(colorsLocal)).x(), TextUnitKt.getSp(14), null, ((ut6) composer.consume(ilg.d)).b, 0L,
+            qme.b(label, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), TextUnitKt.getSp(14), null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium, 0L,
                     new ehe(3), 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6000, 0, 260970);
             composer.endNode();
         } else {
@@ -1370,16 +1384,16 @@ public abstract class WarnLogger implements Config {
                 composer.updateRememberedValue(noOpValue);
             }
             Function1 noOpChange = (Function1) noOpValue;
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            ooa.b(checked, noOpChange, null, false, j18.R(((fe2) composer.consume(colorsLocal)).H(),
-                    ((fe2) composer.consume(colorsLocal)).m(), ((fe2) composer.consume(colorsLocal)).p(), composer), composer,
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            ooa.b(checked, noOpChange, null, false, j18.R(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
+                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer), composer,
                     dirty >> 9 & 0xe | 0x30);
-            ProvidableCompositionLocal typographyLocal = ilg.b;
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             DrawLabeledTextField(null, value, placeholder,
-                    TextStyle.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).x(), 0L, null, null,
-                    null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
-                    TextStyle.a(((clg) composer.consume(typographyLocal)).e, ((fe2) composer.consume(colorsLocal)).v(), 0L, null, null,
-                    null, 0L, 0L, 0, 0, 0L, null, null, 16777214), new ya8(3, Boolean.TRUE, 0, 7, null, null), null,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L,
+                    null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214),
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).placeholderColor(), 0L,
+                    null, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777214), ComposeValueCalls.keyboardOptions(3, Boolean.TRUE, 0, 7), null,
                     onValueChange, null, 0.0F, 0L, null, null, null, false, 0, 0, false, null, null, composer,
                     dirty & 0x70 | 0x30000 | dirty & 0x380 | 0x1c00000 & dirty << 9, 0, 1048385);
             composer.endNode();
@@ -1388,7 +1402,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hh6(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1));
+            scope.updateScope(new SwitchableLambda(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1));
         }
     }
 
@@ -1426,7 +1440,7 @@ public abstract class WarnLogger implements Config {
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hh6(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0));
+            scope.updateScope(new SwitchableLambda(resolvedModifier, value, placeholder, checked, onValueChange, changed, (byte) 0));
         }
     }
 
@@ -1483,16 +1497,16 @@ public abstract class WarnLogger implements Config {
         // skipped only when bit 0 is clear and every slot holds its lower value.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            mz9 nestedScrollConnection = ni2.b0(null, composer, 1);
+            NestedScrollConnection nestedScrollConnection = NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
             Object dispatcherValue = composer.rememberedValue();
             if (dispatcherValue == Composer.Companion.getEmpty()) {
-                dispatcherValue = new kz9();
+                dispatcherValue = new NestedScrollDispatcher();
                 composer.updateRememberedValue(dispatcherValue);
             }
-            kz9 nestedScrollDispatcher = (kz9) dispatcherValue;
-            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(ScrollKt.verticalScroll(f9.D(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nestedScrollConnection, nestedScrollDispatcher), scrollState, true, null,
+            NestedScrollDispatcher nestedScrollDispatcher = (NestedScrollDispatcher) dispatcherValue;
+            Modifier columnModifier = ComposeValueCalls.paddingSymmetric(ScrollKt.verticalScroll(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nestedScrollConnection, nestedScrollDispatcher), scrollState, true, null,
                     false), 0.0F, 20.0F);
-            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1513,17 +1527,17 @@ public abstract class WarnLogger implements Config {
             Modifier emptyModifier = Modifier.Companion;
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952833, composer, 0);
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            long titleColor = ((fe2) composer.consume(colorsLocal)).x();
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle titleStyle = ((clg) composer.consume(typographyLocal)).c;
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).text20;
             qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 129976);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 8.0F), composer, 0);
             Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952829, composer, 0);
-            long descriptionColor = ((fe2) composer.consume(colorsLocal)).x();
-            TextStyle descriptionStyle = ((clg) composer.consume(typographyLocal)).f;
+            long descriptionColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
+            TextStyle descriptionStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
                     0, null, descriptionStyle, composer, 0, 0, 130040);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
@@ -1581,7 +1595,7 @@ public abstract class WarnLogger implements Config {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(topLabels) ? 32 : 16)
                 | (composer.changed(bottomLabels) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier rowModifier = h41.z(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), androidx.compose.foundation.layout.IntrinsicSize.Min);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1604,8 +1618,8 @@ public abstract class WarnLogger implements Config {
             ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            ProvidableCompositionLocal colorsLocal = ilg.a;
-            jt0.O(null, ((fe2) composer.consume(colorsLocal)).D(), composer, 48);
+            ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
+            jt0.O(null, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 48);
             Modifier columnModifier = ComposeValueCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1621,16 +1635,16 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             ComposerUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            ProvidableCompositionLocal typographyLocal = ilg.b;
-            TextStyle labelStyle = ((clg) composer.consume(typographyLocal)).f;
-            long textColor = ((fe2) composer.consume(colorsLocal)).x();
+            ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
+            long textColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             st6 fontWeight = st6.b;
             gnf.a(topLabels, null, 0L, null,
-                    TextStyle.a(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                    ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
+                    ComposeValueCalls.copy(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                    ((TypographyStyles) composer.consume(typographyLocal)).text18.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
             gnf.a(bottomLabels, ComposeValueCalls.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), 0L, null,
-                    TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(colorsLocal)).D(), 0L, fontWeight,
-                    null, null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).d.a.b, null, null, 16646138), composer,
+                    ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), 0L, fontWeight,
+                    null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text18.a.b, null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
             composer.endNode();
             composer.endNode();
@@ -1639,7 +1653,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p32((byte) 15, changed, modifier, topLabels, bottomLabels));
+            scope.updateScope(new ComposeContentLambda((byte) 15, changed, modifier, topLabels, bottomLabels));
         }
     }
 
@@ -1714,7 +1728,7 @@ public abstract class WarnLogger implements Config {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    seb.a(ComposeValueCalls.size(emptyModifier, 24.0F), ((fe2) composer.consume(ilg.a)).d(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                    seb.a(ComposeValueCalls.size(emptyModifier, 24.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1796,7 +1810,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jz((byte) 10, changed, modifier, item, onAction));
+            scope.updateScope(new DispatchingSuspendLambda2((byte) 10, changed, modifier, item, onAction));
         }
     }
 
@@ -1908,20 +1922,20 @@ public abstract class WarnLogger implements Config {
                 composer.startReplaceGroup(-576544418);
                 String title = item.title;
                 Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
-                ProvidableCompositionLocal typographyLocal = ilg.b;
+                ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
-                        null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), composer,
+                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
+                        null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text16.a.b, null, null, 16646138), composer,
                         0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-576122322);
                 String title = item.title;
                 Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
-                ProvidableCompositionLocal typographyLocal = ilg.b;
+                ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 gmd.a(titleModifier, title,
-                        TextStyle.a(((clg) composer.consume(typographyLocal)).f, ((fe2) composer.consume(ilg.a)).D(), 0L, st6.b, null,
-                        null, 0L, 0L, 0, 0, ((clg) composer.consume(typographyLocal)).e.a.b, null, null, 16646138), 40.0F,
+                        ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
+                        null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text16.a.b, null, null, 16646138), 40.0F,
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1949,17 +1963,17 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onSwipe) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object fontLoaderValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            // A new LanguageFontLoader is built only when the context from the composition local
+            // A new FontSet is built only when the context from the composition local
             // changes.
             if (contextChanged || fontLoaderValue == emptyValue) {
-                fontLoaderValue = new LanguageFontLoader(context);
+                fontLoaderValue = new FontSet(context);
                 composer.updateRememberedValue(fontLoaderValue);
             }
-            LanguageFontLoader fontLoader = (LanguageFontLoader) fontLoaderValue;
+            FontSet fontLoader = (FontSet) fontLoaderValue;
             String language = item.language;
             ImmutableList labels = item.labels;
             boolean languageChanged = composer.changed(language);
@@ -1970,7 +1984,7 @@ public abstract class WarnLogger implements Config {
                 fontFamilyValue = fontLoader.fontFamilyFor(language == null ? "" : language);
                 composer.updateRememberedValue(fontFamilyValue);
             }
-            ps6 fontFamily = (ps6) fontFamilyValue;
+            FontFamily fontFamily = (FontFamily) fontFamilyValue;
             if (item.expanded) {
                 composer.startReplaceGroup(-1472645546);
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -2017,13 +2031,13 @@ public abstract class WarnLogger implements Config {
                 for (Object element : labelIterable) {
                     int nextIndex = index + 1;
                     // index goes negative only after int overflow, past Integer.MAX_VALUE labels.
-                    // d83.j0() is called and null is thrown in that case.
+                    // CollectionsKt.throwIndexOverflow() is called and null is thrown in that case.
                     if (index < 0) {
-                        d83.j0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ItemLabel label = (ItemLabel) element;
-                    androidx.compose.ui.text.AnnotatedString text = LanguageTextFormatter.format(label.text, language);
+                    androidx.compose.ui.text.AnnotatedString text = LocaleSpans.withLocale(label.text, language);
                     // A label's click lambda is rebuilt when the label, its index, onAction's slot
                     // or item's slot changes. That keeps rh7 bound to the current position.
                     boolean invalid = composer.changedInstance(label) | composer.changed(index) | (dirty & 0x70) == 32
@@ -2033,28 +2047,28 @@ public abstract class WarnLogger implements Config {
                         clickValue = new rh7(label, index, onAction, item);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Modifier labelModifier = sgf.q(15, (Function0) clickValue, emptyModifier, null, false);
-                    ProvidableCompositionLocal typographyLocal = ilg.b;
-                    TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
+                    Modifier labelModifier = ComposeValueCalls.clickableEnabled(emptyModifier, true, (Function0) clickValue);
+                    ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                    TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
                     long textColor;
                     // Selected labels use the theme's x() color and the rest use w(). Each branch
                     // keeps its own Y key, so switching selection does not reuse the other
                     // branch's state.
                     if (label.selected) {
                         composer.startReplaceGroup(-1221521816);
-                        textColor = ((fe2) composer.consume(ilg.a)).x();
+                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1221409782);
-                        textColor = ((fe2) composer.consume(ilg.a)).w();
+                        textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                         composer.endReplaceGroup();
                     }
                     st6 fontWeight = st6.b;
-                    long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
-                    composer.consume(ilg.c);
+                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                    composer.consume(ScaffoldHelper.textMetrics);
                     ComposeValueCalls.checkArithmetic(fontSize);
                     qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
-                            TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                            ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0,
                             262012);
                     index = nextIndex;
@@ -2071,16 +2085,16 @@ public abstract class WarnLogger implements Config {
                 if (firstLabel == null || (firstText = firstLabel.text) == null) {
                     firstText = "";
                 }
-                androidx.compose.ui.text.AnnotatedString text = LanguageTextFormatter.format(firstText, language);
-                ProvidableCompositionLocal typographyLocal = ilg.b;
-                TextStyle baseStyle = ((clg) composer.consume(typographyLocal)).b;
-                long textColor = ((fe2) composer.consume(ilg.a)).x();
+                androidx.compose.ui.text.AnnotatedString text = LocaleSpans.withLocale(firstText, language);
+                ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
+                TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
+                long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                 st6 fontWeight = st6.b;
-                long fontSize = ((clg) composer.consume(typographyLocal)).b.a.b;
-                composer.consume(ilg.c);
+                long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                composer.consume(ScaffoldHelper.textMetrics);
                 ComposeValueCalls.checkArithmetic(fontSize);
                 qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
-                        TextStyle.a(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
+                        ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                         TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0, 262014);
                 composer.endReplaceGroup();
             }
@@ -2089,7 +2103,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jz((byte) 11, changed, item, onAction, onSwipe));
+            scope.updateScope(new DispatchingSuspendLambda2((byte) 11, changed, item, onAction, onSwipe));
         }
     }
 
@@ -2123,7 +2137,7 @@ public abstract class WarnLogger implements Config {
                 rowClick = new qh7(onAction, item, (byte) 1);
                 composer.updateRememberedValue(rowClick);
             }
-            Modifier boxModifier = ComposeValueCalls.padding(sgf.q(14, (Function0) rowClick, fillWidth, null, clickEnabled), 0.0F,
+            Modifier boxModifier = ComposeValueCalls.padding(ComposeValueCalls.clickableEnabled(fillWidth, clickEnabled, (Function0) rowClick), 0.0F,
                     isFirst ? 12.0F : 20.0F, 0.0F, expanded ? 8.0F : 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2147,8 +2161,8 @@ public abstract class WarnLogger implements Config {
             ComposerUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            mb0 verticalArrangement = Arrangement.INSTANCE.getTop();
-            vy0 horizontalAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2201,7 +2215,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sh7(item, isFirst, onAction, onBody, changed, (byte) 0));
+            scope.updateScope(new ContentCall(item, isFirst, onAction, onBody, changed, (byte) 0));
         }
     }
 
@@ -2242,9 +2256,9 @@ public abstract class WarnLogger implements Config {
                 shapeValue = ComposeValueCalls.roundedCornerShape(0.0F, 0.0F, bottomEndRadius, bottomStartRadius);
                 composer.updateRememberedValue(shapeValue);
             }
-            b8c shape = (b8c) shapeValue;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
             composer.endReplaceGroup();
-            Modifier columnModifier = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((fe2) composer.consume(ilg.a)).i(), RectangleShapeKt.getRectangleShape());
+            Modifier columnModifier = ComposeValueCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2269,9 +2283,9 @@ public abstract class WarnLogger implements Config {
                 Object element = iterator.next();
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow, past Integer.MAX_VALUE rows.
-                // d83.j0() is called and null is thrown in that case.
+                // CollectionsKt.throwIndexOverflow() is called and null is thrown in that case.
                 if (index < 0) {
-                    d83.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ListItem item = (ListItem) element;
@@ -2283,7 +2297,7 @@ public abstract class WarnLogger implements Config {
                 } else {
                     composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    krd.d(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((fe2) composer.consume(ilg.a)).J(), composer, 0, 0);
+                    krd.d(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
@@ -2301,7 +2315,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p32((byte) 14, changed, items, onAction, onBody));
+            scope.updateScope(new ComposeContentLambda((byte) 14, changed, items, onAction, onBody));
         }
     }
 
@@ -2323,7 +2337,7 @@ public abstract class WarnLogger implements Config {
             Modifier backgroundModifier = ComposeValueCalls.background(emptyModifier, background, rectangleShape);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeValueCalls.paddingSymmetric(backgroundModifier.then(fillWidth), 24.0F, 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            vy0 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2347,8 +2361,8 @@ public abstract class WarnLogger implements Config {
             long titleColor = uc7.i(composer).x();
             st6 titleWeight = st6.e;
             long titleSize = uc7.o(composer).b.a.b;
-            w91.k(titleSize, composer);
-            TextStyle titleStyle = TextStyle.a(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
+            composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(titleSize);
+            TextStyle titleStyle = ComposeValueCalls.copy(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(titleSize & 0xff00000000L, Float.intBitsToFloat((int) titleSize) * 1.2F), null, null, 16646138);
             qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130044);
@@ -2358,8 +2372,8 @@ public abstract class WarnLogger implements Config {
             long messageColor = uc7.i(composer).x();
             st6 messageWeight = st6.b;
             long messageSize = uc7.o(composer).c.a.b;
-            w91.k(messageSize, composer);
-            TextStyle messageStyle = TextStyle.a(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
+            composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(messageSize);
+            TextStyle messageStyle = ComposeValueCalls.copy(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(0xff00000000L & messageSize, Float.intBitsToFloat((int) messageSize) * 1.0F), null, null, 16646138);
             qme.b(message, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 48, 0, 130044);
@@ -2493,7 +2507,7 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static final void DrawLabeledRow(Integer iconRes, String iconDescription, Function0 onClick, in7 buttonShape,
+    public static final void DrawLabeledRow(Integer iconRes, String iconDescription, Function0 onClick, Shape buttonShape,
             String body, boolean showDivider, float dividerHeight, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1814561411);
         // A fixed null is compared in slot 0, so iconRes starts at slot 1 and every later argument
@@ -2582,7 +2596,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
-            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+            TextStyle placeholderStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, Integer trailingIcon, Function0 onTrailingClick, String trailingDescription,
             boolean singleLine, int maxLines, int minLines, boolean enabled, PaddingValues contentPadding, Alignment alignment,
             Composer composer, int changed, int changed1, int defaults) {
@@ -2613,7 +2627,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changed(placeholderStyle) ? 16384 : 8192;
         }
         int keyboardOptionsDefault = defaults & 0x20;
-        ya8 resolvedKeyboardOptions;
+        KeyboardOptions resolvedKeyboardOptions;
         if (keyboardOptionsDefault != 0) {
             dirty |= 0x30000;
             resolvedKeyboardOptions = keyboardOptions;
@@ -2624,7 +2638,7 @@ public abstract class WarnLogger implements Config {
             }
         }
         int keyboardActionsDefault = defaults & 0x40;
-        wa8 resolvedKeyboardActions;
+        KeyboardActions resolvedKeyboardActions;
         if (keyboardActionsDefault != 0) {
             dirty |= 0x180000;
             resolvedKeyboardActions = keyboardActions;
@@ -2728,10 +2742,10 @@ public abstract class WarnLogger implements Config {
                     resolvedModifier = Modifier.Companion;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    resolvedKeyboardOptions = ya8.g;
+                    resolvedKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 }
                 if (keyboardActionsDefault != 0) {
-                    resolvedKeyboardActions = wa8.d;
+                    resolvedKeyboardActions = KeyboardActions.Companion.getDefault();
                 }
                 if (dimensionsDefault != 0) {
                     resolvedDimensions = rj3.y;
@@ -2739,7 +2753,7 @@ public abstract class WarnLogger implements Config {
                     resolvedDimensions = dimensions;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((fe2) composer.consume(ilg.a)).H();
+                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
                 finalContentPadding = null;
                 if (trailingIconDefault != 0) {
                     finalTrailingIcon = null;
@@ -2794,7 +2808,7 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
                 effectivePadding = finalContentPadding;
             }
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
             finalDimensions = resolvedDimensions;
             finalAlignment = resolvedAlignment;
             finalBackground = background;
@@ -2803,8 +2817,8 @@ public abstract class WarnLogger implements Config {
                     placeholder, finalTrailingIcon, finalTrailingClick, finalTrailingDescription, placeholderStyle), composer, 54);
             int lowShift6 = maskedLow << 6;
             int lowShift3 = maskedLow << 3;
-            gx0.d(value, onValueChange, resolvedModifier, enabled, textStyle, resolvedKeyboardOptions,
-                    resolvedKeyboardActions, singleLine, maxLines, minLines, null, null, cursorBrush, decoration,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, resolvedModifier, enabled, false, textStyle, resolvedKeyboardOptions,
+                    resolvedKeyboardActions, singleLine, maxLines, minLines, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decoration,
                     composer,
                     maskedLow >> 3 & 0xe | maskedLow >> 18 & 0x70 | lowShift6 & 0x380 | maskedHigh >> 12 & 0x1c00
                     | lowShift6 & 0x70000 | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & maskedHigh << 12,
@@ -2821,7 +2835,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pkg(resolvedModifier, value, placeholder, textStyle, placeholderStyle, resolvedKeyboardOptions,
+            scope.updateScope(new LabeledTextFieldLambda(resolvedModifier, value, placeholder, textStyle, placeholderStyle, resolvedKeyboardOptions,
                     resolvedKeyboardActions, onValueChange, finalDimensions, cornerRadius, finalBackground,
                     finalTrailingIcon, finalTrailingClick, finalTrailingDescription, singleLine, maxLines, minLines,
                     enabled, finalContentPadding, finalAlignment, changed, changed1, defaults));
@@ -2829,7 +2843,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawLabeledTextFieldValue(Modifier modifier, TextFieldValue value, String placeholder, TextStyle textStyle,
-            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
+            TextStyle placeholderStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, gv7 dimensions,
             float cornerRadius, long background, boolean singleLine, int maxLines, int minLines, PaddingValues contentPadding,
             Alignment alignment, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(838261547);
@@ -2934,7 +2948,7 @@ public abstract class WarnLogger implements Config {
                     resolvedPlaceholderStyle = null;
                 }
                 maskedLow = dirty & 0x8fffffff;
-                background = ((fe2) composer.consume(ilg.a)).H();
+                background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
                 maskedHigh = dirtyFinal & ~0xe;
                 if (singleLineDefault != 0) {
                     singleLine = true;
@@ -2968,15 +2982,15 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
                 effectivePadding = resolvedContentPadding;
             }
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
             finalCornerRadius = cornerRadius;
-            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1468221966, true, new jkg(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
+            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1468221966, true, new AnimatedContentLambda(effectivePadding, dimensions, finalCornerRadius, resolvedAlignment,
                     background, value, resolvedPlaceholder, resolvedPlaceholderStyle), composer, 54);
             int lowShift6 = maskedLow << 6;
             int lowShift3 = maskedLow << 3;
             int highShift21 = maskedHigh << 21;
-            gx0.c(value, onValueChange, modifier, false, textStyle, keyboardOptions, keyboardActions, singleLine,
-                    maxLines, resolvedMinLines, null, null, null, cursorBrush, decoration, composer,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, false, false, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, resolvedMinLines, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decoration, composer,
                     maskedLow >> 3 & 0xe | maskedLow >> 18 & 0x70 | lowShift6 & 0x380 | lowShift6 & 0x70000
                     | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & highShift21
                     | highShift21 & 0x70000000, maskedHigh >> 9 & 0xe | 0x30000, 14360);
@@ -2996,7 +3010,7 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawStatefulTextField(Modifier modifier, String value, String placeholder, TextStyle textStyle,
-            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, long background,
+            TextStyle placeholderStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, long background,
             Integer trailingIcon, Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines,
             int minLines, boolean enabled, Alignment alignment, Composer composer, int changed) {
         // The dimensions, corner radius of 4, the true flag and the two zeros are fixed for this
@@ -3033,15 +3047,15 @@ public abstract class WarnLogger implements Config {
             }
             composer.endDefaults();
             // The TextFieldValue state is created once from the first value. Later calls merge the current
-            // value into it through TextFieldValue.b.
+            // value into it through ComposeValueCalls.textFieldValueWithText.
             Object stateValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (stateValue == emptyValue) {
-                stateValue = SnapshotStateKt.mutableStateOf(new TextFieldValue(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+                stateValue = SnapshotStateKt.mutableStateOf(ComposeValueCalls.textFieldValue(value), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState textFieldState = (MutableState) stateValue;
-            TextFieldValue textValue = TextFieldValue.b((TextFieldValue) textFieldState.getValue(), value);
+            TextFieldValue textValue = ComposeValueCalls.textFieldValueWithText((TextFieldValue) textFieldState.getValue(), value);
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object lastValue = composer.rememberedValue();
             // lastValueState is rebuilt each time value's slot reads 32, so it follows the value
@@ -3089,8 +3103,8 @@ public abstract class WarnLogger implements Config {
     }
 
     public static final void DrawTextFieldValueWithIcon(Modifier modifier, TextFieldValue value, String placeholder, TextStyle textStyle,
-            TextStyle placeholderStyle, ya8 keyboardOptions, wa8 keyboardActions, Function1 onValueChange, gv7 dimensions,
-            in7 buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
+            TextStyle placeholderStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, gv7 dimensions,
+            Shape buttonShape, float cornerRadius, long background, boolean showDivider, Integer trailingIcon,
             Function0 onTrailingClick, String trailingDescription, boolean singleLine, int maxLines, int minLines,
             boolean enabled, Alignment alignment, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-587406045);
@@ -3202,7 +3216,7 @@ public abstract class WarnLogger implements Config {
         } else if ((changed2 & 0x6000) == 0) {
             dirtyLines |= composer.changed(alignment) ? 16384 : 8192;
         }
-        in7 resolvedShape;
+        Shape resolvedShape;
         Alignment resolvedAlignment;
         String resolvedDescription;
         if (((dirtyLow & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378
@@ -3228,7 +3242,7 @@ public abstract class WarnLogger implements Config {
                     cornerRadius = 4.0F;
                 }
                 if ((defaults & 0x800) != 0) {
-                    background = ((fe2) composer.consume(ilg.a)).H();
+                    background = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).cardColor();
                     dirtyMid &= ~0x70;
                 }
                 if (showDividerDefault != 0) {
@@ -3274,13 +3288,13 @@ public abstract class WarnLogger implements Config {
             // SizeKt.fillMaxSize(Modifier.Companion, 1.0F) is given dimensions.m() with the caller's modifier as the base, so the
             // caller's modifier is applied first.
             Modifier sizedModifier = ComposeValueCalls.height(modifier, dimensions.m());
-            SolidColor cursorBrush = ComposeValueCalls.solidColor(((fe2) composer.consume(ilg.a)).c0());
+            SolidColor cursorBrush = ComposeValueCalls.solidColor(((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor());
             ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1128849466, true, new rkg(contentPadding, dimensions, cornerRadius, resolvedAlignment,
                     background, value, trailingIcon, resolvedDescription, onTrailingClick, resolvedShape, showDivider,
                     placeholder, placeholderStyle), composer, 54);
             int lowShift3 = dirtyLow << 3;
-            gx0.c(value, onValueChange, sizedModifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
-                    maxLines, minLines, null, null, null, cursorBrush, decoration, composer,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, sizedModifier, enabled, false, textStyle, keyboardOptions, keyboardActions, singleLine,
+                    maxLines, minLines, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) decoration, composer,
                     dirtyLow >> 3 & 0xe | dirtyLow >> 18 & 0x70 | dirtyLines << 3 & 0x1c00 | 0x70000 & dirtyLow << 6
                     | 0x380000 & lowShift3 | lowShift3 & 0x1c00000 | 0xe000000 & dirtyMid >> 3
                     | dirtyLines << 27 & 0x70000000, dirtyLines >> 3 & 0xe | 0x30000, 14352);
@@ -3292,7 +3306,7 @@ public abstract class WarnLogger implements Config {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new skg(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions, keyboardActions,
+            scope.updateScope(new TextFieldFullLambda(modifier, value, placeholder, textStyle, placeholderStyle, keyboardOptions, keyboardActions,
                     onValueChange, dimensions, resolvedShape, cornerRadius, background, showDivider, trailingIcon,
                     onTrailingClick, resolvedDescription, singleLine, maxLines, minLines, enabled, resolvedAlignment,
                     changed, changed1, changed2, defaults));
@@ -3301,7 +3315,7 @@ public abstract class WarnLogger implements Config {
 
     public static svh fromBundleList(e8i creator, ArrayList bundles) {
         qph emptyList = bxh.b;
-        gnf.g(4, "initialCapacity");
+        checkNonNegative(4, "initialCapacity");
         Object[] contents = new Object[4];
         int index = 0;
         int size = 0;
@@ -3325,13 +3339,13 @@ public abstract class WarnLogger implements Config {
         return bxh.u(size, contents);
     }
 
-    public p87 buildClient(Context context, Looper looper, gy5 clientSettings, Object options, x87 connectionCallbacks,
-            y87 connectionFailedListener) {
+    public Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         return createClient(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
     }
 
-    public p87 createClient(Context context, Looper looper, gy5 clientSettings, Object options, x87 connectionCallbacks,
-            y87 connectionFailedListener) {
+    public Api.Client createClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Subclasses must override createClient or buildClient; the default only throws.
         throw new UnsupportedOperationException("buildClient must be implemented");
     }

@@ -378,7 +378,7 @@ public final class WebViewAdapter implements JsonNode, CodecInputQueue, ViewComm
             if (fallbackValue != null) {
                // The manifest fallback list is comma separated with blank entries dropped; if
                // nothing remains, the fallbacks from the startup params are used instead.
-               Iterable parts = StringsKt.split$default(fallbackValue, new String[]{","}, false, 0, 6, null);
+               Iterable parts = StringsKt.split(fallbackValue, new String[]{","}, false, 0);
                ArrayList nonBlank = new ArrayList<>();
                configuredHosts = nonBlank;
                for (Object part : parts) {

@@ -27,6 +27,12 @@ public final class AppMetricaYandex {
     public static void initialize(Context context, AppMetricaYandexConfig config) {
     }
 
+    /**
+     * Crash reports are not sent, so the value goes nowhere.
+     */
+    public static void putErrorEnvironmentValue(String key, String value) {
+    }
+
     public static void updateRtmConfig(RtmConfig config) {
     }
 

@@ -13,14 +13,14 @@ import com.yandex.quark.network.HttpClientFactory
 import com.yandex.quark.utils.jni.NativeSharedPtr
 import com.yandex.quark.volume.VolumeManager
 import java.nio.ByteBuffer
-import unnamed.AudioChannels
-import unnamed.ClientInfo
+import unnamed.AudioData as AudioChannels
+import unnamed.EndpointConfig as ClientInfo
 import unnamed.InitError
 import unnamed.Location
-import unnamed.LogSpotterProto
-import unnamed.MetricaEvent
+import unnamed.SoundLogEvent as LogSpotterProto
+import unnamed.RealtimeEvent as MetricaEvent
 import unnamed.QuarkConfig
-import unnamed.QuarkMetrica
+import unnamed.TranslationCallbacks as QuarkMetrica
 import com.yandex.quark.utils.Result
 import unnamed.SupportedFeature
 

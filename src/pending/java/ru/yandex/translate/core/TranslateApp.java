@@ -84,7 +84,7 @@ import unnamed.LocaleEntryFactory;
 import unnamed.LoggerScheduler;
 import unnamed.Marker;
 import unnamed.MarkerHandler;
-import unnamed.MediaComposeUtils;
+import unnamed.PassportInitializer;
 import unnamed.MigrationConfig;
 import unnamed.MigrationModule;
 import unnamed.MultiTaskContinuation;
@@ -511,11 +511,11 @@ public final class TranslateApp
         }
         // When release logging is enabled, this process initializes only the Passport SDK and
         // returns.
-        if (MediaComposeUtils.isReleaseLoggingEnabled()) {
+        if (PassportInitializer.isReleaseLoggingEnabled()) {
             Example builder = new Example();
             builder.enableDefaults();
             builder.enableLogging();
-            MediaComposeUtils.initPassportSdk(this, builder.build());
+            PassportInitializer.initPassportSdk(this, builder.build());
             return;
         }
         // The FastTrService process gets a subset of startup: the event bus, AppMetrica, the

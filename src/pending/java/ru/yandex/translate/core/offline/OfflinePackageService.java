@@ -28,8 +28,7 @@ import unnamed.ComponentUnpackTask;
 import unnamed.CompleterState;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask3;
-import unnamed.DownloadCancelledEvent;
-import unnamed.DownloadUpdatedEvent;
+import unnamed.PackageChangedEvent;
 import unnamed.ErrorReporter;
 import unnamed.OfflineStorage;
 import unnamed.FileDownloadTask;
@@ -41,14 +40,14 @@ import unnamed.OfflineDownloadState;
 import unnamed.PackageInstallingEvent;
 import unnamed.PackageKey;
 import unnamed.OfflinePackage;
-import unnamed.PackageStoppedEvent;
-import unnamed.PackageUpdatedEvent;
+import unnamed.CompletionEvent;
+import unnamed.ProgressEvent;
 import unnamed.PushMessageHandler;
 import unnamed.ServerException;
-import unnamed.TaskCallback;
+import ru.yandex.translate.core.ProgressableExecutorTask;
 import unnamed.TemporaryException;
 import unnamed.TranslateComponent;
-import unnamed.Triple3;
+import ru.yandex.translate.core.ExecutorTaskResult;
 
 /**
  * Bound service that drives one package download and unpack. It observes FileLoader for "file"
@@ -143,7 +142,7 @@ public class OfflinePackageService extends Service implements Observer {
             return;
         }
 
-        TaskCallback callback = new TaskCallback("file", taskKey, loaderHandler);
+        ProgressableExecutorTask callback = new ProgressableExecutorTask("file", taskKey, loaderHandler);
         ExecutorTask task = new ExecutorTask("file", taskKey,
                 new FileDownloadTask(loader.client, taskKey, item.sourceLanguage, fixlistPath, retry, loader.config, callback),
                 loaderHandler);
@@ -205,8 +204,8 @@ public class OfflinePackageService extends Service implements Observer {
 
             if (eventBus != null) {
                 eventBus.markAllCancelled(resources, true);
-                eventBus.post(new PackageStoppedEvent(status));
-                eventBus.post(new DownloadCancelledEvent(status));
+                eventBus.post(new CompletionEvent(status));
+                eventBus.post(new PackageChangedEvent(status));
                 eventBus.flush();
             }
         }
@@ -240,8 +239,8 @@ public class OfflinePackageService extends Service implements Observer {
         }
 
         if (eventBus != null) {
-            eventBus.post(new PackageUpdatedEvent(status));
-            eventBus.post(new DownloadUpdatedEvent(status));
+            eventBus.post(new ProgressEvent(status));
+            eventBus.post(new PackageChangedEvent(status));
         }
     }
 
@@ -276,12 +275,12 @@ public class OfflinePackageService extends Service implements Observer {
     public final void update(final Observable observable, final Object data) {
         if (observable instanceof FileLoader) {
             Message msg = (Message) data;
-            Triple3 event = (Triple3) msg.obj;
+            ExecutorTaskResult event = (ExecutorTaskResult) msg.obj;
             String tag = event.tag;
-            // The event's second value is the payload, such as an error, a file or a byte count,
-            // and its first value is the item key.
-            Object arg1 = event.second;
-            Object arg2 = event.first;
+            // The event's result is the value, such as an error, a file or a byte count, and its
+            // payload is the item key.
+            Object arg1 = event.result;
+            Object arg2 = event.payload;
             if (!"file".equals(tag)) {
                 return;
             }
@@ -394,7 +393,7 @@ public class OfflinePackageService extends Service implements Observer {
                                     continue;
                                 }
 
-                                TaskCallback callback = new TaskCallback("component", null, unpacker.handler);
+                                ProgressableExecutorTask callback = new ProgressableExecutorTask("component", null, unpacker.handler);
                                 ExecutorTask task = new ExecutorTask("component", null,
                                         new ComponentUnpackTask(archive, targetDir, entry.getValue(), callback, unpacker.settings),
                                         unpacker.handler);
@@ -430,9 +429,9 @@ public class OfflinePackageService extends Service implements Observer {
 
         } else if (observable instanceof ComponentLoader) {
             Message msg = (Message) data;
-            Triple3 event = (Triple3) msg.obj;
+            ExecutorTaskResult event = (ExecutorTaskResult) msg.obj;
             String tag = event.tag;
-            Object arg1 = event.second;
+            Object arg1 = event.result;
             if (!"component".equals(tag)) {
                 return;
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.yandex.passport.internal.util.ViewLookup;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -246,24 +246,24 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
         // Touches the store so its class is initialized first.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsApplier);
 
-        this.toolBar = (YaToolBarAbt) ViewLookup.requireView(this, 2131362395);
+        this.toolBar = (YaToolBarAbt) ActivityCompat.requireViewById(this, 2131362395);
         View recreateButton = this.toolBar.recreateButton;
         if (recreateButton != null) {
             recreateButton.setVisibility(View.GONE);
         }
         this.toolBar.setOnClickBackListener(new ToolbarClickListener(this, (byte) 0));
         this.toolBar.setOnClickRecreateListener(new ToolbarClickListener(this, (byte) 1));
-        this.debugView = (MtUiDebugView) ViewLookup.requireView(this, 2131362210);
+        this.debugView = (MtUiDebugView) ActivityCompat.requireViewById(this, 2131362210);
         this.debugView.setAdapter(new DebugAdapter());
         this.debugView.setListener(this);
-        this.flagsContainer = (FrameLayout) ViewLookup.requireView(this, 2131362543);
+        this.flagsContainer = (FrameLayout) ActivityCompat.requireViewById(this, 2131362543);
         FlagEditDialog flagEditDialog = new FlagEditDialog(this, 2132017577);
         flagEditDialog.flagKey = "";
         this.flagEditDialog = flagEditDialog;
 
         this.flagEditDialog.listener = this;
 
-        this.searchInput = (MtUiTextInput) ViewLookup.requireView(this, 2131363056);
+        this.searchInput = (MtUiTextInput) ActivityCompat.requireViewById(this, 2131363056);
         this.searchInput.setInputListener(this);
         this.flagsAdapterHolder = new FlagsAdapterHolder(this.flagPrefs, this.permissionChecker, new DispatchInvoker(this, (byte) 1));
         Iterable flags = collectFlags();

@@ -35,7 +35,7 @@ import unnamed.Metrica;
 import unnamed.ObserverRegistry;
 import unnamed.AppPreferences;
 import unnamed.ScopedLifecycle;
-import unnamed.ServiceHelper;
+import unnamed.PostedRunnable;
 import unnamed.StatusBinding;
 import unnamed.SwipeCardsObserver;
 import unnamed.ToolbarClickListener;
@@ -148,16 +148,16 @@ public final class CardLearnActivity extends BaseActivity {
             DispatchRunnable runnable = new DispatchRunnable(binding, (byte) 7);
             // onDestroy removes this same runnable from this same handler. Both must stay the
             // objects stored here.
-            binding.progressTicker = new ServiceHelper(handler, runnable);
+            binding.progressTicker = new PostedRunnable(handler, runnable);
             // load runs only after the view, model, state and store are all attached to the
             // presenter. The field is assigned afterwards.
-            presenter.load();
+            presenter.loadTrainingData();
             this.cardView = binding;
 
             // The open event carries ucid and the session id.
             TranslateAnalytics analytics = Metrica.analytics;
             ArrayMap params = Analytics.newParams(analytics, 0);
-            params.put("ucid", analytics.session.getUcid());
+            params.put("ucid", analytics.ucidProvider.getUcid());
             Analytics.putAndReport(params, "sid", TranslateApp.sessionId, "training_open", params);
         } else {
             ErrorReporter.error("Invalid InjectorHost!");
@@ -174,10 +174,10 @@ public final class CardLearnActivity extends BaseActivity {
         if (binding != null) {
             // The pending tick is removed so the runnable cannot fire after the views are
             // released. The progress bar is hidden as well.
-            ServiceHelper ticker = (ServiceHelper) binding.progressTicker;
+            PostedRunnable ticker = (PostedRunnable) binding.progressTicker;
             ((Handler) ticker.handler).removeCallbacks((DispatchRunnable) ticker.runnable);
             ((ProgressBar) binding.progressBar).setVisibility(4);
-            ((TooltipController) binding.tooltip).release();
+            ((TooltipController) binding.tooltip).dismiss();
             View firstActionButton = (View) binding.firstActionButton;
             if (firstActionButton != null) {
                 firstActionButton.setOnClickListener(null);
@@ -202,10 +202,10 @@ public final class CardLearnActivity extends BaseActivity {
             // The scope is cancelled first. The model is then removed from both the observable and
             // the scope, so no callback reaches the released binding.
             CacheIndexStore presenter = (CacheIndexStore) binding.presenter;
-            ((ListenerScope) ((SwipeCardsObserver) presenter.updater).scope).cancel();
+            ((ListenerScope) ((SwipeCardsObserver) presenter.updater).registry).cancel();
             SwipeCardsObserver model = (SwipeCardsObserver) presenter.updater;
-            model.observable.deleteObserver(model);
-            ((ListenerScope) model.scope).removeListener(model);
+            model.dataSource.deleteObserver(model);
+            ((ListenerScope) model.registry).removeListener(model);
         }
         cardView = null;
         if (dialogHolder != null) {

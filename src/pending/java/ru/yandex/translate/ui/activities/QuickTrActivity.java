@@ -42,7 +42,6 @@ import unnamed.ClickListener;
 import unnamed.ListController;
 import unnamed.ActivityTextCallback;
 import unnamed.HashUtil;
-import unnamed.TransitionHelper;
 import unnamed.MultiWrapper;
 import unnamed.PopupItemListener;
 import unnamed.ResultRunnable;
@@ -86,7 +85,7 @@ import unnamed.ViewUtils4;
 import unnamed.TtsState;
 import unnamed.WrapperHolder3;
 import unnamed.TranslateComponent;
-import unnamed.CoroutineFlows;
+import unnamed.DensityUtils2;
 import unnamed.Metrica;
 import unnamed.EventInfo;
 import unnamed.ErrorReporter;
@@ -272,7 +271,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
                 // no inset it is twice 48 dp when orientation is 1 (portrait), or twice 42 dp
                 // otherwise, converted to pixels.
                 contentOverhang = (statusBarTop <= 0
-                        ? CoroutineFlows.dpToPx(getResources().getConfiguration().orientation == 1 ? 48 : 42, this)
+                        ? DensityUtils2.dpToPx(getResources().getConfiguration().orientation == 1 ? 48 : 42, this)
                         : statusBarTop) * 2;
             }
             bottomInset = contentOverhang;
@@ -316,7 +315,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
             // In spite of its name, this flag holds the isTablet result. The width cap applies
             // only when it and the boolean resource are both true.
-            boolean small = CoroutineFlows.isTablet(this);
+            boolean small = unnamed.ViewUtils.isTablet(this);
 
             boolean landScape = getResources().getBoolean(2131034123);
             if (landScape && small) {
@@ -442,13 +441,13 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
 
     /**
      * Despite its name, this method closes the activity. From API 34 the exit transition goes
-     * through TransitionHelper; older levels use the platform fade in/out animations.
+     * through overrideActivityTransition; both use the platform fade in/out animations.
      */
     @Override
     public void showSpinner() {
         finish();
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionHelper.finishWithTransition(this);
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, android.R.anim.fade_in, android.R.anim.fade_out);
             return;
         }
         int enterAnim = android.R.anim.fade_in;

@@ -24,7 +24,7 @@ import unnamed.ActionParams;
 import unnamed.AppPreferences;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.CapabilityTypeRegistry;
+import unnamed.TranslateWebViewPresenter;
 import ru.yandex.translate.core.ServiceLocator;
 import unnamed.ConfigLoader;
 import unnamed.DispatchTask3;
@@ -35,13 +35,13 @@ import unnamed.TextUtils3;
 import unnamed.TranslateAnalytics;
 import unnamed.TranslateComponent;
 import unnamed.TranslateWebViewClient;
-import unnamed.TranslationState;
+import unnamed.FactoryHolder;
 import unnamed.UrlTrBackCallback;
 import unnamed.UrlTrJsInterface;
-import unnamed.UserAgentSuffix;
+import ru.yandex.translate.utils.NetworkUtils;
 import android.os.Handler;
 import unnamed.WindowInsetsApplier;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ErrorReporter;
 
 /**
@@ -63,7 +63,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
     public ProgressBar loadingBar;
     public UrlTrLanguageBar languageBar;
     public LinearLayout contentLayout;
-    public CapabilityTypeRegistry presenter;
+    public TranslateWebViewPresenter presenter;
 
     public UrlTrActivity() {
         uiHandler = new Handler(Looper.getMainLooper());
@@ -85,7 +85,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
      * Returns null with a warning when onCreate has not set the presenter, including when onCreate
      * returned early.
      */
-    public final CapabilityTypeRegistry getPresenter() {
+    public final TranslateWebViewPresenter getPresenter() {
         if (presenter != null) {
             return presenter;
         }
@@ -96,7 +96,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        CapabilityTypeRegistry presenter = getPresenter();
+        TranslateWebViewPresenter presenter = getPresenter();
 
         // Only result 104 is handled, and only when its extras carry "is_changed" set to true.
         // Every other result is ignored.
@@ -106,18 +106,18 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 boolean isSource = args.getBoolean("is_source");
                 String language = args.getString("lang_changed");
 
-                String sourceText = (String) presenter.config;
+                String sourceText = (String) presenter.pageUrl;
                 Metrica.analytics.reportUrlLangSelect(sourceText, language, isSource);
 
-                // The language pair is re-read from the current TranslationState after a change
+                // The language pair is re-read from the main translation repository after a change
                 // and then posted to the UI handler.
-                presenter.capabilityClassNames = TranslationState.current().getActionParams();
+                presenter.actionParams = FactoryHolder.require().getCurrent();
 
-                UrlTrActivity view = (UrlTrActivity) presenter.capabilityProtoNames;
+                UrlTrActivity view = (UrlTrActivity) presenter.activity;
                 view.postToUiHandler(
                         new DispatchTask3(
                             view,
-                            (ActionParams) presenter.capabilityClassNames,
+                            (ActionParams) presenter.actionParams,
                             (byte) 0xD
                         )
                 );
@@ -140,7 +140,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
         TranslateComponent component = eventBus.getComponent();
         model = (AppPreferences) component.appPreferencesProvider.get();
         // The presenter must exist here, because every getPresenter call below depends on it.
-        presenter = new CapabilityTypeRegistry(this, model, (ConfigLoader) component.configLoaderProvider.get());
+        presenter = new TranslateWebViewPresenter(this, model, (ConfigLoader) component.configLoaderProvider.get());
 
         setContentView(2131558439);
 
@@ -189,7 +189,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
         webView.setWebViewClient(webViewClient);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
 
-        CapabilityTypeRegistry presenter = getPresenter();
+        TranslateWebViewPresenter presenter = getPresenter();
         // Throws NullPointerException here if the presenter is null, before anything below uses
         // it.
         presenter.getClass();
@@ -197,14 +197,14 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
 
         // The suffix is appended after a single space. For example, "base" with suffix "S" becomes
         // "base S".
-        String fullUA = baseUA + " " + UserAgentSuffix.VALUE;
+        String fullUA = baseUA + " " + NetworkUtils.getUserAgentSuffix();
         webView.getSettings().setUserAgentString(fullUA);
 
         webView.getSettings().setDomStorageEnabled(true);
 
         presenter = getPresenter();
         Intent intent = getIntent();
-        UrlTrActivity activity = (UrlTrActivity) presenter.capabilityProtoNames;
+        UrlTrActivity activity = (UrlTrActivity) presenter.activity;
 
         // Holds the trimmed "intent_source_text" extra. It stays null when the intent, extras or
         // text is missing or blank.
@@ -218,22 +218,22 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 }
             }
         }
-        presenter.config = sourceText;
+        presenter.pageUrl = sourceText;
 
         // With no usable text, the activity ends with result 0 (RESULT_CANCELED). An unsupported
         // language pair ends it the same way.
-        if (TextUtils3.isBlank((String) presenter.config)) {
+        if (TextUtils3.isBlank((String) presenter.pageUrl)) {
             activity.setResult(0, null);
             activity.finish();
         } else {
-            presenter.capabilityClassNames = TranslationState.current().getActionParams();
+            presenter.actionParams = FactoryHolder.require().getCurrent();
 
-            if (!((ActionParams) presenter.capabilityClassNames).isSupported()) {
+            if (!((ActionParams) presenter.actionParams).isValid()) {
                 activity.setResult(0, null);
                 activity.finish();
             } else {
-                sourceText = (String) presenter.config;
-                ActionParams params = (ActionParams) presenter.capabilityClassNames;
+                sourceText = (String) presenter.pageUrl;
+                ActionParams params = (ActionParams) presenter.actionParams;
                 UrlTrLanguageBar langBar = activity.languageBar;
                 langBar.setTitle(sourceText);
                 langBar.setLangPair(params);
@@ -248,8 +248,8 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
                 activity.webView.clearCache(true);
                 activity.webView.loadUrl("file:///android_asset/url_tr.html", headers);
 
-                String url = (String) presenter.config;
-                String lang = ((ActionParams) presenter.capabilityClassNames).getTargetCode();
+                String url = (String) presenter.pageUrl;
+                String lang = ((ActionParams) presenter.actionParams).getTargetCode();
 
                 // Reports "url_translate" with ucid, sid, url and the target lang.
                 TranslateAnalytics analytics = Metrica.analytics;
@@ -278,7 +278,7 @@ public class UrlTrActivity extends BaseActivity implements LanguageBarListener {
         // Insets are wired on every path, including the ones that called finish().
         View rootLayout = findViewById(2131361877);
         WindowInsetsApplier insetsApplier = new WindowInsetsApplier((byte) 0);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
     }
 
     @Override

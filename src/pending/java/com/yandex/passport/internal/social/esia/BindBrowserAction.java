@@ -10,7 +10,7 @@ import com.yandex.passport.common.core.Uid;
 import com.yandex.passport.internal.report.reporters.AuthResultReporter;
 import com.yandex.passport.internal.report.reporters.EsiaOpenTarget;
 
-import unnamed.MediaComposeUtils;
+import unnamed.ContextUnwrapper;
 import unnamed.bna;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class BindBrowserAction implements Function1 {
                 // surfaces as ActivityNotFoundException and goes to handleError instead of
                 // crashing.
                 try {
-                    MediaComposeUtils.unwrapActivity(esiaBindActivity).startActivity(intent);
+                    ContextUnwrapper.unwrapActivity(esiaBindActivity).startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     esiaBindActivity.handleError(e);
                 }

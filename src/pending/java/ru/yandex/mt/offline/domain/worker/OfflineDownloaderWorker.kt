@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import unnamed.ActionHolder2
+import javax.inject.Provider
 import unnamed.ActionParams
 import unnamed.FlowHolder
 import unnamed.HostInfo
@@ -20,7 +20,7 @@ internal class OfflineDownloaderWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val packageDownloader: PackageDownloader,
-    private val packageObservable: ActionHolder2,
+    private val packageObservable: Provider<*>,
     private val networkTypeProvider: FlowHolder,
     private val offlinePackagesAnalyticEvents: OfflinePackagesAnalyticEvents,
     private val offlineStateDataSource: HostInfo

@@ -24,7 +24,7 @@ import unnamed.OcrBlock;
 import unnamed.OverlayView2;
 import unnamed.ZoomLayout;
 import unnamed.RegionKey;
-import unnamed.InteropUtils;
+import unnamed.RotationUtils;
 import unnamed.Press;
 import ru.yandex.mt.core.Destroyable;
 import unnamed.BaseOcrView;
@@ -56,7 +56,7 @@ public class OcrImageLayout extends ZoomLayout implements Destroyable, Selection
     * after any of these change.
     */
    public final void updateMatrices() {
-      boolean halfTurn = InteropUtils.isHalfTurn(this.orientation);
+      boolean halfTurn = RotationUtils.isHalfTurn(this.orientation);
       float width = (float)this.getWidth();
       float height = (float)this.getHeight();
       RectF viewRect = this.viewRect;

@@ -106,7 +106,7 @@ public abstract class LoginNotAvailableScreen {
         // A null scope means nothing in the body needs recomposition. Otherwise it recomposes with
         // the same view model and change flags.
         if (updateScope != null) {
-            updateScope.updateBlock = new BindComposeContent(viewModel, $changed, (byte) 1);
+            updateScope.updateScope(new BindComposeContent(viewModel, $changed, (byte) 1));
         }
     }
 }

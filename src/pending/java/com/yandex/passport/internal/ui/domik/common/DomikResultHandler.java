@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.common;
 import android.app.PendingIntent;
 import android.view.View;
 
-import unnamed.SenderLaunchRequest;
+import androidx.activity.result.IntentSenderRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class DomikResultHandler implements Function1 {
                 PendingIntent pendingIntent = (PendingIntent) obj;
                 // Only the IntentSender is taken from the PendingIntent and handed to the
                 // fragment's launcher.
-                privateFragment.intentSenderLauncher.deliverResult(new SenderLaunchRequest(pendingIntent.getIntentSender(), null, 0, 0));
+                privateFragment.intentSenderLauncher.deliverResult(new IntentSenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

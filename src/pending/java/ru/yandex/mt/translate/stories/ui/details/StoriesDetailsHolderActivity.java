@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComponentHolder;
-import unnamed.ComponentLookup;
+import unnamed.StoriesDetailsComponent;
+import unnamed.ActionDispatcher5;
 import unnamed.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionHolder;
@@ -28,13 +28,13 @@ public final class StoriesDetailsHolderActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
 
     public StoriesDetailsHolderActivity() {
-        this.component$delegate = LazyKt.lazy(new ComponentLookup(this, (byte) 29));
+        this.component$delegate = LazyKt.lazy(new ActionDispatcher5(this, (byte) 29));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The factory must be set before it is handed to the provider below.
-        this.viewModelFactory = (ViewModelFactory) ((ComponentHolder) this.component$delegate.getValue()).storiesViewModelFactory.get();
+        this.viewModelFactory = (ViewModelFactory) ((StoriesDetailsComponent) this.component$delegate.getValue()).storiesViewModelFactory.get();
         // Content is laid out behind the system bars. This is set before the content view is
         // attached.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);

@@ -23,10 +23,10 @@ import unnamed.CameraSize;
 import unnamed.CameraView;
 import unnamed.CameraViewUpdateTask;
 import ru.yandex.mt.core.Destroyable;
-import unnamed.FrameStats;
+import unnamed.FrameCounter;
 import unnamed.HandlerFactory;
 import unnamed.HandlerUtils;
-import unnamed.InteropUtils;
+import unnamed.RotationUtils;
 import unnamed.Logger4;
 import unnamed.OrientationListener;
 import unnamed.PerfReportTask;
@@ -36,9 +36,8 @@ import unnamed.Sink;
 import unnamed.Stopwatch;
 import ru.yandex.mt.R;
 import unnamed.TaskRunnable2;
-import unnamed.TextureUpdateTask;
 import unnamed.YuvTextureRenderer;
-import unnamed.ZoomLevel;
+import unnamed.PictureSizePredicate;
 
 public class CameraViewImpl extends FrameLayout implements CameraView {
     /**
@@ -48,7 +47,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
     public OcrCameraController cameraManager;
     public final Handler mainHandler;
     public final Stopwatch previewTimer;
-    public final FrameStats fpsCounter;
+    public final FrameCounter fpsCounter;
     public final int ringStrokeWidth;
     public final Matrix inverseMatrix;
     public final Paint ringPaint;
@@ -241,7 +240,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         }
         PreviewCallback listener = (PreviewCallback) listenerRef.get();
         if (listener != null) {
-            postOnMainThread(new TextureUpdateTask(listener, picture, (byte) 6));
+            postOnMainThread(() -> listener.onPictureTaken(picture));
         }
     }
 
@@ -330,7 +329,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         OcrCameraController controller = cameraManager;
         // Width and height swap when there is no controller or isHalfTurn is true for
         // getZoomLevel. The rect is anchored at the origin.
-        if (controller == null || InteropUtils.isHalfTurn(controller.getZoomLevel())) {
+        if (controller == null || RotationUtils.isHalfTurn(controller.getZoomLevel())) {
             int tmp = width;
             width = height;
             height = tmp;
@@ -432,11 +431,11 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         }
     }
 
-    public final void openCamera(boolean squareCrop, ZoomLevel zoomLevel) {
+    public final void openCamera(boolean squareCrop, PictureSizePredicate sizePredicate) {
         Sink sink = (Sink) cameraPreviewRef.get();
         // Returns silently until a controller and a ready renderer exist.
         if (cameraManager == null || sink == null
-                || !((YuvTextureRenderer) sink).ready) {
+                || !((YuvTextureRenderer) sink).textureReady) {
             return;
         }
 
@@ -470,7 +469,7 @@ public class CameraViewImpl extends FrameLayout implements CameraView {
         this.photoTimer = new Stopwatch(0);
         this.previewTimer = new Stopwatch(0);
         this.mainHandler = HandlerFactory.create();
-        this.fpsCounter = new FrameStats();
+        this.fpsCounter = new FrameCounter();
         this.deviceOrientation = 0;
         this.displayRotation = 0;
         this.orientation = 0;

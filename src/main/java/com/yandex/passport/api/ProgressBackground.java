@@ -1,0 +1,10 @@
+package com.yandex.passport.api;
+
+import android.os.Parcelable;
+
+/**
+ * The background setting of the progress shown by passport screens; ProgressProperties carries it and
+ * writes it to a parcel with its class name.
+ */
+public interface ProgressBackground extends Parcelable {
+}

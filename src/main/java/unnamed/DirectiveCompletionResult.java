@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a directive ended.
+ */
+public enum DirectiveCompletionResult {
+    FAILURE,
+    SUCCESS,
+    CANCELED
+}

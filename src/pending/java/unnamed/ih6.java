@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The recompose-scope blocks of WarnLogger functions: each runs its function again with the
+ * arguments of its last pass (1 CheckboxRow, 0 PaddedCheckboxRow by kind).
+ */
+final class ih6 implements Function2 {
+    private final Modifier arg0;
+    private final String arg1;
+    private final boolean arg2;
+    private final Function1 arg3;
+    private final int arg4;
+    private final byte kind;
+
+    ih6(Modifier arg0, String arg1, boolean arg2, Function1 arg3, int arg4, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 1:
+                WarnLogger.CheckboxRow(arg0, arg1, arg2, arg3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg4 | 1));
+                break;
+            case 0:
+                WarnLogger.PaddedCheckboxRow(arg0, arg1, arg2, arg3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg4 | 1));
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind: " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
