@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
@@ -333,3 +334,218 @@ fun sameSelectionAndComposition(a: androidx.compose.ui.text.input.TextFieldValue
 
 /** A FontStyle boxed from its Int value (0 Normal, 1 Italic), as copy takes it. */
 fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
+
+/**
+ * material3 Text(String) in the form its callers use: material3 1.4's parameters without autoSize,
+ * fontStyle and textDecoration (never given), Color and TextUnits as Long, textAlign as its Int
+ * value. A set bit of [defaults] takes the default instead, by the parameter's index in 1.4's
+ * Text: 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 7 fontFamily, 8 letterSpacing, 10
+ * textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 onTextLayout,
+ * 17 style.
+ */
+@androidx.compose.runtime.Composable
+fun text(
+    text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?,
+    defaults: Int
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = if (given(1)) modifier!! else androidx.compose.ui.Modifier,
+        color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(4)) TextUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(6)) fontWeight else null,
+        fontFamily = if (given(7)) fontFamily else null,
+        letterSpacing = if (given(8)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (given(10)) TextAlign(textAlign) else null,
+        lineHeight = if (given(11)) TextUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (given(12)) androidx.compose.ui.text.style.TextOverflow(overflow) else androidx.compose.ui.text.style.TextOverflow.Clip,
+        softWrap = if (given(13)) softWrap else true,
+        maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+        minLines = if (given(15)) minLines else 1,
+        onTextLayout = if (given(16)) onTextLayout else null,
+        style = if (given(17)) style!! else androidx.compose.material3.LocalTextStyle.current
+    )
+}
+
+/**
+ * material3 Text(AnnotatedString) in the form its callers use: material3 1.4's parameters without
+ * autoSize, fontStyle, textDecoration and textAlign (never given), Color and TextUnits as Long. A
+ * set bit of [defaults] takes the default instead, by the parameter's index in 1.4's Text: 1
+ * modifier, 2 color, 4 fontSize, 6 fontWeight, 7 fontFamily, 8 letterSpacing, 11 lineHeight, 12
+ * overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 inlineContent, 17 onTextLayout, 18 style.
+ */
+@androidx.compose.runtime.Composable
+fun text(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = if (given(1)) modifier!! else androidx.compose.ui.Modifier,
+        color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(4)) TextUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(6)) fontWeight else null,
+        fontFamily = if (given(7)) fontFamily else null,
+        letterSpacing = if (given(8)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        lineHeight = if (given(11)) TextUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (given(12)) androidx.compose.ui.text.style.TextOverflow(overflow) else androidx.compose.ui.text.style.TextOverflow.Clip,
+        softWrap = if (given(13)) softWrap else true,
+        maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+        minLines = if (given(15)) minLines else 1,
+        inlineContent = if (given(16)) inlineContent!! else mapOf(),
+        onTextLayout = if (given(17)) onTextLayout!! else { _ -> },
+        style = if (given(18)) style!! else androidx.compose.material3.LocalTextStyle.current
+    )
+}
+
+/** material3 Icon(Painter), the tint as a packed Color Long; defaults as the library's. */
+@androidx.compose.runtime.Composable
+fun icon(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    tint: Long = androidx.compose.material3.LocalContentColor.current.value.toLong()
+) {
+    androidx.compose.material3.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/**
+ * material3 Scaffold, the FAB position as its Int value (0 Start, 1 End, 2 Center, 3 EndOverlay) and
+ * the colours as packed Color Longs; defaults as the library's.
+ */
+@androidx.compose.runtime.Composable
+fun scaffold(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    topBar: @androidx.compose.runtime.Composable () -> Unit = {},
+    bottomBar: @androidx.compose.runtime.Composable () -> Unit = {},
+    snackbarHost: @androidx.compose.runtime.Composable () -> Unit = {},
+    floatingActionButton: @androidx.compose.runtime.Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = androidx.compose.material3.FabPosition.End.hashCode(),
+    containerColor: Long = androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) {
+    androidx.compose.material3.Scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+        withValue(floatingActionButtonPosition, androidx.compose.material3.FabPosition.Start, androidx.compose.material3.FabPosition.End,
+            androidx.compose.material3.FabPosition.Center, androidx.compose.material3.FabPosition.EndOverlay),
+        Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content
+    )
+}
+
+/**
+ * material3 AlertDialog in the form its callers use: the library's parameters without icon and
+ * tonalElevation (never given), colours as packed Color Longs. A set bit of [defaults] takes the
+ * default instead, by the parameter's index in the library's AlertDialog: 2 modifier, 3
+ * dismissButton, 5 title, 6 text, 7 shape, 8 containerColor, 9 iconContentColor, 10
+ * titleContentColor, 11 textContentColor, 13 properties.
+ */
+@androidx.compose.runtime.Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit,
+    modifier: androidx.compose.ui.Modifier?, dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?,
+    title: (@androidx.compose.runtime.Composable () -> Unit)?, text: (@androidx.compose.runtime.Composable () -> Unit)?,
+    shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+    textContentColor: Long, properties: androidx.compose.ui.window.DialogProperties?, defaults: Int
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = if (given(2)) modifier!! else androidx.compose.ui.Modifier,
+        dismissButton = if (given(3)) dismissButton else null,
+        title = if (given(5)) title else null,
+        text = if (given(6)) text else null,
+        shape = if (given(7)) shape!! else androidx.compose.material3.AlertDialogDefaults.shape,
+        containerColor = if (given(8)) Color(containerColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.containerColor,
+        iconContentColor = if (given(9)) Color(iconContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+        titleContentColor = if (given(10)) Color(titleContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+        textContentColor = if (given(11)) Color(textContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.textContentColor,
+        properties = if (given(13)) properties!! else androidx.compose.ui.window.DialogProperties()
+    )
+}
+
+/**
+ * material3's indeterminate CircularProgressIndicator, in the form of material3 1.4 (with gapSize):
+ * strokeWidth in dp, colours as packed Color Longs, strokeCap as its Int value (0 Butt, 1 Round, 2
+ * Square); defaults as the library's. The indeterminate indicator of material3 1.3 draws no gap, so
+ * gapSize goes unused (its callers leave it at its default).
+ */
+@androidx.compose.runtime.Composable
+fun circularProgressIndicator(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    color: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap.hashCode(),
+    gapSize: Float = 0f
+) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
+        withValue(strokeCap, androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
+            androidx.compose.ui.graphics.StrokeCap.Square)
+    )
+}
+
+/**
+ * material3 CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor), each a packed
+ * Color Long; the disabled colours stay the library's defaults.
+ */
+@androidx.compose.runtime.Composable
+fun checkboxColors(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): androidx.compose.material3.CheckboxColors =
+    androidx.compose.material3.CheckboxDefaults.colors(
+        checkedColor = Color(checkedColor.toULong()), uncheckedColor = Color(uncheckedColor.toULong()),
+        checkmarkColor = Color(checkmarkColor.toULong())
+    )
+
+/**
+ * animateDpAsState(targetValue, animationSpec, label), the target in dp; the state holds Dp.
+ * Defaults as the library's (a spring down to Dp.VisibilityThreshold, label "DpAnimation").
+ */
+@androidx.compose.runtime.Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp> =
+        androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.Dp.VisibilityThreshold),
+    label: String = "DpAnimation"
+): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> =
+    androidx.compose.animation.core.animateDpAsState(targetValue.dp, animationSpec, label)
+
+/** TextStyle.fontSize, as its packed Long form. */
+fun fontSize(style: TextStyle): Long = style.fontSize.packedValue
+
+/** TextStyle.color, as its packed Long form. */
+fun styleColor(style: TextStyle): Long = style.color.value.toLong()
+
+/** material3 VerticalDivider(color = color), the colour as a packed Color Long; width and thickness as the library's. */
+@androidx.compose.runtime.Composable
+fun verticalDivider(color: Long) {
+    androidx.compose.material3.VerticalDivider(color = Color(color.toULong()))
+}
+
+/**
+ * material3 Surface (the one without onClick) in the form its callers use: the library's parameters
+ * without border (never given), colours as packed Color Longs, elevations in dp; defaults as the
+ * library's.
+ */
+@androidx.compose.runtime.Composable
+fun surface(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Long = androidx.compose.material3.MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    content: @androidx.compose.runtime.Composable () -> Unit
+) {
+    androidx.compose.material3.Surface(
+        modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp,
+        null, content
+    )
+}

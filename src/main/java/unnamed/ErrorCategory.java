@@ -5,5 +5,7 @@ package unnamed;
  */
 public enum ErrorCategory {
     REGISTRATION_FAILED,
-    AUTH_ACTION_FAILED
+    AUTH_ACTION_FAILED,
+    DROP_AUTH_FAILED,
+    PROVIDE_ACCOUNT_INFO_FAILED
 }

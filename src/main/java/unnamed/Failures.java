@@ -45,6 +45,11 @@ public final class Failures {
         throw new IndexOutOfBoundsException();
     }
 
+    /** A search that found no element, such as first { } on a collection with no match. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A when that matched none of its branches. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

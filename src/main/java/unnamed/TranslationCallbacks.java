@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 /**
- * Receives the lifecycle of a translation request: start, translation, results, messages, errors
- * and cancellation.
+ * Receives the assistant core's metrics: reported events (an error comes with its event), messages,
+ * results and string pairs.
  */
 public interface TranslationCallbacks {
-    void onCancelled(TranslationRequest translationRequest);
+    void onCancelled(ReportedEvent event);
 
-    void onError(TranslationRequest translationRequest, Throwable th);
+    void onError(ReportedEvent event, Throwable th);
 
     void onMessage(String str);
 
     void onResults(List list);
 
-    void onStarted(TranslationRequest translationRequest);
+    void onStarted(ReportedEvent event);
 
     void onTranslation(String str, String str2);
 }

@@ -498,8 +498,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
                 labelColor = ByteHolder.themeColors(endShape).secondaryTextColor();
                 endShape.endReplaceGroup();
             }
-            DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(labelStyle, labelColor, 0L, labelWeight, null, family, spacing, 0L, 0, 0, lineHeight, null, null, 16645978), endShape, i & 14, 0, 131070);
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.copy(labelStyle, labelColor, 0L, labelWeight, null, family, spacing, 0L, 0, 0, lineHeight, null, null, 16645978), 131070, endShape, i & 14, 0);
             String countText = String.valueOf(count);
             TextStyle countStyle = ByteHolder.textStyles(endShape).label;
             long countFontSize = ByteHolder.textStyles(endShape).label.spanStyle.fontSize;
@@ -508,8 +508,8 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             FontFamilyRef countFamily = ByteHolder.fontScheme(endShape).body;
             FontWeight countWeight = FontWeight.Companion.getNormal();
             long countSpacing = TextUnitKt.getEm(0.12);
-            DefaultTextStyle.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), endShape, 0, 0, 131070);
+            ComposeValueCalls.text(countText, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.copy(countStyle, ByteHolder.themeColors(endShape).secondaryTextColor(), 0L, countWeight, null, countFamily, countSpacing, 0L, 0, 0, countLineHeight, null, null, 16645978), 131070, endShape, 0, 0);
             endShape.endNode();
         } else {
             endShape.skipToGroupEnd();
@@ -650,7 +650,7 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             TextStyle titleStyle = ((TypographyStyles) currentValue.consume(stylesKey)).title;
             long titleColor = ((ThemeColors) currentValue.consume(colorsKey)).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getLight();
-            long fontSize = ((TypographyStyles) currentValue.consume(stylesKey)).title.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) currentValue.consume(stylesKey)).title);
             ((LineHeightConfig) currentValue.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.checkSpecified(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, TextHelpers.scaledUnit(1.2F, fontSize, fontSize & 0xff00000000L), null, null,
@@ -857,9 +857,9 @@ public abstract class AbstractEncoder implements Encoder, ValueWriter, NestedEnc
             ComposerUpdater.set(LayoutDefaults.SET_COMPOSITE_KEY, endShape, num);
             ComposerUpdater.reconcile(endShape, LayoutDefaults.APPLY_HASH);
             ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, endShape, modifier3F);
-            DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952184, endShape, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null,
                     ComposeValueCalls.copy(((TypographyStyles) endShape.consume(ScaffoldHelper.typography)).body, ((ThemeColors) endShape.consume(colorsKey)).titleColor(), 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, 0L, null,
-                    null, 16777210), endShape, 0, 384, 126974);
+                    null, 16777210), 126974, endShape, 0, 0);
             SwitchComponent.render(null, error, 0, 0L, 0L, 0L, 0L, 0.0f, endShape, (i << 3) & 112, 253);
             endShape.endNode();
             DelayFunction.divider(fillWidth, 0L, endShape, 6, 2);

@@ -11,7 +11,7 @@ class ClipboardTextProvider(
     }
 
     // Reports the length of the clip's first text item before returning the clip.
-    override suspend fun fetchClip(): ClipHolder? {
+    override suspend fun fetchClip(): androidx.compose.ui.platform.ClipEntry? {
         // A null clip is returned as null without reporting anything.
         val `payload` = delegate.fetchClip() ?: return null
         val `info` = payload.clipData.getItemAt(0).text
@@ -22,7 +22,7 @@ class ClipboardTextProvider(
         return payload
     }
 
-    override suspend fun readClip(`state`: ClipHolder?): ClipHolder? {
+    override suspend fun readClip(`state`: androidx.compose.ui.platform.ClipEntry?): androidx.compose.ui.platform.ClipEntry? {
         return delegate.readClip(state)
     }
 

@@ -109,11 +109,11 @@ public abstract class ColorResolver {
                 targetSize = 48.0F;
             }
             EasingCurve easing = Easings.defaultEasing;
-            ValueHolder7 animatedSize = DpAnimation.animate(targetSize, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneSize", composer, 384, 8);
+            androidx.compose.runtime.State animatedSize = ComposeValueCalls.animateDpAsState(targetSize, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneSize", composer, 384, 8);
             // Any state other than idle is announced with the stop string. Idle is announced with
             // the start string.
             String description = StringResources_androidKt.stringResource(!isIdle ? R.string.yandex_vowel_stop_a11y : R.string.yandex_vowel_start_a11y, composer, 0);
-            Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((DpValue) animatedSize.getValue()).value);
+            Modifier sizedModifier = SizeHelper.requiredSize(actualModifier, ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue());
             MeasurePolicy boxPolicy = ImageLoader2.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public abstract class ColorResolver {
                     composer.endReplaceGroup();
                     // Modes 1 and 2 use half the current animated diameter; for example, 108 gives
                     // a radius of 54. Mode 0 uses a fixed dimension resource instead.
-                    shadowRadius = ((DpValue) animatedSize.getValue()).value / 2.0F;
+                    shadowRadius = ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue() / 2.0F;
                 } else {
                     composer.startReplaceGroup(-1557242145);
                     shadowRadius = DimensionResources.dimensionResource(R.dimen.yandex_vowel_vad_session_shadow_radius_large, composer);
@@ -230,7 +230,7 @@ public abstract class ColorResolver {
                     iconColor = ByteHolder.colors(composer).contentColor();
                     composer.endReplaceGroup();
                 }
-                IconView.draw(icon, null, SizeHelper.size(root, 32.0F), iconColor, composer, 440, 0);
+                ComposeValueCalls.icon(icon, null, SizeHelper.size(root, 32.0F), iconColor, composer, 440, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -274,7 +274,7 @@ public abstract class ColorResolver {
                 }
                 // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into bits 1-3, which is the
                 // slot of ActionButton's first parameter.
-                ViewUtils2.ActionButton(onClick, SizeHelper.size(DrawingUtils.background(root, buttonBackground, DefaultColors.rectangle), ((DpValue) animatedSize.getValue()).value), false, buttonColors, border,
+                ViewUtils2.ActionButton(onClick, SizeHelper.size(DrawingUtils.background(root, buttonBackground, DefaultColors.rectangle), ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue()), false, buttonColors, border,
                         ComposableCache.lambda(-593028241, new TextContent((byte) 5, description), composer), composer, dirty >> 9 & 0xe | 0x30000, 4);
                 composer.endReplaceGroup();
             }

@@ -1166,14 +1166,14 @@ public abstract class CommonUtils {
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyLocal)).headlineSmall;
-            DefaultTextStyle.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, headline,
-                composer, 1572864, 0, 131002);
+            ComposeValueCalls.text(toast, null, titleColor, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 0, false, 0, 0, null, headline, 131002,
+                composer, 0, 0);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 8.0F));
 
             // Subtitle
-            DefaultTextStyle.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
-                new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 130042);
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952838, composer, 0), null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L,
+                3, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyLocal)).titleSmall, 130042, composer, 0, 0);
 
             DividerHelper.spacer(composer, SizeHelper.height(root, 20.0F));
 
@@ -1553,18 +1553,18 @@ public abstract class CommonUtils {
             TextStyle titleStyle = ComposeValueCalls.copy(textStyles, 0L, fontSize, titleWeight, null, titleFont,
                     TextUnitKt.getEm(0.36), 0L, 0, 0, lineHeight, null, null, 16645977);
             CompositionLocal colorsLocal = ScaffoldHelper.colors;
-            DefaultTextStyle.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
-                    new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composerInternal,
-                    enterOffsetFlags & 0xe, 0, 130042);
+            ComposeValueCalls.text(title, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
+                    3, 0L, 0, false, 0, 0, null, titleStyle, 130042, composerInternal,
+                    enterOffsetFlags & 0xe, 0);
 
             Modifier root = Modifier.Companion;
             DividerHelper.spacer(composerInternal, SizeHelper.height(root, 8.0F));
 
             // Subtitle
             TextStyle subtitleStyle = ((TypographyStyles) composerInternal.consume(typographyLocal)).bodyLarge;
-            DefaultTextStyle.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
-                    new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerInternal,
-                    enterOffsetFlags >> 3 & 0xe, 0, 130042);
+            ComposeValueCalls.text(subtitle, null, ((ThemeColors) composerInternal.consume(colorsLocal)).headingColor(), 0L, null, null, 0L,
+                    3, 0L, 0, false, 0, 0, null, subtitleStyle, 130042, composerInternal,
+                    enterOffsetFlags >> 3 & 0xe, 0);
 
             DividerHelper.spacer(composerInternal, SizeHelper.height(root, 32.0F));
             // contentBlock's bits move from slot 3 to slot 0 (>> 9 & 0xe).
@@ -1585,11 +1585,11 @@ public abstract class CommonUtils {
         int badgeFlags = changed | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changed(body) ? 32 : 16);
         if (((badgeFlags & 0x13) != 18 || !composer.getSkipping())) {
-            DefaultTextStyle.text(state.info.text(), null, 0L, 0L, null, body, 0L, null, 0L, 2, false, 4, 0, null,
+            ComposeValueCalls.text(state.info.text(), null, 0L, 0L, null, body, 0L, 0, 0L, 2, false, 4, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor(), 0L, FontWeight.Companion.getMedium(),
-                    null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
-                composer, badgeFlags << 18 & 0x1c00000, 24960, 110462);
+                    null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 110462,
+                composer, 0, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -1605,11 +1605,11 @@ public abstract class CommonUtils {
 
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (((flags & 3) != 2 || !composer.getSkipping())) {
-            DefaultTextStyle.text(text, null, 0L, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                 ComposeValueCalls.copy(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelSmall,
                     ((ThemeColors) composer.consume(ScaffoldHelper.colors)).hintColor(), 0L, FontWeight.Companion.getNormal(),
-                    null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210),
-                composer, flags & 0xe, 0, 130046);
+                    null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
+                composer, flags & 0xe, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -95,7 +95,7 @@ public abstract class CommonUtils2 {
             // (i4 >> 3) & 14 moves text's slot down to bits 1-3, for example unchanged 16 becomes
             // 2. (i4 << 15) & 29360128 moves position's slot to bits 22-24, for example changed
             // 256 becomes 8388608.
-            DefaultTextStyle.display(text, then, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (Function1) balance2, position, composer, (i4 >> 3) & 14, ((i4 << 15) & 29360128) | 1575936, 57340);
+            ComposeValueCalls.text(text, then, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, (Function1) balance2, position, 57340, composer, (i4 >> 3) & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -944,7 +944,7 @@ public abstract class CommonUtils3 {
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), null, null, 16646138);
-            TextComposable.b(strQ, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 48, 0, 130044);
+            ComposeValueCalls.text(strQ, heightImpl, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle, 130044, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 16.0f));
             String strQ2 = StringResources_androidKt.stringResource(2131952635, composer, 0);
             TextStyle bodyStyle = EmptyComposerKey.o(composer).e;
@@ -953,7 +953,7 @@ public abstract class CommonUtils3 {
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
-            TextComposable.b(strQ2, heightImpl, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle2, composer, 48, 0, 130044);
+            ComposeValueCalls.text(strQ2, heightImpl, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle2, 130044, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other, 32.0f));
             IconPainter painterT = PainterResources.t(2131231312, 0, composer);
             // i() packs two floats in its upper and lower 32 bits, and their ratio goes to aspectRatio.
@@ -1002,7 +1002,7 @@ public abstract class CommonUtils3 {
             i2 |= composer.changedInstance(sx) ? 16384 : 8192;
         }
         if (((i2 & 9363) != 9362 || !composer.getSkipping())) {
-            LazyListState ul = ScaffoldHelper.a(composer);
+            LazyListState ul = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The effect is rebuilt when pwc1, ul or sx changed. With bit 4096 set, pwc1 is
             // checked with h instead of f.
             boolean z = ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.changedInstance(pwc1)) | composer.changed(ul) | (i2 & 57344) == 16384;
@@ -1136,7 +1136,7 @@ public abstract class CommonUtils3 {
             long jB = l0TextStyle.a.b;
             composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
-            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 384, 126972);
+            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 0, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), 126972, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1176,7 +1176,7 @@ public abstract class CommonUtils3 {
             long jB = l0TextStyle.a.b;
             composer.consume(ScaffoldHelper.textMetrics);
             ComposeNodeSetter.f(jB);
-            TextComposable.b(strQ, modifierZ, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), composer, 0, 24960, 110588);
+            ComposeValueCalls.text(strQ, modifierZ, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, ComposeValueCalls.copy(typographyStyle, pTextSecondary, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138), 110588, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1206,7 +1206,7 @@ public abstract class CommonUtils3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer, ComposeNodeProperties.g);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
-            SpinnerHelper.a(SizeModifierFactory.j(Modifier.Companion, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+            ComposeValueCalls.circularProgressIndicator(SizeModifierFactory.j(Modifier.Companion, 32.0f), IndicatorColors.e, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1346,7 +1346,7 @@ public abstract class CommonUtils3 {
             long jB = EmptyComposerKey.o(composer).b.a.b;
             MapUtils.k(jB, composer);
             TextStyle newStyle = ComposeValueCalls.copy(titleStyle, jX, 0L, defaultWithColor, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB, 1095216660480L & jB), null, null, 16646138);
-            TextComposable.b(strQ, modifierJ, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 130044);
+            ComposeValueCalls.text(strQ, modifierJ, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle, 130044, composer, 0, 0);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 16.0f));
             Modifier modifierJ2 = DimensUtils.J(other2, 24.0f, 0.0f, 24.0f, 0.0f, 10);
             String strQ2 = StringResources_androidKt.stringResource(2131952610, composer, 0);
@@ -1356,7 +1356,7 @@ public abstract class CommonUtils3 {
             long jB2 = EmptyComposerKey.o(composer).e.a.b;
             MapUtils.k(jB2, composer);
             TextStyle newStyle2 = ComposeValueCalls.copy(bodyStyle, jX2, 0L, defaultWithColor2, null, null, 0L, 0L, 0, 0, MapUtils.g(1.2f, jB2, 1095216660480L & jB2), null, null, 16646138);
-            TextComposable.b(strQ2, modifierJ2, 0L, 0L, null, null, 0L, new FontWeightSpec(3), 0L, 0, false, 0, 0, null, newStyle2, composer, 0, 0, 130044);
+            ComposeValueCalls.text(strQ2, modifierJ2, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, newStyle2, 130044, composer, 0, 0);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
             ComposedModifier.a(PainterResources.t(2131231674, 0, composer), null, other, null, CredentialCallback2.c, 0.0f, null, composer, 25016, 104);
             Preconditions2.b(composer, SizeModifierFactory.j(other2, 32.0f));
@@ -1453,14 +1453,14 @@ public abstract class CommonUtils3 {
             long jX = EmptyComposerKey.i(composer).x();
             long jB = EmptyComposerKey.o(composer).a.a.b;
             MapUtils.k(jB, composer);
-            TextComposable.b(str, heightImpl, jX, 0L, defaultWithColor, null, 0L, null, MapUtils.g(1.2f, jB, jB & 1095216660480L), 0, false, 0, 0, null, headlineStyle, composer, 1572912, 0, 128952);
+            ComposeValueCalls.text(str, heightImpl, jX, 0L, defaultWithColor, null, 0L, 0, MapUtils.g(1.2f, jB, jB & 1095216660480L), 0, false, 0, 0, null, headlineStyle, 128952, composer, 48, 0);
             Preconditions2.b(composer, SizeModifierFactory.c(other3, 12.0f));
             String str2 = u9b1.c;
             TextStyle bodyStyle = EmptyComposerKey.o(composer).d;
             long jX2 = EmptyComposerKey.i(composer).x();
             long jB2 = EmptyComposerKey.o(composer).d.a.b;
             MapUtils.k(jB2, composer);
-            TextComposable.b(str2, heightImpl, jX2, 0L, null, null, 0L, null, MapUtils.g(1.6f, jB2, jB2 & 1095216660480L), 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 129016);
+            ComposeValueCalls.text(str2, heightImpl, jX2, 0L, null, null, 0L, 0, MapUtils.g(1.6f, jB2, jB2 & 1095216660480L), 0, false, 0, 0, null, bodyStyle, 129016, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     // stable when the branch flips.
                     if (trackData.text.value.length() == 0) {
                         composer.startReplaceGroup(220324676);
-                        DefaultTextStyle.drawText(annotatedString, ConfigurationUtil.withPadding(Modifier.Companion, contentPadding), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, positionProvider, composer, 0, 0, 262140);
+                        ComposeValueCalls.text(annotatedString, ConfigurationUtil.withPadding(Modifier.Companion, contentPadding), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, positionProvider, 262140, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(220513590);

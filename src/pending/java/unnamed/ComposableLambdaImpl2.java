@@ -164,9 +164,9 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     long titleSize = ByteHolder.typography(composer).headline.spanStyle.fontSize;
                     CollectionEnumMappings.verifyUnit(titleSize, composer);
                     // Line height is 1.2 times the font size
-                    DefaultTextStyle.text(str6, null, titleColor, 0L, textWeight, null, 0L, null,
+                    ComposeValueCalls.text(str6, null, titleColor, 0L, textWeight, null, 0L, 0,
                             CollectionEnumMappings.multiplyUnit(1.2F, titleSize, titleSize & 0xff00000000L), 0, false, 0, 0,
-                            null, positionKey, composer, 1572864, 0, 128954);
+                            null, positionKey, 128954, composer, 0, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 16.0F));
                     String setTime = StringResources_androidKt.stringResource(2131952674, composer, 0);
                     TextStyle basicForecastTextStyle2 = ByteHolder.typography(composer).body;
@@ -174,9 +174,9 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     long bodySize = ByteHolder.typography(composer).body.spanStyle.fontSize;
                     CollectionEnumMappings.verifyUnit(bodySize, composer);
                     // Same 1.2 factor for the body: a 14-unit body size gives a 16.8 line height.
-                    DefaultTextStyle.text(setTime, null, mainBackgroundColor, 0L, null, null, 0L, null,
+                    ComposeValueCalls.text(setTime, null, mainBackgroundColor, 0L, null, null, 0L, 0,
                             CollectionEnumMappings.multiplyUnit(1.2F, bodySize, bodySize & 0xff00000000L), 0, false, 0,
-                            0, null, basicForecastTextStyle2, composer, 0, 0, 129018);
+                            0, null, basicForecastTextStyle2, 129018, composer, 0, 0);
                     DividerHelper.spacer(composer, SizeModifierFactory.height(colorScheme3, 24.0F));
                     // Both buttons here pass no ButtonSize, unlike selectors 0 and 1.
                     LocaleEntryFactory.button(lambda3, fullWidth, false, null, null, null, null, WeatherForecastMainAdapter.firstButtonLabel, composer, 12582960, 124);

@@ -737,7 +737,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                // label is shown.
                if (iconRes != null) {
                   composer.startReplaceGroup(1887689287);
-                  IconComposables.icon(ResultKt.painterFor(iconRes, 0, composer), null, SizeModifierFactory.size(baseModifier, 24.0F), 0L, composer, 440, 8);
+                  ComposeValueCalls.icon(ResultKt.painterFor(iconRes, 0, composer), null, SizeModifierFactory.size(baseModifier, 24.0F), 0L, composer, 440, 8);
                   DividerHelper.spacer(composer, SizeModifierFactory.width(baseModifier, 10.0F));
                   composer.endReplaceGroup();
                } else {
@@ -746,7 +746,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                }
 
                TextStyle style = ((TypographyStyles)composer.consume(ScaffoldHelper.typography)).body;
-               TextViews.text(
+               ComposeValueCalls.text(
                   label,
                   null,
                   0L,
@@ -754,19 +754,17 @@ public final class ComposableLambdaWrapper implements Function3 {
                   null,
                   null,
                   0L,
-                  new TextAlignValue(3),
+                  3,
                   0L,
                   0,
                   false,
                   0,
                   0,
                   null,
-                  style,
+                  style, 130046,
                   composer,
                   0,
-                  0,
-                  130046
-               );
+                  0);
             } else {
                composer.skipToGroupEnd();
             }

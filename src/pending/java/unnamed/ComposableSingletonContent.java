@@ -104,14 +104,14 @@ public final class ComposableSingletonContent implements Function3 {
                     // for its span color.
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     // The color is passed to trackColor before it feeds scaleDuration below.
                     ComposerUpdater.trackColor(textColor);
                     // titleSmall is merged twice: first with the scaleDuration(1.5f, ...) result,
                     // then with ItemIcon.EMPTY. The mask 1095216660480 is 0xFF00000000, so
                     // scaleDuration receives only bits 32 to 39 of textColor.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -130,10 +130,10 @@ public final class ComposableSingletonContent implements Function3 {
                     // four merge it into titleSmall with ItemIcon.DEFAULT and a 1.4f factor.
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -150,10 +150,10 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // No style is passed here, and the last mask is 262142. The kinds that pass a
                     // style use 131070 instead, so the two must change together.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952601, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952601, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ComposableSingletonContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Same call shape as kind 12, but with titleSmall replaced by bodySmall as the
                     // style and the last mask at 131070.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 0, 131070);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952660, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -284,11 +284,11 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 4, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -305,11 +305,11 @@ public final class ComposableSingletonContent implements Function3 {
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondary();
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 5, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, color, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.4f, textColor, textColor & 1095216660480L), null, null, 16646138), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -324,14 +324,14 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952672, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Unlike kind 3, kinds 17 to 19 pass scaleDuration and ItemIcon.DEFAULT
                     // straight to Text and leave titleSmall unmerged. This is why the first flag
                     // word is 1572864 rather than 0.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -346,12 +346,12 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952673, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -366,12 +366,12 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952678, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     long scaleDuration = MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L);
                     // Same as kind 17, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, scaleDuration, 0, false, 0, 0, null, positionKey, composer, 1572864, 0, 128958);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, scaleDuration, 0, false, 0, 0, null, positionKey, 128958, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -387,12 +387,12 @@ public final class ComposableSingletonContent implements Function3 {
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Merges ItemIcon.DEFAULT with no color override (0) and a 1.2f factor, the
                     // smallest factor used here.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(positionKey, 0, 0, itemIcon, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.2f, textColor, textColor & 1095216660480L), null, null, 16646139), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class ComposableSingletonContent implements Function3 {
                     // Kinds 21 and 22 differ only in the string. Both put 2 and 1 in slots the
                     // other text kinds leave at 0, and the second and third masks change with them
                     // (24960 and 110590).
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 24960, 110590);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952808, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposableSingletonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, composer, 0, 24960, 110590);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952513, composer, 0), null, 0, 0, null, null, 0, 0, 0, 2, false, 1, 0, null, ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).bodySmall, 110590, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -521,11 +521,11 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952859, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -540,11 +540,11 @@ public final class ComposableSingletonContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131952861, composer, 0);
                     CompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle positionKey = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall;
-                    long textColor = ((TypographyStyles) composer.consume(compositionLocal)).titleSmall.spanStyle.color;
+                    long textColor = ComposeValueCalls.styleColor(((TypographyStyles) composer.consume(compositionLocal)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.trackColor(textColor);
                     // Same as kind 3, with a different string resource.
-                    DefaultTextStyle.Text(stringResource, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+                    ComposeValueCalls.text(stringResource, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(positionKey, 0, 0, null, null, null, 0, 0, 0, 0, MapUtils.scaleDuration(1.5f, textColor, textColor & 1095216660480L), null, null, 16646143), 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ComposableSingletonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Reached for every kind not listed above.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952145, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952145, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

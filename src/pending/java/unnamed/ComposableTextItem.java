@@ -127,7 +127,7 @@ public final class ComposableTextItem implements Function3 {
         ProvidableCompositionLocal proofFont = ScaffoldHelper.typography;
         TypographyStyles proofTypography = (TypographyStyles) composer.consume(proofFont);
         TextStyle merdedStyle = TextStyle.a(proofTypography.labelLarge, textColor, 0L, st6.c, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
-        qme.b(formattedLabel, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 1, 0, null, merdedStyle, composer, 0, 24960, 109566);
+        ComposeValueCalls.text(formattedLabel, null, 0L, 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, null, merdedStyle, 109566, composer, 0, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

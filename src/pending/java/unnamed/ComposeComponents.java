@@ -305,7 +305,7 @@ public abstract class ComposeComponents {
                 $composer.updateRememberedValue(radiusValue);
             }
             MutableState radiusState = (MutableState) radiusValue;
-            State ringRadius = h20.a(((androidx.compose.ui.unit.Dp) radiusState.getValue()).getValue(), AnimationSpecKt.tween(300, 0, gz5.d), null, $composer, 0, 12);
+            State ringRadius = ComposeValueCalls.animateDpAsState(((androidx.compose.ui.unit.Dp) radiusState.getValue()).getValue(), AnimationSpecKt.tween(300, 0, gz5.d), null, $composer, 0, 12);
             Boolean showRingsKey = showRings;
             // mk9 is rebuilt when minRingRadius's slot (0x70000) or showRings's slot (0x380) reads
             // "changed", and the effect is keyed by showRings.
@@ -441,7 +441,7 @@ public abstract class ComposeComponents {
                 $composer.startReplaceGroup(568841092);
                 Modifier iconModifier = ComposeValueCalls.height(base, PrimitiveResources_androidKt.dimensionResource(2131166287, $composer, 0));
                 long iconColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100478, $composer, 0);
-                ln7.a(PainterResources_androidKt.painterResource(2131231539, $composer, 0), StringResources_androidKt.stringResource(2131952017, $composer, 0), iconModifier, iconColor,
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231539, $composer, 0), StringResources_androidKt.stringResource(2131952017, $composer, 0), iconModifier, iconColor,
                         $composer, 8, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -515,18 +515,18 @@ public abstract class ComposeComponents {
             Modifier iconModifier = ComposeValueCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F);
             // $dirty << 3 & 0x1c00 moves errorText's slot from bits 7-9 to bits 10-12, the tint
             // slot of ln7.a.
-            ln7.a(PainterResources_androidKt.painterResource(2131231527, $composer, 0), null, iconModifier, errorText, $composer,
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231527, $composer, 0), null, iconModifier, errorText, $composer,
                     $dirty << 3 & 0x1c00 | 0x38, 0);
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String message = StringResources_androidKt.stringResource(2131952624, $composer, 0);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1960346077);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             // $dirty & 0x380 keeps errorText's slot at bits 7-9 because qme.b takes the color as
             // its third argument too.
-            qme.b(message, weight, errorText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, $dirty & 0x380 | 0x180000, 0, 261928);
+            ComposeValueCalls.text(message, weight, errorText, fontSize, st6.h, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, 261928,
+                    $composer, $dirty & 0x380, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -588,13 +588,13 @@ public abstract class ComposeComponents {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle textStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text20;
             long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor();
-            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text20.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text20);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             // 0xff00000000L keeps bits 32-39 of fontSize, which travel with the 1.2 factor to
             // pack for the line height.
-            qme.b(text, null, textColor, 0L, null, null, 0L, null, TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), 0,
-                    false, 0, 0, null, textStyle, $composer, 0, 0, 129018);
+            ComposeValueCalls.text(text, null, textColor, 0L, null, null, 0L, 0, TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), 0,
+                    false, 0, 0, null, textStyle, 129018, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -635,7 +635,7 @@ public abstract class ComposeComponents {
         // (0x380) reads 256.
         boolean radiusUnchanged = false;
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
-            long ringColor = id2.b(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).g0());
+            long ringColor = id2.b(0.1F, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).accentColor());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -879,13 +879,13 @@ public abstract class ComposeComponents {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(-978402093);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             // $dirty >> 21 & 0xe moves clickCount's slot from bits 22-24 to bits 1-3. $dirty2 << 6
             // & 0x380 moves redoText's slot from bits 1-3 of $dirty2 to bits 7-9, qme.b's color
             // slot.
-            qme.b(clickCount, weight, redoText, fontSize, st6.h, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, $dirty >> 21 & 0xe | 0x180000 | $dirty2 << 6 & 0x380, 0, 261928);
+            ComposeValueCalls.text(clickCount, weight, redoText, fontSize, st6.h, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, 261928,
+                    $composer, $dirty >> 21 & 0xe | $dirty2 << 6 & 0x380, 0);
             $composer.startReplaceGroup(-265272395);
             // The long arguments keep their bit positions (0x1c00 to 0x380000) because they have
             // the same argument index in lod.a as here. tooltipState's slot stays at 0x70 of
@@ -975,7 +975,7 @@ public abstract class ComposeComponents {
             if (isDownloaded) {
                 $composer.startReplaceGroup(-548380731);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ln7.a(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231565, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -985,7 +985,7 @@ public abstract class ComposeComponents {
             if (!isEditable) {
                 $composer.startReplaceGroup(-548051170);
                 Modifier iconModifier = ComposeValueCalls.size(base, 16.0F);
-                ln7.a(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231570, $composer, 0), null, iconModifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer,
                         56, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -1150,7 +1150,7 @@ public abstract class ComposeComponents {
             Modifier iconSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(iconModifier, false, (Function1) semanticsValue);
             Painter ttsIcon = PainterResources_androidKt.painterResource(2131231539, $composer, 0);
             long iconColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
-            ln7.a(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
+            ComposeValueCalls.icon(ttsIcon, StringResources_androidKt.stringResource(2131952017, $composer, 0), iconSemantics, iconColor, $composer, 8, 0);
             $composer.endNode();
             // $dirtyResolved >> 6 & 0xe moves selectedLanguage's slot from bits 7-9 to 1-3. << 3 &
             // 0x70000 moves onLabelClick from bits 13-15 to 16-18, ya3.e's fifth slot.
@@ -1864,7 +1864,7 @@ public abstract class ComposeComponents {
                 }
                 EffectsKt.DisposableEffect(painter, (Function1) disposeValue, $composer, 0);
                 $composer.endReplaceGroup();
-                ln7.a(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor(), $composer, 392,
+                ComposeValueCalls.icon(painter, StringResources_androidKt.stringResource(2131951983, $composer, 0), modifier, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).textColor(), $composer, 392,
                         0);
                 Object toggleValue = $composer.rememberedValue();
                 if (toggleValue == empty) {
@@ -2044,13 +2044,13 @@ public abstract class ComposeComponents {
             MutableState expanded = (MutableState) expandedValue;
             Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             long containerColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).backgroundColor();
-            yp2.p(fillSize,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
+            ComposeValueCalls.scaffold(fillSize,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1867119510, true, new uc1(isRecording, input, onTopBarNavigation, onTopBarAction, expanded,
                             (byte) 1), $composer, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(947341557, true, new rmc(input, onBottomBarPrimary, title, onBottomBarSecondary, results,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(947341557, true, new rmc(input, onBottomBarPrimary, title, onBottomBarSecondary, results,
                             onBottomBarSwap, uiMode, resultPresentation, onBottomBarSelect, isError), $composer, 54),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(27563604, true, new we7(inputFocus, (byte) 10), $composer, 54), null, 0, containerColor, 0L, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-907783701, true, new qc1(ui, modifier, input, results, inputText, onContentEvent, onContentLayout,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(27563604, true, new we7(inputFocus, (byte) 10), $composer, 54), null, 0, containerColor, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-907783701, true, new qc1(ui, modifier, input, results, inputText, onContentEvent, onContentLayout,
                             onContentClick, onContentLongClick, expanded), $composer, 54),
                     $composer, 805309878, 432);
         } else {
@@ -2218,10 +2218,10 @@ public abstract class ComposeComponents {
             st6 titleWeight = st6.j;
             long titleFontSize = uc7.o($composer).f.a.b;
             w91.k(titleFontSize, $composer);
-            qme.b(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+            ComposeValueCalls.text(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 2, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
-                            TextUnitKt.pack(titleFontSize & 0xff00000000L, Float.intBitsToFloat((int) titleFontSize) * 1.2F), null, null, 16646138),
-                    $composer, $dirty >> 6 & 0xe, 24960, 110588);
+                            TextUnitKt.pack(titleFontSize & 0xff00000000L, Float.intBitsToFloat((int) titleFontSize) * 1.2F), null, null, 16646138), 110588,
+                    $composer, $dirty >> 6 & 0xe, 0);
             if (targetLangName == null) {
                 $composer.startReplaceGroup(220200919);
                 $composer.endReplaceGroup();
@@ -2232,10 +2232,10 @@ public abstract class ComposeComponents {
                 long subtitleColor = uc7.i($composer).D();
                 long subtitleFontSize = uc7.o($composer).h.a.b;
                 w91.k(subtitleFontSize, $composer);
-                qme.b(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, null,
+                ComposeValueCalls.text(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, maxLines, 0, null,
                         ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
-                                TextUnitKt.pack(0xff00000000L & subtitleFontSize, Float.intBitsToFloat((int) subtitleFontSize) * 1.2F), null, null, 16646142),
-                        $composer, $dirty >> 9 & 0xe, 384, 110588);
+                                TextUnitKt.pack(0xff00000000L & subtitleFontSize, Float.intBitsToFloat((int) subtitleFontSize) * 1.2F), null, null, 16646142), 110588,
+                        $composer, $dirty >> 9 & 0xe, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -2649,13 +2649,13 @@ public abstract class ComposeComponents {
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text24;
             long textColor = ((ThemeColors) $composer.consume(colorsLocal)).textColor();
             st6 weight = st6.e;
-            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text24.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text24);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle textStyle = ComposeValueCalls.copy(baseStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
-            qme.b(message, textModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                    $composer, 0, 0, 130044);
+            ComposeValueCalls.text(message, textModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                    $composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.size(base, 32.0F), $composer, 0);
             Modifier confirmModifier = ComposeValueCalls.paddingSymmetric(fillWidth, 32.0F, 0.0F);
             l81 buttonShape = l81.a;
@@ -2711,14 +2711,14 @@ public abstract class ComposeComponents {
             Modifier titleModifier = ComposeValueCalls.paddingSymmetric(base, horizontalPadding, 0.0F);
             String title = StringResources_androidKt.stringResource(2131952271, $composer, 0);
             TextStyle titleStyle = uiState.f;
-            qme.b(title, titleModifier, uiState.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    $composer, 0, 0, 131064);
+            ComposeValueCalls.text(title, titleModifier, uiState.j, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, titleStyle, 131064,
+                    $composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(base, 4.0F), $composer, 0);
             Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(base, horizontalPadding, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952270, $composer, 0);
             TextStyle descriptionTextStyle = uiState.h;
-            qme.b(description, descriptionModifier, uiState.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    descriptionTextStyle, $composer, 0, 0, 131064);
+            ComposeValueCalls.text(description, descriptionModifier, uiState.k, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    descriptionTextStyle, 131064, $composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(base, uiState.e), $composer, 0);
             $composer.endNode();
         } else {
@@ -2899,13 +2899,13 @@ public abstract class ComposeComponents {
             String label = StringResources_androidKt.stringResource(2131952043, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text14;
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
             st6 textWeight = st6.i;
             long letterSpacing = TextUnitKt.pack(4294967296L, 0.0F);
-            qme.b(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, textWeight, null, fontFamily, letterSpacing,
-                            0L, 0, 0, ((TypographyStyles) $composer.consume(typographyLocal)).text14.a.b, null, null, 16645978),
-                    $composer, 0, 24960, 110588);
+                            0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text14), null, null, 16645978), 110588,
+                    $composer, 0, 0);
             zfi.a(null, $composer, 0);
             $composer.endNode();
             // $dirty >> 18 & 0xe moves onRecordClick from bits 19-21 to bits 1-3.
@@ -3022,11 +3022,11 @@ public abstract class ComposeComponents {
             Modifier paddedModifier = ComposeValueCalls.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F);
             long textColor = ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
             $composer.startReplaceGroup(-383217109);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
             st6 weight = st6.h;
-            qme.b(upperTitle, paddedModifier, textColor, soe.c, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
-                    null, $composer, 1572864, 0, 261928);
+            ComposeValueCalls.text(upperTitle, paddedModifier, textColor, soe.c, weight, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null,
+                    null, 261928, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3066,10 +3066,10 @@ public abstract class ComposeComponents {
                     12.0F, 16.0F, 12.0F);
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(844773249);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
-            qme.c(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
-                    $composer, $dirty & 0x380 | 0x180000, 0, 524072);
+            ComposeValueCalls.text(text, rowModifier, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, 524072,
+                    $composer, $dirty & 0x380, 0);
             resolvedModifier = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
@@ -3292,17 +3292,17 @@ public abstract class ComposeComponents {
             androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
             long fontSize = TextUnitKt.getSp(16);
             $composer.startReplaceGroup(1672357171);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).medium;
             $composer.endReplaceGroup();
-            qme.c(text, null, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null,
-                    $composer, $dirty & 0x380 | 0x180000, 0, 524074);
+            ComposeValueCalls.text(text, null, textColor, fontSize, st6.h, fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, 524074,
+                    $composer, $dirty & 0x380, 0);
             $composer.startReplaceGroup(303630136);
             $composer.endReplaceGroup();
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier checkModifier = ComposeValueCalls.padding(new btf(verticalAlignment), 6.0F, 0.0F, 0.0F, 0.0F);
             // 0x38 fills ln7.a's low slots; $dirty << 3 & 0x1c00 moves textColor from bits 7-9 to
             // bits 10-12, the tint slot.
-            ln7.a(PainterResources_androidKt.painterResource(2131231526, $composer, 0),
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231526, $composer, 0),
                     "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u044f\u0437\u044b\u043a", checkModifier,
                     textColor, $composer, 0x38 | $dirty << 3 & 0x1c00, 0);
             $composer.endNode();
@@ -3394,7 +3394,7 @@ public abstract class ComposeComponents {
             gl3.f(message, ComposeValueCalls.paddingSymmetric(fillWidth, 12.0F, 8.0F), $composer, $dirty & 0xe);
             Modifier bubbleShape = androidx.compose.ui.draw.ClipKt.clip(ComposeValueCalls.height(ComposeValueCalls.paddingSymmetric(base, 12.0F, 8.0F), 44.0F).then(fillWidth), ComposeValueCalls.roundedCornerShape(16.0F));
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((ThemeColors) $composer.consume(colorsLocal)).R(), RectangleShapeKt.getRectangleShape());
+            Modifier bubbleModifier = ComposeValueCalls.background(bubbleShape, ((ThemeColors) $composer.consume(colorsLocal)).cardColor(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -3412,16 +3412,16 @@ public abstract class ComposeComponents {
             String label = StringResources_androidKt.stringResource(2131952048, $composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) $composer.consume(typographyLocal)).text16;
-            long fontSize = ((TypographyStyles) $composer.consume(typographyLocal)).text14.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) $composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposeValueCalls.checkArithmetic(fontSize);
             long lineHeight = TextUnitKt.pack(0xff00000000L & fontSize, Float.intBitsToFloat((int) fontSize) * 1.5F);
-            ps6 fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) $composer.consume(ScaffoldHelper.fonts)).regular;
             st6 weight = st6.h;
-            qme.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).c(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
-                            lineHeight, null, null, 16646106),
-                    $composer, 0, 0, 131070);
+            ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.copy(baseStyle, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), 0L, weight, null, fontFamily, 0L, 0L, 0, 0,
+                            lineHeight, null, null, 16646106), 131070,
+                    $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -3478,13 +3478,13 @@ public abstract class ComposeComponents {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) { $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ComposerUpdater.reconcile($composer, NodeSetters.applyKeyHash);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ln7.a(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), $composer,
+            ComposeValueCalls.icon(m89.t(icon, $dirty & 0xe, $composer), null, null, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), $composer,
                     56, 4);
             SpacerKt.Spacer(ComposeValueCalls.size(Modifier.Companion, 12.0F), $composer, 0);
-            qme.b(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(label, $composer, 0), null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(((TypographyStyles) $composer.consume(ScaffoldHelper.typography)).text18, ((ThemeColors) $composer.consume(colorsLocal)).textColor(), 0L, st6.b, null, null,
-                            0L, 0L, 0, 0, 0L, null, null, 16777210),
-                    $composer, 0, 0, 130046);
+                            0L, 0L, 0, 0, 0L, null, null, 16777210), 130046,
+                    $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -400,7 +400,7 @@ public final class ComposeLambda implements Function2 {
                         composer8.startReplaceableGroup(-1359616455);
                     }
                     composer8.endReplaceGroup();
-                    DefaultTextStyle.Text((String) this.capture2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey, composer8, 0, 0, 131070);
+                    ComposeValueCalls.text((String) this.capture2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, positionKey, 131070, composer8, 0, 0);
                     composer8.endReplaceGroup();
                 } else {
                     composer8.startReplaceableGroup(801623152);

@@ -931,7 +931,7 @@ public final class ComposeLambda4 implements Function3 {
                                 composer15.startReplaceGroup(-2018267040);
                             }
                             composer15.endReplaceGroup();
-                            DefaultTextStyle.Text(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionKey3, composer15, 0, 0, 131070);
+                            ComposeValueCalls.text(placeholder, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, positionKey3, 131070, composer15, 0, 0);
                         }
                         composer15.endReplaceGroup();
                         composer15.endReplaceGroup();

@@ -43,7 +43,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             String string = StringResources_androidKt.stringResource(2131952597, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typography;
             TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
-            long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).titleSmall);
             composer.consume(ScaffoldHelper.textMetrics);
             // checkArithmetic sees fontSize before scaleDuration uses it. Keep the check ahead of
             // any new use of the value.
@@ -52,7 +52,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             // 0x0000000141600000 the masked part is 0x0000000100000000. Two copies are nested. The
             // inner one applies the scaled size with factor 1.5f, where every other variant uses
             // 1.2f. The outer one sets ItemIcon.ACCENT on that result.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), composer, 0, 0, 131070);
+            ComposeValueCalls.text(string, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(ComposeValueCalls.copy(titleSmall, 0, 0, null, null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.5f, fontSize, 0xff00000000L & fontSize), null, null, 16646143), 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, 0, null, null, 16777211), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,12 +72,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             TextStyle labelLarge = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The size passed to scaleDuration comes from bodyMedium, but the style passed to Text
             // is labelLarge. This label therefore follows two typography entries.
-            long fontSize = ((TypographyStyles) composer.consume(localTypography)).bodyMedium.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).bodyMedium);
             composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // Here the scaled value and ItemIcon.SECONDARY go straight to Text rather than through
             // TextStyle.copy, and labelLarge is passed without changes.
-            DefaultTextStyle.Text(string, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, null, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 128958);
+            ComposeValueCalls.text(string, null, 0, 0, FontWeight.Companion.getNormal(), null, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), 0, false, 0, 0, null, labelLarge, 128958, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,19 +96,19 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             String string = StringResources_androidKt.stringResource(2131952151, composer, 0);
             CompositionLocal localTypography = ScaffoldHelper.typography;
             TextStyle titleSmall = ((TypographyStyles) composer.consume(localTypography)).titleSmall;
-            long fontSize = ((TypographyStyles) composer.consume(localTypography)).titleSmall.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(localTypography)).titleSmall);
             composer.consume(ScaffoldHelper.textMetrics);
             TextUnits.checkArithmetic(fontSize);
             // The copy here sets only ItemIcon.ACCENT and the scaled size, in one call with factor
             // 1.2f.
-            DefaultTextStyle.Text(string, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), composer, 0, 0, 131070);
+            ComposeValueCalls.text(string, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, 0xff00000000L & fontSize), null, null, 16646139), 131070, composer, 0, 0);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             // The spacer and icon are emitted after the text, so they follow it in the receiving
             // scope.
             DividerHelper.Spacer(composer, SizeModifiers.width(root, 8.0f));
             Modifier iconModifier = SizeModifiers.size(root, 24.0f);
             // The icon's second argument is a resolved string resource, not the painter.
-            IconRenderer.Icon(ImagePainters.painterResource(2131231288, 0, composer), StringResources_androidKt.stringResource(2131951996, composer, 0), iconModifier, 0L, composer, 8, 8);
+            ComposeValueCalls.icon(ImagePainters.painterResource(2131231288, 0, composer), StringResources_androidKt.stringResource(2131951996, composer, 0), iconModifier, 0L, composer, 8, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,7 +128,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 // A null third argument throws NullPointerException when it is unboxed.
                 int $changed = ((Integer) obj2).intValue();
                 if ((($changed & 17) != 16 || !composer.getSkipping())) {
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131951978, composer, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131951978, composer, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,13 +174,13 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String label = StringResources_androidKt.stringResource(2131952133, composer3, 0);
                     TextStyle bodyMedium = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium;
                     long primary = ((ThemeColors) composer3.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize = ((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium.spanStyle.fontSize;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer3.consume(ScaffoldHelper.typography)).bodyMedium);
                     composer3.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize);
                     // Variants that set a color as the second argument of copy pass 16646138 as
                     // its trailing int, and those that pass 0 there use 16646139. Change the
                     // argument and the int together.
-                    DefaultTextStyle.Text(label, clickableModifier, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium, primary, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), composer3, 0, 0, 131068);
+                    ComposeValueCalls.text(label, clickableModifier, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium, primary, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 131068, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -205,10 +205,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String label2 = StringResources_androidKt.stringResource(2131952130, composer4, 0);
                     TextStyle bodyMedium2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium;
                     long primary2 = ((ThemeColors) composer4.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize2 = ((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium.spanStyle.fontSize;
+                    long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) composer4.consume(ScaffoldHelper.typography)).bodyMedium);
                     composer4.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize2);
-                    DefaultTextStyle.Text(label2, clickableModifier2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), composer4, 0, 0, 131068);
+                    ComposeValueCalls.text(label2, clickableModifier2, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(bodyMedium2, primary2, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize2, fontSize2 & 0xff00000000L), null, null, 16646138), 131068, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -279,10 +279,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     CompositionLocal localTypography2 = ScaffoldHelper.typography;
                     TextStyle labelLarge9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge;
                     long secondary9 = ((ThemeColors) composer10.consume(ScaffoldHelper.colors)).secondary();
-                    long fontSize9 = ((TypographyStyles) composer10.consume(localTypography2)).labelLarge.spanStyle.fontSize;
+                    long fontSize9 = ComposeValueCalls.fontSize(((TypographyStyles) composer10.consume(localTypography2)).labelLarge);
                     composer10.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize9);
-                    DefaultTextStyle.Text(string3, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), composer10, 0, 0, 131070);
+                    ComposeValueCalls.text(string3, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge9, secondary9, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize9, fontSize9 & 0xff00000000L), null, null, 16646138), 131070, composer10, 0, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -296,10 +296,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     CompositionLocal localTypography3 = ScaffoldHelper.typography;
                     TextStyle labelLarge10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge;
                     long primary10 = ((ThemeColors) composer11.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize10 = ((TypographyStyles) composer11.consume(localTypography3)).labelLarge.spanStyle.fontSize;
+                    long fontSize10 = ComposeValueCalls.fontSize(((TypographyStyles) composer11.consume(localTypography3)).labelLarge);
                     composer11.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize10);
-                    DefaultTextStyle.Text(string4, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), composer11, 0, 0, 131070);
+                    ComposeValueCalls.text(string4, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(labelLarge10, primary10, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize10, fontSize10 & 0xff00000000L), null, null, 16646138), 131070, composer11, 0, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -315,12 +315,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string11 = StringResources_androidKt.stringResource(2131952183, composer12, 0);
                     TextStyle titleMedium11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium;
                     long primary11 = ((ThemeColors) composer12.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize11 = ((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium.spanStyle.fontSize;
+                    long fontSize11 = ComposeValueCalls.fontSize(((TypographyStyles) composer12.consume(ScaffoldHelper.typography)).titleMedium);
                     composer12.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize11);
                     // This copy call passes 3 in a slot that the other variants leave at 0, and
                     // its trailing int is 16613370 to match. Change both together.
-                    DefaultTextStyle.Text(string11, padding11, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, FontWeight.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), composer12, 0, 0, 131068);
+                    ComposeValueCalls.text(string11, padding11, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleMedium11, primary11, 0, FontWeight.PRIMARY, null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize11, fontSize11 & 0xff00000000L), null, null, 16613370), 131068, composer12, 0, 0);
                     // The 20-high spacer is emitted after the title inside this case, so the title
                     // always carries that gap with it.
                     DividerHelper.Spacer(composer12, SizeModifiers.height(UiModifierRoot.INSTANCE, 20.0f));
@@ -337,10 +337,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string12 = StringResources_androidKt.stringResource(2131952180, composer13, 0);
                     TextStyle titleSmall12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall;
                     long primary12 = ((ThemeColors) composer13.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize12 = ((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize12 = ComposeValueCalls.fontSize(((TypographyStyles) composer13.consume(ScaffoldHelper.typography)).titleSmall);
                     composer13.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize12);
-                    DefaultTextStyle.Text(string12, padding12, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), composer13, 0, 0, 131068);
+                    ComposeValueCalls.text(string12, padding12, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall12, primary12, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize12, fontSize12 & 0xff00000000L), null, null, 16613370), 131068, composer13, 0, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -355,10 +355,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string13 = StringResources_androidKt.stringResource(2131952180, composer14, 0);
                     TextStyle titleSmall13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall;
                     long primary13 = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).primary();
-                    long fontSize13 = ((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize13 = ComposeValueCalls.fontSize(((TypographyStyles) composer14.consume(ScaffoldHelper.typography)).titleSmall);
                     composer14.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize13);
-                    DefaultTextStyle.Text(string13, padding13, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), composer14, 0, 0, 131068);
+                    ComposeValueCalls.text(string13, padding13, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall13, primary13, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 3, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize13, fontSize13 & 0xff00000000L), null, null, 16613370), 131068, composer14, 0, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -375,10 +375,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     MaxLines maxLines14 = new MaxLines(3);
                     TextStyle titleSmall14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall;
                     long secondary14 = ((ThemeColors) composer15.consume(ScaffoldHelper.colors)).secondary();
-                    long fontSize14 = ((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize14 = ComposeValueCalls.fontSize(((TypographyStyles) composer15.consume(ScaffoldHelper.typography)).titleSmall);
                     composer15.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize14);
-                    DefaultTextStyle.Text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), composer15, 0, 0, 130046);
+                    ComposeValueCalls.text(string14, null, 0, 0, null, null, 0, maxLines14, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall14, secondary14, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize14, fontSize14 & 0xff00000000L), null, null, 16646138), 130046, composer15, 0, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -393,10 +393,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     TextStyle titleSmall15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall;
                     // This is the only variant that colors its text with tertiary.
                     long tertiary15 = ((ThemeColors) composer16.consume(ScaffoldHelper.colors)).tertiary();
-                    long fontSize15 = ((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize15 = ComposeValueCalls.fontSize(((TypographyStyles) composer16.consume(ScaffoldHelper.typography)).titleSmall);
                     composer16.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize15);
-                    DefaultTextStyle.Text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), composer16, 0, 0, 130046);
+                    ComposeValueCalls.text(string15, null, 0, 0, null, null, 0, maxLines15, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall15, tertiary15, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize15, fontSize15 & 0xff00000000L), null, null, 16646138), 130046, composer16, 0, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -409,10 +409,10 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string16 = StringResources_androidKt.stringResource(2131952828, composer17, 0);
                     MaxLines maxLines16 = new MaxLines(3);
                     TextStyle titleSmall16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall;
-                    long fontSize16 = ((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize16 = ComposeValueCalls.fontSize(((TypographyStyles) composer17.consume(ScaffoldHelper.typography)).titleSmall);
                     composer17.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize16);
-                    DefaultTextStyle.Text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), composer17, 0, 0, 130046);
+                    ComposeValueCalls.text(string16, null, 0, 0, null, null, 0, maxLines16, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall16, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize16, fontSize16 & 0xff00000000L), null, null, 16646139), 130046, composer17, 0, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -424,11 +424,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
                     String string17 = StringResources_androidKt.stringResource(2131952141, composer18, 0);
                     TextStyle titleSmall17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall;
-                    long fontSize17 = ((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall.spanStyle.fontSize;
+                    long fontSize17 = ComposeValueCalls.fontSize(((TypographyStyles) composer18.consume(ScaffoldHelper.typography)).titleSmall);
                     composer18.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize17);
                     TextStyle style17 = ComposeValueCalls.copy(titleSmall17, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize17, fontSize17 & 0xff00000000L), null, null, 16646139);
-                    DefaultTextStyle.Text(string17, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style17, composer18, 0, 0, 130046);
+                    ComposeValueCalls.text(string17, null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, style17, 130046, composer18, 0, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
                     // This uses the same string as cases 16 and 22 but passes titleSmall
                     // unchanged, with no copy and no size scaling.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typography)).titleSmall, composer19, 0, 0, 130046);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952828, composer19, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer19.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer19, 0, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typography)).titleSmall, composer20, 0, 0, 130046);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer20, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer20.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer20, 0, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -463,11 +463,11 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string5 = StringResources_androidKt.stringResource(2131952537, composer21, 0);
                     CompositionLocal localTypography4 = ScaffoldHelper.typography;
                     TextStyle titleSmall20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall;
-                    long fontSize20 = ((TypographyStyles) composer21.consume(localTypography4)).titleSmall.spanStyle.fontSize;
+                    long fontSize20 = ComposeValueCalls.fontSize(((TypographyStyles) composer21.consume(localTypography4)).titleSmall);
                     composer21.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize20);
                     TextStyle style20 = ComposeValueCalls.copy(titleSmall20, 0, 0, FontWeight.Companion.getMedium(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize20, fontSize20 & 0xff00000000L), null, null, 16646139);
-                    DefaultTextStyle.Text(string5, null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, style20, composer21, 0, 0, 130046);
+                    ComposeValueCalls.text(string5, null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, style20, 130046, composer21, 0, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -478,7 +478,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed22 = ((Integer) obj2).intValue();
                 if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
                     // Case 21 duplicates case 19.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, new MaxLines(3), 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typography)).titleSmall, composer22, 0, 0, 130046);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952824, composer22, 0), null, 0, 0, null, null, 0, 3, 0, 0, false, 0, 0, null, ((TypographyStyles) composer22.consume(ScaffoldHelper.typography)).titleSmall, 130046, composer22, 0, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -491,12 +491,12 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                     String string6 = StringResources_androidKt.stringResource(2131952828, composer23, 0);
                     CompositionLocal localTypography5 = ScaffoldHelper.typography;
                     TextStyle titleSmall22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall;
-                    long fontSize22 = ((TypographyStyles) composer23.consume(localTypography5)).titleSmall.spanStyle.fontSize;
+                    long fontSize22 = ComposeValueCalls.fontSize(((TypographyStyles) composer23.consume(localTypography5)).titleSmall);
                     composer23.consume(ScaffoldHelper.textMetrics);
                     TextUnits.checkArithmetic(fontSize22);
                     // This uses the same string as case 16, but without a line limit and with
                     // ItemIcon.SECONDARY in place of ACCENT.
-                    DefaultTextStyle.Text(string6, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall22, 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), composer23, 0, 0, 131070);
+                    ComposeValueCalls.text(string6, null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ComposeValueCalls.copy(titleSmall22, 0, 0, FontWeight.Companion.getNormal(), null, null, 0, 0, 0, 0, CollectionEnumMappings.scaleDuration(1.2f, fontSize22, fontSize22 & 0xff00000000L), null, null, 16646139), 131070, composer23, 0, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 int $changed25 = ((Integer) obj2).intValue();
                 if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
                     // labelSmall is passed unchanged. This is the only block that uses that style.
-                    DefaultTextStyle.Text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typography)).labelSmall, composer25, 0, 0, 131070);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952162, composer25, 0), null, 0, 0, null, null, 0, 0, 0, 0, false, 0, 0, null, ((TypographyStyles) composer25.consume(ScaffoldHelper.typography)).labelSmall, 131070, composer25, 0, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }

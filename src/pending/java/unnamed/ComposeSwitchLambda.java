@@ -54,7 +54,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The last argument to ln7.a follows a pattern across this class. It is 12
                     // when the third and fourth arguments are null and 0L, 4 when only the third
                     // is null, and 0 when both are given. Keep that pairing when editing a call.
-                    ln7.a(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231201, $composer, 0), StringResources_androidKt.stringResource(2131952158, $composer, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), $composer, 392, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (((i & 3) != 2 || !$composer2.getSkipping())) {
                     Painter painter = PainterResources_androidKt.painterResource(2131231580, $composer2, 0);
                     long tint = ((ThemeColors) $composer2.consume(ScaffoldHelper.colors)).textColor();
-                    ln7.a(painter, StringResources_androidKt.stringResource(2131952141, $composer2, 0), null, tint, $composer2, 8, 4);
+                    ComposeValueCalls.icon(painter, StringResources_androidKt.stringResource(2131952141, $composer2, 0), null, tint, $composer2, 8, 4);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer6.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer6.consume(ScaffoldHelper.colors)).c(), $composer6, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231195, $composer6, 0), StringResources_androidKt.stringResource(2131951982, $composer6, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer6.consume(ScaffoldHelper.colors)).textColor(), $composer6, 8, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6:
                 Composer $composer7 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer7.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231182, $composer7, 0), StringResources_androidKt.stringResource(2131951981, $composer7, 0), null, 0L, $composer7, 8, 12);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231182, $composer7, 0), StringResources_androidKt.stringResource(2131951981, $composer7, 0), null, 0L, $composer7, 8, 12);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (((i & 3) != 2 || !$composer8.getSkipping())) {
                     Painter painter2 = PainterResources_androidKt.painterResource(2131231181, $composer8, 0);
                     long tint2 = ((ThemeColors) $composer8.consume(ScaffoldHelper.colors)).textColor();
-                    ln7.a(painter2, StringResources_androidKt.stringResource(2131951980, $composer8, 0), null, tint2, $composer8, 8, 4);
+                    ComposeValueCalls.icon(painter2, StringResources_androidKt.stringResource(2131951980, $composer8, 0), null, tint2, $composer8, 8, 4);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8:
                 Composer $composer9 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer9.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231286, $composer9, 0), StringResources_androidKt.stringResource(2131951948, $composer9, 0), null, 0L, $composer9, 8, 12);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231286, $composer9, 0), StringResources_androidKt.stringResource(2131951948, $composer9, 0), null, 0L, $composer9, 8, 12);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9:
                 Composer $composer10 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer10.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231248, $composer10, 0), StringResources_androidKt.stringResource(2131951977, $composer10, 0), null, 0L, $composer10, 8, 12);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231248, $composer10, 0), StringResources_androidKt.stringResource(2131951977, $composer10, 0), null, 0L, $composer10, 8, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 10:
                 Composer $composer11 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer11.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231268, $composer11, 0), StringResources_androidKt.stringResource(2131952004, $composer11, 0), null, 0L, $composer11, 8, 12);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231268, $composer11, 0), StringResources_androidKt.stringResource(2131952004, $composer11, 0), null, 0L, $composer11, 8, 12);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Painter painter3 = PainterResources_androidKt.painterResource(2131231171, $composer15, 0);
                     long tint3 = ((ThemeColors) $composer15.consume(ScaffoldHelper.colors)).textColor();
                     // This shares its string with case 1 and differs only in the drawable id.
-                    ln7.a(painter3, StringResources_androidKt.stringResource(2131952141, $composer15, 0), null, tint3, $composer15, 8, 4);
+                    ComposeValueCalls.icon(painter3, StringResources_androidKt.stringResource(2131952141, $composer15, 0), null, tint3, $composer15, 8, 4);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 15:
                 Composer $composer16 = (Composer) composer;
                 if (((i & 3) == 2 ? false : true || !$composer16.getSkipping())) {
-                    qme.b(StringResources_androidKt.stringResource(2131952547, $composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 262142);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952547, $composer16, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, 262142, $composer16, 0, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     String text = StringResources_androidKt.stringResource(2131952621, $composer17, 0);
                     ProvidableCompositionLocal compositionLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) $composer17.consume(compositionLocal)).text24;
-                    long fontSize = ((TypographyStyles) $composer17.consume(compositionLocal)).text24.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) $composer17.consume(compositionLocal)).text24);
                     ((LineHeightConfig) $composer17.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
                     // passed as null or 0.
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style, ((ThemeColors) $composer17.consume(ScaffoldHelper.colors)).textColor(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), $composer17, 0, 0, 131070);
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style, ((ThemeColors) $composer17.consume(ScaffoldHelper.colors)).textColor(), 0L, weight, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646138), 131070, $composer17, 0, 0);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -221,12 +221,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     String text2 = StringResources_androidKt.stringResource(2131952619, $composer18, 0);
                     ProvidableCompositionLocal compositionLocal2 = ScaffoldHelper.typography;
                     TextStyle style2 = ((TypographyStyles) $composer18.consume(compositionLocal2)).text14;
-                    long fontSize2 = ((TypographyStyles) $composer18.consume(compositionLocal2)).text14.a.b;
+                    long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) $composer18.consume(compositionLocal2)).text14);
                     ((LineHeightConfig) $composer18.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize2);
                     long lineHeight2 = w91.g(1.4F, fontSize2, 0xff00000000L & fontSize2);
                     st6 weight2 = st6.c;
-                    qme.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).textColor(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), $composer18, 0, 0, 131070);
+                    ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).textColor(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 18:
                 Composer $composer19 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer19.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231231, $composer19, 0), StringResources_androidKt.stringResource(2131952136, $composer19, 0), null, 0L, $composer19, 8, 12);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231231, $composer19, 0), StringResources_androidKt.stringResource(2131952136, $composer19, 0), null, 0L, $composer19, 8, 12);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 Composer $composer20 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer20.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), zzc.j(Modifier.Companion, 16.0f), ((ThemeColors) $composer20.consume(ScaffoldHelper.colors)).textColor(), $composer20, 392, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231247, $composer20, 0), StringResources_androidKt.stringResource(2131952140, $composer20, 0), zzc.j(Modifier.Companion, 16.0f), ((ThemeColors) $composer20.consume(ScaffoldHelper.colors)).textColor(), $composer20, 392, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -315,12 +315,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     String text3 = StringResources_androidKt.stringResource(2131952580, $composer23, 0);
                     ProvidableCompositionLocal compositionLocal3 = ScaffoldHelper.typography;
                     TextStyle style3 = ((TypographyStyles) $composer23.consume(compositionLocal3)).text24;
-                    long fontSize3 = ((TypographyStyles) $composer23.consume(compositionLocal3)).text24.a.b;
+                    long fontSize3 = ComposeValueCalls.fontSize(((TypographyStyles) $composer23.consume(compositionLocal3)).text24);
                     ((LineHeightConfig) $composer23.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize3);
                     long lineHeight3 = w91.g(1.4F, fontSize3, 0xff00000000L & fontSize3);
                     st6 weight3 = st6.b;
-                    qme.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).textColor(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), $composer23, 0, 0, 131070);
+                    ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).textColor(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -331,12 +331,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     String text4 = StringResources_androidKt.stringResource(2131952579, $composer24, 0);
                     ProvidableCompositionLocal compositionLocal4 = ScaffoldHelper.typography;
                     TextStyle style4 = ((TypographyStyles) $composer24.consume(compositionLocal4)).text14;
-                    long fontSize4 = ((TypographyStyles) $composer24.consume(compositionLocal4)).text14.a.b;
+                    long fontSize4 = ComposeValueCalls.fontSize(((TypographyStyles) $composer24.consume(compositionLocal4)).text14);
                     ((LineHeightConfig) $composer24.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize4);
                     long lineHeight4 = w91.g(1.4F, fontSize4, 0xff00000000L & fontSize4);
                     st6 weight4 = st6.b;
-                    qme.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).textColor(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), $composer24, 0, 0, 131070);
+                    ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).textColor(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -344,7 +344,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 24:
                 Composer $composer25 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer25.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer25.consume(ScaffoldHelper.colors)).accentColor(), $composer25, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231183, $composer25, 0), StringResources_androidKt.stringResource(2131952143, $composer25, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer25.consume(ScaffoldHelper.colors)).accentColor(), $composer25, 8, 0);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 25:
                 Composer $composer26 = (Composer) composer;
                 if (((i & 3) != 2 || !$composer26.getSkipping())) {
-                    ln7.a(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer26.consume(ScaffoldHelper.colors)).accentColor(), $composer26, 8, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231184, $composer26, 0), StringResources_androidKt.stringResource(2131952186, $composer26, 0), zzc.j(Modifier.Companion, 24.0f), ((ThemeColors) $composer26.consume(ScaffoldHelper.colors)).accentColor(), $composer26, 8, 0);
                 } else {
                     $composer26.skipToGroupEnd();
                 }

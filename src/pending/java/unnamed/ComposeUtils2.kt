@@ -405,12 +405,12 @@ abstract class ComposeUtils2 {
             val dirty: Int = changed or (if (kz.hasChanged(text)) 4 else 2)
             if (kz.shouldRun(dirty and 1, (dirty and 3) != 2)) {
                 val typography = ScaffoldHelper.typography
-                val style: androidx.compose.ui.text.TextStyle = (kz.readLocal(typography) as TypographySet).primaryStyle
+                val style: androidx.compose.ui.text.TextStyle = (kz.readLocal(typography) as TypographyStyles).primaryStyle
                 val weight: FontSpec = FontSpec.defaultWeight
                 val font: FontSpec = ThemeResources.resolveFont(kz.readLocal(LocalContext) as Context, 2130969664, weight)
                 val textColor: Long = ThemeResources.primaryTextColor(kz)
-                val baseSize: Long = (kz.readLocal(typography) as TypographySet).primaryStyle.spanStyle.fontSize
-                kz.readLocal(ThemeLocals.density) as DensityInfo
+                val baseSize: Long = (kz.readLocal(typography) as TypographyStyles).primaryStyle.spanStyle.fontSize
+                kz.readLocal(ScaffoldHelper.textMetrics) as LineHeightConfig
                 TextUnitChecks.requireSp(baseSize)
                 val scaledSize: Long = TextUnitMath.scale(1.2F, baseSize, 0xff00000000L and baseSize)
                 ThemedText.render(

@@ -30,14 +30,14 @@ public final class ConfigParser implements StreamParser {
      */
     public static final ConfigResult parseConfig(final JsonReader reader) throws IOException {
         WidgetSizeResolver trConfig = null;
-        TaggedHolder asrConfig = null;
+        AsrConfig asrConfig = null;
         OcrConfig ocrConfig = null;
         UrlConfig userIdProvider = null;
-        TaskSource taskSource = null;
-        CompleterState offlineConfig = null;
-        CompleterState featuresConfig = null;
+        ConfigLangs taskSource = null;
+        OfflineConfig offlineConfig = null;
+        FeaturesConfig featuresConfig = null;
         WidgetSizeResolver predictorConfig = null;
-        TaggedHolder alarmConfig = null;
+        SmartAlertsConfig alarmConfig = null;
         reader.beginObject();
         while (reader.hasNext()) {
             final String nextName = reader.nextName();
@@ -48,7 +48,7 @@ public final class ConfigParser implements StreamParser {
             } else {
                 switch (nextName) {
                     // Every language list is optional. A list that is absent becomes the shared
-                    // empty list, so TaskSource never receives null.
+                    // empty list, so ConfigLangs never receives null.
                     case "langs": {
                         reader.beginObject();
                         List ocrLangs = null;
@@ -122,7 +122,7 @@ public final class ConfigParser implements StreamParser {
                         }
                         // The constructor takes ant before syn, which is not the order the keys
                         // are read in. Keep this argument order when editing.
-                        taskSource = new TaskSource(ocrLangs, ant, syn, deriv, exmpls, pdct, dict, trnsl);
+                        taskSource = new ConfigLangs(ocrLangs, ant, syn, deriv, exmpls, pdct, dict, trnsl);
                         break;
                     }
                     case "predictor": {
@@ -224,10 +224,7 @@ public final class ConfigParser implements StreamParser {
                         }
                         reader.endObject();
                         if (swipeSettings != null && trainingConfig != null) {
-                            // This section uses byte tag 1 and the asr section uses tag 0. The tag
-                            // is the only thing in this code that tells the two TaggedHolder uses
-                            // apart.
-                            alarmConfig = new TaggedHolder(swipeSettings, trainingConfig, (byte) 1);
+                            alarmConfig = new SmartAlertsConfig(swipeSettings, trainingConfig);
                             break;
                         }
                         // Reached only when swipe or training was missing. Returning here abandons
@@ -276,7 +273,7 @@ public final class ConfigParser implements StreamParser {
                         }
                         // Argument order is continuous first, then vad, which is the reverse of
                         // the order the locals are declared in.
-                        asrConfig = new TaggedHolder(disableContinuous, disableVad, (byte) 0);
+                        asrConfig = new AsrConfig(disableContinuous, disableVad);
                         break;
                     }
                     case "ocr": {
@@ -488,7 +485,7 @@ public final class ConfigParser implements StreamParser {
                         // The section fails unless all three sub-sections were present, even when
                         // each of them is empty.
                         if (offlineBridge != null && packages != null && components != null) {
-                            offlineConfig = new CompleterState(offlineBridge, packages, components);
+                            offlineConfig = new OfflineConfig(offlineBridge, packages, components);
                             break;
                         }
                         ErrorReporter.failIllegalArgument("Failed requirement.");
@@ -497,8 +494,8 @@ public final class ConfigParser implements StreamParser {
                     case "features": {
                         reader.beginObject();
                         OfflineOfferConfig offlineOfferConfig = null;
-                        ByteValue2 updaterConfig = null;
-                        CompleterState completerState = null;
+                        UpdaterConfig updaterConfig = null;
+                        AliceWebChatConfig completerState = null;
                         while (reader.hasNext()) {
                             final String nextName8 = reader.nextName();
                             if (nextName8 == null) {
@@ -602,7 +599,7 @@ public final class ConfigParser implements StreamParser {
                                             ErrorReporter.failIllegalArgument("Missing or blank alice_web_chat.app_id");
                                             return null;
                                         }
-                                        completerState = new CompleterState(platformName, appId, queryParams);
+                                        completerState = new AliceWebChatConfig(platformName, appId, (Map) queryParams);
                                         break;
                                     }
                                     case "updater": {
@@ -638,7 +635,7 @@ public final class ConfigParser implements StreamParser {
                                             }
                                         }
                                         reader.endObject();
-                                        updaterConfig = new ByteValue2(updaterEnabled);
+                                        updaterConfig = new UpdaterConfig(updaterEnabled);
                                         break;
                                     }
                                     default:
@@ -662,7 +659,7 @@ public final class ConfigParser implements StreamParser {
                             ErrorReporter.failIllegalArgument("Missing features.alice_web_chat");
                             return null;
                         }
-                        featuresConfig = new CompleterState(offlineOfferConfig, updaterConfig, completerState);
+                        featuresConfig = new FeaturesConfig(offlineOfferConfig, updaterConfig, completerState);
                         break;
                     }
                     default:
@@ -785,7 +782,7 @@ public final class ConfigParser implements StreamParser {
     @Override
     public final Object parse(final InputStream inputStream) {
         try {
-            final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, KotlinLanguage.UTF_8);
+            final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8);
             final JsonReader jsonReader = new JsonReader(inputStreamReader);
             final ConfigResult result;
             try {
@@ -793,7 +790,7 @@ public final class ConfigParser implements StreamParser {
             } catch (Throwable e) {
                 // Closes the reader while keeping the parse exception as the one that propagates.
                 // Closing the JsonReader also closes the underlying InputStream.
-                ResourceCloser.closeAfterError(jsonReader, e);
+                kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                 throw e;
             }
             jsonReader.close();

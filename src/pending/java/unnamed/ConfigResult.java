@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class ConfigResult {
     public final WidgetSizeResolver trConfig;
-    public final TaggedHolder asrConfig;
+    public final AsrConfig asrConfig;
     public final OcrConfig ocrConfig;
     public final UrlConfig userIdProvider;
-    public final TaskSource taskSource;
-    public final CompleterState offlineConfig;
-    public final CompleterState featuresConfig;
+    public final ConfigLangs taskSource;
+    public final OfflineConfig offlineConfig;
+    public final FeaturesConfig featuresConfig;
     public final WidgetSizeResolver predictorConfig;
-    public final TaggedHolder alarmConfig;
+    public final SmartAlertsConfig alarmConfig;
 
-    public ConfigResult(WidgetSizeResolver trConfig, TaggedHolder asrConfig, OcrConfig ocrConfig, UrlConfig userIdProvider, TaskSource taskSource, CompleterState offlineConfig, CompleterState featuresConfig, WidgetSizeResolver predictorConfig, TaggedHolder alarmConfig) {
+    public ConfigResult(WidgetSizeResolver trConfig, AsrConfig asrConfig, OcrConfig ocrConfig, UrlConfig userIdProvider, ConfigLangs taskSource, OfflineConfig offlineConfig, FeaturesConfig featuresConfig, WidgetSizeResolver predictorConfig, SmartAlertsConfig alarmConfig) {
         this.trConfig = trConfig;
         this.asrConfig = asrConfig;
         this.ocrConfig = ocrConfig;

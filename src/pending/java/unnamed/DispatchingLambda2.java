@@ -120,7 +120,7 @@ public final class DispatchingLambda2 implements Function2 {
                     Modifier mod2 = ComposeValueCalls.size(modifier, 16.0f).then(new btf(provider));
                     Painter icon = PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     ProvidableCompositionLocal composition = ScaffoldHelper.colors;
-                    ln7.a(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
+                    ComposeValueCalls.icon(icon, null, mod2, ((ThemeColors) composer.consume(composition)).textSecondary(), composer, 56, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(modifier, 6.0f), composer, 0);
                     String text = StringResources_androidKt.stringResource(2131952047, composer, 0);
                     ProvidableCompositionLocal local = ScaffoldHelper.fonts;
@@ -129,7 +129,7 @@ public final class DispatchingLambda2 implements Function2 {
                     GlanceUiUtils.decoration(null, composer, 0);
                     composer.endNode();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.size(modifier, 2.0f), composer, 0);
-                    ps6 color2 = ((ThemeFonts) composer.consume(local)).regular;
+                    androidx.compose.ui.text.font.FontFamily color2 = ((AppFonts) composer.consume(local)).regular;
                     String text2 = data.text;
                     TypographyStyles typography = (TypographyStyles) composer.consume(ScaffoldHelper.typography);
                     TextStyle body = typography.body;
@@ -137,7 +137,7 @@ public final class DispatchingLambda2 implements Function2 {
                     // Copies the body style with textSecondary as its color. The other arguments
                     // are passed through as zeros and nulls with the given mask.
                     TextStyle styleCompat = TextStyle.a(body, colors.textSecondary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
-                    qme.b(text2, color, 0L, 0L, null, color2, 0L, null, 0L, 2, false, 4, 0, null, styleCompat, composer, 48, 24960, 110460);
+                    ComposeValueCalls.text(text2, color, 0L, 0L, null, color2, 0L, 0, 0L, 2, false, 4, 0, null, styleCompat, 110460, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class DispatchingLambda2 implements Function2 {
                     // A dp of 0 keeps the size-16 modifier as it is. Any other dp goes through
                     // pv8.E.
                     Modifier mod2 = dp != 0.0f ? pv8.E(mod, 0.0f, 0.0f, 0.0f, dp, 0L, null, false, 524031) : mod;
-                    ln7.a(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).iconTint(), composer, 56, 0);
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231286, composer, 0), null, mod2, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).iconTint(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -450,19 +450,19 @@ public final class DispatchingLambda2 implements Function2 {
                 int flags = (Integer) arg2;
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     String title = StringResources_androidKt.stringResource(2131952843, composer, 0);
-                    ehe style = new ehe(3);
+                    int style = 3;
                     ProvidableCompositionLocal font = ScaffoldHelper.typography;
                     TypographyStyles typography = (TypographyStyles) composer.consume(font);
                     TextStyle fontStyle = typography.title;
                     ProvidableCompositionLocal color = ScaffoldHelper.colors;
                     ThemeColors colors = (ThemeColors) composer.consume(color);
                     TextStyle labelCompat = TextStyle.a(fontStyle, colors.textPrimary(), 0L, st6.b, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
-                    qme.b(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, composer, 0, 0, 130046);
+                    ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, style, 0L, 0, false, 0, 0, null, labelCompat, 130046, composer, 0, 0);
                     Modifier mod = ComposeValueCalls.size(modifier, 8.0f);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(mod, composer, 0);
                     String subtitle = state.goal.title;
                     TextStyle checkDayGoal = TextStyle.a(((TypographyStyles) composer.consume(font)).body, ((ThemeColors) composer.consume(color)).textSecondary(), 0L, st6.e, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777210);
-                    qme.b(subtitle, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 2, false, 4, 0, null, checkDayGoal, composer, 0, 24960, 109566);
+                    ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 3, 0L, 2, false, 4, 0, null, checkDayGoal, 109566, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -568,10 +568,10 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          TextStyle textBase = ((TypographyStyles)composer.consume(typographyLocal)).text16;
          long textColor = ((ThemeColors)composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
          st6 weight = st6.b;
-         long textSize = ((TypographyStyles)composer.consume(typographyLocal)).text16.a.b;
+         long textSize = ComposeValueCalls.fontSize(((TypographyStyles)composer.consume(typographyLocal)).text16);
          composer.consume(ScaffoldHelper.textMetrics);
          mx8.f(textSize);
-         qme.b(
+         ComposeValueCalls.text(
             title,
             modifier,
             0L,
@@ -579,19 +579,17 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             null,
             null,
             0L,
-            null,
+            0,
             0L,
             2,
             false,
             0,
             0,
             null,
-            TextStyle.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138),
+            TextStyle.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138), 126972,
             composer,
             0,
-            384,
-            126972
-         );
+            0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -626,7 +624,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          // The keyboard height is the difference of the two insets' d values, floored at 0. For
          // example, 900 - 48 gives 852, and a negative difference gives 0.
          int keyboardHeight = imeInsets.e().d - navigationInsets.e().d;
-         State padding = h20.a(ComposeValueCalls.toDp(density, keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
+         State padding = ComposeValueCalls.animateDpAsState(ComposeValueCalls.toDp(density, keyboardHeight < 0 ? 0 : keyboardHeight), null, "Editor keyboard padding", composer, 384, 10);
          jjc scrollState = pv8.Q(composer);
          Object heightValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -765,7 +763,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          TextStyle titleStyle = TextStyle.a(
             titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, titleSize, 0xff00000000L & titleSize), null, null, 16646138
          );
-         qme.b(title, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+         ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, 0, 0);
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 12.0F), composer, 0);
          String message = StringResources_androidKt.stringResource(2131952593, composer, 0);
          TextStyle messageBase = uc7.o(composer).f;
@@ -787,7 +785,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             null,
             16777214
          );
-         qme.b(message, null, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
+         ComposeValueCalls.text(message, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, messageStyle, 130046, composer, 0, 0);
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
          k89.b(onRetry, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, kya.t, null, null, bof.d, composer, dirty & 14 | 0xc06030, 108);
          composer.endNode();

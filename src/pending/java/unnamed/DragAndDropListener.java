@@ -56,7 +56,7 @@ public final class DragAndDropListener implements DropResult {
         dragState.invoke(event);
         DragEvent rawEvent = event.event;
         ClipData clipData = rawEvent.getClipData();
-        ClipHolder clipWrapper = new ClipHolder(clipData);
+        androidx.compose.ui.platform.ClipEntry clipWrapper = new androidx.compose.ui.platform.ClipEntry(clipData);
         ClipDescription description = rawEvent.getClipDescription();
         DropPayload transferableEvent = new DropPayload(clipWrapper, 1);
         Object result = this.controller.state.process(transferableEvent);

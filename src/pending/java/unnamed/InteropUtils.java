@@ -467,12 +467,12 @@ public abstract class InteropUtils {
             ComposerUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             ComposerUpdater.set(NodeSetters.setModifier, composer, materialized);
-            DtbApiFactoryKt.buildFilter(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), composer,
-                    dirty & 14, 24960, 110584);
+            ComposeValueCalls.text(str, new LayoutWeightElement(1.0f, false), ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
+                    TextStyles.copy(((TypographyTokens) composer.consume(ThemedActivity3.localTypography)).bodyStyle, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, 0, 0, 0L, null, null, 16777211), 110584, composer,
+                    dirty & 14, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231230, composer, 0);
             long tint = ((ThemeManagerInternal) composer.consume(colorsLocal)).contentColor();
-            IconImage.render(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0f), tint, composer, 440, 0);
+            ComposeValueCalls.icon(icon, null, ComposeValueCalls.size(Modifier.Companion, 16.0f), tint, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

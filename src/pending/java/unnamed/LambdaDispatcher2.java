@@ -269,15 +269,15 @@ public final class LambdaDispatcher2 implements Function3 {
                     String text = translationState.text;
                     ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
-                    long size = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.base.size;
+                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).titleSmall);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
                     // The style is titleSmall with ItemIcon.STRONG and a value scaled by 1.5 from
                     // its base size.
-                    TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(ComposeValueCalls.copy(style, 0L, 0L, null, null, null, 0L, 0L, 0, 0,
                             MapUtils.scaleDuration(1.5f, size, size & 1095216660480L), null, null, 16646143), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null,
-                            0L, 0L, 0, 0, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                            0L, 0L, 0, 0, 0L, null, null, 16777211), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,12 +573,12 @@ public final class LambdaDispatcher2 implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyKey)).labelLarge;
                     long color = Palette.SECONDARY_TEXT;
                     FontWeight itemIcon = FontWeight.Companion.getNormal();
-                    long size = ((TypographyStyles) composer.consume(typographyKey)).labelLarge.base.size;
+                    long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).labelLarge);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     ComposerUpdater.check(size);
-                    TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             ComposeValueCalls.copy(style, color, 0L, itemIcon, null, null, 0L, 0L, 0, 0, MapUtils.scaleDuration(1.2f, size, size & 1095216660480L), null,
-                            null, 16646138), composer, 0, 0, 131070);
+                            null, 16646138), 131070, composer, 0, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -132,7 +132,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(LayoutDefaults.startAlignment, composer, materialized);
             Modifier iconModifier = SizeHelper.size(base, 24.0F);
             long tint = ByteHolder.themeColors(composer).onSurface();
-            IconHelper.Icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
+            ComposeValueCalls.icon(ResultMapper.painterResource(2131231564, 0, composer), null, iconModifier, tint, composer, 56, 0);
             // endGroup(true) closes the node opened by startNode above.
             composer.endNode();
         } else {
@@ -291,7 +291,7 @@ public abstract class ListItemComposables {
             ComposerUpdater.set(setModifier, composer, rowModifier);
             // A selected card adds an alpha of 0.9 to the icon and swaps the painter resource.
             Modifier iconModifier = SizeHelper.size(base, 24.0F).fillMax(selected ? AlphaHelper.alpha(base, 0.9F) : base);
-            IconHelper.Icon(ResultMapper.painterResource(selected ? 2131231245 : 2131231244, 0, composer), null, iconModifier,
+            ComposeValueCalls.icon(ResultMapper.painterResource(selected ? 2131231245 : 2131231244, 0, composer), null, iconModifier,
                     iconTint, composer, 56, 0);
             // The text column is a second node nested inside the row, built with the same node
             // protocol.
@@ -318,17 +318,17 @@ public abstract class ListItemComposables {
             // line height of 1.2 times the font size
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
             // maxLines is 2 for the title and the subtitle.
-            DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(title, null, 0L, 0L, null, titleFont, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
-                            16646138), composer, 0, 24960, 110462);
+                            16646138), 110462, composer, 0, 0);
             String subtitle = StringResources_androidKt.stringResource(2131952043, composer, 0);
             TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
-            DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
-                            16646142), composer, 0, 24960, 110590);
+                            16646142), 110590, composer, 0, 0);
             // Nodes close innermost first: the column, then the row.
             composer.endNode();
             composer.endNode();
@@ -553,17 +553,17 @@ public abstract class ListItemComposables {
             CollectionEnumMappings.resetTimeout(titleFontSize, composer);
             // line height of 1.2 times the font size
             long titleLineHeight = CollectionEnumMappings.scaleDuration(1.2F, titleFontSize, titleFontSize & 0xff00000000L);
-            DefaultTextStyle.Text(title, null, 0L, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(title, null, 0L, 0L, null, titleFont, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, 0, 0, titleLineHeight, null, null,
-                            16646138), composer, 0, 24960, 110462);
+                            16646138), 110462, composer, 0, 0);
             String subtitle = data.subtitle();
             TextStyle subtitleStyle = ByteHolder.typographyStyles(composer).titleSmall;
             long subtitleFontSize = ByteHolder.typographyStyles(composer).titleSmall.spanStyle.fontSize;
             CollectionEnumMappings.resetTimeout(subtitleFontSize, composer);
-            DefaultTextStyle.Text(subtitle, null, 0L, 0L, null, subtitleFont, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(subtitle, null, 0L, 0L, null, subtitleFont, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                             CollectionEnumMappings.scaleDuration(1.2F, subtitleFontSize, subtitleFontSize & 0xff00000000L), null, null,
-                            16646142), composer, 0, 24960, 110462);
+                            16646142), 110462, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -665,20 +665,20 @@ public abstract class ListItemComposables {
                     1.0F, false);
             String title = StringResources_androidKt.stringResource(2131952325, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
-            TextStyle headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
+            TextStyle headlineStyle = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             CompositionLocal colorsKey = ScaffoldHelper.colors;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).primary();
             FontWeight weight = FontWeight.Companion.getNormal();
-            long fontSize = ((TypographySet) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
-            ((ShapeSet) composer.consume(ScaffoldHelper.ShapeLocal)).getClass();
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headlineSmall);
+            ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.requireValid(fontSize);
-            DefaultTextStyle.Text(title, textModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeValueCalls.text(title, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null,
                     ComposeValueCalls.copy(headlineStyle, textColor, 0L, weight, null, null, 0L, 0L, 0, 0,
-                            CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
-                    composer, 0, 24960, 110588);
+                            CollectionEnumMappings.scaleDuration(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 110588,
+                    composer, 0, 0);
             // An 8.0F-wide gap separates the title from the icon.
             DividerHelper.Divider(composer, SizeHelper.width(base, 8.0F));
-            IconHelper.Icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
+            ComposeValueCalls.icon(ResultMapper.painterResource(2131230886, 0, composer), null, SizeHelper.size(base, 16.0F),
                     ((ThemeColors) composer.consume(colorsKey)).primary(), composer, 56, 0);
             composer.endNode();
         } else {

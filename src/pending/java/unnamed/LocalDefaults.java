@@ -5,6 +5,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import com.squareup.wire.ProtoAdapter;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import java.lang.annotation.Annotation;
 import java.text.SimpleDateFormat;
@@ -93,7 +97,7 @@ public final class LocalDefaults implements Function0 {
                 Iterable asIterable = (Iterable) CollectionsKt.listOf(new WebCapability[]{ShowUiCapability.INSTANCE, DirectiveHandler.HANDLE_DIRECTIVE, NavigateCapability.INSTANCE, WebCapabilityCommand.REGISTER_WEB_CAPABILITY, UnregisterWebCapabilityMethod.UNREGISTER_WEB_CAPABILITY, CloseCapability.INSTANCE, SetValueCapability.INSTANCE, OpenLinkCapability.INSTANCE, GetValueCapability.INSTANCE});
                 // Initial capacity is never below 16. Capabilities are keyed by name in insertion
                 // order, so a later entry with the same name replaces an earlier one.
-                int capacity = CapacityUtil.mapCapacity(Collections3.sizeOrDefault(asIterable, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
                 Iterator it = asIterable.iterator();
@@ -104,11 +108,11 @@ public final class LocalDefaults implements Function0 {
                 return linkedHashMap;
             case 27:
                 // Kinds 27, 28 and every other kind build the same serializer.
-                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new Annotation[0]), new KSerializer[0]);
             case 28:
-                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new Annotation[0]), new KSerializer[0]);
             default:
-                return new ClassSerializer(ClassRefs.classRef(Model.class), new AnnotatedClass(ClassRefs.classRef(Model.class), new Annotation[0]), new Serializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new Annotation[0]), new KSerializer[0]);
         }
     }
 }

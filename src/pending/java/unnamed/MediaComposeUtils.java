@@ -685,7 +685,7 @@ public abstract class MediaComposeUtils {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onSwipe) ? 32 : 16) | (composer.changedInstance(onAnimationEnd) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long onSwipeColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).surfaceColor();
-            Dialogs.alertDialog(onSwipe, ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
+            ComposeValueCalls.alertDialog(onSwipe, (Function2) ComposableLambdaKt.rememberComposableLambda(-849211926, true, new AnimatedIconConfirmContent(onAnimationEnd, icon, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510924376, true, new DismissButtonContent(onSwipe, (byte) 13), composer, 54), DialogContents.titleContent, DialogContents.textContent, null, onSwipeColor, 0L, 0L, 0L, null, 16020, composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new ComposeLambda5(icon, onSwipe, onAnimationEnd, changed));
@@ -737,24 +737,24 @@ public abstract class MediaComposeUtils {
             TextStyle textStyle = ThemeAccess.typography(composer).body;
             long accentColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight medium = FontWeight.Companion.getMedium();
-            long fontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
             ComposeValueCalls.checkArithmetic(fontSize);
             // The mask keeps only the unit-type bits of the packed font size, so the 1.4x line
             // height keeps the font size's unit.
             long lineHeight = ComposeValueCalls.textUnitTimes(1.4f, fontSize);
-            TextComposables.text(formattedDate, spacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeValueCalls.text(formattedDate, spacing, 0L, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(textStyle, accentColor, 0L, medium, null,
-                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), composer, 0, 0, 131068);
+                            ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, lineHeight, null, null, 16646106), 131068, composer, 0, 0);
 
             String vatText = StringResources_androidKt.stringResource(2131952050, composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography(composer).body;
             long textColor = ThemeAccess.colors(composer).secondaryTextColor();
-            long bodyFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            long bodyFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
             ComposeValueCalls.checkArithmetic(bodyFontSize);
             long bodyLineHeight = ComposeValueCalls.textUnitTimes(1.4f, bodyFontSize);
-            TextComposables.text(vatText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeValueCalls.text(vatText, null, 0L, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(bodyStyle, textColor, 0L, medium, null,
-                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), composer, 0, 0, 131070);
+                            ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646106), 131070, composer, 0, 0);
 
             // Closes the node opened by startReusableNode.
             composer.endNode();
@@ -835,24 +835,24 @@ public abstract class MediaComposeUtils {
             TextStyle titleStyle = ThemeAccess.typography(composer).body;
             long titleColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            long titleFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            long titleFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
             ComposeValueCalls.checkArithmetic(titleFontSize);
             long titleLineHeight = ComposeValueCalls.textUnitTimes(1.4f, titleFontSize);
-            TextComposables.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeValueCalls.text(titleText, controlSpacing, 0L, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null,
-                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), composer, 0, 0, 131068);
+                            ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646106), 131068, composer, 0, 0);
 
             Modifier dateSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             String dateText = String.format(StringResources_androidKt.stringResource(2131952049, composer, 0), Arrays.copyOf(new Object[]{dateTime.date, dateTime.time}, 2));
             TextStyle dateStyle = ThemeAccess.typography(composer).body;
             long dateColor = ThemeAccess.colors(composer).primaryTextColor();
             FontWeight dateWeight = FontWeight.Companion.getMedium();
-            long dateFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            long dateFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
             ComposeValueCalls.checkArithmetic(dateFontSize);
             long dateLineHeight = ComposeValueCalls.textUnitTimes(1.4f, dateFontSize);
-            TextComposables.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeValueCalls.text(dateText, dateSpacing, 0L, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, ComposeValueCalls.copy(dateStyle, dateColor, 0L, dateWeight, null,
-                            ThemeAccess.fonts(composer).family, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), composer, 0, 0, 131068);
+                            ThemeAccess.fonts(composer).regular, 0L, 0L, 0, 0, dateLineHeight, null, null, 16646106), 131068, composer, 0, 0);
 
             Modifier switchSpacing = ComposeValueCalls.paddingSymmetric(root, 0.0f, 2.0f);
             VisibilityKit.animatedVisibility((Boolean) expandedState.getValue(), switchSpacing, Transitions.expand().plus(Transitions.fadeIn(null, 3)), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, DialogContents.switchContent, composer,
@@ -957,17 +957,17 @@ public abstract class MediaComposeUtils {
             }
 
             String stepTitle = StringResources_androidKt.stringResource(2131952321, composer, 0);
-            TextAlignment centerAlign = new TextAlignment(3);
+            int centerAlign = 3;
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyKey)).headline;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).primaryTextColor();
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            long titleFontSize = ((TypographyStyles) composer.consume(typographyKey)).headline.spanStyle.fontSize;
+            long titleFontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headline);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(titleFontSize);
-            TextComposables.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(stepTitle, null, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, titleFontSize), null, null,
-                            16646138), composer, 0, 0, 130046);
+                            16646138), 130046, composer, 0, 0);
             Buttons.textButton(onEditClick, null, false, null, null, null, EditButtonContent.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-43084962, true, new ComposableSingletonContent((byte) 29), composer, 54), composer,
                     dirtyAll >> 9 & 0xe | 0xd80000, 62);
             // Two ends close the column first, then the outer box.
@@ -987,12 +987,12 @@ public abstract class MediaComposeUtils {
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typeKey)).body;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).tertiaryTextColor();
             FontWeight textWeight = FontWeight.Companion.getMedium();
-            long fontSize = ((TypographyStyles) composer.consume(typeKey)).body.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typeKey)).body);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(titleStyle, textColor, 0L, textWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2f, fontSize), null, null,
-                            16646138), composer, 0, 0, 131070);
+                            16646138), 131070, composer, 0, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new CenteredTextRestarter(messageRes, changed, (byte) 2));
@@ -1036,12 +1036,12 @@ public abstract class MediaComposeUtils {
             long contentColor = ((ThemeColors) composer.consume(themeKey)).primaryTextColor();
             CompositionLocal typeKey = ScaffoldHelper.typography;
             TextStyle headlineStyle = ((TypographyStyles) composer.consume(typeKey)).headline;
-            TextComposables.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, null,
-                    0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
+            ComposeValueCalls.text(headline, null, contentColor, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0,
+                    0L, 0, false, 0, 0, null, headlineStyle, 131002, composer, 0, 0);
             Modifier spacingElement = Modifier.Companion;
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 8.0f), composer, 0);
-            TextComposables.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, new TextAlignment(3),
-                    0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, composer, 0, 0, 130042);
+            ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952835, composer, 0), null, ((ThemeColors) composer.consume(themeKey)).primaryTextColor(), 0L, null, null, 0L, 3,
+                    0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typeKey)).body, 130042, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(spacingElement, 16.0f), composer, 0);
             // dirty << 3 & 0x1ff0 moves the three callbacks up one slot, because renderActionRow
             // takes a modifier first.
@@ -1232,24 +1232,24 @@ public abstract class MediaComposeUtils {
             ComposerUpdater.setKeyHash(labelRowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(setModifier, composer, labelRowMod);
 
-            IconComposables.icon(PainterResources_androidKt.painterResource(2131231885, composer, 0), null, ComposeValueCalls.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231885, composer, 0), null, ComposeValueCalls.size(fillSpace, 16.0F), primaryColor, composer, 56, 0);
             SpacerKt.Spacer(ComposeValueCalls.width(fillSpace, 2.0F), composer, 0);
             String label = StringResources_androidKt.stringResource(2131952547, composer, 0);
             TextStyle labelStyle = ThemeAccess.typography(composer).subtitle;
-            long labelFontSize = ThemeAccess.typography(composer).subtitle.spanStyle.fontSize;
+            long labelFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).subtitle);
             ComposeValueCalls.checkArithmetic(labelFontSize);
-            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(labelStyle, primaryColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, labelFontSize), null, null,
-                            16646142), composer, 0, 0, 131070);
+                            16646142), 131070, composer, 0, 0);
             composer.endNode();
 
             String description = StringResources_androidKt.stringResource(2131952616, composer, 0);
             TextStyle descStyle = ThemeAccess.typography(composer).body;
-            long descFontSize = ThemeAccess.typography(composer).body.spanStyle.fontSize;
+            long descFontSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).body);
             ComposeValueCalls.checkArithmetic(descFontSize);
-            TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(description, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(descStyle, descriptionColor, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, descFontSize), null, null,
-                            16646142), composer, 0, 0, 131070);
+                            16646142), 131070, composer, 0, 0);
             composer.endNode();
             // dirty & 0x70 forwards the slot of checked.
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
@@ -1361,8 +1361,8 @@ public abstract class MediaComposeUtils {
             ResourceKit.systemBars(barStyle, ComposeValueCalls.background(root, backgroundColor, RectangleShapeKt.getRectangleShape()), composer, dirty1 >> 27 & 0xe);
             // backgroundColor is passed as both container and content color, and dirty2 is copied
             // into both of their slots.
-            ScaffoldKit.scaffold(NestedScrollModifierKt.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(1761466554, true, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer, 54), null, null, null, 0, backgroundColor, backgroundColor, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1505173297, true, new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor), composer, 54), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
+            ComposeValueCalls.scaffold(NestedScrollModifierKt.nestedScroll(root, scrollBehavior.nestedScrollConnection, null), (Function2) ComposableLambdaKt.rememberComposableLambda(1761466554, true, new TopBarContent(backgroundColor, scrollBehavior, onSettings), composer, 54), null, null, null, 0, backgroundColor, backgroundColor, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1505173297, true, new ScreenBodyContent(packages, suggestions, query, searchActive, refreshing, downloading, filter, loadingState, onBack, onSearchOpen, onSearchClose, onRefresh, onQueryChange, onDownloadAll, onDeleteAll, onPackageClick, onPackageDelete, onPackageDownload, backgroundColor), composer, 54), composer, dirty2 << 18 & 0x380000 | 0x30000030 | dirty2 << 21 & 0x1c00000, 316);
             composer.endNode();
         } else composer.skipToGroupEnd();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1510,13 +1510,13 @@ public abstract class MediaComposeUtils {
             String label = StringResources_androidKt.stringResource(2131952622, composer, 0);
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyKey)).subtitle;
-            long fontSize = ((TypographyStyles) composer.consume(typographyKey)).subtitle.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).subtitle);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
             long lineHeight = ComposeValueCalls.textUnitTimes(1.2F, fontSize);
-            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), composer, 0,
-                    0, 131070);
+            ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.copy(labelStyle, ((ThemeColors) composer.consume(colorsKey)).primaryTextColor(), 0L, null, null, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646142), 131070, composer, 0,
+                    0);
             CheckIndicators.checkIndicator(null, checked, 0, 0L, 0L, 0L, 0L, 0.0F, composer, dirty & 0x70, 253);
             composer.endNode();
             // A run of the body reports the default modifier to the restarter.
@@ -1612,15 +1612,15 @@ public abstract class MediaComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844813547);
-                IconComposables.icon(PainterResources_androidKt.painterResource(resolvedIcon.intValue(), composer, 0), null, null, PaletteColors.content, composer, 56, 4);
+                ComposeValueCalls.icon(PainterResources_androidKt.painterResource(resolvedIcon.intValue(), composer, 0), null, null, PaletteColors.content, composer, 56, 4);
                 SpacerKt.Spacer(ComposeValueCalls.width(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             CompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle labelText = ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyKey)).body, PaletteColors.content, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, 0, 0,
-                    ((TypographyStyles) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 16646138);
-            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, labelText, composer, dirty & 0xe,
-                    dirty << 3 & 0xe000, 114684);
+                    ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).body), null, null, 16646138);
+            ComposeValueCalls.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0, 0L, 0, false, maxLines, 0, null, labelText, 114684, composer, dirty & 0xe,
+                    0);
             if (action == null) {
                 composer.startReplaceGroup(-1844143452);
                 composer.endReplaceGroup();

@@ -746,12 +746,12 @@ public abstract class MediaMetadataUtils {
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall;
             long accent = ((ThemeColors) composer.consume(colorsKey)).getAccent();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            long fontSize = ((TypographyStyles) composer.consume(typographyKey)).headlineSmall.spanStyle.fontSize;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).headlineSmall);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             NodeUpdater.validateTextUnit(fontSize);
-            Texts.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(headline, accent, 0L, fontWeight, null, null, 0L, 0L, 0, 0, ComposeShortcuts.scaleTextUnit(1.2F, fontSize, 0xff00000000L & fontSize), null, null,
-                    16646138), composer, 0, 0, 130046);
+                    16646138), 130046, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -19,14 +19,14 @@ public final class MessageContent implements Function3 {
         // skipped unchanged.
         if (((Composer) composer).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String text = StringResources_androidKt.stringResource(2131952629, (Composer) composer, 0);
-            DefaultTextStyle.Text(text,
+            ComposeValueCalls.text(text,
                     null, color, 0L, null, null, 0L,
-                    null, 0L, 0, false,
+                    0, 0L, 0, false,
                     0, 0, null,
                     ((TypographyStyles) (((Composer) composer).consume(ScaffoldHelper.typography)))
-                            .labelLarge,
+                            .labelLarge, 0x1fffa,
                     (Composer) composer,
-                    0x0, 0x0, 0x1fffa);
+                    0x0, 0x0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

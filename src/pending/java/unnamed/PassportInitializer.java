@@ -49,24 +49,24 @@ public final class PassportInitializer {
         builder.g = new com.yandex.passport.internal.network.o(defaultHandler);
         builder.h = defaultHandler;
         builder.i = defaultHandler;
-        com.yandex.passport.api.i environment = com.yandex.passport.api.i.PRODUCTION;
+        com.yandex.passport.common.core.Environment environment = com.yandex.passport.common.core.Environment.PRODUCTION;
         String clientId = clientConfig.clientId;
         String clientSecret = clientConfig.clientSecret;
-        builder.a.put(environment.a_2, new com.yandex.passport.internal.credentials.h(clientId, clientSecret));
-        com.yandex.passport.internal.properties.w properties = com.yandex.passport.internal.properties.o.r(builder);
+        builder.a.put(environment, new com.yandex.passport.internal.credentials.CredentialsImpl(clientId, clientSecret));
+        com.yandex.passport.internal.properties.PassportProperties properties = com.yandex.passport.internal.properties.o.r(builder);
         if (InternalProvider.d) {
             IReporterYandex reporter = com.yandex.passport.internal.report.ld.a(applicationContext);
-            com.yandex.passport.internal.di.a.b = reporter;
+            com.yandex.passport.internal.di.DiComponentHolder.reporter = reporter;
 
-            com.yandex.passport.legacy.a.a_2 = properties.p;
+            com.yandex.passport.legacy.a.a_2 = properties.logger;
             com.yandex.passport.legacy.a.d(StringsKt.repeat("=", 20), null, 6);
             com.yandex.passport.legacy.a.d("LOGGER ENABLED IN RELEASE BUILD", null, 6);
             com.yandex.passport.legacy.a.d(StringsKt.repeat("=", 20), null, 6);
 
             com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.LoggerHolder.logger;
-            com.yandex.passport.api.s logger = properties.p;
+            com.yandex.passport.common.logger.Logger logger = properties.logger;
             com.yandex.passport.common.logger.LoggerHolder.logger = logger != null
-                    ? new com.yandex.passport.data.network.k(logger)
+                    ? logger
                     : com.yandex.passport.common.logger.LoggerHolder.DEFAULT;
 
             com.yandex.passport.internal.util.q.a_2 = applicationContext.getApplicationContext();
@@ -82,11 +82,11 @@ public final class PassportInitializer {
                 com.yandex.passport.common.logger.LoggerHolder.log(null, 2, 8, "initialize component");
             }
 
-            com.yandex.passport.internal.properties.w componentProperties = com.yandex.passport.internal.properties.o.r(properties);
-            com.yandex.passport.internal.di.a.a_2 = DaggerPassportProcessGlobalComponent.builder()
+            com.yandex.passport.internal.properties.PassportProperties componentProperties = com.yandex.passport.internal.properties.o.r(properties);
+            com.yandex.passport.internal.di.DiComponentHolder.component = DaggerPassportProcessGlobalComponent.builder()
                     .setApplicationContext(applicationContext).setIReporterInternal(reporter).setProperties(componentProperties).build();
 
-            com.yandex.passport.internal.di.a.c.countDown();
+            com.yandex.passport.internal.di.DiComponentHolder.componentReady.countDown();
 
             reporter.putAppEnvironmentValue("am_version", "7.56.1");
             AppMetricaYandex.putErrorEnvironmentValue("am_version", "7.56.1");
@@ -96,7 +96,7 @@ public final class PassportInitializer {
             // is replaced.
             if (defaultUncaughtExceptionHandler != null) {
                 Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.r(defaultUncaughtExceptionHandler,
-                        com.yandex.passport.internal.di.a.a().getMetricaReporter()));
+                        com.yandex.passport.internal.di.DiComponentHolder.getComponent().getMetricaReporter()));
             }
             com.yandex.passport.internal.k initTask = new com.yandex.passport.internal.k(properties, applicationContext, reporter, (byte) 0);
             // The remaining initialization runs on its own thread, so this method returns before

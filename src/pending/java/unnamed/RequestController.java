@@ -141,16 +141,16 @@ public final class RequestController extends Loader implements RequestCallback, 
             }
             // Both texts are split on "<wbr>". A node is used only when both part counts equal its
             // segment count; otherwise it is dropped silently.
-            List sourceParts = TextSplitter.split(sourceText, new String[] { "<wbr>" }, 6);
-            List targetParts = TextSplitter.split(targetText, new String[] { "<wbr>" }, 6);
+            List sourceParts = kotlin.text.StringsKt.split(sourceText, new String[] { "<wbr>" }, false, 0);
+            List targetParts = kotlin.text.StringsKt.split(targetText, new String[] { "<wbr>" }, false, 0);
             if (sourceParts.size() == segments.size() && targetParts.size() == segments.size()) {
-                String joinedTarget = ListJoiner.join(targetParts, " ", null, null, new JoinFunction((byte) 17), 30);
-                String joinedSource = ListJoiner.join(sourceParts, " ", null, null, new JoinFunction((byte) 18), 30);
+                String joinedTarget = kotlin.collections.CollectionsKt.joinToString(targetParts, " ", "", "", -1, "...", new JoinFunction((byte) 17));
+                String joinedSource = kotlin.collections.CollectionsKt.joinToString(sourceParts, " ", "", "", -1, "...", new JoinFunction((byte) 18));
                 sourceSplit.add(new TextPair(joinedTarget, joinedSource));
             }
         }
-        String sourceLangString = ListJoiner.join(sourceSplit, " ", null, null, new JoinFunction((byte) 19), 30);
-        String targetLangString = ListJoiner.join(sourceSplit, " ", null, null, new JoinFunction((byte) 20), 30);
+        String sourceLangString = kotlin.collections.CollectionsKt.joinToString(sourceSplit, " ", "", "", -1, "...", new JoinFunction((byte) 19));
+        String targetLangString = kotlin.collections.CollectionsKt.joinToString(sourceSplit, " ", "", "", -1, "...", new JoinFunction((byte) 20));
         RequestState current = this.pendingRequest;
         if (current != null) {
             current.sourceLang = sourceLangString;

@@ -71,10 +71,10 @@ public final class SearchBarComposable implements Function4 {
             // Each replace group's key must stay unique and stable, or slot-table positions shift
             // between compositions.
             composer.startReplaceGroup(-464968088);
-            TextWeight textWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.weight;
+            TextWeight textWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.getFontWeight();
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464962010);
-            long textSize = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.size;
+            long textSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium);
             composer.endReplaceGroup(false);
             // The titleMedium style with colour color3. Size and weight are copied back from the
             // same style.
@@ -82,10 +82,10 @@ public final class SearchBarComposable implements Function4 {
             TextStyle placeholderBase = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium;
             long placeholderColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).placeholderColor();
             composer.startReplaceGroup(-464949848);
-            TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.weight;
+            TextWeight placeholderWeight = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.getFontWeight();
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-464943770);
-            long placeholderSize = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium.style.size;
+            long placeholderSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleMedium);
             composer.endReplaceGroup(false);
             // Same as the text style, but with the theme's placeholder colour.
             TextStyle placeholderStyle = ComposeValueCalls.copy(placeholderBase, placeholderColor, placeholderSize, null, null, placeholderWeight, 0L, 0L, 0, 0, 0L, null, null, 16777180);

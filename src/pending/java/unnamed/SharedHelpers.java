@@ -487,9 +487,9 @@ public abstract class SharedHelpers {
         return textView.getLayout().getLineTop(i) - textView.getLayout().getLineTop(0);
     }
 
-    public static final String getClipboardText(ClipHolder clipHolder) {
-        ClipData clipData = clipHolder.clipData;
-        ClipData clipData2 = clipHolder.clipData;
+    public static final String getClipboardText(androidx.compose.ui.platform.ClipEntry clipHolder) {
+        ClipData clipData = clipHolder.getClipData();
+        ClipData clipData2 = clipHolder.getClipData();
         int itemCount = clipData.getItemCount();
         boolean z = false;
         // z becomes true once any item has text and never resets. Zero items, or only items
@@ -635,32 +635,17 @@ public abstract class SharedHelpers {
     }
 
     public static final int nextCharacterBoundary(int i, String str) {
-        d16 instance = getInitializedEmojiCompat();
+        androidx.emoji2.text.EmojiCompat instance = getInitializedEmojiCompat();
         Integer num = null;
         if (instance != null) {
-            if (instance.c() != 1) {
+            if (instance.getLoadState() != 1) {
                 ErrorReporter.failIllegalState("Not initialized yet");
                 return 0;
             }
             androidx.core.util.Preconditions.checkNotNull(str, "charSequence cannot be null");
-            CompleterState processorCore = instance.e.b;
-            processorCore.getClass();
-            int i3 = -1;
-            if (i >= 0 && i < str.length()) {
-                if ((Object) str instanceof Spanned) {
-                    Spanned spanned = (Spanned) (Object) str;
-                    EmojiSpan[] spans = spanned.getSpans(i, i + 1, EmojiSpan.class);
-                    if (spans.length > 0) {
-                        i3 = spanned.getSpanEnd(spans[0]);
-                    } else {
-                        // Scans a window of 16 chars on each side of i, clamped to the string.
-                        // Example: i = 40 in 100 chars scans 24 to 56.
-                        i3 = ((MetaSpan) processorCore.scan(str, Math.max(0, i - 16), Math.min(str.length(), i + 16), Integer.MAX_VALUE, true, new MetaSpan(i))).end;
-                    }
-                } else {
-                    i3 = ((MetaSpan) processorCore.scan(str, Math.max(0, i - 16), Math.min(str.length(), i + 16), Integer.MAX_VALUE, true, new MetaSpan(i))).end;
-                }
-            }
+            // Spans already set on the text are used first; otherwise the emoji processor scans 16
+            // chars on each side of i. -1 when i is out of range or no emoji covers it.
+            int i3 = instance.getEmojiEnd(str, i);
             // -1, including an out-of-range i, falls back to BreakIterator.
             if (i3 != -1) {
                 num = i3;
@@ -675,12 +660,12 @@ public abstract class SharedHelpers {
     }
 
     public static final int previousCharacterBoundary(int i, String str) {
-        d16 instance = getInitializedEmojiCompat();
+        androidx.emoji2.text.EmojiCompat instance = getInitializedEmojiCompat();
         Integer num = null;
         if (instance != null) {
             // Queries i - 1, clamped to 0 so i = 0 never passes -1. A result of -1 falls back to
             // BreakIterator.
-            Integer b = instance.b(Math.max(0, i - 1), str);
+            Integer b = instance.getEmojiStart(str, Math.max(0, i - 1));
             if (b.intValue() != -1) {
                 num = b;
             }
@@ -770,7 +755,7 @@ public abstract class SharedHelpers {
         return b > -65;
     }
 
-    public static String escapeBytes(ByteString3 byteString3) {
+    public static String escapeBytes(com.google.protobuf.ByteString byteString3) {
         StringBuilder sb = new StringBuilder(byteString3.size());
         for (int i = 0; i < byteString3.size(); i++) {
             byte b = byteString3.byteAt(i);
@@ -995,14 +980,14 @@ public abstract class SharedHelpers {
         return sharedHolder;
     }
 
-    public static final d16 getInitializedEmojiCompat() {
-        d16 instance;
+    public static final androidx.emoji2.text.EmojiCompat getInitializedEmojiCompat() {
+        androidx.emoji2.text.EmojiCompat instance;
         boolean z;
-        // Returns null unless d16.d() is true and c() returns 1. The boundary helpers then use
+        // Returns null unless EmojiCompat is configured and loaded (state 1). The boundary helpers then use
         // BreakIterator instead.
-        if (d16.d()) {
-            instance = d16.a();
-            if (instance.c() == 1) {
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            instance = androidx.emoji2.text.EmojiCompat.get();
+            if (instance.getLoadState() == 1) {
                 z = true;
             } else {
                 z = false;

@@ -557,7 +557,7 @@ public final class SwitchLambda implements Function2 {
                         composer7.startReplaceGroup(-467552695);
                         composer7.endReplaceGroup();
                     }
-                    TextRenderer.a(painter, description, null, iconTint, composer7, 8, 4);
+                    ComposeValueCalls.icon(painter, description, null, iconTint, composer7, 8, 4);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -591,11 +591,11 @@ public final class SwitchLambda implements Function2 {
                     int modeIndex = JsonHelper.D(screenMode);
                     ColorPair colorPair;
                     if (modeIndex == 0) {
-                        colorPair = new ColorPair(themeColors2.M(), themeColors2.M());
+                        colorPair = new ColorPair(themeColors2.accentColor(), themeColors2.accentColor());
                     } else if (modeIndex == 1) {
-                        colorPair = new ColorPair(themeColors2.i(), themeColors2.A());
+                        colorPair = new ColorPair(themeColors2.backgroundColor(), themeColors2.surfaceColor());
                     } else if (modeIndex == 2) {
-                        colorPair = new ColorPair(elevatedColor, themeColors2.A());
+                        colorPair = new ColorPair(elevatedColor, themeColors2.surfaceColor());
                     } else {
                         Logger4.b();
                         return null;
@@ -676,7 +676,7 @@ public final class SwitchLambda implements Function2 {
                 return title;
             case 22:
                 DataProcessor dataProcessor = (DataProcessor) this.target;
-                ClipHolder clipHolder = (ClipHolder) obj;
+                androidx.compose.ui.platform.ClipEntry clipHolder = (androidx.compose.ui.platform.ClipEntry) obj;
                 Event2 event2 = (Event2) obj2;
                 dataProcessor.k1();
                 dataProcessor.s.b();
@@ -688,7 +688,7 @@ public final class SwitchLambda implements Function2 {
                     String mappedText = null;
                     LookupKey key2 = new LookupKey(clipHolder, 1);
                     LookupKey found = lookupTable.b.c(key2);
-                    ClipHolder mapped = found == null ? null : (ClipHolder) found.c;
+                    androidx.compose.ui.platform.ClipEntry mapped = found == null ? null : (androidx.compose.ui.platform.ClipEntry) found.c;
                     if (mapped != null) {
                         mappedText = SharedHelpers.getClipboardText(mapped);
                     }
@@ -723,7 +723,7 @@ public final class SwitchLambda implements Function2 {
                     Painter painter2 = PainterResources_androidKt.painterResource(titleSpec.a, composer14, 0);
                     long tint = ((ThemeColors) composer14.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     String titleText = StringResources_androidKt.stringResource(titleSpec.b, composer14, 0);
-                    TextRenderer.a(painter2, titleText, null, tint, composer14, 8, 4);
+                    ComposeValueCalls.icon(painter2, titleText, null, tint, composer14, 8, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }

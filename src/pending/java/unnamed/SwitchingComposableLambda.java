@@ -67,15 +67,15 @@ public final class SwitchingComposableLambda implements Function3 {
             st6 fontWeight = st6.i;
             // fontSize feeds w91.g twice: whole, and masked with 0xff00000000L, which keeps bits
             // 32 to 39 and zeroes the rest. For example, 0x1_4180_0000L masks to 0x1_0000_0000L.
-            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             // the consumed local is only null-checked
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             DefaultTextStyleCall:
-            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
-                    composer, 0, 0, 131070);
+                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139), 131070,
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -95,13 +95,13 @@ public final class SwitchingComposableLambda implements Function3 {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             st6 fontWeight = st6.i;
-            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
-            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139),
-                    composer, 0, 0, 131070);
+                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139), 131070,
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,18 +116,18 @@ public final class SwitchingComposableLambda implements Function3 {
             String text = StringResources_androidKt.stringResource(2131952050, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            // Unlike the other text lines, this one also passes a color and ut6.a and uses 1.4F.
+            // Unlike the other text lines, this one also passes a color and AppFonts.regular and uses 1.4F.
             // Its TextStyle.a mask is therefore 16646106 rather than 16646138.
             long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
             st6 fontWeight = st6.h;
-            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
-            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
-                            null, null, 16646106),
-                    composer, 0, 0, 131070);
+                            null, null, 16646106), 131070,
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,14 +144,14 @@ public final class SwitchingComposableLambda implements Function3 {
             String text = StringResources_androidKt.stringResource(2131952629, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
             long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
-            qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
-                            null, null, 16646138),
-                    composer, 0, 0, 131070);
+                            null, null, 16646138), 131070,
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
@@ -228,8 +228,8 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Unlike the plain text calls, which pass 0 and 131070, this call passes a
                     // modifier and an ehe(3) and uses 48 and 130044. 130044 is 131070 with bits 1
                     // and 10 cleared; keep those ints in step if the argument list changes.
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,13 +246,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.i;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,15 +291,15 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
                     long color = ((ThemeColors) composer.consume(colorsLocal)).textColor();
                     st6 fontWeight = st6.b;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     // 131068 is 131070 with bit 1 cleared. Among the trailing arguments, only the
                     // modifier differs from the plain calls.
-                    qme.b(text, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, labelModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16613370),
-                            composer, 0, 0, 131068);
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16613370), 131068,
+                            composer, 0, 0);
                     ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                     Modifier rowModifier = zzc.c(zzc.a, 32.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -333,7 +333,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         du7.a("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.LayoutWeightElement leftWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true);
-                    ln7.a(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231199, composer, 0), null, leftWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
                             composer, 56, 0);
                     if (!(0.5F > 0.0)) {
                         du7.a("invalid weight; must be greater than zero");
@@ -341,7 +341,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // weight holds 0.5F, the same value the literal check tests. Keep the literal
                     // and the variable equal when changing either.
                     androidx.compose.foundation.layout.LayoutWeightElement rightWeight = new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ln7.a(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
+                    ComposeValueCalls.icon(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, rightWeight, ((ThemeColors) composer.consume(colorsLocal)).textColor(),
                             composer, 56, 0);
                     // Pairs with c0() above; each of these branches calls both or neither. An
                     // early return placed between them would break that pairing.
@@ -378,7 +378,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     mx8.q(composer, cm2.g);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    seb.a(zzc.j(Modifier.Companion, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ComposeValueCalls.circularProgressIndicator(zzc.j(Modifier.Companion, 20.0F), IndicatorColors.e, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -396,13 +396,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,13 +419,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -442,13 +442,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,13 +466,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -489,13 +489,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,13 +512,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                             w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
-                    qme.b(text, fillModifier, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 48, 0, 130044);
+                    ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
+                            composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -530,7 +530,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
                     // The box carries a 48.0F value and then 16.0F padding around a single text
-                    // child. That child's style is taken directly from clg.k, with no weight or
+                    // child. That child's style is taken directly from TypographyStyles.body16, with no weight or
                     // height change.
                     Modifier boxModifier = mb9.H(zzc.e(zzc.a, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -556,8 +556,8 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
                     // Passes a color and an ehe(3) with 130042, which is 131070 with bits 2 and 10
                     // cleared.
-                    qme.b(text, null, color, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, style,
-                            composer, 0, 0, 130042);
+                    ComposeValueCalls.text(text, null, color, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, style, 130042,
+                            composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -595,13 +595,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Painter icon = PainterResources_androidKt.painterResource(2131231461, composer, 0);
                     long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
-                    ln7.a(icon, null, zzc.j(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
+                    ComposeValueCalls.icon(icon, null, zzc.j(Modifier.Companion, 16.0F), iconColor, composer, 440, 0);
                     String text = StringResources_androidKt.stringResource(2131952701, composer, 0);
                     TextStyle style = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body14;
                     // 131066 is 131070 with bit 2 cleared, alongside the color passed in third
                     // position.
-                    qme.b(text, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, style, composer, 0, 0, 131066);
+                    ComposeValueCalls.text(text, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                            0, null, style, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -676,13 +676,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
-                            composer, 0, 0, 131070);
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 131070,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -698,13 +698,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     long color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138),
-                            composer, 0, 0, 131070);
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 131070,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -715,10 +715,10 @@ public final class SwitchingComposableLambda implements Function3 {
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
-                    // The only text branch here that passes clg.k unchanged, with no color, weight
+                    // The only text branch here that passes TypographyStyles.body16 unchanged, with no color, weight
                     // or height override.
-                    qme.b(StringResources_androidKt.stringResource(2131952155, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, composer, 0, 0, 131070);
+                    ComposeValueCalls.text(StringResources_androidKt.stringResource(2131952155, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                            ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -756,13 +756,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                     TextStyle style = ((TypographyStyles) composer.consume(typographyLocal)).text14;
                     st6 fontWeight = st6.c;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
-                    qme.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139),
-                            composer, 0, 0, 131070);
+                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139), 131070,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

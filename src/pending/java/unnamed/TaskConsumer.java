@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.util.Consumer;
+import androidx.collection.ArrayMap;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -41,9 +43,9 @@ public final class TaskConsumer implements Consumer {
                 TranslateAnalytics translateAnalytics = analyticsReporter.delegate;
                 String testIds = String.valueOf(str);
                 // String.valueOf turns a null testId into the text "null" in the event.
-                KeyValueMap eventParams = new KeyValueMap(0);
+                ArrayMap eventParams = new ArrayMap(0);
                 eventParams.put("ucid", translateAnalytics.ucidProvider.getUcid());
-                MapUtils.putEntries(eventParams, "sid", TranslateApp.sessionId, "test-ids", testIds);
+                Analytics.putPairs(eventParams, "sid", TranslateApp.sessionId, "test-ids", testIds);
                 AppMetrica.reportEvent("experiments", eventParams);
                 ActivityHolder activityHolder = compositeHolder.activityHolder;
                 SharedPreferences preferences = activityHolder.prefs;
@@ -68,7 +70,7 @@ public final class TaskConsumer implements Consumer {
                 SharedPreferences.Editor edit2 = preferences.edit();
                 for (String str3 : (List<String>) experimentResult.flags) {
                     // Flags have the form key=value. A bare key with no '=' is taken as "true".
-                    List parts = StringContainsKt.split(str3, new String[]{"="}, 6);
+                    List parts = StringsKt.split(str3, new String[]{"="}, false, 0);
                     if (parts.isEmpty()) {
                         continue;
                     }
@@ -82,13 +84,13 @@ public final class TaskConsumer implements Consumer {
                     // Tries the boolean, int, float, string and long maps in that order and stops
                     // at the first that returns true. Long is tried only when all four before it
                     // return false.
-                    if (activityHolder.writeIfDeclared(booleanDefaults, key, JsonWriter2.toBooleanOrNull(value), new ReceiverFunction(edit2, (byte) 3))
-                            || activityHolder.writeIfDeclared(intDefaults, key, JsonWriter2.toIntOrNull(value), new ReceiverFunction(edit2, (byte) 4))
-                            || activityHolder.writeIfDeclared(floatDefaults, key, JsonWriter2.toFloatOrNull(value), new ReceiverFunction(edit2, (byte) 5))
+                    if (activityHolder.writeIfDeclared(booleanDefaults, key, StringsKt.toBooleanStrictOrNull(value), new ReceiverFunction(edit2, (byte) 3))
+                            || activityHolder.writeIfDeclared(intDefaults, key, StringsKt.toIntOrNull(value), new ReceiverFunction(edit2, (byte) 4))
+                            || activityHolder.writeIfDeclared(floatDefaults, key, StringsKt.toFloatOrNull(value), new ReceiverFunction(edit2, (byte) 5))
                             || activityHolder.writeIfDeclared(stringDefaults, key, value, new ReceiverFunction(edit2, (byte) 6))) {
                         continue;
                     }
-                    activityHolder.writeIfDeclared(longDefaults, key, JsonWriter2.toLongOrNull(value), new ReceiverFunction(edit2, (byte) 7));
+                    activityHolder.writeIfDeclared(longDefaults, key, StringsKt.toLongOrNull(value), new ReceiverFunction(edit2, (byte) 7));
                 }
                 // All flag writes are committed together in one apply.
                 edit2.apply();

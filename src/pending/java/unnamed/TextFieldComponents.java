@@ -1007,8 +1007,8 @@ public abstract class TextFieldComponents {
                 t41.a(d83.j(fillSize, new y42(drawAction, overlayShape, (byte) 7)), composer, 0);
                 String overlayLabel = StringResources_androidKt.stringResource(2131952513, composer, 0);
                 TextStyle labelStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).body16;
-                qme.b(overlayLabel, null, ((ThemeColors) composer.consume(colorSchemeLocal)).overlayTextColor(), 0L, null, null, 0L, null, 0L, 2,
-                        false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
+                ComposeValueCalls.text(overlayLabel, null, ((ThemeColors) composer.consume(colorSchemeLocal)).overlayTextColor(), 0L, null, null, 0L, 0, 0L, 2,
+                        false, 1, 0, null, labelStyle, 110586, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1141,9 +1141,8 @@ public abstract class TextFieldComponents {
             // The secondary line is drawn only for non-null, non-empty text.
             if (mediaUrl != null && mediaUrl.length() != 0) {
                 composer.startReplaceGroup(684355933);
-                qme.b(mediaUrl, fillWidth, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, null, secondaryStyle, composer, dirtyAll >> 6 & 0xe | 0x30, dirtyAll << 6 & 0x1c00000,
-                        131064);
+                ComposeValueCalls.text(mediaUrl, fillWidth, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, null, null, 0L, 0, 0L, 0, false, 0,
+                        0, null, secondaryStyle, 131064, composer, dirtyAll >> 6 & 0xe | 0x30, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(684603344);
@@ -1272,8 +1271,8 @@ public abstract class TextFieldComponents {
             }
             androidx.compose.ui.text.AnnotatedString annotated = builder.k();
             composer.endReplaceGroup();
-            qme.c(annotated, mb9.J(mb9.H(fillWidth, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 8.0F, 5), 0L, 0L, null, null,
-                    0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, dirty << 21 & 0xe000000, 262140);
+            ComposeValueCalls.text(annotated, mb9.J(mb9.H(fillWidth, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 8.0F, 5), 0L, 0L, null, null,
+                    0L, 0L, 0, false, 0, 0, null, null, textStyle, 262140, composer, 48, 0);
             int callbackChangedAgain = callbackBits == 2048 ? 1 : 0;
             Object action = composer.rememberedValue();
             if (callbackChangedAgain != 0 || action == empty) {

@@ -622,9 +622,9 @@ public abstract class TextRowHelper {
                     TextUnitKt.pack(0xff00000000L & fontSize, 1.5F * Float.intBitsToFloat((int) fontSize)), null, null, 16646111);
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // dirty >> 3 & 0xe passes title's slot 1 to Text as slot 0.
-            TextComposable.Text(title, ComposeValueCalls.paddingSymmetric(fill, 12.0F, 8.0F).then(pointerInput2),
-                    EmptyComposerKey.colors(composer).textColor(), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
-                    textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
+            ComposeValueCalls.text(title, ComposeValueCalls.paddingSymmetric(fill, 12.0F, 8.0F).then(pointerInput2),
+                    EmptyComposerKey.colors(composer).textColor(), 0L, null, null, 0L, 0, 0L, 2, false, 3, 0, null,
+                    textStyle, 110584, composer, dirty >> 3 & 0xe, 0);
             Modifier bodyModifier = ComposeValueCalls.paddingSymmetric(ComposeValueCalls.background(fill,
                     EmptyComposerKey.colors(composer).secondaryBackground(),
                     ComposeValueCalls.roundedCornerShape(0.0F, 0.0F, 16.0F, 16.0F)), 12.0F, 8.0F);
@@ -632,8 +632,8 @@ public abstract class TextRowHelper {
             // shifted feeds two callees. The & 0xe part gives body's slot 2 to Text as slot 0, and
             // the & 0x380 part moves onAction's slot 4 into ActionIconButton's onClick slot 2.
             int shifted = dirty >> 6;
-            TextComposable.Text(body, bodyModifier, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
-                    textStyle, composer, shifted & 0xe, 24960, 110584);
+            ComposeValueCalls.text(body, bodyModifier, bodyColor, 0L, null, null, 0L, 0, 0L, 2, false, 3, 0, null,
+                    textStyle, 110584, composer, shifted & 0xe, 0);
             // This closes the column. The outer box stays open so the action button is placed
             // inside it.
             composer.endNode();
@@ -760,7 +760,7 @@ public abstract class TextRowHelper {
             if (icon != null) {
                 composer.startReplaceableGroup(1495308879);
                 // bits >> 12 & 0xe hands icon's slot 4 to createIcon as slot 0.
-                IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 12 & 0xe, composer), null, null,
+                ComposeValueCalls.icon(StateHelpers.createIcon(icon, bits >> 12 & 0xe, composer), null, null,
                         contentColor, composer, 56, 4);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
@@ -788,10 +788,10 @@ public abstract class TextRowHelper {
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
             ComposeValueCalls.checkArithmetic(fontSize);
             // bits >> 6 & 0xe moves title's slot 2 to Text's slot 0.
-            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(bodyLarge, contentColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138),
-                    composer, bits >> 6 & 0xe, 0, 131070);
+                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138), 131070,
+                    composer, bits >> 6 & 0xe, 0);
             if (effectiveSubtitle != null) {
                 composer.startReplaceableGroup(-1005008168);
                 long subtitleColor;
@@ -809,11 +809,11 @@ public abstract class TextRowHelper {
                 TextStyle bodyMedium = EmptyComposerKey.typography(composer).bodyMedium;
                 long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
                 ComposeValueCalls.checkArithmetic(subtitleFontSize);
-                TextComposable.Text(effectiveSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ComposeValueCalls.text(effectiveSubtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                         ComposeValueCalls.copy(bodyMedium, subtitleColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                 TextUnitKt.pack(0xff00000000L & subtitleFontSize, 1.0F * Float.intBitsToFloat((int) subtitleFontSize)), null,
-                                null, 16646138),
-                        composer, bits >> 9 & 0xe, 0, 131070);
+                                null, 16646138), 131070,
+                        composer, bits >> 9 & 0xe, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1004217265);
@@ -874,7 +874,7 @@ public abstract class TextRowHelper {
                 Alignment end = AlignmentCenter.CENTER_END;
                 IconAlignment iconAlignment = new IconAlignment(end);
                 // bits >> 9 & 0xe hands icon's slot 3 to createIcon.
-                IconComposable.Icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
+                ComposeValueCalls.icon(StateHelpers.createIcon(icon, bits >> 9 & 0xe, composer), null, iconAlignment,
                         ((ThemeColors) composer.consume(ScaffoldHelper.colors)).primaryText(), composer, 56, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
                 composer.endReplaceGroup();
@@ -902,10 +902,10 @@ public abstract class TextRowHelper {
             ImageStyle fontWeight = ImageStyle.NONE;
             long fontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
             ComposeValueCalls.checkArithmetic(fontSize);
-            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(bodyLarge, actualColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138),
-                    composer, bits >> 3 & 0xe, 0, 131070);
+                            TextUnitKt.pack(0xff00000000L & fontSize, 1.2F * Float.intBitsToFloat((int) fontSize)), null, null, 16646138), 131070,
+                    composer, bits >> 3 & 0xe, 0);
             // A non-null subtitle follows a spacer of height 2 and always uses the tertiary color.
             if (subtitle != null) {
                 composer.startReplaceableGroup(689301374);
@@ -914,11 +914,11 @@ public abstract class TextRowHelper {
                 long actualColor2 = EmptyComposerKey.colors(composer).tertiaryText();
                 long subtitleFontSize = EmptyComposerKey.typography(composer).bodyLarge.spanStyle.fontSize;
                 ComposeValueCalls.checkArithmetic(subtitleFontSize);
-                TextComposable.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ComposeValueCalls.text(subtitle, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                         ComposeValueCalls.copy(bodyMedium, actualColor2, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                                 TextUnitKt.pack(0xff00000000L & subtitleFontSize, 1.0F * Float.intBitsToFloat((int) subtitleFontSize)), null,
-                                null, 16646138),
-                        composer, bits >> 6 & 0xe, 0, 131070);
+                                null, 16646138), 131070,
+                        composer, bits >> 6 & 0xe, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(689862598);
@@ -1012,9 +1012,8 @@ public abstract class TextRowHelper {
             // Slots are forwarded by shifting. shape goes from slot 4 to slot 1 and containerColor
             // from slot 5 to slot 2, both via >> 9. The constant 0.0F goes from slot 6 to slot 4
             // and elevation from slot 7 to slot 5, both via >> 6.
-            DropDownMenuContent.render(layerModifier, shape, containerColor, 0L, 0.0F, elevation, menuContent, composer,
-                    shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6
-                            | shifted6 & 0x380000, 8);
+            ComposeValueCalls.surface(layerModifier, shape, containerColor, 0L, 0.0F, elevation, (Function2) menuContent, composer,
+                    shifted9 & 0x380 | shifted9 & 0x70 | 0xe000 & shifted6 | 0x70000 & shifted6, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1088,7 +1087,7 @@ public abstract class TextRowHelper {
                 ComposeNodeHelper.reinsertIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextComposable.ProvideTextStyle(((ContentSlot) composer.consume(SlotLocals.LocalContentSlot)).textStyle,
+            androidx.compose.material3.TextKt.ProvideTextStyle(((ContentSlot) composer.consume(SlotLocals.LocalContentSlot)).textStyle,
                     ComposableLambdaKt.rememberComposableLambda(865999929, true, new CardContentLambda(itemColors, isEnabled, text), composer, 54),
                     composer, 48);
             composer.endNode();
@@ -1138,18 +1137,18 @@ public abstract class TextRowHelper {
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 16.0F), composer, 0);
             String title = ((ItemData) item.getData()).title;
             TextStyle titleTextStyle = style.titleTextStyle;
-            TextComposable.Text(title, null, style.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleTextStyle, composer, 0, 0, 131066);
+            ComposeValueCalls.text(title, null, style.titleColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                    titleTextStyle, 131066, composer, 0, 0);
             // item.getData() is cast to ItemData on every access.
             String amountText = StringResources_androidKt.stringResource(2131952268, new Object[]{((ItemData) item.getData()).amount, ((ItemData) item.getData()).currency}, composer, 0);
             TextStyle subtitleTextStyle = style.subtitleTextStyle;
-            TextComposable.Text(amountText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, subtitleTextStyle, composer, 0, 0, 131066);
+            ComposeValueCalls.text(amountText, null, style.subtitleColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                    null, subtitleTextStyle, 131066, composer, 0, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 4.0F), composer, 0);
             String noteText = StringResources_androidKt.stringResource(2131952269, new Object[]{((ItemData) item.getData()).note}, composer, 0);
             TextStyle noteTextStyle = style.subtitleTextStyle;
-            TextComposable.Text(noteText, null, style.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, noteTextStyle, composer, 0, 0, 131066);
+            ComposeValueCalls.text(noteText, null, style.subtitleColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                    null, noteTextStyle, 131066, composer, 0, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, spacing), composer, 0);
             // The mask 0x7e forwards item's slot (bits 1 to 3) and style's slot (bits 4 to 6)
             // unchanged. ItemExtras takes the same two leading parameters.
@@ -1404,19 +1403,19 @@ public abstract class TextRowHelper {
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             ProvidableCompositionLocal typographyKey = ScaffoldHelper.typography;
             TextStyle headline = ((TypographyStyles) composer.consume(typographyKey)).headline;
-            ShapeValue fontFamily = ((ShapeStyle) composer.consume(ThemeLocals.LocalShapes)).secondary;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium;
             // The title uses the headline style at 32 sp with a letter spacing of 0.32 em.
             long fontSize = TextUnitKt.getSp(32);
             TextStyle titleStyle = ComposeValueCalls.copy(headline, 0L, 0L, null, null, fontFamily,
                     TextUnitKt.getEm(0.32), 0L, 0, 0, fontSize, null, null, 16645983);
-            TextComposable.Text(title, null, titleColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, bg8 & 0xe, 0, 130042);
+            ComposeValueCalls.text(title, null, titleColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
+                    titleStyle, 130042, composer, bg8 & 0xe, 0);
             Modifier identity = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 8.0F), composer, 0);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).contentColor();
             TextStyle bodySmall = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
-            TextComposable.Text(message, null, messageColor, 0L, null, null, 0L, new TextCaps(3), 0L, 0, false, 0, 0,
-                    null, bodySmall, composer, bg8 >> 3 & 0xe, 0, 130042);
+            ComposeValueCalls.text(message, null, messageColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0,
+                    null, bodySmall, 130042, composer, bg8 >> 3 & 0xe, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(identity, 32.0F), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
             ContentOptions contentOptions = ContentOptions.INSTANCE;

@@ -52,10 +52,10 @@ public final class TextStyleContent implements Function3 {
             FontWeight icon = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // The size always comes from titleSmall, so both states share one font size even
             // though their base styles differ.
-            long size = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleSmall.style.size;
+            long size = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(ScaffoldHelper.typography)).titleSmall);
             long dimension = ComposerUpdater.createDimension(0);
             TextStyle copy$default = TextStyle.copy$default(textStyle, color, 0L, icon, new FontStyle2(0), shape, dimension, 0L, 3, 0, size, null, null, 16613202);
-            DefaultTextStyle.drawText(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy$default, composer, 0, 0, 131070);
+            ComposeValueCalls.text(this.$title, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, copy$default, 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,7 +97,7 @@ public final class ThemedContentRenderer implements Function2 {
             ComposerUpdater.set(startSetter, composer, boxModifier);
             FontStyleSpec textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).textStyle;
             long contentColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).contentColor();
-            DefaultTextStyle.render(this.title, null, contentColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 109562);
+            ComposeValueCalls.text(this.title, null, contentColor, 0L, null, null, 0L, 3, 0L, 2, false, 2, 0, null, textStyle, 109562, composer, 0, 0);
             // Closes the box node. The final end(true) closes the column.
             composer.endNode();
             // The arrow is 12 by 4, offset by -1 vertically, with 24 of padding on one side.

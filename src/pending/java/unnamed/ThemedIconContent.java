@@ -47,7 +47,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                         color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSecondaryColor();
                         composer.endReplaceGroup();
                     }
-                    IconLayout.draw(painterResource, string, null, color, composer, 8, 4);
+                    ComposeValueCalls.icon(painterResource, string, null, color, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     // Here active swaps the drawable, while the color stays fixed.
                     ImagePainter painterResource2 = CommonUtils.painterResource(active ? 2131231514 : 2131231515, 0, composer2);
                     final long color = IconButtonRenderer.colorResource(2131100479, composer2);
-                    IconLayout.draw(painterResource2, StringResources_androidKt.stringResource(2131952015, composer2, 0), null, color, composer2, 8, 4);
+                    ComposeValueCalls.icon(painterResource2, StringResources_androidKt.stringResource(2131952015, composer2, 0), null, color, composer2, 8, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                         composer3.endReplaceGroup();
                     }
                     // Same color rule as kind 0, plus a fixed size of 24.
-                    IconLayout.draw(CommonUtils.painterResource(2131231194, 0, composer3), StringResources_androidKt.stringResource(2131951982, composer3, 0), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
+                    ComposeValueCalls.icon(CommonUtils.painterResource(2131231194, 0, composer3), StringResources_androidKt.stringResource(2131951982, composer3, 0), SizeHelper.size(roundedRectangle, 24.0F), color, composer3, 8, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                 if (((changed & 3) != 2 || !composer4.getSkipping())) {
                     // No content description and a color of 0L are passed. active only swaps the
                     // drawable.
-                    IconLayout.draw(CommonUtils.painterResource(active ? 2131231300 : 2131231295, 0, composer4), null, SizeHelper.size(roundedRectangle, 24.0F), 0L, composer4, 440, 8);
+                    ComposeValueCalls.icon(CommonUtils.painterResource(active ? 2131231300 : 2131231295, 0, composer4), null, SizeHelper.size(roundedRectangle, 24.0F), 0L, composer4, 440, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
             CompositionLocal typographyKey = ScaffoldHelper.typography;
 
             TextStyle positionKey = ((TypographyStyles) composer.consume(typographyKey)).titleSmall;
-            long j = ((TypographyStyles) composer.consume(typographyKey)).titleSmall.spanStyle.fontSize;
+            long j = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyKey)).titleSmall);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             ComposerUpdater.checkUnit(j);
             long scaled = CollectionEnumMappings.scaleDuration(1.5f, j, j & 0xFF00000000L);
@@ -40,7 +40,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
 
             TextStyle style = ComposeValueCalls.copy(positionKey, color, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, 0, 0, scaled, null, null, 16646138);
 
-            DefaultTextStyle.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+            ComposeValueCalls.text(label, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, style, 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -85,8 +85,8 @@ public abstract class TooltipComposables {
             // Shifting right by 9 moves the flags into the slot positions passed to SurfaceBox,
             // which keeps only the 0xe000 and 0x70000 ranges.
             int shifted = dirty4 >> 9;
-            SurfaceBox.draw(actualModifier, actualShape, contentColor, 0L, 0.0F, 0.0F, content,
-                    composer, 0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72);
+            ComposeValueCalls.surface(actualModifier, actualShape, contentColor, 0L, 0.0F, 0.0F, (kotlin.jvm.functions.Function2) content,
+                    composer, 0xe000 & shifted | shifted & 0x70000, 8);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

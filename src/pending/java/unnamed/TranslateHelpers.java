@@ -1018,10 +1018,10 @@ public abstract class TranslateHelpers {
             long fontSize = ((TypeScale) composer.consume(typographyKey)).labelStyle.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
-            TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(labelStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
-                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370),
-                    composer, 0, 0, 131068);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370), 131068,
+                    composer, 0, 0);
             // Two ends, one for the row node and one for the box node started above. Both are
             // needed to keep the node nesting balanced.
             composer.endNode();
@@ -1788,7 +1788,7 @@ public abstract class TranslateHelpers {
             ComposerUpdater.setKeyHash(rowHash, composer, setCompositeHash, composer, applyHash);
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Modifier iconModifier = ComposeValueCalls.size(identity, 40.0F);
-            IconComponents.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, iconModifier, iconTint, composer, dirty << 3 & 0x1c00 | 0x38, 0);
+            ComposeValueCalls.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 9 & 0xe), null, iconModifier, iconTint, composer, dirty << 3 & 0x1c00 | 0x38, 0);
             SpacerKt.Spacer(ComposeValueCalls.width(identity, 12.0F), composer, 0);
             Modifier textModifier = DivHelper.textModifier(composer);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
@@ -1799,10 +1799,10 @@ public abstract class TranslateHelpers {
             long fontSize = ((TypeScale) composer.consume(typographyKey)).bodyStyle.spanStyle.fontSize;
             composer.consume(ScaffoldHelper.textMetrics);
             NodeUpdater.validateTextUnit(fontSize);
-            TextComponents.text(label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeValueCalls.text(label, textModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(bodyStyle, textColor, 0L, weight, null, null, 0L, 0L, 3, 0,
-                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370),
-                    composer, 0, 0, 131068);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370), 131068,
+                    composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.width(identity, 8.0F), composer, 0);
             BadgeComponents.counter(null, DivHelper.textModifier(composer), 2131231552, 0L, String.valueOf(count), 0L, 0.0F, composer, 0, 105);
             composer.endNode();

@@ -498,7 +498,7 @@ public final class TranslationBottomDialog extends BottomDialog implements View.
         // and the retry action still exist, which destroy clears.
         if (snackbarHelper != null && retryAction != null) {
             String errorText = DivViewUtils.getErrorText(getContext(), session);
-            if (!Encoder.isEmpty(errorText)) {
+            if (!Encoder.isNullOrEmpty(errorText)) {
                 DialogAction retry = retryAction;
                 if (retry != null) {
                     TooltipController tooltip = snackbarHelper;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.recyclerview.widget.DiffUtil;
@@ -146,6 +148,12 @@ public abstract class WarnLogger implements Config {
     public static final Object REGISTRY_TOKEN;
     public static final t0f DEFAULT_TRANSFORM;
     public static final axf DEFAULT_SELECTOR;
+    /**
+     * A switch listener that does nothing: a switch holds it while it takes its first state, so
+     * that state reaches no one.
+     */
+    public static final SwitchChangeListener EMPTY_SENTINEL = (switcher, checked) -> {
+    };
 
     static {
         CONTENT_719981365 = new ComposableLambdaImpl(719981365, false, new q8((byte) 13));
@@ -288,8 +296,8 @@ public abstract class WarnLogger implements Config {
                 }
                 continue;
             }
-            // i01 mirrors the bitmap horizontally, and only when ztd.n(target) holds.
-            if (transformation instanceof i01 && ztd.n(target)) {
+            // i01 mirrors the bitmap horizontally, and only in a right-to-left layout.
+            if (transformation instanceof i01 && target.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 Matrix matrix = new Matrix();
                 matrix.preScale(-1.0F, 1.0F);
                 result = Bitmap.createBitmap(result, 0, 0, result.getWidth(), result.getHeight(), matrix, false);
@@ -317,7 +325,7 @@ public abstract class WarnLogger implements Config {
             if (imageView == null || !jt0.F0(imageView)) {
                 // Scaling needs the target's current size. If the target has no size yet or has a
                 // layout pending, the same arguments are handed to a layout listener instead.
-                if (ztd.m(target) && !target.isLayoutRequested()) {
+                if (androidx.core.view.ViewCompat.isLaidOut(target) && !target.isLayoutRequested()) {
                     applyTransform.invoke(applyBitmapTransforms(scaleBitmapToView(bitmap, scaleMode, target), divView,
                             transformations, target));
                     return;
@@ -889,12 +897,12 @@ public abstract class WarnLogger implements Config {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text12;
             FontFamily fontFamily = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;
-            st6 fontWeight = st6.i;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(-0.24);
-            long lineHeight = ((TypographyStyles) composer.consume(typographyLocal)).text14.a.b;
-            qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long lineHeight = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
+            ComposeValueCalls.text(title, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     ComposeValueCalls.copy(baseStyle, ((ThemeColors) composer.consume(colorsLocal)).accentColor(), 0L, fontWeight, ComposeValueCalls.fontStyle(1), fontFamily,
-                    letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), composer, 0, 0, 131068);
+                    letterSpacing, 0L, 0, 0, lineHeight, null, null, 16645970), 131068, composer, 0, 0);
             // When the body runs, the passed modifier is not used and Modifier.Companion is what scope.d
             // receives.
             resolvedModifier = emptyModifier;
@@ -1127,14 +1135,13 @@ public abstract class WarnLogger implements Config {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
             long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
-            st6 fontWeight = st6.j;
-            long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+            FontWeight fontWeight = st6.j;
+            long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
             composer.consume(ScaffoldHelper.textMetrics);
             ComposeValueCalls.checkArithmetic(fontSize);
             TextStyle titleStyle = ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138);
-            qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
-                    48, 0, 130044);
+            ComposeValueCalls.text(title, fillWidth, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130044, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             Painter painter = PainterResources_androidKt.painterResource(2131231311, composer, 0);
             // ComposeValueCalls.intrinsicSize(painter) packs two float bit patterns into one long. The high word divided by the
@@ -1257,11 +1264,10 @@ public abstract class WarnLogger implements Config {
             ComposerUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            ooa.b(checked, onCheckedChange, null, false, j18.R(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
-                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer), composer,
-                    dirty >> 6 & 0x7e);
-            qme.b(label, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), TextUnitKt.getSp(14), null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium, 0L,
-                    new ehe(3), 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6000, 0, 260970);
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
+                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0), null, composer,
+                    0, 44);
+            ComposeValueCalls.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textColor(), TextUnitKt.getSp(14), null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).medium, 0L, 3, 0L, 0, false, 0, 0, null, null, 260970, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1385,9 +1391,9 @@ public abstract class WarnLogger implements Config {
             }
             Function1 noOpChange = (Function1) noOpValue;
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            ooa.b(checked, noOpChange, null, false, j18.R(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
-                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer), composer,
-                    dirty >> 9 & 0xe | 0x30);
+            CheckboxKt.Checkbox(checked, noOpChange, null, false, ComposeValueCalls.checkboxColors(((ThemeColors) composer.consume(colorsLocal)).cardColor(),
+                    ((ThemeColors) composer.consume(colorsLocal)).accentColor(), ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0), null, composer,
+                    0, 44);
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             DrawLabeledTextField(null, value, placeholder,
                     ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text16, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0L,
@@ -1531,15 +1537,15 @@ public abstract class WarnLogger implements Config {
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).text20;
-            qme.b(title, titleModifier, titleColor, 0L, st6.j, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 1572864, 0, 129976);
+            ComposeValueCalls.text(title, titleModifier, titleColor, 0L, st6.j, null, 0L, 3, 0L, 0, false, 0, 0, null,
+                    titleStyle, 129976, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 8.0F), composer, 0);
             Modifier descriptionModifier = ComposeValueCalls.paddingSymmetric(emptyModifier, 20.0F, 0.0F);
             String description = StringResources_androidKt.stringResource(2131952829, composer, 0);
             long descriptionColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
             TextStyle descriptionStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
-            qme.b(description, descriptionModifier, descriptionColor, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0,
-                    0, null, descriptionStyle, composer, 0, 0, 130040);
+            ComposeValueCalls.text(description, descriptionModifier, descriptionColor,
+                    0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, descriptionStyle, 130040, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 20.0F), composer, 0);
             // Slots are moved to the callee's layout. firstOption sits in bits 4-6 (0x70); << 3
             // places it in bits 7-9 (0x380), the checked slot. onFirstOptionChange sits in bits
@@ -1619,7 +1625,7 @@ public abstract class WarnLogger implements Config {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             ProvidableCompositionLocal colorsLocal = ScaffoldHelper.colors;
-            jt0.O(null, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 48);
+            ComposeValueCalls.verticalDivider(((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), composer, 0);
             Modifier columnModifier = ComposeValueCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1638,13 +1644,13 @@ public abstract class WarnLogger implements Config {
             ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyLocal)).text14;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
-            st6 fontWeight = st6.b;
+            FontWeight fontWeight = st6.b;
             gnf.a(topLabels, null, 0L, null,
                     ComposeValueCalls.copy(labelStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                    ((TypographyStyles) composer.consume(typographyLocal)).text18.a.b, null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
+                    ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text18), null, null, 16646138), composer, dirty >> 3 & 0xe, 14);
             gnf.a(bottomLabels, ComposeValueCalls.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), 0L, null,
                     ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), 0L, fontWeight,
-                    null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text18.a.b, null, null, 16646138), composer,
+                    null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text18), null, null, 16646138), composer,
                     dirty >> 6 & 0xe, 12);
             composer.endNode();
             composer.endNode();
@@ -1728,7 +1734,7 @@ public abstract class WarnLogger implements Config {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     ComposerUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    seb.a(ComposeValueCalls.size(emptyModifier, 24.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 2.0F, 0L, 0, 0.0F, composer, 0,
+                    ComposeValueCalls.circularProgressIndicator(ComposeValueCalls.size(emptyModifier, 24.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 2.0F, 0L, 0, 0.0F, composer, 0,
                             56);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1756,7 +1762,7 @@ public abstract class WarnLogger implements Config {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pb0(2.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1923,10 +1929,10 @@ public abstract class WarnLogger implements Config {
                 String title = item.title;
                 Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
-                qme.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ComposeValueCalls.text(title, titleModifier,
+                        0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                         ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
-                        null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text16.a.b, null, null, 16646138), composer,
-                        0, 0, 131068);
+                        null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text16), null, null, 16646138), 131068, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-576122322);
@@ -1935,7 +1941,7 @@ public abstract class WarnLogger implements Config {
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 gmd.a(titleModifier, title,
                         ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
-                        null, null, 0L, 0L, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).text16.a.b, null, null, 16646138), 40.0F,
+                        null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text16), null, null, 16646138), 40.0F,
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -2009,7 +2015,7 @@ public abstract class WarnLogger implements Config {
                 Function0 onSwipeEnd = (Function0) endValue;
                 fwe gestureHandler = new fwe(onSwipeStart, onSwipeEnd);
                 Modifier rowModifier = frd.a(scrollModifier, Unit.INSTANCE, gestureHandler);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pb0(16.0F, true, new g((byte) 1)), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueCalls.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2063,14 +2069,14 @@ public abstract class WarnLogger implements Config {
                         textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor();
                         composer.endReplaceGroup();
                     }
-                    st6 fontWeight = st6.b;
-                    long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                    FontWeight fontWeight = st6.b;
+                    long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                     composer.consume(ScaffoldHelper.textMetrics);
                     ComposeValueCalls.checkArithmetic(fontSize);
-                    qme.c(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                    ComposeValueCalls.text(text, labelModifier, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                             ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0,
-                            262012);
+                            TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138),
+                            262012, composer, 0, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -2089,13 +2095,13 @@ public abstract class WarnLogger implements Config {
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
                 TextStyle baseStyle = ((TypographyStyles) composer.consume(typographyLocal)).text24;
                 long textColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).textColor();
-                st6 fontWeight = st6.b;
-                long fontSize = ((TypographyStyles) composer.consume(typographyLocal)).text24.a.b;
+                FontWeight fontWeight = st6.b;
+                long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text24);
                 composer.consume(ScaffoldHelper.textMetrics);
                 ComposeValueCalls.checkArithmetic(fontSize);
-                qme.c(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
+                ComposeValueCalls.text(text, null, 0L, 0L, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, null,
                         ComposeValueCalls.copy(baseStyle, textColor, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                        TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), composer, 0, 0, 262014);
+                        TextUnitKt.pack(fontSize & 0xff00000000L, Float.intBitsToFloat((int) fontSize) * 1.2F), null, null, 16646138), 262014, composer, 0, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2228,10 +2234,10 @@ public abstract class WarnLogger implements Config {
             boolean configurationChanged = composer.changed(configuration);
             Object largeScreenValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            // mb9.C(configuration) is evaluated again only when the configuration value changes or
+            // Configurations.isLandscape(configuration) is evaluated again only when the configuration changes or
             // nothing is stored yet.
             if (configurationChanged || largeScreenValue == emptyValue) {
-                largeScreenValue = mb9.C(configuration);
+                largeScreenValue = Configurations.isLandscape(configuration);
                 composer.updateRememberedValue(largeScreenValue);
             }
             boolean isLargeScreen = (Boolean) largeScreenValue;
@@ -2331,7 +2337,7 @@ public abstract class WarnLogger implements Config {
             dirty |= composer.changedInstance(onActionSave) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            long background = uc7.i(composer).i();
+            long background = ThemeAccess.colors(composer).backgroundColor();
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = ComposeValueCalls.background(emptyModifier, background, rectangleShape);
@@ -2357,28 +2363,27 @@ public abstract class WarnLogger implements Config {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String title = StringResources_androidKt.stringResource(2131952576, composer, 0);
-            TextStyle titleBase = uc7.o(composer).b;
-            long titleColor = uc7.i(composer).x();
-            st6 titleWeight = st6.e;
-            long titleSize = uc7.o(composer).b.a.b;
+            TextStyle titleBase = ThemeAccess.typography(composer).text24;
+            long titleColor = ThemeAccess.colors(composer).textColor();
+            FontWeight titleWeight = st6.e;
+            long titleSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text24);
             composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(titleSize);
             TextStyle titleStyle = ComposeValueCalls.copy(titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(titleSize & 0xff00000000L, Float.intBitsToFloat((int) titleSize) * 1.2F), null, null, 16646138);
-            qme.b(title, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
-                    48, 0, 130044);
+            ComposeValueCalls.text(title, fillWidth, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130044, composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 16.0F), composer, 0);
             String message = StringResources_androidKt.stringResource(2131952575, composer, 0);
-            TextStyle messageBase = uc7.o(composer).e;
-            long messageColor = uc7.i(composer).x();
-            st6 messageWeight = st6.b;
-            long messageSize = uc7.o(composer).c.a.b;
+            TextStyle messageBase = ThemeAccess.typography(composer).text16;
+            long messageColor = ThemeAccess.colors(composer).textColor();
+            FontWeight messageWeight = st6.b;
+            long messageSize = ComposeValueCalls.fontSize(ThemeAccess.typography(composer).text20);
             composer.consume(ScaffoldHelper.textMetrics); ComposeValueCalls.checkArithmetic(messageSize);
             TextStyle messageStyle = ComposeValueCalls.copy(messageBase, messageColor, 0L, messageWeight, null, null, 0L, 0L, 0, 0,
                     TextUnitKt.pack(0xff00000000L & messageSize, Float.intBitsToFloat((int) messageSize) * 1.0F), null, null, 16646138);
-            qme.b(message, fillWidth, 0L, 0L, null, null, 0L, new ehe(3), 0L, 0, false, 0, 0, null, messageStyle,
-                    composer, 48, 0, 130044);
+            ComposeValueCalls.text(message, fillWidth, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, messageStyle, 130044,
+                    composer, 0, 0);
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 32.0F), composer, 0);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231392, composer, 0), null, fillWidth, null, cu2.c, 0.0F, null, composer, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231392, composer, 0), null, fillWidth, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), 0.0F, null, composer, 25016, 104);
             SpacerKt.Spacer(ComposeValueCalls.size(emptyModifier, 32.0F), composer, 0);
             l81 buttonShape = l81.a;
             z71 buttonPadding = z71.a;

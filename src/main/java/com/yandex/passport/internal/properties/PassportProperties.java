@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.properties;
 
 import com.yandex.passport.common.core.Environment;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.internal.credentials.Credentials;
 
 import java.util.Map;
@@ -18,6 +19,10 @@ public final class PassportProperties {
     public final String eulaUserAgreementUrl;
     public final String eulaPrivacyPolicyUrl;
     public final boolean hideApplicationInfo;
+    /**
+     * The host's logger; null when it gave none.
+     */
+    public Logger logger;
 
     public PassportProperties(Map credentialsMap, String eulaUserAgreementUrl, String eulaPrivacyPolicyUrl, boolean hideApplicationInfo) {
         this.credentialsMap = credentialsMap;

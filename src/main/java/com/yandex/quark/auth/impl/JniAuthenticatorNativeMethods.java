@@ -5,7 +5,7 @@ import com.yandex.quark.utils.jni.NativeSharedPtr;
 
 import unnamed.Callback4;
 
-class JniAuthenticatorNativeMethods {
+public class JniAuthenticatorNativeMethods {
     /**
      * Every call passes this handle's address, so the handle must stay valid for as long as this
      * object is used.

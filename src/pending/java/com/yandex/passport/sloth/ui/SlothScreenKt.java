@@ -69,7 +69,7 @@ import unnamed.SolidColorPainter;
 import unnamed.StateFlowLike;
 import unnamed.StateValue;
 import unnamed.TextAlignment;
-import unnamed.TextKit;
+import unnamed.ComposeValueCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
@@ -229,10 +229,10 @@ public abstract class SlothScreenKt {
                 TextStyle textStyle = ((PassportTypography) composer.consume(LocalPassportTypography.LOCAL))
                         .bodyStyle;
                 long textColor = ((PassportColors) composer.consume(LocalPassportColors.LOCAL)).contentColor;
-                TextKit.text(message,
+                ComposeValueCalls.text(message,
                         Paddings.padding(Paddings.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                                 0.0F, 13), textColor, 0L, null, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                        3, 0L, 0, false, 0, 0, null, textStyle, 130040, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(862652947);
             }

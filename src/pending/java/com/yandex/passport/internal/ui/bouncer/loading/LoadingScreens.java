@@ -224,7 +224,7 @@ import unnamed.ooa;
 import unnamed.p2d;
 import unnamed.pb;
 import kotlin.Unit;
-import unnamed.qme;
+import unnamed.ComposeValueCalls;
 import unnamed.qq0;
 import unnamed.qt8;
 import unnamed.r30;
@@ -1451,13 +1451,13 @@ public abstract class LoadingScreens {
             ProvidableCompositionLocal colorsLocal = he2.a;
             long titleColor = ((ge2) composer.consume(colorsLocal)).a;
             // dirty >> 3 & 0xe moves the title slot from bits 4-6 to bits 1-3, the text slot of
-            // qme.b.
-            qme.b(title, mb9.J(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, null, titleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            // ComposeValueCalls.text.
+            ComposeValueCalls.text(title, mb9.J(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, null, null, 0L, 0, 0L, 0, false,
+                    0, 0, null, titleStyle, 131064, composer, dirty >> 3 & 0xe | 0x30, 0);
             TextStyle subtitleStyle = ((ghf) composer.consume(typographyLocal)).l;
             // dirty >> 6 & 0xe moves the subtitle slot from bits 7-9 to bits 1-3.
-            qme.b(subtitle, null, ((ge2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            ComposeValueCalls.text(subtitle, null, ((ge2) composer.consume(colorsLocal)).f, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
+                    null, subtitleStyle, 131066, composer, dirty >> 6 & 0xe, 0);
             composer.endNode();
             composer.endNode();
             usedModifier = base;

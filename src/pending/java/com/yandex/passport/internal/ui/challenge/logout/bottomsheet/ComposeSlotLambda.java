@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultColors;
-import unnamed.DefaultTextStyle;
+import unnamed.ComposeValueCalls;
 import unnamed.DensityHolder;
 import unnamed.DensityOffset;
 import unnamed.DensityUtils;
@@ -163,8 +163,8 @@ public final class ComposeSlotLambda implements Function3 {
                     // This uses the same skip rule as kind 0. Because flag is false, the ternary
                     // reduces to the 0x11 test alone.
                     if (((changed & 0x11) != 16 ? true : flag || !composer.getSkipping())) {
-                        DefaultTextStyle.text(StringResources_androidKt.stringResource(title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ClickListener) composer.consume(TypographyLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+                        ComposeValueCalls.text(StringResources_androidKt.stringResource(title, composer, 0), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
+                                ((ClickListener) composer.consume(TypographyLocal.LOCAL)).bodyStyle, 131070, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

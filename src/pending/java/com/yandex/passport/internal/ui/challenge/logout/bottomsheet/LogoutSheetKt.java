@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.ComposeValueCalls;
-import unnamed.DefaultTextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +120,7 @@ public abstract class LogoutSheetKt {
                 titleProperties = new com.yandex.passport.internal.ui.authsdk.PropertiesLambda((byte) 5);
                 composer.updateRememberedValue(titleProperties);
             }
-            DefaultTextStyle.text(title, ClickableHelper.semantics(titleModifier, false, (Function1) titleProperties), titleColor, 0L, null, null, 0L, new TextOverflowCallback(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            ComposeValueCalls.text(title, ClickableHelper.semantics(titleModifier, false, (Function1) titleProperties), titleColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130040, composer, 0, 0);
             if (logoutSheetModel.canDeleteAccount) {
                 composer.startReplaceGroup(-406685121);
                 String deleteText = StringResources_androidKt.stringResource(R.string.passport_logout_delete_account, composer, 0);

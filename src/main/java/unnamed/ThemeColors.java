@@ -47,27 +47,6 @@ public final class ThemeColors {
             ColorKt.Color(0xFFD93025), ColorKt.Color(0xFFFFFFFF),
             ColorKt.Color(0xFFDADCE0), ColorKt.Color(0xFF9AA0A6));
 
-    /**
-     * Mode Off maps to palette 5 and every other mode to palette 4.
-     */
-    public static ThemePalette resolvePalette(ThemeMode mode, Composer composer) {
-        ThemePalette palette;
-        if (mode == ThemeMode.Off) {
-            // Each branch opens its own group key and must close it, so the composer tracks the
-            // two branches separately.
-            composer.startReplaceGroup(1539262271);
-            ThemePalette offPalette = PaddingHelper.paletteFor(5, composer);
-            composer.endReplaceGroup();
-            palette = offPalette;
-        } else {
-            composer.startReplaceGroup(1539355581);
-            ThemePalette onPalette = PaddingHelper.paletteFor(4, composer);
-            composer.endReplaceGroup();
-            palette = onPalette;
-        }
-        return palette;
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -130,6 +109,7 @@ public final class ThemeColors {
     public final long iconTint() { return secondary; }
     public final long inactiveColor() { return secondary; }
     public final long unselectedText() { return secondary; }
+    public final long secondaryText() { return secondary; }
     public final long clipboardColor() { return secondary; }
 
     // Screen background.
@@ -164,6 +144,7 @@ public final class ThemeColors {
     public final long inputTextColor() { return onSurface; }
     public final long contentColor() { return onSurface; }
     public final long rippleColor() { return onSurface; }
+    public final long ripple() { return onSurface; }
 
     // A dark veil over images, under overlayTextColor.
     public final long getOverlayColor() { return ColorKt.Color(0x99000000); }
@@ -173,6 +154,7 @@ public final class ThemeColors {
     public final long getOutline() { return outline; }
     public final long borderColor() { return outline; }
     public final long divider() { return outline; }
+    public final long outerColor() { return outline; }
 
     // Errors and warnings.
     public final long errorColor() { return error; }

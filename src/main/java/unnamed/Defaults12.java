@@ -4,5 +4,5 @@ public abstract class Defaults12 {
     /**
      * One shared SHA-256 hash function, created when the class loads.
      */
-    public static final Sha256HashFunction instance = new Sha256HashFunction();
+    public static final com.google.common.hash.HashFunction instance = com.google.common.hash.Hashing.sha256();
 }

@@ -13,12 +13,11 @@ import unnamed.CoreAuthScope
 import unnamed.CoreEvent
 import unnamed.DropAuthScope
 import unnamed.DropAuthSuccessScope
-import unnamed.ErrorDetails
+import unnamed.ErrorCategory
+import unnamed.ErrorInfo
 import unnamed.Failure2
-import unnamed.Flags
 import unnamed.ProvideAccountSuccessScope
 import unnamed.Subscription
-import unnamed.TextEditor
 import unnamed.TranslationCallbacks
 import unnamed.Logger3
 
@@ -130,7 +129,7 @@ class JniAuthenticatorObservable(
             nativeMethods.revokeAccountInfo { result ->
                 when (result) {
                     is Subscription<*> -> {
-                        result.data?.let {
+                        result.value?.let {
                             // State is updated before observers are notified, so one added
                             // meanwhile still replays the drop.
                             authState = AuthState.LoggedOut
@@ -143,13 +142,13 @@ class JniAuthenticatorObservable(
                         }
                     }
                     is Failure2<*> -> {
-                        result.data?.also {
-                            val error = it as ErrorDetails
+                        result.error?.also {
+                            val error = it as ErrorInfo
                             logger.warning("Auth",
-                                "dropAuth failed: ${error.errorDetails()}")
+                                "dropAuth failed: ${error.message}")
 
                             // Missing error details are reported as an empty string.
-                            metrica.onStarted(CoreEvent.BadRequest(error.errorDetails() ?: ""))
+                            metrica.onStarted(CoreEvent(4, error.message ?: ""))
                         }
                     }
                 }
@@ -165,9 +164,9 @@ class JniAuthenticatorObservable(
 
             val message = exc.message ?: ""
 
-            metrica.onStarted(CoreEvent.BadRequest("$message"))
+            metrica.onStarted(CoreEvent(4, "$message"))
 
-            completionListener.onEvent(TextEditor.error(Flags.DROP_AUTH_FAILED, message))
+            completionListener.onEvent(Failure2(ErrorInfo(ErrorCategory.DROP_AUTH_FAILED, message)))
         }
     }
 
@@ -184,7 +183,7 @@ class JniAuthenticatorObservable(
                 { result ->
                     when (result) {
                         is Subscription<*> -> {
-                            result.data?.also {
+                            result.value?.also {
                                 // Remembering the account lets later addObserver calls replay
                                 // onLoggedIn.
                                 authState = AuthState.LoggedIn(account)
@@ -197,14 +196,14 @@ class JniAuthenticatorObservable(
                             }
                         }
                         is Failure2<*> -> {
-                            result.data?.also {
-                                val error = it as ErrorDetails
+                            result.error?.also {
+                                val error = it as ErrorInfo
                                 logger.warning("Auth",
-                                    "provideAccountInfo failed: ${error.errorDetails()}")
+                                    "provideAccountInfo failed: ${error.message}")
 
-                                // Provide failures are reported as NotFound, while drop failures
-                                // are reported as BadRequest.
-                                metrica.onStarted(CoreEvent.NotFound(error.errorDetails() ?: ""))
+                                // Provide failures are reported as Core.AuthFailed, while drop
+                                // failures are reported as Core.DropAuthFailed.
+                                metrica.onStarted(CoreEvent(3, error.message ?: ""))
                             }
                         }
                     }
@@ -215,10 +214,10 @@ class JniAuthenticatorObservable(
             logger.error("Auth", "provideAccountInfo failed", exc)
 
             val message = exc.message ?: ""
-            metrica.onStarted(CoreEvent.NotFound("$message"))
+            metrica.onStarted(CoreEvent(3, "$message"))
 
             // Synchronous exceptions become a PROVIDE_ACCOUNT_INFO_FAILED result for the listener.
-            completionListener.onEvent(TextEditor.error(Flags.PROVIDE_ACCOUNT_INFO_FAILED, message))
+            completionListener.onEvent(Failure2(ErrorInfo(ErrorCategory.PROVIDE_ACCOUNT_INFO_FAILED, message)))
         }
     }
 

@@ -18,7 +18,6 @@ import androidx.core.widget.NestedScrollView;
 import java.util.WeakHashMap;
 
 import ru.yandex.translate.R;
-import unnamed.DispatchTask;
 import unnamed.FontSet;
 import unnamed.StringCallback;
 import android.os.Handler;
@@ -28,7 +27,7 @@ import android.os.Handler;
  * within 500 ms.
  */
 public class ScrollableTextView extends NestedScrollView implements View.OnClickListener, View.OnTouchListener {
-    public final DispatchTask pendingClickRunnable;
+    public final Runnable pendingClickRunnable;
     public final MonitoringTextView textView;
     public final FontSet fontLoader;
     public final NestedScrollView scrollView;
@@ -50,7 +49,7 @@ public class ScrollableTextView extends NestedScrollView implements View.OnClick
         super(context, attrs, defStyleAttr);
         this.lastClickTime = 0L;
         this.handler = new Handler(Looper.getMainLooper());
-        this.pendingClickRunnable = new DispatchTask(this, (byte) 8);
+        this.pendingClickRunnable = () -> { ScrollableTextView$ISingleTrViewListener tapListener = this.listener; if (tapListener != null) tapListener.onSingleTap(); };
         this.fontLoader = new FontSet(context);
         LayoutInflater inflater;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -9,7 +9,7 @@ import android.content.ClipboardManager;
 public interface ClipboardAccess {
 
     /** Suspending call that takes the clip holder and a continuation. */
-    public Object readClip(ClipHolder source, Continuation cont);
+    public Object readClip(androidx.compose.ui.platform.ClipEntry source, Continuation cont);
 
     /** Returns the system clipboard manager. */
     public ClipboardManager getClipboardManager();

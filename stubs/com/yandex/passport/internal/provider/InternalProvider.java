@@ -1,0 +1,9 @@
+// Stand-in for the sign-in library's process flag: never set, so the app skips the library's release-logging process setup.
+package com.yandex.passport.internal.provider;
+
+public final class InternalProvider {
+    public static boolean d;
+
+    private InternalProvider() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the sign-in library's background configuration, read once by the host's setup; no member is used.
+package unnamed;
+
+public final class BackgroundConfig {
+}
