@@ -42,7 +42,7 @@ public final class CacheKeyValue {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(0, key.hashCode() * 31, 31);
+        int hash = CommonHelpers.combineIntHash(0, key.hashCode() * 31, 31);
         return value.hashCode() + hash;
     }
 }

@@ -21,7 +21,7 @@ public final class ColoredDebugText {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.style) + HashCodes.combine(this.color, this.text.hashCode() * 0x1F, 31);
+        return Integer.hashCode(this.style) + CommonHelpers.combineIntHash(this.color, this.text.hashCode() * 0x1F, 31);
     }
 
     @Override

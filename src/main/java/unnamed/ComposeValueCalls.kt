@@ -549,3 +549,9 @@ fun surface(
         null, content
     )
 }
+
+/** material3 HorizontalDivider(modifier, color = color), the colour as a packed Color Long; thickness as the library's. */
+@androidx.compose.runtime.Composable
+fun horizontalDivider(modifier: androidx.compose.ui.Modifier, color: Long) {
+    androidx.compose.material3.HorizontalDivider(modifier = modifier, color = Color(color.toULong()))
+}

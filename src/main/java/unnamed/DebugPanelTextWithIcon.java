@@ -38,7 +38,7 @@ public final class DebugPanelTextWithIcon {
      * Hashes the same four fields that equals compares. A null icon adds 0.
      */
     public final int hashCode() {
-        int i = HashCodes.combine(this.color, this.text.hashCode() * 31, 31);
+        int i = CommonHelpers.combineIntHash(this.color, this.text.hashCode() * 31, 31);
         Integer num = this.icon;
         return Integer.hashCode(this.style) + ((i + (num == null ? 0 : num.hashCode())) * 31);
     }

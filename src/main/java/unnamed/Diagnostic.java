@@ -171,7 +171,7 @@ public final class Diagnostic {
 
     @Override
     public final int hashCode() {
-        int hashCode = Strings.combineHashCode(Strings.combineHashCode(Long.hashCode(this.rootId) * 31, 31, this.segments), 31, this.aliases);
+        int hashCode = CommonHelpers.combineListHash(CommonHelpers.combineListHash(Long.hashCode(this.rootId) * 31, 31, this.segments), 31, this.aliases);
         return Boolean.hashCode(this.strict) + hashCode;
     }
 

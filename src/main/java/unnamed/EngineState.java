@@ -39,7 +39,7 @@ public final class EngineState {
       // A null uri hashes as 0, and a null options adds 0. Equal fields therefore always give
       // equal hashes.
       int result = (uri == null ? 0 : uri.hashCode()) * 31;
-      int combined = HashCodes.combine(this.mode, result, 31);
+      int combined = CommonHelpers.combineIntHash(this.mode, result, 31);
       BitmapCacheKey2 options = this.options;
       return combined + (options != null ? options.hashCode() : 0);
    }

@@ -18,29 +18,12 @@ public final class HashCodes {
         return (hash + Float.hashCode(value)) * factor;
     }
 
-    public static int combine(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
-    public static int combineBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
     public static int accumulate(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** Joins two strings. */
-    public static String combine(String first, String second) {
-        return first + second;
-    }
-
     public static String concat(String prefix, Object value) {
         return prefix + value;
-    }
-
-    public static String withSuffix(String value, String suffix) {
-        return value + suffix;
     }
 
     /** Starts a toString text: label, first value, second label, second value, third label. */

@@ -15,7 +15,7 @@ public final class Horizontal {
      * Works on a bare int without an instance; 5 gives "Horizontal(value=5)".
      */
     public static String describe(int v) {
-        return StringConcat.concat("Horizontal(value=", v, ')');
+        return EnumLabels.concatWithChar("Horizontal(value=", v, ')');
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class Param {
 
     @Override
     public String toString() {
-        return Strings.concatFourStrings("Param(name=", this.name, ", value=", this.value, ")");
+        return CommonHelpers.concatFourStrings("Param(name=", this.name, ", value=", this.value, ")");
     }
 }

@@ -63,6 +63,6 @@ public final class PopupWindowProperties {
 
     @Override
     public final int hashCode() {
-        return (HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(flags * 31, 31, isSingleLine), 31, isVisible), 31, isClickable), 31, isFocusable), 31, false) + code) * 31;
+        return (HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(flags * 31, 31, isSingleLine), 31, isVisible), 31, isClickable), 31, isFocusable), 31, false) + code) * 31;
     }
 }

@@ -42,7 +42,7 @@ public final class Settings2 {
         Long interval = this.multiBannerAutoScrollInterval;
         // Both booleans are folded in with the same multiplier; field order fixes the hash value
         // but equal objects still hash equally.
-        int a = HashCodes.combineBoolean(HashCodes.combineBoolean((hashCode + (interval == null ? 0 : interval.hashCode())) * 31, 31, this.isHighlightingEnabled), 31, this.isLoopingVideo);
+        int a = HashCodes.combine(HashCodes.combine((hashCode + (interval == null ? 0 : interval.hashCode())) * 31, 31, this.isHighlightingEnabled), 31, this.isLoopingVideo);
         Size2 size = this.mediaAssetImageFallbackSize;
         return a + (size != null ? size.hashCode() : 0);
     }

@@ -16,6 +16,6 @@ public final class StatelessKey {
 
         int container = 29791;
 
-        return Boolean.hashCode(true) + HashCodes.combineBoolean(result, container, true);
+        return Boolean.hashCode(true) + HashCodes.combine(result, container, true);
     }
 }

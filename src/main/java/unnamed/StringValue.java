@@ -27,6 +27,6 @@ public final class StringValue implements ValueKey {
     @Override
     public final String toString() {
         String str = this.value;
-        return Strings.concatWithChar(')', "Str(value=", str);
+        return CommonHelpers.concatWithChar(')', "Str(value=", str);
     }
 }

@@ -15,7 +15,7 @@ public final class Vertical {
      * Works on a bare int without an instance; 5 gives "Vertical(value=5)".
      */
     public static String describe(int v) {
-        return StringConcat.concat("Vertical(value=", v, ')');
+        return EnumLabels.concatWithChar("Vertical(value=", v, ')');
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AddSubscription implements SubscriptionCommand {
         // Hashes subscriptionId, intervalPolicy, the constant replayLatest=false, then
         // resultChannel, with 31 as the multiplier. equals skips the flag because it never
         // differs.
-        return this.resultChannel.hashCode() + HashCodes.combineBoolean(((this.intervalPolicy.hashCode() + (Long.hashCode(this.subscriptionId) * 31)) * 31), 31, false);
+        return this.resultChannel.hashCode() + HashCodes.combine(((this.intervalPolicy.hashCode() + (Long.hashCode(this.subscriptionId) * 31)) * 31), 31, false);
     }
 
     @Override

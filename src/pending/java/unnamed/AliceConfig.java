@@ -52,8 +52,8 @@ public final class AliceConfig {
         // other terms are constants. recognizerModel is compared in equals but not hashed, so
         // equal objects still get equal hashes.
         int hash = CommonHelpers.combineStringHash(
-                HashCodes.combineBoolean((this.appId.hashCode() * 31 - 470177262) * 31, 31, false), this.uuid, 31);
-        int combined = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(
+                HashCodes.combine((this.appId.hashCode() * 31 - 470177262) * 31, 31, false), this.uuid, 31);
+        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(
                 (this.responseMode.hashCode() + hash) * 31, 31, false), 31, false), 31, true);
         return (this.defaultDialogContext.hashCode() + combined) * 31 + 1045364792;
     }

@@ -35,4 +35,36 @@ public enum AudioProcessingType implements WireEnum {
     public final int getValue() {
         return value;
     }
+
+    /**
+     * Values 0 to 10 map one to one. Anything else returns null, which callers must handle.
+     */
+    public static AudioProcessingType fromValue(int value) {
+        switch (value) {
+            case 0:
+                return AudioProcessingType.UNKNOWN;
+            case 1:
+                return AudioProcessingType.RAW_MIC;
+            case 2:
+                return AudioProcessingType.RAW_MAIN_MIC_SYNC;
+            case 3:
+                return AudioProcessingType.RAW_AUXILIARY_MIC_SYNC;
+            case 4:
+                return AudioProcessingType.RAW_SPEAKER;
+            case 5:
+                return AudioProcessingType.RAW_FEEDBACK_SYNC;
+            case 6:
+                return AudioProcessingType.VQE_OMNI;
+            case 7:
+                return AudioProcessingType.VQE_BEAMFORMING;
+            case 8:
+                return AudioProcessingType.VQE_BACKGROUND_NOISE_REDUCER;
+            case 9:
+                return AudioProcessingType.VQE_OMNI_WITH_GAIN;
+            case 10:
+                return AudioProcessingType.VQE_STATE;
+            default:
+                return null;
+        }
+    }
 }

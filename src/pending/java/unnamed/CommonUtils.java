@@ -1545,7 +1545,7 @@ public abstract class CommonUtils {
             // Title
             CompositionLocal typographyLocal = ScaffoldHelper.typography;
             TextStyle textStyles = ((TypographyStyles) composerInternal.consume(typographyLocal)).displayLarge;
-            TypefaceSpec titleFont = ((AppFonts) composerInternal.consume(ScaffoldHelper.fonts)).regular;
+            androidx.compose.ui.text.font.FontFamily titleFont = ((AppFonts) composerInternal.consume(ScaffoldHelper.fonts)).regular;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(36);
             long lineHeight = TextUnitKt.getSp(36);

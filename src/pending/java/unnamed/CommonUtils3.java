@@ -694,7 +694,7 @@ public abstract class CommonUtils3 {
             AudioChunk audioChunk = (AudioChunk) it.next();
             String str = audioChunk.a;
             int i = audioChunk.c;
-            AudioFormatTypeFactory factory = AudioFormatType.b;
+            AudioProcessingTypeAdapter factory = AudioProcessingType.ADAPTER;
             int formatNumber;
             switch (JsonHelper.D(audioChunk.b)) {
                 case 0:
@@ -734,7 +734,7 @@ public abstract class CommonUtils3 {
                     Logger4.b();
                     return null;
             }
-            AudioFormatType formatType = WarnLogger.T(formatNumber);
+            AudioProcessingType formatType = AudioProcessingType.fromValue(formatNumber);
             boolean z = audioChunk.d;
             byte[] bArr = audioChunk.e;
             int length = bArr.length;

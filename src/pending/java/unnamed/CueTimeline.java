@@ -110,7 +110,7 @@ public final class CueTimeline implements SubtitleData {
                 } else if (this.cueTimes[nextInsertionIndex - 1] == timeUs && ((CueList) destinationList.get(nextInsertionIndex - 1)).isEmpty()) {
                     destinationList.set(nextInsertionIndex - 1, cues);
                 } else {
-                    WarnLogger.logError("Truncating unsupported overlapping cues.");
+                    MediaLog.logError("Truncating unsupported overlapping cues.");
                     this.cueTimes[nextInsertionIndex - 1] = timeUs;
                     destinationList.set(nextInsertionIndex - 1, cues);
                 }

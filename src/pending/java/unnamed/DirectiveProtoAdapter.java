@@ -16,7 +16,7 @@ import com.squareup.wire.Syntax;
  */
 public final class DirectiveProtoAdapter extends ProtoAdapter {
     @Override
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
         RequestErrorEvent message = (RequestErrorEvent) value;
 
         writer.writeBytes(message.unknownFields());
@@ -44,7 +44,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         ProtoAdapter adapter;
 
         long token = reader.beginMessage();
@@ -132,7 +132,7 @@ public final class DirectiveProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws java.io.IOException {
         RequestErrorEvent message = (RequestErrorEvent) value;
 
         String requestId = (String) message.requestId;

@@ -31,7 +31,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws java.io.IOException {
         Map<String, Object> lightMap = new LinkedHashMap<>();
         Map<String, Object> darkMap = new LinkedHashMap<>();
         long token = reader.beginMessage();
@@ -58,7 +58,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object value) {
+    public void encode(ProtoWriter writer, Object value) throws java.io.IOException {
         PaletteMessage palette = (PaletteMessage) value;
         ProtoAdapter lightAdapter = (ProtoAdapter) this.lightColors.getValue();
         lightAdapter.encodeWithTag(writer, 1, palette.lightColors);
@@ -68,7 +68,7 @@ public final class DivPaletteAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object value) {
+    public void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
         PaletteMessage palette = (PaletteMessage) value;
         // The reverse writer fills from the end. Writing unknown fields, then tag 2, then tag 1
         // yields the same byte order as the forward encode.

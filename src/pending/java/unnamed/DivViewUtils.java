@@ -1111,7 +1111,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
       int channelConfig = bits.readBits(4);
       // The codecs string uses the outer object type before the extension below replaces it. For
       // example, type 2 gives "mp4a.40.2", and type 5 still gives "mp4a.40.5".
-      String codecs = StringConcat.prefix(objectType, "mp4a.40.");
+      String codecs = CommonHelpers.concatIntSuffix(objectType, "mp4a.40.");
       // Object types 5 and 29 carry an extension sample rate, which replaces the one read above,
       // and an inner object type, which replaces objectType for the rest of the parse.
       if (objectType == 5 || objectType == 29) {

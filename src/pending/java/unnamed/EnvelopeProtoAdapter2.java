@@ -19,7 +19,7 @@ public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         Envelope message = (Envelope) obj;
         // ReverseProtoWriter fills the buffer back to front, so fields are written in reverse
         // order. The resulting bytes then read header, message, unknown fields, which matches the
@@ -36,7 +36,7 @@ public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         long token = reader.beginMessage();
         Header header = null;
         Message2 message = null;
@@ -65,7 +65,7 @@ public final class EnvelopeProtoAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         Envelope message = (Envelope) obj;
         Header header = message.header;
         if (header != null) {

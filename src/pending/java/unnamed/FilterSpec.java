@@ -111,8 +111,8 @@ public final class FilterSpec {
         result = (result + (target != null ? target.hashCode() : 0)) * 31;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
         result = (result + (label != null ? label.hashCode() : 0)) * 31;
-        result = unnamed.HashCodes.combineBoolean(result, 31, disabled);
-        result = unnamed.HashCodes.combineBoolean(result, 31, hidden);
+        result = unnamed.HashCodes.combine(result, 31, disabled);
+        result = unnamed.HashCodes.combine(result, 31, hidden);
         result = (result + (mode == 0 ? 0 : unnamed.Analytics.hash(mode))) * 31;
         result = (result + (style != null ? style.hashCode() : 0)) * 31;
         result = (result + (extra != null ? extra.hashCode() : 0)) * 31;

@@ -67,7 +67,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
         for (int i = 0; i < n; i++) {
             Object element = elements[i];
             if (element == null) {
-                Failures.nullPointer(StringConcat.prefix(i, "at index "));
+                Failures.nullPointer(CommonHelpers.concatIntSuffix(i, "at index "));
                 return null;
             }
             int hash = element.hashCode();

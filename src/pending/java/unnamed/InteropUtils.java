@@ -545,7 +545,7 @@ public abstract class InteropUtils {
      */
     public static Object createBuffer(int i10) {
         if (i10 < 2 || i10 > 1073741824 || Integer.highestOneBit(i10) != i10) {
-            ErrorReporter.illegalArgument(StringConcat.prefix(i10, "must be power of 2 between 2^1 and 2^30: "));
+            ErrorReporter.illegalArgument(CommonHelpers.concatIntSuffix(i10, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         }
         // The element type is the narrowest for the size: byte up to 256 slots, short up to 65536,

@@ -19,7 +19,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter writer, Object message) {
+    public final void encode(ReverseProtoWriter writer, Object message) throws java.io.IOException {
         ItemList value = (ItemList) message;
         okio.ByteString unknownFields = value.unknownFields();
         writer.writeBytes(unknownFields);
@@ -27,7 +27,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         ArrayList items = new ArrayList();
         long token = reader.beginMessage();
         while (true) {
@@ -48,7 +48,7 @@ public final class ItemListProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object message) {
+    public final void encode(ProtoWriter writer, Object message) throws java.io.IOException {
         ItemList value = (ItemList) message;
         ListItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
         okio.ByteString unknownFields = value.unknownFields();

@@ -566,7 +566,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         int i = 0;
         while (true) {
             if (i >= ((int[]) this.value).length) {
-                WarnLogger.logWarning("Unmatched track of type: " + trackType);
+                MediaLog.logWarning("Unmatched track of type: " + trackType);
                 return new DiscardingSink();
             } else if (trackType == ((int[]) this.value)[i]) {
                 return ((TrackBuffer[]) this.other)[i];

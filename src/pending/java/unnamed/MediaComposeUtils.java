@@ -424,7 +424,7 @@ public abstract class MediaComposeUtils {
         int channelConfig = bitReader.readBits(4);
         // The codecs string uses the first object type read, before SBR or PS handling replaces
         // it, e.g. type 5 gives "mp4a.40.5".
-        String codecs = StringConcat.prefix(audioObjectType, "mp4a.40.");
+        String codecs = CommonHelpers.concatIntSuffix(audioObjectType, "mp4a.40.");
         // SBR (5) and PS (29) carry an extension sample rate, which replaces the core rate, then
         // the underlying object type. Type 22 also re-reads the channel configuration.
         if (audioObjectType == 5 || audioObjectType == 29) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class MessageAdapter7 extends ProtoAdapter {
     @Override
-    public final void encode(ReverseProtoWriter writer, Object message) {
+    public final void encode(ReverseProtoWriter writer, Object message) throws java.io.IOException {
         ModelCatalog value = (ModelCatalog) message;
         writer.writeBytes(value.unknownFields());
         ModelGroup.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.groups);
@@ -27,7 +27,7 @@ public final class MessageAdapter7 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -56,7 +56,7 @@ public final class MessageAdapter7 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object message) {
+    public final void encode(ProtoWriter writer, Object message) throws java.io.IOException {
         ModelCatalog value = (ModelCatalog) message;
         ModelItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
         AliceModelCategory.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.categories);

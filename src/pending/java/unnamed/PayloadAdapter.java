@@ -18,7 +18,7 @@ public final class PayloadAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws java.io.IOException {
         long beginMessage = reader.beginMessage();
         Header2 data = null;
         String result = null;
@@ -43,7 +43,7 @@ public final class PayloadAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) {
+    public void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         TMusicResult tMusicResult = (TMusicResult) obj;
         Header2.ADAPTER.encodeWithTag(protoWriter, 1, tMusicResult.data);
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, tMusicResult.result);
@@ -69,7 +69,7 @@ public final class PayloadAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         TMusicResult tMusicResult = (TMusicResult) obj;
         // The reverse writer fills the buffer back to front, so steps run in mirror order to the
         // forward encode. Unknown fields written first here still end up last.

@@ -24,7 +24,7 @@ public final class PayloadAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter writer, Object o) {
+    public final void encode(ReverseProtoWriter writer, Object o) throws java.io.IOException {
         Payload payload = (Payload)o;
         writer.writeBytes(payload.unknownFields());
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, payload.enabled);
@@ -32,7 +32,7 @@ public final class PayloadAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         long token = reader.beginMessage();
         String name = null;
         Boolean enabled = null;
@@ -65,7 +65,7 @@ public final class PayloadAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object obj) {
+    public final void encode(ProtoWriter writer, Object obj) throws java.io.IOException {
         Payload payload = (Payload) obj;
         ProtoAdapter.STRING.encodeWithTag(writer, 3, payload.name);
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, payload.enabled);

@@ -18,6 +18,6 @@ public final class ProfileJsonItem implements JsonConvertible {
         FixedValueJsonParser parser = (FixedValueJsonParser) AppConfig.serializers.fixedParser.getValue();
         // Throws if the shared parser value is null.
         parser.getClass();
-        return FixedValueJsonParser.serialize(DefaultParseContext.INSTANCE, this);
+        return FixedValueJsonParser.serializeFixed(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -293,7 +293,7 @@ public final class QuarkInitializer {
                             return null;
                         }
                         InitError initError = (InitError) ((Failure2) httpResult).error;
-                        String httpMessage = StringConcat.join(
+                        String httpMessage = HashCodes.concat(
                                 "Failed to create HTTP client factory from platform provider: ", initError.message);
                         httpResult = new Failure2(new CodedInitFailure(new ErrorCode(0), httpMessage));
                     }
@@ -326,7 +326,7 @@ public final class QuarkInitializer {
                                 return null;
                             }
                             NativeInitError nativeError = (NativeInitError) ((Failure2) wsResult3).error;
-                            String nativeMessage = StringConcat.join(
+                            String nativeMessage = HashCodes.concat(
                                     "Failed to initialize native part of Quark: ", nativeError.message);
                             wsResult3 = new Failure2(new CodedInitFailure(new ErrorCode(0), nativeMessage));
                         }

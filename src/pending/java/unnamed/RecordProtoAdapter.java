@@ -21,7 +21,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter writer, Object o) {
+    public final void encode(ReverseProtoWriter writer, Object o) throws java.io.IOException {
         RecordMessage value = (RecordMessage) o;
         writer.writeBytes(value.unknownFields());
         // Header and bytes are passed without a null check, while the optional fields below are
@@ -40,7 +40,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         long beginMessage = reader.beginMessage();
         ByteString bytes = null;
         Header header = null;
@@ -79,7 +79,7 @@ public final class RecordProtoAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter writer, Object o) {
+    public final void encode(ProtoWriter writer, Object o) throws java.io.IOException {
         RecordMessage value = (RecordMessage) o;
         if (value.payload != null) {
             Payload.ADAPTER.encodeWithTag(writer, 2, value.payload);

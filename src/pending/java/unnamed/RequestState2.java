@@ -83,7 +83,7 @@ public final class RequestState2 extends Message {
          String text = this.text;
          // Each field folds in as result * 37 + fieldHash. A null text adds 0, so with empty
          // unknown fields and null text the value is 0 before the booleans are mixed in.
-         int combined = HashCodes.combineBoolean(HashCodes.combineBoolean((result + (text != null ? text.hashCode() : 0)) * 37, 37, this.isRecognitionStarted), 37, this.isFinal);
+         int combined = HashCodes.combine(HashCodes.combine((result + (text != null ? text.hashCode() : 0)) * 37, 37, this.isRecognitionStarted), 37, this.isFinal);
          // cached in the message's hashCode field
          return this.hashCode = this.files.hashCode() + combined;
       }

@@ -17,6 +17,6 @@ public final class SerializableWrapper implements JsonConvertible {
     @Override
     public final JSONObject toJson() {
         AppConfig.adapters.focusElementAdapter.getValue();
-        return FocusElementJsonAdapter.encodeFocusElement(DefaultParseContext.INSTANCE, this);
+        return FocusElementJsonAdapter.toJsonValue(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -13,7 +13,7 @@ public final class SolidFillSpec implements JsonConvertible {
       serializer.getClass();
       JSONObject object = new JSONObject();
       // Always serializes as {"type":"solid"}. cachedValue is never written.
-      JsonUtils.putValue(hub, object, "type", "solid");
+      JsonFieldUtil.writeField(hub, object, "type", "solid");
       return object;
    }
 }

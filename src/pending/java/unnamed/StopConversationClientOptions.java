@@ -61,7 +61,7 @@ public final class StopConversationClientOptions extends Message {
         if (i != 0) {
             return i;
         }
-        int hashInt = HashCodes.combineBoolean(unknownFields().hashCode() * 37, 37, this.disableJingle) + Boolean.hashCode(this.disableSendCancel);
+        int hashInt = HashCodes.combine(unknownFields().hashCode() * 37, 37, this.disableJingle) + Boolean.hashCode(this.disableSendCancel);
         this.hashCode = hashInt;
         return hashInt;
     }

@@ -22,7 +22,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws java.io.IOException {
         long token = reader.beginMessage();
         // A missing field 1 decodes to "", the proto3 default.
         String value = ""; // Default value if field not present
@@ -45,7 +45,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object message) {
+    public void encode(ProtoWriter writer, Object message) throws java.io.IOException {
         StringValue stringValue = (StringValue) message;
         String value = stringValue.value;
         // "" is never written, matching proto3 default omission, and decode restores it.
@@ -57,7 +57,7 @@ public final class StringValueAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object message) {
+    public void encode(ReverseProtoWriter writer, Object message) throws java.io.IOException {
         StringValue stringValue = (StringValue) message;
         // ReverseProtoWriter writes back to front. Unknown fields go first here so they end up
         // after field 1, the same byte order as the forward encode.

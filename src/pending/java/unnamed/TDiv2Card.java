@@ -134,7 +134,7 @@ public final class TDiv2Card extends Message {
             acc = (acc + (body != null ? body.hashCode() : 0)) * 37;
             String stringBody = this.stringBody;
             acc = (acc + (stringBody != null ? stringBody.hashCode() : 0)) * 37;
-            acc = HashCodes.combineBoolean(acc, 37, this.hideBorders);
+            acc = HashCodes.combine(acc, 37, this.hideBorders);
             acc = CommonHelpers.combineStringHash(acc, this.text_, 37);
             acc = FieldAppender.combineMapHash(acc, 37, this.globalTemplates);
             acc = CommonHelpers.combineStringHash(acc, this.cardName, 37);

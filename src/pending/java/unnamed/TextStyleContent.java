@@ -35,18 +35,18 @@ public final class TextStyleContent implements Function3 {
                 textStyle = ((TypographyStyles) composer.consume(ScaffoldHelper.typography)).labelLarge;
             }
             // This single end closes whichever group the branch above opened.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             long color;
             if (selected) {
                 composer.startReplaceGroup(277926903);
                 color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getPrimary();
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(278023282);
                 color = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).getSecondary();
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            ShapeSpec shape = ((ShapeProvider) composer.consume(ScaffoldHelper.SHAPE_LOCAL)).shape;
+            androidx.compose.ui.text.font.FontFamily shape = ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular;
             // Selected items use the FILLED icon and primary color. Unselected items use OUTLINED
             // and secondary.
             FontWeight icon = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();

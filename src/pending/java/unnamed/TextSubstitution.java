@@ -79,7 +79,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // originalText must be non-null; a null layoutCache adds 0.
         int hash = CommonHelpers.combineStringHash(this.originalText.hashCode() * 31, this.substitutedText, 31);
-        hash = HashCodes.combineBoolean(hash, 31, this.isShowingSubstitution);
+        hash = HashCodes.combine(hash, 31, this.isShowingSubstitution);
         vta layoutCache = this.layoutCache;
         return hash + (layoutCache == null ? 0 : layoutCache.hashCode());
     }

@@ -52,7 +52,7 @@ public final class TransitionData {
         OffsetValue offsetValue = this.scale;
         // effectsMap must be non-null because it is hashed directly. The extra factor of 31 keeps
         // the fixed field order in the hash.
-        return this.effectsMap.hashCode() + HashCodes.combineBoolean((iHashCode3 + (offsetValue != null ? offsetValue.hashCode() : 0)) * 31 * 31, 31, this.hold);
+        return this.effectsMap.hashCode() + HashCodes.combine((iHashCode3 + (offsetValue != null ? offsetValue.hashCode() : 0)) * 31 * 31, 31, this.hold);
     }
 
     public final String toString() {

@@ -1001,7 +1001,7 @@ public final class TypedHolder4 implements CueTimeline, ElementFilter, BitmapLoa
                             int index = pending.index;
                             // Deleting again at the same index appends the removed text.
                             if (index == incomingIndex) {
-                                merged = new TextEdit(index, HashCodes.combine(pendingRemoved, incomingRemoved), "",
+                                merged = new TextEdit(index, HashCodes.concat(pendingRemoved, incomingRemoved), "",
                                         pending.preSelection, edit.postSelection, pending.timeInMillis, false, 64);
                             } else {
                                 merged = null;

@@ -125,7 +125,7 @@ public final class VideoDecodeTask implements Runnable {
                                             if (decoderStatus == -2) {
                                                 Objects.toString(videoDecoder.codec.getOutputFormat());
                                             } else if (decoderStatus != -1) {
-                                                DecoderLog.error(StringConcat.prefixed(decoderStatus,
+                                                DecoderLog.error(CommonHelpers.concatIntSuffix(decoderStatus,
                                                         "unexpected result from decoder.dequeueOutputBuffer: "));
                                                 return;
                                             }

@@ -131,7 +131,6 @@ public abstract class WarnLogger implements Config {
     public static final ComposableLambdaImpl CONTENT_2002397060;
     public static final bo1 DIAGONAL_COMPARATOR;
     public static final q85 DEFAULT_CALLBACK;
-    public static final Object LOG_LOCK;
     public static final kx6 DEFAULT_ACTION;
     public static final int[] BLOCK_LENGTH_OFFSET;
     public static final int[] BLOCK_LENGTH_N_BITS;
@@ -170,8 +169,6 @@ public abstract class WarnLogger implements Config {
         CONTENT_2002397060 = new ComposableLambdaImpl(2002397060, false, new zk2((byte) 26));
         DIAGONAL_COMPARATOR = new bo1((byte) 16);
         DEFAULT_CALLBACK = new q85((byte) 15);
-        // One monitor shared by every logging entry point below.
-        LOG_LOCK = new Object();
         DEFAULT_ACTION = new kx6((byte) 14);
         // Each offset equals the previous offset plus 1 << the previous bit count, so the ranges
         // meet with no gap. Entry 0 covers 1..4 with 2 bits and entry 1 starts at 5. Both arrays
@@ -200,37 +197,6 @@ public abstract class WarnLogger implements Config {
         REGISTRY_TOKEN = new Object();
         DEFAULT_TRANSFORM = new t0f((byte) 10);
         DEFAULT_SELECTOR = new axf((byte) 14);
-    }
-
-    public static void logThrowable(String message, Throwable throwable) {
-        String details;
-        // A null throwable leaves details null, which TextUtils.isEmpty treats as empty.
-        if (throwable == null) {
-            details = null;
-        } else {
-            synchronized (LOG_LOCK) {
-                Throwable cause = throwable;
-                // Walks the whole cause chain. If any cause is an UnknownHostException, a one-line
-                // note replaces the full trace.
-                while (true) {
-                    if (cause == null) {
-                        // The trace of the outermost throwable is used, not the cause's. Tabs
-                        // become four spaces.
-                        details = Log.getStackTraceString(throwable).trim().replace("\t", "    ");
-                        break;
-                    }
-                    if (cause instanceof UnknownHostException) {
-                        details = "UnknownHostException (no network)";
-                        break;
-                    }
-                    cause = cause.getCause();
-                }
-            }
-        }
-        // The formatted details are built but not written anywhere.
-        if (!TextUtils.isEmpty(details)) {
-            details.replace("\n", "\n  ");
-        }
     }
 
     /**
@@ -652,14 +618,6 @@ public abstract class WarnLogger implements Config {
         return builder.build();
     }
 
-    public static void logWarning(String message) {
-        // logThrowable takes LOG_LOCK again inside. Java monitors are reentrant, so nesting on the
-        // same thread does not block.
-        synchronized (LOG_LOCK) {
-            logThrowable(message, null);
-        }
-    }
-
     public static final void drawChildren(st9 group, pp1 canvasHolder, x51 handle, float scaleFactor, gtc drawingContext,
             mie layoutBounds, hbi executor) {
         ArrayList children = group.h;
@@ -668,51 +626,6 @@ public abstract class WarnLogger implements Config {
             sta child = (sta) children.get(index);
             child.a.g(canvasHolder, handle, scaleFactor, drawingContext, layoutBounds, executor);
             canvasHolder.o(0.0F, child.a.b());
-        }
-    }
-
-    public static void logError(String message) {
-        synchronized (LOG_LOCK) {
-            logThrowable(message, null);
-        }
-    }
-
-    public static void logWithThrowable(String message, Throwable throwable) {
-        // Same nested lock as logWarning; the throwable is passed through unchanged.
-        synchronized (LOG_LOCK) {
-            logThrowable(message, throwable);
-        }
-    }
-
-    /**
-     * Values 0 to 10 map one to one. Anything else returns null, which callers must handle.
-     */
-    public static AudioProcessingType audioSourceFromValue(int value) {
-        switch (value) {
-            case 0:
-                return AudioProcessingType.UNKNOWN;
-            case 1:
-                return AudioProcessingType.RAW_MIC;
-            case 2:
-                return AudioProcessingType.RAW_MAIN_MIC_SYNC;
-            case 3:
-                return AudioProcessingType.RAW_AUXILIARY_MIC_SYNC;
-            case 4:
-                return AudioProcessingType.RAW_SPEAKER;
-            case 5:
-                return AudioProcessingType.RAW_FEEDBACK_SYNC;
-            case 6:
-                return AudioProcessingType.VQE_OMNI;
-            case 7:
-                return AudioProcessingType.VQE_BEAMFORMING;
-            case 8:
-                return AudioProcessingType.VQE_BACKGROUND_NOISE_REDUCER;
-            case 9:
-                return AudioProcessingType.VQE_OMNI_WITH_GAIN;
-            case 10:
-                return AudioProcessingType.VQE_STATE;
-            default:
-                return null;
         }
     }
 
@@ -730,12 +643,6 @@ public abstract class WarnLogger implements Config {
             return "[CONTEXT " + tagNumber + "]";
         }
         return "[APPLICATION " + tagNumber + "]";
-    }
-
-    public static void logInfo(String message) {
-        synchronized (LOG_LOCK) {
-            logThrowable(message, null);
-        }
     }
 
     /**
@@ -1336,12 +1243,6 @@ public abstract class WarnLogger implements Config {
         }
     }
 
-    public static void logVerbose(String message) {
-        synchronized (LOG_LOCK) {
-            logThrowable(message, null);
-        }
-    }
-
     public static final void CheckboxTextFieldRow(Modifier modifier, String value, String placeholder, boolean checked,
             Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(253888678);
@@ -1386,7 +1287,7 @@ public abstract class WarnLogger implements Config {
             // field forwards edits to onValueChange.
             Object noOpValue = composer.rememberedValue();
             if (noOpValue == Composer.Companion.getEmpty()) {
-                noOpValue = new ob5((byte) 9);
+                noOpValue = new SwitchFunction((byte) 9);
                 composer.updateRememberedValue(noOpValue);
             }
             Function1 noOpChange = (Function1) noOpValue;
@@ -1409,12 +1310,6 @@ public abstract class WarnLogger implements Config {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchableLambda(modifier, value, placeholder, checked, onValueChange, changed, (byte) 1));
-        }
-    }
-
-    public static void logErrorWithThrowable(String message, Throwable throwable) {
-        synchronized (LOG_LOCK) {
-            logThrowable(message, throwable);
         }
     }
 
@@ -1939,7 +1834,7 @@ public abstract class WarnLogger implements Config {
                 String title = item.title;
                 Modifier titleModifier = ComposeValueCalls.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F);
                 ProvidableCompositionLocal typographyLocal = ScaffoldHelper.typography;
-                gmd.a(titleModifier, title,
+                CommonUtils2.BoxedTextField(titleModifier, title,
                         ComposeValueCalls.copy(((TypographyStyles) composer.consume(typographyLocal)).text14, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), 0L, st6.b,
                         null, null, 0L, 0L, 0, 0, ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text16), null, null, 16646138), 40.0F,
                         composer, 0);
@@ -2002,14 +1897,14 @@ public abstract class WarnLogger implements Config {
                 int startChanged = swipeBits == 256 ? 1 : 0;
                 Object startValue = composer.rememberedValue();
                 if (startChanged != 0 || startValue == emptyValue) {
-                    startValue = new aq(onSwipe, (byte) 3);
+                    startValue = new ActionInvoker(onSwipe, (byte) 3);
                     composer.updateRememberedValue(startValue);
                 }
                 Function0 onSwipeStart = (Function0) startValue;
                 int endChanged = swipeBits == 256 ? 1 : 0;
                 Object endValue = composer.rememberedValue();
                 if (endChanged != 0 || endValue == emptyValue) {
-                    endValue = new aq(onSwipe, (byte) 4);
+                    endValue = new ActionInvoker(onSwipe, (byte) 4);
                     composer.updateRememberedValue(endValue);
                 }
                 Function0 onSwipeEnd = (Function0) endValue;
@@ -2045,12 +1940,12 @@ public abstract class WarnLogger implements Config {
                     ItemLabel label = (ItemLabel) element;
                     androidx.compose.ui.text.AnnotatedString text = LocaleSpans.withLocale(label.text, language);
                     // A label's click lambda is rebuilt when the label, its index, onAction's slot
-                    // or item's slot changes. That keeps rh7 bound to the current position.
+                    // or item's slot changes. That keeps the click bound to the current position.
                     boolean invalid = composer.changedInstance(label) | composer.changed(index) | (dirty & 0x70) == 32
                             | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
                     Object clickValue = composer.rememberedValue();
                     if (invalid || clickValue == emptyValue) {
-                        clickValue = new rh7(label, index, onAction, item);
+                        clickValue = new SetStateAction(label, index, onAction, item);
                         composer.updateRememberedValue(clickValue);
                     }
                     Modifier labelModifier = ComposeValueCalls.clickableEnabled(emptyModifier, true, (Function0) clickValue);
@@ -2303,7 +2198,7 @@ public abstract class WarnLogger implements Config {
                 } else {
                     composer.startReplaceGroup(-805894376);
                     float horizontalPadding = index == 0 ? 0.0F : 16.0F;
-                    krd.d(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), composer, 0, 0);
+                    ComposeValueCalls.horizontalDivider(ComposeValueCalls.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F), ((ThemeColors) composer.consume(ScaffoldHelper.colors)).secondaryTextColor(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 int shifted = dirty << 3;
@@ -2768,7 +2663,7 @@ public abstract class WarnLogger implements Config {
                 if (trailingClickDefault != 0) {
                     Object clickValue = composer.rememberedValue();
                     if (clickValue == emptyValue) {
-                        clickValue = new w2g((byte) 5);
+                        clickValue = new LocalDefaults((byte) 5);
                         composer.updateRememberedValue(clickValue);
                     }
                     finalTrailingClick = (Function0) clickValue;

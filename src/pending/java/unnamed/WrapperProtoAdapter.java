@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax;
 public final class WrapperProtoAdapter extends ProtoAdapter {
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         // Tag 3 is the request payload and tag 4 the vehicle payload. A field that is absent stays
         // null, and if a tag repeats the last value wins. Any other tag is kept as an unknown
         // field so it survives re-encoding.
@@ -34,7 +34,7 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         SpeechInput speechInput = (SpeechInput) obj;
         RequestPayload requestPayload = speechInput.requestPayload;
         if (requestPayload != null) {
@@ -50,7 +50,7 @@ public final class WrapperProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         SpeechInput speechInput = (SpeechInput) obj;
         // ReverseProtoWriter fills from the end, so writing in reverse order (unknown fields, then
         // 4, then 3) gives the same byte order as the forward encode.

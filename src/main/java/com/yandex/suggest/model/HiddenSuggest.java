@@ -2,7 +2,7 @@ package com.yandex.suggest.model;
 
 import androidx.annotation.CallSuper;
 
-import unnamed.StringConcat;
+import unnamed.HashCodes;
 
 public class HiddenSuggest extends BaseSuggest {
 
@@ -17,7 +17,7 @@ public class HiddenSuggest extends BaseSuggest {
     public HiddenSuggest(BaseSuggest original) {
         super(original.text, original.weight, original.sourceType,
                 original.serverSrc != null ?
-                        StringConcat.concat("Hidden_", original.serverSrc) : original.serverSrc,
+                        HashCodes.concat("Hidden_", original.serverSrc) : original.serverSrc,
                 original.uniqueId, original.deletable, original.insertable);
         this.original = original;
     }

@@ -1,6 +1,6 @@
 package com.yandex.suggest.urlwhatyoutype;
 
-import unnamed.StringConcat;
+import unnamed.HashCodes;
 
 final class IpAddressUtils {
     /**
@@ -13,7 +13,7 @@ final class IpAddressUtils {
             return false;
         }
         // a trailing dot lets every octet end with a dot
-        final String terminated = StringConcat.concat(s, ".");
+        final String terminated = HashCodes.concat(s, ".");
         int octetCount = 0;
         int leadingZeroCount = 0;
         boolean onlyZerosSoFar = true;

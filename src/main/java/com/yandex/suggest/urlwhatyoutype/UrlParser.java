@@ -1,6 +1,6 @@
 package com.yandex.suggest.urlwhatyoutype;
 
-import unnamed.StringConcat;
+import unnamed.HashCodes;
 
 /**
  * fixup returns a normalized URL, or null when the text is not taken as a URL.
@@ -47,7 +47,7 @@ class UrlParser
                 }
 
                 final UrlParseUtils.ParsedUrl httpParsedUrl = new UrlParseUtils.ParsedUrl();
-                final String withHttp = StringConcat.concat("http://", str);
+                final String withHttp = HashCodes.concat("http://", str);
                 UrlFixupUtils.fixupScheme(withHttp.toCharArray(), httpParsedUrl);
                 if (!httpParsedUrl.username.isEmpty() && !httpParsedUrl.password.isEmpty() && isValidHostAndPort(withHttp, httpParsedUrl)) {
                     return UrlFixupUtils.fixupUrl(withHttp, parsedUrl, scheme);
@@ -86,7 +86,7 @@ class UrlParser
                 boolean validIpv6 = false;
                 if (inner.length() != 0) {
                     // The added ':' ends the last group, as the trailing dot does for IPv4.
-                    final String groups = StringConcat.concat(inner, ":");
+                    final String groups = HashCodes.concat(inner, ":");
                     int pos = 0;
                     int groupCount = 0;
                     boolean seenEmptyGroup = false;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import androidx.core.text.BidiFormatter;
 import unnamed.HashCodes;
-import unnamed.TranslationSpan;
+import ru.yandex.speechkit.newgui.OffsetSpan;
 import unnamed.WaveUpdateListener;
 
 /**
@@ -53,7 +53,7 @@ public final class WaveTextView extends TextView
         // Each character bounces with a start delay that grows along the text
         for (int i = 0; i < paddedText.length() - 1; ++i)
         {
-            final TranslationSpan span = new TranslationSpan();
+            final OffsetSpan span = new OffsetSpan();
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so each span covers exactly one character.
             spannableString.setSpan(span, i, i + 1, 33);
             // Negative translation lifts the character. With infinite repeat (-1) and REVERSE mode

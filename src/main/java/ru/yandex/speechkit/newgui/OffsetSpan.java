@@ -7,7 +7,7 @@ import android.text.style.MetricAffectingSpan;
  * Moves the characters it covers vertically by translationY pixels (negative is up). The value
  * is animated by name ("translationY"), so the setter is public.
  */
-class OffsetSpan extends MetricAffectingSpan {
+public class OffsetSpan extends MetricAffectingSpan {
     private float translationY;
 
     public float getTranslationY() {

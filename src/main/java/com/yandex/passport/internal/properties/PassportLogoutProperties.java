@@ -74,7 +74,7 @@ public final class PassportLogoutProperties implements Parcelable {
         // this throw NullPointerException.
         int hashCode = (this.theme.hashCode() + (this.uid.hashCode() * 31)) * 31;
         String str = this.source;
-        return this.headers.hashCode() + ((this.progressProperties.hashCode() + HashCodes.combineBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.canLogoutOnDevice)) * 31);
+        return this.headers.hashCode() + ((this.progressProperties.hashCode() + HashCodes.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.canLogoutOnDevice)) * 31);
     }
 
     public final String toString() {

@@ -37,7 +37,7 @@ public final class ConnectionSnapshot {
     public int hashCode() {
         // Hashes the same four fields that equals compares, so equal snapshots always get equal
         // hash codes.
-        int result = HashCodes.combineBoolean(Integer.hashCode(this.code) * 31, 31, this.isVpn);
+        int result = HashCodes.combine(Integer.hashCode(this.code) * 31, 31, this.isVpn);
         result = CommonHelpers.combineLayoutHash(this.baseTransport, result, 31);
         Long handle = this.networkHandle;
         // A null handle adds 0. This keeps two snapshots with null handles hashing alike, since

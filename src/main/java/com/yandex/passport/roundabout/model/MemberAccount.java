@@ -78,7 +78,7 @@ public final class MemberAccount extends AccountModel {
         int combineStringHash = CommonHelpers.combineStringHash((withLogin + (name == null ? 0 : name.hashCode())) * 31, this.phoneNumber, 31);
         String avatar = this.avatarUrl;
         int withAvatar = (combineStringHash + (avatar != null ? avatar.hashCode() : 0)) * 31;
-        int withPlus = HashCodes.combineBoolean((this.accountType.hashCode() + withAvatar) * 31, 31, this.hasPlus);
+        int withPlus = HashCodes.combine((this.accountType.hashCode() + withAvatar) * 31, 31, this.hasPlus);
         return this.badges.hashCode() + withPlus;
     }
 

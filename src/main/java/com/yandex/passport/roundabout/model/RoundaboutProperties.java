@@ -60,9 +60,9 @@ public final class RoundaboutProperties {
         // Folds the fields in declaration order, multiplying by 31 between steps. A null message
         // counts as 0.
         int hashCode = Analytics.hash(this.showMode) * 31;
-        int withFlags = HashCodes.combineBoolean(HashCodes.combineBoolean((this.branding.hashCode() + hashCode) * 31, 31, this.showCloseButton), 31, this.markPlusUsers);
+        int withFlags = HashCodes.combine(HashCodes.combine((this.branding.hashCode() + hashCode) * 31, 31, this.showCloseButton), 31, this.markPlusUsers);
         String message = this.deleteAccountMessage;
-        int withMessage = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean((withFlags + (message == null ? 0 : message.hashCode())) * 31, 31, this.isWhiteLabel), 31, this.isShowMasterMembers), 31, this.isCreateProfileInMaster);
+        int withMessage = HashCodes.combine(HashCodes.combine(HashCodes.combine((withFlags + (message == null ? 0 : message.hashCode())) * 31, 31, this.isWhiteLabel), 31, this.isShowMasterMembers), 31, this.isCreateProfileInMaster);
         return Boolean.hashCode(this.blockBackButton) + withMessage;
     }
 

@@ -64,7 +64,7 @@ public final class Login extends ScreenData {
         // Fields are folded in equals order with factor 31, and a null loginHint adds 0. Equal
         // objects therefore hash equal.
         int result = (loginHint == null ? 0 : loginHint.hashCode()) * 31;
-        int result2 = HashCodes.combineBoolean((this.properties.hashCode() + result) * 31, 31, this.canGoBack);
+        int result2 = HashCodes.combine((this.properties.hashCode() + result) * 31, 31, this.canGoBack);
         String customUrl = this.customUrl;
         return result2 + (customUrl != null ? customUrl.hashCode() : 0);
     }

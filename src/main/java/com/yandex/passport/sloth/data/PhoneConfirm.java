@@ -58,7 +58,7 @@ public final class PhoneConfirm extends ScreenData implements UidData {
         int result = CommonHelpers.combineLongHash(this.uid.hashCode() * 31, 31, this.locationId);
         String phoneNumber = this.phoneNumber;
         // A null phoneNumber adds 0 before editable is folded in.
-        int result2 = HashCodes.combineBoolean((result + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31, 31, this.editable);
+        int result2 = HashCodes.combine((result + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31, 31, this.editable);
         int result3 = (this.properties.hashCode() + result2) * 31;
         // canGoBack is not a field. Hash and toString always use true, so it never tells two
         // instances apart, and equals leaves it out.

@@ -60,7 +60,7 @@ public final class Registration extends ScreenData {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combineBoolean(this.properties.hashCode() * 31, 31, this.canGoBack);
+        int result = HashCodes.combine(this.properties.hashCode() * 31, 31, this.canGoBack);
         AccountForProfile accountForProfile = this.accountForProfile;
         // Null accountForProfile and null customUrl each add 0. That keeps the hash in step with
         // the null-safe equals.

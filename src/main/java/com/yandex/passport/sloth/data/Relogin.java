@@ -55,7 +55,7 @@ public final class Relogin extends ScreenData implements UidData {
         String login = this.login;
         // A null login adds 0, and uid is folded in next through combineNullable.
         int result = (login == null ? 0 : login.hashCode()) * 31;
-        int result2 = HashCodes.combineBoolean(EnumHelpers.combineNullable(this.uid, result, 31), 31, this.editable);
+        int result2 = HashCodes.combine(EnumHelpers.combineNullable(this.uid, result, 31), 31, this.editable);
         int result3 = (this.properties.hashCode() + result2) * 31;
         // canGoBack is not stored. A constant true is hashed and printed, and equals ignores it,
         // so it never tells two instances apart.

@@ -56,7 +56,7 @@ public final class SwitchMasterMember extends AccountData implements ThemedData 
         int result = this.initialUid.hashCode() * 31;
         // Folds targetUid, then locationId, then isUpdateTokenRequired, each with factor 31. theme
         // is added last.
-        int result2 = HashCodes.combineBoolean(CommonHelpers.combineLongHash(EnumHelpers.combineNullable(this.targetUid, result, 31), 31, this.locationId), 31, this.isUpdateTokenRequired);
+        int result2 = HashCodes.combine(CommonHelpers.combineLongHash(EnumHelpers.combineNullable(this.targetUid, result, 31), 31, this.locationId), 31, this.isUpdateTokenRequired);
         return this.theme.hashCode() + result2;
     }
 

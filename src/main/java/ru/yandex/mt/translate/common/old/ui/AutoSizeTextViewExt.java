@@ -261,7 +261,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                                     // if it is still too long.
                                     String substring = trim.substring(0, staticLayout.getLineEnd(maxLines - 1)).trim();
                                     while (true) {
-                                        String candidate = HashCodes.withSuffix(substring, "...");
+                                        String candidate = HashCodes.concat(substring, "...");
                                         if (new StaticLayout(candidate, textPaint4, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL,
                                                 f3, f2, false).getLineCount() <= maxLines) {
                                             break;
@@ -272,7 +272,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                                         }
                                         substring = substring.substring(0, lastSpace);
                                     }
-                                    trim2 = HashCodes.withSuffix(substring, "...");
+                                    trim2 = HashCodes.concat(substring, "...");
                                 } else if (truncateAt == TextUtils.TruncateAt.START) {
                                     String substring2 = trim.substring(
                                             staticLayout.getLineStart(staticLayout.getLineCount() - maxLines - 1)).trim();

@@ -60,9 +60,9 @@ public final class Fallback implements BouncerState {
     public final int hashCode() {
         // properties must be non-null here. Fields enter the 31-chain in declaration order, and a
         // null selectedAccount or externalAuthRequest adds 0.
-        int combineListHash = CommonHelpers.combineListHash(HashCodes.combineBoolean(this.properties.hashCode() * 31, 31, this.canGoBack), 31, this.masterAccounts);
+        int combineListHash = CommonHelpers.combineListHash(HashCodes.combine(this.properties.hashCode() * 31, 31, this.canGoBack), 31, this.masterAccounts);
         ModernAccount modernAccount = this.selectedAccount;
-        int combined = HashCodes.combineBoolean((combineListHash + (modernAccount == null ? 0 : modernAccount.hashCode())) * 31, 31, this.isRelogin);
+        int combined = HashCodes.combine((combineListHash + (modernAccount == null ? 0 : modernAccount.hashCode())) * 31, 31, this.isRelogin);
         ExternalAuthRequest request = this.externalAuthRequest;
         return Boolean.hashCode(this.forceNative) + ((combined + (request != null ? request.hashCode() : 0)) * 31);
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.StringConcat;
+import unnamed.HashCodes;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class WaveTextView extends TextView {
         if (!TextUtils.isEmpty(text)) {
             // The appended space gets no span because the loop stops one short. "Say" becomes "Say
             // " with three animated letters.
-            text = StringConcat.concat(text, " ");
+            text = HashCodes.concat(text, " ");
             // Integer step: 487 / 9 = 54 ms, so letter i starts i * 54 ms later.
             long letterAnimStepTime = this.totalDuration / 9;
             SpannableString textForSetting = new SpannableString(text);

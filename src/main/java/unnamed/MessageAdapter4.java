@@ -15,7 +15,7 @@ import com.squareup.wire.Syntax;
  */
 public final class MessageAdapter4 extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         WireMessage wireMessage = (WireMessage) obj;
         reverseProtoWriter.writeBytes(wireMessage.unknownFields());
         ProtoAdapter.UINT64.encodeWithTag(reverseProtoWriter, 4, wireMessage.limit);
@@ -25,7 +25,7 @@ public final class MessageAdapter4 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         // A field absent from the input stays null. If a tag repeats, the last value wins. Unknown
         // tags are kept and returned as unknownFields.
         long beginMessage = protoReader.beginMessage();
@@ -52,7 +52,7 @@ public final class MessageAdapter4 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         WireMessage wireMessage = (WireMessage) obj;
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, wireMessage.text);
         ProtoAdapter.UINT64.encodeWithTag(protoWriter, 2, wireMessage.count);

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax;
 
 public final class Uint64BoolAdapter extends ProtoAdapter {
     @Override
-    public void encode(ReverseProtoWriter writer, Object o) {
+    public void encode(ReverseProtoWriter writer, Object o) throws java.io.IOException {
         UintBoolMessage message = (UintBoolMessage) o;
         writer.writeBytes(message.unknownFields());
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, message.flag);
@@ -18,7 +18,7 @@ public final class Uint64BoolAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws java.io.IOException {
         Object flag = null;
         Object value = null;
         long token = reader.beginMessage();
@@ -48,7 +48,7 @@ public final class Uint64BoolAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object o) {
+    public void encode(ProtoWriter writer, Object o) throws java.io.IOException {
         UintBoolMessage message = (UintBoolMessage) o;
         ProtoAdapter.UINT64.encodeWithTag(writer, 1, message.value);
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, message.flag);

@@ -13,7 +13,7 @@ import com.squareup.wire.Syntax;
  */
 public final class FlagMessageAdapter3 extends ProtoAdapter {
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object value) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object value) throws java.io.IOException {
         FlagMessage flagMessage = (FlagMessage) value;
         // The reverse writer emits back to front. Writing unknown fields first therefore places
         // them after the flag, matching the forward encode order.
@@ -26,7 +26,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         long token = protoReader.beginMessage();
         boolean flag = false;
         while (true) {
@@ -47,7 +47,7 @@ public final class FlagMessageAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object value) {
+    public final void encode(ProtoWriter protoWriter, Object value) throws java.io.IOException {
         FlagMessage flagMessage = (FlagMessage) value;
         boolean flag = flagMessage.flag;
         if (flag) {

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetStateAction implements Function0 {
-	public final SelectionSource flow;
+	public final ItemLabel flow;
 	public final int index;
 	public final Function2 content;
-	public final SelectionTarget sink;
+	public final ListItem sink;
 
-	public SetStateAction(SelectionSource source, int index, Function2 function2, SelectionTarget target) {
+	public SetStateAction(ItemLabel source, int index, Function2 function2, ListItem target) {
 		this.flow = source;
 		this.index = index;
 		this.content = function2;

@@ -22,7 +22,7 @@ public final class RecordProtoAdapter2 extends ProtoAdapter {
      * tags 1 to 4, then the unknown fields.
      */
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         TextWithButtonsCard textWithButtonsCard = (TextWithButtonsCard) obj;
         reverseProtoWriter.writeBytes(textWithButtonsCard.unknownFields());
         ProtoAdapter.BOOL.encodeWithTag(reverseProtoWriter, 4, textWithButtonsCard.dontAddToChatHistory);
@@ -33,7 +33,7 @@ public final class RecordProtoAdapter2 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         // Buttons collect across every tag-3 entry, even when entries are not adjacent. A message
         // with no buttons decodes to an empty list, never null.
         ArrayList arrayList = new ArrayList();
@@ -66,7 +66,7 @@ public final class RecordProtoAdapter2 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         TextWithButtonsCard textWithButtonsCard = (TextWithButtonsCard) obj;
         ProtoAdapter protoAdapter = ProtoAdapter.STRING;
         protoAdapter.encodeWithTag(protoWriter, 1, textWithButtonsCard.text);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.jvm.internal.Reflection;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 
@@ -14,7 +19,7 @@ public final class Payload {
    /**
     * Only the third field, directiveData, has its own child serializer.
     */
-   public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefaults((byte) 28))};
+   public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(DirectiveData.class), new Annotation[0]), new KSerializer[0]))};
    public final String capabilityId;
    public final String directiveName;
    public final DirectiveData directiveData;

@@ -16,7 +16,7 @@ import com.squareup.wire.Syntax;
  */
 public final class StringValueAdapter2 extends ProtoAdapter {
     @Override
-    public final void encode(ReverseProtoWriter writer, Object message) {
+    public final void encode(ReverseProtoWriter writer, Object message) throws java.io.IOException {
         StringMessage4 stringMessage4 = (StringMessage4) message;
         // ReverseProtoWriter fills its buffer from the end, so writing unknown fields first puts
         // them after field 1. This gives the same byte order as the forward encode.
@@ -29,7 +29,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         long beginMessage = reader.beginMessage();
         String str = "";
         while (true) {
@@ -50,7 +50,7 @@ public final class StringValueAdapter2 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object message) {
+    public final void encode(ProtoWriter writer, Object message) throws java.io.IOException {
         StringMessage4 stringMessage4 = (StringMessage4) message;
         String str = stringMessage4.value;
         if (!Intrinsics.areEqual(str, "")) {

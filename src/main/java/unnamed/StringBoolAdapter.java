@@ -21,7 +21,7 @@ public final class StringBoolAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws java.io.IOException {
         StringBoolValue value = (StringBoolValue) obj;
         reverseProtoWriter.writeBytes(value.unknownFields());
         ProtoAdapter.BOOL.encodeWithTag(reverseProtoWriter, 3, value.flag);
@@ -29,7 +29,7 @@ public final class StringBoolAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         long beginMessage = protoReader.beginMessage();
         String str = null;
         Boolean bool = null;
@@ -53,7 +53,7 @@ public final class StringBoolAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         StringBoolValue value = (StringBoolValue) obj;
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, value.text);
         ProtoAdapter.BOOL.encodeWithTag(protoWriter, 3, value.flag);

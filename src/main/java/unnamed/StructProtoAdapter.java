@@ -20,7 +20,7 @@ public final class StructProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
         StructMessage message = (StructMessage) value;
         writer.writeBytes(message.unknownFields());
         ProtoAdapter.STRING.encodeWithTag(writer, 2, message.name);
@@ -28,7 +28,7 @@ public final class StructProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         // The token from beginMessage must be passed to endMessageAndGetUnknownFields when the
         // message ends.
         long beginMessage = protoReader.beginMessage();
@@ -56,7 +56,7 @@ public final class StructProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object value) {
+    public final void encode(ProtoWriter protoWriter, Object value) throws java.io.IOException {
         StructMessage message = (StructMessage) value;
         ProtoAdapter.STRUCT_MAP.encodeWithTag(protoWriter, 1, message.values);
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, message.name);

@@ -17,7 +17,7 @@ public final class MessageContent implements Function3 {
         int changed = (Integer) flags;
         // Bit 0 and the 0x11 bits of the flags decide whether to draw. Otherwise the group is
         // skipped unchanged.
-        if (((Composer) composer).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (((Composer) composer).shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = StringResources_androidKt.stringResource(2131952629, (Composer) composer, 0);
             ComposeValueCalls.text(text,
                     null, color, 0L, null, null, 0L,

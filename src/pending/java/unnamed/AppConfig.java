@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Process-wide JSON setup that models read in toJson(): the parser component (one lazy serializer
+ * per model kind) and the context they write with. Each reader names the component and the
+ * context in its own way; every name below is the same object.
+ */
+public final class AppConfig {
+    /** The registry that the serializers look their nested parsers up in. */
+    private static final ServiceRegistry parsers = new ServiceRegistry();
+
+    public static final ParserComponent components = new ParserComponent(parsers);
+    public static final ParserComponent registry = components;
+    public static final ParserComponent serializers = components;
+    public static final ParserComponent holder = components;
+    public static final ParserComponent b = components;
+    public static final ParserComponent services = components;
+    public static final ParserComponent component = components;
+    public static final ParserComponent adapters = components;
+    public static final ParserComponent settings = components;
+    public static final ParserComponent parserComponent = components;
+    public static final ParserComponent lazyHolder = components;
+    public static final ParserComponent injector = components;
+    public static final ParserComponent configHolder = components;
+    public static final ParserComponent codecs = components;
+    public static final ParserComponent accessor = components;
+
+    /** The context toJson() writes with: no templates, errors to the system log. */
+    public static final ParseContext config = DefaultParseContext.INSTANCE;
+    public static final ParseContext instance = config;
+    public static final ParseContext a = config;
+    public static final ParseContext defaults = config;
+    public static final ParseContext format = config;
+    public static final ParseContext json = config;
+    public static final ParseContext SCHEMA = config;
+
+    private AppConfig() {
+    }
+}
