@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The selected collection changed. A silent change is not stored as "active_collection_id"
- * (CollectionsObserver).
+ * Whether the selected collection is still in the database. When it is not, CollectionsObserver
+ * stores the default collection as "active_collection_id".
  */
 public final class ActiveCollectionEvent {
-    public final boolean silent;
+    public final boolean exists;
 
-    public ActiveCollectionEvent(boolean silent) {
-        this.silent = silent;
+    public ActiveCollectionEvent(boolean exists) {
+        this.exists = exists;
     }
 }

@@ -85,13 +85,13 @@ public final class AliceModelCategory extends Message {
         String name = this.name;
         String description = this.description;
         if (id != null) {
-            FieldAppender.append("Id=", Internal.sanitize(id), items);
+            FieldAppender.appendField("Id=", Internal.sanitize(id), items);
         }
         if (name != null) {
-            FieldAppender.append("Name=", Internal.sanitize(name), items);
+            FieldAppender.appendField("Name=", Internal.sanitize(name), items);
         }
         if (description != null) {
-            FieldAppender.append("Description=", Internal.sanitize(description), items);
+            FieldAppender.appendField("Description=", Internal.sanitize(description), items);
         }
 
         return CollectionsKt.joinToString(items, ", ", "TAliceModelCategory{", "}", -1, "...", null);

@@ -93,7 +93,7 @@ public final class CardButtonTheme extends Message {
         String url = imageUrlStr;
         List<String> list = new ArrayList<>();
         if(url != null) {
-            FieldAppender.append("ImageUrl=", Internal.sanitize(url), list);
+            FieldAppender.appendField("ImageUrl=", Internal.sanitize(url), list);
         }
 
         String joined = kotlin.collections.CollectionsKt.joinToString(list, ", ", "TTheme{", "}", -1, "...", null);

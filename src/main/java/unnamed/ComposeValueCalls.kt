@@ -555,3 +555,20 @@ fun surface(
 fun horizontalDivider(modifier: androidx.compose.ui.Modifier, color: Long) {
     androidx.compose.material3.HorizontalDivider(modifier = modifier, color = Color(color.toULong()))
 }
+
+/**
+ * material3 IconButtonDefaults.iconButtonColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor), each a packed Color Long; defaults as the library's (unspecified containers,
+ * the local content colour, disabled content at 38% alpha).
+ */
+@androidx.compose.runtime.Composable
+fun iconButtonColors(
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = androidx.compose.material3.LocalContentColor.current.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color(contentColor.toULong()).copy(alpha = 0.38f).value.toLong()
+): androidx.compose.material3.IconButtonColors =
+    androidx.compose.material3.IconButtonDefaults.iconButtonColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+        Color(disabledContentColor.toULong())
+    )

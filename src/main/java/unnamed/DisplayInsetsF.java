@@ -52,7 +52,7 @@ public final class DisplayInsetsF {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Any field added to equals must
         // be added here too, or equal objects could hash differently.
-        return Float.hashCode(this.cutoutBottom) + SizeCalculator.d(SizeCalculator.d(SizeCalculator.d(SizeCalculator.d(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.cutoutTop, 31);
+        return Float.hashCode(this.cutoutBottom) + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.cutoutTop, 31);
     }
 
     public final String toString() {

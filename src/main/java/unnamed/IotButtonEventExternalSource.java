@@ -78,7 +78,7 @@ public final class IotButtonEventExternalSource extends Message {
     public final String toString() {
         ArrayList arr = new ArrayList<>();
         // endpointId goes through Internal.sanitize before it is appended.
-        FieldAppender.add("endpointId=", Internal.sanitize(this.endpointId), arr);
+        FieldAppender.appendField("endpointId=", Internal.sanitize(this.endpointId), arr);
         return kotlin.collections.CollectionsKt.joinToString(arr, ", ", "TIotButtonEventExternalSource{", "}", -1, "...", null);
     }
 

@@ -71,7 +71,7 @@ public final class IotOpeningSensorExternalSource extends Message {
     public final String toString() {
         ArrayList list = new ArrayList<>();
         // The endpoint id is sanitized before it is printed.
-        FieldAppender.append("endpointId=", Internal.sanitize(this.endpointId), list);
+        FieldAppender.appendField("endpointId=", Internal.sanitize(this.endpointId), list);
         return CollectionsKt.joinToString(list, ", ", "TIotOpeningSensorEventExternalSource{", "}", -1, "...", null);
     }
 }

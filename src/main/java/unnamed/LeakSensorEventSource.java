@@ -64,7 +64,7 @@ public final class LeakSensorEventSource extends Message {
     public final String toString() {
         ArrayList list = new ArrayList<>();
         String sanitized = Internal.sanitize(this.endpointId);
-        FieldAppender.append("endpointId=", sanitized, list);
+        FieldAppender.appendField("endpointId=", sanitized, list);
         return CollectionsKt.joinToString(list, ", ", "TIotWaterLeakSensorEventExternalSource{", "}", -1, "...", null);
     }
 

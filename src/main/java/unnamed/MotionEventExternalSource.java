@@ -58,7 +58,7 @@ public final class MotionEventExternalSource extends Message {
     public String toString() {
         ArrayList arrayList = new ArrayList();
         // The id passes through sanitize before it is included in the string.
-        FieldAppender.append("EndpointId=", Internal.sanitize(this.endpointId), arrayList);
+        FieldAppender.appendField("EndpointId=", Internal.sanitize(this.endpointId), arrayList);
         return CollectionsKt.joinToString(arrayList, ", ", "TIotMotionEventExternalSource{", "}", -1, "...", null);
     }
 }

@@ -66,7 +66,7 @@ public final class OpenSensorEventExternalSource extends Message {
         ArrayList arr = new ArrayList();
         // Wire's sanitize escapes commas and brackets so the value cannot break the joined
         // summary.
-        FieldAppender.append("EndpointId=", Internal.sanitize(endpointId), arr);
+        FieldAppender.appendField("EndpointId=", Internal.sanitize(endpointId), arr);
         // For endpointId "a1" the output is "TIotOpenSensorEventExternalSource{EndpointId=a1}".
         return CollectionsKt.joinToString(arr, ", ", "TIotOpenSensorEventExternalSource{", "}", -1, "...", null);
     }

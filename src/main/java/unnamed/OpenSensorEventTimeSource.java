@@ -66,7 +66,7 @@ public final class OpenSensorEventTimeSource extends Message {
     public final String toString() {
         ArrayList list = new ArrayList();
         // The value passes through Internal.sanitize before it is printed.
-        FieldAppender.append("endpointId=", Internal.sanitize(this.endpointId), list);
+        FieldAppender.appendField("endpointId=", Internal.sanitize(this.endpointId), list);
         return CollectionsKt.joinToString(list, ", ", "TIotOpenSensorEventTimeExternalSource{", "}", -1, "...", null);
     }
 }

@@ -37,8 +37,8 @@ public final class Params {
     public final int hashCode() {
         // Hashes in equals order with a 31 multiplier; Float hashing agrees with Float.compare,
         // and null strokes add 0.
-        int d = SizeCalculator.combineFloatHash(Float.hashCode(this.width) * 31, this.height, 31);
-        int d2 = SizeCalculator.combineFloatHash(CommonHelpers.combineIntHash(this.color, d, 31), this.radius, 31);
+        int d = HashCodes.combine(Float.hashCode(this.width) * 31, this.height, 31);
+        int d2 = HashCodes.combine(CommonHelpers.combineIntHash(this.color, d, 31), this.radius, 31);
         Integer num = this.strokeColor;
         int hashCode = (d2 + (num == null ? 0 : num.hashCode())) * 31;
         Float f = this.strokeWidth;

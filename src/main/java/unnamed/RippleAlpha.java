@@ -33,7 +33,7 @@ public final class RippleAlpha {
    @Override
    public final int hashCode() {
       // Combines the fields with multiplier 31 in the order dragged, focused, hovered, pressed.
-      int hash = SizeCalculator.mixFloat(SizeCalculator.mixFloat(Float.hashCode(this.draggedAlpha) * 31, this.focusedAlpha, 31), this.hoveredAlpha, 31);
+      int hash = HashCodes.combine(HashCodes.combine(Float.hashCode(this.draggedAlpha) * 31, this.focusedAlpha, 31), this.hoveredAlpha, 31);
       return Float.hashCode(this.pressedAlpha) + hash;
    }
 

@@ -14,4 +14,5 @@ public final class StringConcat {
 
     public static String concat(Object first, String second, Object third, String fourth) {
         return first + second + third + fourth;
-    }}
+    }
+}

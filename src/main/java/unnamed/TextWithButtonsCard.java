@@ -83,16 +83,16 @@ public final class TextWithButtonsCard extends Message {
         // Internal.sanitize.
         ArrayList arrayList = new ArrayList();
         if (this.text != null) {
-            FieldAppender.appendString("Text=", Internal.sanitize(this.text), arrayList);
+            FieldAppender.appendField("Text=", Internal.sanitize(this.text), arrayList);
         }
         if (this.identifier != null) {
-            FieldAppender.appendString("Identifier=", Internal.sanitize(this.identifier), arrayList);
+            FieldAppender.appendField("Identifier=", Internal.sanitize(this.identifier), arrayList);
         }
         if (!this.buttons.isEmpty()) {
-            FieldAppender.appendList("Buttons=", this.buttons, arrayList);
+            FieldAppender.appendField("Buttons=", this.buttons, arrayList);
         }
         if (this.dontAddToChatHistory != null) {
-            FieldAppender.appendValue("DontAddToChatHistory=", this.dontAddToChatHistory, arrayList);
+            FieldAppender.appendField("DontAddToChatHistory=", this.dontAddToChatHistory, arrayList);
         }
         return CollectionsKt.joinToString(arrayList, ", ", "TTextWithButtonsCard{", "}", -1, "...", null);
     }

@@ -66,7 +66,7 @@ public final class WaterLeakSensorEventTimeExternalSource extends Message {
     public final String toString() {
         ArrayList list = new ArrayList();
         // The value passes through Internal.sanitize before it is joined into the string.
-        FieldAppender.append("endpointId=", Internal.sanitize(endpointId), list);
+        FieldAppender.appendField("endpointId=", Internal.sanitize(endpointId), list);
         return CollectionsKt.joinToString(list, ", ", "TIotWaterLeakSensorEventTimeExternalSource{", "}", -1, "...", null);
     }
 

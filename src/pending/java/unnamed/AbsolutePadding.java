@@ -33,7 +33,7 @@ public final class AbsolutePadding implements PaddingValues {
      * Built from the same constants, so every instance has the same hash.
      */
     public final int hashCode() {
-        return Float.hashCode(2) + SizeCalculator.combineFloatHash(SizeCalculator.combineFloatHash(Float.hashCode(4) * 31, 2, 31), 4, 31);
+        return Float.hashCode(2) + HashCodes.combine(HashCodes.combine(Float.hashCode(4) * 31, 2, 31), 4, 31);
     }
 
     public final String toString() {

@@ -63,7 +63,7 @@ public final class AccentInfo extends Message {
         List list = this.words;
         // An empty word list is left out, giving "TAccentInfo{}".
         if (!list.isEmpty()) {
-            FieldAppender.addField("Words=", Internal.sanitize(list), arrayList);
+            FieldAppender.appendField("Words=", Internal.sanitize(list), arrayList);
         }
         return CollectionsKt.joinToString(arrayList, ", ", "TAccentInfo{", "}", -1, "...", null);
     }

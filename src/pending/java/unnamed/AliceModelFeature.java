@@ -134,36 +134,36 @@ public final class AliceModelFeature extends Message {
         // Only non-null fields are listed, in declaration order.
         ArrayList result = new ArrayList();
         if (this.imageFileUpload != null) {
-            FieldAppender.appendValue("ImageFileUpload=", this.imageFileUpload, result);
+            FieldAppender.appendField("ImageFileUpload=", this.imageFileUpload, result);
         }
         if (this.videoFileUpload != null) {
-            FieldAppender.appendValue("VideoFileUpload=", this.videoFileUpload, result);
+            FieldAppender.appendField("VideoFileUpload=", this.videoFileUpload, result);
         }
         if (this.textFileUpload != null) {
-            FieldAppender.appendValue("TextFileUpload=", this.textFileUpload, result);
+            FieldAppender.appendField("TextFileUpload=", this.textFileUpload, result);
         }
         if (this.drawPictureScenario != null) {
-            FieldAppender.appendValue("DrawPictureScenario=", this.drawPictureScenario, result);
+            FieldAppender.appendField("DrawPictureScenario=", this.drawPictureScenario, result);
         }
         if (this.thinkScenario != null) {
-            FieldAppender.appendValue("ThinkScenario=", this.thinkScenario, result);
+            FieldAppender.appendField("ThinkScenario=", this.thinkScenario, result);
         }
         if (this.aliceInput != null) {
-            FieldAppender.appendValue("AliceInput=", this.aliceInput, result);
+            FieldAppender.appendField("AliceInput=", this.aliceInput, result);
         }
         if (this.aliceOnboarding != null) {
-            FieldAppender.appendValue("AliceOnboarding=", this.aliceOnboarding, result);
+            FieldAppender.appendField("AliceOnboarding=", this.aliceOnboarding, result);
         }
         if (this.basicOnboarding != null) {
-            FieldAppender.appendValue("BasicOnboarding=", this.basicOnboarding, result);
+            FieldAppender.appendField("BasicOnboarding=", this.basicOnboarding, result);
         }
         if (this.switcherModelId != null) {
             // The id is free text, so it goes through Internal.sanitize before it joins the ',
             // '-separated list. The Boolean fields need no escaping.
-            FieldAppender.appendString("SwitcherModelId=", Internal.sanitize(this.switcherModelId), result);
+            FieldAppender.appendField("SwitcherModelId=", Internal.sanitize(this.switcherModelId), result);
         }
         if (this.richThinking != null) {
-            FieldAppender.appendValue("RichThinking=", this.richThinking, result);
+            FieldAppender.appendField("RichThinking=", this.richThinking, result);
         }
         return kotlin.collections.CollectionsKt.joinToString(result, ", ", "TAliceModelFeature{", "}", -1, "...", null);
     }

@@ -24,6 +24,8 @@ public final class AppConfig {
     public static final ParserComponent configHolder = components;
     public static final ParserComponent codecs = components;
     public static final ParserComponent accessor = components;
+    public static final ParserComponent graph = components;
+    public static final ParserComponent dependencies = components;
 
     /** The context toJson() writes with: no templates, errors to the system log. */
     public static final ParseContext config = DefaultParseContext.INSTANCE;
@@ -33,6 +35,7 @@ public final class AppConfig {
     public static final ParseContext format = config;
     public static final ParseContext json = config;
     public static final ParseContext SCHEMA = config;
+    public static final ParseContext assetCopier = config;
 
     private AppConfig() {
     }

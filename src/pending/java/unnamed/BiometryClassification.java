@@ -96,17 +96,17 @@ public final class BiometryClassification extends Message {
       ArrayList list = new ArrayList();
       String status = this.status;
       if (status != null) {
-         FieldAppender.appendString("Status=", Internal.sanitize(status), list);
+         FieldAppender.appendField("Status=", Internal.sanitize(status), list);
       }
 
       List scores = this.scores;
       if (!scores.isEmpty()) {
-         FieldAppender.appendList("Scores=", scores, list);
+         FieldAppender.appendField("Scores=", scores, list);
       }
 
       List simple = this.simple;
       if (!simple.isEmpty()) {
-         FieldAppender.appendList("Simple=", simple, list);
+         FieldAppender.appendField("Simple=", simple, list);
       }
 
       Long partialNumber = this.partialNumber;

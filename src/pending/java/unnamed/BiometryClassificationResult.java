@@ -82,7 +82,7 @@ public final class BiometryClassificationResult extends Message {
         }
         Double d = this.confidence;
         if (d != null) {
-            SizeCalculator.appendValue("Confidence=", d, arrayList);
+            FieldAppender.appendField("Confidence=", d, arrayList);
         }
         String str2 = this.tag;
         if (str2 != null) {

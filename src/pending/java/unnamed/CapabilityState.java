@@ -107,12 +107,12 @@ public final class CapabilityState extends Message {
 
       if (this.uuid != null) {
          // The uuid is passed through Internal.sanitize before it is added to the output.
-         FieldAppender.appendString("Uuid=", Internal.sanitize(this.uuid), list);
+         FieldAppender.appendField("Uuid=", Internal.sanitize(this.uuid), list);
       }
 
       // Only set fields are printed; an empty blockers list is left out entirely.
       if (!this.blockers.isEmpty()) {
-         FieldAppender.appendList("Blockers=", this.blockers, list);
+         FieldAppender.appendField("Blockers=", this.blockers, list);
       }
 
       if (this.ttsState != null) {

@@ -153,7 +153,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             TranslateInputPresenter presenter = fragment.presenter;
                             TranslateInputPresenter current = presenter == null ? null : presenter;
                             DragHelper.openCardLearn(fragment.requireHostContext(),
-                                    ((ListController) current.state.listSource).currentItem());
+                                    ((ListController) current.state.listSource).getSelectedCollectionId());
                         }
 
                         // The overlay is dismissed and its reference cleared whether or not a

@@ -98,7 +98,7 @@ public class CollectionDetailFragment extends Fragment
         CollectionState collectionStore = (CollectionState) collectionItemPresenter.state;
         // With nothing pending, neither the update nor any analytics event is sent.
         if (size != 0) {
-            ((ListController) collectionStore.registry).updateItems(items);
+            ((ListController) collectionStore.registry).removeRecords(items);
 
             for (EventInfo currentRecord : items) {
                 CameraAnalytics analytics = collectionStore.analytics;
@@ -213,7 +213,7 @@ public class CollectionDetailFragment extends Fragment
 
         if (collectionId > 0) {
             ObserverRegistry dataProvider = observer.source;
-            ((ListController) dataProvider).requestUpdate(collectionId, (String) observer.key);
+            ((ListController) dataProvider).loadCollectionItem(collectionId, (String) observer.key);
         } else {
             observer.onItemChanged(collection);
         }
@@ -234,7 +234,7 @@ public class CollectionDetailFragment extends Fragment
         long id = item.id;
         CollectionShareObserver observer = (CollectionShareObserver) holder.source;
         if (id > 0) {
-            ((ListController) observer.source).requestUpdate(id, "collectionUpdateItemRequest");
+            ((ListController) observer.source).loadCollectionItem(id, "collectionUpdateItemRequest");
             return;
         }
         observer.onItemChanged(item);
@@ -354,7 +354,7 @@ public class CollectionDetailFragment extends Fragment
                 // Linked chain: ConfirmClickListener.host is an ObserverHost, and its observer is
                 // a CollectionShareObserver pointing back to the host. onDestroy unlinks it in the
                 // reverse order.
-                ListController dataProvider = ListController.create();
+                ListController dataProvider = ListController.getInstance();
                 ObserverHost holder = new ObserverHost((byte) 11, false);
                 holder.listener = collectionObserver;
                 holder.observer = new CollectionShareObserver(title, holder, dataProvider, defaultStorage);
@@ -461,10 +461,10 @@ public class CollectionDetailFragment extends Fragment
 
         CollectionEntity collection = state.collection;
         if (!collection.isTypeMinusOne()) {
-            ((ListController) state.registry).updateItems(new EventInfo[]{iterationRecord});
+            ((ListController) state.registry).removeRecords(new EventInfo[]{iterationRecord});
         } else {
             DatabaseManager databaseTask = ((ListController) state.registry).database;
-            databaseTask.submitRunnable(new HistoryOrBitmapTask(false, iterationRecord, databaseTask), "recordDelete");
+            databaseTask.post(new HistoryChangeTask(false, iterationRecord, databaseTask), "recordDelete");
         }
 
         ((CameraAnalyticsImpl) state.analytics).reportCollectionSubmenuAction(state.position, state.collection, iterationRecord, 1, ViewPlacement.MENU);

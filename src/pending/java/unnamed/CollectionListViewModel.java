@@ -187,11 +187,11 @@ public final class CollectionListViewModel extends ViewModel {
         this.analytics.loadTop();
         // collectionsRepository must be a ListController, or this cast throws ClassCastException.
         ListController listController = (ListController) this.collectionsRepository;
-        DatabaseManager databaseManager = listController.databaseManager;
+        DatabaseManager databaseManager = listController.database;
         // The collection query is built with the current history setting. The subscription list is
         // queried separately.
         databaseManager.submitQuery("collectionList", "collectionListModelCollectionRequest", new CursorCallable(databaseManager, ((AppSettings2) listController.settings).isHistoryEnabled(), (byte) 0));
-        DatabaseManager databaseManager2 = listController.databaseManager;
+        DatabaseManager databaseManager2 = listController.database;
         databaseManager2.submitQuery("subscriptionList", "collectionListModelSubscriptionRequest", new CollectionStatusQuery(databaseManager2, (byte) 2));
     }
 }

@@ -160,9 +160,9 @@ public final class CollectionsObserver implements Observer {
                 } else if (data instanceof SyncRequestedEvent) {
                     collectionFragment.dismissBottomSheet();
                     ObserverRegistry gate = this.collectionsModel;
-                    ((ListController) gate).timestamp = 0L;
+                    ((ListController) gate).cachedCollectionId = 0L;
                     ListController listController = (ListController) gate;
-                    long currentId = listController.getCurrentCollectionId();
+                    long currentId = listController.getSelectedCollectionId();
                     DatabaseManager listDatabase = listController.database;
                     listDatabase.submitQuery("collectionExists", null, new CollectionExistsQuery(currentId, listDatabase));
                     SyncManager secondaryGate = this.syncController;
@@ -200,18 +200,18 @@ public final class CollectionsObserver implements Observer {
                         return;
                     }
                 } else if (data instanceof ActiveCollectionEvent) {
-                    // Silent changes are not persisted. Other changes store the selected id under
-                    // "active_collection_id".
-                    if (!((ActiveCollectionEvent) data).silent) {
+                    // A selected collection that no longer exists falls back to the default collection,
+                    // stored under "active_collection_id".
+                    if (!((ActiveCollectionEvent) data).exists) {
                         ListController activeController = (ListController) this.collectionsModel;
-                        long selectedId = activeController.getSelectedCollectionId();
-                        ((AppSettings2) activeController.preferences).setLong(selectedId, "active_collection_id");
+                        long selectedId = activeController.getDefaultCollectionId();
+                        ((AppSettings2) activeController.settings).setLong(selectedId, "active_collection_id");
                     }
                     return;
                 } else {
                     if (data instanceof CollectionCheckEvent) {
                         ListController lc = (ListController) this.collectionsModel;
-                        long checkedId = lc.getCurrentCollectionId();
+                        long checkedId = lc.getSelectedCollectionId();
                         DatabaseManager databaseManager = lc.database;
                         databaseManager.submitQuery("collectionExists", null, new CollectionExistsQuery(checkedId, databaseManager));
                         return;

@@ -260,7 +260,7 @@ public abstract class ColorResolver {
                     buttonColor = InsertionAdapter.colorScheme(composer).accent;
                     composer.endReplaceGroup();
                 }
-                ButtonColorSet buttonColors = InsertionAdapter.buttonColors(0L, buttonColor, 0L, 0L, composer, 13);
+                androidx.compose.material3.IconButtonColors buttonColors = ComposeValueCalls.iconButtonColors(0L, buttonColor, 0L, 0L, composer, 0, 13);
                 long buttonBackground;
                 // The fill is the primary color when not idle and transparent when idle.
                 if (!isIdle) {

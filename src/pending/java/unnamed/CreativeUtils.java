@@ -315,7 +315,7 @@ public final class CreativeUtils implements CodecSupport, AdLifecycle, CodecQuer
                 adapterNames.add(((AdapterEntry) adapterIt.next()).name);
             }
             String joinedNames = CollectionsKt.joinToString(adapterNames, ", ", entryLabel + ": ", "", -1, "...", null);
-            String statusLine = FieldAppender.append(name, ": ", statusText);
+            String statusLine = Analytics.concat(name, ": ", statusText);
             reportLines.add(new ReportLine(joinedNames, status));
             reportLines.add(new ReportLine(statusLine, status));
         }

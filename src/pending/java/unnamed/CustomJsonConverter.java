@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * The custom value has no fields. Deserializing ignores the source, and serializing writes only
  * the type marker.
  */
-public final class CustomJsonConverter implements JsonSerializable, JsonDeserializable {
+public final class CustomJsonConverter implements JsonSerializer, JsonDeserializable {
    @Override
    public final ParsedValue deserialize(ParsingContext context, JSONObject source) {
       return new CustomValue();

@@ -60,7 +60,7 @@ public final class DatabaseQueryAction implements Function1 {
           return Unit.INSTANCE;
         case 8: {
           KeyValuePair pair = (KeyValuePair) obj;
-          return TextJoiner.join(pair.key, "=", pair.value);
+          return Analytics.concat(pair.key, "=", pair.value);
         }
         case 9:
           // Kind 9 never returns. A null argument raises WrappedRuntimeException2 and any other

@@ -193,7 +193,7 @@ public final class DispatchAdapter implements SwitchChangeListener, Transformer3
                 ObserverAdapter observerAdapter = new ObserverAdapter(observerHolder, context);
                 ObserverRegistry observerRegistry = observerHolder.registry;
                 observerRegistry.addObserver(observerAdapter);
-                DatabaseManager databaseManager = ((ListController) observerRegistry).manager;
+                DatabaseManager databaseManager = ((ListController) observerRegistry).database;
                 databaseManager.submitQuery("collectionDetail", "cursorHistoryRepositoryRequestHistory", new QueryTask(sequence, databaseManager, (byte) 0));
                 return buildMode;
             }

@@ -116,7 +116,7 @@ public final class DivCard extends Message {
         if (str != null) {
             FieldAppender.appendField("StringBody=", Internal.sanitize(str), list);
         }
-        SizeCalculator.appendBoolean("HideBorders=", this.hideBorders, list);
+        FieldAppender.appendField("HideBorders=", this.hideBorders, list);
         list.add("Text=" + Internal.sanitize(this.text));
         Map map2 = this.globalTemplates;
         if (!map2.isEmpty()) {

@@ -60,7 +60,7 @@ public final class DivExternalSource extends Message {
     public final String toString() {
         ArrayList arrayList = new ArrayList();
         // endpointId goes through Internal.sanitize before it is printed.
-        FieldAppender.append("endpointId=", Internal.sanitize(this.endpointId), arrayList);
+        FieldAppender.appendField("endpointId=", Internal.sanitize(this.endpointId), arrayList);
         return CollectionsKt.joinToString(arrayList, ", ", "TIotOnOffDivExternalSource{", "}", -1, "...", null);
     }
 }

@@ -72,7 +72,7 @@ public final class DivExternalSourceMessage extends Message {
       ArrayList parts = new ArrayList();
       // Output looks like TIotOnOffDivExternalSource{EndpointId=...}, with endpointId passed
       // through sanitize.
-      FieldAppender.append("EndpointId=", Internal.sanitize(this.endpointId), parts);
+      FieldAppender.appendField("EndpointId=", Internal.sanitize(this.endpointId), parts);
       return CollectionsKt.joinToString(parts, ", ", "TIotOnOffDivExternalSource{", "}", -1, "...", null);
    }
 }

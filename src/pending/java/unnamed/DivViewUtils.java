@@ -312,7 +312,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             false,
             null,
             null,
-            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-513873962, true, new vz8((byte)0, icon, text), composer, 54),
+            (Function2) ComposableLambdaKt.rememberComposableLambda(-513873962, true, new vz8((byte)0, icon, text), composer, 54),
             composer,
             dirty >> 6 & 14 | 196656,
             28

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.PictureDrawable;
@@ -16,23 +14,15 @@ import java.io.ByteArrayInputStream;
 import java.util.WeakHashMap;
 
 /**
- * One Runnable for four jobs, chosen by kind. Kind 0 saves or deletes history. Kind 1 decodes an
- * image URL. Kind 2 delivers a subscription once. Kind 3 waits for a swipe to settle. data, target
- * and flag mean different things for each kind.
+ * One Runnable for three jobs, chosen by kind. Kind 1 decodes an image URL. Kind 2 delivers a
+ * subscription once. Kind 3 waits for a swipe to settle. data, target and flag mean different
+ * things for each kind.
  */
 public final class HistoryOrBitmapTask implements Runnable {
     public final byte kind;
     public final Object data;
     public final Object target;
     public boolean flag;
-
-    public HistoryOrBitmapTask(boolean save, EventInfo event, DatabaseManager manager) {
-        this.kind = (byte) 0;
-        // For kind 0, true saves the event and false deletes it by id.
-        this.flag = save;
-        this.data = manager;
-        this.target = event;
-    }
 
     public HistoryOrBitmapTask(SubscriptionHub hub, Subscription subscription) {
         this.kind = (byte) 2;
@@ -60,44 +50,6 @@ public final class HistoryOrBitmapTask implements Runnable {
         Object data = this.data;
         Object target = this.target;
         switch (this.kind) {
-            case 0: {
-                EventInfo event = (EventInfo) target;
-                DatabaseManager manager = (DatabaseManager) data;
-                if (this.flag) {
-                    SQLiteDatabase db = manager.dbHelper.getWritableDatabase();
-                    double number = event.timestamp;
-                    ContentValues values = new ContentValues();
-                    values.put("text", event.getText());
-                    values.put("source_lang", event.getSourceLang());
-                    values.put("target_lang", event.getTargetLang());
-                    values.put("translation", event.getTranslation());
-                    values.put("transcription", event.getTranscription());
-                    values.put("partOfSpeech", event.getPartOfSpeech());
-                    // Written as !(x > 0.0) so that NaN, zero and negative timestamps all fall
-                    // back to the current time.
-                    if (!(number > 0.0)) {
-                        number = DatabaseManager.nowSeconds();
-                    }
-
-                    values.put("creation_timestamp", number);
-                    // An existing row with the same text, languages and translation is updated in
-                    // place. A new row is inserted only when no row matched.
-                    if (db.update("history_new", values, "text = ? AND source_lang = ? AND target_lang = ? AND translation = ?", new String[]{event.getText(), event.getSourceLang(), event.getTargetLang(), event.getTranslation()}) <= 0) {
-                        db.insert("history_new", null, values);
-                        // Keeps the newest 1000 rows by creation_timestamp. In SQLite, LIMIT -1
-                        // means no limit, so every row past offset 1000 is deleted. This runs only
-                        // after an insert, because an update does not add rows.
-                        db.execSQL("DELETE FROM history_new WHERE _id IN (SELECT _id FROM history_new ORDER BY creation_timestamp DESC LIMIT -1 OFFSET ?)", new String[]{String.valueOf(1000)});
-                    }
-                } else {
-                    String[] args = new String[1];
-                    long id = event.id;
-                    SQLiteDatabase db = manager.dbHelper.getWritableDatabase();
-                    args[0] = String.valueOf(id);
-                    db.delete("history_new", "_id = ?", args);
-                }
-                break;
-            }
             case 1: {
                 String url = (String) target;
                 // data URLs carry their payload after the first comma

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Message;
+import ru.yandex.translate.core.ExecutorTaskResult;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -28,17 +29,17 @@ public final class ImageMessageObserver
     */
    @Override
    public void update(final Observable obs, final Object message) {
-      // The message must be a Message whose obj is a Triple3, or the casts fail. Only "image" tags
+      // The message must be a Message whose obj is an ExecutorTaskResult, or the casts fail. Only "image" tags
       // with what 2 or 0 are forwarded. setChanged is required, or Observable sends no
       // notification.
       if (obs instanceof MessageSource) {
          final Message msg = (Message) message;
-         final Triple3 triple3 = (Triple3) msg.obj;
+         final ExecutorTaskResult triple3 = (ExecutorTaskResult) msg.obj;
          if (triple3.tag.equals("image")) {
             switch (msg.what) {
                case 2: {
                   setChanged();
-                  notifyObservers(new ByteArrayHolder2((byte[]) triple3.second));
+                  notifyObservers(new ByteArrayHolder2((byte[]) triple3.result));
                   break;
                }
                case 0: {

@@ -15,9 +15,9 @@ public final class JsonPayload3 implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         // Serialization goes through the shared service builder, and the cast requires that
-        // service to yield a JsonBuilder2.
-        JsonBuilder2 builder = (JsonBuilder2) AppComponents.services.jsonBuilder.getValue();
-        AssetCopier assetCopier = AppComponents.assetCopier;
+        // service to yield an ArrayRemoveValueCodec.
+        ArrayRemoveValueCodec builder = (ArrayRemoveValueCodec) AppConfig.services.jsonBuilder.getValue();
+        ParseContext assetCopier = AppConfig.assetCopier;
         return builder.toJson(assetCopier, this);
     }
 }

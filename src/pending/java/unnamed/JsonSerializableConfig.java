@@ -30,7 +30,7 @@ public final class JsonSerializableConfig implements JsonConvertible {
      */
     @Override
     public final JSONObject toJson() {
-        return ((SliderJsonParser) AppConfig.holder.sliderParser.getValue())
+        return ((SliderRangeJsonParser) AppConfig.holder.sliderParser.getValue())
             .serialize(AppConfig.config, this);
     }
 }

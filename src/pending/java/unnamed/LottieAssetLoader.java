@@ -466,7 +466,7 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
         if (collectionsToAdd.length == 1) {
             ObserverRegistry registry = nativeState.registry;
             long collectionId = collectionsToAdd[0].collection.id;
-            ((PrefsStore) ((CollectionStore) registry).preferences).putLong(collectionId, "active_collection_id");
+            ((ListController) registry).settings.setLong(collectionId, "active_collection_id");
         }
         EventInfo[] eventInfos = new EventInfo[collectionsToAdd.length];
         for (int i = 0; i < collectionsToAdd.length; i++) {
@@ -486,8 +486,8 @@ public final class LottieAssetLoader implements FeedAdEventListener, FeedAdLoadL
             builder.collectionId = entry.collection.id;
             eventInfos2[i2] = builder.build();
         }
-        ((CollectionStore) nativeState.registry).saveAll(eventInfos);
-        ((CollectionStore) nativeState.registry).updateAll(eventInfos2);
+        ((ListController) nativeState.registry).addRecords(eventInfos);
+        ((ListController) nativeState.registry).removeRecords(eventInfos2);
         // The stores are updated either way; reporting happens only when a tracker is attached.
         LottieAssetLoader nativeTracker = nativeState.tracker;
         if (nativeTracker != null) {

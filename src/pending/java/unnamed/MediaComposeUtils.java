@@ -402,7 +402,7 @@ public abstract class MediaComposeUtils {
             // receives its 0-based position.
             if (i < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             PackageEntry entry = (PackageEntry) obj;
-            String key2 = FieldAppender.join(listId, " ", entry.name);
+            String key2 = Analytics.concat(listId, " ", entry.name);
             PackageLambda pl = new PackageLambda(entry, headerLabel, i, headerSubtitle, spaceExtender);
             ComposableLambda lambda2 = new ComposableLambdaImpl(-1410061062, true, pl);
             listBuilder.enqueueTransition(key2, ListRowType.PACKAGE, lambda2);

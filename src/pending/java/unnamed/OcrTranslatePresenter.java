@@ -535,9 +535,9 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         EntryBuilder stateBuilder = EventInfo.toBuilder(builder.build());
         // The current session state is attached, and the reply comes back in update() under the
         // same "translateStateRequest" key.
-        stateBuilder.setState(((DefaultSessionStore) this.sessionStore).getState());
+        stateBuilder.setState(((ListController) this.sessionStore).getSelectedCollectionId());
         EventInfo request = stateBuilder.build();
-        ((DefaultSessionStore) store).post("translateStateRequest", request);
+        ((ListController) store).loadRecordState("translateStateRequest", request);
     }
 
     @Override
@@ -878,7 +878,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 suffix = "";
             }
 
-            String insertion = StringConcat.concat(prefix, text, suffix);
+            String insertion = Analytics.concat(prefix, text, suffix);
             if (!finalResult) {
                 // The hint is cleared while partial results arrive so it does not show next to the
                 // streaming text.
@@ -1272,7 +1272,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                     return;
                 }
             } else if (CameraEventKeys.isHistoryCleared(data)) {
-                DatabaseManager database = ((DefaultSessionStore) this.sessionStore).database;
+                DatabaseManager database = ((ListController) this.sessionStore).database;
                 // After history is cleared, the stored history array is reloaded before the list
                 // is refreshed.
                 database.load("historyArray", null, new HistoryLoader(database));
@@ -1497,7 +1497,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
             }
 
             EventInfo info = builder.build();
-            ((DefaultSessionStore) this.sessionStore).save(info);
+            ((ListController) this.sessionStore).addHistoryRecord(info);
         }
 
         // The pair is recorded in recent pairs even when history is disabled and nothing is saved.

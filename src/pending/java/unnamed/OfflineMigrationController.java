@@ -199,7 +199,7 @@ public final class OfflineMigrationController implements SessionCallback {
                         while (it4.hasNext()) {
                             String second = (String) it4.next();
                             if (!Intrinsics.areEqual(second, first)) {
-                                keysForFirst.add(second.compareTo(first) < 0 ? Analytics.concat(second, "-", first) : FieldAppender.join(first, "-", second));
+                                keysForFirst.add(second.compareTo(first) < 0 ? Analytics.concat(second, "-", first) : Analytics.concat(first, "-", second));
                             }
                         }
                         pairKeys.addAll(keysForFirst);

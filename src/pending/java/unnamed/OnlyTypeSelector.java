@@ -46,7 +46,7 @@ public final class OnlyTypeSelector implements PseudoClassMatcher {
     @Override
     public final String toString() {
         if (onlyOfType) {
-            return TextJoiner.join("only-of-type <", typeName, ">");
+            return Analytics.concat("only-of-type <", typeName, ">");
         } else {
             return "only-child";
         }

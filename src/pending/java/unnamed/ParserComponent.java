@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 public final class ParserComponent {
     public final Lazy matchNodeSerializer;
     public final Lazy filterExpressionCodec;
-    public final Lazy payloadCodec;
+    public final Lazy animatorStopCodec;
     public final Lazy lazyAdapter;
     public final Lazy fixedParser;
     public final Lazy r8;
@@ -22,11 +22,19 @@ public final class ParserComponent {
     public final Lazy unitValueConverterProvider;
     public final Lazy focusElementAdapter;
     public final Lazy pivotParser;
+    public final Lazy actionValueCodec;
+    public final Lazy parser;
+    public final Lazy shapeParser;
+    public final Lazy backgroundStateParser;
+    public final Lazy keyedValueSerializer;
+    public final Lazy sliderParser;
+    public final Lazy storedValueCodec;
+    public final Lazy jsonBuilder;
 
     public ParserComponent(ServiceRegistry registry) {
         this.matchNodeSerializer = LazyKt.lazy(new ParserFactory(registry, (byte) 0));
         this.filterExpressionCodec = LazyKt.lazy(new ParserFactory(registry, (byte) 1));
-        this.payloadCodec = LazyKt.lazy(new ParserFactory(registry, (byte) 2));
+        this.animatorStopCodec = LazyKt.lazy(new ParserFactory(registry, (byte) 2));
         this.lazyAdapter = LazyKt.lazy(new ParserFactory(registry, (byte) 3));
         this.fixedParser = LazyKt.lazy(new ParserFactory(registry, (byte) 4));
         this.r8 = LazyKt.lazy(new ParserFactory(registry, (byte) 5));
@@ -38,5 +46,13 @@ public final class ParserComponent {
         this.unitValueConverterProvider = this.unitValueConverter;
         this.focusElementAdapter = LazyKt.lazy(new ParserFactory(registry, (byte) 11));
         this.pivotParser = LazyKt.lazy(new ParserFactory(registry, (byte) 12));
+        this.actionValueCodec = LazyKt.lazy(new ParserFactory(registry, (byte) 13));
+        this.parser = LazyKt.lazy(new ParserFactory(registry, (byte) 14));
+        this.shapeParser = LazyKt.lazy(new ParserFactory(registry, (byte) 15));
+        this.backgroundStateParser = LazyKt.lazy(new ParserFactory(registry, (byte) 16));
+        this.keyedValueSerializer = LazyKt.lazy(new ParserFactory(registry, (byte) 17));
+        this.sliderParser = LazyKt.lazy(new ParserFactory(registry, (byte) 18));
+        this.storedValueCodec = LazyKt.lazy(new ParserFactory(registry, (byte) 19));
+        this.jsonBuilder = LazyKt.lazy(new ParserFactory(registry, (byte) 20));
     }
 }

@@ -44,8 +44,24 @@ public final class ParserFactory extends Lambda implements Function0 {
                 return new UnitValueConverter();
             case 11:
                 return new FocusElementJsonAdapter();
-            default:
+            case 12:
                 return new PivotPercentageParser();
+            case 13:
+                return new ActionValueCodec(this.registry);
+            case 14:
+                return new ExpressionJsonParser();
+            case 15:
+                return new ShapeParser2(this.registry);
+            case 16:
+                return new BackgroundStateParser();
+            case 17:
+                return new DurationJsonAdapter(this.registry);
+            case 18:
+                return new SliderRangeJsonParser(this.registry);
+            case 19:
+                return new StoredValueCodec(this.registry);
+            default:
+                return new ArrayRemoveValueCodec();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class PayloadRequest implements JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        AnimatorStopCodec converter = (AnimatorStopCodec) AppConfig.services.payloadCodec.getValue();
+        AnimatorStopCodec converter = (AnimatorStopCodec) AppConfig.services.animatorStopCodec.getValue();
         ParseContext hub = DefaultParseContext.INSTANCE;
         // Throws NullPointerException if the lazily obtained codec is null, because the encode
         // call below is static and never dereferences it.

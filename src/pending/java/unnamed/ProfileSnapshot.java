@@ -21,7 +21,7 @@ public final class ProfileSnapshot implements JsonConvertible, LabeledValue {
 
     @Override
     public final JSONObject toJson() {
-        ExpressionJsonParser parser = (ExpressionJsonParser) AppComponents.registry.parser.getValue();
+        ExpressionJsonParser parser = (ExpressionJsonParser) AppConfig.registry.parser.getValue();
         ParseContext context = DefaultParseContext.INSTANCE;
         // This only forces a null check. serialize is static and does not use the parser instance.
         parser.getClass();

@@ -486,7 +486,7 @@ public final class PushMessageHandler implements Loader, NativeAdEventListener, 
         wrapperRegistry.addObserver(requestObserver);
         cancellableContinuation.invokeOnCancellation(new Callback(this, requestObserver, (byte) 14));
         try {
-            ((ListController) wrapperRegistry).request(id, str);
+            ((ListController) wrapperRegistry).loadCollectionItem(id, str);
         } catch (Exception e) {
             wrapperRegistry.deleteObserver(requestObserver);
             if (cancellableContinuation.getState$kotlinx_coroutines_core() instanceof CancellationMarker) {

@@ -77,7 +77,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             sourceCode = languageRepository1.source.code;
             targetCode = languageRepository1.getTargetCode();
         }
-        long timestamp = ((ListController)this.eventBus).getTimestamp();
+        long timestamp = ((ListController)this.eventBus).getDefaultCollectionId();
         final EventInfo request = new EventInfo(0L, 0, 1, timestamp, sourceText, null, sourceCode, targetCode, viewHolder, null, null, 0.0D, 0.0D);
         return request;
     }
@@ -282,7 +282,7 @@ public final class QuickTranslatePresenter implements Observer, TranslateEventLi
             String translation = (String)chain.translation;
             ObserverRegistry registry = presenter.eventBus;
             EventInfo request = presenter.buildTranslationRequest(text, translation);
-            ((ListController)registry).post("quickTrStateRequest", request);
+            ((ListController)registry).loadRecordState("quickTrStateRequest", request);
         }
 
     }

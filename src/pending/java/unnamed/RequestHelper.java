@@ -568,7 +568,7 @@ public final class RequestHelper implements WorkTokenStore, TableSectionReader, 
                 }
                 // URLs without a host, or that fail to parse, are left out.
                 if (host != null) {
-                    result = FieldAppender.concat(key, "=", host);
+                    result = Analytics.concat(key, "=", host);
                 }
                 if (result != null) {
                     arrayList.add(result);

@@ -6,6 +6,6 @@ public abstract class SerializableItem implements JsonSerializable, Labeled2 {
     @Override
     public final JSONObject toJson() {
         // Delegates to the shared encoder from AppComponents, passing this item.
-        return ((ShapeParser2) AppComponents.dependencies.jsonEncoder.getValue()).encodeShape(AppComponents.json, this);
+        return ((ShapeParser2) AppConfig.dependencies.shapeParser.getValue()).writeItem(AppConfig.json, this);
     }
 }

@@ -75,15 +75,15 @@ public final class SoundBufferTag extends Message {
       String event = this.event;
       // Null fields are left out of the text, and values pass through Internal.sanitize.
       if (event != null) {
-         FieldAppender.append("event=", Internal.sanitize(event), parts);
+         FieldAppender.appendField("event=", Internal.sanitize(event), parts);
       }
       String sourceId = this.source_id;
       if (sourceId != null) {
-         FieldAppender.append("source_id=", Internal.sanitize(sourceId), parts);
+         FieldAppender.appendField("source_id=", Internal.sanitize(sourceId), parts);
       }
       String phraseId = this.phrase_id;
       if (phraseId != null) {
-         FieldAppender.append("phrase_id=", Internal.sanitize(phraseId), parts);
+         FieldAppender.appendField("phrase_id=", Internal.sanitize(phraseId), parts);
       }
       return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "SoundBufferTag{", "}", -1, "...", null);
    }

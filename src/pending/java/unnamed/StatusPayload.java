@@ -23,8 +23,8 @@ public final class StatusPayload implements JsonConvertible, Labeled2
     @Override
     public final JSONObject toJson()
     {
-        final PlayerStatusSerializer serializer = (PlayerStatusSerializer) AppConfig.settings.backgroundStateParser.getValue();
+        final BackgroundStateParser serializer = (BackgroundStateParser) AppConfig.settings.backgroundStateParser.getValue();
         final ParseContext hub = DefaultParseContext.INSTANCE;
-        return PlayerStatusSerializer.serialize( hub, this );
+        return BackgroundStateParser.serialize( hub, this );
     }
 }

@@ -34,8 +34,8 @@ public final class StopConversationClientOptions extends Message {
     @Override
     public final String toString() {
         ArrayList arrayList = new ArrayList();
-        SizeCalculator.appendField("DisableJingle=", this.disableJingle, arrayList);
-        SizeCalculator.appendField("DisableSendCancel=", this.disableSendCancel, arrayList);
+        FieldAppender.appendField("DisableJingle=", this.disableJingle, arrayList);
+        FieldAppender.appendField("DisableSendCancel=", this.disableSendCancel, arrayList);
         // Each label is paired with its flag value, and the entries are joined with ", " inside
         // "TClientOptions{" and "}".
         return CollectionsKt.joinToString(arrayList, ", ", "TClientOptions{", "}", -1, "...", null);

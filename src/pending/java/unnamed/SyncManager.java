@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.yandex.translate.core.ExecutorTask;
 import android.os.Message;
+import ru.yandex.translate.core.ExecutorTaskResult;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -249,11 +250,11 @@ public final class SyncManager extends Observable implements Observer {
      * Action 0 queues one operation. Action 3 queues the collection update, then one operation per
      * record action, then a closing operation. Any other action submits an empty batch.
      */
-    public final void applySyncResponse(Triple3 response) throws JSONException {
-        final JSONObject root = (JSONObject) response.second;
+    public final void applySyncResponse(ExecutorTaskResult response) throws JSONException {
+        final JSONObject root = (JSONObject) response.result;
         final MultiModeTask callback = new MultiModeTask("sync", dataStore);
 
-        final CollectionEntity collectionEntity = (CollectionEntity) response.first;
+        final CollectionEntity collectionEntity = (CollectionEntity) response.payload;
         final int action = root.getInt("action");
         switch (action) {
             case 0:
@@ -304,14 +305,14 @@ public final class SyncManager extends Observable implements Observer {
 
     @Override
     public final void update(Observable changedObject, Object payloadRaw) {
-        // Both sources send a Message whose obj is a Triple3, and its tag selects the branch.
+        // Both sources send a Message whose obj is an ExecutorTaskResult, and its tag selects the branch.
         final Message message = (Message) payloadRaw;
 
         if (changedObject instanceof SyncRequests) {
             // ответы сервера: what == 2 - успех, what == 0 - ошибка
-            final Triple3 result = (Triple3) message.obj;
+            final ExecutorTaskResult result = (ExecutorTaskResult) message.obj;
             final String tag = result.tag;
-            final Object argument = result.second;
+            final Object argument = result.result;
             final DatabaseManager dataStore = this.dataStore;
 
             switch (tag) {
@@ -369,10 +370,10 @@ public final class SyncManager extends Observable implements Observer {
                     break;
             }
         } else if (changedObject instanceof DatabaseManager) {
-            final Triple3 result = (Triple3) message.obj;
+            final ExecutorTaskResult result = (ExecutorTaskResult) message.obj;
             final String tag = result.tag;
-            final Object receiver = result.first;
-            final Object argument = result.second;
+            final Object receiver = result.payload;
+            final Object argument = result.result;
             final SyncRequests requestHandler = this.requestHandler;
 
             switch (tag) {

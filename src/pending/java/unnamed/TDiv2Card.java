@@ -61,19 +61,19 @@ public final class TDiv2Card extends Message {
         // Null optional fields and empty collections are left out. Text and CardName are always
         // listed, even when null.
         if (body != null) {
-            FieldAppender.appendMap("Body=", body, list);
+            FieldAppender.appendField("Body=", body, list);
         }
         String stringBody = this.stringBody;
         if (stringBody != null) {
-            FieldAppender.appendString("StringBody=", Internal.sanitize(stringBody), list);
+            FieldAppender.appendField("StringBody=", Internal.sanitize(stringBody), list);
         }
-        SizeCalculator.appendBoolean("HideBorders=", this.hideBorders, list);
+        FieldAppender.appendField("HideBorders=", this.hideBorders, list);
         list.add("Text=" + Internal.sanitize(this.text_));
         Map globalTemplates = this.globalTemplates;
         if (!globalTemplates.isEmpty()) {
-            FieldAppender.appendMap("GlobalTemplates=", globalTemplates, list);
+            FieldAppender.appendField("GlobalTemplates=", globalTemplates, list);
         }
-        FieldAppender.appendString("CardName=", Internal.sanitize(this.cardName), list);
+        FieldAppender.appendField("CardName=", Internal.sanitize(this.cardName), list);
         CardIdentifier id = this.id;
         if (id != null) {
             list.add("Id=" + id);
@@ -84,7 +84,7 @@ public final class TDiv2Card extends Message {
         }
         List externalVariables = this.externalVariables;
         if (!externalVariables.isEmpty()) {
-            FieldAppender.appendList("ExternalVariables=", externalVariables, list);
+            FieldAppender.appendField("ExternalVariables=", externalVariables, list);
         }
         return CollectionsKt.joinToString(list, ", ", "TDiv2Card{", "}", -1, "...", null);
     }
@@ -136,7 +136,7 @@ public final class TDiv2Card extends Message {
             acc = (acc + (stringBody != null ? stringBody.hashCode() : 0)) * 37;
             acc = HashCodes.combine(acc, 37, this.hideBorders);
             acc = CommonHelpers.combineStringHash(acc, this.text_, 37);
-            acc = FieldAppender.combineMapHash(acc, 37, this.globalTemplates);
+            acc = FieldAppender.combineHash(acc, 37, this.globalTemplates);
             acc = CommonHelpers.combineStringHash(acc, this.cardName, 37);
             CardIdentifier id = this.id;
             acc = (acc + (id != null ? id.hashCode() : 0)) * 37;

@@ -105,11 +105,11 @@ public final class TMusicResult extends Message {
         if (result != null) {
             // result and errorText are passed through Internal.sanitize, data is printed as is,
             // and null fields are left out.
-            FieldAppender.add("Result=", Internal.sanitize(result), list);
+            FieldAppender.appendField("Result=", Internal.sanitize(result), list);
         }
         final String errorText = this.errorText;
         if (errorText != null) {
-            FieldAppender.add("ErrorText=", Internal.sanitize(errorText), list);
+            FieldAppender.appendField("ErrorText=", Internal.sanitize(errorText), list);
         }
         return CollectionsKt.joinToString(list, ", ", "TMusicResult{", "}", -1, "...", null);
     }

@@ -16,11 +16,11 @@ public final class Telemetry implements JsonConvertible, Labeled2 {
     }
 
     /**
-     * Encoding goes through the encoder from serializerLazy with AppConfig.defaults, passing this
+     * Encoding goes through the encoder from storedValueCodec with AppConfig.defaults, passing this
      * whole object rather than reading the four flags here.
      */
     @Override
     public final JSONObject toJson() {
-        return ((JsonEncoder) AppConfig.components.serializerLazy.getValue()).serialize(AppConfig.defaults, this);
+        return ((ValueSerializer) AppConfig.components.storedValueCodec.getValue()).serialize(AppConfig.defaults, this);
     }
 }

@@ -118,11 +118,11 @@ public abstract class TextFieldComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            xm7 colors = op2.H(0L, contentColor, 0L, 0L, composer, 13);
+            androidx.compose.material3.IconButtonColors colors = ComposeValueCalls.iconButtonColors(0L, contentColor, 0L, 0L, composer, 0, 13);
             // dirtyAll >> 6 & 0xe moves onClick's slot (bits 6 to 8) to the lowest slot expected
-            // by itd.d.
-            itd.d(onClick, zzc.j(actualModifier, 48.0F), enabled, colors, null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(118810872, true, new vz8((byte) 2, iconRes, label), composer, 54), composer,
+            // by IconButton.
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, ComposeValueCalls.size(actualModifier, 48.0F), enabled, colors, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(118810872, true, new vz8((byte) 2, iconRes, label), composer, 54), composer,
                     dirtyAll >> 6 & 0xe | 0x30180, 16);
         } else {
             composer.skipToGroupEnd();

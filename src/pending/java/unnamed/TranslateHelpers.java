@@ -866,10 +866,10 @@ public abstract class TranslateHelpers {
             DialogOptions options = new DialogOptions(3);
             Modifier modifier = ComposeValueCalls.paddingSymmetric(Modifier.Companion, 24.0F, 0.0F);
             long containerColor = ((ThemeColors) composer.consume(ScaffoldHelper.colors)).containerColor();
-            ComposeWidgets.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
-                    ShapeDefaults.dialogShape, null, containerColor, 0L, 0L, 0L, options, composer, dirty >> 9 & 0xe | 0x1b0c30, 3072, 7824);
+            ComposeValueCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2095829177, true, new DialogButtonLambdas(onConfirm, confirmLabel, (byte) 0), composer, 54), modifier,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-201495291, true, new DialogButtonLambdas(onDismiss, dismissLabel, (byte) 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1692838595, true, new TitleLambdas((byte) 2, title), composer, 54),
+                    ShapeDefaults.dialogShape, null, containerColor, 0L, 0L, 0L, options, 7824, composer, dirty >> 9 & 0xe | 0xc30, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -385,8 +385,8 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         EntryBuilder b = EventInfo.builder(pair);
         ListController list = (ListController) registry;
-        b.setTimestamp(list.currentTime());
-        list.log(
+        b.setTimestamp(list.getSelectedCollectionId());
+        list.loadRecordState(
                 "translateStateRequest", b.build()
         );
 
@@ -785,7 +785,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
                 TranslateInputPresenter owner = frag.presenter;
 
                 ViewUtils4.openCardLearn(frag.getHostActivity(),
-                        ((ListController) owner.state.sessionStore).currentTime());
+                        ((ListController) owner.state.sessionStore).getSelectedCollectionId());
                 if (frag.stateHolder != null) {
                     frag.stateHolder.dispatch(DismissEvent.INSTANCE);
                 }
@@ -1304,12 +1304,12 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
         OcrTranslatePresenter presenter = state;
         ListController controller = (ListController) presenter.sessionStore;
-        long ts = controller.currentTime();
+        long ts = controller.getSelectedCollectionId();
         EntryBuilder eb = EventInfo.builder(info);
         eb.setTimestamp(ts);
 
-        controller.add(eb.build());
-        controller.logTime(ts, "translateItemRequest");
+        controller.addRecord(eb.build());
+        controller.loadCollectionItem(ts, "translateItemRequest");
 
         FavoriteHintConfig settings =
                 (FavoriteHintConfig) presenter.settingsProvider.getConfig().favoriteHint.value;

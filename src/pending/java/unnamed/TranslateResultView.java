@@ -383,7 +383,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             ((ContributionEventReporter) ((CollectionDialogModel) presenter.model).eventReporter).session.logEvent(null, "ADD".toLowerCase(Locale.ROOT), null);
             CollectionDialogModel owner = (CollectionDialogModel) presenter.model;
             owner.item = item;
-            DatabaseManager databaseManager = ((ListController) owner.controller).databaseManager;
+            DatabaseManager databaseManager = ((ListController) owner.controller).database;
             databaseManager.request("collectionDialog", "collectionDialogModelRequestCollectionDialog", new CollectionDialogRequest(item, databaseManager, (byte) 0));
             ((ListController) owner.controller).refresh();
         }

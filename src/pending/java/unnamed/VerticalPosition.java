@@ -39,7 +39,7 @@ public final class VerticalPosition implements MenuPositionRule {
     @Override
     public final int hashCode() {
         // The hash combines both alignment biases and the offset, using 31 as the multiplier.
-        return Integer.hashCode(this.offset) + SizeCalculator.mixFloat((Float.hashCode(this.menuAlignment.bias) * 31), this.anchorAlignment.bias, 31);
+        return Integer.hashCode(this.offset) + HashCodes.combine((Float.hashCode(this.menuAlignment.bias) * 31), this.anchorAlignment.bias, 31);
     }
 
     @Override

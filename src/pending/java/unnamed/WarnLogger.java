@@ -147,12 +147,6 @@ public abstract class WarnLogger implements Config {
     public static final Object REGISTRY_TOKEN;
     public static final t0f DEFAULT_TRANSFORM;
     public static final axf DEFAULT_SELECTOR;
-    /**
-     * A switch listener that does nothing: a switch holds it while it takes its first state, so
-     * that state reaches no one.
-     */
-    public static final SwitchChangeListener EMPTY_SENTINEL = (switcher, checked) -> {
-    };
 
     static {
         CONTENT_719981365 = new ComposableLambdaImpl(719981365, false, new q8((byte) 13));

@@ -40,6 +40,6 @@ public abstract class WrappedResult implements JsonSerializable, Labeled2 {
     public final JSONObject toJson() {
         // Serialises through the app-wide codec and environment, so AppComponents must be set up
         // before this is called.
-        return ((ActionValueCodec) AppComponents.graph.actionValueCodec.getValue()).serialize(DefaultParseContext.INSTANCE, this);
+        return ((ActionValueCodec) AppConfig.graph.actionValueCodec.getValue()).serialize(DefaultParseContext.INSTANCE, this);
     }
 }

@@ -7,7 +7,7 @@ public class SuggestsSourceException extends Exception {
     public final String operation;
 
     public SuggestsSourceException(String sourceName, String operation, Throwable throwable) {
-        super(TextJoiner.join(sourceName, " ", operation), throwable);
+        super(Analytics.concat(sourceName, " ", operation), throwable);
         this.sourceName = sourceName;
         this.operation = operation;
     }

@@ -158,7 +158,7 @@ final class UrlFixupUtils {
             return sb.toString();
         }
         if (!parsedUrl.scheme.isSet()) {
-            return TextJoiner.join(scheme, "://", trimmed);
+            return Analytics.concat(scheme, "://", trimmed);
         }
         return trimmed;
     }

@@ -9,7 +9,6 @@ import com.yandex.passport.common.core.Uid;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
-import unnamed.SizeCalculator;
 
 /**
  * The display uid is masterUid, not the account's own uid.
@@ -102,6 +101,6 @@ public final class MemberAccount extends AccountModel {
         sb.append(", hasPlus=");
         sb.append(this.hasPlus);
         sb.append(", badges=");
-        return SizeCalculator.appendListAndClose(sb, this.badges, ')');
+        return CommonHelpers.appendObjectAndChar(sb, this.badges, ')');
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.roundabout.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SizeCalculator;
+import unnamed.CommonHelpers;
 
 /**
  * Pairs the properties with the accounts list.
@@ -43,6 +43,6 @@ public final class RoundaboutState {
 
     @Override
     public final String toString() {
-        return SizeCalculator.appendListAndClose(new StringBuilder("RoundaboutState(properties=").append(this.properties).append(", accounts="), this.accounts, ')');
+        return CommonHelpers.appendObjectAndChar(new StringBuilder("RoundaboutState(properties=").append(this.properties).append(", accounts="), this.accounts, ')');
     }
 }

@@ -1,9 +1,7 @@
 package com.yandex.quark.metrica.impl
 
 import unnamed.CoreEvent
-import unnamed.ImmutableMaps
 import unnamed.ListEventFactory
-import unnamed.Pair2
 import unnamed.TranslationCallbacks
 
 internal class NativeMetricaWrapper(private val metrica: TranslationCallbacks) {
@@ -28,11 +26,11 @@ internal class NativeMetricaWrapper(private val metrica: TranslationCallbacks) {
     }
 
     fun sendLogError(message: String, sourceFileName: String, sourceLine: Int, eventJson: String) {
-        val fields = ImmutableMaps.fromPairs(
-            arrayOf(
-                Pair2("msg", message),
-                Pair2("source", "$sourceFileName:$sourceLine"),
-                Pair2("event_json", eventJson),
+        val fields = mapOf(
+            *arrayOf(
+                Pair("msg", message),
+                Pair("source", "$sourceFileName:$sourceLine"),
+                Pair("event_json", eventJson),
             ),
         )
         // Native log errors go to onStarted like sendError, with source joined as "file:line", so

@@ -105,7 +105,7 @@ public class WidgetRendererFull implements WidgetRenderer {
             }
             // With a date, the pattern is date format, delimiter, then the 12- or 24-hour time
             // format chosen by the system setting.
-            String format = withDate ? TextJoiner.join(
+            String format = withDate ? Analytics.concat(
                     context.getString(R.string.searchlib_widget_last_update_date_format),
                     context.getString(R.string.searchlib_widget_last_update_delimiter),
                     timeFormat) : timeFormat;

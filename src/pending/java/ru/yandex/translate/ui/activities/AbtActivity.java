@@ -64,7 +64,7 @@ import unnamed.SwitchChangeHandler;
 import unnamed.ToolbarClickListener;
 import unnamed.TranslateComponent;
 import unnamed.TrimPathHelper;
-import unnamed.WarnLogger;
+import unnamed.SwitchChangeListener;
 import unnamed.WindowInsetsApplier;
 
 public final class AbtActivity extends BaseActivity implements DebugListener, InputListener {
@@ -415,7 +415,7 @@ public final class AbtActivity extends BaseActivity implements DebugListener, In
 
                 dynamicFlagSwitch.setTitleText(flagTitle);
                 // Set the initial state before the real listener is attached.
-                dynamicFlagSwitch.setListener(WarnLogger.EMPTY_SENTINEL);
+                dynamicFlagSwitch.setListener(SwitchChangeListener.NONE);
                 // Values come from String.valueOf, so the switch is on only for the exact text
                 // "true".
                 dynamicFlagSwitch.setChecked(flagValue.equals("true"));

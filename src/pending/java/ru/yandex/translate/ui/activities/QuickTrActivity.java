@@ -276,7 +276,7 @@ public class QuickTrActivity extends BaseActivity implements TranslationView, Tr
             }
             bottomInset = contentOverhang;
 
-            conversationController = new ConversationController(1, this, ListController.create(), ttsPlayer, this);
+            conversationController = new ConversationController(1, this, ListController.getInstance(), ttsPlayer, this);
             conversationController.autoScroll = true;
 
             // Both menu adapters are backed by the same observers list, so the source and

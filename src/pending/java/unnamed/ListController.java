@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Message;
+
+import java.util.Observable;
+import java.util.concurrent.Executors;
+
+import ru.yandex.translate.core.ExecutorTaskResult;
+
+/**
+ * The collections and history repository: one shared instance over DatabaseManager. Callers queue
+ * their queries on database themselves; finished tasks come back through update(), which turns the
+ * results it knows into events for this object's own observers.
+ */
+public final class ListController extends Observable implements ObserverRegistry {
+    private static ListController instance;
+
+    public final DatabaseManager database;
+    public final AppSettings2 settings;
+    /**
+     * Id of the default (type 0) collection once it has been looked up; 0 means not cached.
+     */
+    public long cachedCollectionId;
+
+    private ListController() {
+        this.settings = AppSettings2.getInstance();
+        // Both fields are set before addObserver, so update() always finds them.
+        this.database = DatabaseManager.getInstance();
+        this.database.addObserver(this);
+    }
+
+    public static synchronized ListController getInstance() {
+        if (instance == null) {
+            instance = new ListController();
+        }
+        return instance;
+    }
+
+    /**
+     * Only finished tasks (what == 2) raise events, each after setChanged(), and only for the tags
+     * below. Failed tasks and other tags raise nothing.
+     */
+    @Override
+    public final void update(Observable observable, Object data) {
+        if (!(observable instanceof DatabaseManager)) {
+            return;
+        }
+        Message message = (Message) data;
+        if (message.what != 2) {
+            return;
+        }
+        ExecutorTaskResult result = (ExecutorTaskResult) message.obj;
+        switch (result.tag) {
+            case "mushkaState":
+                setChanged();
+                notifyObservers(new CollectionsUpdatedEvent((Boolean) result.result));
+                break;
+            case "collectionExists":
+                setChanged();
+                notifyObservers(new ActiveCollectionEvent((Boolean) result.result));
+                break;
+            case "recordState":
+                // RecordStateQuery already answers with the ResultEntry for its request key.
+                setChanged();
+                notifyObservers(result.result);
+                break;
+            case "collectionItem":
+                // The request key travels as the task's payload, so observers can match it.
+                setChanged();
+                notifyObservers(new CollectionItemResponse((String) result.payload, (CollectionEntity) result.result));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The stored active collection, or the default collection when none is stored.
+     */
+    public final long getSelectedCollectionId() {
+        long id = this.settings.prefs.getLong("active_collection_id", 0L);
+        return id > 0 ? id : getDefaultCollectionId();
+    }
+
+    /**
+     * Queries the database on the calling thread until the id is cached. With no default
+     * collection the value stays 0 and the next call queries again.
+     */
+    public final long getDefaultCollectionId() {
+        if (this.cachedCollectionId > 0) {
+            return this.cachedCollectionId;
+        }
+        CollectionRowCursor cursor = new CollectionRowCursor(this.database.dbHelper.getReadableDatabase()
+                .query("collections", null, "type = ?", new String[]{String.valueOf(0)}, null, null, null, "1"));
+        CollectionEntity item = cursor.getItem(0);
+        cursor.close();
+        this.cachedCollectionId = item != null ? item.id : 0L;
+        return this.cachedCollectionId;
+    }
+
+    /**
+     * The loaded collection arrives as a CollectionItemResponse carrying requestId.
+     */
+    public final void loadCollectionItem(long collectionId, String requestId) {
+        this.database.submitQuery("collectionItem", requestId, new CollectionItemQuery(collectionId, this.database));
+    }
+
+    /**
+     * The state (1 can be saved, 2 can't, 3 already saved) arrives as a ResultEntry keyed by
+     * requestKey.
+     */
+    public final void loadRecordState(String requestKey, EventInfo record) {
+        this.database.submitQuery("recordState", requestKey, new RecordStateQuery(requestKey, record, this.database));
+    }
+
+    public final void addHistoryRecord(EventInfo record) {
+        this.database.post(new HistoryChangeTask(true, record, this.database), "recordCreate");
+    }
+
+    public final void addRecord(EventInfo record) {
+        addRecords(new EventInfo[]{record});
+    }
+
+    /**
+     * An empty array schedules nothing. The batch runs on the write executor as one transaction.
+     */
+    public final void addRecords(EventInfo[] records) {
+        if (records.length == 0) {
+            return;
+        }
+        this.database.postWrite("recordCreate", null, Executors.callable(new RecordChangeTask(true, records, this.database)));
+    }
+
+    public final void removeRecords(EventInfo[] records) {
+        if (records.length == 0) {
+            return;
+        }
+        this.database.postWrite("recordDelete", null, Executors.callable(new RecordChangeTask(false, records, this.database)));
+    }
+
+    /**
+     * Deletes every history entry.
+     */
+    public final void clearHistory() {
+        DatabaseManager database = this.database;
+        database.post(() -> database.dbHelper.getWritableDatabase().delete("history_new", null, null), "collectionDelete");
+    }
+
+    /**
+     * clearOnly keeps the collection row and removes only its records (the default collection).
+     */
+    public final void deleteCollection(long collectionId, boolean clearOnly) {
+        this.database.postWrite("collectionDelete", null, new CollectionDeleteTask(collectionId, clearOnly, this.database));
+    }
+}
