@@ -28,12 +28,6 @@ public final class Analytics {
         return sb.toString();
     }
 
-    public static String appendClosing(StringBuilder sb, long value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
     /**
      * A new builder holding a, b and c.
      */

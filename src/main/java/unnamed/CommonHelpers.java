@@ -239,12 +239,6 @@ public abstract class CommonHelpers {
         return builder.toString();
     }
 
-    public static String appendObjectAndChar(StringBuilder builder, Object value, char ch) {
-        builder.append(value);
-        builder.append(ch);
-        return builder.toString();
-    }
-
     /**
      * Returns the builder unfinished so callers can keep appending.
      */

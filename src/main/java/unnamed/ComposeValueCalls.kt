@@ -572,3 +572,18 @@ fun iconButtonColors(
         Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
         Color(disabledContentColor.toULong())
     )
+
+/**
+ * animateColorAsState(targetValue, animationSpec, label), the target a packed Color Long; the state
+ * holds Color (read it with colorValue). Defaults as the library's (a spring, label "ColorAnimation").
+ */
+@androidx.compose.runtime.Composable
+fun animateColorAsState(
+    targetValue: Long,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Color> = androidx.compose.animation.core.spring(),
+    label: String = "ColorAnimation"
+): androidx.compose.runtime.State<Color> =
+    androidx.compose.animation.animateColorAsState(Color(targetValue.toULong()), animationSpec, label)
+
+/** Color.value of a boxed Color (as a State<Color> holds it), as its packed Long. */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()

@@ -27,10 +27,10 @@ public final class ContextUnwrapper {
                     return (Activity) context;
                 }
             }
-            Logger2.logError("Unknown view context " + context);
+            Logger2.error("Unknown view context " + context);
             return null;
         }
-        Logger2.logError("Unknown view context " + context);
+        Logger2.error("Unknown view context " + context);
         return null;
     }
 }

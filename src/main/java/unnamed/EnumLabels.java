@@ -195,7 +195,7 @@ public abstract  class EnumLabels {
     }
 
     public static void logInt(int num, String str) {
-        Logger2.logError(new StringBuilder(str).append(num).toString());
+        Logger2.error(new StringBuilder(str).append(num).toString());
     }
 
     /**

@@ -98,6 +98,6 @@ public final class ImageData extends Gradient {
         builder.append(", scale=");
         builder.append(this.scale);
         builder.append(", filters=");
-        return CommonHelpers.appendObjectAndChar(builder, this.filters, ')');
+        return ToStringUtils.appendAndClose(builder, this.filters, ')');
     }
 }

@@ -42,6 +42,6 @@ public final class LoadDataResult {
         StringBuilder sb = new StringBuilder("LoadDataResult(restoredData=");
         sb.append(this.restoredData);
         sb.append(", errors=");
-        return CommonHelpers.appendObjectAndChar(sb, this.errors, ')');
+        return ToStringUtils.appendAndClose(sb, this.errors, ')');
     }
 }

@@ -11,10 +11,6 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static void logError(String message) {
-        Log.e(TAG, message);
-    }
-
     public static void error(String message) {
         Log.e(TAG, message);
     }

@@ -41,7 +41,7 @@ public final class PaddingDimension {
 
   @Override
   public final String toString() {
-    return CommonHelpers.appendObjectAndChar(new StringBuilder("PaddingDimension(dp=").append((Object) ComposeValueCalls.dpToString(this.dp))
+    return ToStringUtils.appendAndClose(new StringBuilder("PaddingDimension(dp=").append((Object) ComposeValueCalls.dpToString(this.dp))
             .append(", resourceIds="), this.resourceIds, ')');
   }
 

@@ -8,10 +8,6 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static String concat(Object first, String second, Object third, String fourth) {
         return first + second + third + fourth;
     }

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Joins strings: an instance joins the elements of an iterator with its separator; join puts three
- * parts together.
+ * Joins the elements of an iterator with its separator.
  */
 public final class TextJoiner {
 
@@ -26,9 +25,5 @@ public final class TextJoiner {
             }
         }
         return builder;
-    }
-
-    public static String join(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -56,7 +56,7 @@ public final class ActiveRequest extends Message {
       // The hash is cached in hashCode, with 0 meaning not yet computed, so a true hash of 0 is
       // recomputed on every call.
       if (partHash == 0) {
-         hash = HashHelpers.combine(this.unknownFields().hashCode() * 37, this.requestId, 37);
+         hash = CommonHelpers.combineStringHash(this.unknownFields().hashCode() * 37, this.requestId, 37);
          RequestState requestState = this.requestState;
          int zero = 0;
          if (requestState != null) {

@@ -9,14 +9,14 @@ public final class AnimatorStopCodec implements JsonDeserializer, JsonParser {
      */
     public static JSONObject encodeAnimatorStop(ParseContext parseContext, PayloadRequest data) {
         JSONObject json = new JSONObject();
-        JsonFieldUtil.writeField(parseContext, json, "animator_id", data.animatorId);
+        JsonFieldUtil.writeField(parseContext, json, "animator_id", data.name);
         JsonFieldUtil.writeField(parseContext, json, "type", "animator_stop");
         return json;
     }
 
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
-        return new PayloadRequest((String) JsonWriter2.get("animator_id", json));
+        return new PayloadRequest((String) JsonUtils.readRequiredValue(json, "animator_id", JsonFieldUtil.AS_IS, Validators.ANY));
     }
 
     @Override

@@ -11,15 +11,15 @@ public final class BackgroundStateParser implements JsonParser, JsonSerializer {
     public static StatusPayload parse(ParseContext context, StatusPayload statusPayload, JSONObject jSONObject) {
         boolean zIsStrict = context.allowsOverride();
         ParseScope parseStateAsOrWrap = ParseScope.asOrWrap(context);
-        return new StatusPayload(JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "state_id", TypeHelpers.STRING, zIsStrict, statusPayload != null ? statusPayload.first : null), JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "temporary", TypeHelpers.BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.second : null, ValueConverter.TO_BOOLEAN, Validators.ANY));
+        return new StatusPayload(JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "state_id", TypeHelpers.STRING, zIsStrict, statusPayload != null ? statusPayload.playable : null), JsonFieldUtil.readField(parseStateAsOrWrap, jSONObject, "temporary", TypeHelpers.BOOLEAN, zIsStrict, statusPayload != null ? statusPayload.source : null, ValueConverter.TO_BOOLEAN, Validators.ANY));
     }
 
     public static JSONObject serialize(ParseContext context, StatusPayload statusPayload) {
         JSONObject jSONObject = new JSONObject();
-        JsonFieldUtil.writeField(context, jSONObject, "state_id", statusPayload.first);
-        JsonFieldUtil.writeField(context, jSONObject, "temporary", statusPayload.second);
+        JsonFieldUtil.writeField(context, jSONObject, "state_id", statusPayload.playable);
+        JsonFieldUtil.writeField(context, jSONObject, "temporary", statusPayload.source);
         // Every serialized object carries the type "set_state", whatever the payload holds.
-        JsonUtils.putString(context, jSONObject, "type", "set_state");
+        JsonFieldUtil.writeField(context, jSONObject, "type", "set_state");
         return jSONObject;
     }
 

@@ -87,7 +87,7 @@ public final class CameraController implements Listenable {
             // Sorting a copy leaves the caller's array in its original order.
             sortedCandidates = Arrays.copyOf(candidates, candidates.length);
             if (sortedCandidates.length > 1) {
-                Arrays.sort(sortedCandidates, SizeComparator.BY_WIDTH);
+                Arrays.sort(sortedCandidates, java.util.Comparator.comparingInt(Size::getWidth));
             }
         }
         CameraConfig result = null;

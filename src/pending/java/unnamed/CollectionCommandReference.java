@@ -104,9 +104,9 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 // An entity of type minus one clears the whole list. Other entities are removed by
                 // id.
                 if (isTypeMinusOne) {
-                    ((ListController) observerRegistry).clearAll();
+                    ((ListController) observerRegistry).clearHistory();
                 } else {
-                    ((ListController) observerRegistry).remove(deleteEntity.id, deleteEntity.isTypeZero());
+                    ((ListController) observerRegistry).deleteCollection(deleteEntity.id, deleteEntity.isTypeZero());
                 }
                 deleteViewModel.reloadCollection();
                 return unit;
@@ -122,9 +122,9 @@ public final class CollectionCommandReference extends FunctionReferenceImpl impl
                 boolean isTypeMinusOne2 = unsubscribeEntity.isTypeMinusOne();
                 ObserverRegistry observerRegistry2 = router2.registry;
                 if (isTypeMinusOne2) {
-                    ((ListController) observerRegistry2).clearAll();
+                    ((ListController) observerRegistry2).clearHistory();
                 } else {
-                    ((ListController) observerRegistry2).remove(unsubscribeEntity.id, unsubscribeEntity.isTypeZero());
+                    ((ListController) observerRegistry2).deleteCollection(unsubscribeEntity.id, unsubscribeEntity.isTypeZero());
                 }
                 unsubscribeViewModel.reloadCollection();
                 return unit;

@@ -226,8 +226,8 @@ public final class CollectionShareObserver implements Observer {
                         collectionEditFragment.publicSwitch.setIconDrawable(checked ? 2131231516 : 2131231566);
                     }
                 }
-                ((ListController)source).refresh();
-                ((ListController)source).notifyChanged();
+                ((ListController)source).loadCollectionNames();
+                ((ListController)source).checkCreateState();
                 return;
             }
         }

@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * mode picks the query: 0 is the limit check, 1 is the unviewed check, 2 returns a holder of
- * active collections, and any other value gives a JSON status list.
+ * mode picks the query: 0 is the limit check, 1 is the unviewed check, 2 returns a cursor of the
+ * subscribed collections (types 2 and 3), and any other value gives a JSON status list.
  */
 public final class CollectionStatusQuery implements Callable {
 
@@ -48,22 +48,22 @@ public final class CollectionStatusQuery implements Callable {
                 // false.
                 return DatabaseUtils.queryNumEntries(repository.dbHelper.getReadableDatabase(), "collections", "type = ? AND status != ? AND last_record_timestamp > last_viewed_timestamp", new String[]{typeArg, statusArg}) <= (long) 0 ? false : hasUnviewed;
             case 2:
-                return new CollectionCursorHolder((Object) repository.queryActiveCollections());
+                return new CollectionRowCursor(repository.queryCollectionsOfExtraTypes());
             default:
                 Cursor cursor = repository.queryCollectionsByStatus(false);
                 JSONArray statuses = new JSONArray();
                 JSONObject result = new JSONObject();
-                CursorHolder holder = new CollectionCursorHolder((Object) cursor);
+                CollectionRowCursor holder = new CollectionRowCursor(cursor);
 
-                // close2 runs in finally, even if getItem or collectionToJson throws partway
+                // close runs in finally, even if getItem or collectionToJson throws partway
                 // through the loop.
                 try {
-                    int count = holder.getCount2();
+                    int count = holder.getCount();
                     for (int index = 0; index < count; ++index) {
-                        statuses.put(SyncManager.collectionToJson((CollectionEntity) holder.getItem(index)));
+                        statuses.put(SyncManager.collectionToJson(holder.getItem(index)));
                     }
                 } finally {
-                    holder.close2();
+                    holder.close();
                 }
                 // An empty cursor still yields {"collectionsStatuses": []}.
                 result.put("collectionsStatuses", statuses);

@@ -191,8 +191,8 @@ public abstract class ColorResolver {
                     backgroundColor = ByteHolder.colors(composer).inactiveColor();
                     composer.endReplaceGroup();
                 }
-                ValueHolder7 animatedBackground = ColorAnimation.animate(backgroundColor, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneBackground", composer, 384, 8);
-                Modifier clickableModifier = BorderModifierFactory.clickable(DrawingUtils.background(boxScope.matchParentSize(root), ((ColorValue) animatedBackground.getValue()).value, DefaultColors.rectangle), null, null, false, null, new BorderStroke2(0),
+                androidx.compose.runtime.State animatedBackground = ComposeValueCalls.animateColorAsState(backgroundColor, ConfigurationUtil.tween(150, 0, easing, 2), "microphoneBackground", composer, 384, 8);
+                Modifier clickableModifier = BorderModifierFactory.clickable(DrawingUtils.background(boxScope.matchParentSize(root), ComposeValueCalls.colorValue(animatedBackground.getValue()), DefaultColors.rectangle), null, null, false, null, new BorderStroke2(0),
                         onClick, 12);
                 // The semantics block is rebuilt only when the description changes or nothing has
                 // been remembered yet. Otherwise the same instance carries over between

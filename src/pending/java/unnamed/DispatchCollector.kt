@@ -501,7 +501,7 @@ class DispatchCollector(
                 // emits null.
                 val requestModel = if (!spec.handled && spec.retryCount == 0) {
                     val status = (sourceProbe as ImageSpanBinder).clock as ListController
-                    val options = status.currentTime()
+                    val options = status.getSelectedCollectionId()
                     val fastClass = spec.text
                     val to = spec.to
                     val from = spec.from

@@ -68,7 +68,7 @@ public final class DrawerContent {
             // The remembered state's color becomes the target of the color animation.
             long value = ((ColorValue2) fsValue).color;
 
-            ValueHolder7 state = ColorAnimations.animateColorAsState(value, PaddingHelper.rememberPadding(4, $composer), null, $composer, 0, 12);
+            androidx.compose.runtime.State state = ComposeValueCalls.animateColorAsState(value, PaddingHelper.rememberPadding(4, $composer), null, $composer, 0, 12);
             ComposableLambdaImpl strokePreference = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new DrawerContentPainter(spec, (byte) 1), $composer, 54);
 
             $composer.startReplaceableGroup(690108113);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.AppConfig;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -152,4 +152,15 @@ public final class ListController extends Observable implements ObserverRegistry
     public final void deleteCollection(long collectionId, boolean clearOnly) {
         this.database.postWrite("collectionDelete", null, new CollectionDeleteTask(collectionId, clearOnly, this.database));
     }
+
+    /**
+     * Whether another collection may be created (fewer than 50 not deleted).
+     */
+    public final void checkCreateState() {
+        this.database.submitQuery("createState", null, new CollectionStatusQuery(this.database, (byte) 0));
+    }
+
+    public final void loadCollectionNames() {
+        this.database.submitQuery("collectionNames", null, new CollectionNamesQuery(this.database));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.AppConfig;
 import dagger.internal.Factory;
 
 import android.app.Activity;

@@ -21,8 +21,8 @@ class ObserveRequestCoroutine(
             val source = holder.source
             val observer = ObserverRegistry(holder, scope, 3)
             source.addObserver(observer)
-            val requestId = (source as ListController).nextRequestId()
-            (source as ListController).request(requestId, "RequestCollectionItem")
+            val requestId = (source as ListController).getSelectedCollectionId()
+            (source as ListController).loadCollectionItem(requestId, "RequestCollectionItem")
             scope.awaitClose(ObserverCleanup(holder, observer, 20))
         }
     }

@@ -533,9 +533,9 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
         builder.setLanguagePair(LastTranslation.languagePair);
         builder.setTranslation(TextUtils3.orEmpty(translation));
         EntryBuilder stateBuilder = EventInfo.toBuilder(builder.build());
-        // The current session state is attached, and the reply comes back in update() under the
+        // The selected collection's id is attached, and the reply comes back in update() under the
         // same "translateStateRequest" key.
-        stateBuilder.setState(((ListController) this.sessionStore).getSelectedCollectionId());
+        stateBuilder.setDuration(((ListController) this.sessionStore).getSelectedCollectionId());
         EventInfo request = stateBuilder.build();
         ((ListController) store).loadRecordState("translateStateRequest", request);
     }

@@ -45,8 +45,8 @@ internal class PipelineUpdateJob(
                 }.build()
             }
 
-            listController.setItems(builtItems.toTypedArray())
-            listController.addItems(builtSecondary.toTypedArray())
+            listController.addRecords(builtItems.toTypedArray())
+            listController.removeRecords(builtSecondary.toTypedArray())
 
             // Empty lists report nothing.
             for (entry in items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.translate.core.AppConfig;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

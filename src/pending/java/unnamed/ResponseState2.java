@@ -78,7 +78,7 @@ public final class ResponseState2
         {
             // Fields are folded in the same order equals checks them, multiplying by 37 at each
             // step; null fields contribute 0.
-            int j = ExtensionsHelper.combineBooleanHash(ExtensionsHelper.combineBooleanHash(unknownFields().hashCode() * 37, 37, isFinal), 37, isCanceled);
+            int j = HashCodes.combine(HashCodes.combine(unknownFields().hashCode() * 37, 37, isFinal), 37, isCanceled);
             int l;
             if(text != null)
                 l = text.hashCode();

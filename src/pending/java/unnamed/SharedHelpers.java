@@ -414,7 +414,7 @@ public abstract class SharedHelpers {
         // 'WAVE'
         if (g != 1463899717) {
             // Any other RIFF form type is rejected. The logged value is the raw int.
-            Logger2.logError("Unsupported form type: " + g);
+            Logger2.error("Unsupported form type: " + g);
             return false;
         }
         return true;

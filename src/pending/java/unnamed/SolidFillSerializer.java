@@ -2,10 +2,10 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class SolidFillSerializer implements ValueParser, ValueSerializer {
+public final class SolidFillSerializer implements JsonParser, ValueSerializer {
 
     @Override
-    public final Object create(ParseContext context, JSONObject input) {
+    public final Object parse(ParseContext context, JSONObject input) {
         // The input JSON is not read. Every call returns a new SolidFillSpec.
         return new SolidFillSpec();
     }

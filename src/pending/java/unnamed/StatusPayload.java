@@ -17,7 +17,7 @@ public final class StatusPayload implements JsonConvertible, Labeled2
     }
 
     /**
-     * The JSON is built by the static PlayerStatusSerializer.serialize, using the global service
+     * The JSON is built by the static BackgroundStateParser.serialize, using the global service
      * hub.
      */
     @Override

@@ -343,7 +343,7 @@ public abstract class TextRowHelper {
             AnimationHolder holder = (AnimationHolder) rememberedValue;
             // Only Off gets the unchecked mark color; every other state uses the checked mark
             // color.
-            StateValue markColor = BrushHelper.animateColor(
+            androidx.compose.runtime.State markColor = ComposeValueCalls.animateColorAsState(
                     toggleState == off ? colors.uncheckedMarkColor : colors.checkedMarkColor,
                     ToggleColors.colorSpec(toggleState, composer), null, composer, 0, 12);
             long boxColor;
@@ -380,12 +380,12 @@ public abstract class TextRowHelper {
                     boxColor = colors.disabledCheckedBoxColor;
                 }
             }
-            StateValue boxColorState;
+            androidx.compose.runtime.State boxColorState;
             // Enabled colors animate through colorSpec. Disabled colors are remembered as a fixed
             // ColorValue2, so they switch without animation.
             if (isEnabled) {
                 composer.startReplaceableGroup(496051715);
-                boxColorState = BrushHelper.animateColor(boxColor, ToggleColors.colorSpec(toggleState, composer), null,
+                boxColorState = ComposeValueCalls.animateColorAsState(boxColor, ToggleColors.colorSpec(toggleState, composer), null,
                         composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
@@ -425,10 +425,10 @@ public abstract class TextRowHelper {
                     borderColor = colors.disabledCheckedBorderColor;
                 }
             }
-            StateValue borderColorState;
+            androidx.compose.runtime.State borderColorState;
             if (isEnabled) {
                 composer.startReplaceableGroup(633231558);
-                borderColorState = BrushHelper.animateColor(borderColor, ToggleColors.colorSpec(toggleState, composer),
+                borderColorState = ComposeValueCalls.animateColorAsState(borderColor, ToggleColors.colorSpec(toggleState, composer),
                         null, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {

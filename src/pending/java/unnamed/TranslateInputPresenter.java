@@ -378,14 +378,14 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
 
     public final void sendStateRequest() {
         OcrTranslatePresenter s = state;
-        // The current item is stored as lastLanguagePair and logged with the session time. A
-        // translation is then requested for each key in pendingKeys.
+        // The current item is stored as lastLanguagePair and its save state in the selected collection
+        // is requested. A translation is then requested for each key in pendingKeys.
         EventInfo pair = s.lastLanguagePair = s.currentItem();
         ObserverRegistry registry = s.sessionStore;
 
         EntryBuilder b = EventInfo.builder(pair);
         ListController list = (ListController) registry;
-        b.setTimestamp(list.getSelectedCollectionId());
+        b.setDuration(list.getSelectedCollectionId());
         list.loadRecordState(
                 "translateStateRequest", b.build()
         );
@@ -1306,7 +1306,7 @@ public final class TranslateInputPresenter implements FastTrCallback, ChangeList
         ListController controller = (ListController) presenter.sessionStore;
         long ts = controller.getSelectedCollectionId();
         EntryBuilder eb = EventInfo.builder(info);
-        eb.setTimestamp(ts);
+        eb.setDuration(ts);
 
         controller.addRecord(eb.build());
         controller.loadCollectionItem(ts, "translateItemRequest");

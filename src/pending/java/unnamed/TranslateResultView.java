@@ -385,7 +385,7 @@ public final class TranslateResultView extends FrameLayout implements Translatio
             owner.item = item;
             DatabaseManager databaseManager = ((ListController) owner.controller).database;
             databaseManager.request("collectionDialog", "collectionDialogModelRequestCollectionDialog", new CollectionDialogRequest(item, databaseManager, (byte) 0));
-            ((ListController) owner.controller).refresh();
+            ((ListController) owner.controller).checkCreateState();
         }
 
         // The dialog is shown centered on the root view whether or not the presenter branch ran.

@@ -19,7 +19,7 @@ public final class UnitValueJsonSerializer implements JsonConvertible, Labeled2 
       JSONObject json = new JSONObject();
       // unit is written through the string mapping under "unit", and value is written unmapped
       // under "value". A new object is built on every call.
-      JsonFieldUtil.writeField(serviceHub, json, "unit", this.unit, UnitMapper.TO_STRING);
+      JsonFieldUtil.writeField(serviceHub, json, "unit", this.unit, UnitTypes.TO_STRING);
       JsonFieldUtil.writeField(serviceHub, json, "value", this.value);
       return json;
    }

@@ -411,7 +411,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
         // textureReady stays false.
         int position = glGetAttribLocation(program, "a_position");
         if (position == -1) {
-            Logger2.logError("Could not get attribute location for a_position!");
+            Logger2.error("Could not get attribute location for a_position!");
         } else {
             positionAttribute = position;
             textureUniform = GlUtils.getUniformLocation(program, "r_texture");
@@ -419,7 +419,7 @@ public final class YuvTextureRenderer implements Sink, TextureView.SurfaceTextur
 
             int texCoord = glGetAttribLocation(program, "a_texCoord");
             if (texCoord == -1) {
-                Logger2.logError("Could not get attribute location for a_texCoord!");
+                Logger2.error("Could not get attribute location for a_texCoord!");
             } else {
                 texCoordAttribute = texCoord;
                 aTexMatrixUniform = GlUtils.getUniformLocation(program, "a_texMatrix");

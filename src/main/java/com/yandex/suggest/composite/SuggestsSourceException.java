@@ -1,6 +1,6 @@
 package com.yandex.suggest.composite;
 
-import unnamed.TextJoiner;
+import unnamed.Analytics;
 
 public class SuggestsSourceException extends Exception {
     public final String sourceName;

@@ -3,7 +3,7 @@ package com.yandex.suggest.urlwhatyoutype;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import unnamed.TextJoiner;
+import unnamed.Analytics;
 
 final class UrlFixupUtils {
     public static final HashSet knownSchemes;

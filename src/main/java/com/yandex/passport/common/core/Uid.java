@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.core.CoreParcelCreator;
 
-import unnamed.Analytics;
+import unnamed.ToStringUtils;
 import unnamed.ErrorReporter;
 
 public final class Uid implements Parcelable {
@@ -60,7 +60,7 @@ public final class Uid implements Parcelable {
 
     @Override
     public String toString() {
-        return Analytics.appendClosing(new StringBuilder("Uid(environment=").append(this.environment).append(", value="),
+        return ToStringUtils.appendAndClose(new StringBuilder("Uid(environment=").append(this.environment).append(", value="),
                 this.value, ')');
     }
 

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.badges;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Two Params are equal when both the raw user info and the badge list are equal.
@@ -47,6 +47,6 @@ public final class Params {
         sb2.append("Params(rawUserInfo=");
         sb2.append(rawUserInfo);
         sb2.append(", badges=");
-        return CommonHelpers.appendObjectAndChar(sb2, badges, ')');
+        return ToStringUtils.appendAndClose(sb2, badges, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.roundabout.model;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Action that carries the candidate master accounts.
@@ -37,6 +37,6 @@ public final class CreateNewProfile implements RoundaboutAction {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendObjectAndChar(new StringBuilder("CreateNewProfile(masters="), this.masters, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("CreateNewProfile(masters="), this.masters, ')');
     }
 }

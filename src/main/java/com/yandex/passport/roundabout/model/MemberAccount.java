@@ -9,6 +9,7 @@ import com.yandex.passport.common.core.Uid;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
+import unnamed.ToStringUtils;
 
 /**
  * The display uid is masterUid, not the account's own uid.
@@ -101,6 +102,6 @@ public final class MemberAccount extends AccountModel {
         sb.append(", hasPlus=");
         sb.append(this.hasPlus);
         sb.append(", badges=");
-        return CommonHelpers.appendObjectAndChar(sb, this.badges, ')');
+        return ToStringUtils.appendAndClose(sb, this.badges, ')');
     }
 }

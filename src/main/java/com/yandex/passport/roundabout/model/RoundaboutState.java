@@ -3,7 +3,7 @@ package com.yandex.passport.roundabout.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Pairs the properties with the accounts list.
@@ -43,6 +43,6 @@ public final class RoundaboutState {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendObjectAndChar(new StringBuilder("RoundaboutState(properties=").append(this.properties).append(", accounts="), this.accounts, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("RoundaboutState(properties=").append(this.properties).append(", accounts="), this.accounts, ')');
     }
 }

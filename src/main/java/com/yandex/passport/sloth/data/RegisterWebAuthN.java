@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.data;
 
 import com.yandex.passport.common.core.Uid;
 
-import unnamed.Analytics;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,6 +66,6 @@ public final class RegisterWebAuthN extends AccountData implements ThemedData, U
         sb.append(", theme=");
         sb.append(this.theme);
         sb.append(", locationId=");
-        return Analytics.appendClosing(sb, this.locationId, ')');
+        return ToStringUtils.appendAndClose(sb, this.locationId, ')');
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import unnamed.HashCodes;
 
 /**
@@ -81,7 +81,7 @@ public final class UserIdProperties implements Parcelable {
         sb.append(", showLoading=");
         sb.append(this.showLoading);
         sb.append(", showUi=");
-        return CommonHelpers.appendObjectAndChar(sb, this.showUi, ')');
+        return ToStringUtils.appendAndClose(sb, this.showUi, ')');
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.yandex.passport.common.core.ModernAccount;
 import com.yandex.passport.common.core.Uid;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Wraps a ModernAccount. displayUid and uid are taken from it at construction.
@@ -65,6 +65,6 @@ public final class CommonAccount extends AccountModel {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendObjectAndChar(new StringBuilder("CommonAccount(modernAccount=").append(modernAccount).append(", badges="), badges, ')');
+        return ToStringUtils.appendAndClose(new StringBuilder("CommonAccount(modernAccount=").append(modernAccount).append(", badges="), badges, ')');
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import com.yandex.passport.common.core.ModernAccount;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Action that carries the chosen account and its badges.
@@ -47,6 +47,6 @@ public final class SelectAccount implements RoundaboutAction {
         StringBuilder sb = new StringBuilder("SelectAccount(selectedAccount=");
         sb.append(this.selectedAccount);
         sb.append(", badges=");
-        return CommonHelpers.appendObjectAndChar(sb, this.badges, ')');
+        return ToStringUtils.appendAndClose(sb, this.badges, ')');
     }
 }

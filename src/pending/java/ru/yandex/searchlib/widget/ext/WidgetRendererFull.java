@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.TextJoiner;
+import unnamed.Analytics;
 
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.TrendSettings;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * State listing master accounts to choose from, with a flag for the phone-number option.
@@ -41,6 +41,6 @@ public final class ChooseMaster implements BouncerState {
         StringBuilder sb = new StringBuilder("ChooseMaster(createMasterEnterPhoneNumberOption=");
         sb.append(this.createMasterEnterPhoneNumberOption);
         sb.append(", masterAccounts=");
-        return CommonHelpers.appendObjectAndChar(sb, this.masterAccounts, ')');
+        return ToStringUtils.appendAndClose(sb, this.masterAccounts, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Loading state; two instances are equal when both flags match.
@@ -36,6 +36,6 @@ public final class Loading implements BouncerState {
         StringBuilder sb = new StringBuilder("Loading(canCancel=");
         sb.append(this.canCancel);
         sb.append(", showBackground=");
-        return CommonHelpers.appendObjectAndChar(sb, this.showBackground, ')');
+        return ToStringUtils.appendAndClose(sb, this.showBackground, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * Effect carrying a list of errors; equality and hash follow List, so element order matters.
@@ -33,6 +33,6 @@ public final class ReportToHostErrors implements BouncerEffect {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ReportToHostErrors(errors=");
-        return CommonHelpers.appendObjectAndChar(sb, this.errors, ')');
+        return ToStringUtils.appendAndClose(sb, this.errors, ')');
     }
 }

@@ -10,6 +10,7 @@ import unnamed.CommonHelpers;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
+import unnamed.ToStringUtils;
 
 /**
  * State for the fallback flow, carrying login settings, accounts and relogin details.
@@ -82,6 +83,6 @@ public final class Fallback implements BouncerState {
         sb.append(", externalAuthRequest=");
         sb.append(this.externalAuthRequest);
         sb.append(", forceNative=");
-        return CommonHelpers.appendObjectAndChar(sb, this.forceNative, ')');
+        return ToStringUtils.appendAndClose(sb, this.forceNative, ')');
     }
 }

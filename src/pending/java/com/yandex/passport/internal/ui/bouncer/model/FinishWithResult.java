@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.ui.sloth.biometric.SlothEnumNames;
 
@@ -78,6 +79,6 @@ public final class FinishWithResult implements BouncerEffect {
         // "null".
         sb.append(url == null ? "null" : (Object) com.yandex.passport.common.url.UrlFormat.toDisplayString(url));
         sb.append(", authRequired=");
-        return CommonHelpers.appendObjectAndChar(sb, this.authRequired, ')');
+        return ToStringUtils.appendAndClose(sb, this.authRequired, ')');
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
+import unnamed.ToStringUtils;
 
 /**
  * State holding login settings and an account list; equality and hash follow both fields, so two
@@ -52,6 +52,6 @@ public final class Roundabout implements BouncerState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Roundabout(loginProperties=").append(loginProperties).append(", accounts=");
-        return CommonHelpers.appendObjectAndChar(sb, accounts, ')');
+        return ToStringUtils.appendAndClose(sb, accounts, ')');
     }
 }
