@@ -587,3 +587,20 @@ fun animateColorAsState(
 
 /** Color.value of a boxed Color (as a State<Color> holds it), as its packed Long. */
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/**
+ * material3 ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor), each a packed Color Long; defaults as the library's (unspecified: the
+ * theme's filled-button colours).
+ */
+@androidx.compose.runtime.Composable
+fun buttonColors(
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color.Unspecified.value.toLong()
+): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+        Color(disabledContentColor.toULong())
+    )

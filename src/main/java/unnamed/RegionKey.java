@@ -18,4 +18,6 @@ public class RegionKey {
     /** True while the region is selected. */
     public boolean enabled;
     public int priority;
+    /** An outline path kept for the region; dropped before the region is drawn again. */
+    public android.graphics.Path cachedPath;
 }

@@ -20,4 +20,13 @@ public final class ThemeAccess {
     public static AppFonts fonts(Composer composer) {
         return (AppFonts) composer.consume(ScaffoldHelper.fonts);
     }
+
+    /**
+     * Reads the text metrics beside a style's font size, as the inline form does, and checks the size
+     * for TextUnit arithmetic (fails on TextUnit.Unspecified).
+     */
+    public static void checkFontSize(long fontSize, Composer composer) {
+        ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
+        ComposeValueCalls.checkArithmetic(fontSize);
+    }
 }

@@ -58,26 +58,6 @@ public final class ViewUtils {
         }
     }
 
-    public static void showView(View view) {
-        show(view);
-    }
-
-    public static void hideView(View view) {
-        hide(view);
-    }
-
-    public static void makeVisible(View view) {
-        show(view);
-    }
-
-    public static void makeGone(View view) {
-        hide(view);
-    }
-
-    public static void setShown(View view) {
-        show(view);
-    }
-
     public static void setVisible(View view, boolean visible) {
         if (visible) {
             show(view);
@@ -88,10 +68,6 @@ public final class ViewUtils {
 
     public static void setHidden(View view, boolean hidden) {
         setVisible(view, !hidden);
-    }
-
-    public static void setBadgeVisible(View badge, boolean visible) {
-        setVisible(badge, visible);
     }
 
     public static boolean isVisible(View view) {
@@ -201,20 +177,8 @@ public final class ViewUtils {
         }
     }
 
-    public static void removeOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener, View view) {
-        removeGlobalLayoutListener(listener, view);
-    }
-
     public static void setTextDirection(TextView view, boolean rtl) {
         view.setTextDirection(rtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
-    }
-
-    public static void setRtl(TextView view, boolean rtl) {
-        setTextDirection(view, rtl);
-    }
-
-    public static void applyRtl(TextView view, boolean rtl) {
-        setTextDirection(view, rtl);
     }
 
     /**
@@ -394,30 +358,10 @@ public final class ViewUtils {
     /**
      * Shows or hides a debug overlay view.
      */
-    public static void setDebugEnabled(View view, boolean enabled) {
-        setVisible(view, enabled);
-    }
-
-    public static void setVisible(View view) {
-        show(view);
-    }
-
-    public static void setGone(View view) {
-        hide(view);
-    }
-
-    public static void ensureVisible(View view) {
-        show(view);
-    }
-
     public static void makeInvisible(View view) {
         if (view != null) {
             view.setVisibility(View.INVISIBLE);
         }
-    }
-
-    public static void setViewVisible(View view, boolean visible) {
-        setVisible(view, visible);
     }
 
     public static void showAll(View... views) {

@@ -37,11 +37,11 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     lateinit var settingsRepository: ObserverRegistry
 
-    lateinit var historyRepository: HistoryRepository
+    lateinit var historyRepository: SyncManager
 
     lateinit var collectionRepository: FeatureFlags2
 
-    lateinit var featureFlags: StateHolder7
+    lateinit var featureFlags: PrefsStore
 
     private var toolbar: YaToolBarHistory? = null
     private var screenComponent: ScreenComponent? = null
@@ -67,7 +67,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         // A fragment transaction after state is saved would throw, so a selection made then is
         // ignored.
         if (childFragmentManager.isStateSaved) return
-        if (item.isHistory()) {
+        if (item.isTypeMinusOne()) {
             (collectionRepository as FeatureFlags2Impl).analytics.reportScreen("collection".lowercase(Locale.ROOT))
         }
         // Kept in the activity-scoped view model so that onCreateView can reopen it when the view
@@ -78,14 +78,14 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     fun reloadCollections() {
         val holder: TaggedHolder2 = getPresenter()
-        ((holder.collectionsModel as CollectionsModel).collectionsObservable as CollectionsStore).refresh()
-        (holder.collectionsModel as CollectionsModel).reload()
+        ((holder.first as CollectionsObserver).collectionsModel as CollectionsStore).refresh()
+        (holder.first as CollectionsObserver).reload()
     }
 
     fun showCreateDialog() {
         val holder: TaggedHolder2 = getPresenter()
-        val isOnline = (holder.collectionsModel as CollectionsModel).isOnline
-        val fragment = holder.fragment as CollectionFragment
+        val isOnline = (holder.first as CollectionsObserver).isOnline
+        val fragment = holder.second as CollectionFragment
         if (isOnline) {
             val current = fragment.getCurrentFragment()
             if (current is CollectionListFragment) {
@@ -102,18 +102,18 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
 
     fun onCollectionClicked(o: CollectionEntity) {
         val holder: TaggedHolder2 = getPresenter()
-        val fragment = holder.fragment as CollectionFragment
-        val model = holder.collectionsModel as CollectionsModel
-        // A collection opens only when the account state is TranslationRecord. Any other state
+        val fragment = holder.second as CollectionFragment
+        val model = holder.first as CollectionsObserver
+        // A collection opens only when the account state is AuthorizedState. Any other state
         // shows a message with a reload action instead.
-        if (model.accountHolder.accountState.value is TranslationRecord) {
+        if (model.collectionsRepo.authState.value is AuthorizedState) {
             if (!model.isOnline) {
                 fragment.getLoadingHelper().show(R.string.error_network_unavailable)
                 return
             }
             CollectionAnalytics.INSTANCE.reportCollectionOpened(o)
-            (model.collectionsObservable as CollectionsStore).select(o)
-            (holder.navigator as ViewModelFactory4).open(fragment.requireActivity())
+            (model.collectionsModel as CollectionsStore).select(o)
+            (holder.third as ViewModelFactory4).open(fragment.requireActivity())
             return
         }
         fragment.getLoadingHelper().showWithAction(
@@ -218,13 +218,13 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
             error("Invalid InjectorHost!")
         }
         val component = (androidApplication as TranslateApp).eventBus.getComponent()
-        appConfig = component.authViewModelProvider.get()
+        appConfig = component.authViewModelProvider.get() as AuthViewModel
         navigator = component.navigatorProvider.get()
-        accountManager = component.appPreferencesProvider.get()
-        settingsRepository = component.observerRegistryProvider.get()
-        historyRepository = component.historyRepositoryProvider.get()
+        accountManager = component.appPreferencesProvider.get() as AppPreferences
+        settingsRepository = component.observerRegistryProvider.get() as ObserverRegistry
+        historyRepository = component.syncManagerProvider.get() as SyncManager
         collectionRepository = component.featureFlags2Provider.get()
-        featureFlags = component.stateHolder7Provider.get()
+        featureFlags = component.prefsStoreProvider.get() as PrefsStore
         // MainActivity is required later for activityHolder and screenComponentFactory in
         // onCreateView.
         val act = requireActivity()
@@ -319,7 +319,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         history.setOnClickBackListener { popBackStackIfPossible() }
 
         if (TypeDescriptorField.hasNavigationHeader(featureFlags)) {
-            val composeView = view.findViewById<ComposeView>(R.id.fragment_with_nav_top_panel)
+            val composeView = view.findViewById<ComposeView>(R.id.fragment_with_nav_top_panel)!!
             val drawerLayout = view.findViewById<ScreenWithDrawerContentLayout>(R.id.fragment_with_nav_container)
             // The composition is disposed together with the fragment's view tree lifecycle.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -341,7 +341,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         getPresenter().setViewActive(false)
         toolbarHelper = null
         val history = checkNotNull(toolbar)
-        history.release()
+        history.clearListeners()
         childFragmentManager.removeOnBackStackChangedListener(this)
         if (getLoadingHelper().snackbar?.isShown() == true) {
             getLoadingHelper().dismiss()
@@ -349,17 +349,17 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         getLoadingHelper().dismiss()
         sheetHandler = null
         val holder = getPresenter()
-        val model = holder.collectionsModel as CollectionsModel
-        // Observers are removed before the observables are cleared. holder.collectionsModel is
+        val model = holder.first as CollectionsObserver
+        // Observers are removed before the observables are cleared. holder.first is
         // null from here on, so the casts in reloadCollections, showCreateDialog and
         // onCollectionClicked must not run after this.
-        model.presenterView = null
-        model.collectionsObservable.deleteObserver(model)
-        model.collectionsObservable = null
-        model.callback = null
-        model.stateObservable.deleteObserver(model)
-        model.stateObservable = null
-        holder.collectionsModel = null
+        model.collectionsPresenter = null
+        model.collectionsModel.deleteObserver(model)
+        model.collectionsModel = null
+        model.preferences = null
+        model.syncController.deleteObserver(model)
+        model.syncController = null
+        holder.first = null
         screenComponent = null
         super.onDestroyView()
     }
@@ -374,7 +374,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
             sheetViewModel.isRootScreen.value = false
         }
         // Drops pending delayed view updates so none of them run while paused.
-        sheetHandler?.handler?.removeCallbacksAndMessages(null)
+        sheetHandler?.mainHandler?.removeCallbacksAndMessages(null)
         super.onPause()
     }
 
@@ -425,7 +425,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
     fun openCollection(zm: CollectionEntity) {
         // History entries open C3poHistoryFragment and all others open CollectionDetailFragment.
         // Both use the same tag, which isCollectionDetailShown and updateToolbar rely on.
-        val invert = zm.isHistory()
+        val invert = zm.isTypeMinusOne()
         val clickedHistoryItem = collectionListViewModel.clickedItemId
         val fragment: Fragment
 
@@ -505,7 +505,7 @@ class CollectionFragment : Fragment(), FragmentManager.OnBackStackChangedListene
         }
 
         // The list, and any page other than these two, counts as not public.
-        return collectionEntity?.isPublic() ?: false
+        return collectionEntity?.isPublic ?: false
     }
 
 }

@@ -254,12 +254,12 @@ public final class CollectionShareObserver implements Observer {
                 return;
             }
             case 1: {
-                if (o instanceof ItemEvent) {
-                    final ItemEvent itemEvent = (ItemEvent)o;
+                if (o instanceof CollectionItemResponse) {
+                    final CollectionItemResponse itemEvent = (CollectionItemResponse)o;
                     // Only events carrying this instance's own request key are handled. Events for
                     // other share requests are ignored.
-                    if (((String)this.key).equals(itemEvent.requestKey)) {
-                        this.onItemChanged(itemEvent.item);
+                    if (((String)this.key).equals(itemEvent.requestId)) {
+                        this.onItemChanged(itemEvent.collection);
                     }
                 }
                 return;
@@ -287,12 +287,12 @@ public final class CollectionShareObserver implements Observer {
                         }
                     }
                 }
-                else if (o instanceof ItemEvent) {
-                    final ItemEvent itemEvent = (ItemEvent)o;
+                else if (o instanceof CollectionItemResponse) {
+                    final CollectionItemResponse itemEvent = (CollectionItemResponse)o;
                     // Edit-screen instances all answer the one fixed key, unlike the per-instance
                     // keys of kind 1.
-                    if ("collectionUpdateItemRequest".equals(itemEvent.requestKey)) {
-                        this.onItemChanged(itemEvent.item);
+                    if ("collectionUpdateItemRequest".equals(itemEvent.requestId)) {
+                        this.onItemChanged(itemEvent.collection);
                     }
                 }
                 else if (o instanceof CollectionsEvent) {

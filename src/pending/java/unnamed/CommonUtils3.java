@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
@@ -1093,7 +1094,7 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static final void StatusText(WeightModifier u8cVar, FocusVariant qf, Composer composer, int i) {
+    public static final void StatusText(RowScope u8cVar, FocusVariant qf, Composer composer, int i) {
         int i2;
         String strQ;
         composer.startRestartGroup(606431495);
@@ -1106,7 +1107,7 @@ public abstract class CommonUtils3 {
             i2 |= composer.changed(qf.ordinal()) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier modifierZ = WeightModifier.b(u8cVar, Modifier.Companion, 1.0f);
+            Modifier modifierZ = u8cVar.weight(Modifier.Companion, 1.0f, true);
             // Ordinals 0–4 each pick their own string resource; any other ordinal throws from the
             // default branch.
             switch (qf.ordinal()) {
@@ -1146,7 +1147,7 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static final void OptionalTextLabel(WeightModifier u8cVar, OptionalText y, Composer composer, int i) {
+    public static final void OptionalTextLabel(RowScope u8cVar, OptionalText y, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1294345727);
         if ((i & 6) == 0) {
@@ -1158,7 +1159,7 @@ public abstract class CommonUtils3 {
             i2 |= ((i & 64) == 0 ? composer.changed(y) : composer.changedInstance(y)) ? 32 : 16;
         }
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Modifier modifierZ = WeightModifier.b(u8cVar, Modifier.Companion, 1.0f);
+            Modifier modifierZ = u8cVar.weight(Modifier.Companion, 1.0f, true);
             String strQ = y.d;
             // A null d falls back to a string resource. Otherwise group 1227629243 is opened and
             // closed empty, so both branches pass through one keyed group.

@@ -46,16 +46,16 @@ public final class ComponentProvider5 implements ValueProvider4 {
     public final ValueProvider4 bitmapProvider;
     public final ValueProvider4 dispatcherProvider;
     /**
-     * Declared as CachedProvider, unlike the others, which are stored as ValueProvider4.
+     * Declared as ScopeProvider, unlike the others, which are stored as ValueProvider4.
      */
-    public final CachedProvider scopeOwnerProvider;
+    public final ScopeProvider scopeOwnerProvider;
 
     /**
-     * Parameters arrive as CachedProvider, InstanceProvider or LazyProvider but are kept as
+     * Parameters arrive as ScopeProvider, InstanceProvider or LazyProvider but are kept as
      * ValueProvider4. Each is stored in the field with its own name, in the same order.
      */
     public ComponentProvider5(
-            CachedProvider activityProvider,
+            ScopeProvider activityProvider,
             ValueProvider4 settingsProvider,
             InstanceProvider themeProvider,
             InstanceProvider prefsProvider,
@@ -66,34 +66,34 @@ public final class ComponentProvider5 implements ValueProvider4 {
             ValueProvider4 eventProvider,
             ValueProvider4 resultStoreProvider,
             InstanceProvider analyticsProvider,
-            CachedProvider leaseProvider,
-            CachedProvider tokenProvider,
+            ScopeProvider leaseProvider,
+            ScopeProvider tokenProvider,
             ValueProvider4 routerProvider,
             ValueProvider4 drawerProvider,
             ValueProvider4 cacheProvider,
             ValueProvider4 factoryProvider,
             ValueProvider4 metricsProvider,
-            CachedProvider jsonProvider,
-            CachedProvider observerProvider,
+            ScopeProvider jsonProvider,
+            ScopeProvider observerProvider,
             InstanceProvider lifecycleProvider,
             InstanceProvider requestProvider,
             InstanceProvider offlineProvider,
             InstanceProvider screenProvider,
-            CachedProvider dataSourceProvider,
-            CachedProvider fontProvider,
-            CachedProvider emptyBinderProvider,
-            CachedProvider extraBinderProvider,
-            CachedProvider headerBinderProvider,
-            CachedProvider providerHolderProvider,
+            ScopeProvider dataSourceProvider,
+            ScopeProvider fontProvider,
+            ScopeProvider emptyBinderProvider,
+            ScopeProvider extraBinderProvider,
+            ScopeProvider headerBinderProvider,
+            ScopeProvider providerHolderProvider,
             InstanceProvider composeProvider,
-            CachedProvider appThemeProvider,
-            CachedProvider model3Provider,
+            ScopeProvider appThemeProvider,
+            ScopeProvider model3Provider,
             LazyProvider presenterProvider,
             ValueProvider4 navigatorProvider,
             ValueProvider4 providerFactoryProvider,
             ValueProvider4 bitmapProvider,
-            CachedProvider dispatcherProvider,
-            CachedProvider scopeOwnerProvider
+            ScopeProvider dispatcherProvider,
+            ScopeProvider scopeOwnerProvider
     ) {
         this.activityProvider = activityProvider;
         this.settingsProvider = settingsProvider;

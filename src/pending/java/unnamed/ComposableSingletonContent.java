@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -54,7 +55,7 @@ public final class ComposableSingletonContent implements Function3 {
         boolean falseFlag = false;
         switch (kind) {
             case 0: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -69,7 +70,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 1: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -82,7 +83,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 2: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -95,7 +96,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 3: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -119,7 +120,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 4: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -141,7 +142,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 5: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -235,7 +236,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 12: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -249,7 +250,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 13: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -275,7 +276,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 15: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -296,7 +297,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 16: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -317,7 +318,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 17: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -339,7 +340,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 18: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -359,7 +360,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 19: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -379,7 +380,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 20: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -400,7 +401,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 21: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -415,7 +416,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 22: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -466,7 +467,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 25: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Kind 25 emits nothing. Its only effect is skipping the group when shouldExecute
@@ -514,7 +515,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 27: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -533,7 +534,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             case 28: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -552,7 +553,7 @@ public final class ComposableSingletonContent implements Function3 {
                 }
             }
             default: {
-                WeightModifier weightModifier = (WeightModifier) receiver;
+                RowScope weightModifier = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {

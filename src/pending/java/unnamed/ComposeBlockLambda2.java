@@ -114,7 +114,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 9. Content goes to fifth, scope to third and callback to fourth, as branch 9
     * reads them.
     */
-   public ComposeBlockLambda2(Modifier modifier, ValueSetter valueSetter, ContentSlot content, Function0 scope, Function0 callback) {
+   public ComposeBlockLambda2(Modifier modifier, ValueSetter valueSetter, Function2 content, Function0 scope, Function0 callback) {
       this.index = 9;
 
       this.first = modifier;
@@ -148,7 +148,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Shape shape = (Shape) second;
                BrushSpec brush = (BrushSpec) third;
                PaintSpec paint = (PaintSpec) fourth;
-               ContentSlot content = (ContentSlot) fifth;
+               Function2 content = (Function2) fifth;
                Composer composer = (Composer) input;
                // This branch, branches 2 to 7 and the default ignore extra and pass a fixed
                // changed mask instead.
@@ -288,7 +288,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                CardStyle style = (CardStyle) second;
                CardMetrics metrics = (CardMetrics) third;
                ContentProvider2 provider = (ContentProvider2) fourth;
-               ContentSlot content = (ContentSlot) fifth;
+               Function2 content = (Function2) fifth;
                Composer composer = (Composer) input;
                int changed = (Integer) extra;
                // Same skip rule as branch 1.
@@ -326,7 +326,7 @@ public final class ComposeBlockLambda2 implements Function2 {
             case 9: {
                Modifier modifier = (Modifier) first;
                ValueSetter valueSetter = (ValueSetter) second;
-               ContentSlot content = (ContentSlot) fifth;
+               Function2 content = (Function2) fifth;
                Function0 scope = (Function0) third;
                Function0 callback = (Function0) fourth;
                Composer composer = (Composer) input;
@@ -595,7 +595,7 @@ public final class ComposeBlockLambda2 implements Function2 {
                Function0 onClick = (Function0) second;
                String title = (String) third;
                String subtitle = (String) fourth;
-               ContentSlot content = (ContentSlot) fifth;
+               Function2 content = (Function2) fifth;
                Composer composer = (Composer) input;
                ItemRowKt.ItemRow(iconRes, onClick, title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +56,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          TitleState titleState = (TitleState)first;
          Function1 onFirst = (Function1)second;
          Function1 onSecond = (Function1)third;
-         WeightModifier scope = (WeightModifier)arg1;
+         RowScope scope = (RowScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          // The second argument is false only when changed & 17 equals 16, for example changed = 16
@@ -117,7 +118,7 @@ public final class ComposeBlockLambda3 implements Function3 {
          SettingsData settings = (SettingsData)first;
          Function1 onFirst = (Function1)second;
          Function1 onSecond = (Function1)third;
-         WeightModifier scope = (WeightModifier)arg1;
+         RowScope scope = (RowScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (((changed & 17) != 16 || !composer.getSkipping())) {

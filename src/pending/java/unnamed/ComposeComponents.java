@@ -2217,7 +2217,7 @@ public abstract class ComposeComponents {
             long titleColor = uc7.i($composer).x();
             st6 titleWeight = st6.j;
             long titleFontSize = uc7.o($composer).f.a.b;
-            w91.k(titleFontSize, $composer);
+            ThemeAccess.checkFontSize(titleFontSize, $composer);
             ComposeValueCalls.text(targetLangCode, titleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 2, 0, null,
                     ComposeValueCalls.copy(titleStyle, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0,
                             TextUnitKt.pack(titleFontSize & 0xff00000000L, Float.intBitsToFloat((int) titleFontSize) * 1.2F), null, null, 16646138), 110588,
@@ -2231,7 +2231,7 @@ public abstract class ComposeComponents {
                 TextStyle subtitleStyle = uc7.o($composer).h;
                 long subtitleColor = uc7.i($composer).D();
                 long subtitleFontSize = uc7.o($composer).h.a.b;
-                w91.k(subtitleFontSize, $composer);
+                ThemeAccess.checkFontSize(subtitleFontSize, $composer);
                 ComposeValueCalls.text(targetLangName, subtitleModifier, 0L, 0L, null, null, 0L, 0, 0L, 2, false, maxLines, 0, null,
                         ComposeValueCalls.copy(subtitleStyle, subtitleColor, 0L, null, null, null, 0L, 0L, 0, 0,
                                 TextUnitKt.pack(0xff00000000L & subtitleFontSize, Float.intBitsToFloat((int) subtitleFontSize) * 1.2F), null, null, 16646142), 110588,

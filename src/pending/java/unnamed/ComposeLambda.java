@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                         actionRemember = new ActionCallback(valueSetter, (byte) 1);
                         composer3.updateRememberedValue(actionRemember);
                     }
-                    ((ContentSlot) this.capture4).show((Function0) actionRemember, composer3, 6);
+                    ((kotlin.jvm.functions.Function3) this.capture4).invoke((Function0) actionRemember, composer3, 6);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.AnnotatedString;
@@ -442,7 +443,7 @@ public final class ComposeLambda4 implements Function3 {
                 fsd animatedValue = (fsd) arg3;
                 Function1 settleValueCallback = (Function1) arg1;
                 i32 swipeable = (i32) arg4;
-                WeightModifier weightModifier = (WeightModifier) first;
+                RowScope weightModifier = (RowScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue8 = (Integer) third;
                 if (((intValue8 & 17) != 16 || !composer6.getSkipping())) {

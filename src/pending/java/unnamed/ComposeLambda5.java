@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -77,7 +78,7 @@ public final class ComposeLambda5 implements Function2 {
             case 1: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                WeightModifier mod = (WeightModifier) this.first;
+                RowScope mod = (RowScope) this.first;
                 qf1 style = (qf1) this.third;
                 CommonUtils3.StatusText(mod, style, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
@@ -118,7 +119,7 @@ public final class ComposeLambda5 implements Function2 {
             case 6: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                WeightModifier mod = (WeightModifier) this.first;
+                RowScope mod = (RowScope) this.first;
                 ph6 ph = (ph6) this.third;
                 DivViewUtils.ShowTextLabel(mod, ph, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;
@@ -166,7 +167,7 @@ public final class ComposeLambda5 implements Function2 {
             case 12: {
                 Composer c = (Composer) self;
                 ((Number) visitorObj).intValue();
-                WeightModifier mod = (WeightModifier) this.first;
+                RowScope mod = (RowScope) this.first;
                 ParcelableEntry entry = (ParcelableEntry) this.third;
                 CommonUtils3.OptionalTextLabel(mod, entry, c, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 return token;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +33,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      * WeightModifier even though it is never read, so any other type throws here.
      */
     private final Object renderTitle(Object receiver, Object receiver1, Object receiver2) {
-        WeightModifier weightModifier = (WeightModifier) receiver;
+        RowScope weightModifier = (RowScope) receiver;
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         // The second argument is false only when bit 4 of $changed is set and bit 0 is clear. For
@@ -63,7 +64,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      * Renders a single label in labelLarge. The argument rules are the same as in renderTitle.
      */
     private final Object renderIconLabel(Object receiver, Object receiver1, Object receiver2) {
-        WeightModifier weightModifier = (WeightModifier) receiver;
+        RowScope weightModifier = (RowScope) receiver;
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
@@ -89,7 +90,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
      * are the same as in renderTitle.
      */
     private final Object renderSubtitle(Object receiver, Object receiver1, Object receiver2) {
-        WeightModifier weightModifier = (WeightModifier) receiver;
+        RowScope weightModifier = (RowScope) receiver;
         Composer composer = (Composer) receiver1;
         int $changed = ((Integer) receiver2).intValue();
         if ((($changed & 17) != 16 || !composer.getSkipping())) {
@@ -123,7 +124,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
         // anything is emitted.
         switch (this.variant) {
             case 0:
-                WeightModifier imageScope = (WeightModifier) obj;
+                RowScope imageScope = (RowScope) obj;
                 Composer composer = (Composer) obj1;
                 // A null third argument throws NullPointerException when it is unboxed.
                 int $changed = ((Integer) obj2).intValue();
@@ -271,7 +272,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 9:
-                WeightModifier imageScope5 = (WeightModifier) obj;
+                RowScope imageScope5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj1;
                 int $changed10 = ((Integer) obj2).intValue();
                 if ((($changed10 & 17) != 16 || !composer10.getSkipping())) {
@@ -288,7 +289,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 10:
-                WeightModifier imageScope6 = (WeightModifier) obj;
+                RowScope imageScope6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj1;
                 int $changed11 = ((Integer) obj2).intValue();
                 if ((($changed11 & 17) != 16 || !composer11.getSkipping())) {
@@ -329,7 +330,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 12:
-                WeightModifier imageScope7 = (WeightModifier) obj;
+                RowScope imageScope7 = (RowScope) obj;
                 Composer composer13 = (Composer) obj1;
                 int $changed13 = ((Integer) obj2).intValue();
                 if ((($changed13 & 17) != 16 || !composer13.getSkipping())) {
@@ -346,7 +347,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 13:
-                WeightModifier imageScope8 = (WeightModifier) obj;
+                RowScope imageScope8 = (RowScope) obj;
                 Composer composer14 = (Composer) obj1;
                 int $changed14 = ((Integer) obj2).intValue();
                 // Case 13 duplicates case 12 exactly, so a change to one does not reach the other.
@@ -364,7 +365,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 14:
-                WeightModifier imageScope9 = (WeightModifier) obj;
+                RowScope imageScope9 = (RowScope) obj;
                 Composer composer15 = (Composer) obj1;
                 int $changed15 = ((Integer) obj2).intValue();
                 if ((($changed15 & 17) != 16 || !composer15.getSkipping())) {
@@ -384,7 +385,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 15:
-                WeightModifier imageScope10 = (WeightModifier) obj;
+                RowScope imageScope10 = (RowScope) obj;
                 Composer composer16 = (Composer) obj1;
                 int $changed16 = ((Integer) obj2).intValue();
                 if ((($changed16 & 17) != 16 || !composer16.getSkipping())) {
@@ -402,7 +403,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 16:
-                WeightModifier imageScope11 = (WeightModifier) obj;
+                RowScope imageScope11 = (RowScope) obj;
                 Composer composer17 = (Composer) obj1;
                 int $changed17 = ((Integer) obj2).intValue();
                 if ((($changed17 & 17) != 16 || !composer17.getSkipping())) {
@@ -418,7 +419,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 17:
-                WeightModifier imageScope12 = (WeightModifier) obj;
+                RowScope imageScope12 = (RowScope) obj;
                 Composer composer18 = (Composer) obj1;
                 int $changed18 = ((Integer) obj2).intValue();
                 if ((($changed18 & 17) != 16 || !composer18.getSkipping())) {
@@ -434,7 +435,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 18:
-                WeightModifier weightModifier2 = (WeightModifier) obj;
+                RowScope weightModifier2 = (RowScope) obj;
                 Composer composer19 = (Composer) obj1;
                 int $changed19 = ((Integer) obj2).intValue();
                 if ((($changed19 & 17) != 16 || !composer19.getSkipping())) {
@@ -446,7 +447,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 19:
-                WeightModifier imageScope13 = (WeightModifier) obj;
+                RowScope imageScope13 = (RowScope) obj;
                 Composer composer20 = (Composer) obj1;
                 int $changed20 = ((Integer) obj2).intValue();
                 if ((($changed20 & 17) != 16 || !composer20.getSkipping())) {
@@ -456,7 +457,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 20:
-                WeightModifier weightModifier3 = (WeightModifier) obj;
+                RowScope weightModifier3 = (RowScope) obj;
                 Composer composer21 = (Composer) obj1;
                 int $changed21 = ((Integer) obj2).intValue();
                 if ((($changed21 & 17) != 16 || !composer21.getSkipping())) {
@@ -473,7 +474,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 21:
-                WeightModifier weightModifier4 = (WeightModifier) obj;
+                RowScope weightModifier4 = (RowScope) obj;
                 Composer composer22 = (Composer) obj1;
                 int $changed22 = ((Integer) obj2).intValue();
                 if ((($changed22 & 17) != 16 || !composer22.getSkipping())) {
@@ -484,7 +485,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 22:
-                WeightModifier imageScope14 = (WeightModifier) obj;
+                RowScope imageScope14 = (RowScope) obj;
                 Composer composer23 = (Composer) obj1;
                 int $changed23 = ((Integer) obj2).intValue();
                 if ((($changed23 & 17) != 16 || !composer23.getSkipping())) {
@@ -512,7 +513,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             case 24:
-                WeightModifier weightModifier5 = (WeightModifier) obj;
+                RowScope weightModifier5 = (RowScope) obj;
                 Composer composer25 = (Composer) obj1;
                 int $changed25 = ((Integer) obj2).intValue();
                 if ((($changed25 & 17) != 16 || !composer25.getSkipping())) {
@@ -531,7 +532,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
             case 27:
                 return renderSubtitle(obj, obj1, obj2);
             case 28:
-                WeightModifier weightModifier6 = (WeightModifier) obj;
+                RowScope weightModifier6 = (RowScope) obj;
                 Composer composer26 = (Composer) obj1;
                 int $changed26 = ((Integer) obj2).intValue();
                 if ((($changed26 & 17) != 16 || !composer26.getSkipping())) {
@@ -543,7 +544,7 @@ public final class ComposeSectionLambda implements ThreeArgLambda {
                 }
                 return Unit.INSTANCE;
             default:
-                WeightModifier weightModifier7 = (WeightModifier) obj;
+                RowScope weightModifier7 = (RowScope) obj;
                 Composer composer27 = (Composer) obj1;
                 int $changed27 = ((Integer) obj2).intValue();
                 if ((($changed27 & 17) != 16 || !composer27.getSkipping())) {

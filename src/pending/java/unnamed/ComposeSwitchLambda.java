@@ -205,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     mx8.f(fontSize);
                     // The mask keeps only bits 32 to 39 of fontSize and passes them alongside the
                     // full value and the 1.4 scale.
-                    long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
+                    long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
                     st6 weight = st6.c;
                     // The style passed in is a copy of the theme style, with the colour from x(),
                     // the weight and the computed line height filled in. Every other field is
@@ -224,7 +224,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     long fontSize2 = ComposeValueCalls.fontSize(((TypographyStyles) $composer18.consume(compositionLocal2)).text14);
                     ((LineHeightConfig) $composer18.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize2);
-                    long lineHeight2 = w91.g(1.4F, fontSize2, 0xff00000000L & fontSize2);
+                    long lineHeight2 = ComposeValueCalls.textUnitTimes(1.4F, fontSize2);
                     st6 weight2 = st6.c;
                     ComposeValueCalls.text(text2, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style2, ((ThemeColors) $composer18.consume(ScaffoldHelper.colors)).textColor(), 0L, weight2, null, null, 0L, 0L, 0, 0, lineHeight2, null, null, 16646138), 131070, $composer18, 0, 0);
                 } else {
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     long fontSize3 = ComposeValueCalls.fontSize(((TypographyStyles) $composer23.consume(compositionLocal3)).text24);
                     ((LineHeightConfig) $composer23.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize3);
-                    long lineHeight3 = w91.g(1.4F, fontSize3, 0xff00000000L & fontSize3);
+                    long lineHeight3 = ComposeValueCalls.textUnitTimes(1.4F, fontSize3);
                     st6 weight3 = st6.b;
                     ComposeValueCalls.text(text3, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style3, ((ThemeColors) $composer23.consume(ScaffoldHelper.colors)).textColor(), 0L, weight3, null, null, 0L, 0L, 0, 0, lineHeight3, null, null, 16646138), 131070, $composer23, 0, 0);
                 } else {
@@ -334,7 +334,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     long fontSize4 = ComposeValueCalls.fontSize(((TypographyStyles) $composer24.consume(compositionLocal4)).text14);
                     ((LineHeightConfig) $composer24.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize4);
-                    long lineHeight4 = w91.g(1.4F, fontSize4, 0xff00000000L & fontSize4);
+                    long lineHeight4 = ComposeValueCalls.textUnitTimes(1.4F, fontSize4);
                     st6 weight4 = st6.b;
                     ComposeValueCalls.text(text4, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, TextStyle.a(style4, ((ThemeColors) $composer24.consume(ScaffoldHelper.colors)).textColor(), 0L, weight4, null, null, 0L, 0L, 0, 0, lineHeight4, null, null, 16646138), 131070, $composer24, 0, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -223,7 +224,7 @@ public final class ContentLambda4 implements Function3 {
             default: {
                 OverlayState overlayState = (OverlayState) obj5;
                 Function1 secondCallback = (Function1) obj4;
-                u8c rowScope = (u8c) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 // Here the mask is 17 and the skip value is 16.

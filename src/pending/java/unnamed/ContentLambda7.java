@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -68,7 +69,7 @@ public final class ContentLambda7 implements Function2 {
                 Analytics.updateHash(keyHash, composer, keyHash, hashSetter);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            this.content.a(u8c.a, composer, (Integer) 6);
+            this.content.a(RowScopeInstance.INSTANCE, composer, (Integer) 6);
             // Closes the node opened by c0 above; the two calls must stay paired.
             composer.endNode();
         } else {

@@ -123,7 +123,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
      * At that point visited holds the number of items consumed, rows or not. An empty list returns
      * false and leaves the counter as it was.
      */
-    public static boolean countVisible(List items, ScanCounter counter, int targetPosition) {
+    public static boolean countVisible(List items, RowScanCounter counter, int targetPosition) {
         Iterator iterator = items.iterator();
         boolean reached = false;
         while (iterator.hasNext()) {
@@ -190,7 +190,7 @@ public final class DictionaryResultAdapter extends RecyclerView.Adapter {
         if (position < 0 || position >= getItemCount()) {
             return null;
         }
-        ScanCounter counter = new ScanCounter((byte) 5);
+        RowScanCounter counter = new RowScanCounter();
 
         int flatPosition;
         // Lists are scanned in the same order lookupAt walks them: entries, definitions, registry

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.SetsKt;
 
 import kotlin.Result.Failure;
@@ -247,7 +249,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             case 1:
                 {
-                    ((DivStateLoader) create((MutablePrefs) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
@@ -282,7 +284,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
             case 12:
                 return ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                return ((DivStateLoader) create((MutablePrefs) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((DivStateLoader) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 14:
                 {
                     ((DivStateLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -348,7 +350,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    ((DivStateLoader) create((MutablePrefs) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    ((DivStateLoader) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -389,8 +391,8 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     }
                 case 1:
                     {
-                        PrefKey key = ((LoadSourceHolder) second).key;
-                        MutablePrefs prefs = (MutablePrefs) this.state;
+                        Preferences.Key key = ((LoadSourceHolder) second).key;
+                        MutablePreferences prefs = (MutablePreferences) this.state;
                         ResultKt.throwOnFailure(result);
                         String s = (String) first;
                         // A null or empty string removes the key instead of storing "".
@@ -782,11 +784,11 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                 case 13:
                     {
                         ResultKt.throwOnFailure(result);
-                        MutablePrefs prefs = (MutablePrefs) this.state;
-                        MutablePrefs copy = prefs.toMutable();
+                        MutablePreferences prefs = (MutablePreferences) this.state;
+                        MutablePreferences copy = prefs.toMutablePreferences();
                         String id = (String) first;
                         String value = (String) second;
-                        PrefKey idsKey = PrefKeys.idSet;
+                        Preferences.Key idsKey = PrefKeys.idSet;
                         // The id set is read from the original prefs. A missing set counts as
                         // empty before the id is added.
                         Set set = (Set) prefs.get(idsKey);
@@ -1047,7 +1049,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                     }
                 default:
                     {
-                        MutablePrefs prefs = (MutablePrefs) this.state;
+                        MutablePreferences prefs = (MutablePreferences) this.state;
                         ResultKt.throwOnFailure(result);
                         // Stores the flag's enum name as a string.
                         prefs.set(((SettingsRepository) first).prefKey, ((SettingsFlag) second).name());
@@ -1271,18 +1273,18 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                             // have raw JSON become references for the binder.
                             String hash = (String) hashes.get(templateKey);
                             if (hash == null) {
-                                ErrorLogger errorLogger = repo.errorLogger;
+                                ParseErrorLogger errorLogger = repo.errorLogger;
                                 String message = HashCodes.concat("No corresponding template was found for templateId = ", templateKey);
-                                errorLogger.log(new IllegalStateException(message));
+                                errorLogger.logError(new IllegalStateException(message));
                             } else {
                                 ((ConcurrentHashMap) repo.templateCache.map).put(hash, templateValue);
                                 JSONObject rawTemplate = templatesJson.optJSONObject(templateKey);
                                 if (rawTemplate != null) {
                                     refs.add(new TemplateRef(rawTemplate, templateKey, hash));
                                 } else {
-                                    ErrorLogger errorLogger = repo.errorLogger;
+                                    ParseErrorLogger errorLogger = repo.errorLogger;
                                     String message = HashCodes.concat("No raw template found for templateId = ", templateKey);
-                                    errorLogger.log(new IllegalStateException(message));
+                                    errorLogger.logError(new IllegalStateException(message));
                                 }
                             }
                         }
@@ -1290,7 +1292,7 @@ public final class DivStateLoader extends SuspendLambda implements Function2<Obj
                         // parserFor looks them up for each entry below.
                         repo.parsers.put(groupId, parser);
                         Map templatesById = repo.holders;
-                        ErrorLogger logger = repo.errorLogger;
+                        ParseErrorLogger logger = repo.errorLogger;
                         templatesById.put(groupId, new TemplateHolder(logger));
                     } else {
                         templateRefs = EmptyList.INSTANCE;

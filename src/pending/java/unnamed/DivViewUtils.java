@@ -359,14 +359,14 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          long textColor = uc7.i(composer).p();
          st6 weight = st6.b;
          long textSize = uc7.o(composer).e.a.b;
-         w91.k(textSize, composer);
+         ThemeAccess.checkFontSize(textSize, composer);
          TextStyle textStyle = TextStyle.a(
-            textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.4F, textSize, textSize & 0xff00000000L), null, null, 16646138
+            textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.4F, textSize), null, null, 16646138
          );
          TextStyle placeholderBase = uc7.o(composer).e;
          long placeholderColor = uc7.i(composer).v();
          long placeholderSize = uc7.o(composer).e.a.b;
-         w91.k(placeholderSize, composer);
+         ThemeAccess.checkFontSize(placeholderSize, composer);
          zfi.v(
             fieldModifier,
             value,
@@ -383,7 +383,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
                0L,
                0,
                0,
-               w91.g(1.4F, placeholderSize, placeholderSize & 0xff00000000L),
+               ComposeValueCalls.textUnitTimes(1.4F, placeholderSize),
                null,
                null,
                16646138
@@ -586,7 +586,7 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
             0,
             0,
             null,
-            TextStyle.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, textSize, 0xff00000000L & textSize), null, null, 16646138), 126972,
+            TextStyle.a(textBase, textColor, 0L, weight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, textSize), null, null, 16646138), 126972,
             composer,
             0,
             0);
@@ -759,18 +759,18 @@ public abstract class DivViewUtils implements kotlinx.serialization.encoding.Dec
          long titleColor = uc7.i(composer).x();
          st6 titleWeight = st6.c;
          long titleSize = uc7.o(composer).c.a.b;
-         w91.k(titleSize, composer);
+         ThemeAccess.checkFontSize(titleSize, composer);
          TextStyle titleStyle = TextStyle.a(
-            titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, w91.g(1.2F, titleSize, 0xff00000000L & titleSize), null, null, 16646138
+            titleBase, titleColor, 0L, titleWeight, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.2F, titleSize), null, null, 16646138
          );
          ComposeValueCalls.text(title, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, 0, 0);
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeValueCalls.height(emptyModifier, 12.0F), composer, 0);
          String message = StringResources_androidKt.stringResource(2131952593, composer, 0);
          TextStyle messageBase = uc7.o(composer).f;
          long messageSize = uc7.o(composer).f.a.b;
-         w91.k(messageSize, composer);
+         ThemeAccess.checkFontSize(messageSize, composer);
          TextStyle messageStyle = TextStyle.a(
-            TextStyle.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, w91.g(1.5F, messageSize, 0xff00000000L & messageSize), null, null, 16646143),
+            TextStyle.a(messageBase, 0L, 0L, null, null, null, 0L, 0L, 0, 0, ComposeValueCalls.textUnitTimes(1.5F, messageSize), null, null, 16646143),
             uc7.i(composer).x(),
             0L,
             null,

@@ -80,7 +80,7 @@ public final class ErrorStateViewController implements
   public final void showTitle(final String text) {
     MtUiErrorView mtUiErrorView = this.errorView;
     mtUiErrorView.getClass();
-    ViewUtils.hideView(mtUiErrorView);
+    ViewUtils.hide(mtUiErrorView);
     this.progressLayout.setLoadingState(false);
     this.secondaryText.setText(text);
     this.setControlsVisible(true);
@@ -98,8 +98,8 @@ public final class ErrorStateViewController implements
     if (titleView != null && errorView.messageView != null) {
       titleView.setText(title);
       errorView.messageView.setText(message);
-      ViewUtils.setShown(errorView.retryButton);
-      ViewUtils.setShown(errorView);
+      ViewUtils.show(errorView.retryButton);
+      ViewUtils.show(errorView);
     }
     errorView.setRetryEnabled(true);
     this.handler.post(this.updateRunnable);
@@ -188,14 +188,14 @@ public final class ErrorStateViewController implements
 
   public final void setControlsVisible(final boolean visible) {
     if (visible) {
-      ViewUtils.showView(this.tertiaryControl);
+      ViewUtils.show(this.tertiaryControl);
     } else {
       this.tertiaryControl.setVisibility(4);
     }
     final View[] array = {this.secondaryControl, this.actionButton, this.primaryControl, this.primaryText, this.secondaryText};
     if (visible) {
       for (int i = 0; i < 5; ++i) {
-        ViewUtils.showView(array[i]);
+        ViewUtils.show(array[i]);
       }
     } else {
       for (int j = 0; j < 5; ++j) {

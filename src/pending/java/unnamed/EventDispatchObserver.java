@@ -32,7 +32,7 @@ public final class EventDispatchObserver extends ItemRegistryBase implements Obs
             Object item = listeners.get(position);
             position++;
             CollectionItemController controller = (CollectionItemController) item;
-            String id = entry.id;
+            String id = entry.key;
             int state = entry.state;
             boolean synced = true;
             // State 2 gives hidden and unsynced. State 3 gives visible and synced. Any other state

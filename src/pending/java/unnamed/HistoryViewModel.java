@@ -52,7 +52,7 @@ public final class HistoryViewModel extends ViewModel {
         FlowKt.launchIn(FlowKt.onEach(historyFlow, transform), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         DatabaseManager database = ListController.getInstance().database;
         // The history query is submitted once, at construction.
-        database.submitQuery("historyArray", null, new QueryCallback(database));
+        database.submitQuery("historyArray", null, new HistoryArrayQuery(database));
     }
 
     public final void handleEvent(HistoryEvent event) {

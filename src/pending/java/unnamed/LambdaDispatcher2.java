@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 1: {
                 StatusInfo statusInfo = (StatusInfo) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // When the bits under mask 6 are zero, f() decides the parameter bit, adding 4 or
@@ -114,7 +115,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 3: {
                 FeedbackInfo feedbackInfo = (FeedbackInfo) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
@@ -183,7 +184,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 6: {
                 PhaseHolder phaseHolder = (PhaseHolder) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same flag handling as id 1.
@@ -261,7 +262,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             case 11: {
                 TranslationState translationState = (TranslationState) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Mask 17 ignores the parameter bits because the modifier is not used.
@@ -356,7 +357,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return unit;
             case 15: {
                 ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if ((intValue & 6) == 0) {
@@ -562,7 +563,7 @@ public final class LambdaDispatcher2 implements Function3 {
             }
             default: {
                 LabelSpec labelSpec = (LabelSpec) obj;
-                WeightModifier weightModifier = (WeightModifier) p1;
+                RowScope weightModifier = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {

@@ -106,6 +106,14 @@ public final class ListController extends Observable implements ObserverRegistry
     }
 
     /**
+     * Like loadCollectionItem, by server id; the response's collection is null when no local
+     * collection has that id.
+     */
+    public final void loadCollectionItemByServerId(String serverId, String requestId) {
+        this.database.submitQuery("collectionItem", requestId, new CollectionItemQuery(serverId, this.database));
+    }
+
+    /**
      * The state (1 can be saved, 2 can't, 3 already saved) arrives as a ResultEntry keyed by
      * requestKey.
      */

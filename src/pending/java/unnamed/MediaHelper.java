@@ -252,7 +252,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
     }
 
     @Override
-    public m71 buttonColors(boolean allowEnter, boolean checked, Composer composer) {
+    public androidx.compose.material3.ButtonColors buttonColors(boolean allowEnter, boolean checked, Composer composer) {
         composer.startReplaceGroup(1763866622);
         Pair2 colors;
         if (allowEnter) {
@@ -273,7 +273,7 @@ public final class MediaHelper implements qk0, ActivityRectProvider, n71, ef1, a
         long containerColor = ((id2) colors.first).a;
         long contentColor = ((id2) colors.second).a;
         ssa defaults = o71.a;
-        m71 m71Var = o71.a(containerColor, contentColor, ByteHolder.i(composer).f(), ByteHolder.i(composer).S(), composer, 0);
+        androidx.compose.material3.ButtonColors m71Var = ComposeValueCalls.buttonColors(containerColor, contentColor, ByteHolder.i(composer).f(), ByteHolder.i(composer).S(), composer, 0, 0);
         composer.endReplaceGroup();
         return m71Var;
     }

@@ -479,7 +479,7 @@ public abstract class MediaMetadataUtils {
             Function1 applyHash = NodeSetters.applyKeyHash;
             ComposerUpdater.reconcile(composer, applyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            WeightModifier columnModifier = ComposeShortcuts.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            Modifier columnModifier = ComposerUpdater.setThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.ARRANGE_TOP, Alignments.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -559,7 +559,7 @@ public final class MultiSourceLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 // Uses the shared instance's database, not the target.
                 DatabaseManager databaseManager = ListController.getInstance().database;
-                databaseManager.submitQuery("historyArray", (String) null, new HistoryQueryCallback(databaseManager));
+                databaseManager.submitQuery("historyArray", (String) null, new HistoryArrayQuery(databaseManager));
                 return Unit.INSTANCE;
             }
             case 22: {

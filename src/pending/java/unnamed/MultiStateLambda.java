@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -69,7 +70,7 @@ public final class MultiStateLambda implements Function2 {
 	 * kind 2: onClick holds the ViewState, not a click handler; title holds the WeightModifier and
 	 * icon a Function1.
 	 */
-	public MultiStateLambda(boolean enabled, ViewState ViewState, WeightModifier WeightModifier, Modifier Modifier2, RowPadding rowPadding, Function1 Function1, TextStyle TextStyle) {
+	public MultiStateLambda(boolean enabled, ViewState ViewState, RowScope WeightModifier, Modifier Modifier2, RowPadding rowPadding, Function1 Function1, TextStyle TextStyle) {
 		this.kind = 2;
 		this.enabled = enabled;
 		this.onClick = ViewState;
@@ -188,7 +189,7 @@ public final class MultiStateLambda implements Function2 {
 				return unit;
 			case 2:
 				ViewState ViewState = (ViewState) onClickValue;
-				WeightModifier WeightModifier = (WeightModifier) titleValue;
+				RowScope WeightModifier = (RowScope) titleValue;
 				Modifier Modifier22 = (Modifier) subtitleValue;
 				RowPadding rowPadding = (RowPadding) trailingValue;
 				Function1 Function14 = (Function1) iconValue;
@@ -203,14 +204,14 @@ public final class MultiStateLambda implements Function2 {
 						d9d entry = ViewState.a;
 						TextValue2 TextValue22 = entry.a;
 						String str4 = entry.b;
-						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, TextStyle, WeightModifier.weighted(WeightModifier, colorScheme3, 1.0f), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
+						TextFieldComponents.ListItemRow(TextValue22, str4, Function14, TextStyle, WeightModifier.weight(colorScheme3, 1.0f, true), AppUtils2.E(Modifier22, rowPadding), entry.h, composer3, 0);
 						composer3.endReplaceGroup();
 					} else {
 						composer3.startReplaceGroup(-1072040009);
 						d9d entry2 = ViewState.a;
 						TextValue2 TextValue23 = entry2.a;
 						String str5 = entry2.b;
-						SnippetComposables.Snippet(TextValue23, str5, Function14, TextStyle, AppUtils2.E(WeightModifier.weighted(WeightModifier, Modifier22, 1.0f), rowPadding), entry2.h, composer3, 0);
+						SnippetComposables.Snippet(TextValue23, str5, Function14, TextStyle, AppUtils2.E(WeightModifier.weight(Modifier22, 1.0f, true), rowPadding), entry2.h, composer3, 0);
 						composer3.endReplaceGroup();
 					}
 				} else {

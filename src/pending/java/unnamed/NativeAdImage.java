@@ -39,7 +39,7 @@ public final class NativeAdImage {
   // bitmap must be non-null or hashCode throws. A null sizeType adds 0.
   int result = bitmap.hashCode() * 31;
   result = (result + (sizeType == null ? 0 : sizeType.hashCode())) * 31;
-  result = HashHelper.mix(width, result);
+  result = CommonHelpers.combineIntHash(width, result, 31);
   return Integer.hashCode(height) + result;
  }
 

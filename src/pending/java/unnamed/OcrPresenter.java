@@ -58,7 +58,7 @@ public final class OcrPresenter implements SessionCallback, Destroyable {
         MappedFlow layoutType = new MappedFlow(called, (byte) 15);
         DivStateLoader stateLoader = new DivStateLoader(dataAdapter, interactor, null, (byte) 18);
         FlowKt.launchIn(FlowKt.onEach(layoutType, stateLoader), LifecycleKt.getCoroutineScope(lifecycle));
-        MutableSharedFlow packageNames = OcrShareImageBroadcastReceiver.sharedPackageName;
+        MutableSharedFlow packageNames = OcrShareImageBroadcastReceiver.logger;
         // Package names from the share receiver are forwarded to the interactor's
         // handleShareReceiverPackageName.
         CallableReferenceAdapter packageHandler = new CallableReferenceAdapter(2, interactor, OcrInteractor.class, "handleShareReceiverPackageName",

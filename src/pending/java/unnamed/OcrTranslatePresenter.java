@@ -1184,8 +1184,8 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 EventInfo request = this.pendingRequest;
                 // Only the reply to the pending request changes the icon. Replies for other ids
                 // are logged but not shown.
-                if (request != null && request.matches(entry.id)) {
-                    int status = entry.status;
+                if (request != null && request.matches(entry.source)) {
+                    int status = entry.state;
                     // Status 2 gives the disabled icon (button state 3), status 3 gives the saved
                     // icon (button state 2), and any other status gives the not-saved icon (button
                     // state 1).
@@ -1244,10 +1244,10 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 presenter.refreshHistory();
                 return;
             }
-            if (data instanceof ItemRequestEvent) {
-                ItemRequestEvent event = (ItemRequestEvent) data;
-                if ("translateItemRequest".equals(event.getKey())) {
-                    CollectionEntity item = event.getItem();
+            if (data instanceof CollectionItemResponse) {
+                CollectionItemResponse event = (CollectionItemResponse) data;
+                if ("translateItemRequest".equals(event.requestId)) {
+                    CollectionEntity item = event.collection;
                     if (item == null) {
                         presenter.getClass();
                     } else {
@@ -1275,7 +1275,7 @@ public final class OcrTranslatePresenter implements Observer, TranslatorListener
                 DatabaseManager database = ((ListController) this.sessionStore).database;
                 // After history is cleared, the stored history array is reloaded before the list
                 // is refreshed.
-                database.load("historyArray", null, new HistoryLoader(database));
+                database.submitQuery("historyArray", null, new HistoryArrayQuery(database));
                 presenter.refreshHistory();
             }
         }

@@ -71,8 +71,8 @@ public final class OfflineNoPackagesViewModel extends ViewModel {
         MetricaActivator.ensureActivated();
         // Reported once per view-model construction, with the ucid and sid parameters.
         AppMetrica.reportEvent("offline_no_packages_show", params);
-        KeyValueStore historyStorage = AppComponents.get().historyStorage;
-        historyStorage.load("historyArray", null, new HistoryLoadCallback(historyStorage));
+        DatabaseManager historyStorage = ListController.getInstance().database;
+        historyStorage.submitQuery("historyArray", null, new HistoryArrayQuery(historyStorage));
         SuspendActionLambda action = new SuspendActionLambda((byte) 6, null, this);
         FlowKt.launchIn(FlowKt.onEach(translatorState.stateFlow, action), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         ModeFlow modeFlow = new ModeFlow(migrationScheduler.workerSpec, (byte) 1);

@@ -177,7 +177,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         if (!this.skipPlaceholder) {
             realtimeOcrView.setOverlayVisible(false);
         }
-        ViewUtils.showView(realtimeOcrView.contentView);
+        ViewUtils.show(realtimeOcrView.contentView);
     }
 
     public final void start() {
@@ -293,7 +293,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
                 cameraController.release();
             }
         }
-        ViewUtils.hideView(realtimeOcrView.flowButtonView);
+        ViewUtils.hide(realtimeOcrView.flowButtonView);
         OcrBottomBar bottomBar = realtimeOcrView.bottomBar;
         if (bottomBar != null) {
             bottomBar.setSuppressed(true);
@@ -380,7 +380,7 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
             trackerDebugViewImpl.reset();
             boolean loggingEnabled = ocrSessionPresenter.isLoggingEnabled;
             ConfigurationUtil.ensureConfigured();
-            ViewUtils.setDebugEnabled(trackerDebugViewImpl, loggingEnabled);
+            ViewUtils.setVisible(trackerDebugViewImpl, loggingEnabled);
             FrameStats frameStats = ocrSessionPresenter.queueA;
             // Each stats object is reset while holding its own monitor, so the three counters
             // change together for code that locks the same object.
@@ -445,11 +445,11 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle {
         if (bottomBar != null) {
             bottomBar.setSuppressed(true);
         }
-        ViewUtils.hideView(realtimeOcrView.flowButtonView);
+        ViewUtils.hide(realtimeOcrView.flowButtonView);
         if (!this.skipPlaceholder) {
             realtimeOcrView.setOverlayVisible(false);
         }
-        ViewUtils.hideView(realtimeOcrView.contentView);
+        ViewUtils.hide(realtimeOcrView.contentView);
         if (resetCapture) {
             realtimeOcrView.setPictureSizeEnabled(false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class RenderBlock implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The modifier is cast but not used below.
-        WeightModifier weightModifier = (WeightModifier) obj;
+        RowScope weightModifier = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 of the packed int goes to composer.O; the second argument is false only when bit 4

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import android.util.TypedValue;
+import ru.yandex.translate.R;
 
 /**
  * One supplier serves fifteen values, picked by kind. Each call reads resources again, so results
@@ -22,7 +23,7 @@ public final class ResourceDimenSupplier implements Function0 {
         // the default branch and yields the divider height.
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(com.yandex.passport.internal.util.q.g(this.owner.context, R.color.selection_handle_color));
+                return Integer.valueOf(androidx.core.content.ContextCompat.getColor(this.owner.context, R.color.selection_handle_color));
             case 1:
                 return Integer.valueOf(this.owner.context.getResources().getDimensionPixelSize(R.dimen.translation_text_selection_handle_drag_handle_margin));
             case 2:
@@ -42,7 +43,7 @@ public final class ResourceDimenSupplier implements Function0 {
             case 8:
                 return Integer.valueOf((int) TypedValue.applyDimension(1, 35.0f, this.owner.context.getResources().getDisplayMetrics()));
             case 9:
-                return Integer.valueOf(com.yandex.passport.internal.util.q.g(this.owner.context, R.color.divider_color));
+                return Integer.valueOf(androidx.core.content.ContextCompat.getColor(this.owner.context, R.color.divider_color));
             case 10:
                 return Integer.valueOf((int) TypedValue.applyDimension(1, 6.0f, this.owner.context.getResources().getDisplayMetrics()));
             case 11:

@@ -309,7 +309,7 @@ public final class SuspendActorLambda extends SuspendLambda implements Function3
                     }
                     // The sort runs on matches only, so entries that fail the filter never show up
                     // in search results.
-                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(arrayList5, new SizeComparator((byte) 23));
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(arrayList5, new MatchRankComparator());
                     themeItems = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                     for (Pair pair : (Iterable<Pair>) sorted) {
                         LanguageEntry languageEntry3 = (LanguageEntry) pair.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -53,7 +54,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * 16646138 used when a color is passed.
      */
     private final Object renderFirstLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
-        u8c scope = (u8c) receiverObject;
+        RowScope scope = (RowScope) receiverObject;
         Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         // (mask & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Mask 16 gives
@@ -74,7 +75,7 @@ public final class SwitchingComposableLambda implements Function3 {
             DefaultTextStyleCall:
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139), 131070,
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                     composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * differing.
      */
     private final Object renderSecondLine(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
-        u8c scope = (u8c) receiverObject;
+        RowScope scope = (RowScope) receiverObject;
         Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -100,7 +101,7 @@ public final class SwitchingComposableLambda implements Function3 {
             mx8.f(fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, 0xff00000000L & fontSize), null, null, 16646139), 131070,
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                     composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class SwitchingComposableLambda implements Function3 {
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
-            long lineHeight = w91.g(1.4F, fontSize, 0xff00000000L & fontSize);
+            long lineHeight = ComposeValueCalls.textUnitTimes(1.4F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, color, 0L, fontWeight, null, ((AppFonts) composer.consume(ScaffoldHelper.fonts)).regular, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646106), 131070,
@@ -135,7 +136,7 @@ public final class SwitchingComposableLambda implements Function3 {
     }
 
     private final Object renderLabel(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
-        u8c scope = (u8c) receiverObject;
+        RowScope scope = (RowScope) receiverObject;
         Composer composer = (Composer) firstFlag;
         int mask = (Integer) secondFlag;
         if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -147,7 +148,7 @@ public final class SwitchingComposableLambda implements Function3 {
             long fontSize = ComposeValueCalls.fontSize(((TypographyStyles) composer.consume(typographyLocal)).text14);
             ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
             mx8.f(fontSize);
-            long lineHeight = w91.g(1.5F, fontSize, 0xff00000000L & fontSize);
+            long lineHeight = ComposeValueCalls.textUnitTimes(1.5F, fontSize);
             ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                     TextStyle.a(style, ((ThemeColors) composer.consume(ScaffoldHelper.colors)).accentColor(), 0L, st6.i, null, null, 0L, 0L, 0, 0, lineHeight,
                             null, null, 16646138), 131070,
@@ -208,7 +209,7 @@ public final class SwitchingComposableLambda implements Function3 {
     public final Object invoke(final Object receiverObject, final Object firstFlag, final Object secondFlag) {
         switch (this.conditionCode) {
             case 0: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -224,7 +225,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     // Unlike the plain text calls, which pass 0 and 131070, this call passes a
                     // modifier and an ehe(3) and uses 48 and 130044. 130044 is 131070 with bits 1
                     // and 10 cleared; keep those ints in step if the argument list changes.
@@ -236,7 +237,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -250,7 +251,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -298,7 +299,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // modifier differs from the plain calls.
                     ComposeValueCalls.text(text, labelModifier, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 3, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16613370), 131068,
+                                    ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16613370), 131068,
                             composer, 0, 0);
                     ha9.b(composer, zzc.c(Modifier.Companion, 12.0F));
                     Modifier rowModifier = zzc.c(zzc.a, 32.0F);
@@ -386,7 +387,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -400,7 +401,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -409,7 +410,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -423,7 +424,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -432,7 +433,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -446,7 +447,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -455,7 +456,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -470,7 +471,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -479,7 +480,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -493,7 +494,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -502,7 +503,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -516,7 +517,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ((LineHeightConfig) composer.consume(ScaffoldHelper.textMetrics)).getClass();
                     mx8.f(fontSize);
                     TextStyle textStyle = TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                            w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138);
+                            ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138);
                     ComposeValueCalls.text(text, fillModifier, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyle, 130044,
                             composer, 48, 0);
                 } else {
@@ -667,7 +668,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -681,7 +682,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     mx8.f(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 131070,
+                                    ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
                             composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -689,7 +690,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -703,7 +704,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     mx8.f(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, color, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646138), 131070,
+                                    ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646138), 131070,
                             composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -711,7 +712,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -733,7 +734,7 @@ public final class SwitchingComposableLambda implements Function3 {
             case 24:
                 return renderLabel(receiverObject, firstFlag, secondFlag);
             case 25: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 // Emits nothing; the only call made is R, when the gate returns false.
@@ -748,7 +749,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return renderEntry(receiverObject, firstFlag, secondFlag);
             // Also reached for codes above 27 and for negative bytes.
             default: {
-                u8c scope = (u8c) receiverObject;
+                RowScope scope = (RowScope) receiverObject;
                 Composer composer = (Composer) firstFlag;
                 int mask = (Integer) secondFlag;
                 if (((mask & 17) != 16 || !composer.getSkipping())) {
@@ -761,7 +762,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     mx8.f(fontSize);
                     ComposeValueCalls.text(text, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null,
                             TextStyle.a(style, 0L, 0L, fontWeight, null, null, 0L, 0L, 0, 0,
-                                    w91.g(1.2F, fontSize, fontSize & 0xff00000000L), null, null, 16646139), 131070,
+                                    ComposeValueCalls.textUnitTimes(1.2F, fontSize), null, null, 16646139), 131070,
                             composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -461,10 +461,9 @@ public final class TaggedHolder2 implements ListHandler {
                 collectionId = null;
             }
             if (collectionId != null) {
-                ObserverRegistry registry = observer.observerRegistry;
+                ObserverRegistry registry = observer.collectionsModel;
                 String requestKey = "collectionsItemRequest".concat(collectionId);
-                SyncTaskRunner taskRunner = ((CollectionObserverRegistry) registry).taskRunner;
-                taskRunner.submitUnique("collectionItem", requestKey, new SubscribeTask(collectionId, taskRunner));
+                ((ListController) registry).loadCollectionItemByServerId(collectionId, requestKey);
             }
         }
     }

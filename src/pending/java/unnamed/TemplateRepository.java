@@ -28,7 +28,7 @@ import kotlin.LazyKt;
  */
 public final class TemplateRepository {
     public final DbContext database;
-    public final ErrorLogger logger;
+    public final ParseErrorLogger logger;
     public final TemplateComponent engine;
     public final CacheIndexStore store;
     public final LinkedHashMap templatesById;
@@ -42,7 +42,7 @@ public final class TemplateRepository {
 
     public TemplateRepository(
             DbContext templateResolver,
-            ErrorLogger repositoryListener,
+            ParseErrorLogger repositoryListener,
             AppHelper2 cachingProvider,
             TemplateComponent loader
     ) {
@@ -75,13 +75,13 @@ public final class TemplateRepository {
             // This call does nothing once the flag has been set by the call above.
             loadReferences();
             TemplateReferenceGroup templateRecord = (TemplateReferenceGroup) this.templatesById.get(templateId);
-            ErrorLogger repositoryListener = this.logger;
+            ParseErrorLogger repositoryListener = this.logger;
             if (templateRecord == null) {
                 // An unknown id gets an empty parser, which is cached like a real result.
                 loadResult = ComposeUtils2.newCachedFactory(repositoryListener);
             } else {
                 Lazy lazyHolder = templateRecord.lazyIdsByHash;
-                ErrorLogger logHandle = templateRecord.logger;
+                ParseErrorLogger logHandle = templateRecord.logger;
                 CacheIndexStore indexStore = this.store;
                 indexStore.getClass();
                 Set templateHashes = templateRecord.hashSet;
@@ -166,7 +166,7 @@ public final class TemplateRepository {
                             }
                         } else if (template == null) {
                             // Reported through the group's logger, not the parser's error handler.
-                            logHandle.report(new IllegalStateException("No template id was found for hash!"));
+                            logHandle.logError(new IllegalStateException("No template id was found for hash!"));
                         }
                     }
 
@@ -231,7 +231,7 @@ public final class TemplateRepository {
                     } else if (dataContent instanceof SingleTemplateId) {
                         replacementSources.put(((SingleTemplateId) dataContent).id, value);
                     } else if (dataContent == null) {
-                        logHandle.report(new IllegalStateException("No template id was found for hash!"));
+                        logHandle.logError(new IllegalStateException("No template id was found for hash!"));
                     }
                 }
 
@@ -284,7 +284,7 @@ public final class TemplateRepository {
 
             while (iterator.hasNext()) {
                 Object value2 = (Object) iterator.next();
-                this.logger.report((CardException) value2);
+                this.logger.logError((CardException) value2);
             }
 
             iterator = ((Iterable) loadedData.restoredData).iterator();
@@ -299,7 +299,7 @@ public final class TemplateRepository {
                 LinkedHashMap map = this.templatesById;
                 Object group = map.get(checksum);
                 if (group == null) {
-                    ErrorLogger logHandle = this.logger;
+                    ParseErrorLogger logHandle = this.logger;
                     group = new TemplateReferenceGroup(logHandle);
                     map.put(checksum, group);
                 }

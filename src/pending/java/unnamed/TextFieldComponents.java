@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -526,7 +527,7 @@ public abstract class TextFieldComponents {
             r30.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Integer slotFlags = dirty1 << 6 & 0x1c00 | 0x186;
-            inputSlot.invoke(u8c.a, inputStyle, focusRequester, composer, slotFlags);
+            inputSlot.invoke(RowScopeInstance.INSTANCE, inputStyle, focusRequester, composer, slotFlags);
             // The trailing icon exists only while the input text is non-empty. ResultActions
             // receives the opposite condition as textEmpty.
             if (input.b().length() > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
@@ -13,7 +14,7 @@ public final class ToggleLabelRenderer implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifier weightModifier = (WeightModifier) obj;
+        RowScope weightModifier = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackInfo implements Identifiable {
+public final class TrackInfo implements Identifiable, SuggestItem {
     public final String id;
     public final ItemSource source;
     public final String title;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.flowWithLifecycle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
@@ -128,22 +129,22 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     var translationTextState: laf? = null
     lateinit var bottomBarState: ix1
 
-    val mainViewModel = xp0(g0c.a(mee::class.java), fee(this, 2), fee(this, 4), fee(this, 3))
+    val mainViewModel = ViewModelLazy(mee::class, fee(this, 2), fee(this, 4), fee(this, 3))
     val translateViewModel = run {
-        val owner = hbi.G(3, o00(fee(this, 11), 16))
-        xp0(g0c.a(i5f::class.java), x62(owner, 8), pde(this, 1), x62(owner, 9))
+        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 11), 16))
+        ViewModelLazy(i5f::class, x62(owner, 8), pde(this, 1), x62(owner, 9))
     }
-    val historyViewModel = xp0(g0c.a(gcf::class.java), fee(this, 5), pde(this, 4), fee(this, 6))
-    val languageViewModel = xp0(g0c.a(ji7::class.java), fee(this, 7), pde(this, 5), fee(this, 8))
-    val cameraViewModel = xp0(g0c.a(l8::class.java), fee(this, 0), pde(this, 6), fee(this, 1))
-    val presenterSettings = hbi.G(3, pde(this, 7))
+    val historyViewModel = ViewModelLazy(gcf::class, fee(this, 5), pde(this, 4), fee(this, 6))
+    val languageViewModel = ViewModelLazy(ji7::class, fee(this, 7), pde(this, 5), fee(this, 8))
+    val cameraViewModel = ViewModelLazy(l8::class, fee(this, 0), pde(this, 6), fee(this, 1))
+    val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
     val textInputViewModel = run {
-        val owner = hbi.G(3, o00(fee(this, 12), 17))
-        xp0(g0c.a(rdf::class.java), x62(owner, 10), pde(this, 8), x62(owner, 11))
+        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 12), 17))
+        ViewModelLazy(rdf::class, x62(owner, 10), pde(this, 8), x62(owner, 11))
     }
     val ttsViewModel = run {
-        val owner = hbi.G(3, o00(fee(this, 9), 14))
-        xp0(g0c.a(tg6::class.java), x62(owner, 4), pde(this, 9), x62(owner, 5))
+        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 9), 14))
+        ViewModelLazy(tg6::class, x62(owner, 4), pde(this, 9), x62(owner, 5))
     }
     val openVoiceAppAction = xde(this, 0)
     val openTtsSettingsAction = xde(this, 4)
@@ -152,15 +153,15 @@ class TranslationFragment : Fragment(), bs9, mrd, ekc, a5a, ia6, a3a, v96, mr9 {
     val alternateSnackbarAction = xde(this, 1)
     val extraSnackbarAction = xde(this, 3)
     val sessionViewModel = run {
-        val owner = hbi.G(3, o00(fee(this, 10), 15))
-        xp0(g0c.a(da6::class.java), x62(owner, 6), pde(this, 10), x62(owner, 7))
+        val owner = lazy(LazyThreadSafetyMode.NONE, o00(fee(this, 10), 15))
+        ViewModelLazy(da6::class, x62(owner, 6), pde(this, 10), x62(owner, 7))
     }
     val swipeResetAction = tde(this, 0)
     val touchPoint = PointF()
     val windowFocusListener = vde(this)
-    val permissionSnackbar = hbi.G(3, pde(this, 11))
-    val useNewLayout = hbi.G(3, pde(this, 2))
-    val useCompactLayout = hbi.G(3, pde(this, 3))
+    val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
+    val useNewLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 2))
+    val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 3))
 
     fun obtainLanguageViewModel(): ji7 {
         return languageViewModel.value as ji7

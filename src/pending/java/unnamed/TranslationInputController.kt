@@ -23,6 +23,7 @@ import ru.yandex.mt.ui.MtUiControlView
 import ru.yandex.mt.ui.history_suggest.suggest.MtUiSuggestView
 import ru.yandex.translate.ui.widgets.MonitoringEditText
 import ru.yandex.translate.ui.widgets.YaTtsSpeakerView
+import ru.yandex.translate.R
 import ru.yandex.translate.ui.widgets.YaVoiceInputView
 import androidx.lifecycle.LifecycleOwner
 
@@ -74,8 +75,8 @@ class TranslationInputController(
     val secondVoiceButton: YaVoiceInputView?
     val swapButton: MtUiControlView?
     val clearContainer: View?
-    val activeTint: LazyRef
-    val inactiveTint: LazyRef
+    val activeTint: Lazy<Any?>
+    val inactiveTint: Lazy<Any?>
     val textWatcher: InputTextWatcher
     var gestureDetector: GestureDetector
     val ttsSpeaker: YaTtsSpeakerView
@@ -85,7 +86,7 @@ class TranslationInputController(
      * setInputText resets it to "unknown".
      */
     var sourceLanguage: String?
-    val defaultMarginValue: LazyRef
+    val defaultMarginValue: Lazy<Any?>
 
     init {
         container = views.container
@@ -103,27 +104,27 @@ class TranslationInputController(
         val spaceStart: Space? = views.spaceStart
         val spaceEnd: Space? = views.spaceEnd
         val spaceTop: Space? = views.spaceTop
-        activeTint = createLazy(3, ControllerLazyInit(this, 9))
-        inactiveTint = createLazy(3, ControllerLazyInit(this, 0))
+        activeTint = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 9))
+        inactiveTint = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 0))
         val gestureListener = GestureListener(this)
         textWatcher = InputTextWatcher(this)
         gestureDetector = GestureDetector(context, gestureListener)
         ttsSpeaker = views.ttsSpeaker
         inputEdit = editProvider.getEdit()
         sourceLanguage = "unknown"
-        val spaceMargin = createLazy(3, ControllerLazyInit(this, 1))
-        val smallButtonMargin = createLazy(3, ControllerLazyInit(this, 2))
-        val containerPadding = createLazy(3, ControllerLazyInit(this, 3))
-        val buttonTopMargin = createLazy(3, ControllerLazyInit(this, 4))
-        val leftPanelBottomMargin = createLazy(3, ControllerLazyInit(this, 5))
-        val rightPanelTopMargin = createLazy(3, ControllerLazyInit(this, 6))
-        val tabletContainerStartMargin = createLazy(3, ControllerLazyInit(this, 7))
-        val tabletContainerEndMargin = createLazy(3, ControllerLazyInit(this, 8))
-        defaultMarginValue = createLazy(3, ControllerLazyInit(this, 10))
-        val leftPanelTopMargin = createLazy(3, ControllerLazyInit(this, 11))
-        val buttonEndMargin = createLazy(3, ControllerLazyInit(this, 12))
-        val smallButtonSize = createLazy(3, ControllerLazyInit(this, 13))
-        val buttonSize = createLazy(3, ControllerLazyInit(this, 14))
+        val spaceMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 1))
+        val smallButtonMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 2))
+        val containerPadding = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 3))
+        val buttonTopMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 4))
+        val leftPanelBottomMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 5))
+        val rightPanelTopMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 6))
+        val tabletContainerStartMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 7))
+        val tabletContainerEndMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 8))
+        defaultMarginValue = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 10))
+        val leftPanelTopMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 11))
+        val buttonEndMargin = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 12))
+        val smallButtonSize = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 13))
+        val buttonSize = lazy(LazyThreadSafetyMode.NONE, ResourceDimenSupplier(this, 14))
 
         // Runs from the view's message queue after this constructor returns, not inline.
         inputEdit.post(IndexedRunnable(this, 20))
@@ -156,7 +157,7 @@ class TranslationInputController(
             secondVoiceButton?.setIcon(R.drawable.mic_icon_small)
             keyboardButton.setIcon(R.drawable.icon_mic)
             voiceInput.setIcon(R.drawable.mic_icon_small)
-            micButton.setIconTint(inactiveTint.value as ColorStateList)
+            micButton.setIconTint(ColorStateList.valueOf((inactiveTint.value as Number).toInt()))
             updateIconTint(true)
 
             // Phones get margins and padding only. Tablets also get explicit button sizes and
@@ -366,8 +367,8 @@ class TranslationInputController(
     fun updateIconTint(isActive: Boolean) {
         // Outside the extended layout this is a no-op, so the lazy tints are never resolved there.
         if (!isExtendedLayout) return
-        val tint = if (isActive) activeTint.value as ColorStateList
-                   else inactiveTint.value as ColorStateList
+        val tint = if (isActive) ColorStateList.valueOf((activeTint.value as Number).toInt())
+                   else ColorStateList.valueOf((inactiveTint.value as Number).toInt())
         ttsButton.setIconTint(tint)
         cameraButton.setIconTint(tint)
         keyboardButton.setIconTint(tint)

@@ -77,7 +77,7 @@ public abstract class ZoomableView extends ZoomLayout implements Listenable {
         if (listener != null) {
             RealtimeOcrPresenter presenter = ((TrackerPreviewHolder) listener).getPresenter();
             presenter.getClass();
-            OcrEventTracker tracker = presenter.controller.ocrTracker;
+            OcrStatistics tracker = presenter.controller.statistics;
             tracker.getClass();
             TranslateAnalytics analytics = tracker.analytics;
             ArrayMap params = new ArrayMap(0);

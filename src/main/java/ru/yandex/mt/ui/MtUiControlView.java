@@ -329,7 +329,7 @@ public class MtUiControlView extends FrameLayout {
     }
 
     public void setBadgeVisible(boolean visible) {
-        ViewUtils.setBadgeVisible(badgeView, visible);
+        ViewUtils.setVisible(badgeView, visible);
     }
 
     public void setIcon(int id) {

@@ -299,7 +299,7 @@ public abstract class TrackerResultViewAbs<T> extends View implements ResultView
     @Override
     public void setVisible(boolean visible) {
         ThreadUtils.checkMainThread();
-        ViewUtils.setViewVisible(this, visible);
+        ViewUtils.setVisible(this, visible);
     }
 
     @Override

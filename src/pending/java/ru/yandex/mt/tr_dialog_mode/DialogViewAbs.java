@@ -297,7 +297,7 @@ public abstract class DialogViewAbs extends FrameLayout implements DialogContrac
             return;
         }
 
-        ViewUtils.setGone(permissionErrorView);
+        ViewUtils.hide(permissionErrorView);
         leftLangView.setIdle();
         rightLangView.setIdle();
     }
@@ -308,7 +308,7 @@ public abstract class DialogViewAbs extends FrameLayout implements DialogContrac
             return;
         }
 
-        ViewUtils.setVisible(permissionErrorView);
+        ViewUtils.show(permissionErrorView);
         leftLangView.setDisabled();
         rightLangView.setDisabled();
     }

@@ -60,7 +60,7 @@ public class FullscreenActivity extends BaseActivity {
                 String lang = arguments.getString("text_lang");
                 // Right-to-left layout is used only when text_lang is given and is an RTL
                 // language.
-                ViewUtils.applyRtl(textView, !android.text.TextUtils.isEmpty(lang) && LocaleUtils.isRtlLanguage(lang));
+                ViewUtils.setTextDirection(textView, !android.text.TextUtils.isEmpty(lang) && LocaleUtils.isRtlLanguage(lang));
                 textView.setScrollViewListener(new FullscreenActivity$2(this, scrollView));
                 textView.setTextPermanent(text);
                 // The logged length is taken after trimming and blank-line removal.

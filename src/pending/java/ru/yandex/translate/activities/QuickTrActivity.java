@@ -456,10 +456,10 @@ public class QuickTrActivity extends BaseIntentActivity implements TranslationLi
                 // Each field takes its RTL setting from its own language code, so mixed directions
                 // display correctly.
                 boolean isRTL = LocaleUtils.isRtl(direction.getSourceCode());
-                ViewUtils.setRtl(tvSourceText, isRTL);
+                ViewUtils.setTextDirection(tvSourceText, isRTL);
 
                 isRTL = LocaleUtils.isRtl(direction.getTargetCode());
-                ViewUtils.setRtl(tvTranslation, isRTL);
+                ViewUtils.setTextDirection(tvTranslation, isRTL);
             }
         });
     }

@@ -386,7 +386,7 @@ public class MainInputCustomViewSwipe extends RelativeLayout implements View.OnC
                     layoutWidth = sizeLayout.getWidth();
 
                     Logger.d("Height: " + layoutHeight + " Width: " + layoutWidth);
-                    ViewUtils.removeOnGlobalLayoutListener(this, sizeLayout);
+                    ViewUtils.removeGlobalLayoutListener(this, sizeLayout);
                 }
             });
         }

@@ -134,7 +134,7 @@ public final class DictHistoryViewControllerImpl implements HistoryViewControlle
         if (isBeyondThreshold()) {
             getCardsView().post(updateRunnable);
         } else {
-            ViewUtils.ensureVisible(getCardsView());
+            ViewUtils.show(getCardsView());
         }
     }
 

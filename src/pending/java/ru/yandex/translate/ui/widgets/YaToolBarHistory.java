@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import unnamed.CollectionDetailFragment;
 import unnamed.CollectionFragment;
-import unnamed.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ToolbarListener;
-import unnamed.TypeAdapterE;
+import unnamed.CollectionToolbarListener;
 
 /**
  * Toolbar for collections with more, share and create buttons. The toolbar listener's fragment
@@ -80,26 +80,26 @@ public class YaToolBarHistory extends YaToolBar {
         if (toolbarListener == null) {
             return;
         }
-        ScreenFragment currFragment;
+        Fragment currFragment;
 
         switch (view.getId()) {
             case 2131362419:
-                currFragment = ((CollectionFragment) ((CollectionFragment) ((TypeAdapterE) toolbarListener).fragment).
-                        getPresenter().host).getCurrentFragment();
+                currFragment = ((CollectionFragment) ((CollectionFragment) ((CollectionToolbarListener) toolbarListener).fragment).
+                        getPresenter().second).getCurrentFragment();
                 // More and share only act when the current screen is a collection detail.
                 if (currFragment instanceof CollectionDetailFragment) {
                     ((CollectionDetailFragment) currFragment).requestItemUpdate();
                 }
                 break;
             case 2131362422:
-                currFragment = ((CollectionFragment) ((CollectionFragment) ((TypeAdapterE) toolbarListener).fragment).
-                        getPresenter().host).getCurrentFragment();
+                currFragment = ((CollectionFragment) ((CollectionFragment) ((CollectionToolbarListener) toolbarListener).fragment).
+                        getPresenter().second).getCurrentFragment();
                 if (currFragment instanceof CollectionDetailFragment) {
                     ((CollectionDetailFragment) currFragment).saveCollectionItem();
                 }
                 break;
             case 2131362418:
-                ((CollectionFragment) ((TypeAdapterE) toolbarListener).fragment).showCreateDialog();
+                ((CollectionFragment) ((CollectionToolbarListener) toolbarListener).fragment).showCreateDialog();
                 break;
         }
     }

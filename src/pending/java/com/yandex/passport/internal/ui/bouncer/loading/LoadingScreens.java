@@ -210,7 +210,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.l7c;
 import unnamed.lk9;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.m71;
+import androidx.compose.material3.ButtonColors;
 import unnamed.mb9;
 import unnamed.med;
 import unnamed.mwf;
@@ -1640,7 +1640,7 @@ public abstract class LoadingScreens {
     /**
      * A button with a fixed height of 56. Colours and content come from the caller.
      */
-    public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, m71 colors, ComposableLambdaImpl content,
+    public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambdaImpl content,
             Composer composer, int changed) {
         composer.startRestartGroup(835216206);
         int dirty;
@@ -1699,8 +1699,8 @@ public abstract class LoadingScreens {
             enabled = enabledDefault != 0 ? true : enabled;
             ssa buttonDefaults = o71.a;
             ProvidableCompositionLocal colorsLocal = he2.a;
-            m71 colors = o71.a(((ge2) composer.consume(colorsLocal)).c, ((ge2) composer.consume(colorsLocal)).d, 0L, 0L,
-                    composer, 12);
+            ButtonColors colors = ComposeValueCalls.buttonColors(((ge2) composer.consume(colorsLocal)).c, ((ge2) composer.consume(colorsLocal)).d, 0L, 0L,
+                    composer, 0, 12);
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1925681300, true, new ButtonText((byte) 1, text), composer, 54);
             int shifted = dirty >> 3;
             // shifted moves onClick from bits 4-6 to bits 1-3 and enabled from bits 10-12 to bits
@@ -1730,7 +1730,7 @@ public abstract class LoadingScreens {
             // dirty >> 3 & 0xe moves onClick to bits 1-3. 0x61b0 is 0x6000 | 0x180 | 0x30, marking
             // content, enabled and modifier as known.
             ActionButton(onClick, modifier, true,
-                    o71.a(((ge2) composer.consume(colorsLocal)).h, ((ge2) composer.consume(colorsLocal)).i, 0L, 0L, composer, 12),
+                    ComposeValueCalls.buttonColors(((ge2) composer.consume(colorsLocal)).h, ((ge2) composer.consume(colorsLocal)).i, 0L, 0L, composer, 0, 12),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1827701598, true, new ButtonText((byte) 0, text), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x61b0);
             enabled = true;

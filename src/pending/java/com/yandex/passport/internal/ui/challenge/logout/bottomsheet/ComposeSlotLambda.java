@@ -43,7 +43,7 @@ import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.UpdateKey;
 import unnamed.ViewSync;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.WindowRegistry;
 
 /**
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The payload is passed to the string lookup as a resource id, and the
                     // receiver goes unused.
                     Integer title = (Integer) value;
-                    WeightModifier weightModifier = (WeightModifier) receiver;
+                    RowScope weightModifier = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // This uses the same skip rule as kind 0. Because flag is false, the ternary

@@ -42,7 +42,7 @@ import unnamed.ShapeUtils;
 import unnamed.OcrSessionPresenter;
 import unnamed.TrackingSession;
 import unnamed.ViewUtils;
-import unnamed.WordBlock;
+import unnamed.RegionKey;
 import unnamed.WordsResultSurface;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -141,7 +141,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
     public final boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         Matrix matrix = this.scaleMatrix;
-        ArrayList<WordBlock> wordList = this.words;
+        ArrayList<RegionKey> wordList = this.words;
         // Action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
         if (action != 0) {
             if (action != 1) {
@@ -168,7 +168,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                 int pressed = this.pressedIndex;
                 // Bounds check, since the word list can be replaced between DOWN and UP.
                 if (0 <= pressed && pressed < size) {
-                    WordBlock word = (WordBlock) wordList.get(pressed);
+                    RegionKey word = (RegionKey) wordList.get(pressed);
                     // A tap counts only if UP still falls on the same padded word.
                     if (this.hitTestWord(word, touchX, touchY)) {
                         // Tapping the already selected word just ends the press, with no redraw
@@ -206,7 +206,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
                                             bottomBar.setTracking(false);
                                         }
 
-                                        ViewUtils.hideView(view.flowButtonView);
+                                        ViewUtils.hide(view.flowButtonView);
                                         OcrHintController stateController = view.stateController;
                                         if (stateController != null) {
                                             MutableStateFlow stateFlow = (MutableStateFlow) stateController.state;
@@ -244,7 +244,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
             float bestDistance = 0.0F;
             while(iterator.hasNext()) {
                 int nextIndex = index + 1;
-                WordBlock word = (WordBlock) iterator.next();
+                RegionKey word = (RegionKey) iterator.next();
                 if (this.hitTestWord(word, touchX, touchY)) {
                     RectF wordRect = this.hitRect;
                     ShapeUtils.setRectFromBounds(wordRect, word, matrix);
@@ -305,7 +305,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
     /**
      * The same shape is drawn twice, fill first, so the stroke sits on top.
      */
-    public final void drawWord(WordBlock word, Canvas canvas, int fillColor, int strokeColor) {
+    public final void drawWord(RegionKey word, Canvas canvas, int fillColor, int strokeColor) {
         if (word.cachedPath != null) {
             word.cachedPath = null;
         }
@@ -325,11 +325,11 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
             // The whole bitmap is erased and every word redrawn, so a selection change repaints
             // all outlines.
             bitmap.eraseColor(0);
-            ArrayList<WordBlock> wordList = this.words;
+            ArrayList<RegionKey> wordList = this.words;
             int size = wordList.size();
 
             for(int i = 0; i < size; ++i) {
-                WordBlock word = (WordBlock)wordList.get(i);
+                RegionKey word = (RegionKey)wordList.get(i);
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
@@ -362,7 +362,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
         this.invalidate();
     }
 
-    public final boolean hitTestWord(WordBlock word, float x, float y) {
+    public final boolean hitTestWord(RegionKey word, float x, float y) {
         Matrix matrix = this.scaleMatrix;
         RectF rect = this.hitRect;
         ShapeUtils.setRectFromBounds(rect, word, matrix);
@@ -430,7 +430,7 @@ public final class ByWordsResultViewImpl extends CropView implements WordsResult
             if (nodes != null) {
                 collected = DragHelper.collectSubItems(nodes);
                 nodes = (ArrayList)collected;
-                ArrayList<WordBlock> wordList = this.words;
+                ArrayList<RegionKey> wordList = this.words;
                 // No-op when there were no words and none arrive.
                 if ((nodes == null || nodes.isEmpty()) && wordList.isEmpty()) {
                     return;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * What the collection detail presenter works on: the collection shown and its position (12 for the
+ * history collection, 13 otherwise), the presenter itself, the record registry, the sync manager and
+ * the analytics that report actions on the collection.
+ */
+public final class CollectionState {
+    public final int position;
+    public final CollectionEntity collection;
+    public final CollectionItem presenter;
+    public final ObserverRegistry registry;
+    public final SyncManager dataManager;
+    public final CameraAnalytics analytics;
+
+    public CollectionState(int position, CollectionEntity collection, CollectionItem presenter, ObserverRegistry registry, SyncManager dataManager, CameraAnalytics analytics) {
+        this.position = position;
+        this.collection = collection;
+        this.presenter = presenter;
+        this.registry = registry;
+        this.dataManager = dataManager;
+        this.analytics = analytics;
+    }
+}
